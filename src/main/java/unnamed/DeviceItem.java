@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.draw.ClipKt;
@@ -31,11 +33,11 @@ import com.qiditech.maker.R;
  */
 public final class DeviceItem implements Function3
 {
-    public final unnamed.AppColors device;
+    public final AppColors device;
     public final int index;
     public final Function0 onDelete;
 
-    public DeviceItem( unnamed.AppColors device, int index, Function0 onDelete )
+    public DeviceItem( AppColors device, int index, Function0 onDelete )
     {
         super();
         this.device = device;
@@ -56,9 +58,9 @@ public final class DeviceItem implements Function3
         {
             final Modifier.Companion modifier = Modifier.Companion;
             final Modifier rowModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0f), 56.0f);
-            final unnamed.AppColors device = this.device;
+            final AppColors device = this.device;
             final Modifier paddedModifier = Paddings.padding(Backgrounds.background(rowModifier, device.surface, RectangleShapeKt.getRectangleShape()), 19.0f, 0.0f, 2);
-            final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            final Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy( Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 54 );
             final int compositeKeyHash = Long.hashCode( composer.getCompositeKeyHashCode() );
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -68,18 +70,18 @@ public final class DeviceItem implements Function3
             composer.startReusableNode();
             if( composer.getInserting() )
             {
-                composer.createNode( ComposeUiNode.Companion.getConstructor() );
+                composer.createNode( ComposerUpdater.CONSTRUCTOR );
             }
             else
             {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
             final Integer keyHash = compositeKeyHash;
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materializedModifier);
             final String selectedLabel = StringResources_androidKt.stringResource(R.string.device_selected, composer, 0);
             final int index = this.index;
             // For example, index 2 gives the selected label followed by " (2)".

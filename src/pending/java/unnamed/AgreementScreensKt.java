@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.text.AnnotatedString.Builder;
+
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.graphics.Color;
@@ -9,7 +13,6 @@ import androidx.compose.material3.CheckboxColors;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
@@ -42,7 +45,7 @@ public abstract class AgreementScreensKt {
     public static final int DefaultPadding = 0;
     public static final LogLevel logLevel = LogLevel.QUIET;
 
-    public static final void LinkText(AnnotatedString.Builder builder, String url, int textResId, long color, Function1 onClick, Composer composer, int changed) {
+    public static final void LinkText(Builder builder, String url, int textResId, long color, Function1 onClick, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(-318291666);
         // Compose change flags, one bit group per parameter
@@ -103,7 +106,7 @@ public abstract class AgreementScreensKt {
         }
     }
 
-    public static final void PrivacyPolicyText(AnnotatedString.Builder builder, StateHolder locale, Function1 onClick, Composer composer, int changed) {
+    public static final void PrivacyPolicyText(Builder builder, StateHolder locale, Function1 onClick, Composer composer, int changed) {
         locale.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1546473748);
@@ -122,7 +125,7 @@ public abstract class AgreementScreensKt {
         // Same skip test for three parameters: 0x93 masks bit 0 and the three low bits, and 146 is
         // 2 + 16 + 128.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             // locale's bits stay in the 0x70 slot because buildUrl takes locale second. The 6
             // fills the slot of the literal path.
             String url = buildUrl("app/privacy-policy", locale, composer, (dirty >> 3 & 0xe) << 3 & 0x70 | 6);
@@ -164,7 +167,7 @@ public abstract class AgreementScreensKt {
         // mask 0x493.
         int dirty = (changed & 0xc00) == 0 ? flags | (composer.changedInstance(onCheckedChange) ? 2048 : 1024) : flags;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Object remembered = composer.rememberedValue();
             EmptyComposerSlot empty = ComposerSlots.EMPTY;
             // urlState starts as "" and holds the link the user tapped. It is remembered without a
@@ -174,8 +177,8 @@ public abstract class AgreementScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState urlState = (MutableState) remembered;
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(8.0F, true, new ArrangementAlignment((byte) 6));
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            SpacedAligned arrangement = new SpacedAligned(8.0F, true, new ArrangementAlignment((byte) 6));
             int shiftedFlags = dirty >> 6;
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -184,16 +187,16 @@ public abstract class AgreementScreensKt {
             HelperLocals.instance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             ComposerUpdater.updateKeyHash(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
             float strokeWidth = ((Density) composer.consume(CompositionLocals.density)).toPx(1.0F);
             Stroke checkmarkStroke = new Stroke(strokeWidth, 0.0F, 2, 0, 26);
             Stroke outlineStroke = new Stroke(strokeWidth, 0.0F, 0, 0, 30);
@@ -204,7 +207,7 @@ public abstract class AgreementScreensKt {
             // slot, the Checkbox's second parameter.
             CheckboxKt.Checkbox(checked, onCheckedChange, checkmarkStroke, outlineStroke, Sizes.size(Modifier.Companion, 16.0F), false, checkboxColors, composer, dirty & 0xe | 0x6000 | shiftedFlags & 0x70 | 0x1200);
             composer.startReplaceGroup(-1840779332);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            Builder builder = new Builder();
             builder.append(StringResources_androidKt.stringResource(R.string.ui_agree_txt, composer, 0));
             Object rememberedSetter = composer.rememberedValue();
             if (rememberedSetter == empty) {
@@ -247,7 +250,7 @@ public abstract class AgreementScreensKt {
         }
     }
 
-    public static final void AgreementText(AnnotatedString.Builder builder, StateHolder locale, Function1 onLinkClick, Composer composer, int changed) {
+    public static final void AgreementText(Builder builder, StateHolder locale, Function1 onLinkClick, Composer composer, int changed) {
         locale.getClass();
         onLinkClick.getClass();
         composer.startRestartGroup(1608137991);
@@ -264,7 +267,7 @@ public abstract class AgreementScreensKt {
             dirty |= composer.changedInstance(onLinkClick) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             String url = buildUrl("user-agreement", locale, composer, (dirty >> 3 & 0xe) << 3 & 0x70 | 6);
             long accent = colors.accent;
             int callbackFlags = dirty & 0x380;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -9,7 +11,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -111,7 +112,7 @@ public final class AppScreenLambda implements Function3 {
         final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         final EmptyComposerSlot empty = Composer.Companion.getEmpty();
         final Unit unit = Unit.INSTANCE;
-        final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        final Function0 nodeConstructor = ComposerUpdater.CONSTRUCTOR;
         final Object themeRef = this.theme;
         final Object extraRef = this.extraState;
         final Object contextRef = this.contextState;
@@ -156,13 +157,13 @@ public final class AppScreenLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, policy);
+                ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
+                ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
                 ComposerUpdater.end(composer);
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                 final Painter painter = Painters.painterResource(R.drawable.ic_logo_big, composer, 0);
-                final Modifier.Companion modifierDefault = Modifier.Companion;
+                final Modifier modifierDefault = Modifier.Companion;
                 Images.image(painter, null, Sizes.width(Paddings.padding(modifierDefault, 0.0f, 72.0f, 0.0f, 0.0f, 13), 90.0f), null, null, 0.0f, null, composer, 440, 120);
                 final String versionLabel = StringResources_androidKt.stringResource(R.string.ui_version, composer, 0);
                 // Shown when getPackageInfo throws or reports a null versionName.
@@ -264,11 +265,11 @@ public final class AppScreenLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, boxPolicy);
+                ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
+                ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
                 ComposerUpdater.end(composer);
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                 final LoadOutcome outcome = action.outcome().refresh;
                 // The spinner shows only while refresh is loading and retryCount() is zero.
                 final boolean loading = outcome instanceof LoadStateLoading && action.retryCount() == 0;
@@ -290,7 +291,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.startReplaceGroup(-165057601);
                     final CardParams host = new CardParams();
                     final FixedPadding contentPadding = new FixedPadding(5.0f, 5.0f, 5.0f, 5.0f);
-                    final Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(5.0f, true, new AlignmentLambda((byte) 6));
+                    final SpacedAligned spacing = new SpacedAligned(5.0f, true, new AlignmentLambda((byte) 6));
                     // action is compared by instance and the callbacks by equality. A change in
                     // any of these, in selected or in state rebuilds the remembered card content.
                     final boolean callbacksChanged = composer.changedInstance(action) | composer.changed(onSubscribe) | composer.changed(onState) | composer.changed(onTap) | composer.changed(openClick);
@@ -389,15 +390,15 @@ public final class AppScreenLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, policy);
+                ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
+                ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
                 ComposerUpdater.end(composer);
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                 final String title = StringResources_androidKt.stringResource(R.string.user_welcome_title, new Object[]{StringResources_androidKt.stringResource(R.string.app_name, composer, 0)}, composer, 0);
                 final long fontSize = TextUnits.sp(18);
                 final long textColor = theme.text;
-                final Modifier.Companion modifierDefault = Modifier.Companion;
+                final Modifier modifierDefault = Modifier.Companion;
                 Texts.text(title, Paddings.padding(modifierDefault, 0.0f, 10.0f, 0.0f, 15.0f, 5), textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 final Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(modifierDefault, 1.0f), 48.0f);
                 final boolean selected = this.selected;
@@ -538,7 +539,7 @@ public final class AppScreenLambda implements Function3 {
                 final Modifier columnModifier = Paddings.padding(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.surface, Shapes.Rounded), innerPadding), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                 // Children are spaced 13 dp apart by the arrangement rather than by explicit
                 // spacers.
-                final MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(new Arrangement.SpacedAligned(13.0f, true, new AlignmentLambda((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+                final MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(new SpacedAligned(13.0f, true, new AlignmentLambda((byte) 6)), Alignment.Companion.getStart(), composer, 6);
                 final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -548,11 +549,11 @@ public final class AppScreenLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, policy);
+                ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
+                ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
                 ComposerUpdater.end(composer);
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                 final boolean selectedState = this.selected;
                 // Selected shows the request's phone on the account chip; otherwise its email.
                 final String selector = selectedState ? request.phone : request.email;
@@ -627,7 +628,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                final Modifier.Companion modifierDefault = Modifier.Companion;
+                final Modifier modifierDefault = Modifier.Companion;
                 final Modifier columnModifier = Sizes.fillMaxWidth(modifierDefault, 1.0f);
                 final MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                 final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -639,11 +640,11 @@ public final class AppScreenLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, policy);
+                ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
+                ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
                 ComposerUpdater.end(composer);
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                 Dividers.divider(Paddings.padding(modifierDefault, 14.0f, 0.0f, 2), 0.5f, Colors.copy(0.5f, Palette.Black), composer, 54, 0);
                 // The chip's body is a remembered composable lambda holding every notification
                 // input. The chip is shown in card mode.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.text.AnnotatedString.Builder;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -161,15 +164,15 @@ public abstract class AuthScreenKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCompositeKey));
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hashCompositeKey));
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, modifier);
             boolean invalidEmailLogin = composer.h(viewModel2);
             Object obj = composer.rememberedValue();
             uo3 empty = Composer.Companion.getEmpty();
@@ -263,7 +266,7 @@ public abstract class AuthScreenKt {
             }
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) pointerObj;
             Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(modifierBackground, Unit.INSTANCE, pointerInputEventHandler);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             hs verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 48);
             int hashCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -271,20 +274,20 @@ public abstract class AuthScreenKt {
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, pointerModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setLocalMap, composer, localMap);
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setCompositeKey, composer, Integer.valueOf(hashCompositeKey));
             ComposerUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, columnModifier);
             Painter logo = PainterResources_androidKt.painterResource(R.drawable.ic_logo_no_bg, composer, 0);
             long primaryColor = colors.a;
@@ -424,7 +427,7 @@ public abstract class AuthScreenKt {
             if (!isPhoneLogin) {
                 composer.startReplaceGroup(553718658);
                 composer.startReplaceGroup(-120685329);
-                AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                Builder builder = new Builder();
                 builder.d(StringResources_androidKt.stringResource(R.string.user_has_no_account, composer, 0) + " ");
                 TextLinkStyles linkStyles = new TextLinkStyles(new SpanStyle(colors.a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
                 boolean invalidRegister = (flags & 7168) == 2048;

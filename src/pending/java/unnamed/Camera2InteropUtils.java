@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.material3.tokens.ShapeTokens;
@@ -18,7 +20,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -81,7 +82,7 @@ public abstract class Camera2InteropUtils {
             LocalLifecycleOwner.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
             // Each node is created while inserting and reused otherwise. Its measure policy,
             // composition locals, key hash and modifier are then written in that same order.
             if (inserting) {
@@ -89,19 +90,19 @@ public abstract class Camera2InteropUtils {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, recompositionScopel);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnMeasurePolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, recompositionScopel);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
             ComposerUpdater.flush(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierC2);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, modifierC2);
+            Modifier modifierCompanion = Modifier.Companion;
             // The header row fills the width, is 43 tall, and has a background picked by dark
             // theme, rectangular corners and padding.
             Modifier modifierE = Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 43.0f);
             long headerColor = ColorValues.fromLong(isDark ? 4281150765L : 4293190884L);
             Shape shape = ShapeTokens.RECTANGLE;
             Modifier modifierHeader = Paddings.padding(Backgrounds.background(modifierE, headerColor, shape), 15.0f, 0.0f, 8.0f, 0.0f, 10);
-            Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+            Vertical verticalAlignment = Alignment.CenterVertically;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopel2 = composer.getCurrentCompositionLocalMap();
@@ -112,10 +113,10 @@ public abstract class Camera2InteropUtils {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, recompositionScopel2);
-            ComposerUpdater.setCompositeKeyHash(iHashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierC3);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, recompositionScopel2);
+            ComposerUpdater.setCompositeKeyHash(iHashCode2, composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, modifierC3);
             // The header content gets RowScopeInstance as its receiver, so it can use row-scoped
             // modifiers, and 54 is passed as its changed mask.
             composableLambda.invoke(RowScopeInstance.INSTANCE, composer, Integer.valueOf(54));
@@ -135,10 +136,10 @@ public abstract class Camera2InteropUtils {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, recompositionScopel3);
-            ComposerUpdater.setCompositeKeyHash(iHashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierC5);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, recompositionScopel3);
+            ComposerUpdater.setCompositeKeyHash(iHashCode3, composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, modifierC5);
             composableLambda2.invoke(composer, 6);
             composer.endNode();
             // This final end closes the outer column that was opened first.

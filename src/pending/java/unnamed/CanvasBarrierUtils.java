@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -9,7 +11,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.ui.Modifier;
@@ -315,9 +316,9 @@ public abstract class CanvasBarrierUtils {
                     try {
                         parsed = FeedbackType.valueOf(printerCategory);
                     } catch (Throwable e) {
-                        parsed = new Result.Failure(e);
+                        parsed = new Failure(e);
                     }
-                    found = (FeedbackType) (parsed instanceof Result.Failure ? null : parsed);
+                    found = (FeedbackType) (parsed instanceof Failure ? null : parsed);
                 }
                 kindValue = found;
                 $composer.updateRememberedValue(kindValue);
@@ -346,16 +347,16 @@ public abstract class CanvasBarrierUtils {
             // reused, and only the setters below update it.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+                $composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measureRule);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, measureRule);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, $composer, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedKeyHash);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, boxedKeyHash);
             Updater.markUpdated($composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, resolvedModifier);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, resolvedModifier);
             // The submit action captures kind and the view model, so it is rebuilt if either one
             // changes.
             boolean submitChanged = $composer.changed(kind == null ? -1 : kind.ordinal())

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.text.AnnotatedString.Builder;
+
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.text.SpanStyle;
@@ -17,7 +22,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.AnnotatedString;
@@ -142,7 +146,7 @@ public abstract class CommentViews {
         // unchanged with bit 0 clear. Any other result runs the body; a match lets the composer
         // skip it.
         if (composer.shouldExecute(i & 1, (i & 0x12492493) != 306783378 || (i2 & 0x13) != 18)) {
-            Modifier.Companion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
@@ -155,7 +159,7 @@ public abstract class CommentViews {
             }
             footer2 = footerDefault != 0 ? null : footer;
             boolean isCurrentInDarkTheme = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
-            unnamed.AppColors commentColors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
+            AppColors commentColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             long textColor = isCurrentInDarkTheme ? ColorKt.Color(4291085508L) : ColorKt.Color(4281545523L);
             Modifier fillMaxWidth = Sizes.fillMaxWidth(companion, 1.0F);
             boolean clickable = onReply != null;
@@ -178,24 +182,24 @@ public abstract class CommentViews {
             // Changing the order or count breaks the match against stored nodes.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, boxPolicy);
             Function2 setScope = ComposeLocalKeys.setScope;
             ComposerUpdater.set(setScope, composer, scope);
             Integer hashValue = hash;
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setHash, composer, hashValue);
             ComposerUpdater.reconcile(composer);
             Function2 setProvider = ComposeLocalKeys.setProvider;
             ComposerUpdater.set(setProvider, composer, combinedModifier);
             Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier2, 1.0F), 0.0F, 15.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), LocalColorsKt.top, composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), LocalColorsKt.top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
             Modifier rowCombined = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -236,7 +240,7 @@ public abstract class CommentViews {
             // (256) shifted right by 3 gives 32, which is CommentHeader's "time changed". The
             // pinned flag is derived here, so CommentHeader compares it itself.
             CommentHeader(comment, time, pinnedHeader, composer, i & 0xe | i >> 3 & 0x70);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            Builder builder = new Builder();
             if (!StringsKt.isBlank(replyTo2)) {
                 // The @replyTo prefix gets the label colour. pop() sits in finally so the span
                 // closes even if append throws, which keeps the body text out of it.
@@ -319,29 +323,29 @@ public abstract class CommentViews {
         // Six parameters, so the mask covers six pairs. 0x12492 means all of them are unchanged
         // and bit 0 is clear.
         if (composer.shouldExecute(i & 1, (0x12493 & i) != 74898)) {
-            unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
-            Modifier.Companion companion = Modifier.Companion;
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
+            Modifier companion = Modifier.Companion;
             Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
-            Alignment.Vertical center = LocalColorsKt.centerVertically;
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(20.0F, true, new CoroutineErrors((byte) 6)), center, composer, 54);
+            Vertical center = LocalColorsKt.centerVertically;
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedAligned(20.0F, true, new CoroutineErrors((byte) 6)), center, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
             Modifier provide = ComposedModifierKt.materializeModifier(composer, rowModifier);
             LocalLifecycleOwner.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, rowPolicy);
             Function2 setScope = ComposeLocalKeys.setScope;
             ComposerUpdater.set(setScope, composer, current);
             Integer hashValue = hash;
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setHash, composer, hashValue);
             ComposerUpdater.reconcile(composer);
             Function2 setProvider = ComposeLocalKeys.setProvider;
@@ -360,7 +364,7 @@ public abstract class CommentViews {
                 composer.updateRememberedValue(replyHandler);
             }
             Modifier replyModifier = Paddings.padding(Clickables.clickable(companion, replyEnabled, null, (Function0) replyHandler, 14), 2.0F, 1.0F);
-            MeasurePolicy replyPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(3.0F, true, new CoroutineErrors((byte) 6)), center, composer, 54);
+            MeasurePolicy replyPolicy = RowLayouts.measurePolicy(new SpacedAligned(3.0F, true, new CoroutineErrors((byte) 6)), center, composer, 54);
             int replyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap replyScope = composer.getCurrentCompositionLocalMap();
             Modifier replyCombined = ComposedModifierKt.materializeModifier(composer, replyModifier);
@@ -406,9 +410,9 @@ public abstract class CommentViews {
 
     public static final void CommentList(CommentsState comments, ArrayList list, long textColor, boolean collapsed, CommentFilter filter, Function0 onViewMore, Function1 onOpen, Composer composer, int changed) {
         Function2 setProvider = ComposeLocalKeys.setProvider;
-        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
         Function2 setScope = ComposeLocalKeys.setScope;
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setModifier = ComposerUpdater.SET_MODIFIER;
         composer.startRestartGroup(-480824316);
         int i = changed | (composer.changed(comments) ? 4 : 2) | (composer.changed(list) ? 32 : 16)
                 | (composer.changed(textColor) ? 256 : 128) | (composer.changed(collapsed) ? 2048 : 1024)
@@ -479,10 +483,10 @@ public abstract class CommentViews {
             }
             boolean loading = filter != null && filter.loading;
             boolean empty = shown.isEmpty();
-            Modifier.Companion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             if (!empty) {
                 composer.startReplaceableGroup(-519955827);
-                unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
+                AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
                 long background = ColorKt.Color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4279506456L : 4293651435L);
                 Modifier boxModifier = GraphicsKt.background(ClipKt.clip(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 5.0F, 0.0F, 15.0F, 5), ShapeKt.rounded(4.0F)), background, ShapeStyles.DEFAULT);
                 // The non-short-circuit | makes composer.changed(comments) run on every
@@ -495,14 +499,14 @@ public abstract class CommentViews {
                     composer.updateRememberedValue(clickHandler);
                 }
                 Modifier columnModifier = Paddings.padding(Clickables.clickable(boxModifier, false, null, (Function0) clickHandler, 15), 12.0F);
-                MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new Arrangement.SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), LocalColorsKt.start, composer, 6);
+                MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), LocalColorsKt.start, composer, 6);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                 Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 LocalLifecycleOwner.INSTANCE.getClass();
                 composer.startNode();
                 boolean inserting = composer.getInserting();
-                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                Function0 constructor = ComposerUpdater.CONSTRUCTOR;
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -536,7 +540,7 @@ public abstract class CommentViews {
                     ComposerUpdater.set(setProvider, composer, rowCombined);
                     Comment author = reply.author;
                     Comment replyTo = reply.replyTo;
-                    AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                    Builder builder = new Builder();
                     // The author name, the @target and the body each push and pop their own span,
                     // so a colour never leaks into the next part.
                     int authorStyle = builder.pushStyle(new SpanStyle(colors.text, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
@@ -597,7 +601,7 @@ public abstract class CommentViews {
                     composer.endReplaceGroup();
                 } else if (showPreview) {
                     composer.startReplaceableGroup(1342898887);
-                    Alignment.Horizontal viewMoreAlignment = LocalColorsKt.centerHorizontally;
+                    Horizontal viewMoreAlignment = LocalColorsKt.centerHorizontally;
                     // Moves the onViewMore pair from slot 6 to slot 3, so 131072 >> 9 = 256. The |
                     // 0x30 marks the constant 90.0F as static so it is never compared.
                     ModelComposablesKt.ViewMoreButton(new ClickModel(viewMoreAlignment), 90.0F, onViewMore, composer, i >> 9 & 0x380 | 0x30, 0);
@@ -641,8 +645,8 @@ public abstract class CommentViews {
             // An empty list emits only an empty group, not an empty flow row.
             if (!items.isEmpty()) {
                 composer.startReplaceableGroup(317755977);
-                LazyKt.flowRow(Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)),
-                        new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), null, 0, 0,
+                LazyKt.flowRow(Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), new SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)),
+                        new SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), null, 0, 0,
                         ComposableLambdaKt.rememberComposableLambda(-1845776735, true, new ItemsSectionContent(items, itemContent, (byte) 8), composer, 54), composer, 1573302, 56);
                 composer.endReplaceGroup();
             } else {
@@ -673,12 +677,12 @@ public abstract class CommentViews {
         // Three parameter pairs. 0x92 means comment, time and pinned are all unchanged.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             boolean dark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
-            unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             comment.getClass();
             String authorName = comment.name;
-            Modifier.Companion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier fillMaxWidth = Sizes.fillMaxWidth(companion, 1.0F);
-            Alignment.Vertical center = LocalColorsKt.centerVertically;
+            Vertical center = LocalColorsKt.centerVertically;
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
@@ -686,14 +690,14 @@ public abstract class CommentViews {
             LocalLifecycleOwner.INSTANCE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, rowPolicy);
             ComposerUpdater.set(ComposeLocalKeys.setScope, composer, current);
             Integer hashValue = hash;
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, hashValue);
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposeLocalKeys.setProvider, composer, combinedModifier);
             if (pinned) {

@@ -8,7 +8,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -81,7 +80,7 @@ public final class ComposeContentLambda implements Function4 {
                 DeviceData deviceData = (DeviceData) this.holder;
                 List entries = (List) this.value;
                 Function2 bindMaterialToSlot = (Function2) this.action;
-                unnamed.AppColors commentColor = (unnamed.AppColors) this.callback;
+                AppColors commentColor = (AppColors) this.callback;
                 MutableState slotRefreshVersion = (MutableState) this.state;
                 int index = (Integer) key;
                 Composer composer = (Composer) composerArg;
@@ -109,20 +108,20 @@ public final class ComposeContentLambda implements Function4 {
                     // closed by q(true) after the title.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        composer.createNode(ComposerUpdater.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, measurePolicy);
+                    ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
                     Integer compositeKey = hashCode;
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+                    ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, compositeKey);
                     ComposerUpdater.reconcile(composer);
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                     FileEntry node = (FileEntry) entries.get(index);
                     List list = node.items;
                     boolean empty = list.isEmpty();
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // Each Z(...) group is closed by exactly one q(false). Every branch opens its
                     // own group key so branches never share remembered slots.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.CardKt;
@@ -7,7 +11,6 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -166,7 +169,7 @@ public final class ComposeContentLambda2 implements Function3 {
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         byte kind = this.kind;
         Shape rectangle = BasicShapes.RECTANGLE;
-        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeConstructor = ComposerUpdater.CONSTRUCTOR;
         EmptyComposerSlot empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
@@ -218,18 +221,18 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
                         ComposerUpdater.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocalMap = ComposerUpdater.SET_COMPOSITION_LOCALS;
                         ComposerUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
                         ComposerUpdater.set(setKeyHash, composer, keyHashValue);
                         ComposerUpdater.reconcile(composer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposerUpdater.SET_MODIFIER;
                         ComposerUpdater.set(setModifier, composer, materialized);
                         String link = (String) StateCollectors.collect(linkState, composer, 0).value;
-                        Modifier.Companion base = Modifier.Companion;
+                        Modifier base = Modifier.Companion;
                         Modifier buttonModifier = Paddings.padding(base, 0.0F, 20.0F, 0.0F, 38.0F, 5);
                         PaddingValues buttonPadding = new PaddingValues(15.0F, 24.0F, 15.0F, 24.0F);
                         boolean linkChanged = composer.changed(link);
@@ -270,8 +273,8 @@ public final class ComposeContentLambda2 implements Function3 {
                         List items = listState.items;
                         Rows columns = new Rows(3);
                         Modifier gridModifier = BoxScopes.INSTANCE.fillParent();
-                        Arrangement.SpacedAligned verticalSpacing = new Arrangement.SpacedAligned(15.0F, true, new SpacingAlignment((byte) 6));
-                        Arrangement.SpacedAligned horizontalSpacing = new Arrangement.SpacedAligned(15.0F, true, new SpacingAlignment((byte) 6));
+                        SpacedAligned verticalSpacing = new SpacedAligned(15.0F, true, new SpacingAlignment((byte) 6));
+                        SpacedAligned horizontalSpacing = new SpacedAligned(15.0F, true, new SpacingAlignment((byte) 6));
                         // The grid content is keyed on the items list by identity and on the click
                         // callback, so a new list object rebuilds it even when its contents are
                         // equal.
@@ -369,8 +372,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         Modifier modifier = Paddings.sidePaddingOrDefault(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 12.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                        Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12.0F, true, new SpacingAlignment((byte) 6));
-                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        SpacedAligned spacing = new SpacedAligned(12.0F, true, new SpacingAlignment((byte) 6));
+                        Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = Columns.columnPolicy(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -385,17 +388,17 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
                         ComposerUpdater.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocalMap = ComposerUpdater.SET_COMPOSITION_LOCALS;
                         ComposerUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
                         ComposerUpdater.set(setKeyHash, composer, keyHashValue);
                         ComposerUpdater.reconcile(composer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposerUpdater.SET_MODIFIER;
                         ComposerUpdater.set(setModifier, composer, materialized);
-                        Modifier.Companion base = Modifier.Companion;
+                        Modifier base = Modifier.Companion;
                         Modifier cardBackground = Backgrounds.background(Clips.clip(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 15.0F, 0.0F, 0.0F, 13), RoundedShapes.rounded(8.0F)), colors.surface, rectangle);
                         // The card click handler is keyed on the Context instance, so a different
                         // Context rebuilds it.
@@ -406,7 +409,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.updateRememberedValue(onCardClick);
                         }
                         Modifier cardModifier = Paddings.padding(Clickables.clickable(cardBackground, false, null, (Function0) onCardClick, 15), 0.0F, 15.0F, 0.0F, 16.0F, 5);
-                        MeasurePolicy cardPolicy = Columns.columnPolicy(new Arrangement.SpacedAligned(7.0F, true, new SpacingAlignment((byte) 6)), start, composer, 6);
+                        MeasurePolicy cardPolicy = Columns.columnPolicy(new SpacedAligned(7.0F, true, new SpacingAlignment((byte) 6)), start, composer, 6);
                         int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifiers.materialize(composer, cardModifier);
@@ -421,7 +424,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposerUpdater.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, cardMaterialized);
                         Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 15.0F, 0.0F, 0.0F, 0.0F, 14);
-                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -525,7 +528,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         MutableState colorState = (MutableState) colorRemembered;
                         Colors colors = (Colors) composer.consume(ColorsHolder.LOCAL);
                         Modifier modifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding);
-                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        Horizontal start = Alignment.Companion.getStart();
                         Arrangement top = Arrangement.INSTANCE.getTop();
                         MeasurePolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -538,17 +541,17 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
                         ComposerUpdater.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocalMap = ComposerUpdater.SET_COMPOSITION_LOCALS;
                         ComposerUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
                         ComposerUpdater.set(setKeyHash, composer, keyHashValue);
                         ComposerUpdater.reconcile(composer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposerUpdater.SET_MODIFIER;
                         ComposerUpdater.set(setModifier, composer, materialized);
-                        Modifier.Companion base = Modifier.Companion;
+                        Modifier base = Modifier.Companion;
                         // The scroll column takes the remaining height through weight 1, so the
                         // save footer below stays fixed at the bottom of the outer column.
                         Modifier scrollModifier = Scrolling.verticalScroll(Paddings.padding(ComposeHelpers.weight(1.0F, true,
@@ -600,7 +603,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         long tempTextColor = colors.textColor;
                         TextStyle tempStyle = new TextStyle(tempTextColor, tempFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         Texts.text(tempTitle, Paddings.padding(base, 0.0F, 30.0F, 0.0F, 10.0F, 5), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tempStyle, composer, 48, 0, 131068);
-                        Buttons.button(null, new PaddingValues(15.0F, 15.0F, 15.0F, 15.0F), new Arrangement.SpacedAligned(20.0F, true, new SpacingAlignment((byte) 6)),
+                        Buttons.button(null, new PaddingValues(15.0F, 15.0F, 15.0F, 15.0F), new SpacedAligned(20.0F, true, new SpacingAlignment((byte) 6)),
                                 null, 0L, null, ComposableLambdaKt.rememberComposableLambda(751606247, true, new SingleArgContent(filament, (byte) 26), composer, 54),
                                 composer, 1573296, 57);
                         DividerKt.spacer(composer, Sizes.height(base, 20.0F));
@@ -674,12 +677,12 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, boxPolicy);
+                        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
                         ComposerUpdater.reconcile(composer);
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                         // The empty placeholder needs all three conditions: the refresh state is a
                         // SuspendFunction3, the pager has zero items, and the list is empty. If
                         // any one fails, the lazy list is shown, even when it is empty.
@@ -783,7 +786,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         Modifier modifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
-                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new SpacingAlignment((byte) 6)), Alignment.Companion.getTop(),
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedAligned(8.0F, true, new SpacingAlignment((byte) 6)), Alignment.Companion.getTop(),
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -795,12 +798,12 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rowPolicy);
+                        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
                         ComposerUpdater.reconcile(composer);
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                         // Weight must be positive and is capped at Float.MAX_VALUE. Both pickers
                         // use 1.0, so they split the width left after the 8-unit gap equally.
                         if (!(1.0F > 0.0)) {
@@ -922,32 +925,32 @@ public final class ComposeContentLambda2 implements Function3 {
             if (folder == null) {
                 return unit;
             }
-            Modifier.Companion base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier modifier = Paddings.padding(Paddings.sidePaddingOrDefault(Backgrounds.background(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), Colors.copy(0.8F, ColorUtil.DARK), RoundedShapes.FULL), 13.0F, 0.0F,
                     8.0F, 0.0F, 10), 0.0F, 12.0F, 1);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new SpacingAlignment((byte) 6)), centerVertically, composer, 54);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedAligned(8.0F, true, new SpacingAlignment((byte) 6)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setPolicy, composer, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setKeyHash, composer, keyHashValue);
             ComposerUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, materialized);
             ImageKt.image(ResourceHelpers.painterResource(R.drawable.models_favorites_success, composer, 0), null, null, null, null, 0.0F, null,
                     composer, 56, 124);
@@ -1012,7 +1015,7 @@ public final class ComposeContentLambda2 implements Function3 {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier modifier = Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 70.0F);
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(6.0F, true, new SpacingAlignment((byte) 6));
+            SpacedAligned spacing = new SpacedAligned(6.0F, true, new SpacingAlignment((byte) 6));
             // Both lists are compared by identity; selection and onAction by equality.
             boolean contentChanged = composer.changedInstance(list) | composer.changed(selection) | composer.changedInstance(list2)
                     | composer.changed(onAction);
@@ -1045,9 +1048,9 @@ public final class ComposeContentLambda2 implements Function3 {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Colors colors = (Colors) composer.consume(ColorsHolder.LOCAL);
-            Modifier.Companion base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier modifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 19.0F, 24.0F);
-            MeasurePolicy columnPolicy = Columns.columnPolicy(new Arrangement.SpacedAligned(22.0F, true, new SpacingAlignment((byte) 6)),
+            MeasurePolicy columnPolicy = Columns.columnPolicy(new SpacedAligned(22.0F, true, new SpacingAlignment((byte) 6)),
                     Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1055,22 +1058,22 @@ public final class ComposeContentLambda2 implements Function3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
             String title = StringResources_androidKt.stringResource(R.string.models_print_select_printer, composer, 0);
             long fontSize = TextUnits.sp(18);
             long textColor = colors.textColor;
             Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             Modifier listModifier = Sizes.fillMaxWidth(base, 1.0F);
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(10.0F, true, new SpacingAlignment((byte) 6));
+            SpacedAligned spacing = new SpacedAligned(10.0F, true, new SpacingAlignment((byte) 6));
             // Includes colors, so a palette change rebuilds the list content as well as the title.
             boolean contentChanged = composer.changedInstance(list) | composer.changedInstance(printer) | composer.changed(colors)
                     | composer.changed(onSelect) | composer.changed(onAction) | composer.changed(state);

@@ -7,7 +7,6 @@ import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.ui.Modifier;
@@ -106,16 +105,16 @@ public abstract class ComposeHelpers2 {
             // inserting. The setters below must follow this node start.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
             Integer integer = hashCode;
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, integer);
             ComposerUpdater.updateCompoundKey(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
             boolean inputChanged = composer.changed(inputController);
             Object remembered4 = composer.rememberedValue();
             // The pointer handler is rebuilt only when the input controller changes.

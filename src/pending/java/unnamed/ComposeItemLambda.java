@@ -4,7 +4,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -256,7 +255,7 @@ public final class ComposeItemLambda implements Function4 {
                     int changed = ((Number) changedArg).intValue();
                     Function0 onSelected = (Function0) onClick;
                     Function1 onOption = (Function1) callback;
-                    unnamed.AppColors colors = (unnamed.AppColors) source;
+                    AppColors colors = (AppColors) source;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (composer.f(itemScope) ? 4 : differentBits);
@@ -278,7 +277,7 @@ public final class ComposeItemLambda implements Function4 {
                         } else {
                             selected = 0;
                         }
-                        Modifier.Companion base = Modifier.Companion;
+                        Modifier base = Modifier.Companion;
                         Modifier border = Clickables.border(ClipKt.clip(Sizes.fillMaxWidth(base, 1.0F), Backgrounds.rounded(8.0F)), 1.0F, selected != 0 ? colors.accent : Colors.copy(0.5F, i21.d), Backgrounds.rounded(8.0F));
                         MeasurePolicy boxPolicy = BoxKt.c(llb.Y, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -286,16 +285,16 @@ public final class ComposeItemLambda implements Function4 {
                         Modifier materialized = ComposeModifiers.materialize(composer, border);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeUiNode.Companion.getConstructor());
+                            composer.createNode(ComposerUpdater.CONSTRUCTOR);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, boxPolicy);
+                        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
                         Integer hashKey = compositeKeyHash;
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+                        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, hashKey);
                         ComposerUpdater.reconcile(composer);
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                         Modifier fillWidth = Sizes.fillMaxWidth(base, 1.0F);
                         boolean invalid = composer.changed(onOption) | composer.h(option) | composer.changed(onSelected);
                         Object remembered = composer.rememberedValue();

@@ -31,7 +31,7 @@ public final class ComposeLambda implements Function2 {
         // Kinds 0 to 28 have their own cases. Any other value falls through to the MessageSession
         // branch after the switch, and a target of the wrong type fails with ClassCastException.
         byte index = this.kind;
-        Modifier.Companion modifier = Modifier.Companion;
+        Modifier modifier = Modifier.Companion;
         Long retryAfterMillis = null;
         Object result = null;
 

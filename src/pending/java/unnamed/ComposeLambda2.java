@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -11,7 +15,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -114,7 +117,7 @@ public final class ComposeLambda2 implements Function3 {
     */
    private final Object renderPrinterCheck(Object receiver, Object composerArg, Object changedArg) {
       State selectedState = (State)this.second;
-      unnamed.AppColors colors = (unnamed.AppColors)this.third;
+      AppColors colors = (AppColors)this.third;
       PrinterInfo printer = (PrinterInfo)this.first;
       Map statusMap = (Map)this.fourth;
       ColumnScopeInstance scope = (ColumnScopeInstance)receiver;
@@ -134,12 +137,12 @@ public final class ComposeLambda2 implements Function3 {
             checked = 0;
          }
 
-         Modifier.Companion modifierEmpty = Modifier.Companion;
+         Modifier modifierEmpty = Modifier.Companion;
          // Only the border colour depends on the check. A checked row uses the accent colour, and
          // an unchecked row uses the same 0.5 width in transparent.
          Modifier rowModifier = Clickables.border(Sizes.height(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 40.0F), 0.5F, checked != 0 ? colors.accent : Colors.TRANSPARENT, ShapeFactory.rounded(8.0F));
-         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-         MeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 6)), verticalAlignment, composer, 54);
+         Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+         MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedAligned(8.0F, true, new Logger2((byte) 6)), verticalAlignment, composer, 54);
          // The key hash, the locals and the materialized modifier are read before startNode.
          // createNode runs only on first insertion; on recomposition the existing node is reused
          // and the setters below update it.
@@ -149,19 +152,19 @@ public final class ComposeLambda2 implements Function3 {
          NodeCompanion.INSTANCE.getClass();
          composer.startNode();
          if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposerUpdater.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
          // The setters run in this order on every pass: measure policy, locals, key hash, then
          // modifier. The other layouts in this file follow the same order.
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rowPolicy);
+         ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
          Integer hash = keyHash;
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+         ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, hash);
          ComposerUpdater.reconcile(composer);
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
          // The status dot looks the printer up in the status map by its serial.
          DeviceData status = (DeviceData)ezb.getRequired(statusMap, printer.serial);
          BackgroundBrush.box(Backgrounds.background(Sizes.size(Paddings.padding(modifierEmpty, 8.0F, 0.0F, 0.0F, 0.0F, 14), 6.0F), ColorMath.fromArgb(DeviceStatusColors.colorOf(DeviceStatusColors.statusOf(status, false))), ShapeFactory.CIRCLE), composer, 0);
@@ -337,10 +340,10 @@ public final class ComposeLambda2 implements Function3 {
          }
 
          boolean mismatched = (Boolean)((State)mismatchValue).getValue();
-         unnamed.AppColors colors = (unnamed.AppColors)composer.consume(ThemeLocals.COLORS);
-         Modifier.Companion modifierEmpty = Modifier.Companion;
+         AppColors colors = (AppColors)composer.consume(ThemeLocals.COLORS);
+         Modifier modifierEmpty = Modifier.Companion;
          Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 12.0F, 0.0F, 2);
-         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+         Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -348,22 +351,22 @@ public final class ComposeLambda2 implements Function3 {
          NodeCompanion.INSTANCE.getClass();
          composer.startNode();
          boolean inserting = composer.getInserting();
-         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
          ComposerUpdater.set(setPolicy, composer, columnPolicy);
-         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
          ComposerUpdater.set(setLocals, composer, locals);
          Integer hash = keyHash;
-         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
          ComposerUpdater.set(setHash, composer, hash);
          ComposerUpdater.reconcile(composer);
-         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = ComposerUpdater.SET_MODIFIER;
          ComposerUpdater.set(setModifier, composer, materialized);
          String title = StringResources_androidKt.stringResource(R.string.ui_select_filament, composer, 0);
          long titleSize = TextUnits.sp(16);
@@ -374,8 +377,8 @@ public final class ComposeLambda2 implements Function3 {
          if (mismatched) {
             composer.startReplaceGroup(-1088281844);
             Modifier warningModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(Paddings.padding(modifierEmpty, 0.0F, 15.0F, 1), 1.0F), 53.0F), 8.0F, 0.0F, 2);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), verticalAlignment, composer, 54);
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedAligned(12.0F, true, new Logger2((byte) 6)), verticalAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, warningModifier);
@@ -392,7 +395,7 @@ public final class ComposeLambda2 implements Function3 {
             ComposerUpdater.set(setModifier, composer, rowMaterialized);
             ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.ui_model_warning, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(5.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(5.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -473,35 +476,35 @@ public final class ComposeLambda2 implements Function3 {
       int changed = (Integer)changedArg;
       scope.getClass();
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         unnamed.AppColors colors = (unnamed.AppColors)composer.consume(ThemeLocals.COLORS);
-         Modifier.Companion modifierEmpty = Modifier.Companion;
+         AppColors colors = (AppColors)composer.consume(ThemeLocals.COLORS);
+         Modifier modifierEmpty = Modifier.Companion;
          Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 19.0F, 24.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(22.0F, true, new Logger2((byte) 6)), Alignment.Companion.getCenterHorizontally(), composer, 54);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(22.0F, true, new Logger2((byte) 6)), Alignment.Companion.getCenterHorizontally(), composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          NodeCompanion.INSTANCE.getClass();
          composer.startNode();
          if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposerUpdater.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
+         ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
          Integer hash = keyHash;
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+         ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, hash);
          ComposerUpdater.reconcile(composer);
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
          String title = StringResources_androidKt.stringResource(R.string.models_print_select_hotbed, composer, 0);
          long titleSize = TextUnits.sp(18);
          long titleColor = colors.text;
          Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          GridColumns columns = new GridColumns(2);
          Modifier gridModifier = Sizes.fillMaxWidth(modifierEmpty, 1.0F);
-         Arrangement.SpacedAligned verticalSpacing = new Arrangement.SpacedAligned(9.0F, true, new Logger2((byte) 6));
-         Arrangement.SpacedAligned horizontalSpacing = new Arrangement.SpacedAligned(10.0F, true, new Logger2((byte) 6));
+         SpacedAligned verticalSpacing = new SpacedAligned(9.0F, true, new Logger2((byte) 6));
+         SpacedAligned horizontalSpacing = new SpacedAligned(10.0F, true, new Logger2((byte) 6));
          // The grid content is rebuilt when any of the lists, the selection, the colours or either
          // callback changes.
          boolean inputsChanged = composer.changedInstance(hotbeds) | composer.changedInstance(selection) | composer.changed(colors) | composer.changed(onSelect) | composer.changed(onDismiss);
@@ -556,7 +559,7 @@ public final class ComposeLambda2 implements Function3 {
     * A label followed by a row of LOW, MEDIUM and HIGH chips for the device's pause sensitivity.
     */
    private final Object renderPauseSensitivity(Object receiver, Object composerArg, Object changedArg) {
-      unnamed.AppColors colors = (unnamed.AppColors)this.third;
+      AppColors colors = (AppColors)this.third;
       DeviceData device = (DeviceData)this.second;
       FeedbackItemState capabilities = (FeedbackItemState)this.first;
       Function1 onLevelSelected = (Function1)this.fourth;
@@ -565,7 +568,7 @@ public final class ComposeLambda2 implements Function3 {
       int changed = (Integer)changedArg;
       scope.getClass();
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         Modifier.Companion modifierEmpty = Modifier.Companion;
+         Modifier modifierEmpty = Modifier.Companion;
          Modifier columnModifier = Sizes.fillMaxWidth(modifierEmpty, 1.0F);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -574,29 +577,29 @@ public final class ComposeLambda2 implements Function3 {
          NodeCompanion.INSTANCE.getClass();
          composer.startNode();
          boolean inserting = composer.getInserting();
-         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
          ComposerUpdater.set(setPolicy, composer, columnPolicy);
-         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
          ComposerUpdater.set(setLocals, composer, locals);
          Integer hash = keyHash;
-         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
          ComposerUpdater.set(setHash, composer, hash);
          ComposerUpdater.reconcile(composer);
-         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = ComposerUpdater.SET_MODIFIER;
          ComposerUpdater.set(setModifier, composer, materialized);
          String label = StringResources_androidKt.stringResource(R.string.device_pause_sensitivity_label, composer, 0);
          long labelSize = TextUnits.sp(14);
          long labelColor = Colors.copy(0.6F, colors.text);
          Texts.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(labelColor, labelSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          Modifier rowModifier = Paddings.padding(modifierEmpty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-         MeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new Logger2((byte) 6)), Alignment.Companion.getTop(), composer, 6);
+         MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedAligned(8.0F, true, new Logger2((byte) 6)), Alignment.Companion.getTop(), composer, 6);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -752,7 +755,7 @@ public final class ComposeLambda2 implements Function3 {
     * option against the current value.
     */
    private final Object renderEnumOptions(Object receiver, Object composerArg, Object changedArg) {
-      unnamed.AppColors colors = (unnamed.AppColors)this.third;
+      AppColors colors = (AppColors)this.third;
       Context context = (Context)this.second;
       Function1 onSelect = (Function1)this.first;
       Registry current = (Registry)this.fourth;
@@ -766,24 +769,24 @@ public final class ComposeLambda2 implements Function3 {
 
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          Modifier columnModifier = PaddingModifiers.paddingEdges(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, Backgrounds.rectangle()), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(13.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(13.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          NodeCompanion.INSTANCE.getClass();
          composer.startNode();
          if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposerUpdater.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
+         ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
          Integer hash = keyHash;
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+         ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, hash);
          ComposerUpdater.reconcile(composer);
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
          composer.startReplaceGroup(821710004);
          for (Registry option : (List<Registry>)UnitsHolder.ENTRIES.getValue()) {
             String optionLabel = Labels.unitLabel(option, context);
@@ -823,31 +826,31 @@ public final class ComposeLambda2 implements Function3 {
       BiasAlignment center = Alignment.Companion.getCenter();
       scope.getClass();
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         Modifier.Companion modifierEmpty = Modifier.Companion;
+         Modifier modifierEmpty = Modifier.Companion;
          Modifier columnModifier = Sizes.fillMaxWidth(modifierEmpty, 1.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(12.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          NodeCompanion.INSTANCE.getClass();
          composer.startNode();
          boolean inserting = composer.getInserting();
-         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
          ComposerUpdater.set(setPolicy, composer, columnPolicy);
-         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
          ComposerUpdater.set(setLocals, composer, locals);
          Integer hash = keyHash;
-         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
          ComposerUpdater.set(setHash, composer, hash);
          ComposerUpdater.reconcile(composer);
-         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = ComposerUpdater.SET_MODIFIER;
          ComposerUpdater.set(setModifier, composer, materialized);
          FeedbackComposables.infoRow(R.string.feedback_work_order_id_label, 0, composer, orderId);
          FeedbackComposables.infoRow(R.string.feedback_created_time, 0, composer, item.createdTime);
@@ -923,10 +926,10 @@ public final class ComposeLambda2 implements Function3 {
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       byte id = this.id;
-      Modifier.Companion modifierEmpty = Modifier.Companion;
+      Modifier modifierEmpty = Modifier.Companion;
       Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
       ShapeSpec rectangle = Backgrounds.rectangle();
-      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
       EmptyMarker empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object fourthArg = this.fourth;
@@ -939,7 +942,7 @@ public final class ComposeLambda2 implements Function3 {
          case 0:
             {
                State commentState = (State)secondArg;
-               unnamed.AppColors colors = (unnamed.AppColors)thirdArg;
+               AppColors colors = (AppColors)thirdArg;
                Function2 onImageClick = (Function2)firstArg;
                Function2 onFileClick = (Function2)fourthArg;
                PaddingValues padding = (PaddingValues)receiver;
@@ -998,15 +1001,15 @@ public final class ComposeLambda2 implements Function3 {
                      composer.useNode();
                   }
 
-                  ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                  ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                  ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
+                  ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
                   Integer hash = keyHash;
-                  ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                  ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, hash);
                   ComposerUpdater.reconcile(composer);
-                  ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                  ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                   if (!images.isEmpty()) {
                      composer.startReplaceGroup(-1846529774);
-                     FlowLayouts.flowRow(Sizes.fillMaxWidth(modifierEmpty, 1.0F), Paddings.padding(1, 0.0F), new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-868776106, true, new SectionLambda(colors, images, onImageClick, (byte) 3), composer, 54), composer, 1573302, 56);
+                     FlowLayouts.flowRow(Sizes.fillMaxWidth(modifierEmpty, 1.0F), Paddings.padding(1, 0.0F), new SpacedAligned(12.0F, true, new Logger2((byte) 6)), null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-868776106, true, new SectionLambda(colors, images, onImageClick, (byte) 3), composer, 54), composer, 1573302, 56);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1407264817);
@@ -1015,7 +1018,7 @@ public final class ComposeLambda2 implements Function3 {
 
                   if (!fileCollection.isEmpty()) {
                      composer.startReplaceGroup(-1846509048);
-                     FlowLayouts.flowRow(Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 0.0F, 23.0F, 0.0F, 0.0F, 13), Paddings.padding(1, 0.0F), new Arrangement.SpacedAligned(12.0F, true, new Logger2((byte) 6)), null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-978999219, true, new SectionLambda(colors, value, onFileClick, (byte) 4), composer, 54), composer, 1573302, 56);
+                     FlowLayouts.flowRow(Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 0.0F, 23.0F, 0.0F, 0.0F, 13), Paddings.padding(1, 0.0F), new SpacedAligned(12.0F, true, new Logger2((byte) 6)), null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-978999219, true, new SectionLambda(colors, value, onFileClick, (byte) 4), composer, 54), composer, 1573302, 56);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1406570417);
@@ -1090,15 +1093,15 @@ public final class ComposeLambda2 implements Function3 {
                      composer.useNode();
                   }
 
-                  Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                  Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
                   ComposerUpdater.set(setPolicy, composer, columnPolicy);
-                  Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                  Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
                   ComposerUpdater.set(setLocals, composer, locals);
                   Integer hash = keyHash;
-                  Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                  Function2 setHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
                   ComposerUpdater.set(setHash, composer, hash);
                   ComposerUpdater.reconcile(composer);
-                  Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                  Function2 setModifier = ComposerUpdater.SET_MODIFIER;
                   ComposerUpdater.set(setModifier, composer, materialized);
                   boolean searchChanged = composer.changed(results) | composer.changed(onSelect) | composer.changed(searchInput);
                   Object searchValue = composer.rememberedValue();
@@ -1163,7 +1166,7 @@ public final class ComposeLambda2 implements Function3 {
             }
          case 2:
             {
-               unnamed.AppColors colors = (unnamed.AppColors)thirdArg;
+               AppColors colors = (AppColors)thirdArg;
                Function0 onSubmit = (Function0)firstArg;
                Function0 onHistory = (Function0)fourthArg;
                State profileState = (State)secondArg;
@@ -1189,12 +1192,12 @@ public final class ComposeLambda2 implements Function3 {
                      composer.useNode();
                   }
 
-                  ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                  ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                  ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
+                  ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
                   Integer hash = keyHash;
-                  ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                  ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, hash);
                   ComposerUpdater.reconcile(composer);
-                  ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                  ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                   String greeting = "Hi," + ((UserProfile)profileState.getValue()).nickname;
                   long greetingSize = TextUnits.sp(20);
                   FontWeight weight = FontWeight.EMPHASIS;
@@ -1215,7 +1218,7 @@ public final class ComposeLambda2 implements Function3 {
             }
          case 3:
             {
-               unnamed.AppColors colors = (unnamed.AppColors)thirdArg;
+               AppColors colors = (AppColors)thirdArg;
                Function1 onSave = (Function1)firstArg;
                Function0 onSaved = (Function0)fourthArg;
                State localeState = (State)secondArg;
@@ -1257,7 +1260,7 @@ public final class ComposeLambda2 implements Function3 {
 
                   State inputValid = (State)validValue;
                   Modifier rootModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.surface, rectangle), padding);
-                  Alignment.Horizontal start = Alignment.Companion.getStart();
+                  Horizontal start = Alignment.Companion.getStart();
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1270,15 +1273,15 @@ public final class ComposeLambda2 implements Function3 {
                      composer.useNode();
                   }
 
-                  Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                  Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
                   ComposerUpdater.set(setPolicy, composer, columnPolicy);
-                  Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                  Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
                   ComposerUpdater.set(setLocals, composer, locals);
                   Integer hash = keyHash;
-                  Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                  Function2 setHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
                   ComposerUpdater.set(setHash, composer, hash);
                   ComposerUpdater.reconcile(composer);
-                  Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                  Function2 setModifier = ComposerUpdater.SET_MODIFIER;
                   ComposerUpdater.set(setModifier, composer, materialized);
                   Dividers.divider(null, 0.0F, Palette.DIVIDER, composer, 0, 3);
                   Modifier formModifier = ScrollModifiers.verticalScroll(Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 20.0F, 0.0F, 2), ScrollModifiers.rememberScroll(composer), true);
@@ -1336,7 +1339,7 @@ public final class ComposeLambda2 implements Function3 {
             }
          case 4:
             {
-               unnamed.AppColors colors = (unnamed.AppColors)thirdArg;
+               AppColors colors = (AppColors)thirdArg;
                Context context = (Context)secondArg;
                Function1 onSelect = (Function1)firstArg;
                Locale2 current = (Locale2)fourthArg;
@@ -1351,7 +1354,7 @@ public final class ComposeLambda2 implements Function3 {
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   Modifier columnModifier = PaddingModifiers.paddingEdges(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                         12.0F, 7);
-                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(13.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(13.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1363,12 +1366,12 @@ public final class ComposeLambda2 implements Function3 {
                      composer.useNode();
                   }
 
-                  ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                  ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                  ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
+                  ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
                   Integer hash = keyHash;
-                  ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                  ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, hash);
                   ComposerUpdater.reconcile(composer);
-                  ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                  ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                   composer.startReplaceGroup(-1569294992);
                   // Options come from LocaleHolder.ENTRIES in that order. Each row's click handler
                   // is keyed by the callback and the option's ordinal.
@@ -1528,7 +1531,7 @@ public final class ComposeLambda2 implements Function3 {
                }
 
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                  unnamed.AppColors colors = (unnamed.AppColors)composer.consume(ThemeLocals.COLORS);
+                  AppColors colors = (AppColors)composer.consume(ThemeLocals.COLORS);
                   Modifier columnModifier = PaddingModifiers.paddingEdges(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1542,18 +1545,18 @@ public final class ComposeLambda2 implements Function3 {
                      composer.useNode();
                   }
 
-                  ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                  ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                  ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
+                  ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
                   Integer hash = keyHash;
-                  ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                  ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, hash);
                   ComposerUpdater.reconcile(composer);
-                  ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                  ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                   String title = StringResources_androidKt.stringResource(R.string.device_ai_detect, composer, 0);
                   long titleSize = TextUnits.sp(18);
                   long titleColor = colors.text;
                   FontWeight weight = FontWeight.Companion.getBold();
                   TextStyle titleStyle = new TextStyle(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208);
-                  Modifier.Companion modifierBase = Modifier.Companion;
+                  Modifier modifierBase = Modifier.Companion;
                   Texts.text(title, Paddings.padding(Paddings.padding(modifierBase, 0.0F, 0.0F, 0.0F, 8.0F, 7), 15.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
                   String description = StringResources_androidKt.stringResource(R.string.device_ai_detect_desc, composer, 0);
                   long descriptionSize = TextUnits.sp(14);
@@ -1763,7 +1766,7 @@ public final class ComposeLambda2 implements Function3 {
     * The caller chooses the id. The colours always go to third, and the other three values must
     * match the slots the chosen body reads.
     */
-   public ComposeLambda2(unnamed.AppColors colors, Object second, Object first, Object fourth, byte id) {
+   public ComposeLambda2(AppColors colors, Object second, Object first, Object fourth, byte id) {
       this.id = id;
       this.third = colors;
       this.second = second;
@@ -1787,7 +1790,7 @@ public final class ComposeLambda2 implements Function3 {
     * The colours go to third and the state to second. The id must name a body that reads them from
     * those slots.
     */
-   public ComposeLambda2(unnamed.AppColors colors, FunctionBase first, Function0 fourth, MutableState second, byte id) {
+   public ComposeLambda2(AppColors colors, FunctionBase first, Function0 fourth, MutableState second, byte id) {
       this.id = id;
       this.third = colors;
       this.first = first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -15,7 +17,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -60,7 +61,7 @@ public final class ComposeLambda3 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        ProvidedValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        ProvidedValueFactory nodeFactory = ComposerUpdater.CONSTRUCTOR;
         // rememberedValue returns this sentinel while a slot holds nothing yet. The checks below
         // compare against it by identity, so each remembered value is built only once.
         EmptyComposerSlot empty = Composer.Companion.getEmpty();
@@ -136,12 +137,12 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, measurePolicy);
+                    ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
                     Integer keyHashValue = keyHash;
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
                     ComposerUpdater.reconcile(composer);
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                     // content is emitted inside the box before block, so block follows it among
                     // the box's children.
                     content.invoke(composer, 0);
@@ -426,7 +427,7 @@ public final class ComposeLambda3 implements Function2 {
                 int changed = (Integer) p2;
                 Alignment topStart = Alignment.Companion.getTopStart();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -439,20 +440,20 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
                     ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
                     ComposerUpdater.set(setLocals, composer, columnLocals);
                     Integer columnKeyHashValue = columnKeyHash;
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
                     ComposerUpdater.set(setKeyHash, composer, columnKeyHashValue);
                     ComposerUpdater.reconcile(composer);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposerUpdater.SET_MODIFIER;
                     ComposerUpdater.set(setModifier, composer, columnMaterialized);
                     // The row holds avatar, name and time. The weighted spacer between name and
                     // time takes the remaining width, pushing the time to the row's end.
                     Modifier rowModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
-                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -8,7 +12,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.LayoutNode;
@@ -55,7 +58,7 @@ public final class ComposeLambda4 implements Function3 {
      * This constructor always sets kind 9, so the field types must match case 9: first is the
      * colors and second and third are the two button actions.
      */
-    public ComposeLambda4(Function0 second, Function0 third, unnamed.AppColors first) {
+    public ComposeLambda4(Function0 second, Function0 third, AppColors first) {
         kind = 9;
         this.second = second;
         this.third = third;
@@ -67,7 +70,7 @@ public final class ComposeLambda4 implements Function3 {
         byte kind = this.kind;
         ShapeSpec rectangle = RectangleShapes.RECTANGLE;
         HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = ComposerUpdater.CONSTRUCTOR;
         EmptyValue empty = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -76,11 +79,11 @@ public final class ComposeLambda4 implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    unnamed.AppColors colors = (unnamed.AppColors) first;
+                    Function2 setModifier = ComposerUpdater.SET_MODIFIER;
+                    Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
+                    Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
+                    Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
+                    AppColors colors = (AppColors) first;
                     StateHolder stateHolder = (StateHolder) second;
                     BackStackNavigator navigator = (BackStackNavigator) third;
                     BoxScope scope = (BoxScope) arg0;
@@ -93,7 +96,7 @@ public final class ComposeLambda4 implements Function3 {
                     // the bits masked by 0x11 equal 16, for example changed 0x10 skips and 0x11
                     // runs.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier modifier = Modifier.Companion;
                         Modifier barModifier = Sizes.height(InsetModifiers.insetsPadding(
                                 Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0F), colors.surface, rectangle)), 56.0F);
                         RowMeasure rowPolicy = RowPolicies.rowMeasurePolicy(start, Alignment.Companion.getTop(), composer, 0);
@@ -140,7 +143,7 @@ public final class ComposeLambda4 implements Function3 {
                             }
                             Modifier clickable = PointerInputModifiers.pointerInput(weighted, unit,
                                     (PointerInputEventHandler) handler);
-                            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                                     centerHorizontally, composer, 54);
                             int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -202,10 +205,10 @@ public final class ComposeLambda4 implements Function3 {
                     // plus padding unchanged (2). With padding changed the value is 0x14 and the
                     // body runs.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ThemeLocals.COLORS);
+                        AppColors colors = (AppColors) composer.consume(ThemeLocals.COLORS);
                         Modifier content = PaddingModifiers.paddingEdges(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                                new Arrangement.SpacedAligned(5.0F, true, new AlignLambda((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+                                new SpacedAligned(5.0F, true, new AlignLambda((byte) 6)), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
@@ -216,12 +219,12 @@ public final class ComposeLambda4 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
                         Integer boxedHash = keyHash;
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
                         ComposerUpdater.reconcile(composer);
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                         // A null device shows every switch as off instead of failing.
                         boolean readOnInsert = device != null && device.readOnInsert;
                         // rememberedValue() takes no key, so the three handlers are matched to
@@ -311,7 +314,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
             case 3:
                 {
-                    unnamed.AppColors colors = (unnamed.AppColors) first;
+                    AppColors colors = (AppColors) first;
                     List videos = (List) second;
                     Function1 onClick = (Function1) third;
                     ColumnScope scope = (ColumnScope) arg0;
@@ -357,7 +360,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
             case 4:
                 {
-                    unnamed.AppColors colors = (unnamed.AppColors) first;
+                    AppColors colors = (AppColors) first;
                     PdfList pdfs = (PdfList) second;
                     Function1 onClick = (Function1) third;
                     ColumnScope scope = (ColumnScope) arg0;
@@ -471,7 +474,7 @@ public final class ComposeLambda4 implements Function3 {
                 {
                     Function0 primaryAction = (Function0) second;
                     Function0 secondaryAction = (Function0) third;
-                    unnamed.AppColors colors = (unnamed.AppColors) first;
+                    AppColors colors = (AppColors) first;
                     RowScope scope = (RowScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -501,7 +504,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
             case 10:
                 {
-                    unnamed.AppColors colors = (unnamed.AppColors) first;
+                    AppColors colors = (AppColors) first;
                     MutableState request = (MutableState) second;
                     MutableState onSheet = (MutableState) third;
                     RowScope scope = (RowScope) arg0;
@@ -555,23 +558,23 @@ public final class ComposeLambda4 implements Function3 {
                 }
             default:
                 {
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    unnamed.AppColors colors = (unnamed.AppColors) first;
+                    Function2 setModifier = ComposerUpdater.SET_MODIFIER;
+                    Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
+                    Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
+                    Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
+                    AppColors colors = (AppColors) first;
                     List images = (List) second;
                     List thumbnails = (List) third;
                     LazyItemScope scope = (LazyItemScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+                    Horizontal alignStart = Alignment.Companion.getStart();
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier modifier = Modifier.Companion;
                         Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(
-                                new Arrangement.SpacedAligned(15.0F, true, new AlignLambda((byte) 6)), alignStart, composer, 6);
+                                new SpacedAligned(15.0F, true, new AlignLambda((byte) 6)), alignStart, composer, 6);
                         int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -588,7 +591,7 @@ public final class ComposeLambda4 implements Function3 {
                         ComposerUpdater.set(setModifier, composer, cardModifier);
                         Modifier imagesRow = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 11.0F, 0.0F, 2);
                         RowMeasure imagesPolicy = RowPolicies.rowMeasurePolicy(
-                                new Arrangement.SpacedAligned(3.0F, true, new AlignLambda((byte) 6)), Alignment.Companion.getTop(), composer, 6);
+                                new SpacedAligned(3.0F, true, new AlignLambda((byte) 6)), Alignment.Companion.getTop(), composer, 6);
                         int imagesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap imagesLocals = composer.getCurrentCompositionLocalMap();
                         Modifier imagesModifier = ComposedModifierKt.materializeModifier(composer, imagesRow);
@@ -609,7 +612,7 @@ public final class ComposeLambda4 implements Function3 {
                         ComposeLocalKeys shape = CornerShapes.ROUNDED;
                         UiHelpers.remoteImage(cover, coverSize, placeholder, false, shape, 4.0F, composer, 221232, 8);
                         MeasurePolicy thumbsPolicy = ColumnPolicies.columnMeasurePolicy(
-                                new Arrangement.SpacedAligned(3.0F, true, new AlignLambda((byte) 6)), alignStart, composer, 6);
+                                new SpacedAligned(3.0F, true, new AlignLambda((byte) 6)), alignStart, composer, 6);
                         int thumbsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap thumbsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier thumbsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -648,7 +651,7 @@ public final class ComposeLambda4 implements Function3 {
                         composer.endNode();
                         Modifier infoPadding = Paddings.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                         MeasurePolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(
-                                new Arrangement.SpacedAligned(7.0F, true, new AlignLambda((byte) 6)), alignStart, composer, 6);
+                                new SpacedAligned(7.0F, true, new AlignLambda((byte) 6)), alignStart, composer, 6);
                         int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                         Modifier infoModifier = ComposedModifierKt.materializeModifier(composer, infoPadding);
@@ -667,7 +670,7 @@ public final class ComposeLambda4 implements Function3 {
                         long titleColor = colors.text;
                         FontWeightSpec titleWeight = FontWeightSpec.TITLE;
                         Texts.text("\u6807\u9898", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 6, 0, 131070);
-                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         RowMeasure authorPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int authorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
@@ -695,7 +698,7 @@ public final class ComposeLambda4 implements Function3 {
                         // the full-width card.
                         Modifier statsBox = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0F), colors.surface, ShapeFactory.rounded(16.0F, 0.0F, 12)), 12.0F);
                         RowMeasure statsPolicy = RowPolicies.rowMeasurePolicy(
-                                new Arrangement.SpacedAligned(5.0F, true, new AlignLambda((byte) 6)), centerVertically, composer, 54);
+                                new SpacedAligned(5.0F, true, new AlignLambda((byte) 6)), centerVertically, composer, 54);
                         int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier statsModifier = ComposedModifierKt.materializeModifier(composer, statsBox);

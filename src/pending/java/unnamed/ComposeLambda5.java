@@ -42,7 +42,7 @@ public final class ComposeLambda5 implements Function2 {
         switch (b) {
             case 0: {
                 Function1 composable = (Function1) obj2;
-                unnamed.AppColors composable2 = (unnamed.AppColors) obj;
+                AppColors composable2 = (AppColors) obj;
                 Composer composer = (Composer) arg1;
                 int i = (Integer) arg2;
                 // Kind 0 reads change bits from arg2. When composer.Q returns false, T() is called
@@ -139,7 +139,7 @@ public final class ComposeLambda5 implements Function2 {
     /**
      * Kind 0 draws the composable only while flag is true.
      */
-    public ComposeLambda5(boolean flag, Function1 payload, unnamed.AppColors content) {
+    public ComposeLambda5(boolean flag, Function1 payload, AppColors content) {
         this.kind = 0;
         this.flag = flag;
         this.payload = payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.IntRef;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.layout.Placeable;
@@ -37,7 +39,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
      * Fixes variant 2. The printer goes into first and the list into second, matching the casts in
      * case 2 of invoke.
      */
-    public ComposeLambdaDispatcher(List printers, PrinterInfo printer, unnamed.AppColors colors, Function1 onBookmark, Function0 onDelete, MutableState previewState) {
+    public ComposeLambdaDispatcher(List printers, PrinterInfo printer, AppColors colors, Function1 onBookmark, Function0 onDelete, MutableState previewState) {
         this.variant = 2;
         this.second = printers;
         this.first = printer;
@@ -79,8 +81,8 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     Placeable[] placeables = (Placeable[]) obj7;
                     List constraints = (List) obj6;
                     LayoutInfoScope this_measure = (MeasureContext) obj5;
-                    Ref.IntRef w = (Ref.IntRef) obj4;
-                    Ref.IntRef h = (Ref.IntRef) obj3;
+                    IntRef w = (IntRef) obj4;
+                    IntRef h = (IntRef) obj3;
                     LayerHolder layerBlock = (LayerHolder) obj2;
                     DensityScopeBase drawScope = (DensityScopeBase) obj;
                     // The index walks constraints in step with placeables, so constraints needs at
@@ -145,7 +147,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 {
                     List printers = (List) obj6;
                     PrinterInfo onPrinterClick = (PrinterInfo) obj7;
-                    unnamed.AppColors onPinPrinter = (unnamed.AppColors) obj5;
+                    AppColors onPinPrinter = (AppColors) obj5;
                     Function1 onBookmarkPrinter = (Function1) obj4;
                     Function0 onDeletePrinter = (Function0) obj3;
                     MutableState onImageGalleryPreviewClick = (MutableState) obj2;

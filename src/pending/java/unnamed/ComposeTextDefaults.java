@@ -15,7 +15,6 @@ import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.font.FontWeight;
@@ -268,7 +267,7 @@ public abstract class ComposeTextDefaults {
             if ((defaults & 8) != 0) {
                long fontSize = StateFlowFactory.alphaColor(16);
                FontWeight weight = FontWeight.Companion.getNormal();
-               long color = ((unnamed.AppColors)composer.consume(ExtendedColorsLocal.colors)).accent;
+               long color = ((AppColors)composer.consume(ExtendedColorsLocal.colors)).accent;
                style1 = new TextStyle(color, fontSize, weight, 0L, 0, 0, 0L, 0, 16777208);
                dirty &= ~0x1c00;
             } else {
@@ -515,7 +514,7 @@ public abstract class ComposeTextDefaults {
                // instead of borderColor.
                if ((Boolean)highlighted.getValue()) {
                   composer.startReplaceableGroup(-1495126258);
-                  color = ((unnamed.AppColors)composer.consume(ExtendedColorsLocal.colors)).link;
+                  color = ((AppColors)composer.consume(ExtendedColorsLocal.colors)).link;
                   composer.endReplaceableGroup();
                } else {
                   composer.startReplaceableGroup(-1495125838);
@@ -555,17 +554,17 @@ public abstract class ComposeTextDefaults {
          // On first composition the node is created. Afterwards the existing node is reused and
          // only its properties are set.
          if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposerUpdater.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         SurfaceKt.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-         SurfaceKt.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scope);
+         SurfaceKt.set(ComposerUpdater.SET_MEASURE_POLICY, composer, boxPolicy);
+         SurfaceKt.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, scope);
          Integer keyHashValue = keyHash;
-         SurfaceKt.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+         SurfaceKt.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
          SurfaceKt.applyCompositeKeyHash(composer);
-         SurfaceKt.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         SurfaceKt.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
          // dirty >> 15 & 0xe moves the content slot (bits 16-18) into the lambda's first slot.
          content.invoke(composer, dirty >> 15 & 0xe);
          // The underline is emitted after the content so it draws over it, spanning the full width
@@ -575,7 +574,7 @@ public abstract class ComposeTextDefaults {
             long color;
             if ((Boolean)highlighted.getValue()) {
                composer.startReplaceableGroup(-1870610776);
-               color = ((unnamed.AppColors)composer.consume(ExtendedColorsLocal.colors)).link;
+               color = ((AppColors)composer.consume(ExtendedColorsLocal.colors)).link;
                composer.endReplaceableGroup();
             } else {
                composer.startReplaceableGroup(-1870610356);
@@ -704,22 +703,22 @@ public abstract class ComposeTextDefaults {
          LocalLifecycleOwner.current.getClass();
          composer.startNode();
          boolean inserting = composer.getInserting();
-         Function0 constructor = ComposeUiNode.Companion.getConstructor();
+         Function0 constructor = ComposerUpdater.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         ComposeLocalKey setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeLocalKey setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
          SurfaceKt.set(setMeasurePolicy, composer, boxPolicy);
-         ComposeLocalKey setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeLocalKey setLocalMap = ComposerUpdater.SET_COMPOSITION_LOCALS;
          SurfaceKt.set(setLocalMap, composer, scope);
          Integer keyHashValue = keyHash;
-         ComposeLocalKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeLocalKey setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
          SurfaceKt.set(setKeyHash, composer, keyHashValue);
          SurfaceKt.applyCompositeKeyHash(composer);
-         ComposeLocalKey setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeLocalKey setModifier = ComposerUpdater.SET_MODIFIER;
          SurfaceKt.set(setModifier, composer, materialized);
          Modifier fullWidth = Sizes.fillMaxWidth(base, 1.0F);
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -875,7 +874,7 @@ public abstract class ComposeTextDefaults {
 
             long fontSize = StateFlowFactory.alphaColor(16);
             FontWeight weight = FontWeight.Companion.getNormal();
-            long color = ((unnamed.AppColors)composer.consume(ExtendedColorsLocal.colors)).accent;
+            long color = ((AppColors)composer.consume(ExtendedColorsLocal.colors)).accent;
             style1 = new TextStyle(color, fontSize, weight, 0L, 0, 0, 0L, 0, 16777208);
             int dirty7 = dirty4 & ~0xe000;
             backgroundColor = backgroundDefault != 0 ? ColorDefaults.Unspecified : backgroundColor;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -231,7 +234,7 @@ public abstract class ComposeUiHelpers {
                 }
             }
             composer.endDefaults();
-            unnamed.AppColors commentColors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
+            AppColors commentColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             if (chipState3 instanceof CheckableChipState) {
                 checkableState = (CheckableChipState) chipState3;
             } else {
@@ -253,7 +256,7 @@ public abstract class ComposeUiHelpers {
                     trailingContent2 = null;
                 }
             }
-            Modifier.Companion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier fillMaxWidth = Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 48.0f);
             Modifier background;
             // InCard chips get no background of their own. Every other mode draws
@@ -284,24 +287,24 @@ public abstract class ComposeUiHelpers {
                 composer.endReplaceGroup();
             }
             Modifier modifierThen = materializerOf.then(toggleModifier);
-            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0f, true, new gh2((byte) 6)), vertical, composer, 54);
+            Vertical vertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(4.0f, true, new gh2((byte) 6)), vertical, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierThen);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, currentCompositionLocalMap);
             Integer compositeKeyHash = currentCompositeKeyHash;
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHash);
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
             boolean hasIcon = iconResId2 != null;
             if (hasIcon) {
                 composer.startReplaceGroup(580081500);

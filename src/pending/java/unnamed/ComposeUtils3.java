@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -7,7 +10,6 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.ui.ComposedModifierKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -73,7 +75,7 @@ public abstract class ComposeUtils3 {
             final AppColors appColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             final UserInfo userInfo = (UserInfo) user.getValue();
             final Boolean isLogged = (Boolean) isLoggedIn.getValue();
-            final Modifier.Companion companion = Modifier.Companion;
+            final Modifier companion = Modifier.Companion;
             final Modifier fillWidth = Sizes.fillMaxWidth(companion, 1.0f);
             // the click handler is rebuilt when either callback or the login state changed
             final boolean invalid = (dirty & 896) == 256 | (composer.changed(isLogged) | (dirty & 7168) == 2048);
@@ -86,23 +88,23 @@ public abstract class ComposeUtils3 {
             }
 
             final Modifier clickable = Clickables.clickable(fillWidth, false, null, (Function0) cached, 15);
-            final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new gh2((byte) 6)), verticalAlignment, composer, 54);
+            final Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0f, true, new gh2((byte) 6)), verticalAlignment, composer, 54);
             final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, compositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materializedModifier);
             // Comparing with TRUE through Intrinsics.a makes a null login state count as logged out for
             // the name.
             final boolean loggedIn = Intrinsics.areEqual(isLogged, Boolean.TRUE);
@@ -358,23 +360,23 @@ public abstract class ComposeUtils3 {
             final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
-            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            final Function0 constructor = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            final Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
-            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            final Function2 setLocalMap = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setLocalMap, composer, compositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            final Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setKeyHash, composer, keyHash);
             ComposerUpdater.reconcile(composer);
-            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            final Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, materializedModifier);
-            Modifier.Companion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier rowModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 56.0f), 0.0f, 0.0f, 2.0f, 0.0f, 11);
             final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
@@ -380,9 +382,9 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
             Json config = (Json) this.delegate;
             decoded = (SocketMessage) config.decodeFromString((Deserializer) SocketMessage.Companion.serializer(), json);
         } catch (Throwable e) {
-            // Any decode failure, including text that is not JSON, is kept as a Result.Failure and
+            // Any decode failure, including text that is not JSON, is kept as a Failure and
             // ends in null, not an exception.
-            decoded = new Result.Failure(e);
+            decoded = new Failure(e);
         }
         if (ResultUtil.exceptionOrNull(decoded) == null) {
             SocketMessage message = (SocketMessage) decoded;
@@ -589,7 +591,7 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
 
     @Override
     public void onFailure(NetworkCall call, IOException e) {
-        ((PendingContinuation) this.delegate).resumeWith(new Result.Failure(e));
+        ((PendingContinuation) this.delegate).resumeWith(new Failure(e));
     }
 
     @Override
@@ -845,9 +847,9 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
                             parsed = null;
                         }
                     } catch (Throwable e) {
-                        parsed = new Result.Failure(e);
+                        parsed = new Failure(e);
                     }
-                    if (!(parsed instanceof Result.Failure)) {
+                    if (!(parsed instanceof Failure)) {
                         value = parsed;
                     }
                     result = (JsonObject) value;

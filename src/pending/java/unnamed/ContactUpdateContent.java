@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
@@ -40,13 +39,13 @@ public final class ContactUpdateContent implements Function3 {
     public final Function1 onCodeChange;
     public final Function3 content;
     public final UserInfo state;
-    public final unnamed.AppColors palette;
+    public final AppColors palette;
     public final boolean isPhone;
     public final boolean useFilledStyle;
 
     public ContactUpdateContent(
         UserInfo state,
-        unnamed.AppColors palette,
+        AppColors palette,
         boolean isPhone,
         boolean useFilledStyle,
         ContactController controller,
@@ -111,7 +110,7 @@ public final class ContactUpdateContent implements Function3 {
         }
         State canSubmit = (State) rememberedSubmit;
         ContextMenuLibraryLoadException fullSize = Sizes.fillMaxSize();
-        unnamed.AppColors palette = this.palette;
+        AppColors palette = this.palette;
         // The background is applied before the content padding, so it also fills the padded area.
         // The 12 dp horizontal inset applies only to the children.
         Modifier columnModifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.padding(ColorStyles.background(fullSize, palette.background, RectangleShapeKt.RectangleShape), contentPadding), 12.0F, 0.0F, 2);
@@ -124,20 +123,20 @@ public final class ContactUpdateContent implements Function3 {
         // follow startReusableNode and come before the children.
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposerUpdater.CONSTRUCTOR);
         } else {
             composer.useNode();
         }
-        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+        ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
         ComposerUpdater.set(ComposeLocalKeys.SetResolvedCompositionLocals, composer, localMap);
         Integer keyHashValue = keyHash;
-        ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
         ComposerUpdater.reconcile(composer);
-        ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+        ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
         String title = StringResources_androidKt.stringResource(isPhone ? R.string.user_update_phone : R.string.user_update_email, composer, 0);
         long titleSize = TextUnits.sp(18);
         long textColor = palette.text;
-        Modifier.Companion modifier = Modifier.Companion;
+        Modifier modifier = Modifier.Companion;
         Texts.text(title, ModifierExtensions.paddingSides(modifier, 0.0F, 10.0F, 0.0F, 15.0F, 5), textColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x6030, 0, 0x3FFE8);
         Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 48.0F);
         boolean filled = this.useFilledStyle;

@@ -5,15 +5,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 public final class DelayedLaunchRunnable implements Runnable {
     public final byte mode;
-    public final Ref.IntRef event;
+    public final IntRef event;
     public final int generation;
     public final short id;
-    public final Ref.ObjectRef params;
+    public final ObjectRef params;
     public final Reducer reducer;
     public final AppViewModel viewModel;
 
@@ -21,7 +24,7 @@ public final class DelayedLaunchRunnable implements Runnable {
      * i2 is narrowed to a byte and j to a short, so only their low 8 and 16 bits are kept. For
      * example, j = 65537 is stored as id 1.
      */
-    public DelayedLaunchRunnable(AppViewModel appViewModel, int i, Reducer reducer, Ref.IntRef event, int i2, Ref.ObjectRef dataHolder, long j) {
+    public DelayedLaunchRunnable(AppViewModel appViewModel, int i, Reducer reducer, IntRef event, int i2, ObjectRef dataHolder, long j) {
         this.viewModel = appViewModel;
         this.generation = i;
         this.reducer = reducer;
@@ -43,9 +46,9 @@ public final class DelayedLaunchRunnable implements Runnable {
         short s = this.id;
         int i = this.generation;
         Reducer reducer = this.reducer;
-        Ref.IntRef event = this.event;
+        IntRef event = this.event;
         byte b = this.mode;
-        Ref.ObjectRef dataHolder = this.params;
+        ObjectRef dataHolder = this.params;
         // id is widened back to long, and a negative short stays negative.
         BuildersKt.launch(taskScope, null, null, new BitmapLoadCoroutine(appViewModel, i, reducer, event, b, dataHolder, (long) s, null), 3);
     }

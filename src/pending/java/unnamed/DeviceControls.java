@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.Alignment.Horizontal;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -118,22 +121,22 @@ public abstract class DeviceControls {
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setLocalMap, composer, localMap);
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setCompositeKey, composer, Integer.valueOf(compositeKey));
             ComposerUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, rowMaterialized);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier panelModifier = Sizes.size(modifierCompanion, 190.0F);
             int onMoveBits = dirty & 0x70;
             int onMessageBits = dirty & 0x380;
@@ -158,8 +161,8 @@ public abstract class DeviceControls {
             ComposableLambdaImpl secondContent = ComposableLambdaKt.rememberComposableLambda(-223173803, true, new q72(colors, (byte) 1), composer, 54);
             ij7.a(panelModifier, enabled, onPanelClick, onPanelMessage, null, null, firstContent, secondContent, composer, 14155782);
             fz2 columnModifier = Sizes.fillMaxHeight();
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(4.0F, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -263,7 +266,7 @@ public abstract class DeviceControls {
             RoundedCornerShape shape = Backgrounds.rounded(4.0F);
             // The border uses the fill color at 25% alpha.
             Shadow border = new Shadow(4.0F, Colors.copy(0.25F, color));
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = enb.a(Backgrounds.background(Sizes.size(ClipKt.clip(ryb.c(modifierCompanion, shape, border), Backgrounds.rounded(4.0F)), 88.0F, 38.0F), color, RectangleShapeKt.getRectangleShape()), enabled ? 1.0F : 0.5F);
             // The click wrapper is rebuilt only when onClick itself changed.
             boolean onClickChanged = (0xe000 & dirty) == 16384;
@@ -280,15 +283,15 @@ public abstract class DeviceControls {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compositeKey));
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
             // Forwards the iconRes change bits from dirty & 0xe to the image loader.
             g2b.a(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
             long labelSize = TextUnits.sp(14);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -11,7 +14,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -232,16 +234,16 @@ public abstract class DeviceScreens {
             // by a matching composer.end(true).
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
             int shifted = dirty0 >> 3;
             // DeviceHeader's slots are assembled from this card's slots in DeviceHeader's
             // parameter order. mediaInfoFlow goes from bits 16-18 to 1-3 and mediaStateFlow from
@@ -389,10 +391,10 @@ public abstract class DeviceScreens {
      * button carries an extra dot whenever any record exists.
      */
     public static final void StatusRow(State deviceFlow, State replayStateFlow, Function0 onClick, Function0 onAction, Composer composer, int flags) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = ComposerUpdater.SET_MODIFIER;
+        Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocalMap = ComposerUpdater.SET_COMPOSITION_LOCALS;
+        Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
         composer.startRestartGroup(-2000147093);
 
         int dirty = flags | (composer.changed(deviceFlow) ? 4 : 2) | (composer.changed(replayStateFlow) ? 32 : 16)
@@ -400,9 +402,9 @@ public abstract class DeviceScreens {
         // Four slots: the mask 0x493 against 1170 (0x492) requires every argument to be unchanged
         // and bit 0 to be clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ThemeLocals.COLORS);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.COLORS);
             DeviceInfo device = (DeviceInfo) deviceFlow.getValue();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier outerModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 15.0F);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -410,7 +412,7 @@ public abstract class DeviceScreens {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -423,8 +425,8 @@ public abstract class DeviceScreens {
             PositionAlignment centerStart = Alignment.Companion.getCenterStart();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier rowModifier = boxScope.align(modifierCompanion, centerStart);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new Arrangement.SpacedAligned(7.0F, true, new SpacingLambda((byte) 6)), centerVertically, composer, 54);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedAligned(7.0F, true, new SpacingLambda((byte) 6)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -614,7 +616,7 @@ public abstract class DeviceScreens {
                 composer.updateRememberedValue(remembered);
             }
             ScopeHandle coroutineScope = (ScopeHandle) remembered;
-            unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ThemeLocals.COLORS);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.COLORS);
             Object rememberedPageCount = composer.rememberedValue();
             if (rememberedPageCount == empty) {
                 rememberedPageCount = new IndexedLambda((byte) 12);
@@ -623,7 +625,7 @@ public abstract class DeviceScreens {
             // The remembered lambda is created once and passed to rememberPagerState.
             PagerState pagerState = PagerStates.rememberPagerState(0, 384, 3, (Function0) rememberedPageCount, composer);
             int currentPage = pagerState.getCurrentPage();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier tabsModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
             long tabsBackground = BasicColors.TRANSPARENT;
             ComposableLambdaImpl indicator = ComposableLambdaKt.rememberComposableLambda(699892379, true, new TabIndicatorContent(currentPage, colors, (byte) 0), composer, 54);
@@ -688,7 +690,7 @@ public abstract class DeviceScreens {
         // against 74898.
         int dirtyAll = (0x30000 & flags) == 0 ? dirty | (composer.changedInstance(onDeviceSelected) ? 131072 : 65536) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
-            unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ThemeLocals.COLORS);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.COLORS);
             ThemeTypography typography = (ThemeTypography) composer.consume(ThemeLocals.TYPOGRAPHY);
             Object remembered = composer.rememberedValue();
             EmptyValue empty = ComposerConstants.EMPTY;
@@ -702,28 +704,28 @@ public abstract class DeviceScreens {
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setKeyHash, composer, keyHashValue);
             ComposerUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, materialized);
             Modifier rowModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 56.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowArrangement start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -845,7 +847,7 @@ public abstract class DeviceScreens {
             } else {
                 framePainter = null;
             }
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             // The box spans the full width minus 12 of horizontal padding and 5 of top padding. It
             // keeps a 5:3 aspect ratio (1.6666666), so a width of 300 gives a height of 180. It
             // has rounded corners and a black fill.
@@ -857,16 +859,16 @@ public abstract class DeviceScreens {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The fullscreen button exists only while playing. In the idle state there is nothing
             // to enlarge.
@@ -879,7 +881,7 @@ public abstract class DeviceScreens {
                 } else {
                     // Waiting for the first frame
                     composer.startReplaceGroup(-729513139);
-                    ProgressIndicators.circular(Sizes.size(modifierCompanion, 32.0F), ((unnamed.AppColors) composer.consume(ThemeLocals.COLORS)).accent, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                    ProgressIndicators.circular(Sizes.size(modifierCompanion, 32.0F), ((AppColors) composer.consume(ThemeLocals.COLORS)).accent, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                     composer.endReplaceGroup();
                 }
                 ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.device_open_fullscreen, composer, 0), null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -13,7 +15,6 @@ import androidx.compose.animation.core.Animation;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.ui.text.TextStyle;
@@ -282,7 +283,7 @@ public abstract class DeviceScreensKt {
             Modifier modifierPadding2 = ModifierExt.padding(ModifierBackground.background(Sizes.fillMaxWidth(base, 1.0f), appColors.surface, ShapeDefaults.MEDIUM), 0.0f, 5.0f, 0.0f, 20.0f, 5);
 
             // Column
-            Animation animationRememberState = AnimationStates.rememberState(new Arrangement.SpacedAligned(8.0f, true, new CoroutineErrors((byte) 6)), ColorsKt.DEFAULT_SPEC, $composer, 6);
+            Animation animationRememberState = AnimationStates.rememberState(new SpacedAligned(8.0f, true, new CoroutineErrors((byte) 6)), ColorsKt.DEFAULT_SPEC, $composer, 6);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier($composer, modifierPadding2);
@@ -290,17 +291,17 @@ public abstract class DeviceScreensKt {
             // composition a node is created; later passes reuse the existing one.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+                $composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
             // The measure policy, local map and key hash are applied before endSetup, and the
             // modifier is applied after it.
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, animationRememberState);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashCode);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, animationRememberState);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, $composer, localMap);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, hashCode);
             ComposerUpdater.endSetup($composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, materialize);
 
             // Uses the plate list size directly, so an empty list shows a count of 0.
             String plateCountText = StringResources_androidKt.stringResource(R.string.device_plate_count, new Object[]{plates.size()}, $composer, 0);
@@ -310,7 +311,7 @@ public abstract class DeviceScreensKt {
             TextComponents.Text(plateCountText, ModifierExt.padding(base, 20.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131068);
 
             Modifier aspectRatio = Sizes.width(Sizes.fillMaxWidth(base, 1.0f), 190.0f);
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(10.0f, true, new CoroutineErrors((byte) 6));
+            SpacedAligned spacing = new SpacedAligned(10.0f, true, new CoroutineErrors((byte) 6));
             // ($dirty & 0x1c00) == 2048 means elapsedTime changed (4<<9), and ($dirty & 0xe000) ==
             // 16384 means onMaterialSelected changed (4<<12). Any change among these inputs
             // rebuilds the button content.
@@ -368,15 +369,15 @@ public abstract class DeviceScreensKt {
             Modifier materialize = ComposedModifierKt.materializeModifier($composer, modifierOffset);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+                $composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, animationRememberState);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashCode);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, animationRememberState);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, $composer, localMap);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, hashCode);
             ComposerUpdater.endSetup($composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, materialize);
 
             String optionsTitle = StringResources_androidKt.stringResource(R.string.device_options, $composer, 0);
             long fontSize = TextUnits.sp(14);
@@ -495,21 +496,21 @@ public abstract class DeviceScreensKt {
             Modifier materialize = ModifierExt.padding(ModifierBackground.background(Sizes.fillMaxWidth(base, 1.0f), appColors.surface, ShapeDefaults.MEDIUM), 0.0f, 9.0f, 0.0f, 15.0f, 5);
 
             // Column
-            Animation animationRememberState = AnimationStates.rememberState(new Arrangement.SpacedAligned(25.0f, true, new CoroutineErrors((byte) 6)), ColorsKt.DEFAULT_SPEC, $composer, 6);
+            Animation animationRememberState = AnimationStates.rememberState(new SpacedAligned(25.0f, true, new CoroutineErrors((byte) 6)), ColorsKt.DEFAULT_SPEC, $composer, 6);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier($composer, materialize);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+                $composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, animationRememberState);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashCode);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, animationRememberState);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, $composer, localMap);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, hashCode);
             ComposerUpdater.endSetup($composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize2);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, materialize2);
 
             // Header row
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, ColorsKt.CENTER_SPEC, $composer, 48);
@@ -518,14 +519,14 @@ public abstract class DeviceScreensKt {
             Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, base);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+                $composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, rowLocalMap);
-            ComposerUpdater.setCompositeKeyHash(rowHashCode, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, rowModifier);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, rowPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, $composer, rowLocalMap);
+            ComposerUpdater.setCompositeKeyHash(rowHashCode, $composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, rowModifier);
 
             // Info
             String matchTitle = StringResources_androidKt.stringResource(R.string.device_match_filament, $composer, 0);
@@ -550,7 +551,7 @@ public abstract class DeviceScreensKt {
             $composer.endNode();
 
             Modifier width = Sizes.width(Sizes.fillMaxWidth(base, 1.0f), 70.0f);
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(6.0f, true, new CoroutineErrors((byte) 6));
+            SpacedAligned spacing = new SpacedAligned(6.0f, true, new CoroutineErrors((byte) 6));
             // ($dirty & 0x70) == 32 means onFilamentsLoaded changed (4<<3).
             boolean itemsChanged = ($dirty & 0x70) == 32 | $composer.changedInstance(filaments) | $composer.changed(value);
             Object itemsContent = $composer.rememberedValue();
@@ -602,15 +603,15 @@ public abstract class DeviceScreensKt {
             Modifier materialize = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+                $composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashCode);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, rowPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, $composer, localMap);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, hashCode);
             ComposerUpdater.endSetup($composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialize);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, materialize);
 
             String label = StringResources_androidKt.stringResource(labelRes, $composer, 0);
             long fontSize = TextUnits.sp(14);

@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -144,7 +143,7 @@ public final class DeviceStatusContent implements Function3 {
                     }
                     final DeviceGauge deviceGauge2 = (DeviceGauge) rememberedValue;
                     final AppColors appColors2 = (AppColors) composer2.consume(LocalExtendedColors.local);
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     // Full width, filled with the background colour, then 16 padding inside.
                     Modifier padding = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(modifierCompanion, 1.0f), appColors2.background, RectangleShape.INSTANCE), 16.0f);
                     Arrangement arrangement = ColorsKt.columnAlignment;
@@ -153,7 +152,7 @@ public final class DeviceStatusContent implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier resolveModifier = ModifierResolver.resolveModifier(composer2, padding);
                     ComposeUiNodes.Companion.getClass();
-                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeConstructor = ComposerUpdater.CONSTRUCTOR;
                     // Node setup order: start, then create or reuse, then policy, locals and key
                     // hash, then modifier. The two endReplaceableGroup calls at the end close this
                     // node and the row opened below.
@@ -163,11 +162,11 @@ public final class DeviceStatusContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rememberBoxMeasurePolicy);
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, currentCompositionLocalMap);
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(i));
+                    ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer2, rememberBoxMeasurePolicy);
+                    ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer2, currentCompositionLocalMap);
+                    ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer2, Integer.valueOf(i));
                     ComposerUpdater.endNode(composer2);
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, resolveModifier);
+                    ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer2, resolveModifier);
                     // The field starts from index as a decimal string; for example, index 7 gives
                     // "7".
                     TextWithString rememberLabel = TextSupportKt.rememberLabel(0, 2, composer2, String.valueOf(this.index));
@@ -199,10 +198,10 @@ public final class DeviceStatusContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowMeasurePolicy);
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, currentCompositionLocalMap2);
-                    ComposerUpdater.setCompositeKeyHash(i2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, resolveModifier2);
+                    ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer2, rowMeasurePolicy);
+                    ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer2, currentCompositionLocalMap2);
+                    ComposerUpdater.setCompositeKeyHash(i2, composer2, ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer2);
+                    ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer2, resolveModifier2);
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                     Stroke stroke = new Stroke(8.0f, true, new CoroutineErrors((byte) 6));
                     // The progress callback captures gauge, colours and label state. A change to

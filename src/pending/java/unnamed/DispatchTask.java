@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.runtime.MutableState;
@@ -218,7 +221,7 @@ public final class DispatchTask implements Function0 {
                 break;
             }
             case 18: {
-                Ref.IntRef dateParser = (Ref.IntRef) target;
+                IntRef dateParser = (IntRef) target;
                 pa6 input = (pa6) argument;
                 return "Only found " + dateParser.element + " digits in a row, but need to parse " + input.b();
             }
@@ -369,7 +372,7 @@ public final class DispatchTask implements Function0 {
                 break;
             }
             case 28: {
-                Ref.ObjectRef holder = (Ref.ObjectRef) target;
+                ObjectRef holder = (ObjectRef) target;
                 SelectionCapableStaticTextModifier params = (SelectionCapableStaticTextModifier) argument;
                 holder.element = iwb.g(params, sv6.a);
                 break;

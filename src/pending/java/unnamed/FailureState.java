@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 /**
- * Result.Failure outcome holding a kind, an optional cause and detail text; two instances are equal only
+ * Failure outcome holding a kind, an optional cause and detail text; two instances are equal only
  * when all three match.
  */
 public final class FailureState implements OperationState {

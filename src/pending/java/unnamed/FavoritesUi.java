@@ -83,7 +83,7 @@ public abstract class FavoritesUi {
         // Same rule for six groups: 0x2493 is 9363 (bits 0, 1, 4, 7, 10, 13), and 9362 is that
         // mask without bit 0.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            unnamed.AppColors colors = (unnamed.AppColors) composer.j(ThemeLocals.localCommentColors);
+            AppColors colors = (AppColors) composer.j(ThemeLocals.localCommentColors);
             TextFieldState inputState = cma.d(0, 3, composer, null);
             // The saved tags are keyed on the tags list, so a new list from the caller resets
             // them.
@@ -359,7 +359,7 @@ public abstract class FavoritesUi {
                 composer.updateRememberedValue(payloadHolder);
             }
             HtmlPayload payload = (HtmlPayload) payloadHolder;
-            Modifier.Companion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier webModifier = enb.a(Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), height.g()), ((Number) alpha.getValue()).floatValue());
             // Rebuilt whenever anything WebViewFactory captures may differ: cacheKey,
             // backgroundColor, the wrapped load and height callbacks, lastHeight, or the URL
@@ -416,8 +416,8 @@ public abstract class FavoritesUi {
         int dirty = changed | (composer.changed(input) ? 4 : 2) | (composer.changedInstance(onAdd) ? 32 : 16) | 0x180;
         Modifier scopeModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            unnamed.AppColors colors = (unnamed.AppColors) composer.j(ThemeLocals.localCommentColors);
-            Modifier.Companion companion = Modifier.Companion;
+            AppColors colors = (AppColors) composer.j(ThemeLocals.localCommentColors);
+            Modifier companion = Modifier.Companion;
             Modifier boxModifier = ibb.j(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 14.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 0.0F, 13);
             MeasurePolicy measurePolicy = BoxKt.c(llb.z, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -426,16 +426,16 @@ public abstract class FavoritesUi {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
             Integer key = compositeKey;
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, key);
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
             Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), 42.0F);
             long placeholderColor = Colors.copy(0.5F, i21.d);
             String placeholder = StringResources_androidKt.stringResource(R.string.models_favorites_label_input_placeholder, composer, 0);
@@ -463,7 +463,7 @@ public abstract class FavoritesUi {
         int dirty = changed | (composer.changed(favorites) ? 4 : 2) | (composer.changed(query) ? 32 : 16) | (composer.changedInstance(onQueryChange) ? 256 : 128);
         boolean unchanged = false;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            unnamed.AppColors colors = (unnamed.AppColors) composer.j(ThemeLocals.localCommentColors);
+            AppColors colors = (AppColors) composer.j(ThemeLocals.localCommentColors);
             // The trimmed query is recomputed only when query's group reads 4. Otherwise the
             // cached string from an earlier pass is reused.
             int queryChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -497,8 +497,8 @@ public abstract class FavoritesUi {
         composer.startRestartGroup(212434153);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            unnamed.AppColors colors = (unnamed.AppColors) composer.j(ThemeLocals.localCommentColors);
-            Modifier.Companion companion = Modifier.Companion;
+            AppColors colors = (AppColors) composer.j(ThemeLocals.localCommentColors);
+            Modifier companion = Modifier.Companion;
             Modifier columnModifier = Sizes.fillMaxWidth(companion, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -507,21 +507,21 @@ public abstract class FavoritesUi {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setLocalMap, composer, localMap);
             Integer key = compositeKey;
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setCompositeKey, composer, key);
             ComposerUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, materialized);
             qzb.a(composer, Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(Paddings.padding(companion, 0.0F, 23.0F, 0.0F, 0.0F, 13), 1.0F), 10.0F), colors.divider, RectangleShapeKt.getRectangleShape()));
             // Shows the current count against the fixed maximum of 10, e.g. 3 of 10.
@@ -599,7 +599,7 @@ public abstract class FavoritesUi {
                 resolvedDataVersion = (DataVersion) k3b.c(Reflection.a(DataVersion.class), owner, factory, defaultViewModelCreationExtras, composer);
             }
             composer.endDefaults();
-            unnamed.AppColors colors = (unnamed.AppColors) composer.j(ThemeLocals.localCommentColors);
+            AppColors colors = (AppColors) composer.j(ThemeLocals.localCommentColors);
             twb.b(null, ComposableLambdaKt.rememberComposableLambda(-500260285, true, new RouteTopBar(onEdit, (byte) 7), composer, 54), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1853468904, true, new RouteContent(colors, viewModel), composer, 54), composer, 805306416, 509);
         } else {

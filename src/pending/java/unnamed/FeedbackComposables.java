@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.EffectsKt;
@@ -11,7 +13,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.ui.text.font.FontWeight;
@@ -85,7 +86,7 @@ public abstract class FeedbackComposables {
             }
             CompositionCoroutineScope coroutineScope = (CompositionCoroutineScope) scope;
             Modifier e = Sizes.height(Sizes.fillMaxWidth(Modifiers.EMPTY, 1.0f), 52.0f);
-            Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(12.0f, true, new CoroutineErrors((byte) 6));
+            SpacedAligned shape = new SpacedAligned(12.0f, true, new CoroutineErrors((byte) 6));
             // The item builder is rebuilt only when the list, the scope or function2 changes.
             // Otherwise the remembered instance is handed back and the lazy list sees the same
             // object.
@@ -158,20 +159,20 @@ public abstract class FeedbackComposables {
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier h = ComposedModifierKt.materializeModifier(composer, d);
             composer.startReusableNode();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposerUpdater.CONSTRUCTOR;
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 h0 = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 h0 = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(h0, composer, c);
-            Function2 g0 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 g0 = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(g0, composer, localValues);
-            Function2 i0 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 i0 = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(i0, composer, Integer.valueOf(D));
             ComposerUpdater.reconcile(composer);
-            Function2 f0 = ComposeUiNode.Companion.getSetModifier();
+            Function2 f0 = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(f0, composer, h);
             long g = TextUnits.sp(14);
             long j2 = colors.text;
@@ -255,15 +256,15 @@ public abstract class FeedbackComposables {
             Modifier h = ComposedModifierKt.materializeModifier(composer, d);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, c);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(D));
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, c);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localValues);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(D));
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, h);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, h);
             SectionHeader(R.string.feedback_work_order_info, ComposableLambdaKt.rememberComposableLambda(-1738412757, true, new SwitchingComposeLambda(value2, colors, animateAsState, (byte) 25), composer, 54), composer, 48);
             DividerKt.divider(composer, Sizes.height(companion, 12.0f));
             // Category names map by enum ordinal: 1 software, 2 model/web, 3 filament. Ordinal 0
@@ -320,22 +321,22 @@ public abstract class FeedbackComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier d = Paddings.padding(Sizes.fillMaxWidth(Modifiers.EMPTY, 1.0f), 20.0f, 0.0f, 2);
-            Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(5.0f, true, new CoroutineErrors((byte) 6));
+            SpacedAligned shape = new SpacedAligned(5.0f, true, new CoroutineErrors((byte) 6));
             MeasurePolicy c = Columns.measurePolicy(shape, Alignment.Companion.getStart(), composer, 6);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier h = ComposedModifierKt.materializeModifier(composer, d);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, c);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(D));
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, c);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localValues);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(D));
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, h);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, h);
             String f = StringResources_androidKt.stringResource(label, composer, 0);
             long g = TextUnits.sp(14);
             long j2 = colors.text;
@@ -361,23 +362,23 @@ public abstract class FeedbackComposables {
      * heading.
      */
     public static final void AttachmentItems(ArrayList arrayList, Function1 openUrl, Composer composer, int i) {
-        Function2 f0 = ComposeUiNode.Companion.getSetModifier();
-        Function2 i0 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 g0 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 h02 = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 f0 = ComposerUpdater.SET_MODIFIER;
+        Function2 i0 = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
+        Function2 g0 = ComposerUpdater.SET_COMPOSITION_LOCALS;
+        Function2 h02 = ComposerUpdater.SET_MEASURE_POLICY;
         composer.startRestartGroup(601826083);
         int i2 = i | (composer.changed(arrayList) ? 4 : 2) | (composer.changedInstance(openUrl) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifiers companion = Modifiers.EMPTY;
             Modifier d = Sizes.fillMaxWidth(companion, 1.0f);
-            Arrangement.SpacedAligned shape = new Arrangement.SpacedAligned(5.0f, true, new CoroutineErrors((byte) 6));
+            SpacedAligned shape = new SpacedAligned(5.0f, true, new CoroutineErrors((byte) 6));
             MeasurePolicy c = Columns.measurePolicy(shape, Alignment.Companion.getStart(), composer, 6);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier h = ComposedModifierKt.materializeModifier(composer, d);
             composer.startReusableNode();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposerUpdater.CONSTRUCTOR;
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -413,7 +414,7 @@ public abstract class FeedbackComposables {
                     composer.updateRememberedValue(o7bVar);
                 }
                 Modifier e = Clickables.clickable(companion, false, null, (Function0) o7bVar, 15);
-                MeasurePolicy b = Rows.measurePolicy(new Arrangement.SpacedAligned(6.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
+                MeasurePolicy b = Rows.measurePolicy(new SpacedAligned(6.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
                 int D2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                 Modifier h2 = ComposedModifierKt.materializeModifier(composer, e);
@@ -467,15 +468,15 @@ public abstract class FeedbackComposables {
             Modifier h2 = ComposedModifierKt.materializeModifier(composer, h);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, c3);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(D));
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, c3);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localValues);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(D));
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, h2);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, h2);
             String f = StringResources_androidKt.stringResource(label, composer, 0);
             long g = TextUnits.sp(14);
             FontWeight hh3Var = FontWeight.Companion.getSemiBold();
@@ -567,15 +568,15 @@ public abstract class FeedbackComposables {
             Modifier h = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBoxMeasurePolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHashCode));
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rememberBoxMeasurePolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localValues);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHashCode));
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, h);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, h);
             TopAppBarKt.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1817933773, true, new CallbackContent(onBackClick, (byte) 9), composer, 54), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-548744158, true, new FeedbackScreenContent(colors, z, viewModel, uiState, phoneNumber, openMaker, i, previewState), composer, 54), composer, 805306416, 509);
             // The preview is emitted after the scaffold inside the same box, so it draws above the

@@ -98,7 +98,7 @@ public final class FeedbackContent implements Function3 {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         UnitResult unit = UnitResult.INSTANCE;
         SentinelValue empty = Composer.Companion.getEmpty();
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
         switch (this.kind) {
             case 0: {
                 AppColors colors = (AppColors) this.theme;
@@ -142,15 +142,15 @@ public final class FeedbackContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
                     ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
                     ComposerUpdater.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
                     ComposerUpdater.set(setKeyHash, composer, keyHashValue);
                     ComposerUpdater.reconcile(composer);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposerUpdater.SET_MODIFIER;
                     ComposerUpdater.set(setModifier, composer, materialized);
                     StepTitles.stepTitle(3, R.string.feedback_work_order_step3_title,
                             StringResources_androidKt.stringResource(R.string.feedback_work_order_step3_tip, composer, 0), 0, composer, 6);
@@ -385,10 +385,10 @@ public final class FeedbackContent implements Function3 {
                 return unit;
             }
             default: {
-                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 setModifier = ComposerUpdater.SET_MODIFIER;
+                Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
+                Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
+                Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
                 ArcSpec arc = (ArcSpec) this.theme;
                 Function1 callback = (Function1) this.state;
                 SelectState selectState = (SelectState) this.onSubmit;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.DividerKt;
@@ -16,7 +20,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -78,7 +81,7 @@ public final class FeedbackFormContent implements Function3 {
      * Mode 2 layout. The items holder goes to inputState and the input-SN callback to onAction;
      * case 2 reads them from those slots.
      */
-    public FeedbackFormContent(unnamed.AppColors colors, StateHolder items, String sn, Function1 onItemSelected, Function0 onItemAction, Function0 onInputSn) {
+    public FeedbackFormContent(AppColors colors, StateHolder items, String sn, Function1 onItemSelected, Function0 onItemAction, Function0 onInputSn) {
         this.mode = 2;
         this.theme = colors;
         this.inputState = items;
@@ -92,7 +95,7 @@ public final class FeedbackFormContent implements Function3 {
      * Mode 1 layout. textState goes to onAction, attachments to onClick, the view model to label,
      * the feedback id to onDismiss and the submit flow to inputState.
      */
-    public FeedbackFormContent(unnamed.AppColors colors, TextFieldState textState, StateHolder attachments, FeedbackViewModel viewModel, String feedbackId, State submitEnabled) {
+    public FeedbackFormContent(AppColors colors, TextFieldState textState, StateHolder attachments, FeedbackViewModel viewModel, String feedbackId, State submitEnabled) {
         this.mode = 1;
         this.theme = colors;
         this.onAction = textState;
@@ -123,9 +126,9 @@ public final class FeedbackFormContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte mode = this.mode;
-        Modifier.Companion modifier = Modifier.Companion;
+        Modifier modifier = Modifier.Companion;
         BoxShape rectangle = BoxShapes.RECTANGLE;
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
         Object label = this.label;
         Unit unit = Unit.INSTANCE;
         EmptySlot empty = Composer.Companion.getEmpty();
@@ -138,7 +141,7 @@ public final class FeedbackFormContent implements Function3 {
         switch (mode) {
             case 0:
                 {
-                    unnamed.AppColors colors = (unnamed.AppColors) theme;
+                    AppColors colors = (AppColors) theme;
                     FeedbackViewModel viewModel = (FeedbackViewModel) label;
                     State printers = (State) inputState;
                     State selected = (State) onAction;
@@ -176,15 +179,15 @@ public final class FeedbackFormContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
                         ComposerUpdater.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
                         ComposerUpdater.set(setLocals, composer, scope);
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeLocalKeys.keyHash;
                         ComposerUpdater.set(setKeyHash, composer, keyHashValue);
                         ComposerUpdater.reconcile(composer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposerUpdater.SET_MODIFIER;
                         ComposerUpdater.set(setModifier, composer, materialized);
 
                         // ── 第 1 行：tip 文案 ─────────────────────────────────────────────────────
@@ -268,9 +271,9 @@ public final class FeedbackFormContent implements Function3 {
 
                         // ── 底部：添加设备按钮 ────────────────────────────────────────────────────
                         Modifier bottomModifier = Modifier2Kt.sidePadding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 65.0F, 7);
-                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         // The icon and label are spaced 5 apart and centred horizontally.
-                        MeasurePolicy bottomPolicy = Shape2Kt.columnPolicy(new Arrangement.SpacedAligned(5.0F, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
+                        MeasurePolicy bottomPolicy = Shape2Kt.columnPolicy(new SpacedAligned(5.0F, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
                         int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap bottomScope = composer.getCurrentCompositionLocalMap();
                         Modifier bottomMaterialized = GroupKt.materialize(composer, bottomModifier);
@@ -310,7 +313,7 @@ public final class FeedbackFormContent implements Function3 {
                 }
             case 1:
                 {
-                    unnamed.AppColors colors = (unnamed.AppColors) theme;
+                    AppColors colors = (AppColors) theme;
                     TextFieldState textState = (TextFieldState) onAction;
                     StateHolder attachments = (StateHolder) onClick;
                     FeedbackViewModel viewModel = (FeedbackViewModel) label;
@@ -329,7 +332,7 @@ public final class FeedbackFormContent implements Function3 {
                         long pageBackground = colors.background;
                         long cardBackground = colors.surface;
                         Modifier rootModifier = Modifier2Kt.padding(HelperKt.background(fullSize, pageBackground, rectangle), padding);
-                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        Horizontal start = Alignment.Companion.getStart();
                         HorizontalAlign top = ColumnKt.top;
                         MeasurePolicy columnPolicy = Shape2Kt.columnPolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -341,15 +344,15 @@ public final class FeedbackFormContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
                         ComposerUpdater.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
                         ComposerUpdater.set(setLocals, composer, scope);
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeLocalKeys.keyHash;
                         ComposerUpdater.set(setKeyHash, composer, keyHashValue);
                         ComposerUpdater.reconcile(composer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposerUpdater.SET_MODIFIER;
                         ComposerUpdater.set(setModifier, composer, materialized);
 
                         // ── 反馈描述区域 ──────────────────────────────────────────────────────────
@@ -378,7 +381,7 @@ public final class FeedbackFormContent implements Function3 {
                         long fieldTextSize = TextUnits.sp(14);
                         // The field's text color comes from the colors composition local, not from
                         // the colors held by this instance.
-                        long fieldTextColor = ((unnamed.AppColors) composer.current(LocalColorsKt.key)).text;
+                        long fieldTextColor = ((AppColors) composer.current(LocalColorsKt.key)).text;
                         TextStyle fieldStyle = new TextStyle(fieldTextColor, fieldTextSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         Insets fieldPadding = new Insets(12.0F, 12.0F, 12.0F, 12.0F);
                         Alignment center = Alignment.Companion.getCenter();
@@ -451,7 +454,7 @@ public final class FeedbackFormContent implements Function3 {
                 }
             case 2:
                 {
-                    unnamed.AppColors colors = (unnamed.AppColors) theme;
+                    AppColors colors = (AppColors) theme;
                     State items = (State) inputState;
                     String sn = (String) label;
                     Function1 onItemSelected = (Function1) onClick;
@@ -475,17 +478,17 @@ public final class FeedbackFormContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
                         ComposerUpdater.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
                         ComposerUpdater.set(setLocals, composer, scope);
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeLocalKeys.keyHash;
                         ComposerUpdater.set(setKeyHash, composer, keyHashValue);
                         ComposerUpdater.reconcile(composer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposerUpdater.SET_MODIFIER;
                         ComposerUpdater.set(setModifier, composer, materialized);
-                        Modifier.Companion base = Modifier.Companion;
+                        Modifier base = Modifier.Companion;
                         // The divider sits at the top of the panel, above the list.
                         DividerKt.divider(Modifier2Kt.sidePadding(base, 0.0F, 0.0F, 0.0F, 14.0F, 7), 0.0F, ColorKt.Color(4292861919L), composer, 390, 2);
 
@@ -503,8 +506,8 @@ public final class FeedbackFormContent implements Function3 {
 
                         // ── 底部：SN 输入按钮 ─────────────────────────────────────────────────
                         Modifier bottomModifier = Modifier2Kt.sidePadding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 65.0F, 7);
-                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy bottomPolicy = Shape2Kt.columnPolicy(new Arrangement.SpacedAligned(5.0F, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
+                        Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy bottomPolicy = Shape2Kt.columnPolicy(new SpacedAligned(5.0F, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
                         int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap bottomScope = composer.getCurrentCompositionLocalMap();
                         Modifier bottomMaterialized = GroupKt.materialize(composer, bottomModifier);
@@ -621,13 +624,13 @@ public final class FeedbackFormContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Colors come from the composition local because the theme slot holds the
                         // folder list in this mode.
-                        unnamed.AppColors colors = (unnamed.AppColors) composer.current(LocalColorsKt.key);
+                        AppColors colors = (AppColors) composer.current(LocalColorsKt.key);
 
                         // ── 标题行：保存到 + 新建文件夹 ───────────────────────────────────────────
                         Modifier headerModifier = Modifier2Kt.symmetricPadding(Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 56.0F), 14.0F, 0.0F, 2);
                         // Header row: fixed height 56 and horizontal padding 14. It holds the
                         // title, a weight spacer, then the create-folder button at the far end.
-                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowPolicy(ColumnKt.start, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
@@ -640,15 +643,15 @@ public final class FeedbackFormContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
                         ComposerUpdater.set(setPolicy, composer, rowPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
                         ComposerUpdater.set(setLocals, composer, scope);
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeLocalKeys.keyHash;
                         ComposerUpdater.set(setKeyHash, composer, keyHashValue);
                         ComposerUpdater.reconcile(composer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposerUpdater.SET_MODIFIER;
                         ComposerUpdater.set(setModifier, composer, materialized);
                         String title = StringResources_androidKt.stringResource(R.string.models_favorites_save_to, composer, 0);
                         long titleSize = TextUnits.sp(18);
@@ -669,7 +672,7 @@ public final class FeedbackFormContent implements Function3 {
                         Modifier createButtonModifier = Modifier2Kt.symmetricPadding(Clickables.clickable(createModifier, false, null, (Function0) createClick, 15), 0.0F, 3.0F, 1);
                         // The icon and text inside the create button are spaced 6 apart and
                         // centred vertically.
-                        MeasurePolicy createPolicy = RowKt.rowPolicy(new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+                        MeasurePolicy createPolicy = RowKt.rowPolicy(new SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
                         int createKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap createScope = composer.getCurrentCompositionLocalMap();
                         Modifier createMaterialized = GroupKt.materialize(composer, createButtonModifier);

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -31,7 +30,7 @@ import java.util.List;
  * holds true.
  */
 public final class FeedbackFormContent2 implements Function3 {
-    public final unnamed.AppColors theme;
+    public final AppColors theme;
     public final List items;
     public final MutableState productState;
     public final MutableState detailState;
@@ -61,7 +60,7 @@ public final class FeedbackFormContent2 implements Function3 {
      * Nine of these parameters are MutableState and several are List, String or boolean, so the
      * compiler cannot catch swapped arguments. Callers must keep this exact order.
      */
-    public FeedbackFormContent2(unnamed.AppColors commentColors, List list, MutableState callRequest, MutableState callRequest2, List list2, MutableState callRequest3, List list3, MutableState callRequest4, boolean z, SubmitHandler submitHandler, TextFieldState inputState, String str, boolean z2, String str2, Long l, String str3, MutableState callRequest5, FormHost formHost, boolean z3, boolean z4, MutableState callRequest6, MutableState callRequest7, MutableState callRequest8, MutableState callRequest9, State flow2) {
+    public FeedbackFormContent2(AppColors commentColors, List list, MutableState callRequest, MutableState callRequest2, List list2, MutableState callRequest3, List list3, MutableState callRequest4, boolean z, SubmitHandler submitHandler, TextFieldState inputState, String str, boolean z2, String str2, Long l, String str3, MutableState callRequest5, FormHost formHost, boolean z3, boolean z4, MutableState callRequest6, MutableState callRequest7, MutableState callRequest8, MutableState callRequest9, State flow2) {
         this.theme = commentColors;
         this.items = list;
         this.productState = callRequest;
@@ -103,7 +102,7 @@ public final class FeedbackFormContent2 implements Function3 {
         // decides whether the whole body can be skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             FillModifier fillMaxSize = Sizes.fillMaxSize();
-            unnamed.AppColors theme = this.theme;
+            AppColors theme = this.theme;
             long background = theme.background;
             ShapeSpec colors = BasicShapes.rectangle;
             // The background is applied before the incoming padding, so the colour fills the full
@@ -117,7 +116,7 @@ public final class FeedbackFormContent2 implements Function3 {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, vs);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
             // A new layout node is created on first insertion and reused on recomposition. The
             // setters below must run after either call so both paths end up with the same policy,
             // locals, key hash and modifier.
@@ -126,15 +125,15 @@ public final class FeedbackFormContent2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setLocals, composer, fcRoot2);
             Integer hashCodeValue = hashCode;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setCompositeKeyHash, composer, hashCodeValue);
             ComposerUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, materialized);
             // Each branch opens a group with its own key, even when empty. Toggling hasNextStep
             // then swaps a whole group and does not misalign the remembered values that follow.
@@ -173,10 +172,10 @@ public final class FeedbackFormContent2 implements Function3 {
             SpacerBox.draw(composer, Sizes.height(modifier2, 3.0f));
             Modifier e = Sizes.height(Sizes.fillMaxWidth(modifier2, 1.0f), 80.0f);
             long j2 = ColorConstants.containerColor;
-            long j3 = unnamed.AppColors.borderColor;
+            long j3 = AppColors.borderColor;
             CornerShape cornerShape = Backgrounds.rounded(2.0f);
             long g = TextUnits.sp(14);
-            long g2 = ((unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors)).text;
+            long g2 = ((AppColors) composer.consume(ExtendedColorsLocal.colors)).text;
             // Font size 14sp, with the text colour read from the current composition local rather
             // than from this.theme.
             TextStyle textStyle = new TextStyle(g2, g, null, 0L, 0, 0, 0L, 0, 16777212);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -78,50 +81,50 @@ public abstract class FeedbackOptions {
             // closed in reverse order by one of the three q(true) calls.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(boxHash));
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, boxLocals);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(boxHash));
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, boxModifier);
             Modifier rowModifier = Paddings.padding(Sizes.fillMaxSize(), 12.0f, 18.0f);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(10.0f, true, new CoroutineErrors((byte) 6));
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            SpacedAligned rowArrangement = new SpacedAligned(10.0f, true, new CoroutineErrors((byte) 6));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
-            ComposerUpdater.setCompositeKeyHash(rowHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowNodeModifier);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, rowLocals);
+            ComposerUpdater.setCompositeKeyHash(rowHash, composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, rowNodeModifier);
             // Shifting by 3 moves iconRes's slot to the first position. For example, 32 >> 3 gives
             // 4, which means "changed".
             g2b.a(PainterResources_androidKt.painterResource(iconRes, composer, (dirty >> 3) & 14), null, Sizes.size(Modifier.Companion, 62.0f), null, null, 0.0f, null, composer, 440, 120);
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(5.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(5.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
-            ComposerUpdater.setCompositeKeyHash(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnNodeModifier);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, columnLocals);
+            ComposerUpdater.setCompositeKeyHash(columnHash, composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, columnNodeModifier);
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             long titleSize = TextUnits.sp(14);
             FontWeight titleWeight = FontWeight.Companion.getBold();
@@ -227,15 +230,15 @@ public abstract class FeedbackOptions {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(boxHash));
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, boxLocals);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(boxHash));
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, boxModifier);
             boolean viewModelChanged = composer.h(viewModel);
             Object submitHandler = composer.rememberedValue();
             if (viewModelChanged || submitHandler == empty) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.text.AnnotatedString.Builder;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
@@ -124,7 +129,7 @@ public final class FeedbackScreenContent implements Function3 {
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         byte stateId = this.stateId;
         Unit unit = Unit.INSTANCE;
-        ProvidedValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        ProvidedValueFactory nodeFactory = ComposerUpdater.CONSTRUCTOR;
         cy0 shape = RectangleShapeKt.getRectangleShape();
         EmptyComposerSlot empty = Composer.Companion.getEmpty();
         Function logoutAction = this.logoutAction;
@@ -166,7 +171,7 @@ public final class FeedbackScreenContent implements Function3 {
                     // gives 18 (false); changed = 20 gives 16 (true).
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier columnModifier = Paddings.padding(Sizes.fillMaxSize(), padding);
-                        Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+                        Horizontal alignStart = Alignment.Companion.getStart();
                         hs arrangeTop = Arrangement.INSTANCE.getTop();
                         MeasurePolicy columnPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
                         // The node key is read from composer.T before the node is opened.
@@ -187,17 +192,17 @@ public final class FeedbackScreenContent implements Function3 {
                         }
                         // Policy, locals, key and modifier are set in this order for every node
                         // opened in this method.
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
                         ComposerUpdater.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
                         ComposerUpdater.set(setLocals, composer, columnLocals);
                         Integer columnKeyValue = columnKey;
-                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKey = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
                         ComposerUpdater.set(setKey, composer, columnKeyValue);
                         ComposerUpdater.reconcile(composer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposerUpdater.SET_MODIFIER;
                         ComposerUpdater.set(setModifier, composer, columnMaterialized);
-                        Modifier.Companion base = Modifier.Companion;
+                        Modifier base = Modifier.Companion;
                         Modifier fullWidth = Sizes.fillMaxWidth(base, 1.0F);
                         AppColors colors = this.appContext;
                         Modifier cardModifier = web.c(Paddings.padding(Backgrounds.background(fullWidth, colors.surface, shape), 18.0F, 0.0F, 2), web.b(composer), true);
@@ -217,7 +222,7 @@ public final class FeedbackScreenContent implements Function3 {
                         // calls used for the outer column.
                         ComposerUpdater.setCompositeKeyHash(cardKey, composer, setKey, composer);
                         ComposerUpdater.set(setModifier, composer, cardMaterialized);
-                        AnnotatedString.Builder titleBuilder = new AnnotatedString.Builder();
+                        Builder titleBuilder = new Builder();
                         // The style index is popped in finally, so only "2/2 " gets the style, and
                         // the builder stays balanced even if d throws.
                         int styleIndex = titleBuilder.g(new SpanStyle(0L, TextUnits.sp(20), FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L,
@@ -235,8 +240,8 @@ public final class FeedbackScreenContent implements Function3 {
                         aya.a(Paddings.padding(base, 0.0F, 0.0F, 0.0F, 14.0F, 7), 0.0F, i21.d, composer, 6, 2);
                         FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_start_time, composer, 0), false);
                         Modifier startRowModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                        Arrangement.SpacedAligned rowSpacing = new Arrangement.SpacedAligned(10.0F, true, new CoroutineErrors((byte) 6));
-                        Alignment.Vertical alignCenter = Alignment.Companion.getTop();
+                        SpacedAligned rowSpacing = new SpacedAligned(10.0F, true, new CoroutineErrors((byte) 6));
+                        Vertical alignCenter = Alignment.Companion.getTop();
                         MeasurePolicy startRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, alignCenter, composer, 6);
                         int startRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap startRowLocals = composer.getCurrentCompositionLocalMap();
@@ -279,7 +284,7 @@ public final class FeedbackScreenContent implements Function3 {
                         qzb.a(composer, Sizes.height(base, 20.0F));
                         FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_end_time, composer, 0), false);
                         Modifier endRowModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 12.0F, 5);
-                        MeasurePolicy endRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new CoroutineErrors((byte) 6)), alignCenter, composer, 6);
+                        MeasurePolicy endRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(10.0F, true, new CoroutineErrors((byte) 6)), alignCenter, composer, 6);
                         int endRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap endRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier endRowMaterialized = ComposedModifierKt.materializeModifier(composer, endRowModifier);
@@ -387,12 +392,12 @@ public final class FeedbackScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                        ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, columnLocals);
                         Integer columnKeyValue = columnKey;
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnKeyValue);
+                        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, columnKeyValue);
                         ComposerUpdater.reconcile(composer);
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+                        ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, columnMaterialized);
                         // The coroutine scope is made once per slot and reused across passes.
                         Object scopeSlot = composer.rememberedValue();
                         if (scopeSlot == empty) {
@@ -409,14 +414,14 @@ public final class FeedbackScreenContent implements Function3 {
                         az1 pagerState = PagerStateKt.b(0, 384, 3, (Function0) pageCountSlot, composer);
                         // Read on every pass; it feeds both the indicator and the tab row.
                         int currentPage = pagerState.k();
-                        Modifier.Companion base = Modifier.Companion;
+                        Modifier base = Modifier.Companion;
                         Modifier tabRowModifier = Sizes.fillMaxWidth(base, 1.0F);
                         long tabRowColor = Colors.TRANSPARENT;
                         ComposableLambdaImpl indicator = ComposableLambdaKt.rememberComposableLambda(903770013, true, new TabIndicatorContent(currentPage, colors, (byte) 2), composer, 54);
                         ComposableLambdaImpl tabs = ComposableLambdaKt.rememberComposableLambda(1556324147, true, new TabRowContent(currentPage, colors, scope, pagerState, (byte) 1), composer, 54);
                         hka.c(currentPage, tabRowModifier, tabRowColor, 0L, indicator, ena.a, tabs, composer, 1794480);
                         Modifier pagerModifier = zp0.b(1.0F, true, Sizes.fillMaxWidth(base, 1.0F));
-                        Alignment.Vertical alignCenter = Alignment.Companion.getTop();
+                        Vertical alignCenter = Alignment.Companion.getTop();
                         ModelListContent pageContent = new ModelListContent(listSource, action, label, itemContent, callback, selectedState,
                                 selectionMode);
                         rpb.c(1572864, 16316, null, alignCenter, ComposableLambdaKt.rememberComposableLambda(-583244472, true, pageContent, composer, 54), null, composer, pagerModifier, null, null,
@@ -492,7 +497,7 @@ public final class FeedbackScreenContent implements Function3 {
                         AppColors colors = this.appContext;
                         Modifier columnModifier = ibb.j(Paddings.padding(Paddings.padding(Backgrounds.background(fillMaxSize, colors.background, shape), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                 12.0F, 7);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(13.0F, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(13.0F, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), composer, 6);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -503,12 +508,12 @@ public final class FeedbackScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                        ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, columnLocals);
                         Integer columnKeyValue = columnKey;
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnKeyValue);
+                        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, columnKeyValue);
                         ComposerUpdater.reconcile(composer);
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+                        ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, columnMaterialized);
                         String languageText = SettingLabels.languageLabel(language, context);
                         boolean languageChanged = composer.changed(onLanguageClick);
                         Object languageClick = composer.rememberedValue();

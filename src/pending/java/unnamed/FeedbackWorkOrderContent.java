@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.LayoutNode;
@@ -117,19 +116,19 @@ public final class FeedbackWorkOrderContent implements Function3 {
             // after the button.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rootPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rootPolicy);
             ComposerUpdater.set(NodeSetters.setCompositionLocalMap, composer, rootLocals);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(rootKeyHash));
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(rootKeyHash));
             ComposerUpdater.applyPending(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rootMaterialized);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, rootMaterialized);
             // The header shows step 1, with the Next label joined to the step 2 title by a colon
             // as its subtitle.
             TextDefaults.stepHeader(1, R.string.feedback_work_order_step1_title, StringResources_androidKt.stringResource(R.string.feedback_next, composer, 0) + ":" + StringResources_androidKt.stringResource(R.string.feedback_work_order_step2_title, composer, 0), 0, composer, 6);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             SpacerKt.Spacer(Backgrounds.background(LocalConfiguration.height(LocalConfiguration.fillMaxWidth(modifierCompanion, 1.0f), 10.0f), this.config.divider, ColorsHolder.rectangleShape), composer, 0);
             // weight gives the scrolling column the height left between the divider and the
             // button, so the button stays below the content.
@@ -141,14 +140,14 @@ public final class FeedbackWorkOrderContent implements Function3 {
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, contentPolicy);
             ComposerUpdater.set(NodeSetters.setCompositionLocalMap, composer, contentLocals);
-            ComposerUpdater.setCompositeKeyHash(contentKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, contentMaterialized);
+            ComposerUpdater.setCompositeKeyHash(contentKeyHash, composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, contentMaterialized);
             FormFieldKt.label(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_region, composer, 0), false);
             SpacerKt.Spacer(LocalConfiguration.height(modifierCompanion, 6.0f), composer, 0);
             WorkOrder selectedWorkOrder = (WorkOrder) this.workOrder.getValue();
@@ -178,14 +177,14 @@ public final class FeedbackWorkOrderContent implements Function3 {
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rowPolicy);
             ComposerUpdater.set(NodeSetters.setCompositionLocalMap, composer, rowLocals);
-            ComposerUpdater.setCompositeKeyHash(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+            ComposerUpdater.setCompositeKeyHash(rowKeyHash, composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, rowMaterialized);
             boolean hasSerial = ((Boolean) this.hasSerialNumber.getValue()).booleanValue();
             // The toggle action captures four holders and is rebuilt if any of them is a different
             // object. | is used instead of || so every changed() call runs and consumes its slot.

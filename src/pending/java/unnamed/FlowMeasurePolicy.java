@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.IntRef;
+
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.MeasureScope;
@@ -36,11 +38,11 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
-        Ref.IntRef intRef = new Ref.IntRef();
-        Ref.IntRef intRef2 = new Ref.IntRef();
+        IntRef intRef = new IntRef();
+        IntRef intRef2 = new IntRef();
         ArrayList arrayList4 = new ArrayList();
-        Ref.IntRef intRef3 = new Ref.IntRef();
-        Ref.IntRef intRef4 = new Ref.IntRef();
+        IntRef intRef3 = new IntRef();
+        IntRef intRef4 = new IntRef();
         for (int i = 0, size = list.size(); i < size; i++) {
             // Each item is measured before the wrap test, and the first item of a line never wraps
             // even when wider than the limit.
@@ -64,7 +66,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
     }
 
     // Closes the current line: stores it with its height and vertical offset, then resets the line state.
-    public static final void placeLine(ArrayList list, Ref.IntRef intRef, MeasureScope b2, float verticalSpacing, ArrayList arrayList, ArrayList arrayList2, Ref.IntRef intRef2, ArrayList arrayList3, Ref.IntRef intRef3, Ref.IntRef intRef4) {
+    public static final void placeLine(ArrayList list, IntRef intRef, MeasureScope b2, float verticalSpacing, ArrayList arrayList, ArrayList arrayList2, IntRef intRef2, ArrayList arrayList3, IntRef intRef3, IntRef intRef4) {
         // Vertical spacing goes between lines only. For example, with spacing 4 and heights 20 and
         // 30, the offsets are 0 and 24 and the total is 54.
         if (!list.isEmpty()) {

@@ -80,7 +80,7 @@ public abstract class GlowGeometry {
                 composer.updateRememberedValue(rememberedJob);
             }
             MutableState job = (MutableState) rememberedJob;
-            Modifier.Companion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier composeModifier = ModifierUtils.composed(companion);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {

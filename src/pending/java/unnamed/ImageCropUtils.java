@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -191,7 +193,7 @@ public abstract class ImageCropUtils {
             // The defaults below are what the replay lambda receives.
             CropStyle defaultStyle = CropStyle.DEFAULT;
             Context context = (Context) $composer.j(pd.b);
-            unnamed.AppColors colors = (unnamed.AppColors) $composer.consume(ExtendedColorsLocal.colors);
+            AppColors colors = (AppColors) $composer.consume(ExtendedColorsLocal.colors);
             Object scopeSlot = $composer.rememberedValue();
             uo3 empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
@@ -287,8 +289,8 @@ public abstract class ImageCropUtils {
         // 0x13 keeps bit 0 and both "same" bits, and 18 means both arguments read "same" with bit
         // 0 clear.
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            unnamed.AppColors colors = (unnamed.AppColors) $composer.consume(ExtendedColorsLocal.colors);
-            Modifier.Companion companion = Modifier.Companion;
+            AppColors colors = (AppColors) $composer.consume(ExtendedColorsLocal.colors);
+            Modifier companion = Modifier.Companion;
             Modifier wrapContentWidth$default = Sizes.fillMaxWidth(companion, 1.0F);
             // 0x70 is `label`'s group and 32 is its "changed" value. The wrapper is rebuilt only
             // then.
@@ -299,14 +301,14 @@ public abstract class ImageCropUtils {
                 $composer.updateRememberedValue(param);
             }
             Modifier padding$default = Paddings.padding(Clickables.clickable(wrapContentWidth$default, false, null, (Function0) param, 15), 12.0F, 0.0F, 2);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getCenterVertically(), $composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getCenterVertically(), $composer, 54);
             int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, padding$default);
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
             // The row and the nested column use the same factory and the same four setters. The
             // column repeats this insert-or-reuse step with its own policy, locals, hash and
             // modifier.
@@ -315,19 +317,19 @@ public abstract class ImageCropUtils {
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setMeasurePolicy, $composer, rowPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setLocals, $composer, rowLocals);
             Integer boxedRowHash = rowHash;
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setHash, $composer, boxedRowHash);
             ComposerUpdater.reconcile($composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, $composer, rowModifier);
             g11.a(text.thumbnail, ClipKt.clip(Sizes.size(companion, 90.0F, 50.0F), Backgrounds.rounded(8.0F)), 0L, true, null, 0.0F, $composer, 3072, 52);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(8.0F, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), $composer, 6);
             int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, weight);

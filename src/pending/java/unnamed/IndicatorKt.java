@@ -60,7 +60,7 @@ public abstract class IndicatorKt {
                 segments2 = segments;
             } else {
                 List defaultStates = IndicatorDefaults.states;
-                unnamed.AppColors commentColors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.current);
+                AppColors commentColors = (AppColors) composer.consume(ExtendedColorsLocal.current);
                 boolean dark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
                 boolean invalid = composer.changed(commentColors) | composer.changed(dark);
                 Object remembered = composer.rememberedValue();
@@ -306,7 +306,7 @@ public abstract class IndicatorKt {
                 value = created;
             }
             SegmentBounds bounds = (SegmentBounds) value;
-            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = Modifier.Companion;
             AlignmentBias alignment = ColorsKt.segmentAlignment;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier aligned = boxScope.align(emptyModifier, alignment);
@@ -324,16 +324,16 @@ public abstract class IndicatorKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, policy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
             Integer boxedHash = hashCode;
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
             content.invoke(boxScope, segment.state, composer, dirty >> 3 & 0x380 | 6);
             composer.endNode();
         } else {

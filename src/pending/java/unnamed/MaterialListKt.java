@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.Alignment.Horizontal;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.ui.ComposedModifierKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -35,11 +37,11 @@ public abstract class MaterialListKt {
     public static final long colorSecondary = ColorConverter.colorFromArgb(4282598211L);
 
     public static final void drawMaterialList(List<SpoolInfo> spools, boolean isBound, ItemCallback onclick, Composer composer, int changed) {
-        Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
-        Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 densityKey = ComposeUiNode.Companion.getSetDensity();
-        Function2 layoutDirectionKey = ComposeUiNode.Companion.getSetLayoutDirection();
-        Alignment.Horizontal horizontalCenter = AlignmentValues.horizontalCenter;
+        Function2 modifierKey = ComposerUpdater.SET_MODIFIER;
+        Function2 hashKey = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
+        Function2 densityKey = ComposerUpdater.SET_DENSITY;
+        Function2 layoutDirectionKey = ComposerUpdater.SET_LAYOUT_DIRECTION;
+        Horizontal horizontalCenter = AlignmentValues.horizontalCenter;
         Alignment defaultAlignment = AlignmentValues.defaultAlignment;
         composer.startRestartGroup(-1195140810);
         // Each parameter has its own slot. spools yields 4 (changed) or 2 (unchanged), and isBound
@@ -73,7 +75,7 @@ public abstract class MaterialListKt {
             Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -89,7 +91,7 @@ public abstract class MaterialListKt {
             MeasurePolicy contentPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -352,33 +354,33 @@ public abstract class MaterialListKt {
             boolean hasData = spoolInfo.hasData;
             boolean enabled = isBound && spoolInfo.isAvailable && hasData;
             FillModifier fillMax = Sizes.fillMaxSize();
-            Alignment.Horizontal horizontalCenter = AlignmentValues.horizontalCenter;
+            Horizontal horizontalCenter = AlignmentValues.horizontalCenter;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalCenter, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 layoutDirectionKey = ComposeUiNode.Companion.getSetLayoutDirection();
+            Function2 layoutDirectionKey = ComposerUpdater.SET_LAYOUT_DIRECTION;
             ComposerUpdater.set(layoutDirectionKey, composer, columnPolicy);
-            Function2 densityKey = ComposeUiNode.Companion.getSetDensity();
+            Function2 densityKey = ComposerUpdater.SET_DENSITY;
             ComposerUpdater.set(densityKey, composer, columnLocals);
             Integer boxedHash = columnHash;
-            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 hashKey = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(hashKey, composer, boxedHash);
             ComposerUpdater.finishHashUpdate(composer);
-            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierKey = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(modifierKey, composer, columnModifier);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.defaultAlignment, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -461,30 +463,30 @@ public abstract class MaterialListKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppColors appColors = (AppColors) composer.consume(ThemeAccess.localAppColors);
-            Modifier.Companion base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier modifierOffset = OffsetModifiers.offset(base, 0.0F, -52.0F);
-            Alignment.Horizontal horizontalCenter = AlignmentValues.horizontalCenter;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignmentFunction((byte) 6)), horizontalCenter, composer, 54);
+            Horizontal horizontalCenter = AlignmentValues.horizontalCenter;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(3.0F, true, new AlignmentFunction((byte) 6)), horizontalCenter, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierOffset);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 layoutDirectionKey = ComposeUiNode.Companion.getSetLayoutDirection();
+            Function2 layoutDirectionKey = ComposerUpdater.SET_LAYOUT_DIRECTION;
             ComposerUpdater.set(layoutDirectionKey, composer, columnPolicy);
-            Function2 densityKey = ComposeUiNode.Companion.getSetDensity();
+            Function2 densityKey = ComposerUpdater.SET_DENSITY;
             ComposerUpdater.set(densityKey, composer, columnLocals);
             Integer boxedHash = columnHash;
-            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 hashKey = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(hashKey, composer, boxedHash);
             ComposerUpdater.finishHashUpdate(composer);
-            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierKey = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(modifierKey, composer, columnModifier);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -550,16 +552,16 @@ public abstract class MaterialListKt {
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetLayoutDirection(), composer, boxPolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetDensity(), composer, boxLocals);
+            ComposerUpdater.set(ComposerUpdater.SET_LAYOUT_DIRECTION, composer, boxPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_DENSITY, composer, boxLocals);
             Integer boxedHash = boxHash;
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
             ComposerUpdater.finishHashUpdate(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, boxModifier);
             Painter rollerBackground = PainterResources_androidKt.painterResource(R.drawable.ui_roller_bg, composer, 0);
             FillModifier fillMax = Sizes.fillMaxSize();
             // The background is emitted first, so the tinted body paints over it.

@@ -11,7 +11,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -84,7 +83,7 @@ public abstract class MediaPickerUi {
                 thumbSize = 74.0F;
             }
             Function0 click = clickDefault != 0 ? null : onClick;
-            Modifier.Companion base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier clipped = ClipKt.clip(Sizes.size(base, thumbSize), Backgrounds.rounded(4.0F));
             long background = ColorUtil.b;
             long tint = Colors.copy(0.08F, background);
@@ -119,7 +118,7 @@ public abstract class MediaPickerUi {
             ModelRuntime locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutNode.c(composer, boxModifier);
             composer.startReusableNode();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposerUpdater.CONSTRUCTOR;
             // While inserting, a new layout node is created; otherwise the existing node is reused
             // and only updated.
             if (composer.getInserting()) {
@@ -127,15 +126,15 @@ public abstract class MediaPickerUi {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setPolicy, composer, policy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setLocals, composer, locals);
             Integer keyValue = compositeKey;
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setCompositeKey, composer, keyValue);
             ComposerUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, materialized);
             // Only the uri slot bits (0xe) are forwarded, so the preview recomposes just when the
             // uri changes.

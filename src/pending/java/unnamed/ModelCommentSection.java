@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -47,12 +49,12 @@ public abstract class ModelCommentSection {
     // The second argument to now.Q is false only when i2 & 19 is 18: both callbacks unchanged (2
     // and 16) and bit 0 clear.
     if (now.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-      unnamed.AppColors container = (unnamed.AppColors) now.consume(ExtendedColorsLocal.colors);
+      AppColors container = (AppColors) now.consume(ExtendedColorsLocal.colors);
       Modifier fullWidth = Sizes.fillMaxWidth(Modifier.Companion, 1f);
       Shadow border = new Shadow(4.79f, Colors.copy(0.25f, ColorUtil.b));
       cy0 shape = RectangleShapeKt.getRectangleShape();
       Modifier box = ibb.j(Paddings.padding(Backgrounds.background(ryb.c(fullWidth, shape, border), container.surface, shape), 0f, 4f, 1), 20f, 0f, 8f, 0f, 10);
-      Alignment.Vertical horizontal = Alignment.Companion.getCenterVertically();
+      Vertical horizontal = Alignment.Companion.getCenterVertically();
       MeasurePolicy vertical = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), horizontal, now, 54);
       long compoundKey = now.getCompositeKeyHashCode();
       int num = Long.hashCode(compoundKey);
@@ -61,16 +63,16 @@ public abstract class ModelCommentSection {
       ComposeUiNode.Companion.getClass();
       now.startReusableNode();
       if (now.getInserting()) {
-        now.createNode(ComposeUiNode.Companion.getConstructor());
+        now.createNode(ComposerUpdater.CONSTRUCTOR);
       } else {
         now.useNode();
       }
-      ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), now, vertical);
-      ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), now, localMap);
+      ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, now, vertical);
+      ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, now, localMap);
       Integer num2 = num;
-      ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), now, num2);
+      ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, now, num2);
       ComposerUpdater.reconcile(now);
-      ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), now, current);
+      ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, now, current);
       String cachedLabel = StringResources_androidKt.stringResource(R.string.models_add_comment, now, 0);
       long currentText = TextUnits.sp(14);
       long defaultFontFamily = i21.b;

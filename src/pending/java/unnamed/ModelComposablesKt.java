@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.ShapesKt;
@@ -16,7 +19,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -90,7 +92,7 @@ public abstract class ModelComposablesKt {
             // Padding comes after clickable in the chain, so the 5 dp margin is part of the touch
             // area.
             Modifier clickableModifier = Paddings.padding(Clickables.clickable(modifier, false, null, (Function0) rememberedValue, 15), 5.0f);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedSpec(4.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
             // The compound key hash is a long; hashCode folds it into the int that the node
             // stores.
@@ -101,15 +103,15 @@ public abstract class ModelComposablesKt {
             // run between this call and the matching end(true).
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, compositionLocalMap);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compositeKeyHash));
             Updater.finishKeyHash(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materializedModifier);
             // light grey on dark theme, dark grey otherwise
             long textColor = ColorsValues.color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4291085508L : 4281545523L);
             String viewMore = StringResources_androidKt.stringResource(R.string.models_view_more, composer, 0);
@@ -141,7 +143,7 @@ public abstract class ModelComposablesKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             AppColors appColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             CornerShape cornerShape = RoundedShapes.roundedCorner(4.0f);
-            Modifier.Companion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             // Border first, then clip to the rounded shape, then a rectangular background. Because
             // the clip comes before the background, the background still keeps the rounded
             // corners.
@@ -161,20 +163,20 @@ public abstract class ModelComposablesKt {
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierKt.materializeModifier(composer, clickableModifier);
             composer.startReusableNode();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposerUpdater.CONSTRUCTOR;
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setCompositionLocals, composer, boxLocalMap);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setCompositeKeyHash, composer, Integer.valueOf(boxKeyHash));
             Updater.finishKeyHash(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, boxModifier);
             Modifier columnSource = FillSizes.fillWidth(companion, 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.column(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
@@ -206,7 +208,7 @@ public abstract class ModelComposablesKt {
             TextStyle titleStyle = new TextStyle(appColors.text, sp, FontWeight.Companion.getBold(), 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(title, Paddings.padding(Paddings.padding(companion, 0.0f, 11.0f, 0.0f, 0.0f, 13), 8.0f, 0.0f, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
             Modifier rowSource = PaddingKt.paddingSides(Paddings.padding(FillSizes.fillWidth(companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 7.0f, 0.0f, 8.0f, 5);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedSpec(3.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -271,15 +273,15 @@ public abstract class ModelComposablesKt {
             Modifier materializeModifier = ModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, box);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compoundKeyHash);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i3));
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, box);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, compoundKeyHash);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(i3));
             Updater.finishKeyHash(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materializeModifier);
             LoadOutcome outcome = action.outcome().current;
             // nothing loaded yet: show the loading indicator instead of the grid
             if (outcome instanceof LoadFailure && outcome.retryable && action.retryCount() == 0) {
@@ -354,7 +356,7 @@ public abstract class ModelComposablesKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             EffectsKt.LaunchedEffect(valueOf, (Function0) rememberedValue3, composer);
-            Modifier.Companion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             ShapeSpec rectangleShape = ShapesKt.RectangleShape;
             Modifier columnSource = Backgrounds.background(FillSizes.fillWidth(companion, 1.0f), appColors.background, rectangleShape);
             MeasurePolicy column = ColumnKt.column(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
@@ -363,15 +365,15 @@ public abstract class ModelComposablesKt {
             Modifier materializeModifier = ModifierKt.materializeModifier(composer, columnSource);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compoundKeyHash);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i6));
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, column);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, compoundKeyHash);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(i6));
             Updater.finishKeyHash(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materializeModifier);
             // the title shows the comment count in brackets when there are any
             String title = Strings.concat(StringResources_androidKt.stringResource(R.string.models_comment, composer, 0), i4 > 0 ? StringFormats.wrap("(", ")", i4) : "");
             long titleSp = TextUnits.sp(16);
@@ -433,7 +435,7 @@ public abstract class ModelComposablesKt {
                     i7 = i8;
                 }
                 composer.endReplaceGroup();
-                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 Modifier viewMoreModifier = Paddings.padding(new HorizontalAlignElement(centerHorizontally), 0.0f, 0.0f, 0.0f, 10.0f, 7);
                 boolean clickChanged = (i3 & 896) == 256;
                 Object rememberedValue6 = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.foundation.ScrollKt;
@@ -83,7 +85,7 @@ public final class ModelConfigContent implements Function4 {
           // must be ended first.
           $composer.startReplaceableGroup(-67920770);
           Modifier modifier = Sizes.fillMaxWidth($Previous, 1.0f);
-          Arrangement.SpacedAligned layoutSpec = new Arrangement.SpacedAligned(9.0f, true, new MutexNode((byte) 6));
+          SpacedAligned layoutSpec = new SpacedAligned(9.0f, true, new MutexNode((byte) 6));
           LinearMeasurePolicy rowMeasurePolicy = Alignment.Companion.getStart();
           Progress rowMeasurePolicy2 = ProgressHelper.rememberProgress(layoutSpec,
               rowMeasurePolicy, $composer, 6);
@@ -91,7 +93,7 @@ public final class ModelConfigContent implements Function4 {
           CompositionLocalMap currentCompositeKeyHash = $composer.getCurrentCompositionLocalMap();
           Modifier composed = ComposedModifierKt.materializeModifier($composer, modifier);
           ComposeUiNode.Companion.getClass();
-          Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+          Function0 layoutNodeFactory = ComposerUpdater.CONSTRUCTOR;
           $composer.startReusableNode();
           // A new node is created on first composition; on later passes the existing node is
           // reused.
@@ -100,11 +102,11 @@ public final class ModelConfigContent implements Function4 {
           } else {
             $composer.useNode();
           }
-          ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowMeasurePolicy2);
+          ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, rowMeasurePolicy2);
           ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer, currentCompositeKeyHash);
-          ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, i3);
+          ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, i3);
           ComposerUpdater.reconcile($composer);
-          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, composed);
+          ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, composed);
           // Plate numbers are shown one-based: index 0 is shown as plate 1.
           String plateTitle = StringResources_androidKt.stringResource(R.string.models_plate_number, new Object[]{i + 1}, $composer, 0);
           long j = ContextExtKt.composeTextSp(14);
@@ -114,24 +116,24 @@ public final class ModelConfigContent implements Function4 {
 
           // The 61 height matches the progress bar's height below; change both together.
           Modifier modifierBackground = Backgrounds.background(Sizes.height(Sizes.fillMaxWidth($Previous, 1.0f), 61.0f), ThemeBlocks.surface, RectangleShapes.RECTANGLE);
-          Arrangement.SpacedAligned layoutSpec2 = new Arrangement.SpacedAligned(13.0f, true, new MutexNode((byte) 6));
+          SpacedAligned layoutSpec2 = new SpacedAligned(13.0f, true, new MutexNode((byte) 6));
           RowAlignment horizontalMeasurePolicy = Alignment.Companion.getTop();
           MeasurePolicy boxMeasurePolicy2 =
               BoxMeasurePolicies.rememberBox(layoutSpec2, horizontalMeasurePolicy, $composer, 6);
           int i5 = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositeKeyHash4 = $composer.getCurrentCompositionLocalMap();
           Modifier composed5 = ComposedModifierKt.materializeModifier($composer, modifierBackground);
-          Function0 constructor5 = ComposeUiNode.Companion.getConstructor();
+          Function0 constructor5 = ComposerUpdater.CONSTRUCTOR;
           $composer.startReusableNode();
           if ($composer.getInserting()) {
             $composer.createNode(constructor5);
           } else {
             $composer.useNode();
           }
-          ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxMeasurePolicy2);
+          ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, boxMeasurePolicy2);
           ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer, currentCompositeKeyHash4);
-          ComposerUpdater.setCompositeKeyHash(i5, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
-          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, composed5);
+          ComposerUpdater.setCompositeKeyHash(i5, $composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer);
+          ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, composed5);
           IterablesKt.progressBar(model.name, Sizes.height($Previous, 61.0f), Colors.copy(0.3f, ColorUtil.BASE), false, null, 0.0f, $composer, 197040,
               24);
 
@@ -144,37 +146,37 @@ public final class ModelConfigContent implements Function4 {
           int i6 = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositeKeyHash5 = $composer.getCurrentCompositionLocalMap();
           Modifier composed6 = ComposedModifierKt.materializeModifier($composer, weightModifier);
-          Function0 constructor6 = ComposeUiNode.Companion.getConstructor();
+          Function0 constructor6 = ComposerUpdater.CONSTRUCTOR;
           $composer.startReusableNode();
           if ($composer.getInserting()) {
             $composer.createNode(constructor6);
           } else {
             $composer.useNode();
           }
-          ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowMeasurePolicy3);
+          ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, rowMeasurePolicy3);
           ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer, currentCompositeKeyHash5);
-          ComposerUpdater.setCompositeKeyHash(i6, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
-          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, composed6);
+          ComposerUpdater.setCompositeKeyHash(i6, $composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer);
+          ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, composed6);
 
           Modifier boxMeasurePolicy3 = Sizes.fillMaxWidth($Previous, 1.0f);
-          Arrangement.SpacedAligned layoutSpec3 = new Arrangement.SpacedAligned(3.0f, true, new MutexNode((byte) 6));
+          SpacedAligned layoutSpec3 = new SpacedAligned(3.0f, true, new MutexNode((byte) 6));
           RowAlignment gridMeasurePolicy = Alignment.Companion.getCenterVertically();
           MeasurePolicy boxMeasurePolicy4 =
               BoxMeasurePolicies.rememberBox(layoutSpec3, gridMeasurePolicy, $composer, 54);
           int i7 = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositeKeyHash6 = $composer.getCurrentCompositionLocalMap();
           Modifier composed7 = ComposedModifierKt.materializeModifier($composer, boxMeasurePolicy3);
-          Function0 constructor7 = ComposeUiNode.Companion.getConstructor();
+          Function0 constructor7 = ComposerUpdater.CONSTRUCTOR;
           $composer.startReusableNode();
           if ($composer.getInserting()) {
             $composer.createNode(constructor7);
           } else {
             $composer.useNode();
           }
-          ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxMeasurePolicy4);
+          ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, boxMeasurePolicy4);
           ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer, currentCompositeKeyHash6);
-          ComposerUpdater.setCompositeKeyHash(i7, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
-          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, composed7);
+          ComposerUpdater.setCompositeKeyHash(i7, $composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer);
+          ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, composed7);
 
           // Hours get an "h" suffix, nozzle size "mm" and weight "g"; the values are not formatted
           // further.
@@ -194,23 +196,23 @@ public final class ModelConfigContent implements Function4 {
           Modifier modifierVerticalScroll =
               ScrollKt.verticalScroll(Sizes.fillMaxWidth($Previous, 1.0f),
                   ScrollKt.rememberScrollState($composer), false);
-          Arrangement.SpacedAligned layoutSpec10 = new Arrangement.SpacedAligned(5.0f, true, new MutexNode((byte) 6));
+          SpacedAligned layoutSpec10 = new SpacedAligned(5.0f, true, new MutexNode((byte) 6));
           MeasurePolicy boxMeasurePolicy10 =
               BoxMeasurePolicies.rememberBox(layoutSpec10, horizontalMeasurePolicy, $composer, 6);
           int i9 = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositeKeyHash10 = $composer.getCurrentCompositionLocalMap();
           Modifier composed11 = ComposedModifierKt.materializeModifier($composer, modifierVerticalScroll);
-          Function0 constructor11 = ComposeUiNode.Companion.getConstructor();
+          Function0 constructor11 = ComposerUpdater.CONSTRUCTOR;
           $composer.startReusableNode();
           if ($composer.getInserting()) {
             $composer.createNode(constructor11);
           } else {
             $composer.useNode();
           }
-          ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxMeasurePolicy10);
+          ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, boxMeasurePolicy10);
           ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer, currentCompositeKeyHash10);
-          ComposerUpdater.setCompositeKeyHash(i9, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
-          ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, composed11);
+          ComposerUpdater.setCompositeKeyHash(i9, $composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer);
+          ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, composed11);
           $composer.startReplaceableGroup(-2061758542);
           // An empty plates list leaves the scroll container with no children.
           Iterator iterator = model.plates.iterator();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -340,14 +342,14 @@ public abstract class ModelDeleteScreens {
         }
     }
 
-    public static final Result.Failure wrapError(Throwable exception) {
-        return new Result.Failure(exception);
+    public static final Failure wrapError(Throwable exception) {
+        return new Failure(exception);
     }
 
     public static final void unwrapOrThrow(Object r) {
-        if (r instanceof Result.Failure) {
+        if (r instanceof Failure) {
             // Rethrows the wrapped throwable unchecked; any other value returns normally.
-            throw sneakyThrow(((Result.Failure) r).exception);
+            throw sneakyThrow(((Failure) r).exception);
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -7,7 +10,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.LayoutNode;
@@ -132,13 +134,13 @@ public abstract class ModelDetailComposables {
             MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             // The node is created on the first pass and reused afterwards. The setters below run
             // in both cases to push policy, locals, key hash and modifier.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -188,7 +190,7 @@ public abstract class ModelDetailComposables {
             // The tab row is shown once the header has fully collapsed.
             boolean visible = ((Number) progress.getValue()).floatValue() >= 1.0F;
             EnterAnimation fade = Transitions.fadeIn(null, 3);
-            Alignment.Vertical top = Alignment.Companion.getTop();
+            Vertical top = Alignment.Companion.getTop();
             // Tabs fade and expand in from the top, and leave by fading and shrinking toward the
             // top.
             EnterAnimation enter = fade.plus(Transitions.expandVertically(null, top, 13));
@@ -316,7 +318,7 @@ public abstract class ModelDetailComposables {
                     "modelDetailTabIndicatorOffset", composer, 384, 10);
             State indicatorWidthState = AnimatedValues.animateDp(density.toDp(indicatorWidth), null,
                     "modelDetailTabIndicatorWidth", composer, 384, 10);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier fullWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
             long background = colors.background;
             long accent = colors.accent;
@@ -334,7 +336,7 @@ public abstract class ModelDetailComposables {
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -345,7 +347,7 @@ public abstract class ModelDetailComposables {
             ComposerUpdater.setCompositeKeyHash(keyHash, composer, keyHashSetter, composer);
             ComposerUpdater.set(modifierSetter, composer, boxModifier);
             Modifier tabsModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 7.0F, 7);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -392,7 +394,7 @@ public abstract class ModelDetailComposables {
                     composer.updateRememberedValue(clickSlot);
                 }
                 Modifier tabModifier = Paddings.padding(Clickables.clickable(measured, false, null, (Function0) clickSlot, 15), 16.0F, 7.0F);
-                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                         composer, 48);
                 int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.material3.ButtonKt;
@@ -53,27 +55,27 @@ public final class ModelDetailRow implements Function3 {
       AppColors restartGroup =
           (AppColors) $composer.consume(ThemeLocals.APP_COLORS);
 
-      Modifier.Companion companion9 = Modifier.Companion;
+      Modifier companion9 = Modifier.Companion;
       Modifier padding0 = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(companion9, 1.0f), restartGroup.surface, Backgrounds.rounded(16.0f)), 12.0f, 20.0f);
       LinearMeasurePolicy rowMeasurePolicy0 = Alignment.Companion.getStart();
       Progress mutablePolicy0 = ProgressHelper.rememberProgress(
-          new Arrangement.SpacedAligned(12.0f, true, new MutexNode((byte) 6)), rowMeasurePolicy0, $composer, 6);
+          new SpacedAligned(12.0f, true, new MutexNode((byte) 6)), rowMeasurePolicy0, $composer, 6);
       int compositeKeyHash0 = Long.hashCode($composer.getCompositeKeyHashCode());
       CompositionLocalMap currentCompositeKeyHash0 = $composer.getCurrentCompositionLocalMap();
       Modifier composedModifier0 = ComposedModifierKt.materializeModifier($composer, padding0);
       ComposeUiNode.Companion.getClass();
-      Function0 constructor0 = ComposeUiNode.Companion.getConstructor();
+      Function0 constructor0 = ComposerUpdater.CONSTRUCTOR;
       $composer.startReusableNode();
       if ($composer.getInserting()) {
         $composer.createNode(constructor0);
       } else {
         $composer.useNode();
       }
-      ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, mutablePolicy0);
+      ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, mutablePolicy0);
       ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer, currentCompositeKeyHash0);
-      ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, compositeKeyHash0);
+      ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, compositeKeyHash0);
       ComposerUpdater.reconcile($composer);
-      ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, composedModifier0);
+      ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, composedModifier0);
       // delay and lineCount are passed straight through as the icon's two int arguments.
       IconsKt.icon(this.delay, this.lineCount, $composer, 0);
 

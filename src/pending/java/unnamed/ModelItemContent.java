@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.draw.ClipKt;
 
@@ -9,7 +11,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -53,7 +54,7 @@ public final class ModelItemContent implements QuadFunction {
 	 * This overload stores colors in extra and text in argument. invoke casts each field by kind,
 	 * so the values must match what that kind's branch expects.
 	 */
-	public ModelItemContent(List items, unnamed.AppColors colors, String text, Object callback, byte kind) {
+	public ModelItemContent(List items, AppColors colors, String text, Object callback, byte kind) {
 		this.kind = kind;
 		this.items = items;
 		this.extra = colors;
@@ -64,8 +65,8 @@ public final class ModelItemContent implements QuadFunction {
 	@Override
 	public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
 		byte kind = this.kind;
-		Modifier.Companion modifierBase = Modifier.Companion;
-		ProvidedValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+		Modifier modifierBase = Modifier.Companion;
+		ProvidedValueFactory nodeFactory = ComposerUpdater.CONSTRUCTOR;
 		EmptyComposerSlot empty = Composer.Companion.getEmpty();
 		Unit done = Unit.INSTANCE;
 		List items = this.items;
@@ -81,7 +82,7 @@ public final class ModelItemContent implements QuadFunction {
 					Composer composer = (Composer) p3;
 					int changedFlags = ((Number) p4).intValue();
 					Function1 onClick = (Function1) callbackValue;
-					unnamed.AppColors colors = (unnamed.AppColors) extraValue;
+					AppColors colors = (AppColors) extraValue;
 					int dirty;
 					// Bits 2 and 4 describe the scope. When the caller left both clear, the
 					// composer is asked and records 4 if the scope changed or 2 if it is the same.
@@ -105,7 +106,7 @@ public final class ModelItemContent implements QuadFunction {
 						// A card counts as selected when its id equals the argument model's id.
 						// Only then is the 1-unit border drawn in the primary colour.
 						boolean selected = EqualityCheck.areEqual(((ModelItem) argumentValue).id, item.id);
-						Modifier.Companion modifier = Modifier.Companion;
+						Modifier modifier = Modifier.Companion;
 						Modifier cardModifier = Clickables.border(ClipKt.clip(Sizes.width(modifier, 137.0F).then(Sizes.wrapContentHeight()), Backgrounds.rounded(4.0F)), 1.0F, selected ? colors.accent : ColorValues.transparent, Backgrounds.rounded(4.0F));
 						// The click action is rebuilt only when the callback or the item changed,
 						// or when the slot is still empty. Otherwise the remembered instance is
@@ -129,17 +130,17 @@ public final class ModelItemContent implements QuadFunction {
 						} else {
 							composer.useNode();
 						}
-						Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+						Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
 						ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-						Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+						Function2 setLocalScope = ComposerUpdater.SET_COMPOSITION_LOCALS;
 						ComposerUpdater.set(setLocalScope, composer, localScope);
 						Integer keyHash = hashCode;
-						Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+						Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
 						ComposerUpdater.set(setKeyHash, composer, keyHash);
 						// update runs between the key hash and the modifier. Every branch keeps
 						// this order.
 						ComposerUpdater.reconcile(composer);
-						Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+						Function2 setModifier = ComposerUpdater.SET_MODIFIER;
 						ComposerUpdater.set(setModifier, composer, materialized);
 						RemoteImage.show(item.title, Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 102.0F),
 								0L, false, null, 0.0F, composer, 196656, 28);
@@ -157,7 +158,7 @@ public final class ModelItemContent implements QuadFunction {
 								null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
 						Spacers.weighted(composer, new LayoutWeight(1.0F, true));
 						Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 10.0F, 0.0F, 0.0F, 6.0F, 6);
-						Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+						Vertical centerVertically = Alignment.Companion.getCenterVertically();
 						MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
 						int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap rowLocalScope = composer.getCurrentCompositionLocalMap();
@@ -207,7 +208,7 @@ public final class ModelItemContent implements QuadFunction {
 					int changedFlags = ((Number) p4).intValue();
 					Function1 onClick = (Function1) callbackValue;
 					String highlight = (String) argumentValue;
-					unnamed.AppColors colors = (unnamed.AppColors) extraValue;
+					AppColors colors = (AppColors) extraValue;
 					int dirty;
 					if ((changedFlags & 6) == 0) {
 						dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
@@ -290,12 +291,12 @@ public final class ModelItemContent implements QuadFunction {
 						} else {
 							composer.useNode();
 						}
-						ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-						ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
+						ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, boxPolicy);
+						ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localScope);
 						Integer keyHash = hashCode;
-						ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+						ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
 						ComposerUpdater.reconcile(composer);
-						ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+						ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
 						long textSize = TextUnits.sp(14);
 						long textColor = colors.text;
 						TextStyle textStyle = new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -316,7 +317,7 @@ public final class ModelItemContent implements QuadFunction {
 					int index = ((Number) p2).intValue();
 					Composer composer = (Composer) p3;
 					int changedFlags = ((Number) p4).intValue();
-					unnamed.AppColors colors = (unnamed.AppColors) extraValue;
+					AppColors colors = (AppColors) extraValue;
 					int dirty;
 					if ((changedFlags & 6) == 0) {
 						dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
@@ -329,7 +330,7 @@ public final class ModelItemContent implements QuadFunction {
 					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 						FilamentGroup group = (FilamentGroup) items.get(index);
 						composer.startReplaceableGroup(1852031962);
-						Modifier.Companion modifier = Modifier.Companion;
+						Modifier modifier = Modifier.Companion;
 						Modifier columnModifier = Sizes.fillMaxWidth(modifier, 1.0F);
 						MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -341,12 +342,12 @@ public final class ModelItemContent implements QuadFunction {
 						} else {
 							composer.useNode();
 						}
-						ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-						ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
+						ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
+						ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localScope);
 						Integer keyHash = hashCode;
-						ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+						ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
 						ComposerUpdater.reconcile(composer);
-						ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+						ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
 						String title = group.title;
 						boolean isExternal = group.external;
 						long titleSize = TextUnits.sp(14);
@@ -504,17 +505,17 @@ public final class ModelItemContent implements QuadFunction {
 						} else {
 							composer.useNode();
 						}
-						ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-						ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
+						ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
+						ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localScope);
 						Integer keyHash = hashCode;
-						ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+						ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
 						ComposerUpdater.reconcile(composer);
-						ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+						ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
 						String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
 						long labelSize = TextUnits.sp(14);
 						// The selected option uses the primary colour; the others use the inactive
 						// palette colour.
-						long labelColor = isSelected != 0 ? ((unnamed.AppColors) extraValue).accent : Palette.inactive;
+						long labelColor = isSelected != 0 ? ((AppColors) extraValue).accent : Palette.inactive;
 						TextStyle labelStyle = new TextStyle(labelColor, labelSize, null, 0L, 3, 0, 0L, 0, 16744444);
 						TextViews.text(label, Paddings.padding(Sizes.fillMaxWidth(modifierBase, 1.0F), 0.0F, 12.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0,
 								131068);
@@ -604,12 +605,12 @@ public final class ModelItemContent implements QuadFunction {
 						} else {
 							composer.useNode();
 						}
-						ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-						ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
+						ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, boxPolicy);
+						ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localScope);
 						Integer keyHash = hashCode;
-						ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+						ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
 						ComposerUpdater.reconcile(composer);
-						ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+						ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
 						String url = file.url;
 						Modifier thumbnailModifier = ClipKt.clip(Sizes.size(modifierBase, 52.0F), Backgrounds.rounded(3.0F));
 						boolean argsChanged = composer.changedInstance(taskScope) | composer.changed(onOpen)

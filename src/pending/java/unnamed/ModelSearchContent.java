@@ -16,7 +16,6 @@ import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.AnnotatedString;
@@ -128,23 +127,23 @@ public final class ModelSearchContent implements Function3 {
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopeL = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifiers.c(composer, modifierE);
-            ComposeUiNode.Companion.getConstructor().getClass();
+            ComposerUpdater.CONSTRUCTOR.getClass();
             // Each layout node below uses the same order: start the node, create it when inserting
             // or reuse the existing one, then set the measure policy, scope, hash and modifier.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            final Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            final Function0 function0 = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, recompositionScopeL);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, measurePolicyA);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, recompositionScopeL);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierC);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, modifierC);
+            Modifier modifierCompanion = Modifier.Companion;
             // Full width, 64 high. Only the third padding value, 16, is supplied; mask 11 leaves
             // the other three at their defaults.
             Modifier modifierJ = Paddings.padding(ModifierKt.e(ModifierKt.d(modifierCompanion, 1.0f), 64.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
@@ -159,10 +158,10 @@ public final class ModelSearchContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA2);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, recompositionScopeL2);
-            ComposeTextDefaults.q(iHashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierC2);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, measurePolicyA2);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, recompositionScopeL2);
+            ComposeTextDefaults.q(iHashCode2, composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, modifierC2);
             SearchBarKt.a(this.onSearchAction, null, false, null, null, Delays.a, composer, 1572864, 62);
             Modifier modifierE2 = ModifierKt.e(ModifierKt.d(modifierCompanion, 1.0f), 35.0f);
             boolean z = this.isSelected;
@@ -212,10 +211,10 @@ public final class ModelSearchContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA3);
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, recompositionScopeL3);
-                ComposeTextDefaults.q(iHashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierC3);
+                ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, measurePolicyA3);
+                ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, recompositionScopeL3);
+                ComposeTextDefaults.q(iHashCode3, composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer);
+                ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, modifierC3);
                 String strF2 = StringResources_androidKt.stringResource(((Number) ((LabeledOption) searchableText3.getValue()).f).intValue(), composer, 0);
                 boolean zBooleanValue2 = ((Boolean) searchableText4.getValue()).booleanValue();
                 AppColors appColors = this.palette;
@@ -267,10 +266,10 @@ public final class ModelSearchContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, recompositionScopeL4);
-            ComposeTextDefaults.q(iHashCode4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierC4);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, recompositionScopeL4);
+            ComposeTextDefaults.q(iHashCode4, composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, modifierC4);
             SortOption sortOption = (SortOption) ((LabeledOption) searchableText3.getValue()).t;
             String query = (String) searchableText.getValue();
             ModelFilter modelFilter2 = (ModelFilter) searchableText6.getValue();

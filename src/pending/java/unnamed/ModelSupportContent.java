@@ -76,8 +76,8 @@ public final class ModelSupportContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    unnamed.AppColors commentColors = (unnamed.AppColors) composer3.consume(ExtendedColorsLocal.colors);
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    AppColors commentColors = (AppColors) composer3.consume(ExtendedColorsLocal.colors);
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier background = Backgrounds.background(ClipKt.clip(Sizes.fillMaxWidth(modifierCompanion, 1.0f), Backgrounds.rounded(8.0f)), commentColors.surface, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -89,16 +89,16 @@ public final class ModelSupportContent implements Function2 {
                     // must stay paired.
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
-                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
+                        composer3.createNode(ComposerUpdater.CONSTRUCTOR);
                     } else {
                         composer3.useNode();
                     }
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, measurePolicy);
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, locals);
+                    ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer3, measurePolicy);
+                    ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer3, locals);
                     Integer valueOf = Integer.valueOf(keyHash);
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, valueOf);
+                    ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer3, valueOf);
                     ComposerUpdater.reconcile(composer3);
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialized);
+                    ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer3, materialized);
                     // The tip is the resource text, a colon and the label with no space, e.g.
                     // label "abc" gives "<tip>:abc".
                     StringBuilder sb = new StringBuilder();

@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -88,11 +92,11 @@ public abstract class ModelViews {
     public static final void ModelConfigCard(String currentUserId, ModelAuthor author, PrintConfig config,
             boolean selected, String matchedProfileName, Function2 onPlatesClick, Function1 onMatchedProfileClick, Function0 onClick,
             Composer composer, int changed) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Function2 setModifier = ComposerUpdater.SET_MODIFIER;
+        Function2 setCompositeKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
+        Function2 setCompositionLocalMap = ComposerUpdater.SET_COMPOSITION_LOCALS;
+        Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
+        Vertical centerVertically = Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(-1035516661);
         // Each argument has a three-bit slot starting at bit 1, three bits apart: currentUserId at
         // bits 1-3, author at 4-6, up to onClick at 22-24. Within a slot, the higher value (4, 32,
@@ -109,7 +113,7 @@ public abstract class ModelViews {
         // missing from the masked value, and the body runs.
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             CustomColors colors = (CustomColors) composer.j(CustomColorsKt.LocalCustomColors);
-            Modifier.Companion modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(Sizes.fillMaxWidth(modifier, 1.0F), Backgrounds.rounded(8.0F));
             // 0x1c00000 isolates onClick's slot (bits 22-24), and 8388608 is the value ORed in
             // when composer.h(onClick) is true. This flag, not the whole dirty set, decides
@@ -129,7 +133,7 @@ public abstract class ModelViews {
             long cardBackground = colors.disabled1;
             long secondaryColor = colors.loadInfoLoad;
             Modifier cardModifier = Backgrounds.background(bordered, cardBackground, RectangleShapeKt.getRectangleShape());
-            Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+            Horizontal alignStart = Alignment.Companion.getStart();
             hs arrangeTop = Arrangement.INSTANCE.getTop();
             // Every layout node below follows the same order: build the policy, read the key hash
             // from composer.T, read the locals, build the modifier, call composer.d0, then take
@@ -143,7 +147,7 @@ public abstract class ModelViews {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -154,7 +158,7 @@ public abstract class ModelViews {
             ComposerUpdater.setCompositeKeyHash(cardKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, cardMaterialized);
             Modifier headerModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 144.0F);
-            Alignment.Vertical alignTop = Alignment.Companion.getTop();
+            Vertical alignTop = Alignment.Companion.getTop();
             gs arrangeStart = Arrangement.INSTANCE.getStart();
             MeasurePolicy headerPolicy = RowKt.a(arrangeStart, alignTop, composer, 0);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -204,7 +208,7 @@ public abstract class ModelViews {
             TextStyle titleStyle = new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(title, Paddings.padding(modifier, 0.0F, 11.0F, 0.0F, 8.0F, 5), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
             Modifier statsModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(4.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
             Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsModifier);
@@ -257,7 +261,7 @@ public abstract class ModelViews {
             // The click modifier is joined after the full-width modifier via D, so the whole
             // padded row reacts in the match case.
             Modifier matchRowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F).then(matchClickModifier), 0.0F, 7.0F, 1);
-            MeasurePolicy matchRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy matchRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(4.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int matchRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap matchRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier matchRowMaterialized = ComposedModifierKt.materializeModifier(composer, matchRowModifier);
@@ -419,7 +423,7 @@ public abstract class ModelViews {
                 composer.updateRememberedValue(summaryClick);
             }
             Modifier summaryRowModifier = Paddings.padding(Clickables.clickable(summaryRowBase, false, null, (Function0) summaryClick, 15), 10.0F, 12.0F);
-            MeasurePolicy summaryRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(5.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy summaryRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(5.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int summaryRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap summaryRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier summaryRowMaterialized = ComposedModifierKt.materializeModifier(composer, summaryRowModifier);
@@ -624,7 +628,7 @@ public abstract class ModelViews {
             String title = (String) popupNotificationWarn.getSecond();
             CustomColors colors = (CustomColors) composer.j(CustomColorsKt.LocalCustomColors);
             LazyListState listState = LazyListStateKt.a(0, composer, 3);
-            Modifier.Companion modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Modifier popupModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), warnHeight);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -633,23 +637,23 @@ public abstract class ModelViews {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocalMap = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setCompositionLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setCompositeKeyHash, composer, columnKeyHashValue);
             // Unlike the other nodes, this column sets its key hash with sza.d and then calls
             // sza.c, rather than going through zp0.q.
             ComposerUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
             Modifier headerModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 52.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -676,7 +680,7 @@ public abstract class ModelViews {
             composer.endNode();
             Modifier listModifier = Backgrounds.background(tyb.b(zp0.b(1.0F, true, Sizes.fillMaxWidth(modifier, 1.0F)), listState, composer, 0), colors.disabled1, RectangleShapeKt.getRectangleShape());
             PaddingValues contentPadding = Paddings.padding(2, 19.0F);
-            Arrangement.SpacedAligned verticalArrangement = new Arrangement.SpacedAligned(15.0F, true, new gh2((byte) 6));
+            SpacedAligned verticalArrangement = new SpacedAligned(15.0F, true, new gh2((byte) 6));
             // The list content is rebuilt when composer.h(messages) or composer.f(colors) is true,
             // because hu2 captures both values.
             boolean contentChanged = composer.changedInstance(messages) | composer.f(colors);
@@ -734,7 +738,7 @@ public abstract class ModelViews {
             }
             MutableState messageState = (MutableState) messageHolder;
             Density focusManager = (Density) composer.j(CompositionLocalsKt.h);
-            Modifier.Companion modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Modifier fillWidth = Sizes.fillMaxWidth(modifier, 1.0F);
             boolean focusManagerChanged = composer.changed(focusManager);
             Object inputHandler = composer.rememberedValue();
@@ -752,21 +756,21 @@ public abstract class ModelViews {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocalMap = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setCompositionLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setCompositeKeyHash, composer, columnKeyHashValue);
             ComposerUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
             Modifier headerModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 52.0F);
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -798,7 +802,7 @@ public abstract class ModelViews {
             // second-argument slot for both tyb.b and kab.a, where listState is passed.
             int listStateBits = dirty >> 9 & 0x70;
             Modifier listModifier = Paddings.padding(tyb.b(listBase, listState, composer, listStateBits | 6), 8.0F, 0.0F, 2);
-            Arrangement.SpacedAligned verticalArrangement = new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6));
+            SpacedAligned verticalArrangement = new SpacedAligned(10.0F, true, new gh2((byte) 6));
             // The list content is rebuilt when any of these is flagged: onPrintProfileSelected
             // (0x1c00000 == 8388608), configs (0x380 == 256), selectedConfig (checked directly
             // with composer.h), plateListData (0x1c00 == 2048) or selectedLayoutGroup (0xe == 4).

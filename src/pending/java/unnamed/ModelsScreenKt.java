@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -169,21 +176,21 @@ public abstract class ModelsScreenKt {
             MeasurePolicy background = BoxKt.c(llb.z, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier fillMaxSize = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, background);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentRecomposeScope);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, background);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, currentRecomposeScope);
             Integer numValueOf = hashCode;
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, numValueOf);
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, fillMaxSize);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, fillMaxSize);
             ModelsUiState uiState = (ModelsUiState) st.getValue();
             int pagerInvalid = sessionBits > 1048576 && composer.h(session) || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object rememberedValue4 = composer.rememberedValue();
@@ -339,7 +346,7 @@ public abstract class ModelsScreenKt {
         // without bit 0. The second argument is false only when all eleven parameters read 2 and
         // bit 0 is clear.
         if (composer.shouldExecute((0x12492493 & $dirty) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
-            unnamed.AppColors commentColors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
+            AppColors commentColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Object createInstance = ModelCategory.Companion;
             String string = StringResources_androidKt.stringResource(R.string.models_all, composer, 0);
             string.getClass();
@@ -364,7 +371,7 @@ public abstract class ModelsScreenKt {
             long surface = commentColors.surface;
             cy0 rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier modifierBackground = Paddings.padding(Backgrounds.background(fillMaxSize, surface, rectangleShape), modifier2);
-            Alignment.Horizontal colorValue = Alignment.Companion.getStart();
+            Horizontal colorValue = Alignment.Companion.getStart();
             hs columnMeasurePolicy = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnMeasureBlocks = ColumnKt.a(columnMeasurePolicy, colorValue, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -373,21 +380,21 @@ public abstract class ModelsScreenKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean z = composer.getInserting();
-            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 composeNodeFactory = ComposerUpdater.CONSTRUCTOR;
             if (z) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 composeKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 composeKey = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(composeKey, composer, columnMeasureBlocks);
-            Function2 composeKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 composeKey2 = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(composeKey2, composer, currentRecomposeScope);
             Integer numValueOf = hashCode;
-            Function2 composeKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composeKey3 = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(composeKey3, composer, numValueOf);
             ComposerUpdater.reconcile(composer);
-            Function2 composeKey4 = ComposeUiNode.Companion.getSetModifier();
+            Function2 composeKey4 = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(composeKey4, composer, modifierMaterialize);
 
             // flow2 (bits 7 to 9) and onRefresh (bits 10 to 12) shift right by 6 into slots 0 and
@@ -485,9 +492,9 @@ public abstract class ModelsScreenKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
-            unnamed.AppColors zc = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
+            AppColors zc = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             int currentPage = listState.getCurrentPage();
-            Modifier.Companion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier modifierPadding = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 5.0F, 7);
             MeasurePolicy createBrushSpre = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -496,16 +503,16 @@ public abstract class ModelsScreenKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, createBrushSpre);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentRecomposeScope);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, createBrushSpre);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, currentRecomposeScope);
             Integer numValueOf = hashCode;
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, numValueOf);
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, modifierMaterialize);
             Modifier modifierFillMaxWidth = Sizes.fillMaxWidth(companion, 1.0F);
             long containerColor = Colors.TRANSPARENT;
             ComposableLambdaImpl ic = ComposableLambdaKt.rememberComposableLambda(-103478234, true, new ItemLambda(currentPage, zc, (byte) 1), composer, 54);
@@ -553,7 +560,7 @@ public abstract class ModelsScreenKt {
             if (expandedDefault != 0) {
                 expanded = true;
             }
-            unnamed.AppColors zc = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
+            AppColors zc = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier modifierPadding = Modifier.Companion;
             // Only the expanded arrow gets the three-color list (surface at 0.3 alpha, then
             // surface twice) and the 12 and 8 padding.
@@ -593,7 +600,7 @@ public abstract class ModelsScreenKt {
         int $dirty = i | (composer.changed(list) ? 4 : 2) | (composer.changed(listState) ? 32 : 16)
                 | (composer.changedInstance(actionCallback) ? 256 : 128);
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            unnamed.AppColors zc = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
+            AppColors zc = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             boolean zIsDark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             int currentPage = listState.getCurrentPage();
             Object rememberedValue = composer.rememberedValue();
@@ -602,7 +609,7 @@ public abstract class ModelsScreenKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
-            Modifier.Companion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier modifierPadding = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(companion, 1.0F), zc.surface, RectangleShapeKt.getRectangleShape()), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             MeasurePolicy columnMeasureBlocks = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -611,26 +618,26 @@ public abstract class ModelsScreenKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean z = composer.getInserting();
-            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 composeNodeFactory = ComposerUpdater.CONSTRUCTOR;
             if (z) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 composeKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 composeKey = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(composeKey, composer, columnMeasureBlocks);
-            Function2 composeKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 composeKey2 = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(composeKey2, composer, currentRecomposeScope);
             Integer numValueOf = hashCode;
-            Function2 composeKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composeKey3 = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(composeKey3, composer, numValueOf);
             ComposerUpdater.reconcile(composer);
-            Function2 composeKey4 = ComposeUiNode.Companion.getSetModifier();
+            Function2 composeKey4 = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(composeKey4, composer, modifierMaterialize);
             aya.a(null, 0.0F, zIsDark ? ColorKt.Color(4280493610L) : Colors.copy(0.3F, Colors.BLACK), composer, 0, 3);
             Modifier modifierFillMaxWidth = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 15.0F, 11.0F, 7.0F, 16.0F);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowWrapper = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowWrapper = RowKt.rowMeasurePolicy(new SpacedAligned(6.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth);
@@ -658,8 +665,8 @@ public abstract class ModelsScreenKt {
             // is not compared. defaults 0 keeps expanded false.
             ExpandArrow($dirty >> 3 & 0x70 | 6, 0, actionCallback, composer, false);
             composer.endNode();
-            ana.b(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 15.0F, 0.0F, 2), new Arrangement.SpacedAligned(11.0F, true, new gh2((byte) 6)),
-                    new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6)), null, 0, 0,
+            ana.b(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 15.0F, 0.0F, 2), new SpacedAligned(11.0F, true, new gh2((byte) 6)),
+                    new SpacedAligned(12.0F, true, new gh2((byte) 6)), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-1957388373, true, new ItemLambda3(list, currentPage, zc, zIsDark, coroutineScope, listState,
                             actionCallback), composer, 54),
                     composer, 1573302, 56);
@@ -693,7 +700,7 @@ public abstract class ModelsScreenKt {
             AnimatedVisibilityKt.c(z, null, springSpecDefaultSpec, springSpecBouncySpec, null, modelsPager, composer, visibilityFlags,
                     18);
             mo2 springSpecDefaultSpec2 = EnterExitTransitionKt.d(null, 3);
-            Alignment.Vertical topAlignment = Alignment.Companion.getBottom();
+            Vertical topAlignment = Alignment.Companion.getBottom();
             AnimatedVisibilityKt.c(z, null, springSpecDefaultSpec2.a(EnterExitTransitionKt.c(null, topAlignment, 13)),
                     EnterExitTransitionKt.e(null, 3).a(EnterExitTransitionKt.h(null, topAlignment, 13)), null,
                     ComposableLambdaKt.rememberComposableLambda(1902505888, true, new ComposeLambda4(list, listState, actionCallback, (byte) 7), composer, 54),
@@ -723,7 +730,7 @@ public abstract class ModelsScreenKt {
         if (composer.shouldExecute(($dirty1 & 0x93) != 146, $dirty1 & 1)) {
             boolean zIsDark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             Modifier modifierFillMaxWidth = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 56.0F), 16.0F, 0.0F, 2.0F, 0.0F, 10);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowWrapper = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
@@ -731,21 +738,21 @@ public abstract class ModelsScreenKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean z = composer.getInserting();
-            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 composeNodeFactory = ComposerUpdater.CONSTRUCTOR;
             if (z) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 composeKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 composeKey = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(composeKey, composer, rowWrapper);
-            Function2 composeKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 composeKey2 = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(composeKey2, composer, currentRecomposeScope);
             Integer numValueOf = compositeKeyHash;
-            Function2 composeKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composeKey3 = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(composeKey3, composer, numValueOf);
             ComposerUpdater.reconcile(composer);
-            Function2 composeKey4 = ComposeUiNode.Companion.getSetModifier();
+            Function2 composeKey4 = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(composeKey4, composer, modifierMaterialize);
             Modifier modifierFillMaxWidth2 = Clickables.border(Backgrounds.background(ClipKt.clip(Sizes.height(new LayoutWeightElement(1.0F, true), 35.0F), RoundedCornerShapeKt.a()), ColorKt.Color(zIsDark ? 4279506458L : 4294375415L), RectangleShapeKt.getRectangleShape()), 1.0F, ColorKt.Color(zIsDark ? 4281545523L : 4292861919L), RoundedCornerShapeKt.a());
             int cChangedInstance = ($dirty1 & 0x70) == 32 ? 1 : 0;
@@ -755,7 +762,7 @@ public abstract class ModelsScreenKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier modifierStart = Paddings.padding(Clickables.clickable(modifierFillMaxWidth2, false, null, (Function0) rememberedValue, 15), 11.0F, 0.0F, 2);
-            MeasurePolicy rowWrapper2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(9.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy rowWrapper2 = RowKt.rowMeasurePolicy(new SpacedAligned(9.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierStart);
@@ -1061,9 +1068,9 @@ public abstract class ModelsScreenKt {
             int lastModFileTime = src.x() & 0xffff;
             int lastModFileDate = src.x() & 0xffff;
             long crc = src.m() & 0xffffffffL;
-            Ref.LongRef compressedSize = new Ref.LongRef();
+            LongRef compressedSize = new LongRef();
             compressedSize.element = src.m() & 0xffffffffL;
-            Ref.LongRef uncompressedSize = new Ref.LongRef();
+            LongRef uncompressedSize = new LongRef();
             uncompressedSize.element = src.m() & 0xffffffffL;
             int nameLength = src.x() & 0xffff;
             int extraLen = src.x() & 0xffff;
@@ -1071,7 +1078,7 @@ public abstract class ModelsScreenKt {
             // Skips disk number start, internal attributes and external attributes (2 + 2 + 4
             // bytes).
             src.C(8L);
-            Ref.LongRef localHeaderOffset = new Ref.LongRef();
+            LongRef localHeaderOffset = new LongRef();
             localHeaderOffset.element = src.m() & 0xffffffffL;
             // The record stores the name, then the extra field, then the comment, so these reads
             // must stay in that order.
@@ -1091,10 +1098,10 @@ public abstract class ModelsScreenKt {
                 // required. If all three are saturated, 24 bytes are required.
                 long requiredSize = localHeaderOffset.element == 4294967295L ? requiredZip64ExtraSize + 8L
                         : requiredZip64ExtraSize;
-                Ref.ObjectRef lastModified = new Ref.ObjectRef();
-                Ref.ObjectRef lastAccessed = new Ref.ObjectRef();
-                Ref.ObjectRef created = new Ref.ObjectRef();
-                Ref.BooleanRef hasZip64Extra = new Ref.BooleanRef();
+                ObjectRef lastModified = new ObjectRef();
+                ObjectRef lastAccessed = new ObjectRef();
+                ObjectRef created = new ObjectRef();
+                BooleanRef hasZip64Extra = new BooleanRef();
                 // The decoder gets the size and offset holders, so a zip64 extra field can
                 // overwrite the saturated 32-bit values.
                 readExtraFields(src, extraLen, new et1(hasZip64Extra, requiredSize, uncompressedSize, src,
@@ -1193,9 +1200,9 @@ public abstract class ModelsScreenKt {
                     src.C(extraFieldLength);
                     return null;
                 }
-                Ref.ObjectRef lastModified = new Ref.ObjectRef();
-                Ref.ObjectRef lastAccessed = new Ref.ObjectRef();
-                Ref.ObjectRef created = new Ref.ObjectRef();
+                ObjectRef lastModified = new ObjectRef();
+                ObjectRef lastAccessed = new ObjectRef();
+                ObjectRef created = new ObjectRef();
                 readExtraFields(src, extraFieldLength, new jfa(src, lastModified, lastAccessed, created));
                 Integer size = (Integer) lastModified.element;
                 Integer compressedSize = (Integer) lastAccessed.element;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -18,7 +21,6 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelKt;
@@ -79,7 +81,7 @@ public abstract class ModelsScreenKt2 {
         // The body runs unless bit 0 is clear and all four slots report unchanged: 2 + 16 + 128 +
         // 1024 = 1170. Any changed argument, or a forced run, recomposes the tree.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            unnamed.AppColors commentColors = (unnamed.AppColors) composerImpl.consume(ExtendedColorsLocal.colors);
+            AppColors commentColors = (AppColors) composerImpl.consume(ExtendedColorsLocal.colors);
             Density density = (Density) composerImpl.consume(DensityLocals.LocalDensity);
             Modifier.Companion companion = Modifier.Companion.Companion;
             Modifier d = Sizes.fillMaxWidth(companion, 1.0f);
@@ -101,20 +103,20 @@ public abstract class ModelsScreenKt2 {
             LocalLifecycleOwner.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 measurePolicySetter = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(measurePolicySetter, composerImpl, c);
-            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 localMapSetter = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(localMapSetter, composerImpl, currentCompositionLocalMap);
-            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 keyHashSetter = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(keyHashSetter, composerImpl, Integer.valueOf(currentCompositeKeyHash));
             ComposerUpdater.reconcile(composerImpl);
-            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierSetter = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(modifierSetter, composerImpl, c2);
             // Plain | keeps every changed() call running on each pass. The click handler is
             // rebuilt when density, navigator or modelDetails changes.
@@ -179,8 +181,8 @@ public abstract class ModelsScreenKt2 {
         // The body is skipped only when bit 0 is clear and modifier, str and str2 all read
         // unchanged: 2 + 16 + 128 = 146.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            unnamed.AppColors commentColors = (unnamed.AppColors) composerImpl.consume(ExtendedColorsLocal.colors);
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            AppColors commentColors = (AppColors) composerImpl.consume(ExtendedColorsLocal.colors);
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy a = RowColumnPolicies.columnPolicy(new Spacing(3.0f, true, new CoroutineErrors((byte) 6)), centerHorizontally, composerImpl, 54);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -188,15 +190,15 @@ public abstract class ModelsScreenKt2 {
             LocalLifecycleOwner.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, a);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, currentCompositionLocalMap);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, Integer.valueOf(currentCompositeKeyHash));
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composerImpl, a);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composerImpl, currentCompositionLocalMap);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composerImpl, Integer.valueOf(currentCompositeKeyHash));
             ComposerUpdater.reconcile(composerImpl);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, c);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composerImpl, c);
             long g = TextUnits.sp(16);
             FontWeight fontWeight = FontWeight.Companion.getBold();
             long j = commentColors.text;
@@ -235,7 +237,7 @@ public abstract class ModelsScreenKt2 {
         // 16 + 128 = 146.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             Density density = (Density) composerImpl.consume(DensityLocals.LocalDensity);
-            unnamed.AppColors commentColors = (unnamed.AppColors) composerImpl.consume(ExtendedColorsLocal.colors);
+            AppColors commentColors = (AppColors) composerImpl.consume(ExtendedColorsLocal.colors);
             UserInfo userInfo = profileState.userInfo;
             UserStatistics userStatistics = profileState.statistics;
             Object[] objArr = {userInfo != null ? userInfo.bio : null};
@@ -264,23 +266,23 @@ public abstract class ModelsScreenKt2 {
             LocalLifecycleOwner.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 measurePolicySetter = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(measurePolicySetter, composerImpl, c);
-            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 localMapSetter = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(localMapSetter, composerImpl, currentCompositionLocalMap);
-            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 keyHashSetter = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(keyHashSetter, composerImpl, Integer.valueOf(currentCompositeKeyHash));
             ComposerUpdater.reconcile(composerImpl);
-            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierSetter = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(modifierSetter, composerImpl, c2);
             Modifier d2 = Sizes.fillMaxWidth(companion, 1.0f);
-            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical top = Alignment.Companion.getTop();
             MeasurePolicy a = RowColumnPolicies.columnPolicy(top, start, composerImpl, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -363,7 +365,7 @@ public abstract class ModelsScreenKt2 {
             // The 94 start padding equals the avatar's 16 start padding plus its 78 size, so the
             // stat row begins just right of the avatar.
             Modifier j2 = Paddings.padding(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 49.0f), commentColors.background, shape), 94.0f, 0.0f, 0.0f, 0.0f, 14);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement startArrangement = Alignment.Companion.getStart();
             MeasurePolicy a2 = ColumnPolicies.rowPolicy(startArrangement, centerVertically, composerImpl, 48);
             int currentCompositeKeyHash5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -722,7 +724,7 @@ public abstract class ModelsScreenKt2 {
         // i4 carries actionCallback2 and actionCallback3, and both must read unchanged (2 | 16 =
         // 18).
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x12492493) != 306783378 || (i4 & 0x13) != 18)) {
-            unnamed.AppColors commentColors = (unnamed.AppColors) composerImpl.consume(ExtendedColorsLocal.colors);
+            AppColors commentColors = (AppColors) composerImpl.consume(ExtendedColorsLocal.colors);
             Object[] objArr = new Object[0];
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
@@ -759,20 +761,20 @@ public abstract class ModelsScreenKt2 {
             LocalLifecycleOwner.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 measurePolicySetter = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(measurePolicySetter, composerImpl, boxPolicy);
-            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 localMapSetter = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(localMapSetter, composerImpl, currentCompositionLocalMap);
-            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 keyHashSetter = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(keyHashSetter, composerImpl, Integer.valueOf(currentCompositeKeyHash));
             ComposerUpdater.reconcile(composerImpl);
-            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierSetter = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(modifierSetter, composerImpl, materialized);
             // Nested scrolling from the tab content is routed through modelDetails.connection
             // before it reaches the column.
@@ -903,7 +905,7 @@ public abstract class ModelsScreenKt2 {
         }
         int i3 = (0x30000000 & i) == 0 ? i2 | (composerImpl.changedInstance(actionCallback) ? 536870912 : 268435456) : i2;
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x12492493) != 306783378)) {
-            unnamed.AppColors commentColors = (unnamed.AppColors) composerImpl.consume(ExtendedColorsLocal.colors);
+            AppColors commentColors = (AppColors) composerImpl.consume(ExtendedColorsLocal.colors);
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 // The coroutine scope is remembered without keys, so tab clicks launch work in one
@@ -922,15 +924,15 @@ public abstract class ModelsScreenKt2 {
             LocalLifecycleOwner.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, a);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, currentCompositionLocalMap);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, Integer.valueOf(currentCompositeKeyHash));
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composerImpl, a);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composerImpl, currentCompositionLocalMap);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composerImpl, Integer.valueOf(currentCompositeKeyHash));
             ComposerUpdater.reconcile(composerImpl);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, a2);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composerImpl, a2);
             Modifier d = Sizes.fillMaxWidth(Modifier.Companion.Companion, 1.0f);
             long tabBackground = ColorUtil.TAB_BACKGROUND;
             ComposeLambda lambda = ComposableLambdaKt.lambda(776952689, new ContentLambda(k, commentColors, (byte) 3), composerImpl);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.collections.CollectionsKt;
@@ -11,7 +13,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.LayoutNode;
@@ -79,7 +80,7 @@ public abstract class ModelsScreensKt {
         // three parameters read as unchanged and bit 0 is clear. That is the only pattern that
         // lets the body be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            unnamed.AppColors commentColors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
+            AppColors commentColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             List listC = modelInfo.items;
             Object objRememberedValue = composer.rememberedValue();
             EmptyComposerSlot emptyComposerSlot = Composer.Companion.getEmpty();
@@ -119,7 +120,7 @@ public abstract class ModelsScreensKt {
 
             long background = commentColors.background;
             ShapeSpec rectangleShape = BasicShapes.RECTANGLE;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier modifierBackground = Backgrounds.background(modifierCompanion, background, rectangleShape);
             // Outer column. Its node is closed by the last end(true), so the divider and button
             // row below sit in it, while the two lists sit in the inner row.
@@ -131,27 +132,27 @@ public abstract class ModelsScreensKt {
             // apply to the node just started, so they must come after this call.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setLocals, composer, locals);
             Integer numValueOf = iHashCode;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setKeyHash, composer, numValueOf);
             ComposerUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, modifierMaterialized);
 
             // Full width with a height between 0 and 300, so this row never grows past 300 however
             // many items the lists hold.
             Modifier modifierHeight = Sizes.heightIn(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 300.0F, 1);
-            Alignment.Vertical rowAlign = Alignments.rowAlign;
+            Vertical rowAlign = Alignments.rowAlign;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlign, composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -276,7 +277,7 @@ public abstract class ModelsScreensKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            unnamed.AppColors commentColors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
+            AppColors commentColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             long j = TextUnits.sp(14);
             // Selected chips use the primary text colour, others the secondary one.
             long j2 = selected ? commentColors.accent : commentColors.accent;
@@ -341,7 +342,7 @@ public abstract class ModelsScreensKt {
             State stateAnimateAsState =
                     Animations.animateFloat(expanded ? 180.0F : 0.0F, null, composer, 0, 30);
             RoundedShape shape = RoundedShapes.rounded(4.0F);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             // Clip and border use the same 4 rounding, so the border line follows the clipped
             // corners.
             Modifier modifierBorder = Borders.border(
@@ -357,23 +358,23 @@ public abstract class ModelsScreensKt {
             // bordered area.
             Modifier modifierPadding = Paddings.padding(Clickables.clickable(modifierBorder, false, null, (Function0) objRememberedValue, 15), 8.0F, 5.0F);
 
-            Alignment.Vertical chipAlign = Alignments.chipAlign;
+            Vertical chipAlign = Alignments.chipAlign;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), chipAlign, composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
             Integer numValueOf = iHashCode;
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, numValueOf);
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, modifierMaterialized);
 
             long j2 = TextUnits.sp(12);
             // dirty & 0xe forwards label's slot; the text uses color, the same value as the border
@@ -446,7 +447,7 @@ public abstract class ModelsScreensKt {
                     composer, 200064, 18);
 
             FadeSpec fadeSpecA = Transitions.fadeIn(null, 3);
-            Alignment.Vertical expandAlign = Alignments.expandAlign;
+            Vertical expandAlign = Alignments.expandAlign;
             // Same visibility flag as above, but this panel also expands and shrinks vertically
             // from expandAlign while fading.
             VisibilityAnimations.animatedVisibility(visible, null,
@@ -482,7 +483,7 @@ public abstract class ModelsScreensKt {
         int dirty = (composer.changed(currentFilter.ordinal()) ? 4 : 2) | changed
                 | (composer.changedInstance(onFilterSelected) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            unnamed.AppColors commentColors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
+            AppColors commentColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier modifierBackground = Backgrounds.background(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), commentColors.background, BasicShapes.RECTANGLE);
             // Rebuilt when currentFilter or onFilterSelected changed, or when the colours object
             // changes.
@@ -616,23 +617,23 @@ public abstract class ModelsScreensKt {
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
             Integer numValueOf = iHashCode;
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, numValueOf);
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, modifierMaterialized);
 
             if (pagedItems != null) {
                 composer.startReplaceableGroup(195289328);
                 ContentHolder contentHolder = new ContentHolder();
                 Padding cardPadding = new Padding(5.0F, 5.0F, 5.0F, 5.0F);
                 TextStyleParams spacing = new TextStyleParams(5.0F, true, new Logger2((byte) 6));
-                Modifier gridModifier = Backgrounds.background(Sizes.fillMaxSize(), ((unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors)).surface, BasicShapes.RECTANGLE);
+                Modifier gridModifier = Backgrounds.background(Sizes.fillMaxSize(), ((AppColors) composer.consume(ExtendedColorsLocal.colors)).surface, BasicShapes.RECTANGLE);
                 // Rebuilt when pagedItems, the three item callbacks, onDeleteAction or modelInfo
                 // changes; each mask isolates one slot and compares it with its changed value.
                 boolean z6 = composer.changedInstance(pagedItems) | (0x70000 & dirty) == 131072
@@ -776,20 +777,20 @@ public abstract class ModelsScreensKt {
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlign, false);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
             Integer numValueOf = iHashCode;
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, numValueOf);
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, modifierMaterialized);
             ModelDislikeStateC modelInfo = (ModelDislikeStateC) stateCollectAsState.getValue();
             List items = (List) historyState.getValue();
 
@@ -979,7 +980,7 @@ public abstract class ModelsScreensKt {
         // The body runs unless all ten slots in dirty and the one in dirty1 read as unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             WindowHolder wn = (WindowHolder) composer.consume(UiLocals.WINDOW);
-            unnamed.AppColors commentColors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
+            AppColors commentColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             boolean zIsDarkTheme = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             Object objRememberedValue = composer.rememberedValue();
             EmptyComposerSlot emptyComposerSlot = Composer.Companion.getEmpty();

@@ -7,7 +7,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
@@ -78,16 +77,16 @@ public final class ModelsSubmitBar implements Function3 {
             // A new node is created while inserting, and the existing one is reused otherwise.
             // Either way, the setters below write its policy, locals, key hash and modifier.
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            Modifier.Companion companion = Modifier.Companion;
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
+            Modifier companion = Modifier.Companion;
             PaddingValues weighted = StringBuilderHelper.weight(1.0f, true, Sizes.fillMaxWidth(companion, 1.0f));
             MutableState uiState = this.uiState;
             ModelsDataSource dataSource = this.dataSource;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import kotlin.jvm.internal.Ref;
@@ -76,7 +78,7 @@ public final class NodeDensityScope extends DensityScopeBase {
                     LookaheadCapablePlaceable origin = (LookaheadCapablePlaceable) this.source;
                     // A detached origin resolves to NaN without walking the tree.
                     if (!origin.detached) {
-                        Ref.ObjectRef nodes = new Ref.ObjectRef();
+                        ObjectRef nodes = new ObjectRef();
                         nodes.element = origin;
 
                         // Walk up the parents until one holds a value for the key.

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -184,7 +188,7 @@ public abstract class NotificationComponents {
             // Resolved on every pass and captured by the row's click lambda together with context,
             // so it is part of clickableChanged; a changed string forces a new ge instance.
             String unavailableText = StringResources_androidKt.stringResource(R.string.notification_comment_unavailable, composer, 0);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier contentModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
 
             // (flags & 0x380) == 256 tests whether the onAuthorClick field holds its larger value.
@@ -212,7 +216,7 @@ public abstract class NotificationComponents {
 
             // Outermost row of the item, with 12 between children. Its children are the 38 avatar
             // and the column built on weightSpace.
-            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6)), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new SpacedAligned(12.0F, true, new gh2((byte) 6)), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
 
@@ -227,22 +231,22 @@ public abstract class NotificationComponents {
             // container of a method.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
 
-            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasure = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setMeasure, composer, rowMeasure);
-            Function2 setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setScope = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setScope, composer, scope);
             Integer hash = hashCode;
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setHash, composer, hash);
             ComposerUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, rowModifier);
 
             // Avatar image from author.avatarUrl, sized 38 and clipped with RoundedCornerShapeKt.a. It is the first
@@ -256,7 +260,7 @@ public abstract class NotificationComponents {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightSpace = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+            Horizontal alignStart = Alignment.Companion.getStart();
             // Content column arranged by Arrangement.INSTANCE.getTop() with alignStart. It holds the name row, the
             // optional quoted row, the main text, the optional image strip and the actions row, in
             // that order.
@@ -280,8 +284,8 @@ public abstract class NotificationComponents {
             ComposerUpdater.set(setModifier, composer, innerRowModifier);
 
             Modifier nameRowModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
-            Arrangement.SpacedAligned nameRowSpacing = new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6));
-            Alignment.Vertical alignCenterVertically = Alignment.Companion.getCenterVertically();
+            SpacedAligned nameRowSpacing = new SpacedAligned(12.0F, true, new gh2((byte) 6));
+            Vertical alignCenterVertically = Alignment.Companion.getCenterVertically();
             // Name row with 12 spacing, aligned by alignCenterVertically. It holds the author
             // column and the product cover image.
             MeasurePolicy nameRowMeasure = RowKt.rowMeasurePolicy(nameRowSpacing, alignCenterVertically, composer, 54);
@@ -307,7 +311,7 @@ public abstract class NotificationComponents {
             LayoutWeightElement authorNameSpace = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
 
             // Author column with 1 between its two texts: the nickname and the action label.
-            MeasurePolicy authorNameRowMeasure = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(1.0F, true, new gh2((byte) 6)), alignStart, composer, 6);
+            MeasurePolicy authorNameRowMeasure = ColumnKt.columnMeasurePolicy(new SpacedAligned(1.0F, true, new gh2((byte) 6)), alignStart, composer, 6);
             int authorNameHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap authorNameScope = composer.getCurrentCompositionLocalMap();
 
@@ -376,7 +380,7 @@ public abstract class NotificationComponents {
 
                 Modifier repliedRowModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 2.0F, 5);
 
-                MeasurePolicy repliedRowMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6)), alignCenterVertically, composer, 54);
+                MeasurePolicy repliedRowMeasure = RowKt.rowMeasurePolicy(new SpacedAligned(10.0F, true, new gh2((byte) 6)), alignCenterVertically, composer, 54);
                 int repliedRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap repliedRowScope = composer.getCurrentCompositionLocalMap();
 
@@ -474,7 +478,7 @@ public abstract class NotificationComponents {
             Modifier chipPaddingModifier = Paddings.padding(Clickables.clickable(replyChipModifier, false, null, (Function0) chipClickLambda, 15), 9.0F, 4.5F);
 
             // Chip row with 6 between the reply icon and its label.
-            MeasurePolicy chipRowMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), alignCenterVertically, composer, 54);
+            MeasurePolicy chipRowMeasure = RowKt.rowMeasurePolicy(new SpacedAligned(6.0F, true, new gh2((byte) 6)), alignCenterVertically, composer, 54);
             int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chipScope = composer.getCurrentCompositionLocalMap();
 
@@ -807,16 +811,16 @@ public abstract class NotificationComponents {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasure);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scope);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, boxMeasure);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, scope);
             Integer hash = hashCode;
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, hash);
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, boxModifier);
             Object pendingSlot = composer.rememberedValue();
             uo3 emptySlot = Composer.Companion.getEmpty();
             // pendingDeleteId starts as the empty string and is kept across passes. The ai lambda
@@ -974,7 +978,7 @@ public abstract class NotificationComponents {
     public static final void SystemNotificationItem(PrintProfileItem item, boolean isLast, String guidelineUrl,
                                                     Function2 onViewDetails, Function0 onDelete, Function1 onLinkClick,
                                                     Composer composer, int changed) {
-        Alignment.Vertical alignCenterVertically = Alignment.Companion.getCenterVertically();
+        Vertical alignCenterVertically = Alignment.Companion.getCenterVertically();
         // linkIndex is the single key of the link map built in the violation cases. In both of
         // those cases args[1] is the community-guidelines label.
         Integer linkIndex = 1;
@@ -1128,11 +1132,11 @@ public abstract class NotificationComponents {
                     composer.updateRememberedValue(detailsSlot);
                 }
                 Function0 onDetailsClick = (Function0) detailsSlot;
-                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier modifierCompanion = Modifier.Companion;
                 // Item column with ibb.h and 19 on the full width. It holds the header row, the
                 // detail text, the optional remark card and the actions row.
                 Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 19.0F, 0.0F, 2);
-                Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+                Horizontal alignStart = Alignment.Companion.getStart();
                 MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignStart, composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
@@ -1140,21 +1144,21 @@ public abstract class NotificationComponents {
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 setMeasure = ComposerUpdater.SET_MEASURE_POLICY;
                 ComposerUpdater.set(setMeasure, composer, columnMeasure);
-                Function2 setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setScope = ComposerUpdater.SET_COMPOSITION_LOCALS;
                 ComposerUpdater.set(setScope, composer, columnScope);
                 Integer columnHashValue = columnHash;
-                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
                 ComposerUpdater.set(setHash, composer, columnHashValue);
                 ComposerUpdater.reconcile(composer);
-                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setModifier = ComposerUpdater.SET_MODIFIER;
                 ComposerUpdater.set(setModifier, composer, columnFinal);
                 // Header row with 20 in the ibb.j second slot, arranged by Arrangement.INSTANCE.getSpaceBetween(). It holds the
                 // title at size 14 and the ClockMillis-formatted createdAt at size 12.
@@ -1205,7 +1209,7 @@ public abstract class NotificationComponents {
                     }
                     Modifier cardModifier = Paddings.padding(Clickables.clickable(cardBackground, false, null, (Function0) cardClickSlot, 15), 10.0F, 0.0F, 2);
                     gh2 cardAlignment = new gh2((byte) 6);
-                    MeasurePolicy cardMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(7.0F, true, cardAlignment), alignCenterVertically, composer, 54);
+                    MeasurePolicy cardMeasure = RowKt.rowMeasurePolicy(new SpacedAligned(7.0F, true, cardAlignment), alignCenterVertically, composer, 54);
                     int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap cardScope = composer.getCurrentCompositionLocalMap();
                     Modifier cardFinal = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1222,7 +1226,7 @@ public abstract class NotificationComponents {
                     g11.a(target.imageUrl, Sizes.size(modifierCompanion, 46.0F), 0L, false, ContentScale.Companion.getCrop(), 0.0F, composer, 24624, 44);
                     LayoutWeightElement cardTextSpace = new LayoutWeightElement(1.0F, true);
                     gh2 cardTextAlignment = new gh2((byte) 6);
-                    MeasurePolicy cardTextMeasure = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(2.0F, true, cardTextAlignment), alignStart, composer, 6);
+                    MeasurePolicy cardTextMeasure = ColumnKt.columnMeasurePolicy(new SpacedAligned(2.0F, true, cardTextAlignment), alignStart, composer, 6);
                     int cardTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap cardTextScope = composer.getCurrentCompositionLocalMap();
                     Modifier cardTextFinal = ComposedModifierKt.materializeModifier(composer, cardTextSpace);
@@ -1251,7 +1255,7 @@ public abstract class NotificationComponents {
                 }
                 Modifier actionsModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 13.0F, 0.0F, 24.0F, 5);
                 gh2 actionsAlignment = new gh2((byte) 6);
-                MeasurePolicy actionsMeasure = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(18.0F, true, actionsAlignment), alignCenterVertically, composer, 54);
+                MeasurePolicy actionsMeasure = RowKt.rowMeasurePolicy(new SpacedAligned(18.0F, true, actionsAlignment), alignCenterVertically, composer, 54);
                 int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsScope = composer.getCurrentCompositionLocalMap();
                 Modifier actionsFinal = ComposedModifierKt.materializeModifier(composer, actionsModifier);
@@ -1339,10 +1343,10 @@ public abstract class NotificationComponents {
             }
             Function0 clickAction = (Function0) onClickSlot;
             Modifier rippleModifier = Clickables.clickable(Modifier.Companion, false, null, clickAction, 15);
-            Alignment.Vertical alignCenter = Alignment.Companion.getCenterVertically();
+            Vertical alignCenter = Alignment.Companion.getCenterVertically();
             // Row with 4 between icon and label, aligned by Alignment.Companion.getCenterVertically(). The rla.e wrapper makes the
             // whole row clickable, not just the icon.
-            MeasurePolicy contentRow = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new gh2((byte) 6)), alignCenter, composer, 54);
+            MeasurePolicy contentRow = RowKt.rowMeasurePolicy(new SpacedAligned(4.0F, true, new gh2((byte) 6)), alignCenter, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
 
@@ -1351,17 +1355,17 @@ public abstract class NotificationComponents {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
 
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentRow);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scope);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, contentRow);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, scope);
             Integer hash1 = hash;
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash1);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, hash1);
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, finalRippleModifier);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, finalRippleModifier);
             // allFlags & 0xe passes the iconRes field along to gqb.d, so its change state follows
             // the icon resource id.
             g2b.a(PainterResources_androidKt.painterResource(iconRes, composer, allFlags & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
@@ -1546,9 +1550,9 @@ public abstract class NotificationComponents {
                 clickCallback = (Function0) clickSlot;
                 composer.endReplaceGroup();
             }
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier background = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
-            Alignment.Horizontal alignCenterHorizontally = Alignment.Companion.getCenterHorizontally();
+            Horizontal alignCenterHorizontally = Alignment.Companion.getCenterHorizontally();
             // Outer column aligned by Alignment.Companion.getCenterHorizontally() with the timestamp on top and the card below.
             MeasurePolicy measureLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignCenterHorizontally, composer, 48);
             int layoutHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1557,21 +1561,21 @@ public abstract class NotificationComponents {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasure = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setMeasure, composer, measureLayout);
-            Function2 setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setScope = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setScope, composer, scopeLayout);
             Integer layoutHashValue = layoutHash;
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setHash, composer, layoutHashValue);
             ComposerUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, finalModifier);
             String time = ClockMillis.format(workOrderItem.createdAt);
             long fontSize = TextUnits.sp(12);
@@ -1587,7 +1591,7 @@ public abstract class NotificationComponents {
             // layers, those layers are added outside the clicked region's chain.
             Modifier cardModifier = Paddings.padding(ibb.j(Clickables.clickable(Backgrounds.background(ClipKt.clip(Sizes.fillMaxWidth(Paddings.padding(modifierCompanion, 14.0F, 0.0F, 2), 1.0F), Backgrounds.rounded(4.0F)), colors.surface, RectangleShapeKt.getRectangleShape()), false, null, clickCallback, 15), 0.0F, 22.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2);
             // Card column with 6 between title, content, the aya.a line and the view-details text.
-            MeasurePolicy cardLayout = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy cardLayout = ColumnKt.columnMeasurePolicy(new SpacedAligned(6.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardScope = composer.getCurrentCompositionLocalMap();
             Modifier cardFinalMod = ComposedModifierKt.materializeModifier(composer, cardModifier);

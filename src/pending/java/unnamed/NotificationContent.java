@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.draw.ClipKt;
 
@@ -7,7 +11,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.LayoutNode;
@@ -45,7 +48,7 @@ public final class NotificationContent implements Function3 {
      * Kind 2, handled by the default branch: a list of keyword strings, colours, the dark flag and
      * a callback that receives the clicked keyword.
      */
-    public NotificationContent(List list, unnamed.AppColors commentColors, boolean dark, Function1 suspendFunction1) {
+    public NotificationContent(List list, AppColors commentColors, boolean dark, Function1 suspendFunction1) {
         this.kind = (byte) 2;
         this.source = list;
         this.extra = commentColors;
@@ -57,7 +60,7 @@ public final class NotificationContent implements Function3 {
      * Kind 0: a map from NotificationCategory name to NotificationInfo. Categories missing from
      * the map still get a row, with empty values.
      */
-    public NotificationContent(LinkedHashMap linkedHashMap, unnamed.AppColors commentColors, Function1 suspendFunction1, boolean dark) {
+    public NotificationContent(LinkedHashMap linkedHashMap, AppColors commentColors, Function1 suspendFunction1, boolean dark) {
         this.kind = (byte) 0;
         this.source = linkedHashMap;
         this.extra = commentColors;
@@ -80,27 +83,27 @@ public final class NotificationContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
         byte kind = this.kind;
-        NodeSupplier nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        NodeSupplier nodeConstructor = ComposerUpdater.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = Composer.Companion.getEmpty();
         ShapeSpec rectangle = RectShapes.RECTANGLE;
-        Modifier.Companion modifier = Modifier.Companion;
+        Modifier modifier = Modifier.Companion;
         Object secondary = this.secondary;
         boolean dark = this.dark;
         Object extra = this.extra;
         Object source = this.source;
         switch (kind) {
             case 0: {
-                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 setModifier = ComposerUpdater.SET_MODIFIER;
+                Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
+                Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
+                Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
                 LinkedHashMap infoByType = (LinkedHashMap) source;
-                unnamed.AppColors colors = (unnamed.AppColors) extra;
+                AppColors colors = (AppColors) extra;
                 Function1 onItemClicked = (Function1) secondary;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                Alignment.Horizontal start = Alignment.Companion.getStart();
+                Horizontal start = Alignment.Companion.getStart();
                 // When the composer reports nothing to execute, the group is skipped whole and no
                 // node below is touched.
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -183,10 +186,10 @@ public final class NotificationContent implements Function3 {
                     ComposerUpdater.set(setModifier, composer, boxMaterialized);
 
                     FillModifier fillSize = Sizes.fillMaxSize();
-                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Icon and text column sit 12 apart and are centred vertically.
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(
-                            new Arrangement.SpacedAligned(12.0F, true, new SpacingAlignment((byte) 6)), centerVertically, composer, 54);
+                            new SpacedAligned(12.0F, true, new SpacingAlignment((byte) 6)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -226,7 +229,7 @@ public final class NotificationContent implements Function3 {
                             0.0F, null, composer, 56, 120);
                     // Weight 1 gives the text column all the width the icon leaves.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(5.0F, true, new SpacingAlignment((byte) 6)), start, composer, 6);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(5.0F, true, new SpacingAlignment((byte) 6)), start, composer, 6);
                     int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -420,7 +423,7 @@ public final class NotificationContent implements Function3 {
                 }
                 Modifier rowModifier = PaddingModifiers.paddingSidesWithDefaults(Paddings.padding(Clickables.clickable(cardBackground, false, null, (Function0) clickHandler, 15), 0.0F, 12.0F, 1),
                         12.0F, 0.0F, 3.0F, 0.0F, 10);
-                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -431,12 +434,12 @@ public final class NotificationContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rowPolicy);
+                ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
                 Integer boxedKeyHash = keyHash;
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
                 ComposerUpdater.markUpdated(composer);
-                ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                 ResourcePainter errorIcon = Painters.fromResource(R.drawable.device_printer_error, composer, 0);
                 long tint;
                 // Printer states 1, 2 and 3 each have their own tint, and every other state shares
@@ -478,7 +481,7 @@ public final class NotificationContent implements Function3 {
                 // The content colour comes from the colours provided through ExtendedColorsLocal,
                 // not from the ones given to this class. The errors list goes into the remembered
                 // surface content.
-                Surfaces.surface(null, surfaceColor, ((unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors)).text,
+                Surfaces.surface(null, surfaceColor, ((AppColors) composer.consume(ExtendedColorsLocal.colors)).text,
                         ComposableLambdaKt.rememberComposableLambda(-207233302, true, new SwitchedComposableLambda(errors, (byte) 8), composer, 54),
                         composer, 3072, 1);
                 long arrowTint;
@@ -496,7 +499,7 @@ public final class NotificationContent implements Function3 {
             }
             default: {
                 Iterable keywords = (List) source;
-                unnamed.AppColors colors = (unnamed.AppColors) extra;
+                AppColors colors = (AppColors) extra;
                 Function1 onKeywordClicked = (Function1) secondary;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;

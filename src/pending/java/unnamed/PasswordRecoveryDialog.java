@@ -8,7 +8,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
@@ -127,19 +126,19 @@ public final class PasswordRecoveryDialog implements Function3 {
                     LocalLifecycleOwner.j.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        composer.createNode(ComposerUpdater.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
+                    ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, measurePolicy);
+                    ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
+                    ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHash);
                     ComposerUpdater.reconcile(composer);
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                     String title = StringResources_androidKt.stringResource(hasAccount ? R.string.user_update_password : R.string.user_forgot_pwd_title, composer, 0);
                     long titleSize = TextUnits.sp(18);
                     long titleColor = colors.text;
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     TextMethods.b(title, Paddings.padding(modifierCompanion, 0.0f, 10.0f, 0.0f, 15.0f, 5), titleColor, null, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                     Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 48.0f);
                     // Rounded and outlined fields swap the two colors: rounded uses colors.e for

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.Alignment.Horizontal;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -36,7 +39,7 @@ public final class PrintJobContent implements Function3 {
     public final boolean enabled;
     public final Object payload;
 
-    public PrintJobContent(unnamed.AppColors payload, Function0 state, boolean enabled) {
+    public PrintJobContent(AppColors payload, Function0 state, boolean enabled) {
         this.kind = 2;
         this.payload = payload;
         this.state = state;
@@ -66,7 +69,7 @@ public final class PrintJobContent implements Function3 {
                     intValue |= !composer.changed(padding) ? 2 : i;
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                    unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
+                    AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
                     Modifier modifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, shape), padding);
                     boolean isEnabled;
                     RefreshContainer.render(isEnabled = this.enabled, callback, modifier, null, null, null, ComposableLambdaKt.rememberComposableLambda(65928179, true, new PrintJobContent(list, isEnabled, colors), composer, 54), composer, 1572864);
@@ -77,7 +80,7 @@ public final class PrintJobContent implements Function3 {
             }
             case 1: {
                 List list = (List) payload;
-                unnamed.AppColors colors = (unnamed.AppColors) state2;
+                AppColors colors = (AppColors) state2;
                 BoxScope scope = (BoxScope) state;
                 Composer composer = (Composer) paddingValues;
                 int intValue = (int) index;
@@ -88,7 +91,7 @@ public final class PrintJobContent implements Function3 {
                             composer.startReplaceGroup(-1067523794);
                             FillModifier fill = Sizes.fillMaxSize();
                             PaddingSpec contentPadding = Paddings.padding(2, 15.0F);
-                            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10.0F, true, new AlignmentLambda((byte) 6));
+                            SpacedAligned arrangement = new SpacedAligned(10.0F, true, new AlignmentLambda((byte) 6));
                             boolean changed = composer.changedInstance(list) | composer.changed(colors);
                             Object content = composer.rememberedValue();
                             if (changed || content == empty) {
@@ -112,7 +115,7 @@ public final class PrintJobContent implements Function3 {
                 return obj;
             }
             case 2: {
-                unnamed.AppColors colors = (unnamed.AppColors) payload;
+                AppColors colors = (AppColors) payload;
                 Function0 callback = (Function0) state2;
                 PaddingValues padding = (PaddingValues) state;
                 Composer composer = (Composer) paddingValues;
@@ -123,7 +126,7 @@ public final class PrintJobContent implements Function3 {
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     Modifier modifier = Paddings.padding(Sizes.fillMaxSize(), padding);
-                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    Horizontal start = Alignment.Companion.getStart();
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     MeasurePolicy policy = ColumnLayouts.measurePolicy(top, start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -132,23 +135,23 @@ public final class PrintJobContent implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = ComposerUpdater.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
                     ComposerUpdater.set(setMeasurePolicy, composer, policy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
                     ComposerUpdater.set(setLocals, composer, locals);
                     Integer integer = hashCode;
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
                     ComposerUpdater.set(setKeyHash, composer, integer);
                     ComposerUpdater.reconcile(composer);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposerUpdater.SET_MODIFIER;
                     ComposerUpdater.set(setModifier, composer, materialized);
-                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     Modifier scrollable = Scrolling.verticalScroll(Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(companion, 1.0F), colors.surface, shape), 18.0F, 0.0F, 2), Scrolling.rememberState(composer), true);
                     MeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -270,7 +273,7 @@ public final class PrintJobContent implements Function3 {
         this.payload = payload;
     }
 
-    public PrintJobContent(List payload,  boolean enabled, unnamed.AppColors colors) {
+    public PrintJobContent(List payload,  boolean enabled, AppColors colors) {
         this.kind = 1;
         this.payload = payload;
         this.enabled = enabled;

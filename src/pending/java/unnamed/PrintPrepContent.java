@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.Alignment.Horizontal;
+
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -143,7 +146,7 @@ public final class PrintPrepContent implements Function3 {
 
    public final void invoke(LazyItemScope scope, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         Modifier.Companion base = Modifier.Companion;
+         Modifier base = Modifier.Companion;
          Modifier boxModifier = Sizes.fillMaxWidth(base, 1.0F);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -153,16 +156,16 @@ public final class PrintPrepContent implements Function3 {
          // Emits the layout node and applies its measure policy, locals and modifier
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposerUpdater.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, boxPolicy);
+         ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
+         ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
          ComposerUpdater.reconcile(composer);
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
          Painter arrow = PainterResources_androidKt.painterResource(R.drawable.device_arrow_up, composer, 0);
          Modifier clipped = ClipKt.clip(base, RoundedCornerShapeKt.getCircleShape());
          Function0 callback = this.functionReference;
@@ -188,30 +191,30 @@ public final class PrintPrepContent implements Function3 {
 
    public final void modelsDownloadContent(ColumnScopeInstance scope, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
-         Modifier.Companion base = Modifier.Companion;
+         AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
+         Modifier base = Modifier.Companion;
          // The card background and 16.0F rounded shape are applied before the 12.0F / 20.0F
          // padding, so the padding sits inside the coloured area.
          Modifier cardModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(base, 1.0F), colors.surface, Backgrounds.rounded(16.0F)), 12.0F, 20.0F);
          // Children are spaced 12.0F apart. The two tips, the 10.0F spacer and the button all get
          // this gap in addition to any explicit spacer.
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(12.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposerUpdater.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
+         ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
+         ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
          ComposerUpdater.reconcile(composer);
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
          IconTitleKt.IconTitle(R.drawable.models_download, R.string.models_download, composer, 0);
          String downloadTip = StringResources_androidKt.stringResource(R.string.models_download_tip, composer, 0);
          long downloadTipSize = TextUnits.sp(14);
@@ -247,8 +250,8 @@ public final class PrintPrepContent implements Function3 {
 
    public final void timeLapseContent(ColumnScopeInstance scope, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
-         Modifier.Companion base = Modifier.Companion;
+         AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
+         Modifier base = Modifier.Companion;
          Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 30.0F);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -257,16 +260,16 @@ public final class PrintPrepContent implements Function3 {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposerUpdater.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
+         ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
+         ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
          ComposerUpdater.reconcile(composer);
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
          String title = StringResources_androidKt.stringResource(R.string.models_print_time_lapse, composer, 0);
          long titleSize = TextUnits.sp(16);
          FontWeight bold = FontWeight.Companion.getBold();
@@ -303,8 +306,8 @@ public final class PrintPrepContent implements Function3 {
 
    public final void plateHelpContent(ColumnScopeInstance scope, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
-         Modifier.Companion base = Modifier.Companion;
+         AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
+         Modifier base = Modifier.Companion;
          Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 30.0F);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -313,16 +316,16 @@ public final class PrintPrepContent implements Function3 {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposerUpdater.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
+         ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
+         ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
          ComposerUpdater.reconcile(composer);
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
          String title = StringResources_androidKt.stringResource(R.string.models_print_what_is_plate, composer, 0);
          long titleSize = TextUnits.sp(16);
          FontWeight bold = FontWeight.Companion.getBold();
@@ -361,12 +364,12 @@ public final class PrintPrepContent implements Function3 {
 
    public final void filamentMatchContent(ColumnScopeInstance scope, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
-         Modifier.Companion base = Modifier.Companion;
+         AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
+         Modifier base = Modifier.Companion;
          // Only horizontal 20.0F padding is applied here. The vertical gaps come from the explicit
          // spacers and the top paddings on later children.
          Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
-         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+         Horizontal startAlignment = Alignment.Companion.getStart();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -374,19 +377,19 @@ public final class PrintPrepContent implements Function3 {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposerUpdater.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
          ComposerUpdater.set(setPolicy, composer, columnPolicy);
-         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
          ComposerUpdater.set(setLocals, composer, locals);
-         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
          ComposerUpdater.set(setKeyHash, composer, keyHash);
          ComposerUpdater.reconcile(composer);
-         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = ComposerUpdater.SET_MODIFIER;
          ComposerUpdater.set(setModifier, composer, materialized);
          String title = StringResources_androidKt.stringResource(R.string.ui_how_to_match_filament, composer, 0);
          long titleSize = TextUnits.sp(16);
@@ -403,13 +406,13 @@ public final class PrintPrepContent implements Function3 {
          Texts.text(description, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(dimmedColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          // The row is 70.0F tall with a 32.0F top padding. Its children are spaced 21.0F apart.
          Modifier rowModifier = Sizes.height(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13), 70.0F);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(21.0F, true, new gh2((byte) 6)), Alignment.Companion.getTop(), composer, 6);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(21.0F, true, new gh2((byte) 6)), Alignment.Companion.getTop(), composer, 6);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposerUpdater.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
@@ -431,7 +434,7 @@ public final class PrintPrepContent implements Function3 {
          Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposerUpdater.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
@@ -500,10 +503,10 @@ public final class PrintPrepContent implements Function3 {
 
    public final void hotbedCheckContent(ColumnScopeInstance scope, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
-         Modifier.Companion base = Modifier.Companion;
+         AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
+         Modifier base = Modifier.Companion;
          Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 30.0F);
-         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+         Horizontal startAlignment = Alignment.Companion.getStart();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -511,19 +514,19 @@ public final class PrintPrepContent implements Function3 {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposerUpdater.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
          ComposerUpdater.set(setPolicy, composer, columnPolicy);
-         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
          ComposerUpdater.set(setLocals, composer, locals);
-         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
          ComposerUpdater.set(setKeyHash, composer, keyHash);
          ComposerUpdater.reconcile(composer);
-         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = ComposerUpdater.SET_MODIFIER;
          ComposerUpdater.set(setModifier, composer, materialized);
          // Scrollable inner column holding the checklist
          Modifier scrollModifier = web.c(Sizes.fillMaxWidth(base, 1.0F), web.b(composer), true);
@@ -533,7 +536,7 @@ public final class PrintPrepContent implements Function3 {
          Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposerUpdater.CONSTRUCTOR);
          } else {
             composer.useNode();
          }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -19,7 +23,6 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.ui.text.TextStyle;
@@ -175,7 +178,7 @@ public abstract class PrintScreenKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState showAdvancedOptions = (MutableState) rememberedValue2;
-            Modifier.Companion modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Modifier columnModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0f), ((AppColors) composer.consume(colorsKey)).surface, RectangleShape.INSTANCE), 0.0f, 14.0f, 0.0f, 0.0f, 13);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -185,7 +188,7 @@ public abstract class PrintScreenKt {
             // endReplaceableGroup(true) below closes the innermost open node, so adding or
             // removing a child means keeping starts and ends paired in reverse order.
             composer.startReusableNode();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposerUpdater.CONSTRUCTOR;
             // A node is created only while inserting. On later compositions the existing node is
             // reused, and only the setters below update it.
             if (composer.getInserting()) {
@@ -193,18 +196,18 @@ public abstract class PrintScreenKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setLocalMap, composer, localMap);
             Integer num = compositeKeyHash;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setCompositeKeyHash, composer, num);
             ComposerUpdater.checkKeyHash(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, materialized);
             Modifier timeLapseRowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0f), 14.0f, 0.0f, 2);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             ComposeLocalKeys spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             MeasurePolicy timeLapseRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -226,7 +229,7 @@ public abstract class PrintScreenKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Modifier timeLapseTitleModifier = Clickables.clickable(modifier, false, null, (Function0) rememberedValue3, 15);
-            MeasurePolicy timeLapseTitlePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(2.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy timeLapseTitlePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(2.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, timeLapseTitleModifier);
@@ -609,7 +612,7 @@ public abstract class PrintScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier modifier = Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 168.0f);
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(11.0f, true, new CoroutineErrors((byte) 6));
+            SpacedAligned spacing = new SpacedAligned(11.0f, true, new CoroutineErrors((byte) 6));
             boolean listChanged = (dirty & 0x70) == 32;
             // The row content lambda is rebuilt when stats, list or colors change.
             boolean invalid = composer.changedInstance(stats) | listChanged | composer.changed(colors);
@@ -634,30 +637,30 @@ public abstract class PrintScreenKt {
         // 432, which sets bits 16 and 128, so the skip test then rests on title and bit 0 alone.
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier.Companion modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0f);
             ProvidableLocal colorsKey = ExtendedColorsLocal.colors;
             Modifier columnModifier = Paddings.padding(Backgrounds.background(fullWidth, ((AppColors) composer.consume(colorsKey)).surface, RectangleShape.INSTANCE), 14.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(10.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposerUpdater.CONSTRUCTOR;
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setLocalMap, composer, localMap);
             Integer num = compositeKeyHash;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setCompositeKeyHash, composer, num);
             ComposerUpdater.checkKeyHash(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, materialized);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == CompositionDefaults.EMPTY) {
@@ -665,8 +668,8 @@ public abstract class PrintScreenKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier headerModifier = Clickables.clickable(modifier, false, null, (Function0) rememberedValue, 15);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(3.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(3.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -822,7 +825,7 @@ public abstract class PrintScreenKt {
         // forced run.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long dividerColor = Colors.copy(0.5f, ColorKt.Color(4286019447L));
-            Modifier.Companion modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Modifier rowModifier = Paddings.padding(Clickables.border(Sizes.fillMaxWidth(modifier, 1.0f), 1.0f, dividerColor, RoundedCorners.rounded(4.0f)), 0.0f, 16.0f, 1);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -830,16 +833,16 @@ public abstract class PrintScreenKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
             Integer num = compositeKeyHash;
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, num);
             ComposerUpdater.checkKeyHash(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
             // durationHours is appended as is, so a value of 3 shows as "3h". weight goes through
             // Formatters.format before "g" is added.
             statRow(R.drawable.models_print_time, StringResources_androidKt.stringResource(R.string.models_print_duration, composer, 0), stats.durationHours + "h", composer, 0);
@@ -861,31 +864,31 @@ public abstract class PrintScreenKt {
         // Slots: iconRes at bits 1-3, label at 4-6, value at 7-9.
         int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(value) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(9.0f, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(new SpacedAligned(9.0f, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposerUpdater.CONSTRUCTOR;
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setMeasurePolicy, composer, columnMeasure);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setLocalMap, composer, localMap);
             Integer num = compositeKeyHash;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setCompositeKeyHash, composer, num);
             ComposerUpdater.checkKeyHash(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, materialized);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(4.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, companion);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonObject;
@@ -107,13 +109,13 @@ public final class PrinterEventContinuation implements FlowSink {
                 config.getClass();
                 Object r;
                 try {
-                    // Any Throwable from decoding or parsing becomes a Result.Failure and is treated as
+                    // Any Throwable from decoding or parsing becomes a Failure and is treated as
                     // no object, so an unreadable message is dropped and Unit returned.
                     r = JsonFactory.parse(config.parseToJsonElement(payload));
                 } catch (Throwable th) {
-                    r = new Result.Failure(th);
+                    r = new Failure(th);
                 }
-                JsonObject obj = (JsonObject) (r instanceof Result.Failure ? null : r);
+                JsonObject obj = (JsonObject) (r instanceof Failure ? null : r);
                 Object outcome = unitVal;
                 if (obj != null) {
                     Object eventEl = obj.get("event");

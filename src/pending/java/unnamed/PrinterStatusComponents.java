@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.text.AnnotatedString.Builder;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -9,7 +14,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.SpanStyle;
@@ -88,26 +92,26 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // Component whose target temperature is being edited, or null
             MutableState selectedComponent = (MutableState) cached;
             Modifier columnModifier = Paddings.padding(Sizes.fillMaxSize(), 12.0F, 14.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(15.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(15.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setPolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setLocals, composer, columnLocals);
-            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKey = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setKey, composer, columnKey);
             ComposerUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, columnNodeModifier);
             Modifier rowModifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
@@ -126,7 +130,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setModifier, composer, rowNodeModifier);
             String notReadyText = StringResources_androidKt.stringResource(R.string.device_not_ready, composer, 0);
             PrinterUiState state = (PrinterUiState) uiState.getValue();
-            unnamed.AppColors colors = (unnamed.AppColors) composer.j(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.j(ThemeLocals.colors);
             boolean connected = DeviceChecks.isConnected(device);
             Double nozzleTemp;
             String nozzleText;
@@ -339,7 +343,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
     }
 
     // Highlights readings that differ from the target by more than 3 degrees.
-    public static final long getTemperatureColor(unnamed.AppColors colors, boolean connected, Double current,
+    public static final long getTemperatureColor(AppColors colors, boolean connected, Double current,
             Integer target) {
         // Colors are only computed when connected, with a target above 0 and a known reading. In
         // every other case, onSurface is returned.
@@ -380,15 +384,15 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxKey);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, boxLocals);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, boxKey);
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxNodeModifier);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, boxNodeModifier);
             // The loading slot (bits 7-9) is shifted down to bits 1-3, matching loading as the
             // first argument of this call.
             AnimatedContentKt.b(loading, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1076546266, true, new s72(iconRes), composer, 54), composer,
@@ -455,7 +459,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         int dirty = changed | (composer.changedInstance(device) ? 4 : 2) | (composer.changed(uiState) ? 32 : 16)
                 | (composer.changedInstance(onCommand) ? 256 : 128) | (composer.changed(printDuration) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            unnamed.AppColors colors = (unnamed.AppColors) composer.j(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.j(ThemeLocals.colors);
             PrinterUiState state = (PrinterUiState) uiState.getValue();
             String totalLayers = "";
             String fileName;
@@ -472,29 +476,29 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // handler captures it.
             State showStopConfirm = (MutableState) cached;
             fz2 fillMax = Sizes.fillMaxSize();
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(28.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(28.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setPolicy, composer, rowPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setLocals, composer, rowLocals);
-            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKey = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setKey, composer, rowKey);
             ComposerUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, rowNodeModifier);
-            Modifier.Companion base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier thumbnailModifier = Sizes.size(base, 106.0F);
             MeasurePolicy boxPolicy = BoxKt.c(llb.z, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -513,7 +517,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             RemoteImage.show(state.thumbnailUrl, fillMax, 0L, true, null, 0.0F, composer, 3120, 52);
             composer.endNode();
             Modifier infoModifier = Paddings.padding(new LayoutWeightElement(1.0F, true).D(Sizes.fillMaxHeight()), 0.0F, 7.0F, 1);
-            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Horizontal start = Alignment.Companion.getStart();
             rwb spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             MeasurePolicy infoPolicy = ColumnKt.a(spaceBetween, start, composer, 6);
             int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -554,7 +558,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // Builds a text like "12/240" with only the current layer in the primary color. The
             // finally step runs even if appending throws, so the "/total" part that follows is
             // appended under the same conditions.
-            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            Builder builder = new Builder();
             int styleIndex = builder.g(new SpanStyle(colors.accent, 0L, null, null, null, null, null, 0L, null, null, null,
                     0L, null, null, 65534));
             try {
@@ -734,36 +738,36 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean connected = DeviceChecks.isConnected(device);
             PrinterInfo info = (PrinterInfo) printerInfo.getValue();
-            unnamed.AppColors colors = (unnamed.AppColors) composer.j(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.j(ThemeLocals.colors);
             fz2 fillMax = Sizes.fillMaxSize();
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(16.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(16.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setPolicy, composer, rowPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setLocals, composer, rowLocals);
-            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKey = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setKey, composer, rowKey);
             ComposerUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, rowNodeModifier);
             String imageUrl;
             // A missing PrinterInfo or image URL becomes "", which is passed on as is.
             if (info == null || (imageUrl = info.imageUrl) == null) {
                 imageUrl = "";
             }
-            Modifier.Companion base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             RemoteImage.show(imageUrl, Sizes.size(base, 58.0F), 0L, true, null, 0.0F, composer, 3120, 52);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
@@ -817,7 +821,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         composer.startRestartGroup(-1819667911);
         int dirty = changed | (composer.changedInstance(device) ? 4 : 2) | (composer.changed(uiState) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            unnamed.AppColors colors = (unnamed.AppColors) composer.j(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.j(ThemeLocals.colors);
             RecordData record;
             // With no device or no record, nothing is drawn. The early path still hands scope.d a
             // p72 built from the same inputs and changed as the normal path; only the trailing
@@ -833,29 +837,29 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             String cachePath = StringsKt.removePrefix(((PrinterUiState) uiState.getValue()).cachePath, ".cache/");
             String thumbnailUrl = ((PrinterUiState) uiState.getValue()).thumbnailUrl;
             fz2 fillMax = Sizes.fillMaxSize();
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(28.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(28.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setPolicy, composer, rowPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setLocals, composer, rowLocals);
-            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKey = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setKey, composer, rowKey);
             ComposerUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, rowNodeModifier);
-            Modifier.Companion base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier thumbnailModifier = Sizes.size(base, 106.0F);
             MeasurePolicy boxPolicy = BoxKt.c(llb.z, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -972,9 +976,9 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 | (composer.changed(enabled) ? 16384 : 8192) | (composer.changed(loading) ? 131072 : 65536)
                 | (composer.changedInstance(onClick) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            unnamed.AppColors colors = (unnamed.AppColors) composer.j(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.j(ThemeLocals.colors);
             RoundedCornerShape shape = Backgrounds.rounded(8.0F);
-            Modifier.Companion base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             // Disabled gauges use 0.3 instead of 1.0 on the card.
             Modifier cardModifier = enb.a(Backgrounds.background(Sizes.size(ClipKt.clip(base, shape), 104.0F, 98.0F), colors.surface, RectangleShapeKt.getRectangleShape()),
                     enabled ? 1.0F : 0.3F);
@@ -989,26 +993,26 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier contentModifier = Paddings.padding(Paddings.padding(Clickables.clickable(cardModifier, clickable, null, (Function0) clickHandler, 14), 0.0F, 15.0F, 0.0F, 18.0F, 5), 6.0F, 0.0F, 2);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6)), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(10.0F, true, new gh2((byte) 6)), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setPolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setLocals, composer, columnLocals);
-            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKey = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setKey, composer, columnKey);
             ComposerUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, columnNodeModifier);
             // iconRes is in bits 1-3 here and is also the first argument of this call, so its bits
             // pass through unshifted.

@@ -21,7 +21,7 @@ public final class ProductDetailContent implements Function1 {
     public final Function1 titleFactory;
     public final Function1 subtitleFactory;
     public final Function1 descriptionFactory;
-    public final unnamed.AppColors commentState;
+    public final AppColors commentState;
     public final int commentCount;
     public final Function0 commentAction;
     public final Function2 commentSort;
@@ -31,7 +31,7 @@ public final class ProductDetailContent implements Function1 {
     public final Function1 recommendationSlot;
     public final Function3 layoutOptions;
 
-    public ProductDetailContent(String itemId, LicenseDesc license, Action recommendations, ProfileUpdate item, float f, MutableState measurable2, ModelDislikeState modelDislikeState, List specs, Function1 titleFactory, Function1 subtitleFactory, Function1 descriptionFactory, unnamed.AppColors commentColors, int i, Function0 actionCallback, Function2 commentSort, Function1 suspendFunction13, Function1 suspendFunction14, Function1 suspendFunction15, Function1 suspendFunction16, Function3 contentFunction) {
+    public ProductDetailContent(String itemId, LicenseDesc license, Action recommendations, ProfileUpdate item, float f, MutableState measurable2, ModelDislikeState modelDislikeState, List specs, Function1 titleFactory, Function1 subtitleFactory, Function1 descriptionFactory, AppColors commentColors, int i, Function0 actionCallback, Function2 commentSort, Function1 suspendFunction13, Function1 suspendFunction14, Function1 suspendFunction15, Function1 suspendFunction16, Function3 contentFunction) {
         this.itemId = itemId;
         this.license = license;
         this.recommendations = recommendations;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Horizontal;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.LayoutNode;
@@ -137,10 +140,10 @@ public final class ScreenContentLambda2 implements Function3 {
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       byte kind = this.kind;
       ShapeType rectangle = RectShapes.RECTANGLE;
-      Modifier.Companion modifier = Modifier.Companion;
+      Modifier modifier = Modifier.Companion;
       UnitResult result = UnitResult.INSTANCE;
       EmptyMarker empty = Composer.Companion.getEmpty();
-      Function0 constructor = ComposeUiNode.Companion.getConstructor();
+      Function0 constructor = ComposerUpdater.CONSTRUCTOR;
       Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
       Object extra = this.extra;
       MutableState mainState = this.mainState;
@@ -173,7 +176,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // changed is 18, it masks to 18 and the else branch skips to the group end.
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                Modifier scrollModifier = Scrolling.verticalScroll(Paddings.padding(Sizes.fillMaxSize(), padding), Scrolling.rememberScrollState(composer), true);
-               Alignment.Horizontal start = Alignment.Companion.getStart();
+               Horizontal start = Alignment.Companion.getStart();
                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals locals = composer.getCurrentCompositionLocalMap();
@@ -190,17 +193,17 @@ public final class ScreenContentLambda2 implements Function3 {
                } else {
                   composer.useNode();
                }
-               Updater setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               Updater setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
                ComposerUpdater.set(setPolicy, composer, columnPolicy);
-               Updater setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               Updater setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
                ComposerUpdater.set(setLocals, composer, locals);
                Integer boxedHash = keyHash;
-               Updater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               Updater setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
                ComposerUpdater.set(setKeyHash, composer, boxedHash);
                ComposerUpdater.reconcile(composer);
-               Updater setModifier = ComposeUiNode.Companion.getSetModifier();
+               Updater setModifier = ComposerUpdater.SET_MODIFIER;
                ComposerUpdater.set(setModifier, composer, materialized);
-               Modifier.Companion base = Modifier.Companion;
+               Modifier base = Modifier.Companion;
                Modifier coverRowSize = Sizes.height(Sizes.fillMaxWidth(Paddings.padding(base, 0.0F, 10.0F, 0.0F, 12.0F, 5), 1.0F), 44.0F);
                boolean requestChanged = composer.changed(request);
                // Remembered slots are read in call order. Adding, removing or reordering any
@@ -214,7 +217,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   composer.updateRememberedValue(coverClick);
                }
                Modifier coverRowModifier = Paddings.padding(Clickables.clickable(coverRowSize, false, null, (Function0) coverClick, 15), 15.0F, 0.0F, 2);
-               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+               Vertical centerVertically = Alignment.Companion.getCenterVertically();
                HorizontalArrangement rowStart = Arrangement.INSTANCE.getStart();
                MeasurePolicy coverRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                int coverRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -298,7 +301,7 @@ public final class ScreenContentLambda2 implements Function3 {
                      false, null, null, null, null, null, false, center, null,
                      new Insets(12.0F, 12.0F, 12.0F, 12.0F), composer, 1769904, 0, 390, 3145480);
                Modifier labelsModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 1);
-               MeasurePolicy labelsPolicy = ColumnPolicies.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), start, composer, 6);
+               MeasurePolicy labelsPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), start, composer, 6);
                int labelsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals labelsLocals = composer.getCurrentCompositionLocalMap();
                Modifier labelsMaterialized = ComposedModifierKt.materializeModifier(composer, labelsModifier);
@@ -313,7 +316,7 @@ public final class ScreenContentLambda2 implements Function3 {
                ComposerUpdater.setCompositeKeyHash(labelsHash, composer, setKeyHash, composer);
                ComposerUpdater.set(setModifier, composer, labelsMaterialized);
                Modifier headerModifier = Sizes.fillMaxWidth(base, 1.0F);
-               MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+               MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
                int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -383,7 +386,7 @@ public final class ScreenContentLambda2 implements Function3 {
                if (!items.isEmpty()) {
                   composer.startReplaceGroup(-2112867490);
                   Modifier chipsModifier = Sizes.fillMaxWidth(base, 1.0F);
-                  Arrangement.SpacedAligned chipsSpacing = new Arrangement.SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6));
+                  SpacedAligned chipsSpacing = new SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6));
                   boolean chipsChanged = composer.changedInstance(items) | composer.changed(colors);
                   Object chipsContent = composer.rememberedValue();
                   if (chipsChanged || chipsContent == empty) {
@@ -460,15 +463,15 @@ public final class ScreenContentLambda2 implements Function3 {
                } else {
                   composer.useNode();
                }
-               Updater setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               Updater setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
                ComposerUpdater.set(setPolicy, composer, columnPolicy);
-               Updater setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               Updater setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
                ComposerUpdater.set(setLocals, composer, locals);
                Integer boxedHash = keyHash;
-               Updater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               Updater setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
                ComposerUpdater.set(setKeyHash, composer, boxedHash);
                ComposerUpdater.reconcile(composer);
-               Updater setModifier = ComposeUiNode.Companion.getSetModifier();
+               Updater setModifier = ComposerUpdater.SET_MODIFIER;
                ComposerUpdater.set(setModifier, composer, materialized);
                MutableState filterState = firstState;
                FilterOption filter = (FilterOption) filterState.getValue();
@@ -518,7 +521,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   composer.startReplaceGroup(1276190864);
                   Modifier listModifier = ColumnScope.fillRemaining(Sizes.fillMaxWidth(modifier, 1.0F));
                   Insets listInsets = new Insets(14.0F, 14.0F, 14.0F, 14.0F);
-                  Arrangement.SpacedAligned listSpacing = new Arrangement.SpacedAligned(8.0F, true, new CoroutineErrors((byte) 6));
+                  SpacedAligned listSpacing = new SpacedAligned(8.0F, true, new CoroutineErrors((byte) 6));
                   boolean listChanged = composer.changedInstance(records) | composer.changed(onRecordClick);
                   Object listContent = composer.rememberedValue();
                   if (!listChanged && listContent != empty) {
@@ -610,15 +613,15 @@ public final class ScreenContentLambda2 implements Function3 {
                } else {
                   composer.useNode();
                }
-               Updater setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               Updater setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
                ComposerUpdater.set(setPolicy, composer, columnPolicy);
-               Updater setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               Updater setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
                ComposerUpdater.set(setLocals, composer, locals);
                Integer boxedHash = keyHash;
-               Updater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               Updater setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
                ComposerUpdater.set(setKeyHash, composer, boxedHash);
                ComposerUpdater.reconcile(composer);
-               Updater setModifier = ComposeUiNode.Companion.getSetModifier();
+               Updater setModifier = ComposerUpdater.SET_MODIFIER;
                ComposerUpdater.set(setModifier, composer, materialized);
                Modifier playerModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 210.0F);
                MeasurePolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -696,7 +699,7 @@ public final class ScreenContentLambda2 implements Function3 {
                // The list takes a weight of 1, filling whatever height is left under the player
                // and the two texts.
                Modifier listModifier = LayoutHelpers.weighted(1.0F, true, Sizes.fillMaxWidth(modifier, 1.0F));
-               Arrangement.SpacedAligned listSpacing = new Arrangement.SpacedAligned(5.0F, true, new CoroutineErrors((byte) 6));
+               SpacedAligned listSpacing = new SpacedAligned(5.0F, true, new CoroutineErrors((byte) 6));
                boolean itemsChanged = composer.changedInstance(items);
                Object listContent = composer.rememberedValue();
                // Rebuilt when the related list instance changes, so the rows follow the current

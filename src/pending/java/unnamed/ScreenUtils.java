@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -7,7 +10,6 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
@@ -164,7 +166,7 @@ public abstract class ScreenUtils {
         int dirty1 = (composer.changedInstance(onDislikeAuthor) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16);
         // The body runs if either word has bit 0 set or has a slot without its low flag.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
-            unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Density density = (Density) composer.j(CompositionLocalsKt.h);
             int arrowWidthPx = density.C0(5.0F);
             int arrowHeightPx = density.C0(11.0F);
@@ -194,7 +196,7 @@ public abstract class ScreenUtils {
             Modifier materialized = ComposeModifiers.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
             // In both branches, the setters that follow run in a fixed order: measure policy,
             // local map, key hash, modifier.
             if (inserting) {
@@ -202,18 +204,18 @@ public abstract class ScreenUtils {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setLocalMap, composer, localMap);
             Integer hashKey = compositeKeyHash;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setCompositeKeyHash, composer, hashKey);
             ComposerUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, materialized);
             ScrimMode scrim = ScrimMode.Scrim;
-            Modifier.Companion base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier scrimModifier = m4b.d(base, scrim).D(Sizes.fillMaxSize());
             long scrimColor = Colors.copy(0.4F, Colors.BLACK);
             cy0 rectangle = RectangleShapeKt.getRectangleShape();
@@ -362,7 +364,7 @@ public abstract class ScreenUtils {
                 // A defaulted tint is dropped, so the icon below uses colors.onSurface.
                 tintColor = null;
             }
-            unnamed.AppColors colors = (unnamed.AppColors) composer.consume(ExtendedColorsLocal.colors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier fillWidth = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
             int clickInvalid = (dirty & 0x380) == 256 ? 1 : zero;
             Object remembered = composer.rememberedValue();
@@ -371,23 +373,23 @@ public abstract class ScreenUtils {
                 composer.updateRememberedValue(remembered);
             }
             Modifier rowModifier = Paddings.padding(Clickables.clickable(fillWidth, enabled, null, (Function0) remembered, 14), 15.0F, 6.0F);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(10.0F, true, new gh2((byte) 6)), verticalAlignment, composer, 54);
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(10.0F, true, new gh2((byte) 6)), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
             Integer hashKey = compositeKeyHash;
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, hashKey);
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
             // dirty & 0xe forwards the iconRes slot unchanged, because iconRes is also the first
             // argument of gqb.d.
             IconKt.b(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.FloatRef;
+
 import kotlin.jvm.internal.Ref;
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,10 +12,10 @@ import android.view.ViewParent;
  */
 public final class ScrollTouchListener implements View.OnTouchListener {
     public final BooleanRef scrollState;
-    public final Ref.FloatRef touchState;
+    public final FloatRef touchState;
     public final int touchSlop;
 
-    public ScrollTouchListener(Ref.FloatRef floatRef, BooleanRef booleanRef, int i) {
+    public ScrollTouchListener(FloatRef floatRef, BooleanRef booleanRef, int i) {
         this.touchState = floatRef;
         this.scrollState = booleanRef;
         this.touchSlop = i;
@@ -22,7 +24,7 @@ public final class ScrollTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         int actionMasked = event.getActionMasked();
-        Ref.FloatRef floatRef = this.touchState;
+        FloatRef floatRef = this.touchState;
         BooleanRef booleanRef = this.scrollState;
         if (actionMasked != 0) {
             if (actionMasked != 1) {

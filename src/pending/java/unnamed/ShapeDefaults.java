@@ -10,7 +10,7 @@ public abstract class ShapeDefaults {
 
   static {
     PaintDelegate paintDelegate = new PaintDelegate((byte) 0);
-    Modifier.Companion companion = Modifier.Companion;
+    Modifier companion = Modifier.Companion;
     PaddingKt.padding(ClipKt.clip(DrawKt.drawBehind(companion, paintDelegate), true,
             new ClipBlock((byte) 1)),
         10.0f, 0.0f, 2);

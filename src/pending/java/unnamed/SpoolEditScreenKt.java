@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -96,7 +98,7 @@ public abstract class SpoolEditScreenKt {
       if(!composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
-         unnamed.AppColors colors = (unnamed.AppColors)composer.j(ExtendedColorsLocal.current);
+         AppColors colors = (AppColors)composer.j(ExtendedColorsLocal.current);
          PrinterUiState uiState = (PrinterUiState)uiFlow.getValue();
          DeviceData device = (DeviceData)deviceFlow.getValue();
          Object remembered = composer.rememberedValue();
@@ -108,7 +110,7 @@ public abstract class SpoolEditScreenKt {
          }
 
          MutableState selectedState = (MutableState)remembered;
-         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier modifierCompanion = Modifier.Companion;
          Modifier boxModifier = Paddings.padding(Sizes.heightIn(dka.g(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 1.25F), 0.0F, 324.0F, 1), 12.0F, 0.0F, 2);
          MeasurePolicy measurePolicy = BoxKt.c(llb.z, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -117,16 +119,16 @@ public abstract class SpoolEditScreenKt {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if(composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposerUpdater.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+         ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, measurePolicy);
+         ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
+         ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
          ComposerUpdater.reconcile(composer);
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
          List spools = uiState.spools;
          boolean spoolsChanged = composer.changedInstance(spools);
          remembered = composer.rememberedValue();
@@ -248,7 +250,7 @@ public abstract class SpoolEditScreenKt {
          composer.skipToGroupEnd();
       } else {
          Modifier rowModifier = Paddings.padding(Backgrounds.background(Sizes.height(Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 125.0F, 7), 40.0F), Colors.copy(0.8F, Colors.BLACK), RoundedCornerShapeKt.a()), 8.0F, 0.0F, 2);
-         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+         Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -256,20 +258,20 @@ public abstract class SpoolEditScreenKt {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if(composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(ComposerUpdater.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+         ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rowPolicy);
+         ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
+         ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
          ComposerUpdater.reconcile(composer);
-         ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
          // Endless 0..360 rotation for the loading icon
          j74 rotation = z3b.a(z3b.g(composer), 0.0F, 360.0F, gpb.b(gpb.e(1000, 2, hj2.c), yp7.Restart, 0L, 4), composer);
          Painter painter = PainterResources_androidKt.painterResource(R.drawable.device_box_loading, composer, 0);
-         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier modifierCompanion = Modifier.Companion;
          Modifier iconModifier = Sizes.size(modifierCompanion, 14.0F);
          boolean rotationChanged = composer.f(rotation);
          Object remembered = composer.rememberedValue();
@@ -332,7 +334,7 @@ public abstract class SpoolEditScreenKt {
          }
 
          int seconds = ((Number)secondsFlow.getValue()).intValue();
-         unnamed.AppColors colors = (unnamed.AppColors)composer.j(ExtendedColorsLocal.current);
+         AppColors colors = (AppColors)composer.j(ExtendedColorsLocal.current);
          boolean counting;
          // Negative counts behave like zero.
          if(seconds > 0) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.ui.Alignment.Vertical;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -9,7 +12,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -48,7 +50,7 @@ public final class SupportScreenSlots implements Function3 {
         // branch.
         byte kind = this.kind;
         EmptySentinel empty = Composer.Companion.getEmpty();
-        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeConstructor = ComposerUpdater.CONSTRUCTOR;
         ShapeValue rectangle = ShapeConstants.rectangle;
         Modifier.Companion modifierRoot = Modifier.Companion.instance;
         UnitObject unit = UnitObject.instance;
@@ -70,7 +72,7 @@ public final class SupportScreenSlots implements Function3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : z)) {
                         Modifier scrollable = ScrollModifiers.verticalScroll(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.background, rectangle), padding), ScrollModifiers.rememberScroll(composer), true);
                         // Column with 13-unit spacing between its children.
-                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new Arrangement.SpacedAligned(13.0F, true, new CoroutineErrors((byte) 6)), LayoutAlignments.columnAlignment, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedAligned(13.0F, true, new CoroutineErrors((byte) 6)), LayoutAlignments.columnAlignment, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollable);
@@ -83,12 +85,12 @@ public final class SupportScreenSlots implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
                         Integer integer = hashCode;
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, integer);
                         ComposerUpdater.updateCompoundKey(composer);
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                         String tip = StringResources_androidKt.stringResource(R.string.my_feedback_tip, composer, 0);
                         long fontSize = TextUnits.sp(13);
                         long textColor = theme.text;
@@ -162,7 +164,7 @@ public final class SupportScreenSlots implements Function3 {
                     int intValue = (Integer) obj3;
                     column.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        Alignment.Vertical rowAlignment = LayoutAlignments.rowAlignment;
+                        Vertical rowAlignment = LayoutAlignments.rowAlignment;
                         // Row holding the title text and the arrow icon.
                         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -175,12 +177,12 @@ public final class SupportScreenSlots implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rowPolicy);
+                        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
                         Integer integer = hashCode;
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, integer);
                         ComposerUpdater.updateCompoundKey(composer);
-                        ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                         String title = StringResources_androidKt.stringResource(R.string.my_official_wiki, composer, 0);
                         long fontSize = TextUnits.sp(20);
                         long textColor = theme.text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.LongRef;
+
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.jvm.internal.Ref;
@@ -15,7 +17,7 @@ public final class SuspendContinuation4 extends ContinuationImpl {
     public Object savedBuilder;
     public Object savedSession;
     public Object savedItem;
-    public Ref.LongRef savedReceiver;
+    public LongRef savedReceiver;
     public sx0 savedSchedule;
     public PointerInputChange savedTarget;
     public boolean finished;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.MutableState;
@@ -299,7 +301,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     PrinterInfo printer = (PrinterInfo) primary;
                     ResultKt.throwOnFailure(suspendResult);
 
-                    Ref.ObjectRef lastKeyRef = (Ref.ObjectRef) firstArg;
+                    ObjectRef lastKeyRef = (ObjectRef) firstArg;
                     PreferencesStore store = (PreferencesStore) secondArg;
 
                     // With no printer, the client is reset only if a key was recorded earlier. The
@@ -435,7 +437,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
 
                     boolean consumed;
                     Session session = (Session) ((NotificationData) primary).value;
-                    Ref.ObjectRef lastSessionRef = (Ref.ObjectRef) firstArg;
+                    ObjectRef lastSessionRef = (ObjectRef) firstArg;
                     Object currentRef = lastSessionRef.element;
                     // Sessions are compared by identity, not equals. An equal but distinct Session
                     // object counts as a different session.
@@ -531,7 +533,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                 }
                 case 6: {
                     Unit unit = Unit.INSTANCE;
-                    Ref.ObjectRef holder = (Ref.ObjectRef) firstArg;
+                    ObjectRef holder = (ObjectRef) firstArg;
                     NotificationData data = (NotificationData) primary;
                     ResultKt.throwOnFailure(suspendResult);
 

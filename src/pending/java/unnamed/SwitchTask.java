@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.geometry.Rect;
@@ -333,7 +335,7 @@ public final class SwitchTask implements Function0 {
             }
             case 19: {
                 Function2 onItemClick = (Function2) arg1;
-                Ref.ObjectRef holder = (Ref.ObjectRef) arg2;
+                ObjectRef holder = (ObjectRef) arg2;
                 Setting setting = (Setting) arg3;
                 LayerNode store = (LayerNode) holder.element;
                 KeyedCache itemState = store.cache;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -9,7 +11,6 @@ import androidx.compose.ui.ComposedModifierKt;
 
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
@@ -88,7 +89,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
                     ExtendedColors colors = (ExtendedColors) composer.consume(ExtendedColorsLocal.colors);
                     Modifier padded = Paddings.paddingEach(Paddings.padding(Paddings.padding(Backgrounds.background(Modifier.Companion, colors.backgroundColor, Backgrounds.rectangle()), modifier), 12.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(13.0F, true, new AlignmentSelector((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(13.0F, true, new AlignmentSelector((byte) 6)), Alignment.Companion.getStart(), composer, 6);
                     // The 64-bit compound key is folded to an int, which is stored on the node
                     // below.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -99,16 +100,16 @@ public final class SwitchedComposableLambda implements Function3 {
                     // On the first composition a new node is created; later passes reuse the node
                     // already in the slot table.
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        composer.createNode(ComposerUpdater.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, measurePolicy);
+                    ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
                     Integer hash = hashCode;
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                    ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, hash);
                     ComposerUpdater.reconcile(composer);
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                     DeviceInfoRows.rowWithLabelRes(R.string.device_model, deviceSettings.model, null, null, null, null,
                             false, composer, 196608, 92);
                     DeviceInfoRows.rowWithLabel("IP", deviceSettings.ip, null, null, null, null, false, composer,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 
@@ -9,7 +11,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -160,7 +161,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ItemState item = (ItemState) first;
                     ItemState last = (ItemState) second;
-                    unnamed.AppColors scheme = (unnamed.AppColors) third;
+                    AppColors scheme = (AppColors) third;
                     SelectionDividerKt.divider(item == last, Paddings.padding(BaseModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), false, ThemeKt.resolveColor(scheme.accent, composer), composer, 432);
                 } else {
                     composer.skipToGroupEnd();
@@ -184,7 +185,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 int intValue = (int) p2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MutableState state = (MutableState) first;
-                    unnamed.AppColors scheme = (unnamed.AppColors) second;
+                    AppColors scheme = (AppColors) second;
                     State feedback = (State) third;
                     Object clickAction = composer.rememberedValue();
                     // The click action is created only on the first composition and is not rebuilt
@@ -194,7 +195,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         composer.updateRememberedValue(clickAction);
                     }
                     Modifier rowModifier = Paddings.padding(Clickables.clickable(BaseModifier.INSTANCE, false, null, (Function0) clickAction, 15), 0.0f, 3.0f, 1);
-                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Arrangement.SpacedAligned(6.0f, true, new ArrangementLambda((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedAligned(6.0f, true, new ArrangementLambda((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
                     // Long.hashCode folds the 64-bit key into an int by XORing its halves. For
                     // example, 0x1_00000001 gives 1 ^ 1 = 0.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -205,16 +206,16 @@ public final class SwitchingComposeLambda implements Function2 {
                     // endGroup(true) closes the node.
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        composer.createNode(ComposerUpdater.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rowPolicy);
+                    ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
                     Integer keyHash = hashCode;
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                    ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
                     Updater.syncKeyHash(composer);
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                     String title = ResourceStrings.get(R.string.feedback_work_order_detail, composer);
                     long fontSize = TextUnits.sp(12);
                     FontWeight weight = FontWeight.ACCENT;
@@ -401,7 +402,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PrintMode mode = (PrintMode) first;
                     Function0 callback = (Function0) second;
-                    unnamed.AppColors colors = (unnamed.AppColors) third;
+                    AppColors colors = (AppColors) third;
                     String title;
                     // PRINTER mode emits an empty group under its own key and an empty title.
                     // Other modes read the string inside a group. This keeps the group structure
@@ -424,7 +425,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 int intValue = (int) p2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Function0 callback = (Function0) first;
-                    unnamed.AppColors colors = (unnamed.AppColors) second;
+                    AppColors colors = (AppColors) second;
                     MutableState state = (MutableState) third;
                     UiFrameKt.titledFrame(ResourceStrings.get(R.string.device_models, composer), callback, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(632751500, true, new ColorsStateLambda(colors, state, (byte) 2), composer, 54), composer, 1572864, 60);
                 } else {
@@ -469,7 +470,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     Function1 onOpenPrivacy = (Function1) third;
                     State settings = (State) first;
                     MutableState state = (MutableState) second;
-                    unnamed.AppColors colors = (unnamed.AppColors) composer.readLocal(CommentColorsLocal.CURRENT);
+                    AppColors colors = (AppColors) composer.readLocal(CommentColorsLocal.CURRENT);
                     Modifier background = Paddings.edges(Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), colors.background, RoundedShapes.of(8.0f)), 20.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 10.0f, 5);
                     MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -477,16 +478,16 @@ public final class SwitchingComposeLambda implements Function2 {
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        composer.createNode(ComposerUpdater.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
                     Integer keyHash = hashCode;
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                    ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
                     Updater.syncKeyHash(composer);
-                    ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                     Texts.plain(ResourceStrings.get(R.string.agreement_title, composer), null, colors.text, null, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                     SpacerKt.Spacer(Sizes.height(BaseModifier.INSTANCE, 20.0f), composer, 0);
                     // Building the agreement text runs inside its own group. The link action slot

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.FloatRef;
+
 import androidx.compose.animation.core.Easing;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -50,7 +52,7 @@ public final class TaggedFunction2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Stays null unless case 22 finds a selection.
         Size size = null;
@@ -142,7 +144,7 @@ public final class TaggedFunction2 implements Function2 {
                 return unit;
             }
             case 6: {
-                Ref.FloatRef floatRef = (Ref.FloatRef) this.first;
+                FloatRef floatRef = (FloatRef) this.first;
                 DecaySpec decaySpec = (DecaySpec) this.second;
                 float floatValue = (Float) obj;
                 // obj is an absolute position. Only the delta from the last recorded position is
@@ -315,7 +317,7 @@ public final class TaggedFunction2 implements Function2 {
                 return unit;
             }
             case 17: {
-                Ref.FloatRef floatRef = (Ref.FloatRef) this.first;
+                FloatRef floatRef = (FloatRef) this.first;
                 Easing easing = (Easing) this.second;
                 float floatValue = (Float) obj;
                 float element = floatRef.element;

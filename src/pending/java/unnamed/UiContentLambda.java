@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.material3.SwitchColors;
@@ -12,7 +14,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -289,18 +290,18 @@ public final class UiContentLambda implements Function2 {
                // must be closed by q(true) before the branch ends.
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.createNode(ComposeUiNode.Companion.getConstructor());
+                  composer.createNode(ComposerUpdater.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }
 
                // The node's measure policy, locals, key hash and modifier are set between d0 and
                // q(true).
-               ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-               ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-               ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
+               ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, measurePolicy);
+               ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
+               ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHash);
                ComposerUpdater.reconcile(composer);
-               ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+               ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                String label = StringResources_androidKt.stringResource(R.string.models_favorites_label_add, composer, 0);
                long fontSize = TextUnits.sp(14);
                Texts.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(Colors.WHITE, fontSize, FontWeight.Companion.getBold(), 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
@@ -319,22 +320,22 @@ public final class UiContentLambda implements Function2 {
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier panel = Paddings.padding(Backgrounds.background(Modifier.Companion, colors.background, Backgrounds.rounded(16.0F)), 8.0F, 16.0F);
-               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(2.0F, true, new CoroutineErrors((byte)6)), Alignment.Companion.getStart(), composer, 6);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(2.0F, true, new CoroutineErrors((byte)6)), Alignment.Companion.getStart(), composer, 6);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, panel);
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.createNode(ComposeUiNode.Companion.getConstructor());
+                  composer.createNode(ComposerUpdater.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }
 
-               ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-               ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-               ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
+               ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
+               ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
+               ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHash);
                ComposerUpdater.reconcile(composer);
-               ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+               ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                String title = StringResources_androidKt.stringResource(R.string.my_environment_switch_title, composer, 0);
                long titleSize = TextUnits.sp(18);
                Texts.text(title, Paddings.padding(Modifier.Companion, 12.0F, 6.0F), colors.text, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
@@ -364,16 +365,16 @@ public final class UiContentLambda implements Function2 {
                   Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, clickableRow);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
-                     composer.createNode(ComposeUiNode.Companion.getConstructor());
+                     composer.createNode(ComposerUpdater.CONSTRUCTOR);
                   } else {
                      composer.useNode();
                   }
 
-                  ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                  ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
-                  ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKeyHash);
+                  ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rowPolicy);
+                  ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, rowLocalMap);
+                  ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, rowKeyHash);
                   ComposerUpdater.reconcile(composer);
-                  ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+                  ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, rowMaterialized);
                   String label = mode.label;
                   long fontSize = TextUnits.sp(15);
                   Texts.text(label, new LayoutWeightElement(1.0F, true), colors.text, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
@@ -470,16 +471,16 @@ public final class UiContentLambda implements Function2 {
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.createNode(ComposeUiNode.Companion.getConstructor());
+                  composer.createNode(ComposerUpdater.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }
 
-               ComposerUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-               ComposerUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-               ComposerUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
+               ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, measurePolicy);
+               ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
+               ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHash);
                ComposerUpdater.reconcile(composer);
-               ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+               ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                ContentRenderer.render(0, icon, composer, true);
             } else {
                composer.skipToGroupEnd();

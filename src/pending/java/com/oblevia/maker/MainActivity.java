@@ -1,11 +1,12 @@
 package com.oblevia.maker;
 
+import kotlin.Result.Failure;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.ui.node.LayoutNode;
@@ -346,9 +347,9 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                                 }
                                 result = new PrintConfigTarget(modelId, configId);
                             } catch (Throwable e) {
-                                result = new Result.Failure(e);
+                                result = new Failure(e);
                             }
-                            target = (PrintConfigTarget) (result instanceof Result.Failure ? null : result);
+                            target = (PrintConfigTarget) (result instanceof Failure ? null : result);
                         }
                         if (target != null) {
                             modelsResultFlow.setValue(null, target);
@@ -496,7 +497,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, fullSize);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+                $composer.createNode(ComposerUpdater.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
@@ -505,7 +506,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             Integer hashObject = compositeKeyHash;
             ComposerUpdater.set(ComposeLocalKeys.compositeKeyHash, $composer, hashObject);
             ComposerUpdater.reconcile($composer);
-            ComposerUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, materialized);
             ProgressIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, $composer, 0, 63);
             $composer.endNode();
         } else {
