@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
@@ -27,7 +31,7 @@ public final class ActionRunnable implements Function0 {
       TextFieldDecoratorModifierNode viewModel = this.viewModel;
       switch(this.actionId) {
          case 0:
-            CoroutineLauncherKt.d(viewModel.T0(), null, null, new a79(viewModel, null, (byte)1), 3);
+            BuildersKt.launch(viewModel.T0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a79(viewModel, null, (byte)1));
             return Boolean.TRUE;
          case 1:
             viewModel.F0 = (v6a) iwb.g(viewModel, CompositionLocalsKt.u);
@@ -36,7 +40,7 @@ public final class ActionRunnable implements Function0 {
             // one. When l1() is false, any stored job is cancelled and G0 cleared, so a later true
             // starts a fresh job.
             if (viewModel.l1() && viewModel.G0 == null) {
-               viewModel.G0 = CoroutineLauncherKt.d(viewModel.T0(), null, null, new a79(viewModel, null, (byte)4), 3);
+               viewModel.G0 = BuildersKt.launch(viewModel.T0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a79(viewModel, null, (byte)4));
             } else if (!viewModel.l1()) {
                Job job = viewModel.G0;
                if (job != null) {
@@ -59,7 +63,7 @@ public final class ActionRunnable implements Function0 {
             sdb.a(viewModel);
             return u69.a;
          case 6:
-            CoroutineLauncherKt.d(viewModel.T0(), null, null, new a79(viewModel, null, (byte)2), 3);
+            BuildersKt.launch(viewModel.T0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a79(viewModel, null, (byte)2));
             return Boolean.TRUE;
          case 7:
             return viewModel.p0.a.c().X.toString();
@@ -85,7 +89,7 @@ public final class ActionRunnable implements Function0 {
             viewModel.r0.x(selection);
             return Boolean.TRUE;
          case 10:
-            CoroutineLauncherKt.d(viewModel.T0(), null, null, new a79(viewModel, null, (byte)0), 3);
+            BuildersKt.launch(viewModel.T0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a79(viewModel, null, (byte)0));
             return Boolean.TRUE;
          case 11:
             if (viewModel.K0 != null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+
+import androidx.compose.foundation.layout.HorizontalOrVertical;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.text.AnnotatedString.Builder;
 
@@ -178,7 +180,7 @@ public abstract class AgreementScreensKt {
             }
             MutableState urlState = (MutableState) remembered;
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            SpacedAligned arrangement = new SpacedAligned(8.0F, true, new ArrangementAlignment((byte) 6));
+            HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
             int shiftedFlags = dirty >> 6;
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+
+import androidx.compose.foundation.layout.HorizontalOrVertical;
 
 import androidx.compose.ui.Alignment;
 
@@ -291,7 +293,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.startReplaceGroup(-165057601);
                     final CardParams host = new CardParams();
                     final FixedPadding contentPadding = new FixedPadding(5.0f, 5.0f, 5.0f, 5.0f);
-                    final SpacedAligned spacing = new SpacedAligned(5.0f, true, new AlignmentLambda((byte) 6));
+                    final HorizontalOrVertical spacing = Arrangements.spacedBy(5.0f);
                     // action is compared by instance and the callbacks by equality. A change in
                     // any of these, in selected or in state rebuilds the remembered card content.
                     final boolean callbacksChanged = composer.changedInstance(action) | composer.changed(onSubscribe) | composer.changed(onState) | composer.changed(onTap) | composer.changed(openClick);
@@ -539,7 +541,7 @@ public final class AppScreenLambda implements Function3 {
                 final Modifier columnModifier = Paddings.padding(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.surface, Shapes.Rounded), innerPadding), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                 // Children are spaced 13 dp apart by the arrangement rather than by explicit
                 // spacers.
-                final MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(new SpacedAligned(13.0f, true, new AlignmentLambda((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+                final MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(13.0f), Alignment.Companion.getStart(), composer, 6);
                 final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.ViewModelKt;
@@ -121,7 +125,7 @@ public final class BrowseViewModel extends BaseViewModel {
         if (jobHandle != null) {
             jobHandle.cancel(null);
         }
-        this.searchJob = CoroutineLauncherKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SetStatusAction(this, query, subjectId, null, (byte) 15), 3);
+        this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetStatusAction(this, query, subjectId, null, (byte) 15));
     }
 
     public final void clearSelection() {
@@ -188,7 +192,7 @@ public final class BrowseViewModel extends BaseViewModel {
             }
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new ReplyLambda(this, replyIntent, key, null, (byte) 5), 2);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReplyLambda(this, replyIntent, key, null, (byte) 5));
             return;
         }
         if (intent instanceof ReviewIntent) {
@@ -201,7 +205,7 @@ public final class BrowseViewModel extends BaseViewModel {
             ReviewAction reviewAction = new ReviewAction(this, reviewIntent, key, loadItemById5, null, (byte) 0);
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new SuspendTaskContinuation(this, reviewAction, null, (byte) 5), 2);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTaskContinuation(this, reviewAction, null, (byte) 5));
             return;
         }
         if (intent instanceof DeleteIntent) {
@@ -214,7 +218,7 @@ public final class BrowseViewModel extends BaseViewModel {
             ReviewAction reviewAction2 = new ReviewAction(this, deleteIntent, key, loadItemById6, null, (byte) 1);
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new SuspendTaskContinuation(this, reviewAction2, null, (byte) 5), 2);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTaskContinuation(this, reviewAction2, null, (byte) 5));
             return;
         }
         if (intent instanceof ClearIntent) {
@@ -245,7 +249,7 @@ public final class BrowseViewModel extends BaseViewModel {
                 f(new ItemProgress(downloadUrl, itemState, downloadTitle, refreshCount));
                 CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new ProgressLambda(this, downloadUrl, downloadTitle, refreshCount, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgressLambda(this, downloadUrl, downloadTitle, refreshCount, null));
                 return;
             }
         } else {
@@ -253,7 +257,7 @@ public final class BrowseViewModel extends BaseViewModel {
                 ShareIntent shareIntent = (ShareIntent) intent;
                 CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new SuspendTaskContinuation(this, shareIntent, null, (byte) 4), 2);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTaskContinuation(this, shareIntent, null, (byte) 4));
                 return;
             }
             if (!(intent instanceof ApplyUpdateIntent)) {
@@ -320,7 +324,7 @@ public final class BrowseViewModel extends BaseViewModel {
     public final void launchTask(Function1 task) {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new TaskLambda(task, this, null, (byte) 25), 2);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TaskLambda(task, this, null, (byte) 25));
     }
 
     /**

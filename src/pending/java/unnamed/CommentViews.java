@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+
+import androidx.compose.foundation.layout.HorizontalOrVertical;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.text.AnnotatedString.Builder;
@@ -199,7 +201,7 @@ public abstract class CommentViews {
             Function2 setProvider = ComposeLocalKeys.setProvider;
             ComposerUpdater.set(setProvider, composer, combinedModifier);
             Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier2, 1.0F), 0.0F, 15.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), LocalColorsKt.top, composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(6.0F), LocalColorsKt.top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
             Modifier rowCombined = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -327,7 +329,7 @@ public abstract class CommentViews {
             Modifier companion = Modifier.Companion;
             Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
             Vertical center = LocalColorsKt.centerVertically;
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedAligned(20.0F, true, new CoroutineErrors((byte) 6)), center, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(20.0F), center, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
             Modifier provide = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -364,7 +366,7 @@ public abstract class CommentViews {
                 composer.updateRememberedValue(replyHandler);
             }
             Modifier replyModifier = Paddings.padding(Clickables.clickable(companion, replyEnabled, null, (Function0) replyHandler, 14), 2.0F, 1.0F);
-            MeasurePolicy replyPolicy = RowLayouts.measurePolicy(new SpacedAligned(3.0F, true, new CoroutineErrors((byte) 6)), center, composer, 54);
+            MeasurePolicy replyPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(3.0F), center, composer, 54);
             int replyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap replyScope = composer.getCurrentCompositionLocalMap();
             Modifier replyCombined = ComposedModifierKt.materializeModifier(composer, replyModifier);
@@ -499,7 +501,7 @@ public abstract class CommentViews {
                     composer.updateRememberedValue(clickHandler);
                 }
                 Modifier columnModifier = Paddings.padding(Clickables.clickable(boxModifier, false, null, (Function0) clickHandler, 15), 12.0F);
-                MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), LocalColorsKt.start, composer, 6);
+                MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(12.0F), LocalColorsKt.start, composer, 6);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                 Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -645,8 +647,8 @@ public abstract class CommentViews {
             // An empty list emits only an empty group, not an empty flow row.
             if (!items.isEmpty()) {
                 composer.startReplaceableGroup(317755977);
-                LazyKt.flowRow(Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), new SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)),
-                        new SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), null, 0, 0,
+                LazyKt.flowRow(Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), Arrangements.spacedBy(6.0F),
+                        Arrangements.spacedBy(6.0F), null, 0, 0,
                         ComposableLambdaKt.rememberComposableLambda(-1845776735, true, new ItemsSectionContent(items, itemContent, (byte) 8), composer, 54), composer, 1573302, 56);
                 composer.endReplaceGroup();
             } else {

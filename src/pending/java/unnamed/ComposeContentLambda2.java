@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+
+import androidx.compose.foundation.layout.HorizontalOrVertical;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 
@@ -273,8 +275,8 @@ public final class ComposeContentLambda2 implements Function3 {
                         List items = listState.items;
                         Rows columns = new Rows(3);
                         Modifier gridModifier = BoxScopes.INSTANCE.fillParent();
-                        SpacedAligned verticalSpacing = new SpacedAligned(15.0F, true, new SpacingAlignment((byte) 6));
-                        SpacedAligned horizontalSpacing = new SpacedAligned(15.0F, true, new SpacingAlignment((byte) 6));
+                        HorizontalOrVertical verticalSpacing = Arrangements.spacedBy(15.0F);
+                        HorizontalOrVertical horizontalSpacing = Arrangements.spacedBy(15.0F);
                         // The grid content is keyed on the items list by identity and on the click
                         // callback, so a new list object rebuilds it even when its contents are
                         // equal.
@@ -372,7 +374,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         Modifier modifier = Paddings.sidePaddingOrDefault(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 12.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                        SpacedAligned spacing = new SpacedAligned(12.0F, true, new SpacingAlignment((byte) 6));
+                        HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                         Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = Columns.columnPolicy(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -409,7 +411,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.updateRememberedValue(onCardClick);
                         }
                         Modifier cardModifier = Paddings.padding(Clickables.clickable(cardBackground, false, null, (Function0) onCardClick, 15), 0.0F, 15.0F, 0.0F, 16.0F, 5);
-                        MeasurePolicy cardPolicy = Columns.columnPolicy(new SpacedAligned(7.0F, true, new SpacingAlignment((byte) 6)), start, composer, 6);
+                        MeasurePolicy cardPolicy = Columns.columnPolicy(Arrangements.spacedBy(7.0F), start, composer, 6);
                         int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifiers.materialize(composer, cardModifier);
@@ -603,7 +605,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         long tempTextColor = colors.textColor;
                         TextStyle tempStyle = new TextStyle(tempTextColor, tempFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         Texts.text(tempTitle, Paddings.padding(base, 0.0F, 30.0F, 0.0F, 10.0F, 5), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tempStyle, composer, 48, 0, 131068);
-                        Buttons.button(null, new PaddingValues(15.0F, 15.0F, 15.0F, 15.0F), new SpacedAligned(20.0F, true, new SpacingAlignment((byte) 6)),
+                        Buttons.button(null, new PaddingValues(15.0F, 15.0F, 15.0F, 15.0F), Arrangements.spacedBy(20.0F),
                                 null, 0L, null, ComposableLambdaKt.rememberComposableLambda(751606247, true, new SingleArgContent(filament, (byte) 26), composer, 54),
                                 composer, 1573296, 57);
                         DividerKt.spacer(composer, Sizes.height(base, 20.0F));
@@ -786,7 +788,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         Modifier modifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
-                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedAligned(8.0F, true, new SpacingAlignment((byte) 6)), Alignment.Companion.getTop(),
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(),
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -929,7 +931,7 @@ public final class ComposeContentLambda2 implements Function3 {
             Modifier modifier = Paddings.padding(Paddings.sidePaddingOrDefault(Backgrounds.background(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), Colors.copy(0.8F, ColorUtil.DARK), RoundedShapes.FULL), 13.0F, 0.0F,
                     8.0F, 0.0F, 10), 0.0F, 12.0F, 1);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedAligned(8.0F, true, new SpacingAlignment((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -1015,7 +1017,7 @@ public final class ComposeContentLambda2 implements Function3 {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier modifier = Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 70.0F);
-            SpacedAligned spacing = new SpacedAligned(6.0F, true, new SpacingAlignment((byte) 6));
+            HorizontalOrVertical spacing = Arrangements.spacedBy(6.0F);
             // Both lists are compared by identity; selection and onAction by equality.
             boolean contentChanged = composer.changedInstance(list) | composer.changed(selection) | composer.changedInstance(list2)
                     | composer.changed(onAction);
@@ -1050,7 +1052,7 @@ public final class ComposeContentLambda2 implements Function3 {
             Colors colors = (Colors) composer.consume(ColorsHolder.LOCAL);
             Modifier base = Modifier.Companion;
             Modifier modifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 19.0F, 24.0F);
-            MeasurePolicy columnPolicy = Columns.columnPolicy(new SpacedAligned(22.0F, true, new SpacingAlignment((byte) 6)),
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.spacedBy(22.0F),
                     Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1073,7 +1075,7 @@ public final class ComposeContentLambda2 implements Function3 {
             long textColor = colors.textColor;
             Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             Modifier listModifier = Sizes.fillMaxWidth(base, 1.0F);
-            SpacedAligned spacing = new SpacedAligned(10.0F, true, new SpacingAlignment((byte) 6));
+            HorizontalOrVertical spacing = Arrangements.spacedBy(10.0F);
             // Includes colors, so a palette change rebuilds the list content as well as the title.
             boolean contentChanged = composer.changedInstance(list) | composer.changedInstance(printer) | composer.changed(colors)
                     | composer.changed(onSelect) | composer.changed(onAction) | composer.changed(state);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.Offset;
@@ -70,7 +74,7 @@ public final class ComposeLambda implements Function2 {
                 CoroutineOwner owner = (CoroutineOwner) captured;
                 float from = (Float) first;
                 float to = (Float) second;
-                CoroutineLauncherKt.d(owner.T0(), null, null, new AnchorSettleJob(owner, from, to, null), 3);
+                BuildersKt.launch(owner.T0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnchorSettleJob(owner, from, to, null));
 
                 // The job is launched but not awaited, so true is returned before the settle
                 // finishes.
@@ -137,7 +141,7 @@ public final class ComposeLambda implements Function2 {
                 UploadLoop loop = (UploadLoop) captured;
                 GestureInput input = (GestureInput) first;
                 Offset holder = (Offset) second;
-                CoroutineLauncherKt.d(loop.T0(), null, null, new UploadJob(loop, holder, null, (byte) 0), 3);
+                BuildersKt.launch(loop.T0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadJob(loop, holder, null, (byte) 0));
 
                 return unit;
             }

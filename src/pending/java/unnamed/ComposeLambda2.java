@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+
+import androidx.compose.foundation.layout.HorizontalOrVertical;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 
@@ -142,7 +144,7 @@ public final class ComposeLambda2 implements Function3 {
          // an unchecked row uses the same 0.5 width in transparent.
          Modifier rowModifier = Clickables.border(Sizes.height(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 40.0F), 0.5F, checked != 0 ? colors.accent : Colors.TRANSPARENT, ShapeFactory.rounded(8.0F));
          Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-         MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedAligned(8.0F, true, new Logger2((byte) 6)), verticalAlignment, composer, 54);
+         MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
          // The key hash, the locals and the materialized modifier are read before startNode.
          // createNode runs only on first insertion; on recomposition the existing node is reused
          // and the setters below update it.
@@ -378,7 +380,7 @@ public final class ComposeLambda2 implements Function3 {
             composer.startReplaceGroup(-1088281844);
             Modifier warningModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(Paddings.padding(modifierEmpty, 0.0F, 15.0F, 1), 1.0F), 53.0F), 8.0F, 0.0F, 2);
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedAligned(12.0F, true, new Logger2((byte) 6)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(12.0F), verticalAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, warningModifier);
@@ -395,7 +397,7 @@ public final class ComposeLambda2 implements Function3 {
             ComposerUpdater.set(setModifier, composer, rowMaterialized);
             ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.ui_model_warning, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(5.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(5.0F), Alignment.Companion.getStart(), composer, 6);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -479,7 +481,7 @@ public final class ComposeLambda2 implements Function3 {
          AppColors colors = (AppColors)composer.consume(ThemeLocals.COLORS);
          Modifier modifierEmpty = Modifier.Companion;
          Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 19.0F, 24.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(22.0F, true, new Logger2((byte) 6)), Alignment.Companion.getCenterHorizontally(), composer, 54);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(22.0F), Alignment.Companion.getCenterHorizontally(), composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -503,8 +505,8 @@ public final class ComposeLambda2 implements Function3 {
          Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          GridColumns columns = new GridColumns(2);
          Modifier gridModifier = Sizes.fillMaxWidth(modifierEmpty, 1.0F);
-         SpacedAligned verticalSpacing = new SpacedAligned(9.0F, true, new Logger2((byte) 6));
-         SpacedAligned horizontalSpacing = new SpacedAligned(10.0F, true, new Logger2((byte) 6));
+         HorizontalOrVertical verticalSpacing = Arrangements.spacedBy(9.0F);
+         HorizontalOrVertical horizontalSpacing = Arrangements.spacedBy(10.0F);
          // The grid content is rebuilt when any of the lists, the selection, the colours or either
          // callback changes.
          boolean inputsChanged = composer.changedInstance(hotbeds) | composer.changedInstance(selection) | composer.changed(colors) | composer.changed(onSelect) | composer.changed(onDismiss);
@@ -599,7 +601,7 @@ public final class ComposeLambda2 implements Function3 {
          long labelColor = Colors.copy(0.6F, colors.text);
          Texts.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(labelColor, labelSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          Modifier rowModifier = Paddings.padding(modifierEmpty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-         MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedAligned(8.0F, true, new Logger2((byte) 6)), Alignment.Companion.getTop(), composer, 6);
+         MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -769,7 +771,7 @@ public final class ComposeLambda2 implements Function3 {
 
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          Modifier columnModifier = PaddingModifiers.paddingEdges(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, Backgrounds.rectangle()), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(13.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(13.0F), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -828,7 +830,7 @@ public final class ComposeLambda2 implements Function3 {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Modifier modifierEmpty = Modifier.Companion;
          Modifier columnModifier = Sizes.fillMaxWidth(modifierEmpty, 1.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(12.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1009,7 +1011,7 @@ public final class ComposeLambda2 implements Function3 {
                   ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                   if (!images.isEmpty()) {
                      composer.startReplaceGroup(-1846529774);
-                     FlowLayouts.flowRow(Sizes.fillMaxWidth(modifierEmpty, 1.0F), Paddings.padding(1, 0.0F), new SpacedAligned(12.0F, true, new Logger2((byte) 6)), null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-868776106, true, new SectionLambda(colors, images, onImageClick, (byte) 3), composer, 54), composer, 1573302, 56);
+                     FlowLayouts.flowRow(Sizes.fillMaxWidth(modifierEmpty, 1.0F), Paddings.padding(1, 0.0F), Arrangements.spacedBy(12.0F), null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-868776106, true, new SectionLambda(colors, images, onImageClick, (byte) 3), composer, 54), composer, 1573302, 56);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1407264817);
@@ -1018,7 +1020,7 @@ public final class ComposeLambda2 implements Function3 {
 
                   if (!fileCollection.isEmpty()) {
                      composer.startReplaceGroup(-1846509048);
-                     FlowLayouts.flowRow(Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 0.0F, 23.0F, 0.0F, 0.0F, 13), Paddings.padding(1, 0.0F), new SpacedAligned(12.0F, true, new Logger2((byte) 6)), null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-978999219, true, new SectionLambda(colors, value, onFileClick, (byte) 4), composer, 54), composer, 1573302, 56);
+                     FlowLayouts.flowRow(Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 0.0F, 23.0F, 0.0F, 0.0F, 13), Paddings.padding(1, 0.0F), Arrangements.spacedBy(12.0F), null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-978999219, true, new SectionLambda(colors, value, onFileClick, (byte) 4), composer, 54), composer, 1573302, 56);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1406570417);
@@ -1354,7 +1356,7 @@ public final class ComposeLambda2 implements Function3 {
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   Modifier columnModifier = PaddingModifiers.paddingEdges(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                         12.0F, 7);
-                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(13.0F, true, new Logger2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(13.0F), Alignment.Companion.getStart(), composer, 6);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+
+import androidx.compose.foundation.layout.HorizontalOrVertical;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 
@@ -208,7 +210,7 @@ public final class ComposeLambda4 implements Function3 {
                         AppColors colors = (AppColors) composer.consume(ThemeLocals.COLORS);
                         Modifier content = PaddingModifiers.paddingEdges(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                                new SpacedAligned(5.0F, true, new AlignLambda((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+                                Arrangements.spacedBy(5.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
@@ -574,7 +576,7 @@ public final class ComposeLambda4 implements Function3 {
                         Modifier modifier = Modifier.Companion;
                         Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(
-                                new SpacedAligned(15.0F, true, new AlignLambda((byte) 6)), alignStart, composer, 6);
+                                Arrangements.spacedBy(15.0F), alignStart, composer, 6);
                         int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -591,7 +593,7 @@ public final class ComposeLambda4 implements Function3 {
                         ComposerUpdater.set(setModifier, composer, cardModifier);
                         Modifier imagesRow = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 11.0F, 0.0F, 2);
                         RowMeasure imagesPolicy = RowPolicies.rowMeasurePolicy(
-                                new SpacedAligned(3.0F, true, new AlignLambda((byte) 6)), Alignment.Companion.getTop(), composer, 6);
+                                Arrangements.spacedBy(3.0F), Alignment.Companion.getTop(), composer, 6);
                         int imagesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap imagesLocals = composer.getCurrentCompositionLocalMap();
                         Modifier imagesModifier = ComposedModifierKt.materializeModifier(composer, imagesRow);
@@ -612,7 +614,7 @@ public final class ComposeLambda4 implements Function3 {
                         ComposeLocalKeys shape = CornerShapes.ROUNDED;
                         UiHelpers.remoteImage(cover, coverSize, placeholder, false, shape, 4.0F, composer, 221232, 8);
                         MeasurePolicy thumbsPolicy = ColumnPolicies.columnMeasurePolicy(
-                                new SpacedAligned(3.0F, true, new AlignLambda((byte) 6)), alignStart, composer, 6);
+                                Arrangements.spacedBy(3.0F), alignStart, composer, 6);
                         int thumbsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap thumbsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier thumbsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -651,7 +653,7 @@ public final class ComposeLambda4 implements Function3 {
                         composer.endNode();
                         Modifier infoPadding = Paddings.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                         MeasurePolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(
-                                new SpacedAligned(7.0F, true, new AlignLambda((byte) 6)), alignStart, composer, 6);
+                                Arrangements.spacedBy(7.0F), alignStart, composer, 6);
                         int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                         Modifier infoModifier = ComposedModifierKt.materializeModifier(composer, infoPadding);
@@ -698,7 +700,7 @@ public final class ComposeLambda4 implements Function3 {
                         // the full-width card.
                         Modifier statsBox = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0F), colors.surface, ShapeFactory.rounded(16.0F, 0.0F, 12)), 12.0F);
                         RowMeasure statsPolicy = RowPolicies.rowMeasurePolicy(
-                                new SpacedAligned(5.0F, true, new AlignLambda((byte) 6)), centerVertically, composer, 54);
+                                Arrangements.spacedBy(5.0F), centerVertically, composer, 54);
                         int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier statsModifier = ComposedModifierKt.materializeModifier(composer, statsBox);

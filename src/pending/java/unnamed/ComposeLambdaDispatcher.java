@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.jvm.internal.Ref.IntRef;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -183,7 +187,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     } else if (intValue == R.string.models_copy) {
                         // Copying runs in a coroutine on the given scope, with the repository and
                         // this uuid.
-                        CoroutineLauncherKt.launch(coroutineScope, null, null, new StateSyncContinuation(modelRepository, uuid, null, (byte) 1), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateSyncContinuation(modelRepository, uuid, null, (byte) 1));
                     }
                     return unit;
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+
+import androidx.compose.foundation.layout.HorizontalOrVertical;
 import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -89,7 +91,7 @@ public abstract class ComposeUtils3 {
 
             final Modifier clickable = Clickables.clickable(fillWidth, false, null, (Function0) cached, 15);
             final Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0f, true, new gh2((byte) 6)), verticalAlignment, composer, 54);
+            final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), verticalAlignment, composer, 54);
             final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, clickable);

@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+
+import androidx.compose.foundation.layout.HorizontalOrVertical;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
@@ -283,7 +285,7 @@ public abstract class DeviceScreensKt {
             Modifier modifierPadding2 = ModifierExt.padding(ModifierBackground.background(Sizes.fillMaxWidth(base, 1.0f), appColors.surface, ShapeDefaults.MEDIUM), 0.0f, 5.0f, 0.0f, 20.0f, 5);
 
             // Column
-            Animation animationRememberState = AnimationStates.rememberState(new SpacedAligned(8.0f, true, new CoroutineErrors((byte) 6)), ColorsKt.DEFAULT_SPEC, $composer, 6);
+            Animation animationRememberState = AnimationStates.rememberState(Arrangements.spacedBy(8.0f), ColorsKt.DEFAULT_SPEC, $composer, 6);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier($composer, modifierPadding2);
@@ -311,7 +313,7 @@ public abstract class DeviceScreensKt {
             TextComponents.Text(plateCountText, ModifierExt.padding(base, 20.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131068);
 
             Modifier aspectRatio = Sizes.width(Sizes.fillMaxWidth(base, 1.0f), 190.0f);
-            SpacedAligned spacing = new SpacedAligned(10.0f, true, new CoroutineErrors((byte) 6));
+            HorizontalOrVertical spacing = Arrangements.spacedBy(10.0f);
             // ($dirty & 0x1c00) == 2048 means elapsedTime changed (4<<9), and ($dirty & 0xe000) ==
             // 16384 means onMaterialSelected changed (4<<12). Any change among these inputs
             // rebuilds the button content.
@@ -496,7 +498,7 @@ public abstract class DeviceScreensKt {
             Modifier materialize = ModifierExt.padding(ModifierBackground.background(Sizes.fillMaxWidth(base, 1.0f), appColors.surface, ShapeDefaults.MEDIUM), 0.0f, 9.0f, 0.0f, 15.0f, 5);
 
             // Column
-            Animation animationRememberState = AnimationStates.rememberState(new SpacedAligned(25.0f, true, new CoroutineErrors((byte) 6)), ColorsKt.DEFAULT_SPEC, $composer, 6);
+            Animation animationRememberState = AnimationStates.rememberState(Arrangements.spacedBy(25.0f), ColorsKt.DEFAULT_SPEC, $composer, 6);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier($composer, materialize);
@@ -551,7 +553,7 @@ public abstract class DeviceScreensKt {
             $composer.endNode();
 
             Modifier width = Sizes.width(Sizes.fillMaxWidth(base, 1.0f), 70.0f);
-            SpacedAligned spacing = new SpacedAligned(6.0f, true, new CoroutineErrors((byte) 6));
+            HorizontalOrVertical spacing = Arrangements.spacedBy(6.0f);
             // ($dirty & 0x70) == 32 means onFilamentsLoaded changed (4<<3).
             boolean itemsChanged = ($dirty & 0x70) == 32 | $composer.changedInstance(filaments) | $composer.changed(value);
             Object itemsContent = $composer.rememberedValue();

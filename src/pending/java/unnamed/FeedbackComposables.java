@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+
+import androidx.compose.foundation.layout.HorizontalOrVertical;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelKt;
@@ -79,14 +81,14 @@ public abstract class FeedbackComposables {
             // The coroutine scope is created once per composition slot and reused on every
             // recomposition, so launched work survives recompositions.
             Object scope = composer.rememberedValue();
-            EmptyMarker empty = EmptyComposerSlot.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (scope == empty) {
                 scope = SideEffects.createCoroutineScope(composer);
                 composer.updateRememberedValue(scope);
             }
             CompositionCoroutineScope coroutineScope = (CompositionCoroutineScope) scope;
             Modifier e = Sizes.height(Sizes.fillMaxWidth(Modifiers.EMPTY, 1.0f), 52.0f);
-            SpacedAligned shape = new SpacedAligned(12.0f, true, new CoroutineErrors((byte) 6));
+            HorizontalOrVertical shape = Arrangements.spacedBy(12.0f);
             // The item builder is rebuilt only when the list, the scope or function2 changes.
             // Otherwise the remembered instance is handed back and the lazy list sees the same
             // object.
@@ -211,7 +213,7 @@ public abstract class FeedbackComposables {
             // a locale change alters the strings.
             boolean moved = composer.changed(k);
             Object o7bVar = composer.rememberedValue();
-            if ((moved) || o7bVar == EmptyComposerSlot.EMPTY) {
+            if ((moved) || o7bVar == Composer.Companion.getEmpty()) {
                 o7bVar = new SegmentSelectLambda(onCheckedChange, k);
                 composer.updateRememberedValue(o7bVar);
             }
@@ -242,7 +244,7 @@ public abstract class FeedbackComposables {
             // Expanded state starts false and lives in the slot, so it survives recomposition but
             // not leaving the composition.
             Object value = composer.rememberedValue();
-            if (value == EmptyComposerSlot.EMPTY) {
+            if (value == Composer.Companion.getEmpty()) {
                 value = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value);
             }
@@ -321,7 +323,7 @@ public abstract class FeedbackComposables {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier d = Paddings.padding(Sizes.fillMaxWidth(Modifiers.EMPTY, 1.0f), 20.0f, 0.0f, 2);
-            SpacedAligned shape = new SpacedAligned(5.0f, true, new CoroutineErrors((byte) 6));
+            HorizontalOrVertical shape = Arrangements.spacedBy(5.0f);
             MeasurePolicy c = Columns.measurePolicy(shape, Alignment.Companion.getStart(), composer, 6);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -372,7 +374,7 @@ public abstract class FeedbackComposables {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifiers companion = Modifiers.EMPTY;
             Modifier d = Sizes.fillMaxWidth(companion, 1.0f);
-            SpacedAligned shape = new SpacedAligned(5.0f, true, new CoroutineErrors((byte) 6));
+            HorizontalOrVertical shape = Arrangements.spacedBy(5.0f);
             MeasurePolicy c = Columns.measurePolicy(shape, Alignment.Companion.getStart(), composer, 6);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -409,12 +411,12 @@ public abstract class FeedbackComposables {
                 // changes.
                 boolean changed = composer.changedInstance(dVar) | x;
                 Object o7bVar = composer.rememberedValue();
-                if ((changed) || o7bVar == EmptyComposerSlot.EMPTY) {
+                if ((changed) || o7bVar == Composer.Companion.getEmpty()) {
                     o7bVar = new ActionCallbackLambda(openUrl, dVar, (byte) 16);
                     composer.updateRememberedValue(o7bVar);
                 }
                 Modifier e = Clickables.clickable(companion, false, null, (Function0) o7bVar, 15);
-                MeasurePolicy b = Rows.measurePolicy(new SpacedAligned(6.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
+                MeasurePolicy b = Rows.measurePolicy(Arrangements.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                 int D2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                 Modifier h2 = ComposedModifierKt.materializeModifier(composer, e);
@@ -532,7 +534,7 @@ public abstract class FeedbackComposables {
             // the effect callback.
             boolean changedViewModel = (i4 & 14) == 4 | composer.changedInstance(viewModel);
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = EmptyComposerSlot.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if ((changedViewModel) || obj == empty) {
                 obj = new ActionCallbackLambda(viewModel, phoneNumber, (byte) 15);
                 composer.updateRememberedValue(obj);

@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+
+import androidx.compose.foundation.layout.HorizontalOrVertical;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 
@@ -273,7 +275,7 @@ public final class FeedbackFormContent implements Function3 {
                         Modifier bottomModifier = Modifier2Kt.sidePadding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 65.0F, 7);
                         Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         // The icon and label are spaced 5 apart and centred horizontally.
-                        MeasurePolicy bottomPolicy = Shape2Kt.columnPolicy(new SpacedAligned(5.0F, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
+                        MeasurePolicy bottomPolicy = Shape2Kt.columnPolicy(Arrangements.spacedBy(5.0F), centerHorizontally, composer, 54);
                         int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap bottomScope = composer.getCurrentCompositionLocalMap();
                         Modifier bottomMaterialized = GroupKt.materialize(composer, bottomModifier);
@@ -507,7 +509,7 @@ public final class FeedbackFormContent implements Function3 {
                         // ── 底部：SN 输入按钮 ─────────────────────────────────────────────────
                         Modifier bottomModifier = Modifier2Kt.sidePadding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 65.0F, 7);
                         Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy bottomPolicy = Shape2Kt.columnPolicy(new SpacedAligned(5.0F, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
+                        MeasurePolicy bottomPolicy = Shape2Kt.columnPolicy(Arrangements.spacedBy(5.0F), centerHorizontally, composer, 54);
                         int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap bottomScope = composer.getCurrentCompositionLocalMap();
                         Modifier bottomMaterialized = GroupKt.materialize(composer, bottomModifier);
@@ -672,7 +674,7 @@ public final class FeedbackFormContent implements Function3 {
                         Modifier createButtonModifier = Modifier2Kt.symmetricPadding(Clickables.clickable(createModifier, false, null, (Function0) createClick, 15), 0.0F, 3.0F, 1);
                         // The icon and text inside the create button are spaced 6 apart and
                         // centred vertically.
-                        MeasurePolicy createPolicy = RowKt.rowPolicy(new SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+                        MeasurePolicy createPolicy = RowKt.rowPolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
                         int createKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap createScope = composer.getCurrentCompositionLocalMap();
                         Modifier createMaterialized = GroupKt.materialize(composer, createButtonModifier);

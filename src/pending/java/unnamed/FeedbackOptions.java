@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+
+import androidx.compose.foundation.layout.HorizontalOrVertical;
 import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -92,7 +94,7 @@ public abstract class FeedbackOptions {
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, boxModifier);
             Modifier rowModifier = Paddings.padding(Sizes.fillMaxSize(), 12.0f, 18.0f);
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            SpacedAligned rowArrangement = new SpacedAligned(10.0f, true, new CoroutineErrors((byte) 6));
+            HorizontalOrVertical rowArrangement = Arrangements.spacedBy(10.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -111,7 +113,7 @@ public abstract class FeedbackOptions {
             // 4, which means "changed".
             g2b.a(PainterResources_androidKt.painterResource(iconRes, composer, (dirty >> 3) & 14), null, Sizes.size(Modifier.Companion, 62.0f), null, null, 0.0f, null, composer, 440, 120);
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(5.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(5.0f), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);

@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+
+import androidx.compose.foundation.layout.HorizontalOrVertical;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.text.AnnotatedString.Builder;
@@ -240,7 +242,7 @@ public final class FeedbackScreenContent implements Function3 {
                         aya.a(Paddings.padding(base, 0.0F, 0.0F, 0.0F, 14.0F, 7), 0.0F, i21.d, composer, 6, 2);
                         FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_start_time, composer, 0), false);
                         Modifier startRowModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                        SpacedAligned rowSpacing = new SpacedAligned(10.0F, true, new CoroutineErrors((byte) 6));
+                        HorizontalOrVertical rowSpacing = Arrangements.spacedBy(10.0F);
                         Vertical alignCenter = Alignment.Companion.getTop();
                         MeasurePolicy startRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, alignCenter, composer, 6);
                         int startRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -284,7 +286,7 @@ public final class FeedbackScreenContent implements Function3 {
                         qzb.a(composer, Sizes.height(base, 20.0F));
                         FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_end_time, composer, 0), false);
                         Modifier endRowModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 12.0F, 5);
-                        MeasurePolicy endRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(10.0F, true, new CoroutineErrors((byte) 6)), alignCenter, composer, 6);
+                        MeasurePolicy endRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), alignCenter, composer, 6);
                         int endRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap endRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier endRowMaterialized = ComposedModifierKt.materializeModifier(composer, endRowModifier);
@@ -497,7 +499,7 @@ public final class FeedbackScreenContent implements Function3 {
                         AppColors colors = this.appContext;
                         Modifier columnModifier = ibb.j(Paddings.padding(Paddings.padding(Backgrounds.background(fillMaxSize, colors.background, shape), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                 12.0F, 7);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(13.0F, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(13.0F), Alignment.Companion.getStart(), composer, 6);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.geometry.Offset;
@@ -155,7 +159,7 @@ public abstract class GlowGeometry {
         if (runningJob != null) {
             runningJob.cancel(null);
         }
-        glowCoroutineJob.setValue(CoroutineLauncherKt.launch(coroutineScope, null, null, new GlowRestartBlock(manualGlowPeak.getFloatValue(), peakRate, manualGlowAngle.getFloatValue(), angleRate, readVector(manualGlowOffset), drag, manualGlowPeak, manualGlowAngle, manualGlowSize, manualGlowOffset, null), 3));
+        glowCoroutineJob.setValue(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GlowRestartBlock(manualGlowPeak.getFloatValue(), peakRate, manualGlowAngle.getFloatValue(), angleRate, readVector(manualGlowOffset), drag, manualGlowPeak, manualGlowAngle, manualGlowSize, manualGlowOffset, null)));
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.collections.CollectionsKt;
@@ -55,17 +59,12 @@ public final class IndexedAction implements Function0 {
                         .append(": ").append(failure.describe()).toString();
             }
             case 0: {
-                CoroutineLauncherKt.launch(
-                    (CoroutineScope) this.receiver,
-                    null,
-                    null,
-                    new TransferTask(
+                BuildersKt.launch((CoroutineScope) this.receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransferTask(
                         (Function2) this.payload,
                         (ArrayList) this.extra,
                         this.index,
                         null,
-                        (byte) 0),
-                    3);
+                        (byte) 0));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -191,12 +190,7 @@ public final class IndexedAction implements Function0 {
                         Flow merged2 = FlowKt.onEach(merged, stateUpdate);
                         // The collection job is stored with the player, so both are tracked under
                         // the same index.
-                        ConnectionJob collectJob = CoroutineLauncherKt.launch(
-                            holder.scope,
-                            null,
-                            null,
-                            new SuspendAction(merged2, null, (byte)16),
-                            3);
+                        ConnectionJob collectJob = BuildersKt.launch(holder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(merged2, null, (byte)16));
                         PlayerEntry newEntry = new PlayerEntry(newPlayer, collectJob);
                         playerMap.put(this.index, newEntry);
                         newPlayer.verifyThread();
@@ -241,16 +235,11 @@ public final class IndexedAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                CoroutineLauncherKt.launch(
-                    (CoroutineScope) this.receiver,
-                    null,
-                    null,
-                    new IndexedLaunchTask(
+                BuildersKt.launch((CoroutineScope) this.receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndexedLaunchTask(
                         (StateHolder) this.payload,
                         this.index,
                         (Function0) this.extra,
-                        null),
-                    3);
+                        null));
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+
+import androidx.compose.foundation.layout.HorizontalOrVertical;
 import androidx.compose.ui.Alignment.Horizontal;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -466,7 +468,7 @@ public abstract class MaterialListKt {
             Modifier base = Modifier.Companion;
             Modifier modifierOffset = OffsetModifiers.offset(base, 0.0F, -52.0F);
             Horizontal horizontalCenter = AlignmentValues.horizontalCenter;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(3.0F, true, new AlignmentFunction((byte) 6)), horizontalCenter, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(3.0F), horizontalCenter, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierOffset);

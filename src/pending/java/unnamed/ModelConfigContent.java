@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+
+import androidx.compose.foundation.layout.HorizontalOrVertical;
 
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -85,7 +87,7 @@ public final class ModelConfigContent implements Function4 {
           // must be ended first.
           $composer.startReplaceableGroup(-67920770);
           Modifier modifier = Sizes.fillMaxWidth($Previous, 1.0f);
-          SpacedAligned layoutSpec = new SpacedAligned(9.0f, true, new MutexNode((byte) 6));
+          HorizontalOrVertical layoutSpec = Arrangements.spacedBy(9.0f);
           LinearMeasurePolicy rowMeasurePolicy = Alignment.Companion.getStart();
           Progress rowMeasurePolicy2 = ProgressHelper.rememberProgress(layoutSpec,
               rowMeasurePolicy, $composer, 6);
@@ -116,7 +118,7 @@ public final class ModelConfigContent implements Function4 {
 
           // The 61 height matches the progress bar's height below; change both together.
           Modifier modifierBackground = Backgrounds.background(Sizes.height(Sizes.fillMaxWidth($Previous, 1.0f), 61.0f), ThemeBlocks.surface, RectangleShapes.RECTANGLE);
-          SpacedAligned layoutSpec2 = new SpacedAligned(13.0f, true, new MutexNode((byte) 6));
+          HorizontalOrVertical layoutSpec2 = Arrangements.spacedBy(13.0f);
           RowAlignment horizontalMeasurePolicy = Alignment.Companion.getTop();
           MeasurePolicy boxMeasurePolicy2 =
               BoxMeasurePolicies.rememberBox(layoutSpec2, horizontalMeasurePolicy, $composer, 6);
@@ -159,7 +161,7 @@ public final class ModelConfigContent implements Function4 {
           ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, composed6);
 
           Modifier boxMeasurePolicy3 = Sizes.fillMaxWidth($Previous, 1.0f);
-          SpacedAligned layoutSpec3 = new SpacedAligned(3.0f, true, new MutexNode((byte) 6));
+          HorizontalOrVertical layoutSpec3 = Arrangements.spacedBy(3.0f);
           RowAlignment gridMeasurePolicy = Alignment.Companion.getCenterVertically();
           MeasurePolicy boxMeasurePolicy4 =
               BoxMeasurePolicies.rememberBox(layoutSpec3, gridMeasurePolicy, $composer, 54);
@@ -196,7 +198,7 @@ public final class ModelConfigContent implements Function4 {
           Modifier modifierVerticalScroll =
               ScrollKt.verticalScroll(Sizes.fillMaxWidth($Previous, 1.0f),
                   ScrollKt.rememberScrollState($composer), false);
-          SpacedAligned layoutSpec10 = new SpacedAligned(5.0f, true, new MutexNode((byte) 6));
+          HorizontalOrVertical layoutSpec10 = Arrangements.spacedBy(5.0f);
           MeasurePolicy boxMeasurePolicy10 =
               BoxMeasurePolicies.rememberBox(layoutSpec10, horizontalMeasurePolicy, $composer, 6);
           int i9 = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+
+import androidx.compose.foundation.layout.HorizontalOrVertical;
 
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -59,7 +61,7 @@ public final class ModelDetailRow implements Function3 {
       Modifier padding0 = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(companion9, 1.0f), restartGroup.surface, Backgrounds.rounded(16.0f)), 12.0f, 20.0f);
       LinearMeasurePolicy rowMeasurePolicy0 = Alignment.Companion.getStart();
       Progress mutablePolicy0 = ProgressHelper.rememberProgress(
-          new SpacedAligned(12.0f, true, new MutexNode((byte) 6)), rowMeasurePolicy0, $composer, 6);
+          Arrangements.spacedBy(12.0f), rowMeasurePolicy0, $composer, 6);
       int compositeKeyHash0 = Long.hashCode($composer.getCompositeKeyHashCode());
       CompositionLocalMap currentCompositeKeyHash0 = $composer.getCurrentCompositionLocalMap();
       Modifier composedModifier0 = ComposedModifierKt.materializeModifier($composer, padding0);

@@ -11,7 +11,9 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+
+import androidx.compose.foundation.layout.HorizontalOrVertical;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 
@@ -208,7 +210,7 @@ public abstract class ModelViews {
             TextStyle titleStyle = new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(title, Paddings.padding(modifier, 0.0F, 11.0F, 0.0F, 8.0F, 5), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
             Modifier statsModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(4.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
             Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsModifier);
@@ -261,7 +263,7 @@ public abstract class ModelViews {
             // The click modifier is joined after the full-width modifier via D, so the whole
             // padded row reacts in the match case.
             Modifier matchRowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F).then(matchClickModifier), 0.0F, 7.0F, 1);
-            MeasurePolicy matchRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(4.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy matchRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int matchRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap matchRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier matchRowMaterialized = ComposedModifierKt.materializeModifier(composer, matchRowModifier);
@@ -423,7 +425,7 @@ public abstract class ModelViews {
                 composer.updateRememberedValue(summaryClick);
             }
             Modifier summaryRowModifier = Paddings.padding(Clickables.clickable(summaryRowBase, false, null, (Function0) summaryClick, 15), 10.0F, 12.0F);
-            MeasurePolicy summaryRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(5.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy summaryRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(5.0F), centerVertically, composer, 54);
             int summaryRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap summaryRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier summaryRowMaterialized = ComposedModifierKt.materializeModifier(composer, summaryRowModifier);
@@ -680,7 +682,7 @@ public abstract class ModelViews {
             composer.endNode();
             Modifier listModifier = Backgrounds.background(tyb.b(zp0.b(1.0F, true, Sizes.fillMaxWidth(modifier, 1.0F)), listState, composer, 0), colors.disabled1, RectangleShapeKt.getRectangleShape());
             PaddingValues contentPadding = Paddings.padding(2, 19.0F);
-            SpacedAligned verticalArrangement = new SpacedAligned(15.0F, true, new gh2((byte) 6));
+            HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(15.0F);
             // The list content is rebuilt when composer.h(messages) or composer.f(colors) is true,
             // because hu2 captures both values.
             boolean contentChanged = composer.changedInstance(messages) | composer.f(colors);
@@ -802,7 +804,7 @@ public abstract class ModelViews {
             // second-argument slot for both tyb.b and kab.a, where listState is passed.
             int listStateBits = dirty >> 9 & 0x70;
             Modifier listModifier = Paddings.padding(tyb.b(listBase, listState, composer, listStateBits | 6), 8.0F, 0.0F, 2);
-            SpacedAligned verticalArrangement = new SpacedAligned(10.0F, true, new gh2((byte) 6));
+            HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(10.0F);
             // The list content is rebuilt when any of these is flagged: onPrintProfileSelected
             // (0x1c00000 == 8388608), configs (0x380 == 256), selectedConfig (checked directly
             // with composer.h), plateListData (0x1c00 == 2048) or selectedLayoutGroup (0xe == 4).

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.HorizontalOrVertical;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 
@@ -637,7 +639,7 @@ public abstract class ModelsScreenKt {
             aya.a(null, 0.0F, zIsDark ? ColorKt.Color(4280493610L) : Colors.copy(0.3F, Colors.BLACK), composer, 0, 3);
             Modifier modifierFillMaxWidth = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 15.0F, 11.0F, 7.0F, 16.0F);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowWrapper = RowKt.rowMeasurePolicy(new SpacedAligned(6.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy rowWrapper = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth);
@@ -665,8 +667,8 @@ public abstract class ModelsScreenKt {
             // is not compared. defaults 0 keeps expanded false.
             ExpandArrow($dirty >> 3 & 0x70 | 6, 0, actionCallback, composer, false);
             composer.endNode();
-            ana.b(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 15.0F, 0.0F, 2), new SpacedAligned(11.0F, true, new gh2((byte) 6)),
-                    new SpacedAligned(12.0F, true, new gh2((byte) 6)), null, 0, 0,
+            ana.b(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 15.0F, 0.0F, 2), Arrangements.spacedBy(11.0F),
+                    Arrangements.spacedBy(12.0F), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-1957388373, true, new ItemLambda3(list, currentPage, zc, zIsDark, coroutineScope, listState,
                             actionCallback), composer, 54),
                     composer, 1573302, 56);
@@ -762,7 +764,7 @@ public abstract class ModelsScreenKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier modifierStart = Paddings.padding(Clickables.clickable(modifierFillMaxWidth2, false, null, (Function0) rememberedValue, 15), 11.0F, 0.0F, 2);
-            MeasurePolicy rowWrapper2 = RowKt.rowMeasurePolicy(new SpacedAligned(9.0F, true, new gh2((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy rowWrapper2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(9.0F), centerVertically, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierStart);

@@ -10,7 +10,9 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+
+import androidx.compose.foundation.layout.HorizontalOrVertical;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 
@@ -216,7 +218,7 @@ public abstract class NotificationComponents {
 
             // Outermost row of the item, with 12 between children. Its children are the 38 avatar
             // and the column built on weightSpace.
-            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(new SpacedAligned(12.0F, true, new gh2((byte) 6)), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
 
@@ -284,7 +286,7 @@ public abstract class NotificationComponents {
             ComposerUpdater.set(setModifier, composer, innerRowModifier);
 
             Modifier nameRowModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
-            SpacedAligned nameRowSpacing = new SpacedAligned(12.0F, true, new gh2((byte) 6));
+            HorizontalOrVertical nameRowSpacing = Arrangements.spacedBy(12.0F);
             Vertical alignCenterVertically = Alignment.Companion.getCenterVertically();
             // Name row with 12 spacing, aligned by alignCenterVertically. It holds the author
             // column and the product cover image.
@@ -311,7 +313,7 @@ public abstract class NotificationComponents {
             LayoutWeightElement authorNameSpace = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
 
             // Author column with 1 between its two texts: the nickname and the action label.
-            MeasurePolicy authorNameRowMeasure = ColumnKt.columnMeasurePolicy(new SpacedAligned(1.0F, true, new gh2((byte) 6)), alignStart, composer, 6);
+            MeasurePolicy authorNameRowMeasure = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(1.0F), alignStart, composer, 6);
             int authorNameHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap authorNameScope = composer.getCurrentCompositionLocalMap();
 
@@ -380,7 +382,7 @@ public abstract class NotificationComponents {
 
                 Modifier repliedRowModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 2.0F, 5);
 
-                MeasurePolicy repliedRowMeasure = RowKt.rowMeasurePolicy(new SpacedAligned(10.0F, true, new gh2((byte) 6)), alignCenterVertically, composer, 54);
+                MeasurePolicy repliedRowMeasure = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), alignCenterVertically, composer, 54);
                 int repliedRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap repliedRowScope = composer.getCurrentCompositionLocalMap();
 
@@ -478,7 +480,7 @@ public abstract class NotificationComponents {
             Modifier chipPaddingModifier = Paddings.padding(Clickables.clickable(replyChipModifier, false, null, (Function0) chipClickLambda, 15), 9.0F, 4.5F);
 
             // Chip row with 6 between the reply icon and its label.
-            MeasurePolicy chipRowMeasure = RowKt.rowMeasurePolicy(new SpacedAligned(6.0F, true, new gh2((byte) 6)), alignCenterVertically, composer, 54);
+            MeasurePolicy chipRowMeasure = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), alignCenterVertically, composer, 54);
             int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chipScope = composer.getCurrentCompositionLocalMap();
 
@@ -1209,7 +1211,7 @@ public abstract class NotificationComponents {
                     }
                     Modifier cardModifier = Paddings.padding(Clickables.clickable(cardBackground, false, null, (Function0) cardClickSlot, 15), 10.0F, 0.0F, 2);
                     gh2 cardAlignment = new gh2((byte) 6);
-                    MeasurePolicy cardMeasure = RowKt.rowMeasurePolicy(new SpacedAligned(7.0F, true, cardAlignment), alignCenterVertically, composer, 54);
+                    MeasurePolicy cardMeasure = RowKt.rowMeasurePolicy(new HorizontalOrVertical(7.0F, true, cardAlignment), alignCenterVertically, composer, 54);
                     int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap cardScope = composer.getCurrentCompositionLocalMap();
                     Modifier cardFinal = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1226,7 +1228,7 @@ public abstract class NotificationComponents {
                     g11.a(target.imageUrl, Sizes.size(modifierCompanion, 46.0F), 0L, false, ContentScale.Companion.getCrop(), 0.0F, composer, 24624, 44);
                     LayoutWeightElement cardTextSpace = new LayoutWeightElement(1.0F, true);
                     gh2 cardTextAlignment = new gh2((byte) 6);
-                    MeasurePolicy cardTextMeasure = ColumnKt.columnMeasurePolicy(new SpacedAligned(2.0F, true, cardTextAlignment), alignStart, composer, 6);
+                    MeasurePolicy cardTextMeasure = ColumnKt.columnMeasurePolicy(new HorizontalOrVertical(2.0F, true, cardTextAlignment), alignStart, composer, 6);
                     int cardTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap cardTextScope = composer.getCurrentCompositionLocalMap();
                     Modifier cardTextFinal = ComposedModifierKt.materializeModifier(composer, cardTextSpace);
@@ -1255,7 +1257,7 @@ public abstract class NotificationComponents {
                 }
                 Modifier actionsModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 13.0F, 0.0F, 24.0F, 5);
                 gh2 actionsAlignment = new gh2((byte) 6);
-                MeasurePolicy actionsMeasure = RowKt.rowMeasurePolicy(new SpacedAligned(18.0F, true, actionsAlignment), alignCenterVertically, composer, 54);
+                MeasurePolicy actionsMeasure = RowKt.rowMeasurePolicy(new HorizontalOrVertical(18.0F, true, actionsAlignment), alignCenterVertically, composer, 54);
                 int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsScope = composer.getCurrentCompositionLocalMap();
                 Modifier actionsFinal = ComposedModifierKt.materializeModifier(composer, actionsModifier);
@@ -1346,7 +1348,7 @@ public abstract class NotificationComponents {
             Vertical alignCenter = Alignment.Companion.getCenterVertically();
             // Row with 4 between icon and label, aligned by Alignment.Companion.getCenterVertically(). The rla.e wrapper makes the
             // whole row clickable, not just the icon.
-            MeasurePolicy contentRow = RowKt.rowMeasurePolicy(new SpacedAligned(4.0F, true, new gh2((byte) 6)), alignCenter, composer, 54);
+            MeasurePolicy contentRow = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), alignCenter, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
 
@@ -1591,7 +1593,7 @@ public abstract class NotificationComponents {
             // layers, those layers are added outside the clicked region's chain.
             Modifier cardModifier = Paddings.padding(ibb.j(Clickables.clickable(Backgrounds.background(ClipKt.clip(Sizes.fillMaxWidth(Paddings.padding(modifierCompanion, 14.0F, 0.0F, 2), 1.0F), Backgrounds.rounded(4.0F)), colors.surface, RectangleShapeKt.getRectangleShape()), false, null, clickCallback, 15), 0.0F, 22.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2);
             // Card column with 6 between title, content, the aya.a line and the view-details text.
-            MeasurePolicy cardLayout = ColumnKt.columnMeasurePolicy(new SpacedAligned(6.0F, true, new gh2((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy cardLayout = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardScope = composer.getCurrentCompositionLocalMap();
             Modifier cardFinalMod = ComposedModifierKt.materializeModifier(composer, cardModifier);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -22,7 +26,7 @@ public final class PasteClipboardHandler implements Function2 {
          boolean flag = ((Boolean)second).booleanValue();
          CoroutineScope scope = editor.getScope();
          ActionRunner runner = new ActionRunner(request, editor, flag, null);
-         CoroutineLauncherKt.launch(scope, null, StartMode.UNDISPATCHED, runner, 1);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, runner);
          return Unit.INSTANCE;
       } else {
          PasteEvent event = (PasteEvent)first;

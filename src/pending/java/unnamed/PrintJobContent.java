@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+
+import androidx.compose.foundation.layout.HorizontalOrVertical;
 import androidx.compose.ui.Alignment.Horizontal;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -91,7 +93,7 @@ public final class PrintJobContent implements Function3 {
                             composer.startReplaceGroup(-1067523794);
                             FillModifier fill = Sizes.fillMaxSize();
                             PaddingSpec contentPadding = Paddings.padding(2, 15.0F);
-                            SpacedAligned arrangement = new SpacedAligned(10.0F, true, new AlignmentLambda((byte) 6));
+                            HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
                             boolean changed = composer.changedInstance(list) | composer.changed(colors);
                             Object content = composer.rememberedValue();
                             if (changed || content == empty) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+
+import androidx.compose.foundation.layout.HorizontalOrVertical;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 
@@ -229,7 +231,7 @@ public abstract class PrintScreenKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Modifier timeLapseTitleModifier = Clickables.clickable(modifier, false, null, (Function0) rememberedValue3, 15);
-            MeasurePolicy timeLapseTitlePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(2.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy timeLapseTitlePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(2.0f), centerVertically, composer, 54);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, timeLapseTitleModifier);
@@ -612,7 +614,7 @@ public abstract class PrintScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier modifier = Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 168.0f);
-            SpacedAligned spacing = new SpacedAligned(11.0f, true, new CoroutineErrors((byte) 6));
+            HorizontalOrVertical spacing = Arrangements.spacedBy(11.0f);
             boolean listChanged = (dirty & 0x70) == 32;
             // The row content lambda is rebuilt when stats, list or colors change.
             boolean invalid = composer.changedInstance(stats) | listChanged | composer.changed(colors);
@@ -641,7 +643,7 @@ public abstract class PrintScreenKt {
             Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0f);
             ProvidableLocal colorsKey = ExtendedColorsLocal.colors;
             Modifier columnModifier = Paddings.padding(Backgrounds.background(fullWidth, ((AppColors) composer.consume(colorsKey)).surface, RectangleShape.INSTANCE), 14.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(10.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -669,7 +671,7 @@ public abstract class PrintScreenKt {
             }
             Modifier headerModifier = Clickables.clickable(modifier, false, null, (Function0) rememberedValue, 15);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(3.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(3.0f), centerVertically, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -865,7 +867,7 @@ public abstract class PrintScreenKt {
         int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(value) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(new SpacedAligned(9.0f, true, new CoroutineErrors((byte) 6)), centerHorizontally, composer, 54);
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(9.0f), centerHorizontally, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -888,7 +890,7 @@ public abstract class PrintScreenKt {
             Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, materialized);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(4.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0f), centerVertically, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, companion);

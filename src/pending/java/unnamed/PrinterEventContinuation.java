@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Result.Failure;
 
 import kotlin.coroutines.Continuation;
@@ -51,7 +55,7 @@ public final class PrinterEventContinuation implements FlowSink {
                     // The previous retry job is cancelled before the new one is stored, so
                     // retryJob only ever references the newest.
                     owner.cancelRetryJob();
-                    owner.retryJob = CoroutineLauncherKt.launch(owner.scope, null, null, new CoroutineTask(owner, host, null, (byte) 18), 3);
+                    owner.retryJob = BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(owner, host, null, (byte) 18));
                 }
                 return unitVal;
             }
@@ -262,7 +266,7 @@ public final class PrinterEventContinuation implements FlowSink {
                     // running.
                     if (watchJob != null) watchJob.cancel(null);
                     owner.watchJob = null;
-                    owner.watchJob = CoroutineLauncherKt.launch(owner.scope, null, null, new ConnectTask(owner, null, (byte) 0), 3);
+                    owner.watchJob = BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectTask(owner, null, (byte) 0));
                 } else {
                     owner.reconnecting = false;
                     owner.subscriptionCache.reset(ClockMillis.now());

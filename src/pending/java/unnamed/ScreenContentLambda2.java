@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+
+import androidx.compose.foundation.layout.HorizontalOrVertical;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 
@@ -301,7 +303,7 @@ public final class ScreenContentLambda2 implements Function3 {
                      false, null, null, null, null, null, false, center, null,
                      new Insets(12.0F, 12.0F, 12.0F, 12.0F), composer, 1769904, 0, 390, 3145480);
                Modifier labelsModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 1);
-               MeasurePolicy labelsPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAligned(12.0F, true, new CoroutineErrors((byte) 6)), start, composer, 6);
+               MeasurePolicy labelsPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(12.0F), start, composer, 6);
                int labelsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals labelsLocals = composer.getCurrentCompositionLocalMap();
                Modifier labelsMaterialized = ComposedModifierKt.materializeModifier(composer, labelsModifier);
@@ -316,7 +318,7 @@ public final class ScreenContentLambda2 implements Function3 {
                ComposerUpdater.setCompositeKeyHash(labelsHash, composer, setKeyHash, composer);
                ComposerUpdater.set(setModifier, composer, labelsMaterialized);
                Modifier headerModifier = Sizes.fillMaxWidth(base, 1.0F);
-               MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+               MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
                int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -386,7 +388,7 @@ public final class ScreenContentLambda2 implements Function3 {
                if (!items.isEmpty()) {
                   composer.startReplaceGroup(-2112867490);
                   Modifier chipsModifier = Sizes.fillMaxWidth(base, 1.0F);
-                  SpacedAligned chipsSpacing = new SpacedAligned(6.0F, true, new CoroutineErrors((byte) 6));
+                  HorizontalOrVertical chipsSpacing = Arrangements.spacedBy(6.0F);
                   boolean chipsChanged = composer.changedInstance(items) | composer.changed(colors);
                   Object chipsContent = composer.rememberedValue();
                   if (chipsChanged || chipsContent == empty) {
@@ -521,7 +523,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   composer.startReplaceGroup(1276190864);
                   Modifier listModifier = ColumnScope.fillRemaining(Sizes.fillMaxWidth(modifier, 1.0F));
                   Insets listInsets = new Insets(14.0F, 14.0F, 14.0F, 14.0F);
-                  SpacedAligned listSpacing = new SpacedAligned(8.0F, true, new CoroutineErrors((byte) 6));
+                  HorizontalOrVertical listSpacing = Arrangements.spacedBy(8.0F);
                   boolean listChanged = composer.changedInstance(records) | composer.changed(onRecordClick);
                   Object listContent = composer.rememberedValue();
                   if (!listChanged && listContent != empty) {
@@ -699,7 +701,7 @@ public final class ScreenContentLambda2 implements Function3 {
                // The list takes a weight of 1, filling whatever height is left under the player
                // and the two texts.
                Modifier listModifier = LayoutHelpers.weighted(1.0F, true, Sizes.fillMaxWidth(modifier, 1.0F));
-               SpacedAligned listSpacing = new SpacedAligned(5.0F, true, new CoroutineErrors((byte) 6));
+               HorizontalOrVertical listSpacing = Arrangements.spacedBy(5.0F);
                boolean itemsChanged = composer.changedInstance(items);
                Object listContent = composer.rememberedValue();
                // Rebuilt when the related list instance changes, so the rows follow the current

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -72,27 +76,27 @@ public final class ScreenViewModel extends BaseViewModel {
             final boolean enabled = ((RefreshEvent) event).enabled;
             final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new ExpandAction(enabled, this, null), 2);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ExpandAction(enabled, this, null));
         } else if (event instanceof SelectEvent) {
             final SelectEvent selectEvent = (SelectEvent) event;
             final long id = ((ConfigValue) this.preferences.state.getValue()).id;
             final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new SelectAction((byte) 3, id, this, null, selectEvent), 2);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SelectAction((byte) 3, id, this, null, selectEvent));
         } else if (event instanceof DismissEvent) {
             final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new SetStatusAction(this, null, (byte) 26), 2);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetStatusAction(this, null, (byte) 26));
         } else if (event instanceof ItemEvent) {
             final ItemEvent itemEvent = (ItemEvent) event;
             final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new StateSyncContinuation(this, itemEvent, null, (byte) 10), 2);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StateSyncContinuation(this, itemEvent, null, (byte) 10));
         } else if (event instanceof SaveEvent) {
             final SaveEvent saveEvent = (SaveEvent) event;
             final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new SuspendTaskContinuation(this, saveEvent, null, (byte) 22), 2);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTaskContinuation(this, saveEvent, null, (byte) 22));
         } else if (event instanceof MessageEvent) {
             final String message = ((MessageEvent) event).message;
             final Store store = this.store;

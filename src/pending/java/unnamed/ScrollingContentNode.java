@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
@@ -146,7 +150,7 @@ public final class ScrollingContentNode extends Modifier.Node implements Measure
             drawJob.cancel(null);
         }
         if (this.isAttached) {
-            this.drawJob = CoroutineLauncherKt.launch(this.getCoroutineScope(), null, null, new SuspendTaskContinuation(drawJob, this, null, (byte)17), 3);
+            this.drawJob = BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskContinuation(drawJob, this, null, (byte)17));
         }
     }
 

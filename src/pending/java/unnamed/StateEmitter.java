@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -67,7 +71,7 @@ public final class StateEmitter implements Emitter {
                         manager.fallbackJob = null;
                         CoroutineScope scope = manager.scope;
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                        manager.fallbackJob = CoroutineLauncherKt.launch(scope, Dispatchers.getIO(), null, new ConnectionTask(manager, null, (byte) 6), 2);
+                        manager.fallbackJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ConnectionTask(manager, null, (byte) 6));
                     }
                 }
                 return Unit.INSTANCE;
@@ -167,9 +171,9 @@ public final class StateEmitter implements Emitter {
                             CoroutineScope scope = client.scope;
                             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                             DispatchersIo io = Dispatchers.getIO();
-                            CoroutineLauncherKt.launch(scope, io, null, new SsdpTask(client, null, (byte) 1), 2);
-                            CoroutineLauncherKt.launch(client.scope, io, null, new SsdpTask(client, null, (byte) 0), 2);
-                            client.listenJob = CoroutineLauncherKt.launch(client.scope, null, null, new DiscoveryLoopTask(client, null, (byte) 6), 3);
+                            BuildersKt.launch(scope, io, CoroutineStart.DEFAULT, new SsdpTask(client, null, (byte) 1));
+                            BuildersKt.launch(client.scope, io, CoroutineStart.DEFAULT, new SsdpTask(client, null, (byte) 0));
+                            client.listenJob = BuildersKt.launch(client.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DiscoveryLoopTask(client, null, (byte) 6));
                         }
                     }
                 } else {
@@ -179,7 +183,7 @@ public final class StateEmitter implements Emitter {
                     manager.discoveryJob = null;
                     // The replacement job is stored in discoveryJob, so the next toggle cancels
                     // it.
-                    manager.discoveryJob = CoroutineLauncherKt.launch(manager.scope, null, null, new ConnectionTask(manager, null, (byte) 0), 3);
+                    manager.discoveryJob = BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionTask(manager, null, (byte) 0));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+
+import androidx.compose.foundation.layout.HorizontalOrVertical;
 import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -72,7 +74,7 @@ public final class SupportScreenSlots implements Function3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : z)) {
                         Modifier scrollable = ScrollModifiers.verticalScroll(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.background, rectangle), padding), ScrollModifiers.rememberScroll(composer), true);
                         // Column with 13-unit spacing between its children.
-                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedAligned(13.0F, true, new CoroutineErrors((byte) 6)), LayoutAlignments.columnAlignment, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(13.0F), LayoutAlignments.columnAlignment, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollable);

@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+
+import androidx.compose.foundation.layout.HorizontalOrVertical;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -89,7 +91,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
                     ExtendedColors colors = (ExtendedColors) composer.consume(ExtendedColorsLocal.colors);
                     Modifier padded = Paddings.paddingEach(Paddings.padding(Paddings.padding(Backgrounds.background(Modifier.Companion, colors.backgroundColor, Backgrounds.rectangle()), modifier), 12.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(13.0F, true, new AlignmentSelector((byte) 6)), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(13.0F), Alignment.Companion.getStart(), composer, 6);
                     // The 64-bit compound key is folded to an int, which is stored on the node
                     // below.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

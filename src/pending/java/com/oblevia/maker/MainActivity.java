@@ -1,5 +1,9 @@
 package com.oblevia.maker;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Result.Failure;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -413,7 +417,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             throw null;
         }
         if (coordinator.started.compareAndSet(false, true)) {
-            CoroutineLauncherKt.launch(coordinator.scope, null, null, new SuspendAction(coordinator, null, (byte) 23), 3);
+            BuildersKt.launch(coordinator.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(coordinator, null, (byte) 23));
         }
 
         EnableEdgeToEdgeKt.enableEdgeToEdge(this, null, 3);
@@ -434,7 +438,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         Flow combined = FlowKt.combine(userFlow, notifyFlow, combiner);
         CoroutineTask collector = new CoroutineTask(this, null, (byte) 19);
         Flow collected = FlowKt.onEach(combined, collector);
-        CoroutineLauncherKt.launch(ActivityScopeKt.get(this), null, null, new SuspendAction(collected, null, (byte) 16), 3);
+        BuildersKt.launch(ActivityScopeKt.get(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(collected, null, (byte) 16));
 
         Intent entryIntent = getIntent();
         handleIntent(entryIntent);
