@@ -101,7 +101,7 @@ public abstract class AnimateAsStateKt {
         Float f2 = (i2 & 8) != 0 ? null : f;
 
         Object rememberedValue = composer.rememberedValue();
-        EmptyComposerSlot composerSlot = Composer.Companion.getEmpty();
+        Object composerSlot = Composer.Companion.getEmpty();
         if (rememberedValue == composerSlot) {
             rememberedValue = SnapshotStateKt.mutableStateOf(null);
             composer.updateRememberedValue(rememberedValue);

@@ -112,7 +112,7 @@ public final class AppScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-        final EmptyComposerSlot empty = Composer.Companion.getEmpty();
+        final Object empty = Composer.Companion.getEmpty();
         final Unit unit = Unit.INSTANCE;
         final Function0 nodeConstructor = ComposerUpdater.CONSTRUCTOR;
         final Object themeRef = this.theme;

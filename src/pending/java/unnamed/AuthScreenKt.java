@@ -175,7 +175,7 @@ public abstract class AuthScreenKt {
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, modifier);
             boolean invalidEmailLogin = composer.h(viewModel2);
             Object obj = composer.rememberedValue();
-            uo3 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalidEmailLogin || obj == empty) {
                 obj = new ry4(viewModel2, (byte) 0);
                 composer.updateRememberedValue(obj);
@@ -259,7 +259,7 @@ public abstract class AuthScreenKt {
             Modifier modifierBackground = oib.g(Backgrounds.background(Sizes.fillMaxSize(), colors.c, RectangleShapeKt.getRectangleShape()));
             boolean invalidPointer = composer.f(focusManager);
             Object pointerObj = composer.rememberedValue();
-            uo3 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalidPointer || pointerObj == empty) {
                 pointerObj = new ha0(focusManager, (byte) 4);
                 composer.updateRememberedValue(pointerObj);

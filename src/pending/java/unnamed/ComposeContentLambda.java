@@ -74,7 +74,7 @@ public final class ComposeContentLambda implements Function4 {
     @Override
     public final Object invoke(Object scope, Object key, Object composerArg, Object flags) {
         Unit unit = Unit.INSTANCE;
-        uo3 composerSentinels = Composer.Companion.getEmpty();
+        Object composerSentinels = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 DeviceData deviceData = (DeviceData) this.holder;

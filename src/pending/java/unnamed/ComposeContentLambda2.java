@@ -172,7 +172,7 @@ public final class ComposeContentLambda2 implements Function3 {
         byte kind = this.kind;
         Shape rectangle = BasicShapes.RECTANGLE;
         Function0 nodeConstructor = ComposerUpdater.CONSTRUCTOR;
-        EmptyComposerSlot empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object third = this.third;

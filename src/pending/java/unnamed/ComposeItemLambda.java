@@ -61,7 +61,7 @@ public final class ComposeItemLambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        uo3 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         List items = this.items;
         int differentBits = 2;
         Object onClick = this.onClick;

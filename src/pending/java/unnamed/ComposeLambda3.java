@@ -64,7 +64,7 @@ public final class ComposeLambda3 implements Function2 {
         ProvidedValueFactory nodeFactory = ComposerUpdater.CONSTRUCTOR;
         // rememberedValue returns this sentinel while a slot holds nothing yet. The checks below
         // compare against it by identity, so each remembered value is built only once.
-        EmptyComposerSlot empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object fourth = this.fourth;

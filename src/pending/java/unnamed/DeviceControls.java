@@ -94,7 +94,7 @@ public abstract class DeviceControls {
             // Remembered across recompositions and created once with false, so the homing dialog
             // state survives redraws.
             Object cachedState = composer.rememberedValue();
-            uo3 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedState == empty) {
                 cachedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedState);

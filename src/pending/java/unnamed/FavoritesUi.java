@@ -92,7 +92,7 @@ public abstract class FavoritesUi {
             // a change. This forces a new initializer for the saved tags.
             int tagsChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(tags)) ? 0 : 1;
             Object initializer = composer.rememberedValue();
-            uo3 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (tagsChanged != 0 || initializer == empty) {
                 initializer = new ValueInitializer(tags, (byte) 2);
                 composer.updateRememberedValue(initializer);
@@ -239,7 +239,7 @@ public abstract class FavoritesUi {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             MutableState currentOnUrlClick = SnapshotStateKt.rememberUpdatedState(onUrlClick, composer, 0);
             Object messageHolder = composer.rememberedValue();
-            uo3 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (messageHolder == empty) {
                 messageHolder = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(messageHolder);
@@ -468,7 +468,7 @@ public abstract class FavoritesUi {
             // cached string from an earlier pass is reused.
             int queryChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object trimmedHolder = composer.rememberedValue();
-            uo3 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (queryChanged != 0 || trimmedHolder == empty) {
                 trimmedHolder = StringsKt.trim(query).toString();
                 composer.updateRememberedValue(trimmedHolder);

@@ -217,7 +217,7 @@ public abstract class FeedbackOptions {
             // those, or a different viewModel, rebuilds the effect.
             boolean effectChanged = ((flags & 14) == 4) | composer.h(viewModel) | ((flags & 112) == 32);
             Object effect = composer.rememberedValue();
-            uo3 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (effectChanged || effect == empty) {
                 o88 newEffect = new o88(viewModel, contentFunction, suspendFunction2, null, (byte) 8);
                 composer.j0(newEffect);

@@ -133,7 +133,7 @@ public final class FeedbackScreenContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         ProvidedValueFactory nodeFactory = ComposerUpdater.CONSTRUCTOR;
         cy0 shape = RectangleShapeKt.getRectangleShape();
-        EmptyComposerSlot empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Function logoutAction = this.logoutAction;
         Object aboutAction = this.aboutAction;
         Object notificationAction = this.notificationAction;

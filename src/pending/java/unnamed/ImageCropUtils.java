@@ -77,7 +77,7 @@ public abstract class ImageCropUtils {
         if ($composer.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 1)) {
             boolean bitmapChanged = $composer.changed(bitmap);
             Object bitmapSlot = $composer.rememberedValue();
-            uo3 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The holder follows the bitmap instance: a different bitmap gives a fresh holder.
             if (bitmapChanged || bitmapSlot == empty) {
                 bitmapSlot = new ff(bitmap);
@@ -197,7 +197,7 @@ public abstract class ImageCropUtils {
             Context context = (Context) $composer.j(pd.b);
             AppColors colors = (AppColors) $composer.consume(ExtendedColorsLocal.colors);
             Object scopeSlot = $composer.rememberedValue();
-            uo3 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = pza.n($composer);
                 $composer.updateRememberedValue(scopeSlot);

@@ -96,7 +96,7 @@ public abstract class ModelDeleteScreens {
             ModelDetails details = modelSheet != null ? modelSheet.model : null;
             ItemSheetState itemSheet = deleteState instanceof ItemSheetState ? (ItemSheetState) deleteState : null;
             ItemDetails item = itemSheet != null ? itemSheet.item : null;
-            uo3 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Every branch, even an empty one, gets its own Z/q pair and key, so the branches stay
             // distinct.
             if (deleteState instanceof LoadingState) {

@@ -67,7 +67,7 @@ public final class ModelItemContent implements QuadFunction {
 		byte kind = this.kind;
 		Modifier modifierBase = Modifier.Companion;
 		ProvidedValueFactory nodeFactory = ComposerUpdater.CONSTRUCTOR;
-		EmptyComposerSlot empty = Composer.Companion.getEmpty();
+		Object empty = Composer.Companion.getEmpty();
 		Unit done = Unit.INSTANCE;
 		List items = this.items;
 		int changedFlag = 32;

@@ -122,7 +122,7 @@ public abstract class ModelViews {
             // whether the click wrapper is rebuilt.
             int onClickChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
             Object cardClick = composer.rememberedValue();
-            uo3 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // A new c37 is made only when onClick's slot is flagged or the stored object is the
             // Composer.Companion.a marker, so an unchanged onClick keeps the same wrapper across calls.
             if (onClickChanged != 0 || cardClick == empty) {
@@ -618,7 +618,7 @@ public abstract class ModelViews {
             // The back action is built only when the stored object is the Composer.Companion.a marker, so on
             // later calls the existing iz2 is reused.
             Object backAction = composer.rememberedValue();
-            uo3 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (backAction == empty) {
                 backAction = new iz2(onDismiss, (byte) 29);
                 composer.updateRememberedValue(backAction);
@@ -733,7 +733,7 @@ public abstract class ModelViews {
             // The message holder starts from SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()) and is stored once, so the same holder
             // lives across calls and is shared by e41 and the dismiss action.
             Object messageHolder = composer.rememberedValue();
-            uo3 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (messageHolder == empty) {
                 messageHolder = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(messageHolder);

@@ -133,7 +133,7 @@ public abstract class ModelsScreenKt {
             }
             composer.endDefaults();
             Object rememberedValue = composer.rememberedValue();
-            uo3 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // firstChannelId is created only when L() returns empty, with no change check.
             // StateSetter 21 and 18 depend only on it.
             if (rememberedValue == empty) {
@@ -363,7 +363,7 @@ public abstract class ModelsScreenKt {
 
             boolean sel4 = composer.changedInstance(tabs);
             Object rememberedValue3 = composer.rememberedValue();
-            uo3 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (sel4 || rememberedValue3 == empty) {
                 rememberedValue3 = new MapperLambda(tabs, (byte) 1);
                 composer.updateRememberedValue(rememberedValue3);

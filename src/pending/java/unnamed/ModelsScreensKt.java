@@ -83,7 +83,7 @@ public abstract class ModelsScreensKt {
             AppColors commentColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             List listC = modelInfo.items;
             Object objRememberedValue = composer.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = Composer.Companion.getEmpty();
+            Object emptyComposerSlot = Composer.Companion.getEmpty();
             // The Empty sentinel comes back only the first time this slot is reached; later passes
             // get the stored state.
             if (objRememberedValue == emptyComposerSlot) {
@@ -349,7 +349,7 @@ public abstract class ModelsScreensKt {
                     Clips.clip(modifierCompanion, shape), 1.0F, color, RoundedShapes.rounded(4.0F));
 
             Object objRememberedValue = composer.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = Composer.Companion.getEmpty();
+            Object emptyComposerSlot = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyComposerSlot) {
                 objRememberedValue = new DelegatingTask(onItemClick, (byte) 19);
                 composer.updateRememberedValue(objRememberedValue);
@@ -538,7 +538,7 @@ public abstract class ModelsScreensKt {
             // so no paging, no grid and no overlay.
             boolean zChanged = (dirty & 0xe) == 4;
             Object objRememberedValue = composer.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = Composer.Companion.getEmpty();
+            Object emptyComposerSlot = Composer.Companion.getEmpty();
             if (zChanged || objRememberedValue == emptyComposerSlot) {
                 if (selectedModelId != null) {
                     objRememberedValue = Strategy.parse(selectedModelId);
@@ -702,7 +702,7 @@ public abstract class ModelsScreensKt {
             }
             composer.endDefaults();
             Object objRememberedValue = composer.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = Composer.Companion.getEmpty();
+            Object emptyComposerSlot = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyComposerSlot) {
                 // Starts as null and is read as a TimeoutHolder by ResultsList, so the list gets
                 // null until something sets it.
@@ -983,7 +983,7 @@ public abstract class ModelsScreensKt {
             AppColors commentColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             boolean zIsDarkTheme = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyComposerSlot emptyComposerSlot = Composer.Companion.getEmpty();
+            Object emptyComposerSlot = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyComposerSlot) {
                 objRememberedValue = new FocusStateHolder();
                 composer.updateRememberedValue(objRememberedValue);

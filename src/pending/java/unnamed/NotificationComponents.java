@@ -202,7 +202,7 @@ public abstract class NotificationComponents {
                     | composer.changed(unavailableText);
 
             Object onClickLambda = composer.rememberedValue();
-            uo3 emptySlot = Composer.Companion.getEmpty();
+            Object emptySlot = Composer.Companion.getEmpty();
             // The stored click lambda is reused across passes. A new ge is built and handed to j0
             // only when clickableChanged is true or the value read back is the Composer.Companion.a marker.
             if (clickableChanged || onClickLambda == emptySlot) {
@@ -589,7 +589,7 @@ public abstract class NotificationComponents {
             MutableState commentContext = ima.c(viewModel.commentContextFlow, composer, 0);
             State uiState = ima.c(viewModel.uiState, composer, 0);
             Object previewSlot = composer.rememberedValue();
-            uo3 emptySlot = Composer.Companion.getEmpty();
+            Object emptySlot = Composer.Companion.getEmpty();
             // previewState and replyState are each created once holding null and kept across
             // passes. Neither the image preview nor the reply sheet below appears until one of the
             // lambdas that capture them stores a pair.
@@ -824,7 +824,7 @@ public abstract class NotificationComponents {
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, boxModifier);
             Object pendingSlot = composer.rememberedValue();
-            uo3 emptySlot = Composer.Companion.getEmpty();
+            Object emptySlot = Composer.Companion.getEmpty();
             // pendingDeleteId starts as the empty string and is kept across passes. The ai lambda
             // holding it is handed to ModelMessagesSection as onMarkAsRead. Whenever StringsKt.L returns
             // false for the value stored there, the confirm dialog below is shown.
@@ -1128,7 +1128,7 @@ public abstract class NotificationComponents {
                 boolean detailsChanged = composer.changed(notificationType != null ? notificationType.ordinal() : noMatch)
                         | composer.h(item) | (flags & 0x1c00) == 2048;
                 Object detailsSlot = composer.rememberedValue();
-                uo3 emptySlot = Composer.Companion.getEmpty();
+                Object emptySlot = Composer.Companion.getEmpty();
                 if (detailsChanged || detailsSlot == emptySlot) {
                     detailsSlot = new x7(notificationType, item, onViewDetails, (byte) 22);
                     composer.updateRememberedValue(detailsSlot);
@@ -1433,7 +1433,7 @@ public abstract class NotificationComponents {
             // su4 with b() == 0.
             boolean empty = messages.c().a instanceof su4 && messages.b() == 0;
             Object urlSlot = composer.rememberedValue();
-            uo3 emptySlot = Composer.Companion.getEmpty();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (urlSlot == emptySlot) {
                 // openedUrl starts null and is captured by the u6 list lambda. A non-null value
                 // later opens WebPageDialog, whose once-created k62 dismiss lambda also holds
@@ -1512,7 +1512,7 @@ public abstract class NotificationComponents {
             } else {
                 typeCase = NotificationWhenMappings.$SwitchMap$unnamed$NotificationType[notificationType.ordinal()];
             }
-            uo3 emptySlot = Composer.Companion.getEmpty();
+            Object emptySlot = Composer.Companion.getEmpty();
             Function0 clickCallback;
             // Cases 6 and 7 route the card click to onReplyScrollClick (rd5 with byte 0 and 1),
             // and every other case, including a null type at -1, routes it to onItemClick (byte
@@ -1692,7 +1692,7 @@ public abstract class NotificationComponents {
             long headerColor = colors.surface;
             boolean messagesChanged = composer.h(messages);
             Object onRetrySlot = composer.rememberedValue();
-            uo3 emptySlot = Composer.Companion.getEmpty();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (messagesChanged || onRetrySlot == emptySlot) {
                 onRetrySlot = new c41(messages, (byte) 2);
                 composer.updateRememberedValue(onRetrySlot);

@@ -96,7 +96,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                     // Composer.Companion.getEmpty() or one of its listed inputs changed; otherwise the
                     // value returned by composer.L() is used as is.
                     Object visibleInit = composer.rememberedValue();
-                    EmptyComposerSlot emptyComposerSlot = Composer.Companion.getEmpty();
+                    Object emptyComposerSlot = Composer.Companion.getEmpty();
                     if (visibleInit == emptyComposerSlot) {
                         visibleInit = new ProvidedValueFactory2((byte) 28);
                         composer.updateRememberedValue(visibleInit);

@@ -84,7 +84,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             DeviceData device = (DeviceData) currentDevice.getValue();
             Object cached = composer.rememberedValue();
-            uo3 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 // The selection starts as null and is created once. Later passes reuse the same
                 // holder.
@@ -469,7 +469,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 fileName = "";
             }
             Object cached = composer.rememberedValue();
-            uo3 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
@@ -940,7 +940,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // arrives.
             boolean recordChanged = composer.h(record);
             Object progressProvider = composer.rememberedValue();
-            uo3 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (recordChanged || progressProvider == empty) {
                 progressProvider = new d9(record, (byte) 29);
                 composer.updateRememberedValue(progressProvider);

@@ -173,7 +173,7 @@ public abstract class ScreenUtils {
             int arrowWidthPx = density.C0(5.0F);
             int arrowHeightPx = density.C0(11.0F);
             Object remembered = composer.rememberedValue();
-            uo3 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new xy5();
                 composer.updateRememberedValue(remembered);

@@ -102,7 +102,7 @@ public abstract class SpoolEditScreenKt {
          PrinterUiState uiState = (PrinterUiState)uiFlow.getValue();
          DeviceData device = (DeviceData)deviceFlow.getValue();
          Object remembered = composer.rememberedValue();
-         uo3 empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // Selection starts as null, so no popup shows until it is set.
          if(remembered == empty) {
             remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

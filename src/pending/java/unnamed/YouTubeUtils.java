@@ -45,7 +45,7 @@ public abstract class YouTubeUtils {
             Activity activity = (Activity) composer.j(dv4.a);
             n25 fullscreenHandler = (n25) composer.j(jg6.a);
             Object rememberedItem = composer.rememberedValue();
-            uo3 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Built only while the slot holds the empty marker, so playlist.get(startIndex) runs
             // just then and throws for an out-of-range startIndex.
             if (rememberedItem == empty) {

@@ -102,7 +102,6 @@ import unnamed.ComposerUpdater;
 import unnamed.SavedStateRegistry;
 import unnamed.CollectedStateHolder;
 import unnamed.DefaultLayoutParams;
-import unnamed.EmptyComposerSlot;
 import unnamed.SessionTracker;
 import unnamed.ViewModelBuilder;
 import unnamed.EntryPointLookup;
@@ -157,7 +156,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             boolean changedThis = $composer.changed(this);
             Object startBlock = $composer.rememberedValue();
-            EmptyComposerSlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changedThis || startBlock == empty) {
                 startBlock = new ClickHandler(this, (byte) 0);
                 $composer.updateRememberedValue(startBlock);
