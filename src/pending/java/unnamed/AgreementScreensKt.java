@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -182,7 +184,7 @@ public abstract class AgreementScreensKt {
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
             int shiftedFlags = dirty >> 6;
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -146,7 +151,7 @@ public final class AppScreenLambda implements Function3 {
                     break;
                 }
                 final Modifier columnModifier = Paddings.padding(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.surface, Shapes.Rounded), innerPadding), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                final MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+                final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
                 final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -164,9 +169,9 @@ public final class AppScreenLambda implements Function3 {
                 ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
                 ComposerUpdater.end(composer);
                 ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
-                final Painter painter = Painters.painterResource(R.drawable.ic_logo_big, composer, 0);
+                final Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_logo_big, composer, 0);
                 final Modifier modifierDefault = Modifier.Companion;
-                Images.image(painter, null, Sizes.width(Paddings.padding(modifierDefault, 0.0f, 72.0f, 0.0f, 0.0f, 13), 90.0f), null, null, 0.0f, null, composer, 440, 120);
+                ImageKt.Image(painter, null, Sizes.width(Paddings.padding(modifierDefault, 0.0f, 72.0f, 0.0f, 0.0f, 13), 90.0f), null, null, 0.0f, null, composer, 440, 120);
                 final String versionLabel = StringResources_androidKt.stringResource(R.string.ui_version, composer, 0);
                 // Shown when getPackageInfo throws or reports a null versionName.
                 String versionName = "unknow";
@@ -367,7 +372,7 @@ public final class AppScreenLambda implements Function3 {
                 // text states captured on the first composition.
                 Object emailValidRef = composer.rememberedValue();
                 if (emailValidRef == empty) {
-                    emailValidRef = DerivedStates.derivedStateOf(new DerivedLambda(email, (byte) 9));
+                    emailValidRef = SnapshotStateKt.derivedStateOf(new DerivedLambda(email, (byte) 9));
                     composer.updateRememberedValue(emailValidRef);
                 }
                 final State emailValid = (State) emailValidRef;
@@ -375,14 +380,14 @@ public final class AppScreenLambda implements Function3 {
                 if (fieldsFilledRef == empty) {
                     // True per its lambda over password, passwordAgain, nickname and code. Email
                     // is checked separately by emailValid.
-                    fieldsFilledRef = DerivedStates.derivedStateOf(new CombinedStateLambda(password, passwordAgain, nickname, code, (byte) 14));
+                    fieldsFilledRef = SnapshotStateKt.derivedStateOf(new CombinedStateLambda(password, passwordAgain, nickname, code, (byte) 14));
                     composer.updateRememberedValue(fieldsFilledRef);
                 }
                 final State fieldsFilled = (State) fieldsFilledRef;
                 // The column scrolls vertically, so the long form stays reachable when the
                 // keyboard or a small screen reduces the height.
                 final Modifier columnModifier = Scrolls.verticalScroll(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.surface, Shapes.Rounded), innerPadding), 12.0f, 0.0f, 2), Scrolls.rememberScrollState(composer), true);
-                final MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+                final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                 final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -541,7 +546,7 @@ public final class AppScreenLambda implements Function3 {
                 final Modifier columnModifier = Paddings.padding(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.surface, Shapes.Rounded), innerPadding), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                 // Children are spaced 13 dp apart by the arrangement rather than by explicit
                 // spacers.
-                final MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(13.0f), Alignment.Companion.getStart(), composer, 6);
+                final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(13.0f), Alignment.Companion.getStart(), composer, 6);
                 final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -632,7 +637,7 @@ public final class AppScreenLambda implements Function3 {
                 }
                 final Modifier modifierDefault = Modifier.Companion;
                 final Modifier columnModifier = Sizes.fillMaxWidth(modifierDefault, 1.0f);
-                final MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+                final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                 final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -647,7 +652,7 @@ public final class AppScreenLambda implements Function3 {
                 ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
                 ComposerUpdater.end(composer);
                 ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
-                Dividers.divider(Paddings.padding(modifierDefault, 14.0f, 0.0f, 2), 0.5f, Colors.copy(0.5f, Palette.Black), composer, 54, 0);
+                Icons.horizontalDivider(Paddings.padding(modifierDefault, 14.0f, 0.0f, 2), 0.5f, Colors.copy(0.5f, Palette.Black), composer, 54, 0);
                 // The chip's body is a remembered composable lambda holding every notification
                 // input. The chip is shown in card mode.
                 final ComposableLambdaImpl body = ComposableLambdaKt.rememberComposableLambda(-1360840250, true, new NotificationLambda(notifyState, this.selected, onSwitch, denyRoute, targetContext, permissionType, theme), composer, 54);

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -63,7 +65,7 @@ public abstract class Camera2InteropUtils {
         // and the body runs.
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             boolean isDark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
-            long borderColor = Colors.copy(0.3f, ColorValues.fromLong(4286019447L));
+            long borderColor = Colors.copy(0.3f, ColorKt.Color(4286019447L));
             Modifier modifierA2 = Clickables.border(ClipKt.clip(modifier, Backgrounds.rounded(8.0f)), 1.0f, borderColor, Backgrounds.rounded(8.0f));
             // The click wrapper is rebuilt only when the callback slot reads 256 (changed) or
             // nothing is remembered yet. Otherwise the stored instance is reused, which keeps
@@ -99,7 +101,7 @@ public abstract class Camera2InteropUtils {
             // The header row fills the width, is 43 tall, and has a background picked by dark
             // theme, rectangular corners and padding.
             Modifier modifierE = Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 43.0f);
-            long headerColor = ColorValues.fromLong(isDark ? 4281150765L : 4293190884L);
+            long headerColor = ColorKt.Color(isDark ? 4281150765L : 4293190884L);
             Shape shape = ShapeTokens.RECTANGLE;
             Modifier modifierHeader = Paddings.padding(Backgrounds.background(modifierE, headerColor, shape), 15.0f, 0.0f, 8.0f, 0.0f, 10);
             Vertical verticalAlignment = Alignment.CenterVertically;
@@ -125,7 +127,7 @@ public abstract class Camera2InteropUtils {
             composer.endNode();
             // The body box fills the width, is f tall, uses a second dark-theme-dependent colour,
             // and centres its content.
-            Modifier modifierG = Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0f), f), ColorValues.fromLong(isDark ? 4279506455L : 4294375158L), shape);
+            Modifier modifierG = Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0f), f), ColorKt.Color(isDark ? 4279506455L : 4294375158L), shape);
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopel3 = composer.getCurrentCompositionLocalMap();

@@ -118,7 +118,7 @@ public abstract class CanvasBarrierUtils {
             // Four boolean states, each false on first composition. They are kept in the slot
             // table for as long as this call stays in the composition.
             Object firstFlagValue = $composer.rememberedValue();
-            EmptyComposerSlot empty = ComposerConstants.EMPTY;
+            EmptyComposerSlot empty = Composer.Companion.getEmpty();
             if (firstFlagValue == empty) {
                 firstFlagValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(firstFlagValue);
@@ -205,7 +205,7 @@ public abstract class CanvasBarrierUtils {
             // and the model selection.
             Object formStateValue = $composer.rememberedValue();
             if (formStateValue == empty) {
-                formStateValue = DerivedStates.derivedStateOf(new FormCompleteCheck(scrollPosition, showsDetails,
+                formStateValue = SnapshotStateKt.derivedStateOf(new FormCompleteCheck(scrollPosition, showsDetails,
                         isSoftware, firstText, secondText, savedItems, modelSelection));
                 $composer.updateRememberedValue(formStateValue);
             }
@@ -297,7 +297,7 @@ public abstract class CanvasBarrierUtils {
             // The kind is recomputed only when printerCategory itself changes (slot 0 value 4).
             boolean categoryChanged = (dirty & 0xe) == 4;
             Object kindValue = $composer.rememberedValue();
-            EmptyComposerSlot empty = ComposerConstants.EMPTY;
+            EmptyComposerSlot empty = Composer.Companion.getEmpty();
             if (categoryChanged || kindValue == empty) {
                 // Match by key first, then fall back to the enum constant name
                 FeedbackType found = null;
@@ -448,7 +448,7 @@ public abstract class CanvasBarrierUtils {
             }
             boolean printerClickChanged = (dirty & 0xe000) == 16384;
             Object printerClickValue = $composer.rememberedValue();
-            EmptyComposerSlot empty = ComposerConstants.EMPTY;
+            EmptyComposerSlot empty = Composer.Companion.getEmpty();
             if (printerClickChanged || printerClickValue == empty) {
                 printerClickValue = new ClickAction(onPrinterClick, (byte) 17);
                 $composer.updateRememberedValue(printerClickValue);

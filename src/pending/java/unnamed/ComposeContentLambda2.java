@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -208,10 +211,10 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         Modifier modifier = Paddings.sidePaddingOrDefault(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 12.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                        MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNode.COMPANION.getClass();
                         // Opens the column node. createNode runs only on first insertion; on
                         // recomposition the existing node is reused and the setters below update
@@ -258,7 +261,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         // Opens the box that holds the grid. It takes the remaining height through
                         // weight 1 and is closed by the first end(true) below.
                         composer.startReusableNode();
@@ -376,10 +379,10 @@ public final class ComposeContentLambda2 implements Function3 {
                                 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                         Horizontal start = Alignment.Companion.getStart();
-                        MeasurePolicy columnPolicy = Columns.columnPolicy(spacing, start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNode.COMPANION.getClass();
                         // Three nodes nest here: the outer column, the clickable card column and
                         // the title row. They close in reverse order at the three end(true) calls
@@ -411,10 +414,10 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.updateRememberedValue(onCardClick);
                         }
                         Modifier cardModifier = Paddings.padding(Clickables.clickable(cardBackground, false, null, (Function0) onCardClick, 15), 0.0F, 15.0F, 0.0F, 16.0F, 5);
-                        MeasurePolicy cardPolicy = Columns.columnPolicy(Arrangements.spacedBy(7.0F), start, composer, 6);
+                        MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(7.0F), start, composer, 6);
                         int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier cardMaterialized = ComposedModifiers.materialize(composer, cardModifier);
+                        Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -430,7 +433,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -532,10 +535,10 @@ public final class ComposeContentLambda2 implements Function3 {
                         Modifier modifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding);
                         Horizontal start = Alignment.Companion.getStart();
                         Arrangement top = Arrangement.INSTANCE.getTop();
-                        MeasurePolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -558,10 +561,10 @@ public final class ComposeContentLambda2 implements Function3 {
                         // save footer below stays fixed at the bottom of the outer column.
                         Modifier scrollModifier = Scrolling.verticalScroll(Paddings.padding(ComposeHelpers.weight(1.0F, true,
                                 Sizes.fillMaxWidth(base, 1.0F)), 12.0F, 0.0F, 2), Scrolling.rememberScrollState(composer), true);
-                        MeasurePolicy scrollPolicy = Columns.columnPolicy(top, start, composer, 0);
+                        MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier scrollMaterialized = ComposedModifiers.materialize(composer, scrollModifier);
+                        Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -617,7 +620,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ComposedModifiers.materialize(composer, footerModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -671,7 +674,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(composer, fill);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -792,7 +795,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -934,7 +937,7 @@ public final class ComposeContentLambda2 implements Function3 {
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -976,7 +979,7 @@ public final class ComposeContentLambda2 implements Function3 {
             MeasurePolicy changePolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int changeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap changeLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier changeMaterialized = ComposedModifiers.materialize(composer, changeModifier);
+            Modifier changeMaterialized = ComposedModifierKt.materializeModifier(composer, changeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1052,11 +1055,10 @@ public final class ComposeContentLambda2 implements Function3 {
             Colors colors = (Colors) composer.consume(ColorsHolder.LOCAL);
             Modifier base = Modifier.Companion;
             Modifier modifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 19.0F, 24.0F);
-            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.spacedBy(22.0F),
-                    Alignment.Companion.getCenterHorizontally(), composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(22.0F), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -79,7 +81,7 @@ public abstract class ComposeHelpers2 {
             if (remembered2 == empty) {
                 // Created once. The derived value is recomputed only when the scroll state it
                 // reads changes.
-                remembered2 = DerivedStates.derivedStateOf(new StateLambda(scrollState, (byte) 10));
+                remembered2 = SnapshotStateKt.derivedStateOf(new StateLambda(scrollState, (byte) 10));
                 composer.updateRememberedValue(remembered2);
             }
             State derivedState = (State) remembered2;

@@ -367,7 +367,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconKt.b(PainterKt.d(state.playing ? R.drawable.ui_video_pause : R.drawable.ui_video_play, composer, 0), null, Sizes.size(modifier, 36.0f), Colors.WHITE, composer, 3512, 0);
+                    Icons.icon(PainterKt.d(state.playing ? R.drawable.ui_video_pause : R.drawable.ui_video_play, composer, 0), null, Sizes.size(modifier, 36.0f), Colors.WHITE, composer, 3512, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.RowKt;
+
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -144,7 +147,7 @@ public final class ComposeLambda2 implements Function3 {
          // an unchecked row uses the same 0.5 width in transparent.
          Modifier rowModifier = Clickables.border(Sizes.height(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 40.0F), 0.5F, checked != 0 ? colors.accent : Colors.TRANSPARENT, ShapeFactory.rounded(8.0F));
          Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-         MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
          // The key hash, the locals and the materialized modifier are read before startNode.
          // createNode runs only on first insertion; on recomposition the existing node is reused
          // and the setters below update it.
@@ -337,7 +340,7 @@ public final class ComposeLambda2 implements Function3 {
          boolean mismatchInputsChanged = composer.changed(requiredType) | composer.changed(currentSlot) | composer.changed(spoolsById) | composer.changed(hasMatchingSpool);
          Object mismatchValue = composer.rememberedValue();
          if (mismatchInputsChanged || mismatchValue == empty) {
-            mismatchValue = DerivedStates.derived(new MismatchCalculation(requiredType, currentSlot, spoolsById, hasMatchingSpool));
+            mismatchValue = SnapshotStateKt.derivedStateOf(new MismatchCalculation(requiredType, currentSlot, spoolsById, hasMatchingSpool));
             composer.updateRememberedValue(mismatchValue);
          }
 
@@ -380,7 +383,7 @@ public final class ComposeLambda2 implements Function3 {
             composer.startReplaceGroup(-1088281844);
             Modifier warningModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(Paddings.padding(modifierEmpty, 0.0F, 15.0F, 1), 1.0F), 53.0F), 8.0F, 0.0F, 2);
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(12.0F), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), verticalAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, warningModifier);
@@ -601,7 +604,7 @@ public final class ComposeLambda2 implements Function3 {
          long labelColor = Colors.copy(0.6F, colors.text);
          Texts.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(labelColor, labelSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          Modifier rowModifier = Paddings.padding(modifierEmpty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-         MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -984,7 +987,7 @@ public final class ComposeLambda2 implements Function3 {
                      // The scroll state lives inside this group. It is created afresh whenever the
                      // content goes from empty to non-empty.
                      composer.startReplaceGroup(1692862818);
-                     scrollModifier = ScrollModifiers.verticalScroll(modifierEmpty, ScrollModifiers.rememberScroll(composer), true);
+                     scrollModifier = ScrollKt.verticalScroll(modifierEmpty, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                      composer.endReplaceGroup();
                   }
 
@@ -1181,7 +1184,7 @@ public final class ComposeLambda2 implements Function3 {
                }
 
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                  Modifier rootModifier = ScrollModifiers.verticalScroll(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.surface, rectangle), padding), ScrollModifiers.rememberScroll(composer), true);
+                  Modifier rootModifier = ScrollKt.verticalScroll(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.surface, rectangle), padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1256,7 +1259,7 @@ public final class ComposeLambda2 implements Function3 {
                   // needed.
                   Object validValue = composer.rememberedValue();
                   if (validValue == empty) {
-                     validValue = DerivedStates.derived(new ValidityLambda(serialInput, (byte) 5));
+                     validValue = SnapshotStateKt.derivedStateOf(new ValidityLambda(serialInput, (byte) 5));
                      composer.updateRememberedValue(validValue);
                   }
 
@@ -1285,8 +1288,8 @@ public final class ComposeLambda2 implements Function3 {
                   ComposerUpdater.reconcile(composer);
                   Function2 setModifier = ComposerUpdater.SET_MODIFIER;
                   ComposerUpdater.set(setModifier, composer, materialized);
-                  Dividers.divider(null, 0.0F, Palette.DIVIDER, composer, 0, 3);
-                  Modifier formModifier = ScrollModifiers.verticalScroll(Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 20.0F, 0.0F, 2), ScrollModifiers.rememberScroll(composer), true);
+                  Icons.horizontalDivider(null, 0.0F, Palette.DIVIDER, composer, 0, 3);
+                  Modifier formModifier = ScrollKt.verticalScroll(Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 20.0F, 0.0F, 2), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                   MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                   int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
@@ -1586,7 +1589,7 @@ public final class ComposeLambda2 implements Function3 {
                   ToggleRows.toggle(noodleEnabled, (Function1)noodleToggle, R.string.device_noodles_detect, CollectionsKt.listOf(R.string.device_noodles_detect_desc),
                         Paddings.padding(modifierBase, 0.0F, 6.0F, 0.0F, 0.0F, 13), capabilities.noodleSupported,
                         ComposableLambdaKt.rememberComposableLambda(1552536350, true, new DetectOptionLambda(noodleEnabled, colors, device, capabilities, onSensitivityChange), composer, 54), composer, 1597440, 0);
-                  Dividers.divider(Paddings.padding(modifierBase, 0.0F, 12.0F, 0.0F, 4.0F, 5), 0.5F, Palette.DIVIDER, composer, 54, 0);
+                  Icons.horizontalDivider(Paddings.padding(modifierBase, 0.0F, 12.0F, 0.0F, 4.0F, 5), 0.5F, Palette.DIVIDER, composer, 54, 0);
                   boolean foreignEnabled = device != null && device.foreignObjectDetection;
                   boolean foreignChanged = composer.changed(onToggle);
                   Object foreignToggle = composer.rememberedValue();

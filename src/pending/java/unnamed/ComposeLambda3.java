@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.ColorKt;
+
 import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -454,7 +457,7 @@ public final class ComposeLambda3 implements Function2 {
                     // time takes the remaining width, pushing the time to the row's end.
                     Modifier rowModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
                     Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -481,13 +484,13 @@ public final class ComposeLambda3 implements Function2 {
                     String createdTime = detail.createdTime;
                     long timeSize = TextUnits.sp(12);
                     // The time and the description use the same color value.
-                    long timeColor = ColorValues.fromArgb(4286019447L);
+                    long timeColor = ColorKt.Color(4286019447L);
                     Texts.text(createdTime, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(timeColor, timeSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                     // Closes the row, so the description below is a child of the column.
                     composer.endNode();
                     String description = detail.description;
                     long descriptionSize = TextUnits.sp(14);
-                    long descriptionColor = ColorValues.fromArgb(4286019447L);
+                    long descriptionColor = ColorKt.Color(4286019447L);
                     TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
                     // The description, the attachments box and the detached items all get the same
                     // 30/8 padding, so they line up in one indented column.
@@ -547,7 +550,7 @@ public final class ComposeLambda3 implements Function2 {
                         composer.endReplaceGroup();
                     }
                     long dividerColor = Palette.SEPARATOR;
-                    Dividers.HorizontalDivider(Paddings.padding(modifierCompanion, 0.0F, 30.0F, 0.0F, 0.0F, 13), 0.0F, dividerColor, composer, 6, 2);
+                    Icons.horizontalDivider(Paddings.padding(modifierCompanion, 0.0F, 30.0F, 0.0F, 0.0F, 13), 0.0F, dividerColor, composer, 6, 2);
                     // Closes the column node opened at the top of this body.
                     composer.endNode();
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -146,8 +148,7 @@ public final class ComposeLambda4 implements Function3 {
                             Modifier clickable = PointerInputModifiers.pointerInput(weighted, unit,
                                     (PointerInputEventHandler) handler);
                             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
-                                    centerHorizontally, composer, 54);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
                             int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                             Modifier itemModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -209,8 +210,7 @@ public final class ComposeLambda4 implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         AppColors colors = (AppColors) composer.consume(ThemeLocals.COLORS);
                         Modifier content = PaddingModifiers.paddingEdges(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                                Arrangements.spacedBy(5.0F), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(5.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
@@ -575,8 +575,7 @@ public final class ComposeLambda4 implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier modifier = Modifier.Companion;
                         Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
-                        MeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(
-                                Arrangements.spacedBy(15.0F), alignStart, composer, 6);
+                        MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(15.0F), alignStart, composer, 6);
                         int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -613,8 +612,7 @@ public final class ComposeLambda4 implements Function3 {
                         long placeholder = ColorAlpha.withAlpha(0.2F, ColorUtil.SHADE);
                         ComposeLocalKeys shape = CornerShapes.ROUNDED;
                         UiHelpers.remoteImage(cover, coverSize, placeholder, false, shape, 4.0F, composer, 221232, 8);
-                        MeasurePolicy thumbsPolicy = ColumnPolicies.columnMeasurePolicy(
-                                Arrangements.spacedBy(3.0F), alignStart, composer, 6);
+                        MeasurePolicy thumbsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(3.0F), alignStart, composer, 6);
                         int thumbsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap thumbsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier thumbsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -652,8 +650,7 @@ public final class ComposeLambda4 implements Function3 {
                         composer.endReplaceGroup();
                         composer.endNode();
                         Modifier infoPadding = Paddings.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-                        MeasurePolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(
-                                Arrangements.spacedBy(7.0F), alignStart, composer, 6);
+                        MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(7.0F), alignStart, composer, 6);
                         int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                         Modifier infoModifier = ComposedModifierKt.materializeModifier(composer, infoPadding);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -97,7 +99,7 @@ public final class ContactUpdateContent implements Function3 {
         if (rememberedValid == empty) {
             // Created once with no keys, so the validator keeps the isPhone value from the first
             // composition.
-            rememberedValid = DerivedStates.derivedStateOf(new EmailValidator(newContactState, isPhone, (byte) 3));
+            rememberedValid = SnapshotStateKt.derivedStateOf(new EmailValidator(newContactState, isPhone, (byte) 3));
             composer.updateRememberedValue(rememberedValid);
         }
         State newContactValid = (State) rememberedValid;
@@ -105,7 +107,7 @@ public final class ContactUpdateContent implements Function3 {
         if (rememberedSubmit == empty) {
             // Submission depends on both code fields, isPhone and the validity of the new contact.
             // The derived state recomputes when any state it reads changes.
-            rememberedSubmit = DerivedStates.derivedStateOf(new DeferredActionBlock(currentCodeState, isPhone, newCodeState, newContactValid));
+            rememberedSubmit = SnapshotStateKt.derivedStateOf(new DeferredActionBlock(currentCodeState, isPhone, newCodeState, newContactValid));
             composer.updateRememberedValue(rememberedSubmit);
         }
         State canSubmit = (State) rememberedSubmit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -220,7 +223,7 @@ public abstract class DeviceScreens {
             // remember block added, removed or made conditional changes which slot every later one
             // reads.
             Object remembered = composer.rememberedValue();
-            if (filterChanged != 0 || remembered == ComposerConstants.EMPTY) {
+            if (filterChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RequestEffect(onFilter, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
@@ -346,7 +349,7 @@ public abstract class DeviceScreens {
             // The enter offset is remembered with no key, so it is created once and never replaced
             // for the life of this call site.
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new OffsetLambda((byte) 12);
                 composer.updateRememberedValue(remembered);
@@ -408,7 +411,7 @@ public abstract class DeviceScreens {
             DeviceInfo device = (DeviceInfo) deviceFlow.getValue();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier outerModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 15.0F);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -428,7 +431,7 @@ public abstract class DeviceScreens {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier rowModifier = boxScope.align(modifierCompanion, centerStart);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(7.0F), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(7.0F), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -528,7 +531,7 @@ public abstract class DeviceScreens {
             // rebuilt only then or on first use.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (clickChanged != 0 || remembered == empty) {
                 remembered = new ClickAction(onClick, (byte) 18);
                 composer.updateRememberedValue(remembered);
@@ -537,7 +540,7 @@ public abstract class DeviceScreens {
             long tint = connected ? colors.accent : StandardColors.GRAY;
             ImageComposables.image(cameraIcon, null, cameraClickable, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56, 56);
             Modifier menuBoxModifier = boxScope.align(modifierCompanion, Alignment.Companion.getCenterEnd());
-            MeasurePolicy menuBoxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopEnd(), false);
+            MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopEnd(), false);
             int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap menuLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier menuMaterialized = ComposedModifierKt.materializeModifier(composer, menuBoxModifier);
@@ -610,7 +613,7 @@ public abstract class DeviceScreens {
         // three slots, so its mask is 0x93 against 146.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x93) != 146)) {
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The coroutine scope is created once and reused on every recomposition of this
                 // call site.
@@ -695,7 +698,7 @@ public abstract class DeviceScreens {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.COLORS);
             ThemeTypography typography = (ThemeTypography) composer.consume(ThemeLocals.TYPOGRAPHY);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The picker starts closed. This state lives only as long as this call site stays
                 // in composition.
@@ -703,7 +706,7 @@ public abstract class DeviceScreens {
                 composer.updateRememberedValue(remembered);
             }
             MutableState pickerVisible = (MutableState) remembered;
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -729,7 +732,7 @@ public abstract class DeviceScreens {
             Modifier rowModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 56.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowArrangement start = Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -752,7 +755,7 @@ public abstract class DeviceScreens {
             Function0 openPicker = (Function0) rememberedOpen;
             String name = null;
             Modifier titleModifier = Clickables.clickable(titleClip, false, null, openPicker, 15);
-            MeasurePolicy titlePolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
@@ -855,7 +858,7 @@ public abstract class DeviceScreens {
             // has rounded corners and a black fill.
             Modifier containerModifier = LayoutHelpers.background(ClipKt.clip(AspectModifiers.aspectRatio(Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 5.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2),
                     1.6666666F), Backgrounds.rounded(12.0F)), BasicColors.BLACK, BasicShapes.RECTANGLE);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
@@ -903,7 +906,7 @@ public abstract class DeviceScreens {
             // onPlayPause's slot is bits 7 to 9, and 256 means "different".
             int playChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (playChanged != 0 || remembered == ComposerConstants.EMPTY) {
+            if (playChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickAction(onPlayPause, (byte) 17);
                 composer.updateRememberedValue(remembered);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -548,7 +550,7 @@ public abstract class DeviceScreensKt {
                 $composer.updateRememberedValue(onClickLabel);
             }
 
-            IconKt.Icon(painterResource, null, ClickableModifiers.clickableWith(clickable, false, null, (Function0) onClickLabel, 15), null, null, 0.0f, null, $composer, 56, 120);
+            ImageKt.Image(painterResource, null, ClickableModifiers.clickableWith(clickable, false, null, (Function0) onClickLabel, 15), null, null, 0.0f, null, $composer, 56, 120);
             // Closes the header row node. The column node stays open until the end of this block.
             $composer.endNode();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.ColorKt;
+
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -87,7 +90,7 @@ public abstract class FeedbackComposables {
                 composer.updateRememberedValue(scope);
             }
             CompositionCoroutineScope coroutineScope = (CompositionCoroutineScope) scope;
-            Modifier e = Sizes.height(Sizes.fillMaxWidth(Modifiers.EMPTY, 1.0f), 52.0f);
+            Modifier e = Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 52.0f);
             HorizontalOrVertical shape = Arrangements.spacedBy(12.0f);
             // The item builder is rebuilt only when the list, the scope or function2 changes.
             // Otherwise the remembered instance is handed back and the lazy list sees the same
@@ -154,9 +157,9 @@ public abstract class FeedbackComposables {
             // second.
             List k = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.models_print_on, composer, 0), StringResources_androidKt.stringResource(R.string.models_print_off, composer, 0)});
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            Modifiers companion = Modifiers.EMPTY;
+            Modifiers companion = Modifier.Companion;
             Modifier d = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f), 18.0f, 0.0f, 2);
-            MeasurePolicy c = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy c = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier h = ComposedModifierKt.materializeModifier(composer, d);
@@ -184,7 +187,7 @@ public abstract class FeedbackComposables {
             TextStyle subtitleStyle = new TextStyle(j3, g2, null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(offText, Paddings.padding(companion, 0.0f, 6.0f, 0.0f, 20.0f, 5), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, (i2 >> 3) & 14 | 48, 0, 131068);
             // The selector background follows the dark/light theme.
-            long c2 = ColorValues.fromArgb(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4279506455L : 4293190884L);
+            long c2 = ColorKt.Color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4279506455L : 4293190884L);
             Modifier g3 = Backgrounds.background(companion, c2, Backgrounds.rounded(8.0f));
             MeasurePolicy z = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
             int D2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -250,9 +253,9 @@ public abstract class FeedbackComposables {
             }
             State value2 = (MutableObservableState) value;
             State animateAsState = AnimateAsStateKt.animateFloatAsState(((Boolean) value2.getValue()).booleanValue() ? 180.0f : 0.0f, null, composer, 0, 30);
-            Modifiers companion = Modifiers.EMPTY;
+            Modifiers companion = Modifier.Companion;
             Modifier d = Sizes.fillMaxWidth(companion, 1.0f);
-            MeasurePolicy c = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy c = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier h = ComposedModifierKt.materializeModifier(composer, d);
@@ -322,9 +325,9 @@ public abstract class FeedbackComposables {
         int i2 = i | (composer.changed(label) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            Modifier d = Paddings.padding(Sizes.fillMaxWidth(Modifiers.EMPTY, 1.0f), 20.0f, 0.0f, 2);
+            Modifier d = Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f, 0.0f, 2);
             HorizontalOrVertical shape = Arrangements.spacedBy(5.0f);
-            MeasurePolicy c = Columns.measurePolicy(shape, Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy c = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composer, 6);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier h = ComposedModifierKt.materializeModifier(composer, d);
@@ -372,10 +375,10 @@ public abstract class FeedbackComposables {
         int i2 = i | (composer.changed(arrayList) ? 4 : 2) | (composer.changedInstance(openUrl) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            Modifiers companion = Modifiers.EMPTY;
+            Modifiers companion = Modifier.Companion;
             Modifier d = Sizes.fillMaxWidth(companion, 1.0f);
             HorizontalOrVertical shape = Arrangements.spacedBy(5.0f);
-            MeasurePolicy c = Columns.measurePolicy(shape, Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy c = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composer, 6);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier h = ComposedModifierKt.materializeModifier(composer, d);
@@ -462,8 +465,8 @@ public abstract class FeedbackComposables {
         int i2 = i | (composer.changed(label) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            long c2 = ColorValues.fromArgb(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4281545523L : 4293454056L);
-            Modifier h = Paddings.padding(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(Modifiers.EMPTY, 1.0f), 40.0f), c2, ShapeDefaults.rectangle), 20.0f, 0.0f, 2);
+            long c2 = ColorKt.Color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4281545523L : 4293454056L);
+            Modifier h = Paddings.padding(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 40.0f), c2, ShapeDefaults.rectangle), 20.0f, 0.0f, 2);
             MeasurePolicy c3 = Rows.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -127,7 +129,7 @@ public final class FeedbackContent implements Function3 {
                     Modifier columnModifier = Paddings.padding(Backgrounds.background(fillMaxSize, background, rectangle), padding);
                     HorizontalAlign start = Alignment.Companion.getStart();
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -162,7 +164,7 @@ public final class FeedbackContent implements Function3 {
                     // title and band, so the form scrolls while the title stays in place.
                     Modifier scrollModifier = Scrolling.verticalScroll(Paddings.paddingSides(Paddings.padding(LayoutHelpers.weight(1.0F, true, Sizes.fillMaxWidth(modifierRoot, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 32.0F,
                             0.0F, 0.0F, 13), Scrolling.rememberScrollState(composer), true);
-                    MeasurePolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+                    MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
                     Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);

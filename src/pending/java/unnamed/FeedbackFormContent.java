@@ -298,7 +298,7 @@ public final class FeedbackFormContent implements Function3 {
                             clickAction = new ClickAction(onAddDevice, (byte) 2);
                             composer.updateRememberedValue(clickAction);
                         }
-                        IconKt.icon(addIcon, null, Clickables.clickable(iconModifier, false, null, (Function0) clickAction, 15), null, null, 0.0F, null, composer, 56, 120);
+                        ImageKt.Image(addIcon, null, Clickables.clickable(iconModifier, false, null, (Function0) clickAction, 15), null, null, 0.0F, null, composer, 56, 120);
                         String text = StringResources_androidKt.stringResource(R.string.feedback_add_device, composer, 0);
                         long textSize = TextUnits.sp(12);
                         long textColor = colors.text;
@@ -532,7 +532,7 @@ public final class FeedbackFormContent implements Function3 {
                             clickRelay = new ClickRelay(onInputSn, (byte) 22);
                             composer.updateRememberedValue(clickRelay);
                         }
-                        IconKt.icon(snIcon, null, Clickables.clickable(iconModifier, false, null, (Function0) clickRelay, 15), null, null, 0.0F, null, composer, 56, 120);
+                        ImageKt.Image(snIcon, null, Clickables.clickable(iconModifier, false, null, (Function0) clickRelay, 15), null, null, 0.0F, null, composer, 56, 120);
                         String text = StringResources_androidKt.stringResource(R.string.feedback_input_sn, composer, 0);
                         long textSize = TextUnits.sp(12);
                         long textColor = colors.text;
@@ -688,8 +688,7 @@ public final class FeedbackFormContent implements Function3 {
                         ComposerUpdater.set(setLocals, composer, createScope);
                         ComposeTextDefaults.setKeyHash(createKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, createMaterialized);
-                        IconKt.icon(ImageKt.load(R.drawable.models_favorites_add, composer, 0), null, null, null, null, 0.0F, null, composer, 56,
-                                124);
+                        ImageKt.Image(ImageKt.load(R.drawable.models_favorites_add, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
                         String createText = StringResources_androidKt.stringResource(R.string.models_favorites_create_new_folder, composer, 0);
                         long createTextSize = TextUnits.sp(12);
                         long createTextColor = colors.textSecondary;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -110,7 +113,7 @@ public final class FeedbackFormContent2 implements Function3 {
             Modifier vs = Paddings.padding(Backgrounds.background(fillMaxSize, background, colors), it);
             HorizontalPlacement start = AlignmentValues.start;
             VerticalSpacing top = Arrangement.INSTANCE.getTop();
-            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap fcRoot2 = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, vs);
@@ -151,8 +154,8 @@ public final class FeedbackFormContent2 implements Function3 {
             // the body.
             SpacerBox.draw(composer, Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(modifier2, 1.0f), 10.0f), j, colors));
             // Scrollable body that takes the remaining height above the button
-            Modifier vs2 = ScrollModifiers.verticalScroll(PaddingModifiers.paddingEach(Paddings.padding(StringBuilderHelper.weight(1.0f, true, Sizes.fillMaxWidth(modifier2, 1.0f)), 20.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13), ScrollModifiers.rememberState(composer), true);
-            MeasurePolicy columnMeasurePolicy2 = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            Modifier vs2 = ScrollKt.verticalScroll(PaddingModifiers.paddingEach(Paddings.padding(StringBuilderHelper.weight(1.0f, true, Sizes.fillMaxWidth(modifier2, 1.0f)), 20.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap fcRoot22 = composer.currentLocals();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, vs2);

@@ -30,35 +30,35 @@ public final class IconComposable implements Function2 {
                 // Every case draws only when composer.Q allows; otherwise composer.T is called.
                 // Every case returns Unit.a.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconKt.b(PainterKt.painterResource(R.drawable.notification_read_all, composer, 0), null, null, state.text, composer, 56, 4);
+                    Icons.icon(PainterKt.painterResource(R.drawable.notification_read_all, composer, 0), null, null, state.text, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconKt.b(PainterKt.painterResource(R.drawable.notification_settings, composer, 0), null, null, state.text, composer, 56, 4);
+                    Icons.icon(PainterKt.painterResource(R.drawable.notification_settings, composer, 0), null, null, state.text, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconKt.b(PainterKt.painterResource(R.drawable.models_back, composer, 0), null, null, state.text, composer, 56, 4);
+                    Icons.icon(PainterKt.painterResource(R.drawable.models_back, composer, 0), null, null, state.text, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconKt.b(PainterKt.painterResource(R.drawable.models_close, composer, 0), null, null, state.text, composer, 56, 4);
+                    Icons.icon(PainterKt.painterResource(R.drawable.models_close, composer, 0), null, null, state.text, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconKt.b(PainterKt.painterResource(R.drawable.ic_search, composer, 0), null, null, state.text, composer, 56, 4);
+                    Icons.icon(PainterKt.painterResource(R.drawable.ic_search, composer, 0), null, null, state.text, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
@@ -32,9 +35,9 @@ import java.util.List;
  */
 public abstract class IndicatorKt {
     public static final int stable = 0;
-    public static final long disabledColor = ColorFactory.fromArgb(4292073215L);
-    public static final long selectedColor = ColorFactory.fromArgb(4294835967L);
-    public static final long trackColor = ColorFactory.fromArgb(4281546555L);
+    public static final long disabledColor = ColorKt.Color(4292073215L);
+    public static final long selectedColor = ColorKt.Color(4294835967L);
+    public static final long trackColor = ColorKt.Color(4281546555L);
 
     public static final void Indicator(Modifier modifier, boolean enabled, Function0 onClick, LabelCallback onClickLabel, IndicatorColors colors, List segments, ComposableLambdaImpl indicator, ComposableLambdaImpl modifier1, Composer composer, int changed) {
         onClick.getClass();
@@ -320,7 +323,7 @@ public abstract class IndicatorKt {
             MeasurePolicy policy = BoxPolicies.boxPolicy(ColorsKt.contentAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, placed);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, placed);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -71,7 +74,7 @@ public abstract class MaterialListKt {
             // Type labels are one unit narrower than the step, about 39.1 with four spools.
             float textWidth = w - 1.0F;
             FillModifier fillMax = Sizes.fillMaxSize();
-            MeasurePolicy rootPolicy = BoxLayout.measurePolicy(AlignmentValues.rootAlignment, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.rootAlignment, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
@@ -90,7 +93,7 @@ public abstract class MaterialListKt {
             ComposerUpdater.set(densityKey, composer, rootLocals);
             ComposerUpdater.setCompositeKeyHash(rootHash, composer, hashKey, composer);
             ComposerUpdater.set(modifierKey, composer, rootModifier);
-            MeasurePolicy contentPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -120,7 +123,7 @@ public abstract class MaterialListKt {
             ComposerUpdater.setCompositeKeyHash(columnHash, composer, hashKey, composer);
             ComposerUpdater.set(modifierKey, composer, columnModifier);
             Modifier modifierWidth = Sizes.width(base, 200.0F);
-            MeasurePolicy trackPolicy = BoxLayout.measurePolicy(AlignmentValues.trackAlignment, false);
+            MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.trackAlignment, false);
             int trackHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
             Modifier trackModifier = ComposedModifierKt.materializeModifier(composer, modifierWidth);
@@ -151,7 +154,7 @@ public abstract class MaterialListKt {
                 // Spool i sits at x = 5 + margin + i*w, below a top padding of 10, and has size
                 // box_w × box_h. For the first spool with four spools, x ≈ 9.9.
                 Modifier itemModifier = Sizes.size(Paddings.padding(OffsetModifiers.offset(base, index * w + (5.0F + margin), 0.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), box_w, box_h);
-                MeasurePolicy itemPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
+                MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
                 int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
@@ -183,7 +186,7 @@ public abstract class MaterialListKt {
             composer.endReplaceGroup();
             // Box children paint in emission order. This background covers the rollers emitted
             // above and lies beneath the cards emitted next, so moving it changes the stacking.
-            Images.image(PainterResources_androidKt.painterResource(R.drawable.ui_box_bg, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ui_box_bg, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
             composer.startReplaceGroup(-439256538);
             Iterator<SpoolInfo> it2 = spools.iterator();
             int index2 = 0;
@@ -213,7 +216,7 @@ public abstract class MaterialListKt {
                 // centerOffset changes. Otherwise the remembered handler is reused.
                 boolean invalid = composer.changedInstance(spoolInfo) | composer.changed(centerOffset);
                 Object objRememberedValue = composer.rememberedValue();
-                if (invalid || objRememberedValue == ComposerConstants.EMPTY) {
+                if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new ItemClick(onclick, spoolInfo, centerOffset);
                     composer.updateRememberedValue(objRememberedValue);
                 }
@@ -240,8 +243,7 @@ public abstract class MaterialListKt {
                     long fontSize = TextUnits.sp(14);
                     long textColor = BaseColors.darkModeColor;
                     Texts.text(name, null, textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-                    Images.image(PainterResources_androidKt.painterResource(R.drawable.ui_material_edit, composer, 0), null, null, null, null, 0.0F, new BlendModeColorFilter(textColor, 5), composer,
-                            1572920, 60);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ui_material_edit, composer, 0), null, null, null, null, 0.0F, new BlendModeColorFilter(textColor, 5), composer, 1572920, 60);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1768618407);
@@ -254,8 +256,7 @@ public abstract class MaterialListKt {
             composer.endNode();
             // The nozzle is a fixed 29 × 58 image that is not scaled by roller_h. It is shifted 2
             // left and 20 down.
-            Images.image(PainterResources_androidKt.painterResource(R.drawable.ui_nozzle_material, composer, 0), null, Sizes.requiredSize(OffsetModifiers.offset(base, -2.0F, 20.0F), 29.0F, 58.0F), null,
-                    null, 0.0F, null, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ui_nozzle_material, composer, 0), null, Sizes.requiredSize(OffsetModifiers.offset(base, -2.0F, 20.0F), 29.0F, 58.0F), null, null, 0.0F, null, composer, 440, 120);
             composer.endNode();
             // The track canvas fills the content box. `dirty << 3 & 0x70` moves the spools slot
             // bits into drawMaterialTrack's list slot. 0xd80 marks the two constant slots (200 and
@@ -325,7 +326,7 @@ public abstract class MaterialListKt {
                     | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576
                     | composer.changed(subtitle_color);
             Object drawer = composer.rememberedValue();
-            if (changedAny || drawer == ComposerConstants.EMPTY) {
+            if (changedAny || drawer == Composer.Companion.getEmpty()) {
                 // TrackDrawer holds the values it was built with. Any new input must be added both
                 // here and to changedAny, or the canvas keeps drawing the old values.
                 TrackDrawer trackDrawer = new TrackDrawer(boxHeight, list, margin, step, rollerHeight, subtitle_color);
@@ -379,7 +380,7 @@ public abstract class MaterialListKt {
             ComposerUpdater.finishHashUpdate(composer);
             Function2 modifierKey = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(modifierKey, composer, columnModifier);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.defaultAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.defaultAlignment, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -410,7 +411,7 @@ public abstract class MaterialListKt {
             int callbackBits = dirty & 0x380;
             boolean callbackChanged = callbackBits == 256;
             Object objRememberedValue = composer.rememberedValue();
-            EmptyValue emptyMarker = ComposerConstants.EMPTY;
+            EmptyValue emptyMarker = Composer.Companion.getEmpty();
             if (callbackChanged || objRememberedValue == emptyMarker) {
                 // Tag 0 belongs to the roller tap and tag 1 to the edit icon below. Both wrap the
                 // same actionCallback.
@@ -432,7 +433,7 @@ public abstract class MaterialListKt {
                     objRememberedValue2 = new TimeLapseHandler(actionCallback, (byte) 1);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                Images.image(painterPainterResource, null, Clickables.clickable(editModifier, enabled, null, (Function0) objRememberedValue2, 14), null, null, 0.0F, colorFilter, composer, 56, 56);
+                ImageKt.Image(painterPainterResource, null, Clickables.clickable(editModifier, enabled, null, (Function0) objRememberedValue2, 14), null, null, 0.0F, colorFilter, composer, 56, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(238651399);
@@ -440,8 +441,7 @@ public abstract class MaterialListKt {
             }
             // A 1 × 26 bar in colorPrimary separates the roller box from the nozzle.
             BoxLayout.emptyBox(Backgrounds.background(Sizes.height(Sizes.width(base, 1.0F), 26.0F), MaterialListKt.colorPrimary, ShapeDefaults.fillShape), composer, 6);
-            Images.image(PainterResources_androidKt.painterResource(R.drawable.ui_nozzle_material, composer, 0), null, Sizes.requiredSize(base, 29.0F, 58.0F), null, null, 0.0F, null, composer,
-                    440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ui_nozzle_material, composer, 0), null, Sizes.requiredSize(base, 29.0F, 58.0F), null, null, 0.0F, null, composer, 440, 120);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -490,7 +490,7 @@ public abstract class MaterialListKt {
             ComposerUpdater.finishHashUpdate(composer);
             Function2 modifierKey = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(modifierKey, composer, columnModifier);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -548,7 +548,7 @@ public abstract class MaterialListKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -567,8 +567,8 @@ public abstract class MaterialListKt {
             Painter rollerBackground = PainterResources_androidKt.painterResource(R.drawable.ui_roller_bg, composer, 0);
             FillModifier fillMax = Sizes.fillMaxSize();
             // The background is emitted first, so the tinted body paints over it.
-            Images.image(rollerBackground, null, fillMax, null, null, 0.0F, null, composer, 440, 120);
-            Images.image(PainterResources_androidKt.painterResource(R.drawable.ui_roller_body, composer, 0), null, fillMax, null, null, 0.0F, new BlendModeColorFilter(j, 5), composer, 440, 56);
+            ImageKt.Image(rollerBackground, null, fillMax, null, null, 0.0F, null, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ui_roller_body, composer, 0), null, fillMax, null, null, 0.0F, new BlendModeColorFilter(j, 5), composer, 440, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

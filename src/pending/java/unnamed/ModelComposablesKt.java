@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 
@@ -98,7 +101,7 @@ public abstract class ModelComposablesKt {
             // stores.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierKt.materializeModifier(composer, clickableModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             // A node is created only on first insertion and reused after that. The setters must
             // run between this call and the matching end(true).
             composer.startReusableNode();
@@ -118,8 +121,7 @@ public abstract class ModelComposablesKt {
             long sp = TextUnits.sp(12);
             Texts.text(viewMore, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, sp, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // The arrow uses the text colour as its tint, so the two always match.
-            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.models_arrow_end, composer, 0), null, Sizes.size(Modifier.Companion, f), null, null, 0.0f, new BlendModeColorFilter(textColor, 5),
-                    composer, 56, 56);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_arrow_end, composer, 0), null, Sizes.size(Modifier.Companion, f), null, null, 0.0f, new BlendModeColorFilter(textColor, 5), composer, 56, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -161,7 +163,7 @@ public abstract class ModelComposablesKt {
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierKt.materializeModifier(composer, clickableModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             composer.startReusableNode();
             Function0 constructor = ComposerUpdater.CONSTRUCTOR;
             if (composer.getInserting()) {
@@ -182,7 +184,7 @@ public abstract class ModelComposablesKt {
             MeasurePolicy columnPolicy = ColumnKt.column(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierKt.materializeModifier(composer, columnSource);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnSource);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -212,7 +214,7 @@ public abstract class ModelComposablesKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedSpec(3.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierKt.materializeModifier(composer, rowSource);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowSource);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -270,7 +272,7 @@ public abstract class ModelComposablesKt {
             MeasurePolicy box = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compoundKeyHash = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ModifierKt.materializeModifier(composer, modifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposerUpdater.CONSTRUCTOR);
@@ -362,7 +364,7 @@ public abstract class ModelComposablesKt {
             MeasurePolicy column = ColumnKt.column(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
             int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compoundKeyHash = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ModifierKt.materializeModifier(composer, columnSource);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, columnSource);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposerUpdater.CONSTRUCTOR);

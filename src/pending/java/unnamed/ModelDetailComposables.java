@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 
@@ -106,7 +108,7 @@ public abstract class ModelDetailComposables {
             boolean progressChanged = stateBits == 32 | composer.changed(range);
             Object progressSlot = composer.rememberedValue();
             if (progressChanged || progressSlot == empty) {
-                progressSlot = DerivedStates.derive(new ReadyCheck(state, range, (byte) 3));
+                progressSlot = SnapshotStateKt.derivedStateOf(new ReadyCheck(state, range, (byte) 3));
                 composer.updateRememberedValue(progressSlot);
             }
             State progress = (State) progressSlot;
@@ -116,7 +118,7 @@ public abstract class ModelDetailComposables {
                     | composer.changed(totalHeight);
             Object tabsSlot = composer.rememberedValue();
             if (tabsChanged || tabsSlot == empty) {
-                tabsSlot = DerivedStates.derive(new ProgressCalculator(state, tabCount, tabIndex, totalHeight));
+                tabsSlot = SnapshotStateKt.derivedStateOf(new ProgressCalculator(state, tabCount, tabIndex, totalHeight));
                 composer.updateRememberedValue(tabsSlot);
             }
             State tabState = (State) tabsSlot;
@@ -131,7 +133,7 @@ public abstract class ModelDetailComposables {
             // The icon color blends from startColor to the content color as progress grows.
             long iconColor = ColorMath.lerp(ColorUtil.startColor, content, ((Number) progress.getValue()).floatValue());
             long titleColor = Colors.copy(((Number) progress.getValue()).floatValue(), content);
-            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -395,8 +397,7 @@ public abstract class ModelDetailComposables {
                 }
                 Modifier tabModifier = Paddings.padding(Clickables.clickable(measured, false, null, (Function0) clickSlot, 15), 16.0F, 7.0F);
                 Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
-                        composer, 48);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tabNodeModifier = ComposedModifierKt.materializeModifier(composer, tabModifier);
@@ -431,7 +432,7 @@ public abstract class ModelDetailComposables {
             composer.endReplaceGroup();
             composer.endNode();
             // The divider color depends only on the dark-theme flag.
-            Dividers.divider(null, 0.0F, ColorMath.fromArgb(
+            Icons.horizontalDivider(null, 0.0F, ColorMath.fromArgb(
                     ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4281545523L : 4292861919L), composer, 0, 3);
             boolean offsetChanged = composer.changed(indicatorOffset);
             Object offsetSlot = composer.rememberedValue();

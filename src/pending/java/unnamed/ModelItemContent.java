@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -107,7 +112,7 @@ public final class ModelItemContent implements QuadFunction {
 						// Only then is the 1-unit border drawn in the primary colour.
 						boolean selected = EqualityCheck.areEqual(((ModelItem) argumentValue).id, item.id);
 						Modifier modifier = Modifier.Companion;
-						Modifier cardModifier = Clickables.border(ClipKt.clip(Sizes.width(modifier, 137.0F).then(Sizes.wrapContentHeight()), Backgrounds.rounded(4.0F)), 1.0F, selected ? colors.accent : ColorValues.transparent, Backgrounds.rounded(4.0F));
+						Modifier cardModifier = Clickables.border(ClipKt.clip(Sizes.width(modifier, 137.0F).then(Sizes.wrapContentHeight()), Backgrounds.rounded(4.0F)), 1.0F, selected ? colors.accent : Colors.TRANSPARENT, Backgrounds.rounded(4.0F));
 						// The click action is rebuilt only when the callback or the item changed,
 						// or when the slot is still empty. Otherwise the remembered instance is
 						// reused.
@@ -159,7 +164,7 @@ public final class ModelItemContent implements QuadFunction {
 						Spacers.weighted(composer, new LayoutWeight(1.0F, true));
 						Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 10.0F, 0.0F, 0.0F, 6.0F, 6);
 						Vertical centerVertically = Alignment.Companion.getCenterVertically();
-						MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+						MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
 						int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap rowLocalScope = composer.getCurrentCompositionLocalMap();
 						Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -173,8 +178,7 @@ public final class ModelItemContent implements QuadFunction {
 						ComposerUpdater.set(setLocalScope, composer, rowLocalScope);
 						ComposerUpdater.setCompositeKeyHash(rowHashCode, composer, setKeyHash, composer);
 						ComposerUpdater.set(setModifier, composer, rowMaterialized);
-						Images.show(Painters.painterResource(R.drawable.models_print_time, composer, 0), null,
-								Sizes.size(modifier, 12.0F), null, null, 0.0F, null, composer, 440, 120);
+						ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_print_time, composer, 0), null, Sizes.size(modifier, 12.0F), null, null, 0.0F, null, composer, 440, 120);
 						// Hours get an "h" suffix, so 3 is shown as "3h".
 						String hoursText = item.hours + "h";
 						long hoursSize = TextUnits.sp(12);
@@ -182,8 +186,7 @@ public final class ModelItemContent implements QuadFunction {
 						TextStyle hoursStyle = new TextStyle(hoursColor, hoursSize, null, 0L, 0, 0, 0L, 0, 16777212);
 						TextViews.text(hoursText, Paddings.padding(modifier, 0.0F, 0.0F, 13.0F, 0.0F, 11), 0L, null, 0L, null, 0L,
 								null, 0L, 0, false, 0, 0, null, hoursStyle, composer, 48, 0, 131068);
-						Images.show(Painters.painterResource(R.drawable.models_print_kg, composer, 0), null,
-								Sizes.size(modifier, 12.0F), null, null, 0.0F, null, composer, 440, 120);
+						ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_print_kg, composer, 0), null, Sizes.size(modifier, 12.0F), null, null, 0.0F, null, composer, 440, 120);
 						String weightText = Strings.concat(NumberFormats.format(item.weight), "g");
 						long weightSize = TextUnits.sp(12);
 						long weightColor = colors.text;
@@ -281,7 +284,7 @@ public final class ModelItemContent implements QuadFunction {
 							composer.updateRememberedValue(clickAction);
 						}
 						Modifier clickableModifier = Clickables.clickable(modifierBase, false, null, (Function0) clickAction, 15);
-						MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenterStart(), false);
+						MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
 						Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -303,7 +306,7 @@ public final class ModelItemContent implements QuadFunction {
 						TextViews.styledText(styledText,
 								Paddings.padding(Sizes.fillMaxWidth(modifierBase, 1.0F), 16.0F, 12.0F), 0L, 0L, 0L,
 								null, 0L, 2, false, 1, 0, null, null, textStyle, composer, 0, 24960, 241660);
-						Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.3F, Palette.neutral), composer, 0, 3);
+						Icons.horizontalDivider(null, 0.0F, Colors.copy(0.3F, Palette.neutral), composer, 0, 3);
 						composer.endNode();
 						composer.endReplaceGroup();
 					} else {
@@ -357,11 +360,11 @@ public final class ModelItemContent implements QuadFunction {
 						// External groups get a transparent background and border. Other groups
 						// use the border colour, with an outline from the dark theme or the
 						// neutral palette.
-						Modifier cardBackground = Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0F), isExternal ? ColorValues.transparent : colors.divider, Backgrounds.rounded(8.0F));
+						Modifier cardBackground = Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0F), isExternal ? Colors.TRANSPARENT : colors.divider, Backgrounds.rounded(8.0F));
 						// The group opened here is closed by the very next call, before the card
 						// is drawn.
 						composer.startReplaceableGroup(194029194);
-						long borderColor = isExternal ? ColorValues.transparent
+						long borderColor = isExternal ? Colors.TRANSPARENT
 								: ThemeMode.isDark(null, composer, 1) ? DarkColors.current.outline : Palette.neutral;
 						composer.endReplaceGroup();
 						Containers.card(
@@ -525,7 +528,7 @@ public final class ModelItemContent implements QuadFunction {
 							// divider slot apart from the empty branch. The call after the if
 							// closes whichever group was opened.
 							composer.startReplaceableGroup(2071261948);
-							Dividers.divider(null, 0.0F, ColorValues.withAlpha(0.5F, Palette.neutral), composer, 0, 3);
+							Icons.horizontalDivider(null, 0.0F, Colors.copy(0.5F, Palette.neutral), composer, 0, 3);
 						} else {
 							composer.startReplaceableGroup(-215341961);
 						}
@@ -595,7 +598,7 @@ public final class ModelItemContent implements QuadFunction {
 					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 						MediaFile file = (MediaFile) ((ArrayList) items).get(index);
 						composer.startReplaceableGroup(-1426391173);
-						MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+						MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
 						Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierBase);

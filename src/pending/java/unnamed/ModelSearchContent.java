@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.text.AnnotatedStringKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.TextFieldKt;
@@ -126,7 +128,7 @@ public final class ModelSearchContent implements Function3 {
             MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopeL = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC = ComposedModifiers.c(composer, modifierE);
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierE);
             ComposerUpdater.CONSTRUCTOR.getClass();
             // Each layout node below uses the same order: start the node, create it when inserting
             // or reuse the existing one, then set the measure policy, scope, hash and modifier.
@@ -146,12 +148,12 @@ public final class ModelSearchContent implements Function3 {
             Modifier modifierCompanion = Modifier.Companion;
             // Full width, 64 high. Only the third padding value, 16, is supplied; mask 11 leaves
             // the other three at their defaults.
-            Modifier modifierJ = Paddings.padding(ModifierKt.e(ModifierKt.d(modifierCompanion, 1.0f), 64.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
+            Modifier modifierJ = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 64.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
             AppColorsAlignment appColorsAlignmentL0 = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicyA2 = RowKt.a(Arrangement.INSTANCE.getStart(), appColorsAlignmentL0, composer, 48);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopeL2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC2 = ComposedModifiers.c(composer, modifierJ);
+            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierJ);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(function0);
@@ -163,7 +165,7 @@ public final class ModelSearchContent implements Function3 {
             ComposeTextDefaults.q(iHashCode2, composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, modifierC2);
             SearchBarKt.a(this.onSearchAction, null, false, null, null, Delays.a, composer, 1572864, 62);
-            Modifier modifierE2 = ModifierKt.e(ModifierKt.d(modifierCompanion, 1.0f), 35.0f);
+            Modifier modifierE2 = Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 35.0f);
             boolean z = this.isSelected;
             // Background and border colour both follow isSelected, so a selected field changes
             // fill and outline together.
@@ -200,11 +202,11 @@ public final class ModelSearchContent implements Function3 {
             // group with their own key, so the slot table stays aligned when isExpanded flips.
             if (zBooleanValue) {
                 composer.startReplaceGroup(804705515);
-                Modifier modifierJ2 = PaddingModifiers.j(Paddings.padding(ModifierKt.d(modifierCompanion, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                Modifier modifierJ2 = PaddingModifiers.j(Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 10.0f, 7);
                 MeasurePolicy measurePolicyA3 = RowKt.a(new RowSpacing(12.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getTop(), composer, 6);
                 int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap recompositionScopeL3 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierC3 = ComposedModifiers.c(composer, modifierJ2);
+                Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, modifierJ2);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(function0);
@@ -255,11 +257,11 @@ public final class ModelSearchContent implements Function3 {
                 composer.startReplaceGroup(-822945862);
                 composer.endReplaceGroup();
             }
-            Modifier modifier2D = ComposeTextDefaults.b(1.0f, true, ModifierKt.d(modifierCompanion, 1.0f));
+            Modifier modifier2D = ComposeTextDefaults.b(1.0f, true, Sizes.fillMaxWidth(modifierCompanion, 1.0f));
             MeasurePolicy boxMeasurePolicy = BoxKt.c(Alignments.z, false);
             int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopeL4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC4 = ComposedModifiers.c(composer, modifier2D);
+            Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer, modifier2D);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(function0);

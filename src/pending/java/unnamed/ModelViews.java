@@ -304,7 +304,7 @@ public abstract class ModelViews {
                 composer.startReplaceGroup(-1232944394);
                 Painter arrow = PainterResources_androidKt.painterResource(R.drawable.models_arrow_end, composer, 0);
                 long arrowTint = colors.loadInfoLoad;
-                IconKt.b(arrow, null, Paddings.padding(modifier, 0.0F, 0.0F, 3.0F, 0.0F, 11), arrowTint, composer, 440, 0);
+                Icons.icon(arrow, null, Paddings.padding(modifier, 0.0F, 0.0F, 3.0F, 0.0F, 11), arrowTint, composer, 440, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1232686846);

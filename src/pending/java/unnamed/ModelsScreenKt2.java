@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 
@@ -367,7 +369,7 @@ public abstract class ModelsScreenKt2 {
             Modifier j2 = Paddings.padding(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 49.0f), commentColors.background, shape), 94.0f, 0.0f, 0.0f, 0.0f, 14);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement startArrangement = Alignment.Companion.getStart();
-            MeasurePolicy a2 = ColumnPolicies.rowPolicy(startArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy a2 = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
             int currentCompositeKeyHash5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
             Modifier c8 = ComposedModifierKt.materializeModifier(composerImpl, j2);
@@ -454,7 +456,7 @@ public abstract class ModelsScreenKt2 {
             if (!StringsKt.isBlank(str3)) {
                 composerImpl.startReplaceableGroup(449545159);
                 Modifier j3 = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f), 0.0f, 11.0f, 0.0f, 0.0f, 13);
-                MeasurePolicy c10 = ColumnPolicies.rowPolicy(startArrangement, Alignment.Companion.getBottom(), composerImpl, 48);
+                MeasurePolicy c10 = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getBottom(), composerImpl, 48);
                 int currentCompositeKeyHash7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap7 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier c11 = ComposedModifierKt.materializeModifier(composerImpl, j3);
@@ -494,7 +496,7 @@ public abstract class ModelsScreenKt2 {
                         rememberedValue8 = new ToggleLambda(call, (byte) 4);
                         composerImpl.updateRememberedValue(rememberedValue8);
                     }
-                    IconKt.icon(painter, null, Clickables.clickable(arrowModifier, false, null, (Function0) rememberedValue8, 15), arrowColor, composerImpl, 56, 0);
+                    Icons.icon(painter, null, Clickables.clickable(arrowModifier, false, null, (Function0) rememberedValue8, 15), arrowColor, composerImpl, 56, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     // An empty group under its own key keeps the group structure the same on both

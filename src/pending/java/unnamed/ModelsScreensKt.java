@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+
 import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -153,7 +156,7 @@ public abstract class ModelsScreensKt {
             // many items the lists hold.
             Modifier modifierHeight = Sizes.heightIn(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 300.0F, 1);
             Vertical rowAlign = Alignments.rowAlign;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlign, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlign, composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composer, modifierHeight);
@@ -186,7 +189,7 @@ public abstract class ModelsScreensKt {
             long j3 = Palette.DIVIDER;
             // Divider colour is the palette divider at half alpha; the same colour is reused for
             // the horizontal divider below.
-            Dividers.verticalDivider(null, 0.0F, Colors.copy(0.5F, j3), composer, 0, 3);
+            Icons.verticalDivider(null, 0.0F, Colors.copy(0.5F, j3), composer, 0, 3);
 
             Modifier modifierA2 = rowScope.weight(1.0F);
             Object objRememberedValue6 = composer.rememberedValue();
@@ -202,11 +205,10 @@ public abstract class ModelsScreensKt {
             // column.
             composer.endNode();
 
-            Dividers.horizontalDivider(null, 0.0F, Colors.copy(0.5F, j3), composer, 0, 3);
+            Icons.horizontalDivider(null, 0.0F, Colors.copy(0.5F, j3), composer, 0, 3);
 
             Modifier modifierPadding = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 10.0F);
-            MeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(
-                    new TextStyleParams(12.0F, true, new Logger2((byte) 6)), rowAlign, composer, 6);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new TextStyleParams(12.0F, true, new Logger2((byte) 6)), rowAlign, composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized3 = ComposedModifierKt.materializeModifier(composer, modifierPadding);
@@ -359,7 +361,7 @@ public abstract class ModelsScreensKt {
             Modifier modifierPadding = Paddings.padding(Clickables.clickable(modifierBorder, false, null, (Function0) objRememberedValue, 15), 8.0F, 5.0F);
 
             Vertical chipAlign = Alignments.chipAlign;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), chipAlign, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), chipAlign, composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierPadding);
@@ -611,7 +613,7 @@ public abstract class ModelsScreensKt {
             // Keyed on the selected id and on pagedItems.
             EffectHelpers.disposableEffect2(l2, pagedItems, (Function0) objRememberedValue4, composer);
 
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlign, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlign, false);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -774,7 +776,7 @@ public abstract class ModelsScreensKt {
             }
             String str = (String) objRememberedValue6;
 
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlign, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlign, false);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;

@@ -499,7 +499,7 @@ public abstract class NotificationComponents {
 
             // Reply icon tinted colors.textPrimary. The 56 flag word is passed with the null
             // description.
-            IconKt.b(PainterResources_androidKt.painterResource(R.drawable.notification_reply, composer, 0), null, null, colors.text, composer, 56, 4);
+            Icons.icon(PainterResources_androidKt.painterResource(R.drawable.notification_reply, composer, 0), null, null, colors.text, composer, 56, 4);
 
             String replyLabel = StringResources_androidKt.stringResource(R.string.notification_reply, composer, 0);
             long replyFontSize = TextUnits.sp(12);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -113,8 +120,7 @@ public final class NotificationContent implements Function3 {
                     return unit;
                 }
                 // Scrollable column holding one row per notification category
-                Modifier columnModifier = ScrollModifiers.scrollVertically(Sizes.fillMaxSize(),
-                        ScrollModifiers.rememberScroll(composer), true);
+                Modifier columnModifier = ScrollKt.verticalScroll(Sizes.fillMaxSize(), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -172,7 +178,7 @@ public final class NotificationContent implements Function3 {
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier rowModifier = Paddings.padding(Clickables.clickable(rowBackground, false, null, (Function0) onClick, 15), 19.0F, 0.0F, 2);
-                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -190,8 +196,7 @@ public final class NotificationContent implements Function3 {
                     FillModifier fillSize = Sizes.fillMaxSize();
                     Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Icon and text column sit 12 apart and are centred vertically.
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(
-                            Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -226,9 +231,7 @@ public final class NotificationContent implements Function3 {
                     }
 
                     // The icon is drawn at 54 and clipped to a circle.
-                    Images.image(Painters.fromResource(iconRes, composer, 0), null,
-                            ClipKt.clip(Sizes.size(modifier, 54.0F), RoundShapes.CIRCLE), null, null,
-                            0.0F, null, composer, 56, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, ClipKt.clip(Sizes.size(modifier, 54.0F), RoundShapes.CIRCLE), null, null, 0.0F, null, composer, 56, 120);
                     // Weight 1 gives the text column all the width the icon leaves.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(5.0F), start, composer, 6);
@@ -250,7 +253,7 @@ public final class NotificationContent implements Function3 {
                     ComposeLocalKeys spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                     // Space-between puts the title at the start and the time at the end of the
                     // same line.
-                    MeasurePolicy titleRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
+                    MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowSize);
@@ -313,7 +316,7 @@ public final class NotificationContent implements Function3 {
                     // Closes the title row node.
                     composer.endNode();
                     Modifier messageRowSize = Sizes.fillMaxWidth(modifier, 1.0F);
-                    MeasurePolicy messageRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
+                    MeasurePolicy messageRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int messageRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap messageRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier messageRowMaterialized = ComposedModifierKt.materializeModifier(composer, messageRowSize);
@@ -384,8 +387,7 @@ public final class NotificationContent implements Function3 {
                     // Divider between rows, not after the last one
                     if (index < categories.count() - 1) {
                         composer.startReplaceGroup(-987730468);
-                        Dividers.divider(null, 0.0F, Colors.copy(0.1F, ColorUtil.BASE_COLOR),
-                                composer, 384, 3);
+                        Icons.horizontalDivider(null, 0.0F, Colors.copy(0.1F, ColorUtil.BASE_COLOR), composer, 384, 3);
                     } else {
                         composer.startReplaceGroup(-554827306);
                     }
@@ -414,7 +416,7 @@ public final class NotificationContent implements Function3 {
 
                 // The card is full width and rounded at 8, and its background depends only on
                 // dark.
-                Modifier cardBackground = Backgrounds.background(ClipKt.clip(PaddingModifiers.paddingSidesWithDefaults(Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 15.0F, 0.0F, 0.0F, 13), RoundShapes.rounded(8.0F)), ColorFactory.fromArgb(dark ? 4286260757L : 4294963437L), rectangle);
+                Modifier cardBackground = Backgrounds.background(ClipKt.clip(PaddingModifiers.paddingSidesWithDefaults(Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 15.0F, 0.0F, 0.0F, 13), RoundShapes.rounded(8.0F)), ColorKt.Color(dark ? 4286260757L : 4294963437L), rectangle);
                 // The remembered click handler is rebuilt only when onClick changes or nothing was
                 // stored yet.
                 boolean invalid = composer.changed(onClick);
@@ -426,7 +428,7 @@ public final class NotificationContent implements Function3 {
                 Modifier rowModifier = PaddingModifiers.paddingSidesWithDefaults(Paddings.padding(Clickables.clickable(cardBackground, false, null, (Function0) clickHandler, 15), 0.0F, 12.0F, 1),
                         12.0F, 0.0F, 3.0F, 0.0F, 10);
                 Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -442,13 +444,13 @@ public final class NotificationContent implements Function3 {
                 ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
                 ComposerUpdater.markUpdated(composer);
                 ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
-                ResourcePainter errorIcon = Painters.fromResource(R.drawable.device_printer_error, composer, 0);
+                ResourcePainter errorIcon = PainterResources_androidKt.painterResource(R.drawable.device_printer_error, composer, 0);
                 long tint;
                 // Printer states 1, 2 and 3 each have their own tint, and every other state shares
                 // one fixed tint. A null printer gets the base colour.
                 if (printer != null) {
                     int state = printer.state;
-                    tint = ColorFactory.fromArgb(state != 1 ? state != 2 ? state != 3 ? 4291085508L : 4294921549L
+                    tint = ColorKt.Color(state != 1 ? state != 2 ? state != 3 ? 4291085508L : 4294921549L
                             : 4294944010L : 4278242924L);
                 } else {
                     tint = ColorUtil.BASE_COLOR;
@@ -464,9 +466,9 @@ public final class NotificationContent implements Function3 {
                 long nameSize = TextUnits.sp(14);
                 long nameColor;
                 if (dark) {
-                    nameColor = ColorFactory.fromArgb(4292861919L);
+                    nameColor = ColorKt.Color(4292861919L);
                 } else {
-                    nameColor = ColorFactory.fromArgb(4281545523L);
+                    nameColor = ColorKt.Color(4281545523L);
                 }
 
                 TextStyle nameStyle = new TextStyle(nameColor, nameSize, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -475,9 +477,9 @@ public final class NotificationContent implements Function3 {
                 Texts.text(name, Paddings.padding(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, nameStyle, composer, 0, 24960, 110588);
                 long surfaceColor;
                 if (dark) {
-                    surfaceColor = ColorFactory.fromArgb(4288256409L);
+                    surfaceColor = ColorKt.Color(4288256409L);
                 } else {
-                    surfaceColor = ColorFactory.fromArgb(4292861919L);
+                    surfaceColor = ColorKt.Color(4292861919L);
                 }
 
                 // The content colour comes from the colours provided through ExtendedColorsLocal,
@@ -488,12 +490,12 @@ public final class NotificationContent implements Function3 {
                         composer, 3072, 1);
                 long arrowTint;
                 if (dark) {
-                    arrowTint = ColorFactory.fromArgb(4288256409L);
+                    arrowTint = ColorKt.Color(4288256409L);
                 } else {
-                    arrowTint = ColorFactory.fromArgb(4286019447L);
+                    arrowTint = ColorKt.Color(4286019447L);
                 }
 
-                IconComposables.icon(Painters.fromResource(R.drawable.ic_arrow_end, composer, 0), null, null, arrowTint,
+                IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_end, composer, 0), null, null, arrowTint,
                         composer, 56, 4);
                 // Closes the card row node.
                 composer.endNode();
@@ -520,7 +522,7 @@ public final class NotificationContent implements Function3 {
                             0, 0L, 0, 16777208);
                     // Chips have a fixed width of 60 and are rounded at 4, and their background
                     // depends only on dark.
-                    Modifier chipBackground = Backgrounds.background(ClipKt.clip(Sizes.width(modifier, 60.0F), RoundShapes.rounded(4.0F)), ColorFactory.fromArgb(dark ? 4279506458L : 4294440951L), rectangle);
+                    Modifier chipBackground = Backgrounds.background(ClipKt.clip(Sizes.width(modifier, 60.0F), RoundShapes.rounded(4.0F)), ColorKt.Color(dark ? 4279506458L : 4294440951L), rectangle);
                     // Each keyword keeps its own remembered handler, rebuilt when the callback or
                     // that keyword changes.
                     boolean invalid = composer.changed(onKeywordClicked) | composer.changed(keyword);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.focus.FocusState;
@@ -104,13 +106,13 @@ public final class PasswordRecoveryDialog implements Function3 {
                     MutableState passwordVisible = (MutableState) ComposableFactory.c(array, (Function0) visibleInit, composer, 48);
                     Object accountCheck = composer.rememberedValue();
                     if (accountCheck == emptyComposerSlot) {
-                        accountCheck = DerivedStates.b(new InputValidity(accountState, isPhone, (byte) 2));
+                        accountCheck = SnapshotStateKt.derivedStateOf(new InputValidity(accountState, isPhone, (byte) 2));
                         composer.updateRememberedValue(accountCheck);
                     }
                     State accountValid = (State) accountCheck;
                     Object passwordCheck = composer.rememberedValue();
                     if (passwordCheck == emptyComposerSlot) {
-                        passwordCheck = DerivedStates.b(new PasswordValidity(passwordState, codeState, (byte) 0));
+                        passwordCheck = SnapshotStateKt.derivedStateOf(new PasswordValidity(passwordState, codeState, (byte) 0));
                         composer.updateRememberedValue(passwordCheck);
                     }
                     State passwordValid = (State) passwordCheck;

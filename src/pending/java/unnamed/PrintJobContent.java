@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -169,7 +172,7 @@ public final class PrintJobContent implements Function3 {
                     ComposerUpdater.set(setLocals, composer, innerLocals);
                     ComposeHelpers.updateKeyHash(innerHashCode, composer, setKeyHash, composer);
                     ComposerUpdater.set(setModifier, composer, innerMaterialized);
-                    Images.image(Painters.fromResource(R.drawable.feedback_order_created, composer, 0), null, Paddings.padding(companion, 0.0F, 49.0F, 0.0F, 14.0F, 5), null, null, 0.0F, null, composer, 440, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.feedback_order_created, composer, 0), null, Paddings.padding(companion, 0.0F, 49.0F, 0.0F, 14.0F, 5), null, null, 0.0F, null, composer, 440, 120);
                     long titleSize = TextUnits.sp(16);
                     FontWeight weight = FontWeight.Companion.getBold();
                     long titleColor = colors.text;
@@ -221,7 +224,7 @@ public final class PrintJobContent implements Function3 {
                     ToggleContent trailing = new ToggleContent(enabled, onPrintOptions, 2);
                     CardMode mode = CardMode.InCard;
                     ComposeUiHelpers.ChipWithDefaults(R.string.device_print_options, null, null, mode, trailing, null, false, composer, 3072, 102);
-                    Dividers.divider(Paddings.padding(Modifier.Companion, 14.0F, 0.0F, 2), 0.5f, Palette.divider, composer, 54, 0);
+                    Icons.horizontalDivider(Paddings.padding(Modifier.Companion, 14.0F, 0.0F, 2), 0.5f, Palette.divider, composer, 54, 0);
                     boolean amsChanged = composer.changed(amsSettingsCallback);
                     Object amsClick = composer.rememberedValue();
                     if (amsChanged || amsClick == empty) {

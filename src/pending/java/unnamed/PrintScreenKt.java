@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -249,7 +251,7 @@ public abstract class PrintScreenKt {
             long textSize = TextSizes.sp(14);
             long textColor = colors.text;
             Text.render(timeLapseTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-            IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.models_print_question, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_print_question, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
             composer.endNode();
             // timeLapse's slot stays at bits 1-3. onTimeLapseChanged's slot moves from bits 13-15
             // down by 9 into bits 4-6, the callee's second slot.
@@ -307,7 +309,7 @@ public abstract class PrintScreenKt {
             Text.render(advancedTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor3, textSize3, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             Painter arrow = PainterResources_androidKt.painterResource(R.drawable.models_arrow_end, composer, 0);
             long arrowTint = colors.text;
-            IconKt.icon(arrow, null, null, null, null, 0.0f, new ColorFilterTint(arrowTint, 5), composer, 56, 60);
+            ImageKt.Image(arrow, null, null, null, null, 0.0f, new ColorFilterTint(arrowTint, 5), composer, 56, 60);
             // Closes the advanced row; the next end closes the outer column.
             composer.endNode();
             composer.endNode();
@@ -692,7 +694,7 @@ public abstract class PrintScreenKt {
             // either way.
             if (onHelp != null) {
                 composer.startReplaceableGroup(402021794);
-                IconKt.icon(PainterResources_androidKt.painterResource(R.drawable.models_print_question, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_print_question, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-422102303);
@@ -904,7 +906,7 @@ public abstract class PrintScreenKt {
             ComposerUpdater.set(setLocalMap, composer, localMap2);
             ComposerUpdater.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized2);
-            IconKt.icon(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0f, null, composer, 56, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0f, null, composer, 56, 124);
             long textSize = TextSizes.sp(14);
             ProvidableLocal colorsKey = ExtendedColorsLocal.colors;
             long labelColor = ((AppColors) composer.consume(colorsKey)).textSecondary;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.ColorScheme;
 import kotlinx.serialization.internal.StringSerializer;
@@ -57,7 +59,7 @@ public final class ProviderFactory2 implements Function0 {
             case 8:
                 return new LinkedHashMap();
             case 9:
-                return new SolidColorBrush(ColorValues.fromArgb(1308617531));
+                return new SolidColorBrush(ColorKt.Color(1308617531));
             case 10: {
                 // Reading the quirk field forces its class to initialise before the holder is
                 // built, and the value itself is discarded.

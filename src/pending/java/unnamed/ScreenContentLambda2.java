@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -179,7 +182,7 @@ public final class ScreenContentLambda2 implements Function3 {
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                Modifier scrollModifier = Scrolling.verticalScroll(Paddings.padding(Sizes.fillMaxSize(), padding), Scrolling.rememberScrollState(composer), true);
                Horizontal start = Alignment.Companion.getStart();
-               MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -266,13 +269,13 @@ public final class ScreenContentLambda2 implements Function3 {
                         131070);
                   composer.endReplaceGroup();
                }
-               Painter arrow = Painters.painterResource(R.drawable.ic_arrow_end, composer, 0);
+               Painter arrow = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_end, composer, 0);
                long arrowTint = BaseColors.TEXT;
                Icons.icon(arrow, null, Sizes.size(base, 16.0F), arrowTint, composer, 440, 0);
                // Closes the cover row only; the outer scrolling column stays open.
                composer.endNode();
                Modifier formModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 15.0F, 0.0F, 2);
-               MeasurePolicy formPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+               MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals formLocals = composer.getCurrentCompositionLocalMap();
                Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
@@ -303,7 +306,7 @@ public final class ScreenContentLambda2 implements Function3 {
                      false, null, null, null, null, null, false, center, null,
                      new Insets(12.0F, 12.0F, 12.0F, 12.0F), composer, 1769904, 0, 390, 3145480);
                Modifier labelsModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 1);
-               MeasurePolicy labelsPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(12.0F), start, composer, 6);
+               MeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), start, composer, 6);
                int labelsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals labelsLocals = composer.getCurrentCompositionLocalMap();
                Modifier labelsMaterialized = ComposedModifierKt.materializeModifier(composer, labelsModifier);
@@ -376,7 +379,7 @@ public final class ScreenContentLambda2 implements Function3 {
                long accent = colors.accent;
                TextStyle editStyle = new TextStyle(accent, editSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
                TextViews.text(editText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, editStyle, composer, 0, 0, 131070);
-               Painter editIcon = Painters.painterResource(R.drawable.ui_material_edit, composer, 0);
+               Painter editIcon = PainterResources_androidKt.painterResource(R.drawable.ui_material_edit, composer, 0);
                long editTint = colors.accent;
                Icons.icon(editIcon, null, Sizes.size(Paddings.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F), editTint, composer, 440, 0);
                // The first end closes the edit row and the second closes the header row. The
@@ -405,7 +408,7 @@ public final class ScreenContentLambda2 implements Function3 {
                // column.
                composer.endNode();
                long dividerBase = BaseColors.DIVIDER;
-               Dividers.divider(null, 0.0F, Colors.copy(0.3F, dividerBase), composer, 0, 3);
+               Icons.horizontalDivider(null, 0.0F, Colors.copy(0.3F, dividerBase), composer, 0, 3);
                String publicText = StringResources_androidKt.stringResource(R.string.models_favorites_public_display, composer, 0);
                MutableState publicState = firstState;
                boolean isPublic = (Boolean) publicState.getValue();
@@ -418,7 +421,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   composer.updateRememberedValue(publicToggle);
                }
                HashUtils.switchRow(publicText, isPublic, (Function1) publicToggle, composer, 0);
-               Dividers.divider(null, 0.0F, Colors.copy(0.3F, dividerBase), composer, 0, 3);
+               Icons.horizontalDivider(null, 0.0F, Colors.copy(0.3F, dividerBase), composer, 0, 3);
                String defaultText = StringResources_androidKt.stringResource(R.string.models_favorites_set_as_default, composer, 0);
                MutableState defaultState = secondState;
                boolean isDefault = (Boolean) defaultState.getValue();
@@ -429,7 +432,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   composer.updateRememberedValue(defaultToggle);
                }
                HashUtils.switchRow(defaultText, isDefault, (Function1) defaultToggle, composer, 0);
-               Dividers.divider(null, 0.0F, Colors.copy(0.3F, dividerBase), composer, 0, 3);
+               Icons.horizontalDivider(null, 0.0F, Colors.copy(0.3F, dividerBase), composer, 0, 3);
                // The first end closes the form column and the second closes the outer scrolling
                // column, balancing the two still-open nodes.
                composer.endNode();
@@ -454,7 +457,7 @@ public final class ScreenContentLambda2 implements Function3 {
             int flags = (changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed;
             if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                Modifier screenModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding);
-               MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -493,7 +496,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   composer.updateRememberedValue(onSortChange);
                }
                HistoryFilters.filterBar(filter, filterSetter, sort, (Function1) onSortChange, composer, 3120);
-               Dividers.divider(null, 1.0F, colors.divider, composer, 48, 1);
+               Icons.horizontalDivider(null, 1.0F, colors.divider, composer, 48, 1);
                MutableState selectedState;
                // With no records, an empty message fills the remaining height; otherwise a list
                // does. On every path selectedState ends up as mainState, which holds the selected
@@ -604,7 +607,7 @@ public final class ScreenContentLambda2 implements Function3 {
             }
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                Modifier screenModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding);
-               MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);

@@ -394,8 +394,7 @@ public abstract class ScreenUtils {
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
             // dirty & 0xe forwards the iconRes slot unchanged, because iconRes is also the first
             // argument of gqb.d.
-            IconKt.b(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, null,
-                    tintColor != null ? tintColor.a : colors.text, composer, 56, 4);
+            Icons.icon(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, null, tintColor != null ? tintColor.a : colors.text, composer, 56, 4);
             long fontSize = TextUnits.sp(12);
             long textColor = colors.text;
             Texts.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0, 131070);

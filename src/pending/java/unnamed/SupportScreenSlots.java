@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -72,7 +76,7 @@ public final class SupportScreenSlots implements Function3 {
                     }
                     // Skips when the padding is unchanged, e.g. 2 | 16 = 18 under mask 0x13.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : z)) {
-                        Modifier scrollable = ScrollModifiers.verticalScroll(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.background, rectangle), padding), ScrollModifiers.rememberScroll(composer), true);
+                        Modifier scrollable = ScrollKt.verticalScroll(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.background, rectangle), padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         // Column with 13-unit spacing between its children.
                         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(13.0F), LayoutAlignments.columnAlignment, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -99,7 +103,7 @@ public final class SupportScreenSlots implements Function3 {
                         TextStyle style = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         // In a dark theme the tip background is the primary colour at half alpha;
                         // otherwise a fixed colour is used.
-                        TextViews.text(tip, Paddings.padding(Backgrounds.background(modifierRoot, ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? Colors.copy(0.5F, theme.accent) : ColorValues.fromArgb(4293586175L), rectangle), 12.0F, 6.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
+                        TextViews.text(tip, Paddings.padding(Backgrounds.background(modifierRoot, ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? Colors.copy(0.5F, theme.accent) : ColorKt.Color(4293586175L), rectangle), 12.0F, 6.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
                         // One row per device model, each listing two addresses.
                         SupportEmailRow.show("Plus5", ListFactory.listOf(new String[]{"plus5-support@printer-help.example", "plus5-support-2@printer-help.example"}), composer,
                                 54);
@@ -190,7 +194,7 @@ public final class SupportScreenSlots implements Function3 {
                         long textColor = theme.text;
                         TextViews.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-                        ResourcePainter painter = Painters.fromResource(R.drawable.my_guide_arrow, composer, 0);
+                        ResourcePainter painter = PainterResources_androidKt.painterResource(R.drawable.my_guide_arrow, composer, 0);
                         long tint = ExtendedColorsLocal.contentColor((ColorSchemeKeyTokens) composer.consume(ExtendedColorsLocal.contentStyleLocal), composer);
                         IconView.icon(painter, null, null, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56, 60);
                         // Closing the row here places the tip text below it, in the enclosing
@@ -229,7 +233,7 @@ public final class SupportScreenSlots implements Function3 {
                     int intValue = (Integer) obj3;
                     box.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        ResourcePainter painter = Painters.fromResource(R.drawable.device_xyz_home, composer, 0);
+                        ResourcePainter painter = PainterResources_androidKt.painterResource(R.drawable.device_xyz_home, composer, 0);
                         // Light icon tint in a dark theme, theme primary otherwise.
                         long tint = ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? ColorConstants.lightIcon : theme.accent;
                         IconView.icon(painter, null, null, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56, 60);
