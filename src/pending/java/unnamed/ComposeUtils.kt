@@ -55,36 +55,36 @@ object ComposeUtils {
 
     @JvmStatic
     fun ContentContainer(content: ComposableLambdaImpl, composer: Composer, changed: Int) {
-        composer.b0(-1253097254)
+        composer.startRestartGroup(-1253097254)
         // Only the two low bits of changed feed this check. The body may be skipped only when
         // (changed and 3) is exactly 2; any other value runs it.
-        if (composer.Q(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val measurePolicy = j21.a(aka.c, llb.n0, composer, 0)
-            val compositeKeyHash = composer.T.hashCode()
-            val localMap = composer.l()
+            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val modifier = Modifier.Companion
             val materialized = gwb.c(composer, modifier)
             // Emit the layout node, then apply its policy, locals, key hash and modifier
-            composer.d0()
-            if (composer.S) {
-                composer.k(LayoutNode.R0)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.R0)
             } else {
-                composer.m0()
+                composer.useNode()
             }
-            sza.d(rwb.h0, composer, measurePolicy)
-            sza.d(rwb.g0, composer, localMap)
-            sza.d(rwb.i0, composer, compositeKeyHash)
-            sza.c(composer)
-            sza.d(rwb.f0, composer, materialized)
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, measurePolicy)
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap)
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHash)
+            ComposerUpdater.reconcile(composer)
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized)
             content.o(composer, 6)
-            qzb.a(composer, hka.g(kk8.e(kk8.d(modifier, 1.0f), 10.0f), (composer.j(br.a) as zn).c, vdb.a))
-            composer.q(true)
+            qzb.a(composer, hka.g(kk8.e(kk8.d(modifier, 1.0f), 10.0f), (composer.consume(br.a) as zn).c, vdb.a))
+            composer.endNode()
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
         // Reached on both branches, so the restart lambda always captures the caller's original
         // changed value.
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ar(content, changed, 7.toByte())
         }
@@ -92,33 +92,33 @@ object ComposeUtils {
 
     @JvmStatic
     fun Separator(modifier: Modifier, composer: Composer, changed: Int) {
-        composer.b0(520518837)
+        composer.startRestartGroup(520518837)
         // The modifier's slot becomes 4 when f() reports a difference and 2 otherwise, OR'd onto
         // the caller's changed.
-        val dirty = (if (composer.f(modifier)) 4 else 2) or changed
-        if (composer.Q(dirty and 1, (dirty and 3) != 2)) {
+        val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val boxModifier = ibb.h(kk8.d(modifier, 1.0f), 0.0f, 12.0f, 1)
             val measurePolicy = id0.c(llb.f0, false)
-            val compositeKeyHash = composer.T.hashCode()
-            val localMap = composer.l()
+            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = gwb.c(composer, boxModifier)
-            composer.d0()
-            if (composer.S) {
-                composer.k(LayoutNode.R0)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.R0)
             } else {
-                composer.m0()
+                composer.useNode()
             }
-            sza.d(rwb.h0, composer, measurePolicy)
-            sza.d(rwb.g0, composer, localMap)
-            sza.d(rwb.i0, composer, compositeKeyHash)
-            sza.c(composer)
-            sza.d(rwb.f0, composer, materialized)
-            bf7.a(kk8.m(Modifier.Companion, 24.0f), (composer.j(br.a) as zn).a, 2.0f, 0L, 0, 0.0f, composer, 390, 56)
-            composer.q(true)
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, measurePolicy)
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap)
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHash)
+            ComposerUpdater.reconcile(composer)
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized)
+            bf7.a(kk8.m(Modifier.Companion, 24.0f), (composer.consume(br.a) as zn).a, 2.0f, 0L, 0, 0.0f, composer, 390, 56)
+            composer.endNode()
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = h62(modifier, changed, 1.toByte())
         }
@@ -152,7 +152,7 @@ object ComposeUtils {
         composer: Composer,
         changed: Int,
     ) {
-        composer.b0(1372203206)
+        composer.startRestartGroup(1372203206)
         // Each parameter has a three-bit slot in dirty, dirty1 or dirty2. A 4 in the slot means
         // the comparison reported a change; a 2 means it did not (32/16 for the second slot,
         // 256/128 for the third, and so on). dirty uses ten slots from bit 1 up to bit 30, and
@@ -161,99 +161,96 @@ object ComposeUtils {
         // If the caller already filled a slot in changed, it is kept and not compared again. Only
         // empty slots are compared here.
         if ((changed and 6) == 0) {
-            dirty = (if (composer.f(pointInTreeSelector)) 4 else 2) or changed
+            dirty = (if (composer.changed(pointInTreeSelector)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(state)) 32 else 16)
+            dirty = dirty or (if (composer.changed(state)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.f(preset)) 256 else 128)
+            dirty = dirty or (if (composer.changed(preset)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             // Bit 0x1000 in changed decides whether the list is compared with h() or f(). Either
             // way, the slot gets 2048 or 1024.
             val listChanged = if ((changed and 0x1000) == 0) {
-                composer.f(supportsThinkingLevel)
+                composer.changed(supportsThinkingLevel)
             } else {
-                composer.h(supportsThinkingLevel)
+                composer.changedInstance(supportsThinkingLevel)
             }
             dirty = dirty or (if (listChanged) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.d(showLanguageList)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(showLanguageList)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composer.h(textStream)) 131072 else 65536)
+            dirty = dirty or (if (composer.changedInstance(textStream)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.h(sendImageList)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changedInstance(sendImageList)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composer.h(sendAudioList)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changedInstance(sendAudioList)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composer.h(goToModelSettings)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.changedInstance(goToModelSettings)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (composer.h(scrollToPosition)) 536870912 else 268435456)
+            dirty = dirty or (if (composer.changedInstance(scrollToPosition)) 536870912 else 268435456)
         }
         // dirty1 and dirty2 never take bits from changed, so these parameters are compared on
         // every call.
-        val dirty1 = (if (composer.f(focusStateFlow)) 4 else 2) or
-            (if (composer.h(handleChatBack)) 32 else 16) or
-            (if (composer.h(sendWebSearch)) 256 else 128) or
-            (if (composer.h(sendAiCreationPrompt)) 2048 else 1024) or
-            (if (composer.h(handleSwitchToVoice)) 16384 else 8192) or
-            (if (composer.h(sendInputContent)) 131072 else 65536) or
-            (if (composer.h(createVibeSnack)) 1048576 else 524288) or
-            (if (composer.h(voiceTextDraft)) 8388608 else 4194304) or
-            (if (composer.h(handleShowFilePicker)) 67108864 else 33554432) or
-            (if (composer.h(handleChatEdit)) 536870912 else 268435456)
-        val dirty2 = (if (composer.h(blockItem)) 4 else 2) or
-            (if (composer.h(navigateToEdit)) 32 else 16) or
-            (if (composer.h(handleOpenCanvas)) 256 else 128)
+        val dirty1 = (if (composer.changed(focusStateFlow)) 4 else 2) or
+            (if (composer.changedInstance(handleChatBack)) 32 else 16) or
+            (if (composer.changedInstance(sendWebSearch)) 256 else 128) or
+            (if (composer.changedInstance(sendAiCreationPrompt)) 2048 else 1024) or
+            (if (composer.changedInstance(handleSwitchToVoice)) 16384 else 8192) or
+            (if (composer.changedInstance(sendInputContent)) 131072 else 65536) or
+            (if (composer.changedInstance(createVibeSnack)) 1048576 else 524288) or
+            (if (composer.changedInstance(voiceTextDraft)) 8388608 else 4194304) or
+            (if (composer.changedInstance(handleShowFilePicker)) 67108864 else 33554432) or
+            (if (composer.changedInstance(handleChatEdit)) 536870912 else 268435456)
+        val dirty2 = (if (composer.changedInstance(blockItem)) 4 else 2) or
+            (if (composer.changedInstance(navigateToEdit)) 32 else 16) or
+            (if (composer.changedInstance(handleOpenCanvas)) 256 else 128)
         // Mask 0x12492493 keeps bit 0 and the low bit of each slot (bits 1, 4, 7 ... 28).
         // 306783378 is 0x12492492, the value when every slot holds 2 and bit 0 is clear. Any slot
         // reporting a change, or bit 0 set, makes the second argument true. dirty2 uses the same
         // test on its three slots: 0x93 against 146 (0x92).
-        if (composer.Q(
-                dirty and 1,
-                (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146
-            )
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146, dirty and 1)
         ) {
-            val colors = composer.j(br.a) as zn
+            val colors = composer.consume(br.a) as zn
             val currentModel = state.k
             // Built only when the slot holds Composer.Companion.a and never rebuilt, so the selection holder
             // persists across recompositions of this section.
-            var cachedSelection = composer.L()
+            var cachedSelection = composer.rememberedValue()
             val empty = Composer.Companion.a
             if (cachedSelection === empty) {
                 cachedSelection = lzb.b(null)
-                composer.j0(cachedSelection)
+                composer.updateRememberedValue(cachedSelection)
             }
             val selectionState = cachedSelection as MutableState<*>
             val modelKeys = arrayOf<Any?>(currentModel, pointInTreeSelector)
             // The factory is rebuilt when h() reports a different currentModel, when
             // pointInTreeSelector's slot is 4, or when handleChatBack's slot in dirty1 is 32.
-            val modelChanged = composer.h(currentModel) or ((dirty and 0xe) == 4) or ((dirty1 and 0x70) == 32)
-            var cachedModelFactory = composer.L()
+            val modelChanged = composer.changedInstance(currentModel) or ((dirty and 0xe) == 4) or ((dirty1 and 0x70) == 32)
+            var cachedModelFactory = composer.rememberedValue()
             if (modelChanged || cachedModelFactory === empty) {
                 cachedModelFactory = x7(currentModel, handleChatBack, pointInTreeSelector, 27.toByte())
-                composer.j0(cachedModelFactory)
+                composer.updateRememberedValue(cachedModelFactory)
             }
             val model = vub.c(modelKeys, cachedModelFactory as Function0, composer, 0) as pl5
             // When the model's Z is 4, only q7b.a is drawn. The group is closed and a restart
             // lambda is registered here because the return skips the registration at the end. This
             // one passes tag 0; the one at the end passes 1.
             if (model.Z == 4) {
-                composer.Z(-191564936)
+                composer.startReplaceGroup(-191564936)
                 // (dirty shr 15) and 0xe moves textStream's slot from bits 16-18 (65536/131072)
                 // down to bits 1-3 (2/4).
                 q7b.a(textStream, composer, (dirty shr 15) and 0xe)
-                composer.q(false)
-                val scope = composer.s()
+                composer.endReplaceGroup()
+                val scope = composer.endRestartGroup()
                 if (scope != null) {
                     scope.d = cj5(
                         pointInTreeSelector, state, preset, supportsThinkingLevel, showLanguageList, textStream,
@@ -265,11 +262,11 @@ object ComposeUtils {
                 }
                 return
             }
-            composer.Z(-191499588)
-            composer.q(false)
+            composer.startReplaceGroup(-191499588)
+            composer.endReplaceGroup()
             val modelKey = model.p0
-            val modelKeyChanged = composer.f(modelKey)
-            var cachedMatch = composer.L()
+            val modelKeyChanged = composer.changed(modelKey)
+            var cachedMatch = composer.rememberedValue()
             // Linear search for the first entry of nq4.a.value whose a equals modelKey. The result
             // is cached even when null (no match) and is redone only when f() flags modelKey or
             // the slot is empty.
@@ -282,44 +279,44 @@ object ComposeUtils {
                     }
                 }
                 cachedMatch = found
-                composer.j0(cachedMatch)
+                composer.updateRememberedValue(cachedMatch)
             }
             val match = cachedMatch as mq4?
             val pagingItems = io4.a(focusStateFlow, composer)
             val modelId = state.a
             // A state slot of 32 means state changed. That, or a different pagingItems, rebuilds
             // the refresh callback.
-            val itemsChanged = ((dirty and 0x70) == 32) or composer.h(pagingItems)
-            var cachedRefresh = composer.L()
+            val itemsChanged = ((dirty and 0x70) == 32) or composer.changedInstance(pagingItems)
+            var cachedRefresh = composer.rememberedValue()
             if (itemsChanged || cachedRefresh === empty) {
                 cachedRefresh = sa5(state, pagingItems, 7.toByte())
-                composer.j0(cachedRefresh)
+                composer.updateRememberedValue(cachedRefresh)
             }
             pza.h(modelId, cachedRefresh as Function0, composer)
             val listState = gdb.a(composer)
             val flagE = state.e
-            val windowInfo = composer.j(pe1.u) as v6a
-            val density = composer.j(pe1.h) as f32
+            val windowInfo = composer.consume(pe1.u) as v6a
+            val density = composer.consume(pe1.h) as f32
             // Takes the upper 32 bits of the packed Long from a(). For example,
             // 0x00000438_00000780 gives 0x438 = 1080, which density.X then converts.
             val containerWidth = ((windowInfo as jp4).a() shr 32).toInt()
             val containerWidthDp = density.X(containerWidth)
             val fillMax = kk8.c
             val measurePolicy = id0.c(llb.z, false)
-            val compositeKeyHash = composer.T.hashCode()
-            val localMap = composer.l()
+            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = gwb.c(composer, fillMax)
-            composer.d0()
-            if (composer.S) {
-                composer.k(LayoutNode.R0)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.R0)
             } else {
-                composer.m0()
+                composer.useNode()
             }
-            sza.d(rwb.h0, composer, measurePolicy)
-            sza.d(rwb.g0, composer, localMap)
-            sza.d(rwb.i0, composer, compositeKeyHash)
-            sza.c(composer)
-            sza.d(rwb.f0, composer, materialized)
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, measurePolicy)
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap)
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHash)
+            ComposerUpdater.reconcile(composer)
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized)
             twb.b(
                 null,
                 bwb.c(
@@ -345,31 +342,31 @@ object ComposeUtils {
             // callback is built once and bound to selectionState.
             val selection = selectionState.value as kotlin.Pair?
             if (selection == null) {
-                composer.Z(-169252570)
-                composer.q(false)
+                composer.startReplaceGroup(-169252570)
+                composer.endReplaceGroup()
             } else {
-                composer.Z(-169252569)
+                composer.startReplaceGroup(-169252569)
                 val options = selection.f as List<*>
                 val selectedIndex = (selection.t as Number).toInt()
-                var cachedDismiss = composer.L()
+                var cachedDismiss = composer.rememberedValue()
                 if (cachedDismiss === empty) {
                     cachedDismiss = k62(selectionState, 28.toByte())
-                    composer.j0(cachedDismiss)
+                    composer.updateRememberedValue(cachedDismiss)
                 }
                 e7b.b(selectedIndex, 384, cachedDismiss as Function0, composer, options)
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             // Dialog content is chosen in order: a non-null preset wins. Without a preset, state.c
             // selects uma.b. Otherwise no dialog is emitted.
             var dialogContent: ComposableLambdaImpl?
             if (preset == null) {
-                composer.Z(-169041522)
-                composer.q(false)
+                composer.startReplaceGroup(-169041522)
+                composer.endReplaceGroup()
                 dialogContent = null
             } else {
-                composer.Z(-169041521)
+                composer.startReplaceGroup(-169041521)
                 dialogContent = bwb.c(2108759296, n51(preset, 3.toByte()), composer)
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             if (dialogContent == null) {
                 if (state.c) {
@@ -381,21 +378,21 @@ object ComposeUtils {
             // r5b.a is drawn only while state.i is true. Both branches open a group that the
             // following q(false) closes.
             if (state.i) {
-                composer.Z(-698179667)
+                composer.startReplaceGroup(-698179667)
                 r5b.a(0.0f, null, composer, 0, 3)
             } else {
-                composer.Z(-168720702)
+                composer.startReplaceGroup(-168720702)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             if (dialogContent == null) {
-                composer.Z(-168678884)
-                composer.q(false)
+                composer.startReplaceGroup(-168678884)
+                composer.endReplaceGroup()
             } else {
-                composer.Z(-168678883)
-                var cachedDialogDismiss = composer.L()
+                composer.startReplaceGroup(-168678883)
+                var cachedDialogDismiss = composer.rememberedValue()
                 if (cachedDialogDismiss === empty) {
                     cachedDialogDismiss = ud5(13.toByte())
-                    composer.j0(cachedDialogDismiss)
+                    composer.updateRememberedValue(cachedDialogDismiss)
                 }
                 eob.a(
                     cachedDialogDismiss as Function0,
@@ -404,13 +401,13 @@ object ComposeUtils {
                     composer,
                     438
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = cj5(
                 pointInTreeSelector, state, preset, supportsThinkingLevel, showLanguageList, textStream,
@@ -441,33 +438,33 @@ object ComposeUtils {
         composer: Composer,
         changed: Int,
     ) {
-        composer.b0(-450081552)
+        composer.startRestartGroup(-450081552)
         // dirty packs ten slots in the same 4-changed/2-same form. dirtyExtra holds the last four
         // parameters, with bit 0x1000 always set; that bit falls inside viewModel's slot (bits
         // 10-12).
-        val dirtyKeys = changed or (if (composer.f(pageKey)) 4 else 2) or (if (composer.f(selectedKey)) 32 else 16)
-        val dirtyImages = dirtyKeys or (if (composer.h(sendImageList)) 256 else 128)
-        val dirty = dirtyImages or (if (composer.h(sendAudioList)) 2048 else 1024) or
-            (if (composer.h(handleEdit)) 16384 else 8192) or
-            (if (composer.h(onEvent)) 131072 else 65536) or
-            (if (composer.h(onSheetSelect)) 1048576 else 524288) or
-            (if (composer.h(goToModelSettings)) 8388608 else 4194304) or
-            (if (composer.h(snackbarAction)) 67108864 else 33554432) or
-            (if (composer.h(onSheetItem)) 536870912 else 268435456)
-        val dirtyExtra = 0x1000 or (if (composer.h(scrollToPosition)) 4 else 2) or
-            (if (composer.h(textStream)) 32 else 16) or
-            (if (!composer.g(sheetEnabled)) 128 else 256) or
-            (if (composer.h(viewModel)) 2048 else 1024)
+        val dirtyKeys = changed or (if (composer.changed(pageKey)) 4 else 2) or (if (composer.changed(selectedKey)) 32 else 16)
+        val dirtyImages = dirtyKeys or (if (composer.changedInstance(sendImageList)) 256 else 128)
+        val dirty = dirtyImages or (if (composer.changedInstance(sendAudioList)) 2048 else 1024) or
+            (if (composer.changedInstance(handleEdit)) 16384 else 8192) or
+            (if (composer.changedInstance(onEvent)) 131072 else 65536) or
+            (if (composer.changedInstance(onSheetSelect)) 1048576 else 524288) or
+            (if (composer.changedInstance(goToModelSettings)) 8388608 else 4194304) or
+            (if (composer.changedInstance(snackbarAction)) 67108864 else 33554432) or
+            (if (composer.changedInstance(onSheetItem)) 536870912 else 268435456)
+        val dirtyExtra = 0x1000 or (if (composer.changedInstance(scrollToPosition)) 4 else 2) or
+            (if (composer.changedInstance(textStream)) 32 else 16) or
+            (if (!composer.changed(sheetEnabled)) 128 else 256) or
+            (if (composer.changedInstance(viewModel)) 2048 else 1024)
         // dirtyExtra is tested against 0x493, which covers bit 0 and the low bits 1, 4, 7 and 10
         // of its four slots. 1170 is 0x492. The forced 0x1000 lies outside this mask.
-        if (composer.Q(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x493) != 1170)) {
-            composer.V()
-            if ((changed and 1) != 0 && !composer.y()) {
-                composer.T()
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x493) != 1170, dirty and 1)) {
+            composer.startDefaults()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
             }
-            composer.r()
-            val context = composer.j(pd.b) as Context
-            val localFlag = composer.j(br.c) as Boolean
+            composer.endDefaults()
+            val context = composer.consume(pd.b) as Context
+            val localFlag = composer.consume(br.c) as Boolean
             val actionState = ima.c(viewModel.p, composer, 0)
             val resolvedText = cla.e(ima.c(viewModel.q, composer, 0), composer)
             val uiState = ima.c(viewModel.c, composer, 0)
@@ -482,19 +479,19 @@ object ComposeUtils {
             // the case where the first comparison reported a change. This expression is repeated
             // inline for most callbacks below.
             val vmBits = (dirtyExtra and 0x1c00) xor 0xc00
-            val vmChanged = vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048
+            val vmChanged = vmBits > 2048 && composer.changedInstance(viewModel) || (dirtyExtra and 0xc00) == 2048
             // keyBits == 4 means pageKey's slot reported a change.
             val keyBits = dirty and 0xe
             val refreshChanged = vmChanged or (keyBits == 4)
-            var cachedRefresh = composer.L()
+            var cachedRefresh = composer.rememberedValue()
             val empty = Composer.Companion.a
             if (refreshChanged || cachedRefresh === empty) {
                 cachedRefresh = zi5(viewModel, pageKey, 0.toByte())
-                composer.j0(cachedRefresh)
+                composer.updateRememberedValue(cachedRefresh)
             }
             pza.i(pageKey, modelId, cachedRefresh as Function0, composer)
             val pageKeyChanged = keyBits == 4
-            var cachedFlow = composer.L()
+            var cachedFlow = composer.rememberedValue()
             // Flows are cached per pageKey in viewModel.t, and each new flow is stored before use.
             // Returning to a key reuses its flow instead of building another pager. The lookup
             // reruns only when pageKey changed or the slot is empty.
@@ -512,65 +509,65 @@ object ComposeUtils {
                     pagers[pageKey] = flow
                 }
                 cachedFlow = flow as Flow
-                composer.j0(cachedFlow)
+                composer.updateRememberedValue(cachedFlow)
             }
             val pagingFlow = cachedFlow as Flow
-            var cachedCounter = composer.L()
+            var cachedCounter = composer.rememberedValue()
             // Created once, starting at 0. Its g() value is what ModelListSection receives as
             // showLanguageList.
             if (cachedCounter === empty) {
                 cachedCounter = gq6(0)
-                composer.j0(cachedCounter)
+                composer.updateRememberedValue(cachedCounter)
             }
             val counter = cachedCounter as gq6
-            var cachedSnackbar = composer.L()
+            var cachedSnackbar = composer.rememberedValue()
             if (cachedSnackbar === empty) {
                 cachedSnackbar = lzb.b(null)
-                composer.j0(cachedSnackbar)
+                composer.updateRememberedValue(cachedSnackbar)
             }
             val snackbarState = cachedSnackbar as MutableState<*>
             val noInputs = arrayOfNulls<Any>(0)
-            var cachedVisibleInit = composer.L()
+            var cachedVisibleInit = composer.rememberedValue()
             if (cachedVisibleInit === empty) {
                 cachedVisibleInit = ud5(10.toByte())
-                composer.j0(cachedVisibleInit)
+                composer.updateRememberedValue(cachedVisibleInit)
             }
             // This state and the query state below pass no keys to vub.c. consumedState passes
             // pageKey and selectedKey instead.
             val sheetVisible = vub.c(noInputs, cachedVisibleInit as Function0, composer, 48) as MutableState<*>
             val noQueryInputs = arrayOfNulls<Any>(0)
-            var cachedQueryInit = composer.L()
+            var cachedQueryInit = composer.rememberedValue()
             if (cachedQueryInit === empty) {
                 cachedQueryInit = ud5(11.toByte())
-                composer.j0(cachedQueryInit)
+                composer.updateRememberedValue(cachedQueryInit)
             }
             val sheetQueryState = vub.c(noQueryInputs, cachedQueryInit as Function0, composer, 48) as MutableState<*>
             val listScrollState = do4.a(0, composer, 3)
             val visible = sheetVisible.value as Boolean
             val visibleIds = (uiState.value as ModelDislikeState).n
-            val visibleChanged = composer.f(sheetVisible)
+            val visibleChanged = composer.changed(sheetVisible)
             val selectedBits = dirty and 0x70
-            val scrollChanged = visibleChanged or (selectedBits == 32) or composer.f(uiState) or
-                composer.f(listScrollState)
-            var cachedScroll = composer.L()
+            val scrollChanged = visibleChanged or (selectedBits == 32) or composer.changed(uiState) or
+                composer.changed(listScrollState)
+            var cachedScroll = composer.rememberedValue()
             if (scrollChanged || cachedScroll === empty) {
                 cachedScroll = rf(selectedKey, listScrollState, sheetVisible, uiState, null, 12.toByte())
-                composer.j0(cachedScroll)
+                composer.updateRememberedValue(cachedScroll)
             }
             val dirtyShift3 = dirty shl 3
             pza.f(visible, visibleIds, selectedKey, cachedScroll as Function2, composer)
             val consumedKeys = arrayOf<Any?>(pageKey, selectedKey)
-            var cachedConsumedInit = composer.L()
+            var cachedConsumedInit = composer.rememberedValue()
             if (cachedConsumedInit === empty) {
                 cachedConsumedInit = ud5(12.toByte())
-                composer.j0(cachedConsumedInit)
+                composer.updateRememberedValue(cachedConsumedInit)
             }
             val consumedState = vub.c(consumedKeys, cachedConsumedInit as Function0, composer, 48) as MutableState<*>
             val currentId = (uiState.value as ModelDislikeState).a
-            var cachedSnackbarReset = composer.L()
+            var cachedSnackbarReset = composer.rememberedValue()
             if (cachedSnackbarReset === empty) {
                 cachedSnackbarReset = k62(snackbarState, 27.toByte())
-                composer.j0(cachedSnackbarReset)
+                composer.updateRememberedValue(cachedSnackbarReset)
             }
             pza.h(currentId, cachedSnackbarReset as Function0, composer)
             // currentStatus is non-null only when a current model exists and its f equals pageKey.
@@ -590,153 +587,153 @@ object ComposeUtils {
                 currentStatus = null
             }
             val actionValue = actionState.value
-            val statusKeysChanged = (selectedBits == 32) or composer.f(consumedState) or composer.f(currentStatus) or
-                composer.f(actionState)
+            val statusKeysChanged = (selectedBits == 32) or composer.changed(consumedState) or composer.changed(currentStatus) or
+                composer.changed(actionState)
             val eventBits = dirty and 0x70000
             val statusOrEventChanged = statusKeysChanged or (eventBits == 131072)
             // This is the same condition as vmChanged, written in negated form: !((x <= 2048 ||
             // !h) && y != 2048) equals (x > 2048 && h) || y == 2048.
-            val statusVmChanged = !((vmBits <= 2048 || !composer.h(viewModel)) && (dirtyExtra and 0xc00) != 2048)
+            val statusVmChanged = !((vmBits <= 2048 || !composer.changedInstance(viewModel)) && (dirtyExtra and 0xc00) != 2048)
             val statusEffectChanged = statusOrEventChanged or statusVmChanged or (keyBits == 4)
-            var cachedStatusEffect = composer.L()
+            var cachedStatusEffect = composer.rememberedValue()
             if (statusEffectChanged || cachedStatusEffect === empty) {
                 cachedStatusEffect =
                     kj5(selectedKey, currentStatus, actionState, onEvent, viewModel, pageKey, consumedState, null)
-                composer.j0(cachedStatusEffect)
+                composer.updateRememberedValue(cachedStatusEffect)
             }
             pza.f(selectedKey, actionValue, currentStatus, cachedStatusEffect as Function2, composer)
-            val statusVisibleChanged = composer.f(currentStatus) or composer.f(sheetVisible)
-            var cachedStatusVisible = composer.L()
+            val statusVisibleChanged = composer.changed(currentStatus) or composer.changed(sheetVisible)
+            var cachedStatusVisible = composer.rememberedValue()
             if (statusVisibleChanged || cachedStatusVisible === empty) {
                 cachedStatusVisible = sa5(currentStatus, sheetVisible, 6.toByte())
-                composer.j0(cachedStatusVisible)
+                composer.updateRememberedValue(cachedStatusVisible)
             }
             pza.h(currentStatus, cachedStatusVisible as Function0, composer)
-            val syncChanged = (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or
-                composer.f(uiState) or (keyBits == 4) or composer.f(sheetVisible)
-            var cachedSync = composer.L()
+            val syncChanged = (vmBits > 2048 && composer.changedInstance(viewModel) || (dirtyExtra and 0xc00) == 2048) or
+                composer.changed(uiState) or (keyBits == 4) or composer.changed(sheetVisible)
+            var cachedSync = composer.rememberedValue()
             if (syncChanged || cachedSync === empty) {
                 cachedSync = gk(viewModel, counter, snackbarState, uiState, pageKey, sheetVisible, null)
-                composer.j0(cachedSync)
+                composer.updateRememberedValue(cachedSync)
             }
             pza.d(cachedSync as Function2, composer, Unit.a)
             val measurePolicy = id0.c(llb.z, false)
-            val compositeKeyHash = composer.T.hashCode()
-            val localMap = composer.l()
+            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val modifier = Modifier.Companion
             val materialized = gwb.c(composer, modifier)
-            composer.d0()
-            if (composer.S) {
-                composer.k(LayoutNode.R0)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.R0)
             } else {
-                composer.m0()
+                composer.useNode()
             }
-            sza.d(rwb.h0, composer, measurePolicy)
-            sza.d(rwb.g0, composer, localMap)
-            sza.d(rwb.i0, composer, compositeKeyHash)
-            sza.c(composer)
-            sza.d(rwb.f0, composer, materialized)
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, measurePolicy)
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap)
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHash)
+            ComposerUpdater.reconcile(composer)
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized)
             val uiValue = uiState.value as ModelDislikeState
             val presetValue = presetState.value as sq9?
             val optionsValue = optionsState.value as List<*>
             val count = counter.g()
             val chatBackChanged =
-                (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or (keyBits == 4)
-            var cachedChatBack = composer.L()
+                (vmBits > 2048 && composer.changedInstance(viewModel) || (dirtyExtra and 0xc00) == 2048) or (keyBits == 4)
+            var cachedChatBack = composer.rememberedValue()
             if (chatBackChanged || cachedChatBack === empty) {
                 cachedChatBack = zi5(viewModel, pageKey, 1.toByte())
-                composer.j0(cachedChatBack)
+                composer.updateRememberedValue(cachedChatBack)
             }
             val handleChatBack = cachedChatBack as Function0
             val webSearchChanged =
-                (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or (keyBits == 4)
-            var cachedWebSearch = composer.L()
+                (vmBits > 2048 && composer.changedInstance(viewModel) || (dirtyExtra and 0xc00) == 2048) or (keyBits == 4)
+            var cachedWebSearch = composer.rememberedValue()
             if (webSearchChanged || cachedWebSearch === empty) {
                 cachedWebSearch = zi5(viewModel, pageKey, 2.toByte())
-                composer.j0(cachedWebSearch)
+                composer.updateRememberedValue(cachedWebSearch)
             }
             val sendWebSearch = cachedWebSearch as Function0
-            val actionChanged = composer.f(actionState)
-            val promptChanged = (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or
+            val actionChanged = composer.changed(actionState)
+            val promptChanged = (vmBits > 2048 && composer.changedInstance(viewModel) || (dirtyExtra and 0xc00) == 2048) or
                 actionChanged or (eventBits == 131072)
-            var cachedPrompt = composer.L()
+            var cachedPrompt = composer.rememberedValue()
             if (promptChanged || cachedPrompt === empty) {
                 cachedPrompt = bj5(actionState, viewModel, onEvent, 1.toByte())
-                composer.j0(cachedPrompt)
+                composer.updateRememberedValue(cachedPrompt)
             }
             val sendAiCreationPrompt = cachedPrompt as Function1
-            val actionChangedForVoice = composer.f(actionState)
-            val voiceChanged = (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or
+            val actionChangedForVoice = composer.changed(actionState)
+            val voiceChanged = (vmBits > 2048 && composer.changedInstance(viewModel) || (dirtyExtra and 0xc00) == 2048) or
                 actionChangedForVoice or (eventBits == 131072)
-            var cachedVoice = composer.L()
+            var cachedVoice = composer.rememberedValue()
             if (voiceChanged || cachedVoice === empty) {
                 cachedVoice = bj5(actionState, viewModel, onEvent, 2.toByte())
-                composer.j0(cachedVoice)
+                composer.updateRememberedValue(cachedVoice)
             }
             val handleSwitchToVoice = cachedVoice as Function1
-            val inputChanged = composer.f(actionState) or
-                (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or (eventBits == 131072)
-            var cachedInput = composer.L()
+            val inputChanged = composer.changed(actionState) or
+                (vmBits > 2048 && composer.changedInstance(viewModel) || (dirtyExtra and 0xc00) == 2048) or (eventBits == 131072)
+            var cachedInput = composer.rememberedValue()
             if (inputChanged || cachedInput === empty) {
                 cachedInput = bj5(actionState, viewModel, onEvent, 0.toByte())
-                composer.j0(cachedInput)
+                composer.updateRememberedValue(cachedInput)
             }
             val sendInputContent = cachedInput as Function1
-            val snackChanged = composer.f(actionState) or
-                (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or (eventBits == 131072)
-            var cachedSnack = composer.L()
+            val snackChanged = composer.changed(actionState) or
+                (vmBits > 2048 && composer.changedInstance(viewModel) || (dirtyExtra and 0xc00) == 2048) or (eventBits == 131072)
+            var cachedSnack = composer.rememberedValue()
             if (snackChanged || cachedSnack === empty) {
                 cachedSnack = r25(actionState, viewModel, onEvent, 6.toByte())
-                composer.j0(cachedSnack)
+                composer.updateRememberedValue(cachedSnack)
             }
             val createVibeSnack = cachedSnack as Function3
-            val draftChanged = composer.f(actionState) or
-                (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or (eventBits == 131072)
-            var cachedDraft = composer.L()
+            val draftChanged = composer.changed(actionState) or
+                (vmBits > 2048 && composer.changedInstance(viewModel) || (dirtyExtra and 0xc00) == 2048) or (eventBits == 131072)
+            var cachedDraft = composer.rememberedValue()
             if (draftChanged || cachedDraft === empty) {
                 cachedDraft = bj5(actionState, viewModel, onEvent, 3.toByte())
-                composer.j0(cachedDraft)
+                composer.updateRememberedValue(cachedDraft)
             }
             val voiceTextDraft = cachedDraft as Function1
-            val filePickerChanged = composer.f(actionState) or
-                (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or (keyBits == 4) or
+            val filePickerChanged = composer.changed(actionState) or
+                (vmBits > 2048 && composer.changedInstance(viewModel) || (dirtyExtra and 0xc00) == 2048) or (keyBits == 4) or
                 (eventBits == 131072)
-            var cachedFilePicker = composer.L()
+            var cachedFilePicker = composer.rememberedValue()
             if (filePickerChanged || cachedFilePicker === empty) {
                 cachedFilePicker = pv(actionState, viewModel, pageKey, onEvent, 13.toByte())
-                composer.j0(cachedFilePicker)
+                composer.updateRememberedValue(cachedFilePicker)
             }
             val handleShowFilePicker = cachedFilePicker as Function2
-            val chatEditChanged = composer.f(actionState) or ((dirty and 0xe000) == 16384) or (keyBits == 4) or
+            val chatEditChanged = composer.changed(actionState) or ((dirty and 0xe000) == 16384) or (keyBits == 4) or
                 (eventBits == 131072)
-            var cachedChatEdit = composer.L()
+            var cachedChatEdit = composer.rememberedValue()
             if (chatEditChanged || cachedChatEdit === empty) {
                 cachedChatEdit = `as`(actionState, handleEdit, pageKey, onEvent, 11.toByte())
-                composer.j0(cachedChatEdit)
+                composer.updateRememberedValue(cachedChatEdit)
             }
             val handleChatEdit = cachedChatEdit as Function1
-            val blockChanged = composer.h(context) or composer.g(localFlag) or composer.f(resolvedText) or
+            val blockChanged = composer.changedInstance(context) or composer.changed(localFlag) or composer.changed(resolvedText) or
                 (keyBits == 4)
-            var cachedBlock = composer.L()
+            var cachedBlock = composer.rememberedValue()
             if (blockChanged || cachedBlock === empty) {
                 cachedBlock = mw2(context, localFlag, resolvedText, pageKey)
-                composer.j0(cachedBlock)
+                composer.updateRememberedValue(cachedBlock)
             }
             val blockItem = cachedBlock as Function0
-            val navigateChanged = vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048
-            var cachedNavigate = composer.L()
+            val navigateChanged = vmBits > 2048 && composer.changedInstance(viewModel) || (dirtyExtra and 0xc00) == 2048
+            var cachedNavigate = composer.rememberedValue()
             if (navigateChanged || cachedNavigate === empty) {
                 cachedNavigate = nm4(viewModel, 17.toByte())
-                composer.j0(cachedNavigate)
+                composer.updateRememberedValue(cachedNavigate)
             }
             val navigateToEdit = cachedNavigate as Function1
-            val canvasChanged = composer.f(actionState) or
-                (vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048) or (keyBits == 4) or
+            val canvasChanged = composer.changed(actionState) or
+                (vmBits > 2048 && composer.changedInstance(viewModel) || (dirtyExtra and 0xc00) == 2048) or (keyBits == 4) or
                 (eventBits == 131072)
-            var cachedCanvas = composer.L()
+            var cachedCanvas = composer.rememberedValue()
             if (canvasChanged || cachedCanvas === empty) {
                 cachedCanvas = ge(actionState, viewModel, pageKey, onEvent, 10.toByte())
-                composer.j0(cachedCanvas)
+                composer.updateRememberedValue(cachedCanvas)
             }
             val handleOpenCanvas = cachedCanvas as Function0
             val dirtyShift12 = dirty shl 12
@@ -761,17 +758,17 @@ object ComposeUtils {
             val snackbarModelId = (uiState.value as ModelDislikeState).a
             val alignment = llb.i0
             val snackbarModifier = ibb.j(BoxScopeInstance.a.a(modifier, alignment), 0.0f, 0.0f, 0.0f, 112.0f, 7)
-            val undoChanged = vmBits > 2048 && composer.h(viewModel) || (dirtyExtra and 0xc00) == 2048
-            var cachedUndo = composer.L()
+            val undoChanged = vmBits > 2048 && composer.changedInstance(viewModel) || (dirtyExtra and 0xc00) == 2048
+            var cachedUndo = composer.rememberedValue()
             if (undoChanged || cachedUndo === empty) {
                 cachedUndo = ga5(viewModel, 27.toByte())
-                composer.j0(cachedUndo)
+                composer.updateRememberedValue(cachedUndo)
             }
             val onSnackbarUndo = cachedUndo as Function2
-            var cachedSnackbarDismiss = composer.L()
+            var cachedSnackbarDismiss = composer.rememberedValue()
             if (cachedSnackbarDismiss === empty) {
                 cachedSnackbarDismiss = k62(snackbarState, 25.toByte())
-                composer.j0(cachedSnackbarDismiss)
+                composer.updateRememberedValue(cachedSnackbarDismiss)
             }
             // (dirty shr 9) and 0x70000 moves snackbarAction's slot from bits 25-27 to bits 16-18.
             // 0x180000 is always OR'd on top.
@@ -779,11 +776,11 @@ object ComposeUtils {
                 snackbar, snackbarItems, snackbarModelId, snackbarModifier, onSnackbarUndo, snackbarAction,
                 cachedSnackbarDismiss as Function0, composer, 0x180000 or ((dirty shr 9) and 0x70000)
             )
-            composer.q(true)
+            composer.endNode()
             // The sheet needs both sheetVisible true and sheetEnabled; either one false takes the
             // empty branch.
             if ((sheetVisible.value as Boolean) && sheetEnabled) {
-                composer.Z(516620515)
+                composer.startReplaceGroup(516620515)
                 val sheetList = sheetListState.value as List<*>
                 val entries = ssb.a(sheetMapState.value as Map<*, *>, sheetList)
                 val sheetModel = (uiState.value as ModelDislikeState).k
@@ -791,29 +788,29 @@ object ComposeUtils {
                 val title = sheetModel?.s0?.f ?: ""
                 val sheetIds = (uiState.value as ModelDislikeState).n
                 val query = sheetQueryState.value as String
-                val queryChanged = composer.f(sheetQueryState)
-                var cachedQueryChange = composer.L()
+                val queryChanged = composer.changed(sheetQueryState)
+                var cachedQueryChange = composer.rememberedValue()
                 if (queryChanged || cachedQueryChange === empty) {
                     cachedQueryChange = ai(sheetQueryState, 26.toByte())
-                    composer.j0(cachedQueryChange)
+                    composer.updateRememberedValue(cachedQueryChange)
                 }
                 val onQueryChange = cachedQueryChange as Function1
                 // 1048576 in onSheetSelect's slot (bits 19-21) or 536870912 in onSheetItem's slot
                 // (bits 28-30) means that parameter changed. A different entries list also
                 // rebuilds the click handler.
                 val itemChanged = ((dirty and 0x380000) == 1048576) or
-                    (composer.h(entries) or ((dirty and 0x70000000) == 536870912))
-                var cachedItemClick = composer.L()
+                    (composer.changedInstance(entries) or ((dirty and 0x70000000) == 536870912))
+                var cachedItemClick = composer.rememberedValue()
                 if (itemChanged || cachedItemClick === empty) {
                     cachedItemClick = q(entries, onSheetItem, onSheetSelect, 29.toByte())
-                    composer.j0(cachedItemClick)
+                    composer.updateRememberedValue(cachedItemClick)
                 }
                 val onItemClick = cachedItemClick as Function1
-                val visibleStateChanged = composer.f(sheetVisible)
-                var cachedSheetDismiss = composer.L()
+                val visibleStateChanged = composer.changed(sheetVisible)
+                var cachedSheetDismiss = composer.rememberedValue()
                 if (visibleStateChanged || cachedSheetDismiss === empty) {
                     cachedSheetDismiss = k62(sheetVisible, 26.toByte())
-                    composer.j0(cachedSheetDismiss)
+                    composer.updateRememberedValue(cachedSheetDismiss)
                 }
                 // (dirty shl 18) and 0x1c00000 moves selectedKey's slot from bits 4-6 to bits
                 // 22-24.
@@ -821,15 +818,15 @@ object ComposeUtils {
                     title, sheetIds, entries, listScrollState, query, onQueryChange, onItemClick, selectedKey,
                     cachedSheetDismiss as Function0, composer, (dirty shl 18) and 0x1c00000
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.Z(517372978)
-                composer.q(false)
+                composer.startReplaceGroup(517372978)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = aj5(
                 pageKey, selectedKey, sendImageList, sendAudioList, handleEdit, onEvent, onSheetSelect,
@@ -841,29 +838,29 @@ object ComposeUtils {
 
     @JvmStatic
     fun FavoriteModelsHeader(changed: Int, composer: Composer) {
-        composer.b0(-1898872796)
+        composer.startRestartGroup(-1898872796)
         // The body can be skipped only when changed is 0; any set bit runs it.
-        if (composer.Q(changed and 1, changed != 0)) {
-            val colors = composer.j(br.a) as zn
+        if (composer.shouldExecute(changed != 0, changed and 1)) {
+            val colors = composer.consume(br.a) as zn
             val modifier = ibb.j(
                 ibb.h(hka.g(kk8.d(Modifier.Companion, 1.0f), colors.e, vdb.a), 14.0f, 0.0f, 2),
                 0.0f, 18.0f, 0.0f, 5.0f, 5
             )
             val measurePolicy = j21.a(aka.c, llb.n0, composer, 0)
-            val compositeKeyHash = composer.T.hashCode()
-            val localMap = composer.l()
+            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = gwb.c(composer, modifier)
-            composer.d0()
-            if (composer.S) {
-                composer.k(LayoutNode.R0)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.R0)
             } else {
-                composer.m0()
+                composer.useNode()
             }
-            sza.d(rwb.h0, composer, measurePolicy)
-            sza.d(rwb.g0, composer, localMap)
-            sza.d(rwb.i0, composer, compositeKeyHash)
-            sza.c(composer)
-            sza.d(rwb.f0, composer, materialized)
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, measurePolicy)
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap)
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHash)
+            ComposerUpdater.reconcile(composer)
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized)
             val title = u45.f(R.string.models_you_like, composer)
             val fontSize = vma.g(16)
             val fontWeight = FontWeight.Y
@@ -873,11 +870,11 @@ object ComposeUtils {
                 title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                 0, 0, 131070
             )
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = r92(changed, 20.toByte())
         }

@@ -19,9 +19,9 @@ import com.qiditech.maker.R
  */
 fun selectField(value: String, enabled: Boolean, onClick: Function0, composer: Composer, changed: Int, defaults: Int) {
     var isEnabled = enabled
-    composer.b0(-1214939261)
+    composer.startRestartGroup(-1214939261)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.f(value)) 4 else 2) or changed
+        (if (composer.changed(value)) 4 else 2) or changed
     } else {
         changed
     }
@@ -31,57 +31,57 @@ fun selectField(value: String, enabled: Boolean, onClick: Function0, composer: C
     if (enabledDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(isEnabled)) 32 else 16)
+        dirty = dirty or (if (composer.changed(isEnabled)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(onClick)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
     }
     // The body is skipped only when bit 0 is clear and all three groups report unchanged, giving 2
     // + 16 + 128 = 146.
-    if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (enabledDefault != 0) {
             isEnabled = true
         }
-        val colors = composer.j(ExtendedColorsLocal.localColors) as zn
+        val colors = composer.consume(ExtendedColorsLocal.localColors) as zn
         val modifier = Modifier.Companion
         // The last argument is 1.0 when enabled and 0.5 when disabled.
         val faded = enb.a(kk8.e(kk8.d(modifier, 1.0f), 40.0f), if (isEnabled) 1.0f else 0.5f)
-        var clickHandler = composer.L()
+        var clickHandler = composer.rememberedValue()
         // The stored handler is rebuilt only when onClick changed (its group equals 256) or the
         // slot is still empty.
         if ((dirty and 0x380) == 256 || clickHandler === Composer.Companion.a) {
             clickHandler = iz2(onClick, 27.toByte())
-            composer.j0(clickHandler)
+            composer.updateRememberedValue(clickHandler)
         }
         val bordered = mrb.a(rla.e(faded, isEnabled, null, clickHandler as Function0, 14), 1.0f, i21.d, aw7.b(2.0f))
-        composer.Z(674487645)
+        composer.startReplaceGroup(674487645)
         val background = if (isEnabled) {
             Color.g
         } else {
             // The disabled background follows the dark-theme check.
             zub.c(if (ExtendedColorsLocal.isDark(null, composer, 1)) 0xFF141618 else 0xFFF7F7F7)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         val padded = ibb.h(hka.g(bordered, background, vdb.a), 12.0f, 0.0f, 2)
         val rowPolicy = qw7.a(aka.a, llb.l0, composer, 48)
-        val compositeKey = composer.T.hashCode()
-        val localMap = composer.l()
+        val compositeKey = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = gwb.c(composer, padded)
-        composer.d0()
-        if (composer.S) {
-            composer.k(LayoutNode.R0)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.R0)
         } else {
-            composer.m0()
+            composer.useNode()
         }
-        sza.d(rwb.h0, composer, rowPolicy)
-        sza.d(rwb.g0, composer, localMap)
-        sza.d(rwb.i0, composer, compositeKey)
-        sza.c(composer)
-        sza.d(rwb.f0, composer, materialized)
-        composer.Z(959262325)
+        ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rowPolicy)
+        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap)
+        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, compositeKey)
+        ComposerUpdater.reconcile(composer)
+        ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized)
+        composer.startReplaceGroup(959262325)
         // An empty value shows the ui_select string instead, drawn in 0xFFC4C4C4.
         val label = if (value.isEmpty()) u45.f(R.string.ui_select, composer) else value
-        composer.q(false)
+        composer.endReplaceGroup()
         val fontSize = vma.g(14)
         val textColor = if (isEnabled) {
             if (value.isEmpty()) zub.c(0xFFC4C4C4) else colors.g
@@ -97,19 +97,19 @@ fun selectField(value: String, enabled: Boolean, onClick: Function0, composer: C
         // Both branches open and close a group with Z and q(false), which keeps the group
         // structure the same.
         if (isEnabled) {
-            composer.Z(-327225641)
+            composer.startReplaceGroup(-327225641)
             val icon = gqb.d(R.drawable.ic_arrow_end, composer, 0)
             g2b.a(icon, null, kk8.m(modifier, 16.0f), null, null, 0.0f, ColorFilter(colors.g, 5), composer, 440, 56)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.Z(-326945029)
-            composer.q(false)
+            composer.startReplaceGroup(-326945029)
+            composer.endReplaceGroup()
         }
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The stored block reruns with the resolved isEnabled rather than the original argument.
         scope.d = tf6(value, isEnabled, onClick, changed, defaults)
@@ -118,21 +118,21 @@ fun selectField(value: String, enabled: Boolean, onClick: Function0, composer: C
 
 fun requiredLabel(changed: Int, defaults: Int, composer: Composer, text: String, required: Boolean) {
     var isRequired = required
-    composer.b0(-764543213)
+    composer.startRestartGroup(-764543213)
     // The text is always compared because there is no check on bits 0x6 of changed.
-    var dirty = (if (composer.f(text)) 4 else 2) or changed
+    var dirty = (if (composer.changed(text)) 4 else 2) or changed
     val requiredDefault = defaults and 2
     if (requiredDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(isRequired)) 32 else 16)
+        dirty = dirty or (if (composer.changed(isRequired)) 32 else 16)
     }
     // With two parameters the unchanged pattern is 2 + 16 = 18.
-    if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         if (requiredDefault != 0) {
             isRequired = true
         }
-        val colors = composer.j(ExtendedColorsLocal.localColors) as zn
+        val colors = composer.consume(ExtendedColorsLocal.localColors) as zn
         val builder = AnnotatedString.Builder()
         builder.d(text)
         if (isRequired) {
@@ -153,9 +153,9 @@ fun requiredLabel(changed: Int, defaults: Int, composer: Composer, text: String,
             style, composer, 0, 0, 262142
         )
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = lm2(text, isRequired, changed, defaults)
     }
