@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.collections.CollectionsKt;
@@ -97,7 +99,7 @@ public abstract class ComposeHelpers2 {
             EffectBlock effect = (EffectBlock) remembered3;
             UnitObject unit = UnitObject.instance;
             LaunchEffects.launchedEffect(effect, composer, unit);
-            LayoutPolicy boxPolicy = BackgroundBrush.measurePolicy(LayoutAlignments.boxAlignment, false);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutAlignments.boxAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierRoot = Modifier.Companion.instance;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -865,7 +867,7 @@ public final class ComposeLambda2 implements Function3 {
          if (!item.images().isEmpty()) {
             composer.startReplaceGroup(-883017815);
             Modifier boxModifier = Paddings.padding(modifierEmpty, 20.0F, 0.0F, 2);
-            Modifier3 boxPolicy = BackgroundBrush.boxPolicy(center, false);
+            Modifier3 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -891,7 +893,7 @@ public final class ComposeLambda2 implements Function3 {
          if (!item.files().isEmpty()) {
             composer.startReplaceGroup(-883010820);
             Modifier boxModifier = Paddings.padding(modifierEmpty, 20.0F, 0.0F, 2);
-            Modifier3 boxPolicy = BackgroundBrush.boxPolicy(center, false);
+            Modifier3 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1117,7 +1119,7 @@ public final class ComposeLambda2 implements Function3 {
 
                   SearchComposables.searchBar(searchInput, (Function0)searchValue, null, composer, 0);
                   Modifier boxModifier = LayoutHelpers.weight(1.0F, true, Sizes.fillMaxWidth(modifierEmpty, 1.0F));
-                  Modifier3 boxPolicy = BackgroundBrush.boxPolicy(Alignment.Companion.getCenter(), false);
+                  Modifier3 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                   int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                   Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -544,7 +546,7 @@ public abstract class ComposeTextDefaults {
          }
 
          Modifier composed = ComposedKt.composed(modifier, (Function1)handler);
-         MeasurePolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(ColorsKt.Primary, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorsKt.Primary, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, composed);
@@ -696,7 +698,7 @@ public abstract class ComposeTextDefaults {
          Companion base = Companion.Default;
          Modifier boxModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), padding1);
          BiasContentColor surface = ColorsKt.Surface;
-         MeasurePolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(surface, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(surface, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -756,7 +758,7 @@ public abstract class ComposeTextDefaults {
 
          composer.endReplaceableGroup();
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-         MeasurePolicy labelPolicy = BackgroundBrush.boxMeasurePolicy(contentColor1, false);
+         MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentColor1, false);
          int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap labelScope = composer.getCurrentCompositionLocalMap();
          Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, weight);

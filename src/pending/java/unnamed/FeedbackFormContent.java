@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -163,7 +165,7 @@ public final class FeedbackFormContent implements Function3 {
                     // the group end.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         FillModifier fullSize = Sizes.fillMaxSize();
-                        Modifier rootModifier = Modifier2Kt.padding(HelperKt.background(fullSize, colors.surface, rectangle), padding);
+                        Modifier rootModifier = Paddings.padding(HelperKt.background(fullSize, colors.surface, rectangle), padding);
                         MeasurePolicy columnPolicy = Shape2Kt.columnPolicy(ColumnKt.top, Alignment.Companion.getStart(), composer, 0);
                         // Long.hashCode folds the 64-bit key into an int as high word XOR low
                         // word. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -222,12 +224,12 @@ public final class FeedbackFormContent implements Function3 {
                         // Paragraph-level color and 14sp size. The spans above override the size
                         // of "1/2 " and the color of tip2.
                         TextStyle tipStyle = new TextStyle(colors.text, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777212);
-                        TextComponents.styledText(tipText, Modifier2Kt.paddingOf(modifier, 18.0F, 24.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, tipStyle, composer, 0,
+                        TextComponents.styledText(tipText, Paddings.padding(modifier, 18.0F, 24.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, tipStyle, composer, 0,
                                 0, 262140);
 
                         // ── 第 2 行：打印机列表 ──────────────────────────────────────────────────
                         Modifier listModifier = ComposeTextDefaults.weight(1.0F, true, Sizes.fillMaxWidth(modifier, 1.0F));
-                        MeasurePolicy boxPolicy = BackgroundBrush.boxPolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap listScope = composer.getCurrentCompositionLocalMap();
                         Modifier listMaterialized = GroupKt.materialize(composer, listModifier);
@@ -272,7 +274,7 @@ public final class FeedbackFormContent implements Function3 {
                         composer.endNode();
 
                         // ── 底部：添加设备按钮 ────────────────────────────────────────────────────
-                        Modifier bottomModifier = Modifier2Kt.sidePadding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 65.0F, 7);
+                        Modifier bottomModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 65.0F, 7);
                         Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         // The icon and label are spaced 5 apart and centred horizontally.
                         MeasurePolicy bottomPolicy = Shape2Kt.columnPolicy(Arrangements.spacedBy(5.0F), centerHorizontally, composer, 54);
@@ -333,7 +335,7 @@ public final class FeedbackFormContent implements Function3 {
                         // description area and the footer.
                         long pageBackground = colors.background;
                         long cardBackground = colors.surface;
-                        Modifier rootModifier = Modifier2Kt.padding(HelperKt.background(fullSize, pageBackground, rectangle), padding);
+                        Modifier rootModifier = Paddings.padding(HelperKt.background(fullSize, pageBackground, rectangle), padding);
                         Horizontal start = Alignment.Companion.getStart();
                         HorizontalAlign top = ColumnKt.top;
                         MeasurePolicy columnPolicy = Shape2Kt.columnPolicy(top, start, composer, 0);
@@ -358,7 +360,7 @@ public final class FeedbackFormContent implements Function3 {
                         ComposerUpdater.set(setModifier, composer, materialized);
 
                         // ── 反馈描述区域 ──────────────────────────────────────────────────────────
-                        Modifier descriptionModifier = WebKt.scroll(Modifier2Kt.sidePadding(Modifier2Kt.symmetricPadding(HelperKt.background(Sizes.fillMaxWidth(modifier, 1.0F), cardBackground, rectangle), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F,
+                        Modifier descriptionModifier = WebKt.scroll(Modifier2Kt.sidePadding(Paddings.padding(HelperKt.background(Sizes.fillMaxWidth(modifier, 1.0F), cardBackground, rectangle), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F,
                                 10.0F, 5), WebKt.rememberState(composer), true);
                         MeasurePolicy descriptionPolicy = Shape2Kt.columnPolicy(top, start, composer, 0);
                         int descriptionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -416,7 +418,7 @@ public final class FeedbackFormContent implements Function3 {
 
                         // ── 底部：回复按钮 ────────────────────────────────────────────────────────
                         Modifier footerModifier = HelperKt.background(Sizes.fillMaxWidth(modifier, 1.0F), cardBackground, rectangle);
-                        MeasurePolicy footerPolicy = BackgroundBrush.boxPolicy(center, false);
+                        MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap footerScope = composer.getCurrentCompositionLocalMap();
                         Modifier footerMaterialized = GroupKt.materialize(composer, footerModifier);
@@ -430,7 +432,7 @@ public final class FeedbackFormContent implements Function3 {
                         ComposerUpdater.set(setLocals, composer, footerScope);
                         ComposeTextDefaults.setKeyHash(footerKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, footerMaterialized);
-                        Modifier replyModifier = Modifier2Kt.sidePadding(Modifier2Kt.symmetricPadding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 58.0F, 5);
+                        Modifier replyModifier = Modifier2Kt.sidePadding(Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 58.0F, 5);
                         String replyText = StringResources_androidKt.stringResource(R.string.feedback_reply, composer, 0);
                         long replyTextSize = TextUnits.sp(16);
                         // Read from the flow during composition, so the button's enabled state
@@ -469,7 +471,7 @@ public final class FeedbackFormContent implements Function3 {
                         flags |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Modifier rootModifier = Modifier2Kt.padding(HelperKt.background(Sizes.fillMaxSize(), colors.surface, rectangle), padding);
+                        Modifier rootModifier = Paddings.padding(HelperKt.background(Sizes.fillMaxSize(), colors.surface, rectangle), padding);
                         MeasurePolicy columnPolicy = Shape2Kt.columnPolicy(ColumnKt.top, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
@@ -492,7 +494,7 @@ public final class FeedbackFormContent implements Function3 {
                         ComposerUpdater.set(setModifier, composer, materialized);
                         Modifier base = Modifier.Companion;
                         // The divider sits at the top of the panel, above the list.
-                        DividerKt.divider(Modifier2Kt.sidePadding(base, 0.0F, 0.0F, 0.0F, 14.0F, 7), 0.0F, ColorKt.Color(4292861919L), composer, 390, 2);
+                        DividerKt.divider(Paddings.padding(base, 0.0F, 0.0F, 0.0F, 14.0F, 7), 0.0F, ColorKt.Color(4292861919L), composer, 390, 2);
 
                         // ── 列表区域 ──────────────────────────────────────────────────────────────
                         Modifier listModifier = ComposeTextDefaults.weight(1.0F, true, Sizes.fillMaxWidth(base, 1.0F));
@@ -507,7 +509,7 @@ public final class FeedbackFormContent implements Function3 {
                         AbstractCheck.lazyList(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
 
                         // ── 底部：SN 输入按钮 ─────────────────────────────────────────────────
-                        Modifier bottomModifier = Modifier2Kt.sidePadding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 65.0F, 7);
+                        Modifier bottomModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 65.0F, 7);
                         Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy bottomPolicy = Shape2Kt.columnPolicy(Arrangements.spacedBy(5.0F), centerHorizontally, composer, 54);
                         int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -629,7 +631,7 @@ public final class FeedbackFormContent implements Function3 {
                         AppColors colors = (AppColors) composer.current(LocalColorsKt.key);
 
                         // ── 标题行：保存到 + 新建文件夹 ───────────────────────────────────────────
-                        Modifier headerModifier = Modifier2Kt.symmetricPadding(Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 56.0F), 14.0F, 0.0F, 2);
+                        Modifier headerModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 56.0F), 14.0F, 0.0F, 2);
                         // Header row: fixed height 56 and horizontal padding 14. It holds the
                         // title, a weight spacer, then the create-folder button at the far end.
                         Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -671,7 +673,7 @@ public final class FeedbackFormContent implements Function3 {
                             createClick = new CreateFolderClick(onCreateFolder, (byte) 15);
                             composer.updateRememberedValue(createClick);
                         }
-                        Modifier createButtonModifier = Modifier2Kt.symmetricPadding(Clickables.clickable(createModifier, false, null, (Function0) createClick, 15), 0.0F, 3.0F, 1);
+                        Modifier createButtonModifier = Paddings.padding(Clickables.clickable(createModifier, false, null, (Function0) createClick, 15), 0.0F, 3.0F, 1);
                         // The icon and text inside the create button are spaced 6 apart and
                         // centred vertically.
                         MeasurePolicy createPolicy = RowKt.rowPolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
@@ -697,7 +699,7 @@ public final class FeedbackFormContent implements Function3 {
                         // Closes the create button; the next line closes the header row.
                         composer.endNode();
                         composer.endNode();
-                        DividerKt.divider(Modifier2Kt.symmetricPadding(modifier, 14.0F, 0.0F, 2), 0.0F, Colors.copy(0.3F, BaseColors.white), composer, 6, 2);
+                        DividerKt.divider(Paddings.padding(modifier, 14.0F, 0.0F, 2), 0.0F, Colors.copy(0.3F, BaseColors.white), composer, 6, 2);
 
                         // ── 文件夹列表 ────────────────────────────────────────────────────────────
                         Modifier listModifier = Sizes.heightIn(Sizes.fillMaxWidth(modifier, 1.0F), 240.0F, 0.0F, 2);
@@ -712,9 +714,8 @@ public final class FeedbackFormContent implements Function3 {
                         AbstractCheck.lazyList(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
 
                         // ── 底部：确认按钮 ────────────────────────────────────────────────────────
-                        Modifier footerModifier = Modifier2Kt.symmetricPadding(HelperKt.background(ShadowKt.shadow(Sizes.fillMaxWidth(modifier, 1.0F), rectangle, new ShadowSpec(4.79F, Colors.copy(0.25F, Colors.BLACK))), colors.surface, rectangle),
-                                0.0F, 4.0F, 1);
-                        MeasurePolicy footerPolicy = BackgroundBrush.boxPolicy(Alignment.Companion.getCenter(), false);
+                        Modifier footerModifier = Paddings.padding(HelperKt.background(ShadowKt.shadow(Sizes.fillMaxWidth(modifier, 1.0F), rectangle, new ShadowSpec(4.79F, Colors.copy(0.25F, Colors.BLACK))), colors.surface, rectangle), 0.0F, 4.0F, 1);
+                        MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap footerScope = composer.getCurrentCompositionLocalMap();
                         Modifier footerMaterialized = GroupKt.materialize(composer, footerModifier);
@@ -728,7 +729,7 @@ public final class FeedbackFormContent implements Function3 {
                         ComposerUpdater.set(setLocals, composer, footerScope);
                         ComposeTextDefaults.setKeyHash(footerKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, footerMaterialized);
-                        Modifier confirmModifier = Modifier2Kt.symmetricPadding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2);
+                        Modifier confirmModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2);
                         String confirmText = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
                         long confirmTextSize = TextUnits.sp(14);
                         // The confirm action captures onConfirm, folders, selected and onClose. A

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -321,7 +323,7 @@ public final class FeedbackScreenContent implements Function3 {
                         composer.endNode();
                         qzb.a(composer, new LayoutWeightElement(1.0F, true));
                         Modifier footerModifier = Backgrounds.background(Sizes.fillMaxWidth(base, 1.0F), colors.surface, shape);
-                        MeasurePolicy footerPolicy = BackgroundBrush.c(ColorsKt.z, false);
+                        MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorsKt.z, false);
                         int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -133,7 +135,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
             // weight gives the scrolling column the height left between the divider and the
             // button, so the button stays below the content.
             Modifier paddedContent = LayoutModifiers.paddingEach(LayoutModifiers.paddingSymmetric(ColumnScope.weight(LocalConfiguration.fillMaxWidth(modifierCompanion, 1.0f)), 20.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13);
-            Modifier contentModifier = PaddingModifiers.verticalScroll(paddedContent, PaddingModifiers.rememberScrollState(composer), true);
+            Modifier contentModifier = ScrollKt.verticalScroll(paddedContent, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy contentPolicy = BoxLayouts.columnMeasurePolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();

@@ -423,8 +423,7 @@ public abstract class ModelDetailComposables {
                     labelSlot = new TabMeasureCallback(index, tabBounds, (byte) 1);
                     composer.updateRememberedValue(labelSlot);
                 }
-                TextViews.text(label, LayoutModifiers.onPositioned(modifierCompanion, (Function1) labelSlot),
-                        0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
+                Texts.text(label, LayoutModifiers.onPositioned(modifierCompanion, (Function1) labelSlot), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
                 composer.endNode();
                 index = nextIndex;
             }

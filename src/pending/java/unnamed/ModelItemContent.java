@@ -159,8 +159,7 @@ public final class ModelItemContent implements QuadFunction {
 						FontWeight weight = FontWeight.Companion.getSemiBold();
 						long titleColor = colors.text;
 						TextStyle titleStyle = new TextStyle(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208);
-						TextViews.text(plateText, Paddings.padding(modifier, 9.0F, 6.0F, 0.0F, 0.0F, 12), 0L, null, 0L, null, 0L,
-								null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
+						Texts.text(plateText, Paddings.padding(modifier, 9.0F, 6.0F, 0.0F, 0.0F, 12), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
 						Spacers.weighted(composer, new LayoutWeight(1.0F, true));
 						Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 10.0F, 0.0F, 0.0F, 6.0F, 6);
 						Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -184,15 +183,12 @@ public final class ModelItemContent implements QuadFunction {
 						long hoursSize = TextUnits.sp(12);
 						long hoursColor = colors.text;
 						TextStyle hoursStyle = new TextStyle(hoursColor, hoursSize, null, 0L, 0, 0, 0L, 0, 16777212);
-						TextViews.text(hoursText, Paddings.padding(modifier, 0.0F, 0.0F, 13.0F, 0.0F, 11), 0L, null, 0L, null, 0L,
-								null, 0L, 0, false, 0, 0, null, hoursStyle, composer, 48, 0, 131068);
+						Texts.text(hoursText, Paddings.padding(modifier, 0.0F, 0.0F, 13.0F, 0.0F, 11), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hoursStyle, composer, 48, 0, 131068);
 						ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_print_kg, composer, 0), null, Sizes.size(modifier, 12.0F), null, null, 0.0F, null, composer, 440, 120);
 						String weightText = Strings.concat(NumberFormats.format(item.weight), "g");
 						long weightSize = TextUnits.sp(12);
 						long weightColor = colors.text;
-						TextViews.text(weightText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-								new TextStyle(weightColor, weightSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0,
-								131070);
+						Texts.text(weightText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(weightColor, weightSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
 						// These close the row node, then the column node, then the group. Each
 						// start above needs exactly one matching end.
 						composer.endNode();
@@ -303,9 +299,7 @@ public final class ModelItemContent implements QuadFunction {
 						long textSize = TextUnits.sp(14);
 						long textColor = colors.text;
 						TextStyle textStyle = new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212);
-						TextViews.styledText(styledText,
-								Paddings.padding(Sizes.fillMaxWidth(modifierBase, 1.0F), 16.0F, 12.0F), 0L, 0L, 0L,
-								null, 0L, 2, false, 1, 0, null, null, textStyle, composer, 0, 24960, 241660);
+						Texts.text(styledText, Paddings.padding(Sizes.fillMaxWidth(modifierBase, 1.0F), 16.0F, 12.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, textStyle, composer, 0, 24960, 241660);
 						Icons.horizontalDivider(null, 0.0F, Colors.copy(0.3F, Palette.neutral), composer, 0, 3);
 						composer.endNode();
 						composer.endReplaceGroup();
@@ -355,8 +349,7 @@ public final class ModelItemContent implements QuadFunction {
 						boolean isExternal = group.external;
 						long titleSize = TextUnits.sp(14);
 						long titleColor = colors.text;
-						TextViews.text(title, Paddings.padding(modifier, 7.0F, 15.0F, 0.0F, 0.0F, 12), titleColor, null,
-								titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+						Texts.text(title, Paddings.padding(modifier, 7.0F, 15.0F, 0.0F, 0.0F, 12), titleColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
 						// External groups get a transparent background and border. Other groups
 						// use the border colour, with an outline from the dark theme or the
 						// neutral palette.
@@ -520,8 +513,7 @@ public final class ModelItemContent implements QuadFunction {
 						// palette colour.
 						long labelColor = isSelected != 0 ? ((AppColors) extraValue).accent : Palette.inactive;
 						TextStyle labelStyle = new TextStyle(labelColor, labelSize, null, 0L, 3, 0, 0L, 0, 16744444);
-						TextViews.text(label, Paddings.padding(Sizes.fillMaxWidth(modifierBase, 1.0F), 0.0F, 12.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0,
-								131068);
+						Texts.text(label, Paddings.padding(Sizes.fillMaxWidth(modifierBase, 1.0F), 0.0F, 12.0F, 1), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131068);
 						// No divider after the last option.
 						if (index < ((List) ModelFilters.options.getValue()).size() - 1) {
 							// The two branches open groups with different keys, which keeps the

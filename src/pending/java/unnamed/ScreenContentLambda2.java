@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -242,8 +244,7 @@ public final class ScreenContentLambda2 implements Function3 {
                long titleSize = TextUnits.sp(14);
                long textPrimary = colors.text;
                weight titleWeight = weight.MEDIUM;
-               TextViews.text(coverTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                     new TextStyle(textPrimary, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+               Texts.text(coverTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textPrimary, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
                // The weight must be above zero and is capped at Float.MAX_VALUE. With the constant
                // 1.0 the check always passes, and the spacer takes the leftover width, pushing the
                // image or prompt and the arrow to the row end.
@@ -265,8 +266,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   long selectSize = TextUnits.sp(14);
                   long selectColor = BaseColors.TEXT;
                   TextStyle selectStyle = new TextStyle(selectColor, selectSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
-                  TextViews.text(selectText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, selectStyle, composer, 0, 0,
-                        131070);
+                  Texts.text(selectText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, selectStyle, composer, 0, 0, 131070);
                   composer.endReplaceGroup();
                }
                Painter arrow = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_end, composer, 0);
@@ -339,14 +339,13 @@ public final class ScreenContentLambda2 implements Function3 {
                long labelsTitleSize = TextUnits.sp(14);
                long labelsTitleColor = colors.text;
                TextStyle labelsTitleStyle = new TextStyle(labelsTitleColor, labelsTitleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
-               TextViews.text(labelsTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelsTitleStyle, composer, 0, 0, 131070);
+               Texts.text(labelsTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelsTitleStyle, composer, 0, 0, 131070);
                // The 10 is a literal in the displayed text; nothing in this method limits the
                // number of labels to ten.
                String labelCount = StringConcat.wrap("(", "/10)", items.size());
                long countSize = TextUnits.sp(12);
                long countColor = colors.textSecondary;
-               TextViews.text(labelCount, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                     new TextStyle(countColor, countSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+               Texts.text(labelCount, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(countColor, countSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                if (!(1.0F > 0.0)) {
                   Checks.illegalArgument("invalid weight; must be greater than zero");
                }
@@ -378,7 +377,7 @@ public final class ScreenContentLambda2 implements Function3 {
                long editSize = TextUnits.sp(14);
                long accent = colors.accent;
                TextStyle editStyle = new TextStyle(accent, editSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
-               TextViews.text(editText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, editStyle, composer, 0, 0, 131070);
+               Texts.text(editText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, editStyle, composer, 0, 0, 131070);
                Painter editIcon = PainterResources_androidKt.painterResource(R.drawable.ui_material_edit, composer, 0);
                long editTint = colors.accent;
                Icons.icon(editIcon, null, Sizes.size(Paddings.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F), editTint, composer, 440, 0);
@@ -504,7 +503,7 @@ public final class ScreenContentLambda2 implements Function3 {
                if (records.isEmpty()) {
                   composer.startReplaceGroup(1276183174);
                   Modifier emptyModifier = ColumnScope.fillRemaining(Sizes.fillMaxWidth(modifier, 1.0F));
-                  MeasurePolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                  MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                   int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
                   Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -629,7 +628,7 @@ public final class ScreenContentLambda2 implements Function3 {
                Updater setModifier = ComposerUpdater.SET_MODIFIER;
                ComposerUpdater.set(setModifier, composer, materialized);
                Modifier playerModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 210.0F);
-               MeasurePolicy boxPolicy = BackgroundBrush.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, playerModifier);
@@ -693,14 +692,12 @@ public final class ScreenContentLambda2 implements Function3 {
                String subtitle = ((WebVideo) mainState.getValue()).subtitle;
                long subtitleSize = TextUnits.sp(15);
                long subtitleColor = colors.text;
-               TextViews.text(subtitle, Paddings.padding(modifier, 16.0F, 8.0F), subtitleColor, null, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                     composer, 24624, 0, 262120);
+               Texts.text(subtitle, Paddings.padding(modifier, 16.0F, 8.0F), subtitleColor, null, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                String relatedTitle = StringResources_androidKt.stringResource(R.string.my_related_videos, composer, 0);
                long relatedSize = TextUnits.sp(20);
                weight semiBold = weight.SEMI_BOLD;
                long relatedColor = colors.text;
-               TextViews.text(relatedTitle, Paddings.paddingEdges(Paddings.padding(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 8.0F, 5), relatedColor, null, relatedSize, semiBold, 0L,
-                     null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+               Texts.text(relatedTitle, Paddings.paddingEdges(Paddings.padding(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 8.0F, 5), relatedColor, null, relatedSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
                // The list takes a weight of 1, filling whatever height is left under the player
                // and the two texts.
                Modifier listModifier = LayoutHelpers.weighted(1.0F, true, Sizes.fillMaxWidth(modifier, 1.0F));

@@ -103,7 +103,7 @@ public final class SupportScreenSlots implements Function3 {
                         TextStyle style = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         // In a dark theme the tip background is the primary colour at half alpha;
                         // otherwise a fixed colour is used.
-                        TextViews.text(tip, Paddings.padding(Backgrounds.background(modifierRoot, ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? Colors.copy(0.5F, theme.accent) : ColorKt.Color(4293586175L), rectangle), 12.0F, 6.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
+                        Texts.text(tip, Paddings.padding(Backgrounds.background(modifierRoot, ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? Colors.copy(0.5F, theme.accent) : ColorKt.Color(4293586175L), rectangle), 12.0F, 6.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
                         // One row per device model, each listing two addresses.
                         SupportEmailRow.show("Plus5", ListFactory.listOf(new String[]{"plus5-support@printer-help.example", "plus5-support-2@printer-help.example"}), composer,
                                 54);
@@ -192,8 +192,7 @@ public final class SupportScreenSlots implements Function3 {
                         String title = StringResources_androidKt.stringResource(R.string.my_official_wiki, composer, 0);
                         long fontSize = TextUnits.sp(20);
                         long textColor = theme.text;
-                        TextViews.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                        Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                         ResourcePainter painter = PainterResources_androidKt.painterResource(R.drawable.my_guide_arrow, composer, 0);
                         long tint = ExtendedColorsLocal.contentColor((ColorSchemeKeyTokens) composer.consume(ExtendedColorsLocal.contentStyleLocal), composer);
                         IconView.icon(painter, null, null, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56, 60);
@@ -205,8 +204,7 @@ public final class SupportScreenSlots implements Function3 {
                         long tipColor = ColorConstants.tipText;
                         TextStyle style = new TextStyle(tipColor, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         // Full-width tip with 8 units of top padding.
-                        TextViews.text(tip, Paddings.padding(Sizes.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L,
-                                0, false, 0, 0, null, style, composer, 48, 0, 131068);
+                        Texts.text(tip, Paddings.padding(Sizes.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -249,8 +247,7 @@ public final class SupportScreenSlots implements Function3 {
                     int intValue = (Integer) obj3;
                     row.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
-                        TextViews.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, theme.text, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                null, composer, 0, 0, 262138);
+                        Texts.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, theme.text, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -293,8 +290,7 @@ public final class SupportScreenSlots implements Function3 {
                         String label = StringResources_androidKt.stringResource(R.string.disagree, composer, 0);
                         long fontSize = TextUnits.sp(16);
                         // Label drawn at 60% of the on-background colour.
-                        TextViews.text(label, null, Colors.copy(0.6F, theme.text), null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
-                                24576, 0, 262122);
+                        Texts.text(label, null, Colors.copy(0.6F, theme.text), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -311,8 +307,7 @@ public final class SupportScreenSlots implements Function3 {
                         long fontSize = TextUnits.sp(14);
                         FontWeight weight = FontWeight.emphasis;
                         // Emphasised label in the primary colour.
-                        TextViews.text(label, null, theme.accent, null, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
-                                262058);
+                        Texts.text(label, null, theme.accent, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     } else {
                         composer.skipToGroupEnd();
                     }

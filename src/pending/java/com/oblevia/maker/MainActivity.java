@@ -1,5 +1,7 @@
 package com.oblevia.maker;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -494,7 +496,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         int $dirty = changed & 1;
         if ($composer.shouldExecute($dirty, $dirty != 0)) {
             LocalContext fullSize = Sizes.fillMaxSize();
-            ModifierChain measurePolicy = BackgroundBrush.create(Alignment.Companion.getCenter(), false);
+            ModifierChain measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, fullSize);
