@@ -62,9 +62,9 @@ public final class LinkParser {
             } catch (Throwable e) {
                 // Any failure while reading the fragment only drops this candidate; the whole link
                 // is still tried.
-                fragmentLink = new Failure(e);
+                fragmentLink = new Result.Failure(e);
             }
-            String fragmentUrl = (String) (fragmentLink instanceof Failure ? null : fragmentLink);
+            String fragmentUrl = (String) (fragmentLink instanceof Result.Failure ? null : fragmentLink);
             if (fragmentUrl != null) {
                 candidates.add(fragmentUrl);
             }

@@ -428,7 +428,7 @@ public abstract class AuthScreenKt {
                 composer.startReplaceGroup(553718658);
                 composer.startReplaceGroup(-120685329);
                 Builder builder = new Builder();
-                builder.d(StringResources_androidKt.stringResource(R.string.user_has_no_account, composer, 0) + " ");
+                builder.append(StringResources_androidKt.stringResource(R.string.user_has_no_account, composer, 0) + " ");
                 TextLinkStyles linkStyles = new TextLinkStyles(new SpanStyle(colors.a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
                 boolean invalidRegister = (flags & 7168) == 2048;
                 Object registerObj = composer.rememberedValue();
@@ -442,7 +442,7 @@ public abstract class AuthScreenKt {
                 // finally closes the link annotation even if the string lookup throws, so the
                 // builder never holds an open annotation.
                 try {
-                    builder.d(StringResources_androidKt.stringResource(R.string.user_register_now, composer, 0));
+                    builder.append(StringResources_androidKt.stringResource(R.string.user_register_now, composer, 0));
                 } finally {
                     builder.pop(linkIndex);
                 }

@@ -316,9 +316,9 @@ public abstract class CanvasBarrierUtils {
                     try {
                         parsed = FeedbackType.valueOf(printerCategory);
                     } catch (Throwable e) {
-                        parsed = new Failure(e);
+                        parsed = new Result.Failure(e);
                     }
-                    found = (FeedbackType) (parsed instanceof Failure ? null : parsed);
+                    found = (FeedbackType) (parsed instanceof Result.Failure ? null : parsed);
                 }
                 kindValue = found;
                 $composer.updateRememberedValue(kindValue);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -31,7 +33,7 @@ public final class ComposableLambda2 implements Function2 {
     public ComposableLambda2(
             final Function0 icon,
             final boolean tint,
-            final vs5 modifier,
+            final Modifier modifier,
             final ComposableLambdaImpl content,
             final int changed
     ) {
@@ -44,14 +46,14 @@ public final class ComposableLambda2 implements Function2 {
     }
 
     /**
-     * The field names do not follow the parameters here. arg1 takes the vs5, arg0 takes the td9,
+     * The field names do not follow the parameters here. arg1 takes the Modifier, arg0 takes the TimePickerState,
      * and textMotion is reduced to a boolean, so only zero versus nonzero survives: 2 becomes true
      * and is replayed as 1. The last int is dropped.
      */
     public ComposableLambda2(
-            final vs5 arg0,
+            final Modifier arg0,
             final int changed,
-            final td9 lineHeightStyle,
+            final TimePickerState lineHeightStyle,
             final int textMotion,
             final ad9 role,
             final int ignored
@@ -71,7 +73,7 @@ public final class ComposableLambda2 implements Function2 {
     public ComposableLambda2(
             final boolean changed,
             final State key,
-            final vs5 modifier,
+            final Modifier modifier,
             final Function1 scrollCallback,
             final int content
     ) {
@@ -114,7 +116,7 @@ public final class ComposableLambda2 implements Function2 {
         switch (kind) {
             case 0 -> {
                 changed2 = $changed | 1;
-                lu1.o((Function0)arg0, flag, (vs5)arg1, (ComposableLambdaImpl)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
+                lu1.o((Function0)arg0, flag, (Modifier)arg1, (ComposableLambdaImpl)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
                 return unit;
             }
             case 1 -> {
@@ -129,19 +131,19 @@ public final class ComposableLambda2 implements Function2 {
             }
             case 3 -> {
                 changed2 = $changed | 1;
-                cla.c(flag, (State)arg0, (vs5)arg1, (Function1)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
+                cla.c(flag, (State)arg0, (Modifier)arg1, (Function1)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
                 return unit;
             }
             case 4 -> {
                 // Kind 4 passes the stored int as an ordinary argument and uses the fixed flags
                 // 3079 instead of the stored ones.
-                rd9.k((vs5)arg1, $changed, (td9)arg0, flag ? 1 : 0, (ad9)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
+                rd9.k((Modifier)arg1, $changed, (TimePickerState)arg0, flag ? 1 : 0, (ad9)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
                 return unit;
             }
             default -> {
                 changed2 = $changed | 1;
                 // arg0 must hold a float[] for this branch, or the cast throws ClassCastException.
-                t4b.a((vs5)arg1, flag, (float[])arg0, (Function1)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
+                t4b.a((Modifier)arg1, flag, (float[])arg0, (Function1)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
                 return unit;
             }
         }

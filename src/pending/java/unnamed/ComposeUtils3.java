@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -715,7 +716,7 @@ public abstract class ComposeUtils3 {
     }
 
     /**
-     * Climbs D() to the top node. If that top is an l56, it follows the x0 chain and returns the
+     * Climbs D() to the top node. If that top is an NodeCoordinator, it follows the x0 chain and returns the
      * last node. A node with no parent is its own root.
      */
     public static final LayoutCoordinates findRoot(LayoutCoordinates coordinates) {
@@ -729,14 +730,14 @@ public abstract class ComposeUtils3 {
                 parent = it.getParentLayoutCoordinates();
             } else {
                 // walk up the lookahead chain when the root is a lookahead node
-                l56 lookahead = top instanceof l56 ? (l56) top : null;
+                NodeCoordinator lookahead = top instanceof NodeCoordinator ? (NodeCoordinator) top : null;
                 if (lookahead == null) {
                     return top;
                 }
-                l56 next = lookahead.x0;
+                NodeCoordinator next = lookahead.x0;
                 while (true) {
-                    l56 it2 = next;
-                    l56 previous = lookahead;
+                    NodeCoordinator it2 = next;
+                    NodeCoordinator previous = lookahead;
                     if (it2 == null) {
                         return previous;
                     }

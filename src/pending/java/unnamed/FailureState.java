@@ -6,7 +6,7 @@ import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 /**
- * Failure outcome holding a kind, an optional cause and detail text; two instances are equal only
+ * Result.Failure outcome holding a kind, an optional cause and detail text; two instances are equal only
  * when all three match.
  */
 public final class FailureState implements OperationState {

@@ -237,7 +237,7 @@ public final class FeedbackScreenContent implements Function3 {
                             titleBuilder.pop(styleIndex);
                         }
                         // Appended after the pop, so the tip text does not carry the "2/2 " style.
-                        titleBuilder.d(StringResources_androidKt.stringResource(R.string.feedback_add_date_tip, composer, 0));
+                        titleBuilder.append(StringResources_androidKt.stringResource(R.string.feedback_add_date_tip, composer, 0));
                         AnnotatedString title = titleBuilder.toAnnotatedString();
                         TextStyle titleStyle = new TextStyle(colors.text, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777212);
                         Texts.text(title, Paddings.padding(base, 0.0F, 24.0F, 1), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 48, 0, 262140);

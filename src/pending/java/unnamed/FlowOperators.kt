@@ -43,7 +43,7 @@ public object FlowOperators {
         val fontWeight = userTextStyle.c ?: FontWeight.X
 
         // A missing style falls back to 0 and a missing synthesis to 65535.
-        val fontStyle = FontStyle(userTextStyle.d?.a ?: 0)
+        val fontStyle = FontFamily(userTextStyle.d?.a ?: 0)
         val fontSynthesis = FontSynthesis(userTextStyle.e?.a ?: 65535)
         val fontFamily = userTextStyle.f ?: FontFamily.a
         val fontFeatureSettings = userTextStyle.g ?: ""

@@ -602,7 +602,7 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
                                  throw new IllegalStateException("Bitmap decode failed");
                               }
 
-                              // Any throwable while reading the orientation is kept as an Failure, and
+                              // Any throwable while reading the orientation is kept as an Result.Failure, and
                               // the next lines replace that with 1. An image without a readable
                               // tag is then returned unrotated instead of failing the load.
                               Object orientation;
@@ -624,11 +624,11 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
                                  exifStream.close();
                                  orientation = tag;
                               } catch (Throwable e) {
-                                 orientation = new Failure(e);
+                                 orientation = new Result.Failure(e);
                               }
 
                               Integer fallback = 1;
-                              int orientationValue = ((Number) (orientation instanceof Failure ? fallback : orientation)).intValue();
+                              int orientationValue = ((Number) (orientation instanceof Result.Failure ? fallback : orientation)).intValue();
                               Matrix matrix = new Matrix();
                               // Values follow EXIF orientation: 2 and 4 mirror, 3 turns 180
                               // degrees, 6 and 8 turn 90 and 270 degrees, and 5 and 7 turn and

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -1028,10 +1029,10 @@ public abstract class NotificationComponents {
                                 composer.startReplaceGroup(-1236887023);
                                 String title5 = StringResources_androidKt.stringResource(R.string.notification_print_profile_unavailable, composer, 0);
                                 // The unavailable detail is a plain formatted string with
-                                // target.name, wrapped in qm, so unlike the other cases it carries
+                                // target.name, wrapped in AnnotatedString, so unlike the other cases it carries
                                 // no linkStyle.
                                 String unavailableDetail = StringResources_androidKt.stringResource(R.string.notification_print_profile_unavailable_detail, new Object[]{target.name}, composer, 0);
-                                qm unavailableText = new qm(unavailableDetail);
+                                AnnotatedString unavailableText = new AnnotatedString(unavailableDetail);
                                 notificationData = new kotlin.Pair(title5, unavailableText);
                                 composer.endReplaceGroup();
                             }
@@ -1043,7 +1044,7 @@ public abstract class NotificationComponents {
                             // the created and published texts pass null for both.
                             Map links = Collections.singletonMap(linkIndex, guidelineUrl);
                             links.getClass();
-                            qm violationText = AnnotatedTextKt.annotatedStringResource(
+                            AnnotatedString violationText = AnnotatedTextKt.annotatedStringResource(
                                     R.string.notification_print_profile_violation_detail, linkStyle, args, links,
                                     onLinkClick, composer, 24576, 0);
                             notificationData = new kotlin.Pair(title4, violationText);
@@ -1057,7 +1058,7 @@ public abstract class NotificationComponents {
                         args[1] = StringResources_androidKt.stringResource(R.string.notification_community_guidelines, composer, 0);
                         Map links = Collections.singletonMap(linkIndex, guidelineUrl);
                         links.getClass();
-                        qm violationText = AnnotatedTextKt.annotatedStringResource(
+                        AnnotatedString violationText = AnnotatedTextKt.annotatedStringResource(
                                 R.string.notification_model_violation_detail, linkStyle, args, links, onLinkClick,
                                 composer, 24576, 0);
                         notificationData = new kotlin.Pair(title3, violationText);
@@ -1072,7 +1073,7 @@ public abstract class NotificationComponents {
                     args[0] = item.creator.name;
                     args[1] = item.model.name;
                     args[2] = target.name;
-                    qm createdText = AnnotatedTextKt.annotatedStringResource(
+                    AnnotatedString createdText = AnnotatedTextKt.annotatedStringResource(
                             R.string.notification_print_profile_created, linkStyle, args, null, null, composer, 0, 24);
                     notificationData = new kotlin.Pair(title2, createdText);
                     composer.endReplaceGroup();
@@ -1101,7 +1102,7 @@ public abstract class NotificationComponents {
                     } else {
                         composer.startReplaceGroup(-1236945992);
                         String title1 = StringResources_androidKt.stringResource(R.string.notification_new_model, composer, 0);
-                        qm publishedText = AnnotatedTextKt.annotatedStringResource(
+                        AnnotatedString publishedText = AnnotatedTextKt.annotatedStringResource(
                                 R.string.notification_model_published, linkStyle, new String[]{targetName}, null, null,
                                 composer, 0, 24);
                         notificationData = new kotlin.Pair(title1, publishedText);
@@ -1110,7 +1111,7 @@ public abstract class NotificationComponents {
                 } else {
                     composer.startReplaceGroup(-1236958232);
                     String title1 = StringResources_androidKt.stringResource(R.string.notification_new_print_profile, composer, 0);
-                    qm publishedText = AnnotatedTextKt.annotatedStringResource(
+                    AnnotatedString publishedText = AnnotatedTextKt.annotatedStringResource(
                             R.string.notification_print_profile_published, linkStyle, new String[]{targetName}, null,
                             null, composer, 0, 24);
                     notificationData = new kotlin.Pair(title1, publishedText);
@@ -1121,7 +1122,7 @@ public abstract class NotificationComponents {
             if (notificationData != null) {
                 composer.startReplaceGroup(311679866);
                 String title = (String) notificationData.getFirst();
-                qm detail = (qm) notificationData.getSecond();
+                AnnotatedString detail = (AnnotatedString) notificationData.getSecond();
                 // detailsChanged keys the x7 lambda on the type ordinal (or -1 when the type is
                 // null), on the item, and on the onViewDetails field at 2048. The resulting
                 // onDetailsClick is shared by the remark card and the view-details button.
@@ -1190,7 +1191,7 @@ public abstract class NotificationComponents {
                 long detailFontSize = TextUnits.sp(12);
                 long detailColor = colors.textSecondary;
                 TextStyle detailStyle = new TextStyle(detailColor, detailFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                // The detail goes through TextKt.c because it is an annotated qm rather than a
+                // The detail goes through TextKt.c because it is an annotated AnnotatedString rather than a
                 // String. It has 6 in its ibb.j second slot and colors.textSecondary.
                 Texts.text(detail, Paddings.padding(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, detailStyle, composer, 48, 0, 262140);
                 String remark = item.content;

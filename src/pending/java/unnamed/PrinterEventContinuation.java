@@ -113,13 +113,13 @@ public final class PrinterEventContinuation implements FlowSink {
                 config.getClass();
                 Object r;
                 try {
-                    // Any Throwable from decoding or parsing becomes a Failure and is treated as
+                    // Any Throwable from decoding or parsing becomes a Result.Failure and is treated as
                     // no object, so an unreadable message is dropped and Unit returned.
                     r = JsonFactory.parse(config.parseToJsonElement(payload));
                 } catch (Throwable th) {
-                    r = new Failure(th);
+                    r = new Result.Failure(th);
                 }
-                JsonObject obj = (JsonObject) (r instanceof Failure ? null : r);
+                JsonObject obj = (JsonObject) (r instanceof Result.Failure ? null : r);
                 Object outcome = unitVal;
                 if (obj != null) {
                     Object eventEl = obj.get("event");

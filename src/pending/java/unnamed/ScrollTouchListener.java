@@ -12,10 +12,10 @@ import android.view.ViewParent;
  */
 public final class ScrollTouchListener implements View.OnTouchListener {
     public final BooleanRef scrollState;
-    public final FloatRef touchState;
+    public final Ref.FloatRef touchState;
     public final int touchSlop;
 
-    public ScrollTouchListener(FloatRef floatRef, BooleanRef booleanRef, int i) {
+    public ScrollTouchListener(Ref.FloatRef floatRef, BooleanRef booleanRef, int i) {
         this.touchState = floatRef;
         this.scrollState = booleanRef;
         this.touchSlop = i;
@@ -24,7 +24,7 @@ public final class ScrollTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         int actionMasked = event.getActionMasked();
-        FloatRef floatRef = this.touchState;
+        Ref.FloatRef floatRef = this.touchState;
         BooleanRef booleanRef = this.scrollState;
         if (actionMasked != 0) {
             if (actionMasked != 1) {

@@ -7,6 +7,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.LayoutInfo;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Function;
@@ -16,8 +17,8 @@ public final class SourceWrapper implements TimestampSource, CallbackProvider {
     }
 
     public final long getTimestamp() {
-        // Assumes the source data is a TimestampHolder; any other type throws ClassCastException.
-        return ((TimestampHolder) source.invoke()).value;
+        // Assumes the source data is a Offset; any other type throws ClassCastException.
+        return ((Offset) source.invoke()).value;
     }
 
     /**

@@ -436,7 +436,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     ResultKt.throwOnFailure(suspendResult);
 
                     boolean consumed;
-                    Session session = (Session) ((NotificationData) primary).value;
+                    Session session = (Session) ((kotlin.Pair) primary).value;
                     ObjectRef lastSessionRef = (ObjectRef) firstArg;
                     Object currentRef = lastSessionRef.element;
                     // Sessions are compared by identity, not equals. An equal but distinct Session
@@ -534,7 +534,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                 case 6: {
                     Unit unit = Unit.INSTANCE;
                     ObjectRef holder = (ObjectRef) firstArg;
-                    NotificationData data = (NotificationData) primary;
+                    kotlin.Pair data = (kotlin.Pair) primary;
                     ResultKt.throwOnFailure(suspendResult);
 
                     PrinterInfo printer = (PrinterInfo) data.value;

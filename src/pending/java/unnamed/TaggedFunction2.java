@@ -144,7 +144,7 @@ public final class TaggedFunction2 implements Function2 {
                 return unit;
             }
             case 6: {
-                FloatRef floatRef = (FloatRef) this.first;
+                Ref.FloatRef floatRef = (Ref.FloatRef) this.first;
                 DecaySpec decaySpec = (DecaySpec) this.second;
                 float floatValue = (Float) obj;
                 // obj is an absolute position. Only the delta from the last recorded position is
@@ -317,7 +317,7 @@ public final class TaggedFunction2 implements Function2 {
                 return unit;
             }
             case 17: {
-                FloatRef floatRef = (FloatRef) this.first;
+                Ref.FloatRef floatRef = (Ref.FloatRef) this.first;
                 Easing easing = (Easing) this.second;
                 float floatValue = (Float) obj;
                 float element = floatRef.element;

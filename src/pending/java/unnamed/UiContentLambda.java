@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -163,7 +164,7 @@ public final class UiContentLambda implements Function2 {
          case 22: {
             HtmlSession session = (HtmlSession)this.first;
             MutableState isVisible = (MutableState)this.second;
-            xr8 onHeightState = (MutableState)this.third;
+            State onHeightState = (MutableState)this.third;
             WebView webView = (WebView)arg1;
             // Marked visible before the script runs, so visibility does not wait for the first
             // height report.
@@ -280,7 +281,7 @@ public final class UiContentLambda implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               xr8 isChecked = (xr8)remembered;
+               State isChecked = (State)remembered;
                Modifier toggleable = Clickables.clickable(Backgrounds.background(Sizes.width(Modifier.Companion, 60.0F).then(Sizes.fillMaxHeight()), Colors.copy(((Boolean)isChecked.getValue()).booleanValue() ? 1.0F : 0.5F, colors.accent), RectangleShapeKt.getRectangleShape()), (Boolean)isChecked.getValue(), null, onToggle, 14);
                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                // The long key is folded to an int as (int)(v ^ (v >>> 32)). For example,
@@ -546,14 +547,14 @@ public final class UiContentLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 12: {
-            xr8 statusBarPadding = (xr8)this.first;
+            State statusBarPadding = (State)this.first;
             BrowseViewModel viewModel = (BrowseViewModel)this.third;
             Function0 onAction = (Function0)this.second;
             String modelId = (String)arg1;
             SearchFilter sortMode = (SearchFilter)arg2;
             // Only a value matching Boolean.TRUE sends the open intent to the view model. False or
             // any other value calls onAction.b() and drops both arguments.
-            if (Intrinsics.a(statusBarPadding.getValue(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(statusBarPadding.getValue(), Boolean.TRUE)) {
                BrowseViewModelOpenIntent event = new BrowseViewModelOpenIntent(modelId, sortMode);
                viewModel.handleIntent(event);
                return Unit.INSTANCE;
@@ -579,8 +580,8 @@ public final class UiContentLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 15: {
-            xr8 isAnalyzing = (xr8)this.first;
-            xr8 isReplayControlsVisible = (xr8)this.third;
+            State isAnalyzing = (State)this.first;
+            State isReplayControlsVisible = (State)this.third;
             Function0 onToggleReplayControls = (Function0)this.second;
             Composer composer = (Composer)arg1;
             DeviceScreens.ReplayPanel(
@@ -603,7 +604,7 @@ public final class UiContentLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 17: {
-            xr8 shouldHideToolstats = (xr8)this.first;
+            State shouldHideToolstats = (State)this.first;
             Function3 isStatsExpanded = (Function3)this.second;
             Function1 isStatusExpanded = (Function1)this.third;
             Composer composer = (Composer)arg1;
@@ -645,7 +646,7 @@ public final class UiContentLambda implements Function2 {
    }
 
    /**
-    * kind 22. onHeightState must hold an xr8, since case 22 reads third as one.
+    * kind 22. onHeightState must hold an State, since case 22 reads third as one.
     */
    public UiContentLambda(HtmlSession session, MutableState isVisible, MutableState onHeightState, String url) {
       this.kind = 22;
@@ -666,7 +667,7 @@ public final class UiContentLambda implements Function2 {
    }
 
    /**
-    * kind 12. Case 12 reads first back as an xr8, which MutableState is, as the assignment at the top of
+    * kind 12. Case 12 reads first back as an State, which MutableState is, as the assignment at the top of
     * case 22 shows.
     */
    public UiContentLambda(MutableState state, BrowseViewModel viewModel, Function0 onAction) {

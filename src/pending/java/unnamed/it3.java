@@ -45,7 +45,7 @@ public final class it3 extends Modifier.Node implements le1, sj4, pb6 {
         // A missing c falls back to FontWeight.Companion.getNormal(), a missing d to 0 and a missing e to 65535 before
         // resolving.
         FontWeight hh = c == null ? FontWeight.Companion.getNormal() : c;
-        FontStyle d = h1().a.d;
+        FontFamily d = h1().a.d;
         int dValue = d != null ? d.a : 0;
         FontSynthesis e = h1().a.e;
         int eValue = e != null ? e.a : 65535;

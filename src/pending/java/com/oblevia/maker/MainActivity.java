@@ -352,9 +352,9 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                                 }
                                 result = new PrintConfigTarget(modelId, configId);
                             } catch (Throwable e) {
-                                result = new Failure(e);
+                                result = new Result.Failure(e);
                             }
-                            target = (PrintConfigTarget) (result instanceof Failure ? null : result);
+                            target = (PrintConfigTarget) (result instanceof Result.Failure ? null : result);
                         }
                         if (target != null) {
                             modelsResultFlow.setValue(null, target);
