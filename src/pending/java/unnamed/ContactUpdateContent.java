@@ -130,7 +130,7 @@ public final class ContactUpdateContent implements Function3 {
             composer.useNode();
         }
         ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
-        ComposerUpdater.set(ComposeLocalKeys.SetResolvedCompositionLocals, composer, localMap);
+        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
         Integer keyHashValue = keyHash;
         ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
         ComposerUpdater.reconcile(composer);

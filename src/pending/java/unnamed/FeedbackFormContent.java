@@ -188,7 +188,7 @@ public final class FeedbackFormContent implements Function3 {
                         Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
                         ComposerUpdater.set(setLocals, composer, scope);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ComposeLocalKeys.keyHash;
+                        Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
                         ComposerUpdater.set(setKeyHash, composer, keyHashValue);
                         ComposerUpdater.reconcile(composer);
                         Function2 setModifier = ComposerUpdater.SET_MODIFIER;
@@ -353,7 +353,7 @@ public final class FeedbackFormContent implements Function3 {
                         Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
                         ComposerUpdater.set(setLocals, composer, scope);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ComposeLocalKeys.keyHash;
+                        Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
                         ComposerUpdater.set(setKeyHash, composer, keyHashValue);
                         ComposerUpdater.reconcile(composer);
                         Function2 setModifier = ComposerUpdater.SET_MODIFIER;
@@ -487,7 +487,7 @@ public final class FeedbackFormContent implements Function3 {
                         Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
                         ComposerUpdater.set(setLocals, composer, scope);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ComposeLocalKeys.keyHash;
+                        Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
                         ComposerUpdater.set(setKeyHash, composer, keyHashValue);
                         ComposerUpdater.reconcile(composer);
                         Function2 setModifier = ComposerUpdater.SET_MODIFIER;
@@ -652,7 +652,7 @@ public final class FeedbackFormContent implements Function3 {
                         Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
                         ComposerUpdater.set(setLocals, composer, scope);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ComposeLocalKeys.keyHash;
+                        Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
                         ComposerUpdater.set(setKeyHash, composer, keyHashValue);
                         ComposerUpdater.reconcile(composer);
                         Function2 setModifier = ComposerUpdater.SET_MODIFIER;

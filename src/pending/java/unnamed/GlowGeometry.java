@@ -126,12 +126,12 @@ public abstract class GlowGeometry {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposeLocalKeys.POLICY, composer, backgroundBrush);
-            ComposerUpdater.set(ComposeLocalKeys.LOCALS, composer, locals);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, backgroundBrush);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
             Integer boxedKeyHash = keyHash;
-            ComposerUpdater.set(ComposeLocalKeys.KEY_HASH, composer, boxedKeyHash);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeLocalKeys.MODIFIER, composer, materialized);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
             ContentCalls.invokeContent(6, content, composer, true);
             // Resets the parameters to the defaults used above, so the restart lambda replays with
             // 1.0 and 5.0.

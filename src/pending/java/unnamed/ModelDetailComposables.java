@@ -148,15 +148,15 @@ public abstract class ModelDetailComposables {
             } else {
                 composer.useNode();
             }
-            Function2 policySetter = ComposeLocalKeys.policySetter;
+            Function2 policySetter = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(policySetter, composer, columnPolicy);
-            Function2 localsSetter = ComposeLocalKeys.localsSetter;
+            Function2 localsSetter = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(localsSetter, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 keyHashSetter = ComposeLocalKeys.keyHashSetter;
+            Function2 keyHashSetter = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(keyHashSetter, composer, keyHashValue);
             ComposerUpdater.applyInitial(composer);
-            Function2 modifierSetter = ComposeLocalKeys.modifierSetter;
+            Function2 modifierSetter = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(modifierSetter, composer, columnModifier);
             Object sizeSlot = composer.rememberedValue();
             if (sizeSlot == empty) {
@@ -278,10 +278,10 @@ public abstract class ModelDetailComposables {
      */
     public static final void modelDetailTabRow(int selectedIndex, Function1 onLayout,
             Function1 onTabClick, Composer composer, int changed) {
-        Function2 modifierSetter = ComposeLocalKeys.modifierSetter;
-        Function2 keyHashSetter = ComposeLocalKeys.keyHashSetter;
-        Function2 localsSetter = ComposeLocalKeys.localsSetter;
-        Function2 policySetter = ComposeLocalKeys.policySetter;
+        Function2 modifierSetter = ComposerUpdater.SET_MODIFIER;
+        Function2 keyHashSetter = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
+        Function2 localsSetter = ComposerUpdater.SET_COMPOSITION_LOCALS;
+        Function2 policySetter = ComposerUpdater.SET_MEASURE_POLICY;
         composer.startRestartGroup(-677719477);
         // Only selectedIndex (4/2) and onTabClick (256/128) are tracked; onLayout has no dirty
         // bits.

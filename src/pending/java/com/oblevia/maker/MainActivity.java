@@ -506,10 +506,10 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.set(ComposeLocalKeys.modifierChain, $composer, measurePolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, measurePolicy);
             ComposerUpdater.set(ComposeLocalKeys.recomposeScope, $composer, currentRecomposeScope);
             Integer hashObject = compositeKeyHash;
-            ComposerUpdater.set(ComposeLocalKeys.compositeKeyHash, $composer, hashObject);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, hashObject);
             ComposerUpdater.reconcile($composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, materialized);
             ProgressIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, $composer, 0, 63);
