@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
@@ -12,7 +15,7 @@ public abstract class FlowFactory {
      * Wraps flow in a fixed chain of operators, launches a ConnectionRunner with scope before
      * returning, and returns the channel together with that job.
      */
-    public static final EventFlowView createStateFlow(Flow flow, CoroutineScope scope) {
+    public static final SharedFlow createStateFlow(Flow flow, CoroutineScope scope) {
         // Throws NullPointerException for a null flow before any wrapper is built or any job is
         // launched.
         flow.getClass();
@@ -24,7 +27,7 @@ public abstract class FlowFactory {
         FlowWrapper wrapper = new FlowWrapper(mapped, (byte) 8);
         FlowCollector collector = new FlowCollector(wrapper, (byte) 1);
         FlowSource source = new FlowSource(2, null, (byte) 2);
-        MergedFlowCollector merged = new MergedFlowCollector(source, collector);
+        Flow merged = FlowKt.onStart(collector, source);
         FlowOptions options = new FlowOptions(3, null, (byte) 0);
         Tuple tuple = StateFlowFactory.e(new ChannelBuilder(merged, options, (byte) 2));
         // The channel is created from the tuple's buffer values, so it must be built after

@@ -185,7 +185,7 @@ public final class IndexedAction implements Function0 {
                         SuspendTaskContinuation task = new SuspendTaskContinuation(newPlayer, null, (byte)18);
                         GoalProvider grabCoroutineScope = FlowCombiner.combine(positionFlow, new Transform(task, (byte)8));
                         PlaybackCallback stateCallback = new PlaybackCallback(newPlayer, null, (byte)0);
-                        FlowHandle merged = FlowBuilder.build(new MergedFlowCollector(stateCallback, grabCoroutineScope));
+                        FlowHandle merged = FlowBuilder.build(FlowKt.onStart(grabCoroutineScope, stateCallback));
                         StateUpdate stateUpdate = new StateUpdate(holder, this.index, null);
                         Flow merged2 = FlowKt.onEach(merged, stateUpdate);
                         // The collection job is stored with the player, so both are tracked under

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
+
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.Alignment.Vertical;
@@ -84,20 +87,20 @@ public abstract class ModelDetailComposables {
             MutableState showDialog = (MutableState) dialogSlot;
             Object headerSlot = composer.rememberedValue();
             if (headerSlot == empty) {
-                headerSlot = new IntHolder(0);
+                headerSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(headerSlot);
             }
-            IntHolder headerHeight = (IntHolder) headerSlot;
+            MutableIntState headerHeight = (MutableIntState) headerSlot;
             Object extraSlot = composer.rememberedValue();
             if (extraSlot == empty) {
                 // The 50 is converted to pixels only when the slot is first filled, so a later
                 // density change does not update the stored height.
                 int extraPixels = density.toPixels(50.0F);
-                IntHolder extraHolder = new IntHolder(extraPixels);
+                MutableIntState extraHolder = SnapshotIntStateKt.mutableIntStateOf(extraPixels);
                 composer.updateSlot(extraHolder);
                 extraSlot = extraHolder;
             }
-            IntHolder extraHeight = (IntHolder) extraSlot;
+            MutableIntState extraHeight = (MutableIntState) extraSlot;
             // For example, a header of 600 px and an extra of 150 px give a totalHeight of 750.
             int totalHeight = headerHeight.getValue() + extraHeight.getValue();
             // Never below 1. Width 800 with the heights above gives 50; width 700 gives 1.
@@ -253,7 +256,7 @@ public abstract class ModelDetailComposables {
     public static final boolean isItemWithinOffset(ModelDetailState state, List list, int offset, int index) {
         // Items before the first visible index count as within the offset; otherwise the visible
         // list is searched.
-        if (((IntHolder) state.scrollPosition.indexHolder).getValue() <= index) {
+        if (((MutableIntState) state.scrollPosition.indexHolder).getValue() <= index) {
             Iterator iterator = list.iterator();
             Object found;
             // Every list element must be a VisibleItem. An empty list or a missing index yields

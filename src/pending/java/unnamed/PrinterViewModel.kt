@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.combine
+
 import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.flow.stateIn
@@ -28,17 +30,17 @@ class PrinterViewModel(
     private val detailFlow = printerRepository.printerDetails
     private val kindFlow = syncRepository.syncState
     private val statusFlowRef = printerRepository.selectedPrinterId
-    val primaryFlow = CombinedFlow(statusFlowRef, flagState, ResolvePrinterTransform(3, null, 1), 0).stateIn(
+    val primaryFlow = combine(statusFlowRef, flagState, ResolvePrinterTransform(3, null, 1) as suspend (Any?, Any?) -> Any?).stateIn(
         scope = ViewModelScope.get(this),
         started = SharingModes.of(2),
         initialValue = null
     )
-    val secondaryFlow = CombinedFlow(statusFlowRef, detailFlow, PairStateTransform(3, null, 0), 0).stateIn(
+    val secondaryFlow = combine(statusFlowRef, detailFlow, PairStateTransform(3, null, 0) as suspend (Any?, Any?) -> Any?).stateIn(
         scope = ViewModelScope.get(this),
         started = SharingModes.of(2),
         initialValue = null
     )
-    val tertiaryFlow = CombinedFlow(statusFlowRef, printerRepository.printerSnapshots, PairStateTransform(3, null, 1), 0).stateIn(
+    val tertiaryFlow = combine(statusFlowRef, printerRepository.printerSnapshots, PairStateTransform(3, null, 1) as suspend (Any?, Any?) -> Any?).stateIn(
         scope = ViewModelScope.get(this),
         started = SharingModes.of(2),
         initialValue = EmptyStatus()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -19,9 +21,9 @@ public final class ScreenViewModel extends BaseViewModel {
     public final ModelPictureUploader analytics;
     public final ErrorReporter navigator;
     public final Context context;
-    public final EventFlowView loadingState;
-    public final EventFlowView resultState;
-    public final EventFlowView expandedState;
+    public final SharedFlow loadingState;
+    public final SharedFlow resultState;
+    public final SharedFlow expandedState;
     public final StateStream titleState;
     public final StateStream itemState;
     public final StateStream sizeState;
@@ -65,7 +67,7 @@ public final class ScreenViewModel extends BaseViewModel {
         final CoroutineScope vmScope = ViewModelKt.getViewModelScope(this);
         final ItemMapper mapper = new ItemMapper((byte) 14);
         final ValueFlow throttledFlow = throttled.flow;
-        final EventFlowView latestState = FlowFactory.createStateFlow(throttledFlow, vmScope);
+        final SharedFlow latestState = FlowFactory.createStateFlow(throttledFlow, vmScope);
         final ValueFlow prefState = FlowBuilder.build(new StateObserver(preferences.state, (byte) 16));
         final ReducerAdapter combineReducer = new ReducerAdapter(mapper, null, (byte) 1);
         this.resultState = FlowFactory.createStateFlow(FlowKt.combine(latestState, prefState, combineReducer), vmScope);

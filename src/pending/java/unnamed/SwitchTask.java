@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.collections.CollectionsKt;
@@ -276,7 +279,7 @@ public final class SwitchTask implements Function0 {
             case 14: {
                 ChatMessage message = (ChatMessage) arg1;
                 MutableState msgState = (MutableState) arg2;
-                IntHolder scrollState = (IntHolder) arg3;
+                MutableIntState scrollState = (MutableIntState) arg3;
                 ScrollTarget target = (ScrollTarget) msgState.getValue();
                 // A null target or a different message id leaves the scroll state unchanged.
                 if (target != null && target.id.equals(message.id)) {
