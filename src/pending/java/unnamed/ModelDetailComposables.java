@@ -97,7 +97,7 @@ public abstract class ModelDetailComposables {
                 // density change does not update the stored height.
                 int extraPixels = density.toPixels(50.0F);
                 MutableIntState extraHolder = SnapshotIntStateKt.mutableIntStateOf(extraPixels);
-                composer.updateSlot(extraHolder);
+                composer.updateRememberedValue(extraHolder);
                 extraSlot = extraHolder;
             }
             MutableIntState extraHeight = (MutableIntState) extraSlot;

@@ -429,7 +429,7 @@ public final class PrintPrepContent implements Function3 {
          // The chip shows fixed literal values as an illustration and reads no printer state.
          FilamentChipKt.FilamentChip("PLA", accentColor, accentColor, "1A", "PLA", false, false, false, null, composer, 27654, 480);
          // Takes the remaining row width after the chip, so the two hint lines wrap within it.
-         Modifier weightModifier = new LayoutWeightElement(1.0F, true).D(Sizes.fillMaxHeight());
+         Modifier weightModifier = new LayoutWeightElement(1.0F, true).then(Sizes.fillMaxHeight());
          MeasurePolicy hintPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceAround(), startAlignment, composer, 6);
          int hintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();

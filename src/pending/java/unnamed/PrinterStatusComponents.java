@@ -518,7 +518,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setModifier, composer, boxNodeModifier);
             RemoteImage.show(state.thumbnailUrl, fillMax, 0L, true, null, 0.0F, composer, 3120, 52);
             composer.endNode();
-            Modifier infoModifier = Paddings.padding(new LayoutWeightElement(1.0F, true).D(Sizes.fillMaxHeight()), 0.0F, 7.0F, 1);
+            Modifier infoModifier = Paddings.padding(new LayoutWeightElement(1.0F, true).then(Sizes.fillMaxHeight()), 0.0F, 7.0F, 1);
             Horizontal start = Alignment.Companion.getStart();
             rwb spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             MeasurePolicy infoPolicy = ColumnKt.a(spaceBetween, start, composer, 6);
@@ -889,7 +889,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier infoModifier = Paddings.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).D(Sizes.fillMaxHeight()), 0.0F, 7.0F, 1);
+            Modifier infoModifier = Paddings.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(Sizes.fillMaxHeight()), 0.0F, 7.0F, 1);
             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getStart(), composer, 6);
             int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
