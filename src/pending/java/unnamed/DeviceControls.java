@@ -176,7 +176,7 @@ public abstract class DeviceControls {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
             ComposerUpdater.set(setLocalMap, composer, columnLocalMap);
-            StringBuilderHelper.q(columnKey, composer, setCompositeKey, composer);
+            ComposerUpdater.setCompositeKeyHash(columnKey, composer, setCompositeKey, composer);
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
             long titleSize = TextUnits.sp(18);
             FontWeight titleWeight = FontWeight.Companion.getBold();

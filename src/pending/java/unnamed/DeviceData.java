@@ -223,9 +223,9 @@ public final class DeviceData {
     public final String toString() {
         // Fields are listed in declaration order. deviceState and cachePath are not printed.
         StringBuilder builder = new StringBuilder("DeviceData(sn=").append(this.sn).append(", fileName=").append(this.fileName).append(", plateIndex=");
-        StringBuilderHelper.appendParts(builder, this.plateIndex, ", state=", this.state, ", totalLayer=");
-        StringBuilderHelper.appendParts(builder, this.totalLayer, ", currentLayer=", this.currentLayer, ", message=");
-        StringBuilderHelper.appendParts(builder, this.message, ", homedAxes=", this.homedAxes, ", eventTime=");
+        builder.append(this.plateIndex).append(", state=").append(this.state).append(", totalLayer=");
+        builder.append(this.totalLayer).append(", currentLayer=").append(this.currentLayer).append(", message=");
+        builder.append(this.message).append(", homedAxes=").append(this.homedAxes).append(", eventTime=");
         builder.append(this.eventTime);
         builder.append(", totalDuration=");
         builder.append(this.totalDuration);
@@ -275,7 +275,7 @@ public final class DeviceData {
         builder.append(this.filamentRevision);
         builder.append(", sliceProgress=");
         builder.append(this.sliceProgress);
-        StringBuilderHelper.appendParts(builder, ", sliceTaskUid=", this.sliceTaskUid, ", printStatsUid=", this.printStatsUid);
+        builder.append(", sliceTaskUid=").append(this.sliceTaskUid).append(", printStatsUid=").append(this.printStatsUid);
         builder.append(", remoteWorkState=");
         builder.append(this.remoteWorkState);
         builder.append(", status=");

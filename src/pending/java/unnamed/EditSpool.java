@@ -43,7 +43,7 @@ public final class EditSpool implements SpoolAction {
     public final int hashCode() {
         // The hash folds fields with multiplier 31 in declaration order: serialNumber, slot,
         // vendor, filamentStr, then color last.
-        int hash = StringBuilderHelper.addIntHash(this.slot, this.serialNumber.hashCode() * 31, 31);
+        int hash = (this.serialNumber.hashCode() * 31 + Integer.hashCode(this.slot)) * 31;
         int vendorHash = (hash + Objects.hashCode(this.vendor)) * 31;
         return this.color.hashCode() + (vendorHash + Objects.hashCode(this.filamentStr)) * 31;
     }
@@ -54,6 +54,6 @@ public final class EditSpool implements SpoolAction {
         // color=...).
         StringBuilder sb = new StringBuilder("EditSpool(serialNumber=").append(this.serialNumber).append(", slot=").append(this.slot).append(", vendor=");
         StringBuilderHelper.appendAll(sb, this.vendor, ", filamentStr=", this.filamentStr, ", color=");
-        return StringBuilderHelper.finish(sb, this.color, ")");
+        return sb.append(this.color).append(")").toString();
     }
 }

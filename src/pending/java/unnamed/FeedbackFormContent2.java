@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -154,7 +156,7 @@ public final class FeedbackFormContent2 implements Function3 {
             // the body.
             SpacerBox.draw(composer, Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(modifier2, 1.0f), 10.0f), j, colors));
             // Scrollable body that takes the remaining height above the button
-            Modifier vs2 = ScrollKt.verticalScroll(PaddingModifiers.paddingEach(Paddings.padding(StringBuilderHelper.weight(1.0f, true, Sizes.fillMaxWidth(modifier2, 1.0f)), 20.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            Modifier vs2 = ScrollKt.verticalScroll(PaddingModifiers.paddingEach(Paddings.padding(Sizes.fillMaxWidth(modifier2, 1.0f).then(new LayoutWeightElement(1.0f, true)), 20.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap fcRoot22 = composer.currentLocals();

@@ -82,8 +82,8 @@ public final class GuidePdf {
         sbNewBuilder.append(", languageCode=");
         sbNewBuilder.append(str3);
         sbNewBuilder.append(", pdfTitle=");
-        StringBuilderHelper.append(sbNewBuilder, str4, ", pdfUrl=", str5, ", subTitle=");
-        StringBuilderHelper.append(sbNewBuilder, str6, ", updateBy=", str7, ", updateTime=");
-        return StringBuilderHelper.finish(sbNewBuilder, str8, ")");
+        sbNewBuilder.append(str4).append(", pdfUrl=").append(str5).append(", subTitle=");
+        sbNewBuilder.append(str6).append(", updateBy=").append(str7).append(", updateTime=");
+        return sbNewBuilder.append(str8).append(")").toString();
     }
 }

@@ -53,6 +53,6 @@ public final class License {
         String str2 = this.password;
         String str3 = this.username;
         StringBuilder buildLabeled = new StringBuilder("License(clientId=").append(str).append(", password=").append(str2).append(", username=");
-        return StringBuilders.appendClosing(buildLabeled, str3, ")");
+        return buildLabeled.append(str3).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -89,7 +91,7 @@ public final class ModelsSubmitBar implements Function3 {
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
             Modifier companion = Modifier.Companion;
-            PaddingValues weighted = StringBuilderHelper.weight(1.0f, true, Sizes.fillMaxWidth(companion, 1.0f));
+            PaddingValues weighted = Sizes.fillMaxWidth(companion, 1.0f).then(new LayoutWeightElement(1.0f, true));
             MutableState uiState = this.uiState;
             ModelsDataSource dataSource = this.dataSource;
             boolean isExpanded = this.isExpanded;

@@ -18,7 +18,7 @@ public final class OutputSurface {
       } else {
          // A null surface is rejected here, so equals and hashCode can dereference eglSurface
          // without checking it.
-         Failures.throwNullPointer("Null eglSurface");
+         throw new NullPointerException("Null eglSurface");
          throw null;
       }
    }

@@ -26,7 +26,7 @@ public final class PingWatchdog extends ku {
       peerManager.m0 = lastUpdateTime + 1L;
       peerManager.o0 = System.nanoTime() + 1000000000L;
     }
-    n49.c(peerManager.g0, StringBuilderHelper.k(new StringBuilder(), peerManager.z, " ping"), 0L, new g92(peerManager, (byte) 5), 6);
+    n49.c(peerManager.g0, new StringBuilder().append(peerManager.z).append(" ping").toString(), 0L, new g92(peerManager, (byte) 5), 6);
   }
 
   public final void throwIfTimedOut() throws SocketTimeoutException {

@@ -66,9 +66,9 @@ public final class Plate {
         final String f = this.thumbnailUrl;
         final String g = this.usedExtruders;
         final StringBuilder startPlate = new StringBuilder("Plate(filamentWeight=").append(a).append(", printTime=").append(b).append(", filamentColour=");
-        StringBuilderHelper.append(startPlate, c, ", filamentType=", d, ", plateIndex=");
-        StringBuilderHelper.append(startPlate, e, ", thumbnailUrl=", f, ", usedExtruders=");
-        return StringBuilderHelper.finish(startPlate, g, ")");
+        startPlate.append(c).append(", filamentType=").append(d).append(", plateIndex=");
+        startPlate.append(e).append(", thumbnailUrl=").append(f).append(", usedExtruders=");
+        return startPlate.append(g).append(")").toString();
     }
 
     public Plate(final String filamentWeight, final String printTime, final String filamentColour, final String filamentType, final String plateIndex, final String thumbnailUrl, final String usedExtruders) {

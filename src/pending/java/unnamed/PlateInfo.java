@@ -38,6 +38,6 @@ public final class PlateInfo {
     String str3 = this.plateIndex;
     // Output form: PlateInfo(fileName=a, pictureUrl=b, plateIndex=c).
     StringBuilder result = new StringBuilder("PlateInfo(fileName=").append(str).append(", pictureUrl=").append(str2).append(", plateIndex=");
-    return StringBuilderHelper.k(result, str3, ")");
+    return result.append(str3).append(")").toString();
   }
 }

@@ -33,6 +33,6 @@ public final class PrinterData {
         String str2 = this.event;
         String str3 = this.serialNumber;
         StringBuilder p = new StringBuilder("PrinterData(data=").append(str).append(", event=").append(str2).append(", serialNumber=");
-        return StringBuilderHelper.finish(p, str3, ")");
+        return p.append(str3).append(")").toString();
     }
 }

@@ -11,11 +11,11 @@ import android.view.ViewParent;
  * Lets a parent take over a vertical drag only when this view is already scrolled to its top.
  */
 public final class ScrollTouchListener implements View.OnTouchListener {
-    public final BooleanRef scrollState;
+    public final Ref.BooleanRef scrollState;
     public final Ref.FloatRef touchState;
     public final int touchSlop;
 
-    public ScrollTouchListener(Ref.FloatRef floatRef, BooleanRef booleanRef, int i) {
+    public ScrollTouchListener(Ref.FloatRef floatRef, Ref.BooleanRef booleanRef, int i) {
         this.touchState = floatRef;
         this.scrollState = booleanRef;
         this.touchSlop = i;
@@ -25,7 +25,7 @@ public final class ScrollTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         int actionMasked = event.getActionMasked();
         Ref.FloatRef floatRef = this.touchState;
-        BooleanRef booleanRef = this.scrollState;
+        Ref.BooleanRef booleanRef = this.scrollState;
         if (actionMasked != 0) {
             if (actionMasked != 1) {
                 if (actionMasked == 2) {

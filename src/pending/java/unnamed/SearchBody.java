@@ -72,8 +72,8 @@ public final class SearchBody {
         // This relies on keyword being non-null. The five-argument constructor enforces that, and
         // the decode constructor requires its field bit.
         int keywordHash = this.keyword.hashCode() * 31;
-        int withPageNum = StringBuilderHelper.hashInt(this.pageNum, keywordHash, 31);
-        int withTag = ((StringBuilderHelper.hashInt(this.pageSize, withPageNum, 31) + Objects.hashCode(this.classifyId)) * 31 + Objects.hashCode(this.tag)) * 31;
+        int withPageNum = (keywordHash + Integer.hashCode(this.pageNum)) * 31;
+        int withTag = (((withPageNum + Integer.hashCode(this.pageSize)) * 31 + Objects.hashCode(this.classifyId)) * 31 + Objects.hashCode(this.tag)) * 31;
         Boolean newFlag = this.modelNew;
         // A null flag adds 0. Boolean.hashCode gives 1231 for true and 1237 for false, so null,
         // true and false hash differently.

@@ -58,7 +58,7 @@ public final class WebVideo {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("WebVideo(title=").append(this.title).append(", vid=").append(this.vid).append(", subtitle=");
-        StringBuilderHelper.appendParts(builder, this.subtitle, ", durationT=", this.durationT, ", pic=");
+        builder.append(this.subtitle).append(", durationT=").append(this.durationT).append(", pic=");
         return StringBuilderHelper.finishWithString(builder, this.pic, ")");
     }
 

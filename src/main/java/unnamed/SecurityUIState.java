@@ -22,6 +22,6 @@ public final class SecurityUIState {
     }
 
     public final String toString() {
-        return StringBuilderHelper.surround("SecurityUIState(loading=", ")", this.loading);
+        return "SecurityUIState(loading=" + this.loading + ")";
     }
 }

@@ -41,7 +41,7 @@ public final class LicenseDesc {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.descStringId) + StringBuilderHelper.addIntHash(this.drawableId, (this.code.hashCode() * 31 + Objects.hashCode(this.title)) * 31, 31);
+        return Integer.hashCode(this.descStringId) + ((this.code.hashCode() * 31 + Objects.hashCode(this.title)) * 31 + Integer.hashCode(this.drawableId)) * 31;
     }
 
     @Override

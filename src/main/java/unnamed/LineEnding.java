@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +9,7 @@ public final class LineEnding {
     /**
      * The values are single bits: CR is 1, LF is 2 and CRLF is 4.
      */
-    public static final List ALL_VALUES = ListBuilders.listOf(new LineEnding[]{new LineEnding(1), new LineEnding(2), new LineEnding(4)});
+    public static final List ALL_VALUES = CollectionsKt.listOf(new LineEnding[]{new LineEnding(1), new LineEnding(2), new LineEnding(4)});
     public final byte value;
 
     public LineEnding(final int n) {
