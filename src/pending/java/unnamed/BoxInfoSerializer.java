@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -67,12 +69,12 @@ public final class BoxInfoSerializer implements GeneratedSerializer {
         DoubleSerializer doubleSer = DoubleSerializer.INSTANCE;
         // Types in index order: int, three doubles, int, two doubles, then ints for 7 to 19, and
         // the list at 20. Every serializer is wrapped by urb.b, matching the nullable fields.
-        return new KSerializer[]{urb.b(intSer), urb.b(doubleSer), urb.b(doubleSer),
-                urb.b(doubleSer), urb.b(intSer), urb.b(doubleSer), urb.b(doubleSer),
-                urb.b(intSer), urb.b(intSer), urb.b(intSer), urb.b(intSer),
-                urb.b(intSer), urb.b(intSer), urb.b(intSer), urb.b(intSer),
-                urb.b(intSer), urb.b(intSer), urb.b(intSer), urb.b(intSer),
-                urb.b(intSer), urb.b((KSerializer) childSerializers[20].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSer), BuiltinSerializersKt.getNullable(doubleSer), BuiltinSerializersKt.getNullable(doubleSer),
+                BuiltinSerializersKt.getNullable(doubleSer), BuiltinSerializersKt.getNullable(intSer), BuiltinSerializersKt.getNullable(doubleSer), BuiltinSerializersKt.getNullable(doubleSer),
+                BuiltinSerializersKt.getNullable(intSer), BuiltinSerializersKt.getNullable(intSer), BuiltinSerializersKt.getNullable(intSer), BuiltinSerializersKt.getNullable(intSer),
+                BuiltinSerializersKt.getNullable(intSer), BuiltinSerializersKt.getNullable(intSer), BuiltinSerializersKt.getNullable(intSer), BuiltinSerializersKt.getNullable(intSer),
+                BuiltinSerializersKt.getNullable(intSer), BuiltinSerializersKt.getNullable(intSer), BuiltinSerializersKt.getNullable(intSer), BuiltinSerializersKt.getNullable(intSer),
+                BuiltinSerializersKt.getNullable(intSer), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[20].getValue())};
     }
 
     @Override

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.StringSerializer;
@@ -43,13 +45,13 @@ public final class BoxSerializer implements GeneratedSerializer {
         Lazy[] $childSerializers = Box.childSerializers;
         // The array order must match the descriptor indexes, and both string properties share
         // StringSerializer.a.
-        KSerializer boxesSerializer = urb.b((KSerializer) $childSerializers[0].getValue());
+        KSerializer boxesSerializer = BuiltinSerializersKt.getNullable((KSerializer) $childSerializers[0].getValue());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[] {
                 boxesSerializer,
-                urb.b(stringSerializer),
-                urb.b(stringSerializer),
-                urb.b((KSerializer) $childSerializers[3].getValue())
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable((KSerializer) $childSerializers[3].getValue())
         };
     }
 
