@@ -224,7 +224,7 @@ public abstract class AgreementScreensKt {
             AnnotatedString annotatedString = builder.toAnnotatedString();
             composer.endReplaceGroup();
             long fontSize = TextUnits.sp(12);
-            TextStyle textStyle = new TextStyle(neutral, fontSize, null, 0L, 0, 0, 0L, 66305, 14680060);
+            TextStyle textStyle = Styles.textStyle(neutral, fontSize, null, 0L, 0, 0, 0L, 66305, 14680060);
             // The weight of 1 makes the text take the row width left after the 16-wide checkbox
             // and the 8 spacing.
             Texts.text(annotatedString, new LayoutWeight(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 262140);

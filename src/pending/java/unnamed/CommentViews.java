@@ -257,7 +257,7 @@ public abstract class CommentViews {
             builder.append(text);
             AnnotatedString annotated = builder.toAnnotatedString();
             long sp = TextUnits.sp(12);
-            TextStyle textStyle = new TextStyle(textColor, sp, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle textStyle = Styles.textStyle(textColor, sp, null, 0L, 0, 0, 0L, 0, 16777212);
             // Variant 1 is drawn as pinned. The pinned header adds a badge row, so the body needs
             // only 4dp of top padding instead of 17dp.
             Modifier textModifier = Paddings.padding(companion, 0.0F, pinnedHeader ? 4.0F : 17.0F, 0.0F, 0.0F, 13);
@@ -385,7 +385,7 @@ public abstract class CommentViews {
             long fontSize = TextUnits.sp(12);
             long labelColor = colors.accent;
             TextStyle textStyle;
-            textStyle = new TextStyle(labelColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            textStyle = Styles.textStyle(labelColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             BasicTextKt.text(replyLabel, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
             composer.endNode();
             // The weighted spacer pushes the more button to the far end of the row.
@@ -573,7 +573,7 @@ public abstract class CommentViews {
                     }
                     AnnotatedString annotated = builder.toAnnotatedString();
                     TextStyle textStyle;
-                    textStyle = new TextStyle(0L, TextUnits.sp(12), null, 0L, 0, 0, 0L, 0, 16777213);
+                    textStyle = Styles.textStyle(0L, TextUnits.sp(12), null, 0L, 0, 0, 0L, 0, 16777213);
                     BasicTextKt.annotatedText(annotated, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, null, textStyle, composer, 0, 100688256, 241662);
                     composer.endNode();
                 }
@@ -728,13 +728,13 @@ public abstract class CommentViews {
             long fontSize = pinned ? TextUnits.sp(10) : TextUnits.sp(14);
             long titleColor = colors.text;
             BasicTextKt.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    new TextStyle(titleColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
+                    Styles.textStyle(titleColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
             SpacerKt.Spacer(new Weight(1.0F, true), composer, 0);
             long timeSize = TextUnits.sp(12);
             FontFamilyHolder fontWeight = FontFamilyHolder.DEFAULT;
             long timeColor = colors.text;
             BasicTextKt.text(time, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle(timeColor, timeSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208), composer, i2 >> 3 & 0xe, 0, 131070);
+                    Styles.textStyle(timeColor, timeSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208), composer, i2 >> 3 & 0xe, 0, 131070);
             composer.endNode();
             // This badge is emitted after the header row closes, so it sits below the row in the
             // enclosing column.
@@ -742,7 +742,7 @@ public abstract class CommentViews {
                 composer.startReplaceableGroup(2133759841);
                 long labelSize = TextUnits.sp(12);
                 long labelColor = dark ? ColorKt.Color(4292861919L) : ColorConstants.BASE;
-                TextStyle labelStyle = new TextStyle(labelColor, labelSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                TextStyle labelStyle = Styles.textStyle(labelColor, labelSize, null, 0L, 0, 0, 0L, 0, 16777212);
                 BasicTextKt.text(authorName,
                         Paddings.padding(GraphicsKt.background(Paddings.padding(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), ColorKt.Color(dark ? 4286019447L : 4291085508L), ShapeKt.ROUND), 6.0F, 5.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131068);
                 composer.endReplaceGroup();

@@ -256,7 +256,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         String title = StringResources_androidKt.stringResource(R.string.my_printer_tutorial, composer, 0);
                         long fontSize = TextUnits.sp(18);
                         long textColor = colors.textColor;
-                        Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                        Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                         Modifier boxModifier = Paddings.padding(ComposeHelpers.weight(1.0F, true, Sizes.fillMaxWidth(base, 1.0F)), 0.0F, 15.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -462,7 +462,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         String bannerNotice = StringResources_androidKt.stringResource(R.string.notification_system_banner_notice, composer, 0);
                         long noticeFontSize = TextUnits.sp(12);
                         long secondaryColor = colors.secondaryTextColor;
-                        TextStyle noticeStyle = new TextStyle(secondaryColor, noticeFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextStyle noticeStyle = Styles.textStyle(secondaryColor, noticeFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         Texts.text(bannerNotice, Paddings.padding(base, 15.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle, composer, 48, 0, 131068);
                         // Closes the card column; the service setting item that follows is a child
                         // of the outer column.
@@ -578,7 +578,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         String filamentTitle = StringResources_androidKt.stringResource(R.string.device_filament, composer, 0);
                         long fontSize = TextUnits.sp(16);
                         long textColor = colors.textColor;
-                        TextStyle filamentStyle = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextStyle filamentStyle = Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         Texts.text(filamentTitle, Paddings.padding(base, 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, filamentStyle, composer, 48, 0, 131068);
                         String brandValue = (String) brandState.getValue();
                         String materialValue = (String) materialState.getValue();
@@ -594,7 +594,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         String colorTitle = StringResources_androidKt.stringResource(R.string.device_color, composer, 0);
                         long colorFontSize = TextUnits.sp(16);
                         long colorTextColor = colors.textColor;
-                        TextStyle colorStyle = new TextStyle(colorTextColor, colorFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextStyle colorStyle = Styles.textStyle(colorTextColor, colorFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         Texts.text(colorTitle, Paddings.padding(base, 0.0F, 10.0F, 1), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colorStyle, composer, 48, 0, 131068);
                         ColorHolder selectedColor = (ColorHolder) colorState.getValue();
                         Object onColorChange = composer.rememberedValue();
@@ -606,7 +606,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         String tempTitle = StringResources_androidKt.stringResource(R.string.device_nozzle_temp, composer, 0);
                         long tempFontSize = TextUnits.sp(16);
                         long tempTextColor = colors.textColor;
-                        TextStyle tempStyle = new TextStyle(tempTextColor, tempFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextStyle tempStyle = Styles.textStyle(tempTextColor, tempFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         Texts.text(tempTitle, Paddings.padding(base, 0.0F, 30.0F, 0.0F, 10.0F, 5), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tempStyle, composer, 48, 0, 131068);
                         Buttons.button(null, new PaddingValues(15.0F, 15.0F, 15.0F, 15.0F), Arrangements.spacedBy(20.0F),
                                 null, 0L, null, ComposableLambdaKt.rememberComposableLambda(751606247, true, new SingleArgContent(filament, (byte) 26), composer, 54),
@@ -963,7 +963,7 @@ public final class ComposeContentLambda2 implements Function3 {
             String message = StringResources_androidKt.stringResource(R.string.models_favorites_added_to_folder, new Object[]{StringConcat.concat("\u201c", folder.name, "\u201d")}, composer, 0);
             long fontSize = TextUnits.sp(14);
             long textColor = ColorUtil.LIGHT;
-            Texts.text(message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // The weighted spacer pushes the change action to the end of the row.
             DividerKt.spacer(composer, new LayoutWeightElement(1.0F, true));
             // The handler captures the folder list, folder, both states and onChange, and is
@@ -992,7 +992,7 @@ public final class ComposeContentLambda2 implements Function3 {
             ComposerUpdater.set(setModifier, composer, changeMaterialized);
             String changeText = StringResources_androidKt.stringResource(R.string.models_favorites_change, composer, 0);
             long changeFontSize = TextUnits.sp(14);
-            Texts.text(changeText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, changeFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(changeText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, changeFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             Icons.icon(ResourceHelpers.painterResource(R.drawable.models_arrow_end, composer, 0), null, Sizes.size(base, 14.0F), textColor, composer,
                     3512, 0);
             // Closes the inner clickable row, then the outer banner row.
@@ -1075,7 +1075,7 @@ public final class ComposeContentLambda2 implements Function3 {
             String title = StringResources_androidKt.stringResource(R.string.models_print_select_printer, composer, 0);
             long fontSize = TextUnits.sp(18);
             long textColor = colors.textColor;
-            Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             Modifier listModifier = Sizes.fillMaxWidth(base, 1.0F);
             HorizontalOrVertical spacing = Arrangements.spacedBy(10.0F);
             // Includes colors, so a palette change rebuilds the list content as well as the title.

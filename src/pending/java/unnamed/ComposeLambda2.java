@@ -378,7 +378,7 @@ public final class ComposeLambda2 implements Function3 {
          String title = StringResources_androidKt.stringResource(R.string.ui_select_filament, composer, 0);
          long titleSize = TextUnits.sp(16);
          long titleColor = colors.text;
-         Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+         Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          // The warning row is drawn only while the derived mismatch flag is true. Both branches
          // open a group with their own key, and the empty group keeps the two shapes apart.
          if (mismatched) {
@@ -420,11 +420,11 @@ public final class ComposeLambda2 implements Function3 {
             String warning = StringResources_androidKt.stringResource(R.string.ui_consumable_not_matched, composer, 0);
             long warningSize = TextUnits.sp(12);
             long warningColor = colors.text;
-            Texts.text(warning, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(warningColor, warningSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(warning, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(warningColor, warningSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             String hint = StringResources_androidKt.stringResource(R.string.ui_select_same_type_box_slot, composer, 0);
             long hintSize = TextUnits.sp(10);
             long hintColor = Colors.copy(0.6F, colors.text);
-            Texts.text(hint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(hint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // Closes the text column node, then the warning row node, then the warning group.
             // These three calls must mirror the two startNode calls and the startGroup above.
             composer.endNode();
@@ -507,7 +507,7 @@ public final class ComposeLambda2 implements Function3 {
          String title = StringResources_androidKt.stringResource(R.string.models_print_select_hotbed, composer, 0);
          long titleSize = TextUnits.sp(18);
          long titleColor = colors.text;
-         Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+         Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          GridColumns columns = new GridColumns(2);
          Modifier gridModifier = Sizes.fillMaxWidth(modifierEmpty, 1.0F);
          HorizontalOrVertical verticalSpacing = Arrangements.spacedBy(9.0F);
@@ -604,7 +604,7 @@ public final class ComposeLambda2 implements Function3 {
          String label = StringResources_androidKt.stringResource(R.string.device_pause_sensitivity_label, composer, 0);
          long labelSize = TextUnits.sp(14);
          long labelColor = Colors.copy(0.6F, colors.text);
-         Texts.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(labelColor, labelSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+         Texts.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(labelColor, labelSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          Modifier rowModifier = Paddings.padding(modifierEmpty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1209,7 +1209,7 @@ public final class ComposeLambda2 implements Function3 {
                   long greetingSize = TextUnits.sp(20);
                   FontWeight weight = FontWeight.EMPHASIS;
                   long greetingColor = colors.text;
-                  TextStyle greetingStyle = new TextStyle(greetingColor, greetingSize, weight, 0L, 0, 0, 0L, 0, 16777208);
+                  TextStyle greetingStyle = Styles.textStyle(greetingColor, greetingSize, weight, 0L, 0, 0, 0L, 0, 16777208);
                   Texts.text(greeting, PaddingModifiers.paddingEdges(Paddings.padding(modifierEmpty, 30.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, greetingStyle, composer, 48, 0, 131068);
                   FeedbackEntries.divider(0, composer);
                   FeedbackEntries.entry(R.drawable.feedback_order, R.string.feedback_work_order_service, R.string.feedback_work_order_tip, R.string.feedback_submit_work_order, onSubmit, null, composer, 0);
@@ -1562,13 +1562,13 @@ public final class ComposeLambda2 implements Function3 {
                   long titleSize = TextUnits.sp(18);
                   long titleColor = colors.text;
                   FontWeight weight = FontWeight.Companion.getBold();
-                  TextStyle titleStyle = new TextStyle(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208);
+                  TextStyle titleStyle = Styles.textStyle(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208);
                   Modifier modifierBase = Modifier.Companion;
                   Texts.text(title, Paddings.padding(Paddings.padding(modifierBase, 0.0F, 0.0F, 0.0F, 8.0F, 7), 15.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
                   String description = StringResources_androidKt.stringResource(R.string.device_ai_detect_desc, composer, 0);
                   long descriptionSize = TextUnits.sp(14);
                   long descriptionColor = Colors.copy(0.6F, colors.text);
-                  TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                  TextStyle descriptionStyle = Styles.textStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
                   Texts.text(description, Paddings.padding(modifierBase, 15.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131068);
                   // A null device shows both detections as off. Each switch is enabled only by its
                   // own capability flag.

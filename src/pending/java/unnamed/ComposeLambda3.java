@@ -481,19 +481,19 @@ public final class ComposeLambda3 implements Function2 {
                     long nameSize = TextUnits.sp(16);
                     FontWeight nameWeight = FontWeight.Companion.getBold();
                     long nameColor = colors.text;
-                    Texts.text(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(nameColor, nameSize, nameWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+                    Texts.text(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(nameColor, nameSize, nameWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
                     SpacerKt.Spacer(new LayoutWeight(1.0F, true), composer, 0);
                     String createdTime = detail.createdTime;
                     long timeSize = TextUnits.sp(12);
                     // The time and the description use the same color value.
                     long timeColor = ColorKt.Color(4286019447L);
-                    Texts.text(createdTime, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(timeColor, timeSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                    Texts.text(createdTime, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(timeColor, timeSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                     // Closes the row, so the description below is a child of the column.
                     composer.endNode();
                     String description = detail.description;
                     long descriptionSize = TextUnits.sp(14);
                     long descriptionColor = ColorKt.Color(4286019447L);
-                    TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                    TextStyle descriptionStyle = Styles.textStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
                     // The description, the attachments box and the detached items all get the same
                     // 30/8 padding, so they line up in one indented column.
                     Texts.text(description, Paddings.padding(modifierCompanion, 30.0F, 8.0F, 0.0F, 0.0F, 12), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131068);

@@ -175,7 +175,7 @@ public final class ComposeLambda4 implements Function3 {
                             // Unselected items use the fixed inactive colour instead of the theme
                             // colour.
                             long textColor = selected ? colors.accent : ColorUtil.INACTIVE;
-                            Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                            Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                             // Closes this item's column node, opened by the startReusableNode
                             // inside the loop.
                             composer.endNode();
@@ -668,7 +668,7 @@ public final class ComposeLambda4 implements Function3 {
                         long titleSize = TextUnits.sp(18);
                         long titleColor = colors.text;
                         FontWeightSpec titleWeight = FontWeightSpec.TITLE;
-                        Texts.text("\u6807\u9898", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 6, 0, 131070);
+                        Texts.text("\u6807\u9898", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(titleColor, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 6, 0, 131070);
                         Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         RowMeasure authorPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int authorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -687,7 +687,7 @@ public final class ComposeLambda4 implements Function3 {
                         BoxComposables.box(Backgrounds.background(Sizes.size(modifier, 16.0F), ColorAlpha.PLACEHOLDER, ShapeFactory.CIRCLE), composer, 0);
                         long nameSize = TextUnits.sp(12);
                         long nameColor = colors.textSecondary;
-                        Texts.text("\u6635\u79f0\u6635\u79f0", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(nameColor, nameSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 6, 0, 131070);
+                        Texts.text("\u6635\u79f0\u6635\u79f0", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(nameColor, nameSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 6, 0, 131070);
                         // Nodes close in reverse order of opening: the author row, then the info
                         // column, then the images row.
                         composer.endNode();
@@ -715,13 +715,13 @@ public final class ComposeLambda4 implements Function3 {
                                 null, colors.text, composer, 56, 4);
                         long printedSize = TextUnits.sp(12);
                         long printedColor = colors.textSecondary;
-                        Texts.text("20\u4e2a\u6a21\u578b", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(printedColor, printedSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 6, 0, 131070);
+                        Texts.text("20\u4e2a\u6a21\u578b", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(printedColor, printedSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 6, 0, 131070);
                         SpacerKt.Spacer(Sizes.width(modifier, 11.0F), composer, 0);
                         IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.models_followers, composer, 0),
                                 null, null, colors.text, composer, 56, 4);
                         long followersSize = TextUnits.sp(12);
                         long followersColor = colors.textSecondary;
-                        Texts.text("1\u4eba\u5173\u6ce8", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(followersColor, followersSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 6, 0, 131070);
+                        Texts.text("1\u4eba\u5173\u6ce8", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(followersColor, followersSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 6, 0, 131070);
                         // Closes the stats row and then the outer card column opened at the start
                         // of this case.
                         composer.endNode();

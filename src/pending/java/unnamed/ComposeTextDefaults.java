@@ -270,7 +270,7 @@ public abstract class ComposeTextDefaults {
                long fontSize = StateFlowFactory.alphaColor(16);
                FontWeight weight = FontWeight.Companion.getNormal();
                long color = ((AppColors)composer.consume(ExtendedColorsLocal.colors)).accent;
-               style1 = new TextStyle(color, fontSize, weight, 0L, 0, 0, 0L, 0, 16777208);
+               style1 = Styles.textStyle(color, fontSize, weight, 0L, 0, 0, 0L, 0, 16777208);
                dirty &= ~0x1c00;
             } else {
                style1 = style;
@@ -375,7 +375,7 @@ public abstract class ComposeTextDefaults {
 
             long counterSize = StateFlowFactory.alphaColor(12);
             long counterColor = Colors.UNSPECIFIED;
-            counterStyle1 = new TextStyle(counterColor, counterSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            counterStyle1 = Styles.textStyle(counterColor, counterSize, null, 0L, 0, 0, 0L, 0, 16777212);
             if (paddingDefault == 0) {
                padding1 = padding;
             }
@@ -676,7 +676,7 @@ public abstract class ComposeTextDefaults {
             if ((defaults & 0x200) != 0) {
                long fontSize = StateFlowFactory.alphaColor(12);
                long color = Colors.UNSPECIFIED;
-               counterStyle1 = new TextStyle(color, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+               counterStyle1 = Styles.textStyle(color, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                dirty3 &= 0x8fffffff;
             } else {
                counterStyle1 = counterStyle;
@@ -877,7 +877,7 @@ public abstract class ComposeTextDefaults {
             long fontSize = StateFlowFactory.alphaColor(16);
             FontWeight weight = FontWeight.Companion.getNormal();
             long color = ((AppColors)composer.consume(ExtendedColorsLocal.colors)).accent;
-            style1 = new TextStyle(color, fontSize, weight, 0L, 0, 0, 0L, 0, 16777208);
+            style1 = Styles.textStyle(color, fontSize, weight, 0L, 0, 0, 0L, 0, 16777208);
             int dirty7 = dirty4 & ~0xe000;
             backgroundColor = backgroundDefault != 0 ? ColorDefaults.Unspecified : backgroundColor;
             if ((defaults & 0x80) != 0) {

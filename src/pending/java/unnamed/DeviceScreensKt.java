@@ -311,7 +311,7 @@ public abstract class DeviceScreensKt {
             String plateCountText = StringResources_androidKt.stringResource(R.string.device_plate_count, new Object[]{plates.size()}, $composer, 0);
             long fontSize = TextUnits.sp(14);
             long jMultiply = Colors.copy(0.6f, appColors.text);
-            TextStyle textStyle = new TextStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle textStyle = Styles.textStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             TextComponents.Text(plateCountText, ModifierExt.padding(base, 20.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131068);
 
             Modifier aspectRatio = Sizes.width(Sizes.fillMaxWidth(base, 1.0f), 190.0f);
@@ -386,7 +386,7 @@ public abstract class DeviceScreensKt {
             String optionsTitle = StringResources_androidKt.stringResource(R.string.device_options, $composer, 0);
             long fontSize = TextUnits.sp(14);
             long jMultiply = Colors.copy(0.6f, appColors.text);
-            TextStyle textStyle = new TextStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle textStyle = Styles.textStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
 
             TextComponents.Text(optionsTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131070);
 
@@ -536,7 +536,7 @@ public abstract class DeviceScreensKt {
             String matchTitle = StringResources_androidKt.stringResource(R.string.device_match_filament, $composer, 0);
             long fontSize = TextUnits.sp(14);
             long jMultiply = Colors.copy(0.6f, appColors.text);
-            TextStyle textStyle = new TextStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle textStyle = Styles.textStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             Modifier modifierPadding = ModifierExt.padding(base, 20.0f, 0.0f, 0.0f, 0.0f, 14);
             TextComponents.Text(matchTitle, modifierPadding, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131068);
 
@@ -620,7 +620,7 @@ public abstract class DeviceScreensKt {
             String label = StringResources_androidKt.stringResource(labelRes, $composer, 0);
             long fontSize = TextUnits.sp(14);
             long textColor = appColors.text;
-            TextStyle textStyle = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle textStyle = Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             TextComponents.Text(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131070);
             // Shifts checked (bits 4 to 6) and onCheckedChange (bits 7 to 9) down into the
             // Toggle's first two slots (bits 1 to 6).

@@ -441,7 +441,7 @@ public abstract class FavoritesUi {
             String placeholder = StringResources_androidKt.stringResource(R.string.models_favorites_label_input_placeholder, composer, 0);
             long fontSize = TextUnits.sp(16);
             long textColor = colors.text;
-            TextStyle textStyle = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle textStyle = Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             PaddingValues contentPadding = Paddings.paddingValues(12.0F, 0.0F, 0.0F, 0.0F, 14);
             ComposableLambdaImpl trailing = ComposableLambdaKt.rememberComposableLambda(2018045245, true, new FavoritesUiLambda(colors, onAdd, input, (byte) 0), composer, 54);
             AppTextFields.TextInput(input, fieldModifier, TextFieldVariant.Outline, textStyle, placeholder, false, 0, 0L, placeholderColor, 0.0F, null, 0, 0, false, null, null, null, trailing, null,
@@ -529,7 +529,7 @@ public abstract class FavoritesUi {
             long fontSize = TextUnits.sp(14);
             long textColor = i21.a;
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            TextStyle textStyle = new TextStyle(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
+            TextStyle textStyle = Styles.textStyle(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(countText, Paddings.padding(companion, 16.0F, 18.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
             aya.a(null, 0.0F, Colors.copy(0.3F, i21.d), composer, 0, 3);
             Modifier boxModifier = zp0.b(1.0F, true, Sizes.fillMaxWidth(companion, 1.0F));

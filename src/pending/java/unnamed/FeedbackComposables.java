@@ -181,10 +181,10 @@ public abstract class FeedbackComposables {
             ComposerUpdater.set(f0, composer, h);
             long g = TextUnits.sp(14);
             long j2 = colors.text;
-            Texts.text(onText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(j2, g, null, 0L, 0, 0, 0L, 0, 16777212), composer, i2 & 14, 0, 131070);
+            Texts.text(onText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(j2, g, null, 0L, 0, 0, 0L, 0, 16777212), composer, i2 & 14, 0, 131070);
             long g2 = TextUnits.sp(12);
             long j3 = colors.textSecondary;
-            TextStyle subtitleStyle = new TextStyle(j3, g2, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle subtitleStyle = Styles.textStyle(j3, g2, null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(offText, Paddings.padding(companion, 0.0f, 6.0f, 0.0f, 20.0f, 5), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, (i2 >> 3) & 14 | 48, 0, 131068);
             // The selector background follows the dark/light theme.
             long c2 = ColorKt.Color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4279506455L : 4293190884L);
@@ -211,7 +211,7 @@ public abstract class FeedbackComposables {
             long backgroundColor = colors.surface;
             long j4 = colors.textSecondary;
             long handleColor = colors.text;
-            TextStyle a = new TextStyle(0L, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777213);
+            TextStyle a = Styles.textStyle(0L, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777213);
             // The select handler is rebuilt only when the option list changes. This happens after
             // a locale change alters the strings.
             boolean moved = composer.changed(k);
@@ -345,13 +345,13 @@ public abstract class FeedbackComposables {
             String f = StringResources_androidKt.stringResource(label, composer, 0);
             long g = TextUnits.sp(14);
             long j2 = colors.text;
-            TextStyle titleStyle = new TextStyle(j2, g, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle titleStyle = Styles.textStyle(j2, g, null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(f, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
             long g2 = TextUnits.sp(14);
             FontWeight hh3Var = FontWeight.Companion.getSemiBold();
             long j3 = colors.text;
             // (i2 >> 3) & 14 moves text's bits from slot 32 to slot 4 for the text call.
-            Texts.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(j3, g2, hh3Var, 0L, 0, 0, 0L, 0, 16777208), composer, (i2 >> 3) & 14, 0, 131070);
+            Texts.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(j3, g2, hh3Var, 0L, 0, 0, 0L, 0, 16777208), composer, (i2 >> 3) & 14, 0, 131070);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -397,7 +397,7 @@ public abstract class FeedbackComposables {
             String f = StringResources_androidKt.stringResource(R.string.feedback_other_attachments, composer, 0);
             long g = TextUnits.sp(14);
             long j2 = colors.text;
-            Texts.text(f, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(j2, g, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(f, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(j2, g, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // The replaceable group wraps the loop so the number of rows can change between
             // recompositions without misaligning later slots.
             composer.startReplaceableGroup(1040051676);
@@ -437,14 +437,14 @@ public abstract class FeedbackComposables {
                 String str = dVar.name;
                 long g2 = TextUnits.sp(12);
                 long j3 = colors.accent;
-                TextStyle nameStyle = new TextStyle(j3, g2, null, 0L, 0, 0, 0L, 0, 16777212);
+                TextStyle nameStyle = Styles.textStyle(j3, g2, null, 0L, 0, 0, 0L, 0, 16777212);
                 // The name is limited to one line inside 200dp, so long names do not push the
                 // description out of the row.
                 Texts.text(str, WrapModifiers.wrapContent(Sizes.width(companion, 200.0f), 63), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 48, 24576, 114684);
                 String str2 = dVar.description;
                 long g3 = TextUnits.sp(12);
                 long j4 = Palette.gray;
-                Texts.text(str2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(j4, g3, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                Texts.text(str2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(j4, g3, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                 // Closes this row's node. Each pass through the loop must open and close exactly
                 // one node.
                 composer.endNode();

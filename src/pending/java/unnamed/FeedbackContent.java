@@ -322,7 +322,7 @@ public final class FeedbackContent implements Function3 {
                     long hintText = colors.textSecondary;
                     // The tip is drawn as 12 sp text in the hint colour on a rounded
                     // panel-coloured background.
-                    TextStyle tipStyle = new TextStyle(hintText, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                    TextStyle tipStyle = Styles.textStyle(hintText, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
                     Texts.text(tipText, Paddings.padding(Backgrounds.background(Paddings.padding(modifierRoot, 20.0F, 0.0F, 2), panel, Backgrounds.rounded(4.0F)), 10.0F, 7.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, tipStyle, composer, 0, 0, 262140);
                     Modifier submitModifier = Paddings.paddingSides(Paddings.padding(Sizes.fillMaxWidth(modifierRoot, 1.0F), 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 58.0F, 5);
                     String label = StringResources_androidKt.stringResource(R.string.feedback_submit, composer, 0);

@@ -223,7 +223,7 @@ public final class FeedbackFormContent implements Function3 {
                         composer.endReplaceGroup();
                         // Paragraph-level color and 14sp size. The spans above override the size
                         // of "1/2 " and the color of tip2.
-                        TextStyle tipStyle = new TextStyle(colors.text, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextStyle tipStyle = Styles.textStyle(colors.text, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777212);
                         TextComponents.styledText(tipText, Paddings.padding(modifier, 18.0F, 24.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, tipStyle, composer, 0,
                                 0, 262140);
 
@@ -305,7 +305,7 @@ public final class FeedbackFormContent implements Function3 {
                         long textSize = TextUnits.sp(12);
                         long textColor = colors.text;
                         TextComponents.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                                Styles.textStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                         // Closes the bottom column; the next line closes the root column opened at
                         // the top.
                         composer.endNode();
@@ -386,7 +386,7 @@ public final class FeedbackFormContent implements Function3 {
                         // The field's text color comes from the colors composition local, not from
                         // the colors held by this instance.
                         long fieldTextColor = ((AppColors) composer.current(LocalColorsKt.key)).text;
-                        TextStyle fieldStyle = new TextStyle(fieldTextColor, fieldTextSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextStyle fieldStyle = Styles.textStyle(fieldTextColor, fieldTextSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         Insets fieldPadding = new Insets(12.0F, 12.0F, 12.0F, 12.0F);
                         Alignment center = Alignment.Companion.getCenter();
                         // Created on the first pass only and never replaced, since no inputs are
@@ -539,7 +539,7 @@ public final class FeedbackFormContent implements Function3 {
                         long textSize = TextUnits.sp(12);
                         long textColor = colors.text;
                         TextComponents.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                                Styles.textStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                         // Closes the bottom column; the next line closes the root column.
                         composer.endNode();
                         composer.endNode();
@@ -662,7 +662,7 @@ public final class FeedbackFormContent implements Function3 {
                         long titleColor = colors.text;
                         FontWeight weight = FontWeight.Companion.getBold();
                         TextComponents.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                new TextStyle(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+                                Styles.textStyle(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
                         // The weight-1 spacer pushes the create button to the end of the row.
                         SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                         Modifier createModifier = ClipKt.clip(modifier, RoundedShapes.rounded(3.0F));
@@ -695,7 +695,7 @@ public final class FeedbackFormContent implements Function3 {
                         long createTextSize = TextUnits.sp(12);
                         long createTextColor = colors.textSecondary;
                         TextComponents.text(createText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                new TextStyle(createTextColor, createTextSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                                Styles.textStyle(createTextColor, createTextSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                         // Closes the create button; the next line closes the header row.
                         composer.endNode();
                         composer.endNode();

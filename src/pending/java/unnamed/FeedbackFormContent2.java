@@ -183,7 +183,7 @@ public final class FeedbackFormContent2 implements Function3 {
             long g2 = ((AppColors) composer.consume(ExtendedColorsLocal.colors)).text;
             // Font size 14sp, with the text colour read from the current composition local rather
             // than from this.theme.
-            TextStyle textStyle = new TextStyle(g2, g, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle textStyle = Styles.textStyle(g2, g, null, 0L, 0, 0, 0L, 0, 16777212);
             // Placeholder text joins the "please enter" prompt with the description label.
             String l = StringResources_androidKt.stringResource(R.string.feedback_please_enter, composer, 0) + StringResources_androidKt.stringResource(R.string.feedback_question_description, composer, 0);
             PaddingSpec contentPadding = new PaddingSpec(12.0f, 12.0f, 12.0f, 12.0f);

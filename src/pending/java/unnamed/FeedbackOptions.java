@@ -130,10 +130,10 @@ public abstract class FeedbackOptions {
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             long titleSize = TextUnits.sp(14);
             FontWeight titleWeight = FontWeight.Companion.getBold();
-            Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(colors.text, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+            Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(colors.text, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
             String subtitle = StringResources_androidKt.stringResource(subtitleRes, composer, 0);
             long subtitleSize = TextUnits.sp(12);
-            Texts.text(subtitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(i21.b, subtitleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(subtitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(i21.b, subtitleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             composer.endNode();
             composer.endNode();
             // Each branch uses its own group key and closes its group with q(false), so the

@@ -239,7 +239,7 @@ public final class FeedbackScreenContent implements Function3 {
                         // Appended after the pop, so the tip text does not carry the "2/2 " style.
                         titleBuilder.append(StringResources_androidKt.stringResource(R.string.feedback_add_date_tip, composer, 0));
                         AnnotatedString title = titleBuilder.toAnnotatedString();
-                        TextStyle titleStyle = new TextStyle(colors.text, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextStyle titleStyle = Styles.textStyle(colors.text, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777212);
                         Texts.text(title, Paddings.padding(base, 0.0F, 24.0F, 1), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 48, 0, 262140);
                         aya.a(Paddings.padding(base, 0.0F, 0.0F, 0.0F, 14.0F, 7), 0.0F, i21.d, composer, 6, 2);
                         FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_start_time, composer, 0), false);

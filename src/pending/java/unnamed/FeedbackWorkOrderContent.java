@@ -197,7 +197,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
                 composer.updateRememberedValue(toggleAction);
             }
             SwitchKt.switchControl(hasSerial, (Function1) toggleAction, null, null, false, 0.0f, composer, 0, 60);
-            Texts.text(StringResources_androidKt.stringResource(((Boolean) this.hasSerialNumber.getValue()).booleanValue() ? R.string.feedback_has_sn : R.string.feedback_no_sn, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(Palette.valueColor, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(StringResources_androidKt.stringResource(((Boolean) this.hasSerialNumber.getValue()).booleanValue() ? R.string.feedback_has_sn : R.string.feedback_no_sn, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(Palette.valueColor, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // Closes the switch row.
             composer.endNode();
             SpacerKt.Spacer(LocalConfiguration.height(modifierCompanion, 8.0f), composer, 0);

@@ -515,7 +515,7 @@ public abstract class MaterialListKt {
                 String type = spoolInfo.type;
                 long fontSize = TextUnits.sp(11);
                 long textColor = appColors.text;
-                TextStyle textStyle = new TextStyle(textColor, fontSize, null, 0L, 3, 0, 0L, 0, 16744444);
+                TextStyle textStyle = Styles.textStyle(textColor, fontSize, null, 0L, 3, 0, 0L, 0, 16744444);
                 // The label is fixed to the given width, which in the list is one unit less than
                 // the step.
                 Texts.text(type, Sizes.width(base, width), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110588);

@@ -76,7 +76,7 @@ public abstract class ModelCommentSection {
       String cachedLabel = StringResources_androidKt.stringResource(R.string.models_add_comment, now, 0);
       long currentText = TextUnits.sp(14);
       long defaultFontFamily = i21.b;
-      TextStyle currentStyle = new TextStyle(defaultFontFamily, currentText, null, 0L, 0, 0, 0L, 0, 16777212);
+      TextStyle currentStyle = Styles.textStyle(defaultFontFamily, currentText, null, 0L, 0, 0, 0L, 0, 16777212);
       Modifier childLayout = Backgrounds.background(ClipKt.clip(new LayoutWeightElement(1.0f, true), RoundedCornerShapeKt.getCircleShape()), container.surface, shape);
       int i5 = i2 & 0x0e;
       // The click handler is rebuilt only when onTap changed or nothing is stored yet. Otherwise

@@ -119,7 +119,7 @@ public abstract class ModelComposablesKt {
             long textColor = ColorsValues.color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4291085508L : 4281545523L);
             String viewMore = StringResources_androidKt.stringResource(R.string.models_view_more, composer, 0);
             long sp = TextUnits.sp(12);
-            Texts.text(viewMore, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, sp, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(viewMore, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, sp, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // The arrow uses the text colour as its tint, so the two always match.
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_arrow_end, composer, 0), null, Sizes.size(Modifier.Companion, f), null, null, 0.0f, new BlendModeColorFilter(textColor, 5), composer, 56, 56);
             composer.endNode();
@@ -207,7 +207,7 @@ public abstract class ModelComposablesKt {
                     221184, 8);
             String title = profileUpdate.title;
             long sp = TextUnits.sp(12);
-            TextStyle titleStyle = new TextStyle(appColors.text, sp, FontWeight.Companion.getBold(), 0L, 0, 0, 0L, 0, 16777208);
+            TextStyle titleStyle = Styles.textStyle(appColors.text, sp, FontWeight.Companion.getBold(), 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(title, Paddings.padding(Paddings.padding(companion, 0.0f, 11.0f, 0.0f, 0.0f, 13), 8.0f, 0.0f, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
             Modifier rowSource = PaddingKt.paddingSides(Paddings.padding(FillSizes.fillWidth(companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 7.0f, 0.0f, 8.0f, 5);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -229,7 +229,7 @@ public abstract class ModelComposablesKt {
             // The download count is shown as the plain integer, with no grouping or abbreviation.
             String downloads = String.valueOf(profileUpdate.downloadCount);
             long sp2 = TextUnits.sp(12);
-            Texts.text(downloads, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(appColors.text, sp2, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(downloads, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(appColors.text, sp2, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // The weighted spacer takes the remaining width and pushes the toggle to the end of
             // the row.
             SpacerKt.Spacer(new SpacerSpec(1.0f, true), composer, 0);
@@ -379,12 +379,12 @@ public abstract class ModelComposablesKt {
             // the title shows the comment count in brackets when there are any
             String title = Strings.concat(StringResources_androidKt.stringResource(R.string.models_comment, composer, 0), i4 > 0 ? StringFormats.wrap("(", ")", i4) : "");
             long titleSp = TextUnits.sp(16);
-            TextStyle titleStyle = new TextStyle(appColors.text, titleSp, FontWeight.Companion.getBold(), 0L, 0, 0, 0L, 0, 16777208);
+            TextStyle titleStyle = Styles.textStyle(appColors.text, titleSp, FontWeight.Companion.getBold(), 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(title, Paddings.padding(companion, 20.0f, 17.0f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
             String stringResource = StringResources_androidKt.stringResource(R.string.models_add_comment, composer, 0);
             long sp = TextUnits.sp(14);
             long j = ColorTokens.DEFAULT_TEXT;
-            TextStyle textStyle = new TextStyle(j, sp, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle textStyle = Styles.textStyle(j, sp, null, 0L, 0, 0, 0L, 0, 16777212);
             Modifier clip = Backgrounds.background(ClipKt.clip(FillSizes.fillWidth(Paddings.padding(companion, 20.0f, 0.0f, 2), 1.0f), RoundedShapes.roundedCorner(2.0f)), Colors.copy(0.12f, ColorTokens.DEFAULT_BORDER), rectangleShape);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {

@@ -113,7 +113,7 @@ public final class ModelConfigContent implements Function4 {
           String plateTitle = StringResources_androidKt.stringResource(R.string.models_plate_number, new Object[]{i + 1}, $composer, 0);
           long j = ContextExtKt.composeTextSp(14);
           TextStyle textStyle =
-              new TextStyle(ThemeBlocks.text, j, null, 0L, 0, 0, 0L, 0, 16777212);
+              Styles.textStyle(ThemeBlocks.text, j, null, 0L, 0, 0, 0L, 0, 16777212);
           Texts.text(plateTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131070);
 
           // The 61 height matches the progress bar's height below; change both together.
@@ -254,7 +254,7 @@ public final class ModelConfigContent implements Function4 {
           $composer.startReplaceableGroup(-2070345791);
           long j2 = ContextExtKt.composeTextSp(14);
           TextStyle textStyle2 =
-              new TextStyle(ThemeBlocks.accent, j2, null, 0L, 0, 0, 0L, 0, 16777212);
+              Styles.textStyle(ThemeBlocks.accent, j2, null, 0L, 0, 0, 0L, 0, 16777212);
           Texts.text(text, Paddings.padding(Backgrounds.background($Previous, ThemeBlocks.surface, Backgrounds.rounded(4.0f)), 6.0f, 3.0f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 131068);
           // Only a group was opened here and no layout node, so one endGroup balances it.
           $composer.endReplaceGroup();

@@ -417,7 +417,7 @@ public abstract class ModelDetailComposables {
                 String label = StringResources_androidKt.stringResource(titleRes, composer, 0);
                 long fontSize = TextUnits.sp(14);
                 long textColor = isSelected ? accent : DefaultColors.mutedColor;
-                TextStyle style = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                TextStyle style = Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                 boolean labelIndexChanged = composer.changed(index);
                 Object labelSlot = composer.rememberedValue();
                 if (labelIndexChanged || labelSlot == empty) {

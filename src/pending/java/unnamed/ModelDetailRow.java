@@ -85,7 +85,7 @@ public final class ModelDetailRow implements Function3 {
       String text0 = StringResources_androidKt.stringResource(this.unit, $composer, 0);
       long fontSize0 = ContextExtKt.composeTextSp(14);
       TextStyle textStyle0 =
-          new TextStyle(restartGroup.text, fontSize0, null, 0L, 0, 0, 0L, 0, 16777212);
+          Styles.textStyle(restartGroup.text, fontSize0, null, 0L, 0, 0, 0L, 0, 16777212);
       Texts.text(text0, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle0, $composer, 0, 0, 131070);
 
       Modifier fillWidth1 = Sizes.fillMaxWidth(companion9, 1.0f);

@@ -158,7 +158,7 @@ public final class ModelItemContent implements QuadFunction {
 						long titleSize = TextUnits.sp(14);
 						FontWeight weight = FontWeight.Companion.getSemiBold();
 						long titleColor = colors.text;
-						TextStyle titleStyle = new TextStyle(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208);
+						TextStyle titleStyle = Styles.textStyle(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208);
 						Texts.text(plateText, Paddings.padding(modifier, 9.0F, 6.0F, 0.0F, 0.0F, 12), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
 						Spacers.weighted(composer, new LayoutWeight(1.0F, true));
 						Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 10.0F, 0.0F, 0.0F, 6.0F, 6);
@@ -182,13 +182,13 @@ public final class ModelItemContent implements QuadFunction {
 						String hoursText = item.hours + "h";
 						long hoursSize = TextUnits.sp(12);
 						long hoursColor = colors.text;
-						TextStyle hoursStyle = new TextStyle(hoursColor, hoursSize, null, 0L, 0, 0, 0L, 0, 16777212);
+						TextStyle hoursStyle = Styles.textStyle(hoursColor, hoursSize, null, 0L, 0, 0, 0L, 0, 16777212);
 						Texts.text(hoursText, Paddings.padding(modifier, 0.0F, 0.0F, 13.0F, 0.0F, 11), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hoursStyle, composer, 48, 0, 131068);
 						ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_print_kg, composer, 0), null, Sizes.size(modifier, 12.0F), null, null, 0.0F, null, composer, 440, 120);
 						String weightText = Strings.concat(NumberFormats.format(item.weight), "g");
 						long weightSize = TextUnits.sp(12);
 						long weightColor = colors.text;
-						Texts.text(weightText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(weightColor, weightSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+						Texts.text(weightText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(weightColor, weightSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
 						// These close the row node, then the column node, then the group. Each
 						// start above needs exactly one matching end.
 						composer.endNode();
@@ -298,7 +298,7 @@ public final class ModelItemContent implements QuadFunction {
 						ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
 						long textSize = TextUnits.sp(14);
 						long textColor = colors.text;
-						TextStyle textStyle = new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212);
+						TextStyle textStyle = Styles.textStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212);
 						Texts.text(styledText, Paddings.padding(Sizes.fillMaxWidth(modifierBase, 1.0F), 16.0F, 12.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, textStyle, composer, 0, 24960, 241660);
 						Icons.horizontalDivider(null, 0.0F, Colors.copy(0.3F, Palette.neutral), composer, 0, 3);
 						composer.endNode();
@@ -512,7 +512,7 @@ public final class ModelItemContent implements QuadFunction {
 						// The selected option uses the primary colour; the others use the inactive
 						// palette colour.
 						long labelColor = isSelected != 0 ? ((AppColors) extraValue).accent : Palette.inactive;
-						TextStyle labelStyle = new TextStyle(labelColor, labelSize, null, 0L, 3, 0, 0L, 0, 16744444);
+						TextStyle labelStyle = Styles.textStyle(labelColor, labelSize, null, 0L, 3, 0, 0L, 0, 16744444);
 						Texts.text(label, Paddings.padding(Sizes.fillMaxWidth(modifierBase, 1.0F), 0.0F, 12.0F, 1), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131068);
 						// No divider after the last option.
 						if (index < ((List) ModelFilters.options.getValue()).size() - 1) {

@@ -175,7 +175,7 @@ public final class ModelSearchContent implements Function3 {
             PaddingValues contentPadding = Paddings.padding(2, 8.0f);
             long jSp = SizeKt.g(14);
             long jColor = ((AppColors) composer.j(LocalAppColors.a)).text;
-            TextStyle textStyle = new TextStyle(jColor, jSp, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle textStyle = Styles.textStyle(jColor, jSp, null, 0L, 0, 0, 0L, 0, 16777212);
             String strF = StringResources_androidKt.stringResource(R.string.models_search, composer, 0);
             Function1 suspendFunction1 = this.onSelect;
             SearchHandler searchHandler = this.searchHandler;

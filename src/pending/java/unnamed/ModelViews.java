@@ -207,7 +207,7 @@ public abstract class ModelViews {
             long titleSize = TextUnits.sp(16);
             FontWeight bold = FontWeight.Companion.getBold();
             long titleColor = colors.loadInfoLableWordColor;
-            TextStyle titleStyle = new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
+            TextStyle titleStyle = Styles.textStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(title, Paddings.padding(modifier, 0.0F, 11.0F, 0.0F, 8.0F, 5), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
             Modifier statsModifier = Sizes.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
@@ -293,7 +293,7 @@ public abstract class ModelViews {
             // A matched name uses the secondary color (colors.loadInfoLoad), and the fallback uses
             // colors.hintText.
             long matchTextColor = !noMatch ? secondaryColor : colors.hintText;
-            TextStyle matchTextStyle = new TextStyle(matchTextColor, matchTextSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle matchTextStyle = Styles.textStyle(matchTextColor, matchTextSize, null, 0L, 0, 0, 0L, 0, 16777212);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -332,7 +332,7 @@ public abstract class ModelViews {
             String nickname = author.nickname;
             long nicknameSize = TextUnits.sp(12);
             long nicknameColor = colors.loadInfoLoad;
-            TextStyle nicknameStyle = new TextStyle(nicknameColor, nicknameSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle nicknameStyle = Styles.textStyle(nicknameColor, nicknameSize, null, 0L, 0, 0, 0L, 0, 16777212);
             // The nickname width is capped at 80 units through SizeKt.r, and the two maxLines-style
             // arguments set to 2 and 1 are kept as the other text calls use them.
             Texts.text(nickname, Sizes.widthIn(Paddings.padding(modifier, 2.0F, 0.0F, 6.0F, 0.0F, 10), 80.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nicknameStyle, composer, 48, 24960, 110588);
@@ -343,7 +343,7 @@ public abstract class ModelViews {
                 String creatorLabel = StringResources_androidKt.stringResource(R.string.models_creator, composer, 0);
                 long creatorSize = TextUnits.sp(10);
                 long creatorColor = colors.primaryGreen;
-                TextStyle creatorStyle = new TextStyle(creatorColor, creatorSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                TextStyle creatorStyle = Styles.textStyle(creatorColor, creatorSize, null, 0L, 0, 0, 0L, 0, 16777212);
                 Texts.text(creatorLabel, Paddings.padding(Backgrounds.background(modifier, androidx.compose.ui.graphics.Color.b(0.2F, colors.primaryGreen), Backgrounds.rounded(2.0F)), 5.0F, 1.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, creatorStyle, composer, 0, 0, 131068);
                 composer.endReplaceGroup();
             } else {
@@ -442,7 +442,7 @@ public abstract class ModelViews {
             ComposerUpdater.set(setModifier, composer, summaryRowMaterialized);
             long summarySize = TextUnits.sp(14);
             long summaryColor = colors.loadInfoLableWordColor;
-            Texts.text(summary, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(summaryColor, summarySize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(summary, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(summaryColor, summarySize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             qzb.a(composer, new LayoutWeightElement(1.0F, true));
             composer.startReplaceGroup(2114321441);
             // Only the elements returned by CollectionsKt.W(colorList, 2) get a ConsumableChip, inside the
@@ -481,7 +481,7 @@ public abstract class ModelViews {
             AnnotatedString specs = new AnnotatedString(specText, spanRanges);
             long specSize = TextUnits.sp(12);
             long specColor = colors.loadInfoLoad;
-            TextStyle specStyle = new TextStyle(specColor, specSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle specStyle = Styles.textStyle(specColor, specSize, null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(specs, Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 10.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, specStyle, composer, 48, 0, 262140);
             String publishedAt = config.publishedAt;
             String updatedAt = config.updatedAt;
@@ -502,7 +502,7 @@ public abstract class ModelViews {
             String footer = dateText + StringResources_androidKt.stringResource(R.string.models_downloads_count, new Object[]{NumberFormats.formatCount(config.downloadCount)}, composer, 0);
             long footerSize = TextUnits.sp(12);
             long footerColor = colors.loadInfoLoad;
-            TextStyle footerStyle = new TextStyle(footerColor, footerSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle footerStyle = Styles.textStyle(footerColor, footerSize, null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(footer, Paddings.padding(Paddings.padding(modifier, 0.0F, 8.0F, 0.0F, 12.0F, 5), 10.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 48, 0, 131068);
             composer.endNode();
         } else {
@@ -571,7 +571,7 @@ public abstract class ModelViews {
             String text = consumable.plateConsumableType + " | "
                     + NumberFormats.formatWeight(consumable.plateConsumableNumber) + "g";
             long textSize = TextUnits.sp(12);
-            TextStyle chipStyle = new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle chipStyle = Styles.textStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212);
             RoundedCornerShape shape = Backgrounds.rounded(2.0F);
             // The chip has a 2-unit RoundedCornerShapeKt.b shape for both fill and border, and a 1-unit border in
             // androidx.compose.ui.graphics.Color.c at 0.5 alpha. This keeps light chip colors visible against the card
@@ -677,7 +677,7 @@ public abstract class ModelViews {
             long titleSize = TextUnits.sp(18);
             FontWeight bold = FontWeight.Companion.getBold();
             long titleColor = colors.loadInfoLableWordColor;
-            TextStyle warnTitle = new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
+            TextStyle warnTitle = Styles.textStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(title, Paddings.padding(modifier, 56.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warnTitle, composer, 48, 0, 131068);
             composer.endNode();
             Modifier listModifier = Backgrounds.background(tyb.b(zp0.b(1.0F, true, Sizes.fillMaxWidth(modifier, 1.0F)), listState, composer, 0), colors.disabled1, RectangleShapeKt.getRectangleShape());
@@ -790,7 +790,7 @@ public abstract class ModelViews {
             ComposerUpdater.setCompositeKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, headerMaterialized);
             String title = StringResources_androidKt.stringResource(R.string.models_select_print_config, composer, 0);
-            TextStyle titleStyle = new TextStyle(0L, TextUnits.sp(18), FontWeight.Companion.getBold(), 0L, 0, 0, 0L, 0, 16777209);
+            TextStyle titleStyle = Styles.textStyle(0L, TextUnits.sp(18), FontWeight.Companion.getBold(), 0L, 0, 0, 0L, 0, 16777209);
             Texts.text(title, null, colors.loadInfoLableWordColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 12582912, 131066);
             BiasAlignment alignCenterEnd = Alignment.Companion.getCenterEnd();
             // dirty >> 15 & 0xe moves onDismiss's slot (bits 16-18) down to bits 1-3, where k2b.a
@@ -1029,7 +1029,7 @@ public abstract class ModelViews {
             g2b.a(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
             long textSize = TextUnits.sp(12);
             // dirty >> 3 & 0xe moves text's slot (bits 4-6) into the first-argument slot of TextKt.b.
-            Texts.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(color, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0, 131070);
+            Texts.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(color, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

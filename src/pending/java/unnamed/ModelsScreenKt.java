@@ -657,11 +657,11 @@ public abstract class ModelsScreenKt {
             long titleSize = TextUnits.sp(16);
             FontWeight titleWeight = FontWeight.Companion.getBold();
             long titleColor = zc.text;
-            Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+            Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(titleColor, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
             String hint = StringResources_androidKt.stringResource(R.string.models_tap_to_enter_channel, composer, 0);
             long hintSize = TextUnits.sp(12);
             long hintColor = zc.textSecondary;
-            Texts.text(hint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(hint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             qzb.a(composer, new LayoutWeightElement(1.0F, true));
             // actionCallback moves from slot 2 to slot 1 with >> 3. The 6 marks slot 0 so expanded
             // is not compared. defaults 0 keeps expanded false.
@@ -783,7 +783,7 @@ public abstract class ModelsScreenKt {
             String searchHint = StringResources_androidKt.stringResource(R.string.models_search, composer, 0);
             long hintSize = TextUnits.sp(14);
             long hintColor = i21.d;
-            Texts.text(searchHint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(searchHint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             composer.endNode();
             CounterSummary counterSummary = (CounterSummary) flow2.getValue();
             // count falls back to 0 when flow2 holds null. The last flag is true only for a

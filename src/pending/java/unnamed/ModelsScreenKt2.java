@@ -206,13 +206,13 @@ public abstract class ModelsScreenKt2 {
             long g = TextUnits.sp(16);
             FontWeight fontWeight = FontWeight.Companion.getBold();
             long j = commentColors.text;
-            TextStyle textStyle = new TextStyle(j, g, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
+            TextStyle textStyle = Styles.textStyle(j, g, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
             // Shifting right by 6 moves str2's slot (bits 7 to 9) into slot 0 of the text call's
             // flags.
             Texts.text(str2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, i2 >> 6 & 0xe, 0, 131070);
             long g2 = TextUnits.sp(12);
             long h = commentColors.textSecondary;
-            Texts.text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(h, g2, null, 0L, 0, 0, 0L, 0, 16777212), composerImpl, 6, 0, 131070);
+            Texts.text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(h, g2, null, 0L, 0, 0, 0L, 0, 16777212), composerImpl, 6, 0, 131070);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -358,7 +358,7 @@ public abstract class ModelsScreenKt2 {
             long bannerSize = TextUnits.sp(16);
             FontWeight fontWeight = FontWeight.Companion.getBold();
             long bannerColor = Palette.BANNER_TEXT;
-            TextStyle bannerStyle = new TextStyle(bannerColor, bannerSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
+            TextStyle bannerStyle = Styles.textStyle(bannerColor, bannerSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
             Alignment center = Alignment.Companion.getCenter();
             UdoTint boxScope = UdoTint.INSTANCE;
             Texts.text("Banner", boxScope.align(companion, center), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bannerStyle, composerImpl, 6, 0, 131068);
@@ -439,7 +439,7 @@ public abstract class ModelsScreenKt2 {
             if (userInfo == null || (str2 = userInfo.nickname) == null) {
                 str2 = "";
             }
-            TextStyle textStyle = new TextStyle(commentColors.text, TextUnits.sp(18), fontWeight, 0L, 0, 0, 0L, 0, 16777208);
+            TextStyle textStyle = Styles.textStyle(commentColors.text, TextUnits.sp(18), fontWeight, 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(str2, Paddings.padding(companion, 0.0f, 21.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 131068);
             String handle;
             if (userInfo == null || (handle = userInfo.handle) == null) {
@@ -447,7 +447,7 @@ public abstract class ModelsScreenKt2 {
             }
             // With no handle this shows only "@".
             String concat = "@".concat(handle);
-            TextStyle textStyle2 = new TextStyle(commentColors.textSecondary, TextUnits.sp(12), null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle textStyle2 = Styles.textStyle(commentColors.textSecondary, TextUnits.sp(12), null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(concat, Paddings.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 48, 0, 131068);
             String str3;
             if (userInfo == null || (str3 = userInfo.bio) == null) {
@@ -472,7 +472,7 @@ public abstract class ModelsScreenKt2 {
                 ComposerUpdater.set(localMapSetter, composerImpl, currentCompositionLocalMap7);
                 ComposerUpdater.setCompositeKeyHash(currentCompositeKeyHash7, composerImpl, keyHashSetter, composerImpl);
                 ComposerUpdater.set(modifierSetter, composerImpl, c11);
-                TextStyle textStyle3 = new TextStyle(commentColors.textSecondary, TextUnits.sp(12), null, 0L, 0, 0, 0L, 0, 16777212);
+                TextStyle textStyle3 = Styles.textStyle(commentColors.textSecondary, TextUnits.sp(12), null, 0L, 0, 0, 0L, 0, 16777212);
                 // Expanded bio shows every line, collapsed bio shows one
                 int i3 = ((Boolean) call.getValue()).booleanValue() ? Integer.MAX_VALUE : 1;
                 Modifier a6 = rowScopeInstance.weight(1.0f);

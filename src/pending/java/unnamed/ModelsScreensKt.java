@@ -284,7 +284,7 @@ public abstract class ModelsScreensKt {
             // Selected chips use the primary text colour, others the secondary one.
             long j2 = selected ? commentColors.accent : commentColors.accent;
 
-            TextStyle textStyle = new TextStyle(j2, j, null, 0L, 3, 0, 0L, 0, 16744444);
+            TextStyle textStyle = Styles.textStyle(j2, j, null, 0L, 3, 0, 0L, 0, 16744444);
 
             Modifier modifierWidth = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
             long backgroundColor;
@@ -381,7 +381,7 @@ public abstract class ModelsScreensKt {
             long j2 = TextUnits.sp(12);
             // dirty & 0xe forwards label's slot; the text uses color, the same value as the border
             // and the icon tint.
-            Texts.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(color, j2, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty & 0xe, 0, 131070);
+            Texts.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(color, j2, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty & 0xe, 0, 131070);
 
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.models_arrow_bottom, composer, 0);
             Modifier modifierSize = Sizes.size(Paddings.padding(modifierCompanion, 2.0F, 0.0F, 0.0F, 0.0F, 14), 12.0F);

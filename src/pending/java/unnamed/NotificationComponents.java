@@ -336,7 +336,7 @@ public abstract class NotificationComponents {
             long authorNameColor = colors.text;
             // Nickname at TextUnits.sp(12) in colors.textPrimary. The TextKt.b argument pattern with 131070
             // at the end is shared by every plain label in this file that passes no modifier.
-            Texts.text(authorName, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(authorNameColor, authorNameFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(authorName, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(authorNameColor, authorNameFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
 
             // Model items read R.string.notification_model_new_comment, and all other kinds read
             // notification_replied_to_your_comment. Each arm gives zp0.g a different key
@@ -349,7 +349,7 @@ public abstract class NotificationComponents {
             // entry. The same literal colors the quoted content in the non-model row below.
             long actionBgColor = ColorKt.Color(4288256409L);
             TextStyle actionStyle;
-            actionStyle = new TextStyle(actionBgColor, actionFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            actionStyle = Styles.textStyle(actionBgColor, actionFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(actionLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 131070);
             composer.endNode();
 
@@ -406,7 +406,7 @@ public abstract class NotificationComponents {
                 long replyAuthorFont = TextUnits.sp(12);
                 long replyAuthorColor = ColorKt.Color(4288256409L);
                 TextStyle replyAuthorStyle;
-                replyAuthorStyle = new TextStyle(replyAuthorColor, replyAuthorFont, null, 0L, 0, 0, 0L, 0, 16777212);
+                replyAuthorStyle = Styles.textStyle(replyAuthorColor, replyAuthorFont, null, 0L, 0, 0, 0L, 0, 16777212);
                 Texts.text(replyToAuthor, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, replyAuthorStyle, composer, 0, 24960, 110590);
 
                 composer.endNode();
@@ -423,7 +423,7 @@ public abstract class NotificationComponents {
             long timeFontSize = TextUnits.sp(12);
             long timeColor = colors.textSecondary;
             TextStyle timeStyle;
-            timeStyle = new TextStyle(timeColor, timeFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            timeStyle = Styles.textStyle(timeColor, timeFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             // Main text with ibb.j and 4 in its second slot. 48 in the flag word accompanies the
             // non-null modifier, as in every TextKt.b call here that passes one.
             Texts.text(timeText, Paddings.padding(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 48, 0, 131068);
@@ -506,7 +506,7 @@ public abstract class NotificationComponents {
             long replyFontSize = TextUnits.sp(12);
             long replyColor = colors.text;
             TextStyle replyStyle;
-            replyStyle = new TextStyle(replyColor, replyFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            replyStyle = Styles.textStyle(replyColor, replyFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(replyLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, replyStyle, composer, 0, 0, 131070);
             composer.endNode();
 
@@ -516,7 +516,7 @@ public abstract class NotificationComponents {
             long timestampFont = TextUnits.sp(12);
             long timestampColor = colors.textSecondary;
             TextStyle timestampStyle;
-            timestampStyle = new TextStyle(timestampColor, timestampFont, null, 0L, 0, 0, 0L, 0, 16777212);
+            timestampStyle = Styles.textStyle(timestampColor, timestampFont, null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(timestamp, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 0, 0, 131070);
 
             composer.endNode();
@@ -1182,15 +1182,15 @@ public abstract class NotificationComponents {
                 ComposerUpdater.set(setModifier, composer, headerFinal);
                 long titleFontSize = TextUnits.sp(14);
                 long titleColor = colors.text;
-                Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(titleColor, titleFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                 String time = ClockMillis.format(item.createdAt);
                 long timeFontSize = TextUnits.sp(12);
                 long timeColor = colors.textSecondary;
-                Texts.text(time, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(timeColor, timeFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                Texts.text(time, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(timeColor, timeFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                 composer.endNode();
                 long detailFontSize = TextUnits.sp(12);
                 long detailColor = colors.textSecondary;
-                TextStyle detailStyle = new TextStyle(detailColor, detailFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                TextStyle detailStyle = Styles.textStyle(detailColor, detailFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                 // The detail goes through TextKt.c because it is an annotated AnnotatedString rather than a
                 // String. It has 6 in its ibb.j second slot and colors.textSecondary.
                 Texts.text(detail, Paddings.padding(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, detailStyle, composer, 48, 0, 262140);
@@ -1245,10 +1245,10 @@ public abstract class NotificationComponents {
                     ComposerUpdater.set(setModifier, composer, cardTextFinal);
                     long cardTitleFontSize = TextUnits.sp(12);
                     long cardTitleColor = colors.text;
-                    Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(cardTitleColor, cardTitleFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                    Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(cardTitleColor, cardTitleFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                     long remarkFontSize = TextUnits.sp(12);
                     long remarkColor = colors.textSecondary;
-                    Texts.text(remark, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(remarkColor, remarkFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                    Texts.text(remark, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(remarkColor, remarkFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                     composer.endNode();
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -1379,7 +1379,7 @@ public abstract class NotificationComponents {
             // allFlags >> 3 & 0xe moves the text field from bits 4–6 down to bits 1–3, the
             // first-argument position of TextKt.b, whose first argument is text. The label uses FontWeight.Companion.getBold()
             // weight and trailing constant 16777208, because it sets a weight.
-            Texts.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208), composer, allFlags >> 3 & 0xe, 0, 131070);
+            Texts.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208), composer, allFlags >> 3 & 0xe, 0, 131070);
 
             composer.endNode();
         } else {
@@ -1584,7 +1584,7 @@ public abstract class NotificationComponents {
             long fontSize = TextUnits.sp(12);
             long lightColor = colors.textSecondary;
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
-            TextStyle style = new TextStyle(lightColor, fontSize, semiBold, 0L, 0, 0, 0L, 0, 16777208);
+            TextStyle style = Styles.textStyle(lightColor, fontSize, semiBold, 0L, 0, 0, 0L, 0, 16777208);
             // Timestamp from ClockMillis.format(createdAt) in FontWeight.Companion.getSemiBold() weight with ibb.h and 7,
             // centred by the outer column above the card.
             Texts.text(time, Paddings.padding(modifierCompanion, 0.0F, 7.0F, 1), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
@@ -1612,7 +1612,7 @@ public abstract class NotificationComponents {
             long titleFont = TextUnits.sp(14);
             long titleColor = colors.text;
             FontWeight titleWeight = FontWeight.Companion.getBold();
-            Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleFont, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+            Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(titleColor, titleFont, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
             NotificationType contentType = NotificationTypeParser.parse(itemType);
             // Parsed again from the same itemType as above. Case 6 shows the work-order reply tip,
             // case 7 the completed tip, and anything else shows workOrderItem.content unchanged.
@@ -1632,7 +1632,7 @@ public abstract class NotificationComponents {
             }
             long contentFontSize = TextUnits.sp(12);
             long contentColor = colors.textSecondary;
-            Texts.text(content, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(contentColor, contentFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(content, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(contentColor, contentFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // aya.a with 18 in its second padding slot and alpha 0.1 separates the content from
             // the view-details text.
             aya.a(Paddings.padding(modifierCompanion, 0.0F, 18.0F, 0.0F, 0.0F, 13), 0.0F, Colors.copy(0.1F, i21.d), composer, 6, 2);
@@ -1642,7 +1642,7 @@ public abstract class NotificationComponents {
             // View details in colors.primary at 14, with 3 in the TextStyle fifth position and trailing
             // 16744444 instead of the plain-label constant. The card click is the only handler, so
             // this text has no click wrapper of its own.
-            TextStyle viewDetailsStyle = new TextStyle(viewDetailsColor, viewDetailsFont, null, 0L, 3, 0, 0L, 0, 16744444);
+            TextStyle viewDetailsStyle = Styles.textStyle(viewDetailsColor, viewDetailsFont, null, 0L, 3, 0, 0L, 0, 16744444);
             Texts.text(viewDetails, Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 12.0F, 1), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, viewDetailsStyle, composer, 48, 0, 131068);
             composer.endNode();
             composer.endNode();

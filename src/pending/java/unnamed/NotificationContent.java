@@ -288,7 +288,7 @@ public final class NotificationContent implements Function3 {
                     String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
                     long titleSize = TextUnits.sp(14);
                     long titleColor = colors.text;
-                    Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                    Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                     // Only a positive time is shown. A missing entry or a time of zero or less
                     // leaves this slot empty.
                     long time;
@@ -306,7 +306,7 @@ public final class NotificationContent implements Function3 {
                         String info = ClockMillis.format(time);
                         long infoSize = TextUnits.sp(12);
                         long infoColor = colors.textSecondary;
-                        Texts.text(info, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(infoColor, infoSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                        Texts.text(info, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(infoColor, infoSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1230397416);
@@ -348,7 +348,7 @@ public final class NotificationContent implements Function3 {
 
                     long messageSize = TextUnits.sp(12);
                     long messageColor = colors.textSecondary;
-                    Texts.text(message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(messageColor, messageSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                    Texts.text(message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(messageColor, messageSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                     int unreadCount;
                     if (requestInfo != null) {
                         unreadCount = requestInfo.unreadCount;
@@ -471,7 +471,7 @@ public final class NotificationContent implements Function3 {
                     nameColor = ColorKt.Color(4281545523L);
                 }
 
-                TextStyle nameStyle = new TextStyle(nameColor, nameSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                TextStyle nameStyle = Styles.textStyle(nameColor, nameSize, null, 0L, 0, 0, 0L, 0, 16777212);
                 // Weight 1 lets the name take the space between the icon and the surface, so the
                 // arrow stays at the end.
                 Texts.text(name, Paddings.padding(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, nameStyle, composer, 0, 24960, 110588);
@@ -518,8 +518,7 @@ public final class NotificationContent implements Function3 {
                     long textSize = TextUnits.sp(14);
                     FontWeightSpec weight = FontWeightSpec.EMPHASIZED;
                     long textColor = colors.textSecondary;
-                    TextStyle style = new TextStyle(textColor, textSize, weight, 0L, 0,
-                            0, 0L, 0, 16777208);
+                    TextStyle style = Styles.textStyle(textColor, textSize, weight, 0L, 0, 0, 0L, 0, 16777208);
                     // Chips have a fixed width of 60 and are rounded at 4, and their background
                     // depends only on dark.
                     Modifier chipBackground = Backgrounds.background(ClipKt.clip(Sizes.width(modifier, 60.0F), RoundShapes.rounded(4.0F)), ColorKt.Color(dark ? 4279506458L : 4294440951L), rectangle);

@@ -176,13 +176,13 @@ public final class PrintJobContent implements Function3 {
                     long titleSize = TextUnits.sp(16);
                     FontWeight weight = FontWeight.Companion.getBold();
                     long titleColor = colors.text;
-                    TextStyle titleStyle = new TextStyle(titleColor, titleSize, weight, 0L, 0 , 0, 0L, 0, 16777208);
+                    TextStyle titleStyle = Styles.textStyle(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208);
                     Texts.text("", Paddings.padding(companion, 0.0F, 27.0F, 1), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 131068);
                     if (enabled) {
                         composer.startReplaceGroup(1553658947);
                         long hintSize = TextUnits.sp(14);
                         long hintColor = Palette.secondaryText;
-                        TextStyle hintStyle = new TextStyle(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextStyle hintStyle = Styles.textStyle(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         Texts.text("打印机开始上传日志，确保打印机在此过程中在线且空闲。你也可以将日志导出到U盘，登录到官方网站，使用支持-工单功能上传日志", Paddings.padding(companion, 0.0F, 0.0F, 0.0F, 25.0F, 7), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 131068);
                         composer.endReplaceGroup();
                     } else {

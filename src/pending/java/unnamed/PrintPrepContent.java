@@ -221,13 +221,13 @@ public final class PrintPrepContent implements Function3 {
          String downloadTip = StringResources_androidKt.stringResource(R.string.models_download_tip, composer, 0);
          long downloadTipSize = TextUnits.sp(14);
          long downloadTipColor = colors.text;
-         Texts.text(downloadTip, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(downloadTipColor, downloadTipSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+         Texts.text(downloadTip, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(downloadTipColor, downloadTipSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          qzb.a(composer, Sizes.height(base, 10.0F));
          IconTitleKt.IconTitle(R.drawable.models_printed, R.string.models_print, composer, 0);
          String printTip = StringResources_androidKt.stringResource(R.string.models_print_tip, composer, 0);
          long printTipSize = TextUnits.sp(14);
          long printTipColor = colors.text;
-         Texts.text(printTip, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(printTipColor, printTipSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+         Texts.text(printTip, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(printTipColor, printTipSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          Modifier buttonModifier = Sizes.fillMaxWidth(base, 1.0F);
          String confirm = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
          long buttonColor = colors.accent;
@@ -276,11 +276,11 @@ public final class PrintPrepContent implements Function3 {
          long titleSize = TextUnits.sp(16);
          FontWeight bold = FontWeight.Companion.getBold();
          long titleColor = colors.text;
-         Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+         Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
          String description = StringResources_androidKt.stringResource(R.string.models_print_time_lapse_desc, composer, 0);
          long descriptionSize = TextUnits.sp(14);
          long descriptionColor = colors.textSecondary;
-         TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
+         TextStyle descriptionStyle = Styles.textStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
          Texts.text(description, Paddings.padding(base, 0.0F, 15.0F, 1), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131068);
          Modifier buttonModifier = Sizes.fillMaxWidth(base, 1.0F);
          String confirm = StringResources_androidKt.stringResource(R.string.models_print_confirm, composer, 0);
@@ -332,11 +332,11 @@ public final class PrintPrepContent implements Function3 {
          long titleSize = TextUnits.sp(16);
          FontWeight bold = FontWeight.Companion.getBold();
          long titleColor = colors.text;
-         Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+         Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
          String description = StringResources_androidKt.stringResource(R.string.models_print_plate_description, composer, 0);
          long descriptionSize = TextUnits.sp(14);
          long descriptionColor = colors.textSecondary;
-         TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
+         TextStyle descriptionStyle = Styles.textStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
          Texts.text(description, Paddings.padding(base, 0.0F, 15.0F, 0.0F, 9.0F, 5), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131068);
          // Steps are numbered 1 and 2 in display order, with a 15.0F spacer after each step before
          // the button.
@@ -398,14 +398,14 @@ public final class PrintPrepContent implements Function3 {
          FontWeight bold = FontWeight.Companion.getBold();
          long titleColor = colors.text;
          long textColor = colors.text;
-         Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+         Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
          qzb.a(composer, Sizes.height(base, 6.0F));
          String description = StringResources_androidKt.stringResource(R.string.ui_match_filament_desc, composer, 0);
          long descriptionSize = TextUnits.sp(12);
          // Both descriptions in this dialog use textColor scaled by 0.6F instead of
          // secondaryTextColor, which the other dialogs use.
          long dimmedColor = Colors.copy(0.6F, textColor);
-         Texts.text(description, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(dimmedColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+         Texts.text(description, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(dimmedColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          // The row is 70.0F tall with a 32.0F top padding. Its children are spaced 21.0F apart.
          Modifier rowModifier = Sizes.height(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13), 70.0F);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(21.0F), Alignment.Companion.getTop(), composer, 6);
@@ -455,13 +455,13 @@ public final class PrintPrepContent implements Function3 {
          String nozzleTitle = StringResources_androidKt.stringResource(R.string.ui_slice_use_nozzle, composer, 0);
          long nozzleTitleSize = TextUnits.sp(16);
          long nozzleTitleColor = colors.text;
-         TextStyle nozzleTitleStyle = new TextStyle(nozzleTitleColor, nozzleTitleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
+         TextStyle nozzleTitleStyle = Styles.textStyle(nozzleTitleColor, nozzleTitleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
          Texts.text(nozzleTitle, Paddings.padding(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nozzleTitleStyle, composer, 48, 0, 131068);
          qzb.a(composer, Sizes.height(base, 6.0F));
          String nozzleDescription = StringResources_androidKt.stringResource(R.string.ui_slice_nozzle_desc, composer, 0);
          long nozzleDescriptionSize = TextUnits.sp(12);
          long nozzleDimmedColor = Colors.copy(0.6F, textColor);
-         Texts.text(nozzleDescription, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(nozzleDimmedColor, nozzleDescriptionSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+         Texts.text(nozzleDescription, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(nozzleDimmedColor, nozzleDescriptionSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          Modifier buttonModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 40.0F, 0.0F, 8.0F, 5);
          String confirm = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
          long buttonColor = colors.text;
@@ -551,12 +551,12 @@ public final class PrintPrepContent implements Function3 {
          long titleSize = TextUnits.sp(16);
          FontWeight bold = FontWeight.Companion.getBold();
          long titleColor = colors.text;
-         Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+         Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
          qzb.a(composer, Sizes.height(base, 12.0F));
          String placedHint = StringResources_androidKt.stringResource(R.string.models_print_hotbed_placed, composer, 0);
          long placedHintSize = TextUnits.sp(14);
          long placedHintColor = colors.textSecondary;
-         Texts.text(placedHint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(placedHintColor, placedHintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+         Texts.text(placedHint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(placedHintColor, placedHintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          qzb.a(composer, Sizes.height(base, 9.0F));
          g2b.a(PainterResources_androidKt.painterResource(R.drawable.models_hotbed_tip1, composer, 0), null, Sizes.fillMaxWidth(base, 1.0F), null, null, 0.0F,
                null, composer, 440, 120);
@@ -564,7 +564,7 @@ public final class PrintPrepContent implements Function3 {
          String identifyHint = StringResources_androidKt.stringResource(R.string.models_print_hotbed_identify, composer, 0);
          long identifyHintSize = TextUnits.sp(14);
          long identifyHintColor = colors.textSecondary;
-         Texts.text(identifyHint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(identifyHintColor, identifyHintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+         Texts.text(identifyHint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(identifyHintColor, identifyHintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          qzb.a(composer, Sizes.height(base, 10.0F));
          g2b.a(PainterResources_androidKt.painterResource(R.drawable.models_hotbed_tip2, composer, 0), null, Sizes.fillMaxWidth(base, 1.0F), null, null, 0.0F,
                null, composer, 440, 120);

@@ -250,7 +250,7 @@ public abstract class PrintScreenKt {
             String timeLapseTitle = StringResources_androidKt.stringResource(R.string.models_print_time_lapse, composer, 0);
             long textSize = TextSizes.sp(14);
             long textColor = colors.text;
-            Text.render(timeLapseTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Text.render(timeLapseTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_print_question, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
             composer.endNode();
             // timeLapse's slot stays at bits 1-3. onTimeLapseChanged's slot moves from bits 13-15
@@ -275,7 +275,7 @@ public abstract class PrintScreenKt {
             String silentTitle = StringResources_androidKt.stringResource(R.string.models_print_silent_print, composer, 0);
             long textSize2 = TextSizes.sp(14);
             long textColor2 = colors.text;
-            Text.render(silentTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor2, textSize2, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Text.render(silentTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor2, textSize2, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             int dirtyShifted = dirty >> 12;
             // silentPrint moves from bits 4-6 down by 3 into bits 1-3. onSilentPrintChanged moves
             // from bits 16-18 down by 12 into bits 4-6.
@@ -306,7 +306,7 @@ public abstract class PrintScreenKt {
             String advancedTitle = StringResources_androidKt.stringResource(R.string.models_print_advanced_options, composer, 0);
             long textSize3 = TextSizes.sp(14);
             long textColor3 = colors.text;
-            Text.render(advancedTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor3, textSize3, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Text.render(advancedTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor3, textSize3, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             Painter arrow = PainterResources_androidKt.painterResource(R.drawable.models_arrow_end, composer, 0);
             long arrowTint = colors.text;
             ImageKt.Image(arrow, null, null, null, null, 0.0f, new ColorFilterTint(arrowTint, 5), composer, 56, 60);
@@ -689,7 +689,7 @@ public abstract class PrintScreenKt {
             ComposerUpdater.set(setModifier, composer, materialized2);
             long textSize = TextSizes.sp(14);
             long textColor = ((AppColors) composer.consume(colorsKey)).textSecondary;
-            Text.render(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty & 0xe, 0, 131070);
+            Text.render(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty & 0xe, 0, 131070);
             // The question icon appears only with a non-null onHelp; the header is clickable
             // either way.
             if (onHelp != null) {
@@ -912,14 +912,14 @@ public abstract class PrintScreenKt {
             long labelColor = ((AppColors) composer.consume(colorsKey)).textSecondary;
             // label's slot, shifted down by 3, becomes the first slot of this Text call. value's
             // slot, shifted by 6, does the same below.
-            Text.render(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(labelColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0, 131070);
+            Text.render(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Styles.textStyle(labelColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0, 131070);
             // Closes the icon-and-label row. The value text sits below it in the column, which is
             // closed after it.
             composer.endNode();
             long textSize2 = TextSizes.sp(14);
             long valueColor = ((AppColors) composer.consume(colorsKey)).text;
             TextStyle valueStyle;
-            valueStyle = new TextStyle(valueColor, textSize2, null, 0L, 0, 0, 0L, 0, 16777212);
+            valueStyle = Styles.textStyle(valueColor, textSize2, null, 0L, 0, 0, 0L, 0, 16777212);
             Text.render(value, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, dirty >> 6 & 0xe, 0, 131070);
             composer.endNode();
         } else {

@@ -537,7 +537,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setModifier, composer, infoNodeModifier);
             long fileNameSize = TextUnits.sp(12);
             long fileNameColor = colors.text;
-            Texts.text(fileName, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, new TextStyle(fileNameColor, fileNameSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
+            Texts.text(fileName, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, Styles.textStyle(fileNameColor, fileNameSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
             Modifier layerRowModifier = Sizes.fillMaxWidth(base, 1.0F);
             MeasurePolicy layerRowPolicy = RowKt.a(spaceBetween, Alignment.Companion.getTop(), composer, 6);
             int layerRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -556,7 +556,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             String layersLabel = StringResources_androidKt.stringResource(R.string.device_printed_layers, composer, 0);
             long labelSize = TextUnits.sp(12);
             long grey = i21.a;
-            Texts.text(layersLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(grey, labelSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(layersLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(grey, labelSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // Builds a text like "12/240" with only the current layer in the primary color. The
             // finally step runs even if appending throws, so the "/total" part that follows is
             // appended under the same conditions.
@@ -583,7 +583,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             builder.append("/" + (StringsKt.isBlank(totalLayers) ? "-" : totalLayers));
             AnnotatedString layersText = builder.toAnnotatedString();
             long layersSize = TextUnits.sp(12);
-            Texts.text(layersText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, new TextStyle(grey, layersSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 262142);
+            Texts.text(layersText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Styles.textStyle(grey, layersSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 262142);
             composer.endNode();
             double progress;
             if (device != null) {
@@ -612,7 +612,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             long percentSize = TextUnits.sp(14);
             long percentColor = colors.accent;
             TextStyle percentStyle;
-            percentStyle = new TextStyle(percentColor, percentSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            percentStyle = Styles.textStyle(percentColor, percentSize, null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(percentText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 0, 0, 131070);
             // Fractions of a second are dropped. 3725 s splits into 1 h, 2 min and 5 s and shows
             // three fields. 125 s has 0 hours and shows only minutes and seconds. Hours are not
@@ -627,7 +627,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                     + StringsKt.padStart(String.valueOf(seconds), 2, '0')
                     : StringsKt.padStart(String.valueOf(minutes), 2, '0') + ":" + StringsKt.padStart(String.valueOf(seconds), 2, '0'));
             long durationSize = TextUnits.sp(10);
-            Texts.text(durationText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(grey, durationSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(durationText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(grey, durationSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             composer.endNode();
             // The provider is rebuilt whenever progress differs from the Double kept from the
             // previous pass, or when no Double was kept. Otherwise the bar reuses the old
@@ -906,7 +906,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setModifier, composer, infoNodeModifier);
             long pathSize = TextUnits.sp(12);
             long pathColor = colors.text;
-            Texts.text(cachePath, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, new TextStyle(pathColor, pathSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
+            Texts.text(cachePath, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, Styles.textStyle(pathColor, pathSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
             Modifier recordRowModifier = Sizes.fillMaxWidth(base, 1.0F);
             MeasurePolicy recordRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int recordRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -926,7 +926,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             long nameSize = TextUnits.sp(12);
             long grey = i21.a;
             TextStyle nameStyle;
-            nameStyle = new TextStyle(grey, nameSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            nameStyle = Styles.textStyle(grey, nameSize, null, 0L, 0, 0, 0L, 0, 16777212);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -934,7 +934,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             String progressText = record.progressText;
             long progressSize = TextUnits.sp(12);
             long progressColor = colors.accent;
-            Texts.text(progressText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(progressColor, progressSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(progressText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(progressColor, progressSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             composer.endNode();
             // The bar's provider captures the record, so it is rebuilt whenever a different record
             // arrives.
@@ -1047,7 +1047,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setLocals, composer, rowLocals);
             ComposerUpdater.setCompositeKeyHash(rowKey, composer, setKey, composer);
             ComposerUpdater.set(setModifier, composer, rowNodeModifier);
-            TextStyle valueStyle = new TextStyle(valueColor, 0L, null, 0L, 0, 0, 0L, 0, 16777214);
+            TextStyle valueStyle = Styles.textStyle(valueColor, 0L, null, 0L, 0, 0, 0L, 0, 16777214);
             long minValueSize = TextUnits.sp(14);
             long maxValueSize = TextUnits.sp(18);
             long valueSizeStep = TextUnits.sp(0.25);
@@ -1060,14 +1060,14 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             Texts.text(value, new g9a(baseline), 0L, valueSizing, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, dirty >> 3 & 0xe, 24576, 114676);
             long unitSize = TextUnits.sp(12);
             long grey = i21.a;
-            TextStyle unitStyle = new TextStyle(grey, unitSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle unitStyle = Styles.textStyle(grey, unitSize, null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text("\u00b0c", new g9a(baseline), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, unitStyle, composer, 6, 24576, 114684);
             // This is built from "/", the target text and the unit. When there is no target, the
             // target text is "-".
             String targetText = "/" + targetValue + "\u00b0c";
             long targetSize = TextUnits.sp(12);
             TextStyle targetStyle;
-            targetStyle = new TextStyle(grey, targetSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            targetStyle = Styles.textStyle(grey, targetSize, null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(targetText, new g9a(baseline), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, targetStyle, composer, 0, 24576, 114684);
             composer.endNode();
             // The spinner exists only while loading. Both branches open a group with their own

@@ -124,7 +124,7 @@ public abstract class ReminderScreens {
                     : R.string.ui_reminder, composer, 0);
             long levelSize = TextUnits.sp(12);
             long levelColor = Colors.WHITE;
-            TextStyle levelStyle = new TextStyle(levelColor, levelSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle levelStyle = Styles.textStyle(levelColor, levelSize, null, 0L, 0, 0, 0L, 0, 16777212);
             // The badge background follows the same level switch as the label, with its own colour
             // for unknown levels.
             Texts.text(levelText, Paddings.padding(Backgrounds.background(companion, ColorKt.Color(level != 1 ? level != 2 ? level != 3 ? 4291085508L : 4294921549L : 4294944010L : 4278242924L), Backgrounds.rounded(2.0F)), 8.0F, 2.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, levelStyle, composer, 0, 0, 131068);
@@ -132,7 +132,7 @@ public abstract class ReminderScreens {
             String codeText = SharedOutlines.concat("[", reminder.code, "]");
             long codeSize = TextUnits.sp(14);
             long codeColor = colors.h;
-            TextStyle codeStyle = new TextStyle(codeColor, codeSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle codeStyle = Styles.textStyle(codeColor, codeSize, null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(codeText, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, codeStyle, composer, 0, 24960, 110588);
             // Closes the row, and the second q(true) below closes the column, so the message sits
             // under the header.
@@ -140,7 +140,7 @@ public abstract class ReminderScreens {
             String message = reminder.message;
             long messageSize = TextUnits.sp(14);
             long messageColor = colors.g;
-            TextStyle messageStyle = new TextStyle(messageColor, messageSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            TextStyle messageStyle = Styles.textStyle(messageColor, messageSize, null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(message, Sizes.fillMaxWidth(companion, 1.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 131068);
             composer.endNode();
         } else {

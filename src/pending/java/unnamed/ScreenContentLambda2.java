@@ -244,7 +244,7 @@ public final class ScreenContentLambda2 implements Function3 {
                long titleSize = TextUnits.sp(14);
                long textPrimary = colors.text;
                weight titleWeight = weight.MEDIUM;
-               Texts.text(coverTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textPrimary, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+               Texts.text(coverTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textPrimary, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
                // The weight must be above zero and is capped at Float.MAX_VALUE. With the constant
                // 1.0 the check always passes, and the spacer takes the leftover width, pushing the
                // image or prompt and the arrow to the row end.
@@ -265,7 +265,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   String selectText = StringResources_androidKt.stringResource(R.string.models_select, composer, 0);
                   long selectSize = TextUnits.sp(14);
                   long selectColor = BaseColors.TEXT;
-                  TextStyle selectStyle = new TextStyle(selectColor, selectSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
+                  TextStyle selectStyle = Styles.textStyle(selectColor, selectSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
                   Texts.text(selectText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, selectStyle, composer, 0, 0, 131070);
                   composer.endReplaceGroup();
                }
@@ -338,14 +338,14 @@ public final class ScreenContentLambda2 implements Function3 {
                String labelsTitle = StringResources_androidKt.stringResource(R.string.models_favorites_labels, composer, 0);
                long labelsTitleSize = TextUnits.sp(14);
                long labelsTitleColor = colors.text;
-               TextStyle labelsTitleStyle = new TextStyle(labelsTitleColor, labelsTitleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
+               TextStyle labelsTitleStyle = Styles.textStyle(labelsTitleColor, labelsTitleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
                Texts.text(labelsTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelsTitleStyle, composer, 0, 0, 131070);
                // The 10 is a literal in the displayed text; nothing in this method limits the
                // number of labels to ten.
                String labelCount = StringConcat.wrap("(", "/10)", items.size());
                long countSize = TextUnits.sp(12);
                long countColor = colors.textSecondary;
-               Texts.text(labelCount, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(countColor, countSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+               Texts.text(labelCount, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(countColor, countSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                if (!(1.0F > 0.0)) {
                   Checks.illegalArgument("invalid weight; must be greater than zero");
                }
@@ -376,7 +376,7 @@ public final class ScreenContentLambda2 implements Function3 {
                String editText = StringResources_androidKt.stringResource(R.string.models_edit_action, composer, 0);
                long editSize = TextUnits.sp(14);
                long accent = colors.accent;
-               TextStyle editStyle = new TextStyle(accent, editSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
+               TextStyle editStyle = Styles.textStyle(accent, editSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208);
                Texts.text(editText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, editStyle, composer, 0, 0, 131070);
                Painter editIcon = PainterResources_androidKt.painterResource(R.drawable.ui_material_edit, composer, 0);
                long editTint = colors.accent;

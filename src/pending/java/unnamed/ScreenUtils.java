@@ -397,7 +397,7 @@ public abstract class ScreenUtils {
             Icons.icon(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, null, tintColor != null ? tintColor.a : colors.text, composer, 56, 4);
             long fontSize = TextUnits.sp(12);
             long textColor = colors.text;
-            Texts.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0, 131070);
+            Texts.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0, 131070);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

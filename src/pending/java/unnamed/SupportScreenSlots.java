@@ -100,7 +100,7 @@ public final class SupportScreenSlots implements Function3 {
                         String tip = StringResources_androidKt.stringResource(R.string.my_feedback_tip, composer, 0);
                         long fontSize = TextUnits.sp(13);
                         long textColor = theme.text;
-                        TextStyle style = new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextStyle style = Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         // In a dark theme the tip background is the primary colour at half alpha;
                         // otherwise a fixed colour is used.
                         Texts.text(tip, Paddings.padding(Backgrounds.background(modifierRoot, ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? Colors.copy(0.5F, theme.accent) : ColorKt.Color(4293586175L), rectangle), 12.0F, 6.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
@@ -192,7 +192,7 @@ public final class SupportScreenSlots implements Function3 {
                         String title = StringResources_androidKt.stringResource(R.string.my_official_wiki, composer, 0);
                         long fontSize = TextUnits.sp(20);
                         long textColor = theme.text;
-                        Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                        Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                         ResourcePainter painter = PainterResources_androidKt.painterResource(R.drawable.my_guide_arrow, composer, 0);
                         long tint = ExtendedColorsLocal.contentColor((ColorSchemeKeyTokens) composer.consume(ExtendedColorsLocal.contentStyleLocal), composer);
                         IconView.icon(painter, null, null, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56, 60);
@@ -202,7 +202,7 @@ public final class SupportScreenSlots implements Function3 {
                         String tip = StringResources_androidKt.stringResource(R.string.my_official_wiki_tip, composer, 0);
                         long tipSize = TextUnits.sp(14);
                         long tipColor = ColorConstants.tipText;
-                        TextStyle style = new TextStyle(tipColor, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                        TextStyle style = Styles.textStyle(tipColor, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         // Full-width tip with 8 units of top padding.
                         Texts.text(tip, Paddings.padding(Sizes.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
                     } else {

@@ -314,7 +314,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 modifyFields.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
                     // A null list counts as empty, so the text shows "0".
-                    Texts.text(String.valueOf((firstClassFiles == null ? EmptyListValue.INSTANCE : firstClassFiles).size()), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, TextUnits.sp(10), null, 0L, 0, 0, 0L, 0, 16777213), composer, 0, 12582912, 131070);
+                    Texts.text(String.valueOf((firstClassFiles == null ? EmptyListValue.INSTANCE : firstClassFiles).size()), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(0L, TextUnits.sp(10), null, 0L, 0, 0, 0L, 0, 16777213), composer, 0, 12582912, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -397,7 +397,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     }
                     long fontSize = TextUnits.sp(14);
                     long color = ((ExtendedColors) composer.consume(ExtendedColorsLocal.colors)).secondaryTextColor;
-                    TextStyle style = new TextStyle(color, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                    TextStyle style = Styles.textStyle(color, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                     // Weight 1 makes the text take the row width left over by its siblings.
                     Texts.text(label, rowScope.weight(1.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110588);
                 } else {

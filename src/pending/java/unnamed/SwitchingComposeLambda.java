@@ -224,7 +224,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     long fontSize = TextUnits.sp(12);
                     FontWeight weight = FontWeight.ACCENT;
                     long textColor = scheme.text;
-                    Texts.plain(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, fontSize, weight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+                    Texts.plain(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, fontSize, weight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
                     Painter painter = PainterResources_androidKt.painterResource(R.drawable.feedback_arrow_bottom, composer, 0);
                     long tint = scheme.text;
                     ColorBrush tintFilter = new ColorBrush(tint, 5);

@@ -251,7 +251,7 @@ public final class TaggedFunction2 implements Function2 {
                     String text = (String) contentFunction.invoke(this.second, composer, 0);
                     long fontSize = TextUnits.sp(14);
                     long color = ((AppColors) composer.consume(ThemeLocals.APP_COLORS)).text;
-                    Texts.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(color, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+                    Texts.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(color, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -309,7 +309,7 @@ public final class TaggedFunction2 implements Function2 {
                     long fontSize = TextUnits.sp(16);
                     FontWeight textWeight = FontWeight.TITLE;
                     long titleColor = topBarColors.titleColor;
-                    TextStyle textStyleSpec = new TextStyle(titleColor, fontSize, textWeight, 0L, 0, 0, 0L, 0, 16777208);
+                    TextStyle textStyleSpec = Styles.textStyle(titleColor, fontSize, textWeight, 0L, 0, 0, 0L, 0, 16777208);
                     Texts.text(str, AlignmentModifiers.wrapContent(modifierCompanion, 63), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyleSpec, composer, 48, 24576, 114684);
                 } else {
                     composer.skipToGroupEnd();

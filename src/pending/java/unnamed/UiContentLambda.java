@@ -307,7 +307,7 @@ public final class UiContentLambda implements Function2 {
                ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                String label = StringResources_androidKt.stringResource(R.string.models_favorites_label_add, composer, 0);
                long fontSize = TextUnits.sp(14);
-               Texts.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(Colors.WHITE, fontSize, FontWeight.Companion.getBold(), 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+               Texts.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(Colors.WHITE, fontSize, FontWeight.Companion.getBold(), 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
