@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.state.ToggleableState;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -35,7 +36,7 @@ public abstract class AutofillStructurePopulator {
         Integer maxLength = null;
         Object extra = null;
         DataTypeValue autofillType = null;
-        ToggleState checked = null;
+        ToggleableState checked = null;
         TextValue editableText = null;
         AutofillValueHolder autofillValue = null;
         NodeRole role = null;
@@ -93,7 +94,7 @@ public abstract class AutofillStructurePopulator {
                                 } else if (Intrinsics.areEqual(key, NodeProperties.SELECTED)) {
                                     selected = (Boolean) value;
                                 } else if (Intrinsics.areEqual(key, NodeProperties.TOGGLE_STATE)) {
-                                    checked = (ToggleState) value;
+                                    checked = (ToggleableState) value;
                                 } else if (Intrinsics.areEqual(key, NodeActions.ON_CLICK)) {
                                     viewStructure.setClickable(true);
                                 } else if (Intrinsics.areEqual(key, NodeActions.ON_LONG_CLICK)) {
@@ -242,7 +243,7 @@ public abstract class AutofillStructurePopulator {
         // role is absent or its kind is not 4.
         if (checked != null) {
             viewStructure.setCheckable(true);
-            viewStructure.setChecked(checked == ToggleState.On);
+            viewStructure.setChecked(checked == ToggleableState.On);
         } else if (selected != null && (role == null || role.kind != 4)) {
             viewStructure.setCheckable(true);
             viewStructure.setChecked(selected);

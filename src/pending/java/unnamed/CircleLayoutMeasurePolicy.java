@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.MeasureResult;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CircleLayoutMeasurePolicy implements ModifierChain {
+public final class CircleLayoutMeasurePolicy implements MeasurePolicy {
 
     public final float radius;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.foundation.ScrollKt;
@@ -935,7 +936,7 @@ public final class ComposeLambda2 implements Function3 {
       byte id = this.id;
       Modifier modifierEmpty = Modifier.Companion;
       Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-      ShapeSpec rectangle = Backgrounds.rectangle();
+      Shape rectangle = Backgrounds.rectangle();
       Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
       EmptyMarker empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;

@@ -126,7 +126,7 @@ public final class ComposeLambda3 implements Function2 {
                         composer.updateRememberedValue(layoutCallback);
                     }
                     Modifier layoutModifier = LayoutModifiers.onLayout(modifier, (Function1) layoutCallback);
-                    ModifierChain measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     // Key hash, locals and the materialized modifier are read before the node
                     // starts, so they describe this position. They are then written onto the node
                     // in this order.
@@ -507,7 +507,7 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         composer.startReplaceGroup(-1909757039);
                         Modifier attachedModifier = Paddings.padding(modifierCompanion, 30.0F, 8.0F, 0.0F, 0.0F, 12);
-                        ModifierChain attachedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                        MeasurePolicy attachedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int attachedKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap attachedLocals = composer.getCurrentCompositionLocalMap();
                         Modifier attachedMaterialized = ComposedModifierKt.materializeModifier(composer, attachedModifier);
@@ -533,7 +533,7 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         composer.startReplaceGroup(-1909750045);
                         Modifier detachedModifier = Paddings.padding(modifierCompanion, 30.0F, 8.0F, 0.0F, 0.0F, 12);
-                        ModifierChain detachedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                        MeasurePolicy detachedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int detachedKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap detachedLocals = composer.getCurrentCompositionLocalMap();
                         Modifier detachedMaterialized = ComposedModifierKt.materializeModifier(composer, detachedModifier);

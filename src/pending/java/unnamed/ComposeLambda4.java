@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -72,7 +73,7 @@ public final class ComposeLambda4 implements Function3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte kind = this.kind;
-        ShapeSpec rectangle = RectangleShapes.RECTANGLE;
+        Shape rectangle = RectangleShapes.RECTANGLE;
         HorizontalArrangement start = Arrangement.INSTANCE.getStart();
         Function0 constructor = ComposerUpdater.CONSTRUCTOR;
         EmptyValue empty = ComposerCompanion.EMPTY;

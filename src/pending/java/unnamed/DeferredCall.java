@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
@@ -70,7 +71,7 @@ public final class DeferredCall implements BinaryCallback {
             default: {
                 AnInt composer = (AnInt) composerArg;
                 ((Integer) flagsArg).intValue();
-                TripleFieldContent.Content((FieldState) first, (FieldState) second, (FieldState) third, this.callback, (Function0) fourth, (Function0) fifth, (Function0) sixth, (Function0) seventh, (Function0) eighth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                TripleFieldContent.Content((TextFieldState) first, (TextFieldState) second, (TextFieldState) third, this.callback, (Function0) fourth, (Function0) fifth, (Function0) sixth, (Function0) seventh, (Function0) eighth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
         }
@@ -79,7 +80,7 @@ public final class DeferredCall implements BinaryCallback {
     /**
      * Constructor for kind 1. Slots fourth through eighth all hold ActionCallbacks.
      */
-    public DeferredCall(FieldState firstField, FieldState secondField, FieldState thirdField, Function0 callback, Function0 fourth, Function0 fifth, Function0 sixth, Function0 seventh, Function0 eighth, int changed) {
+    public DeferredCall(TextFieldState firstField, TextFieldState secondField, TextFieldState thirdField, Function0 callback, Function0 fourth, Function0 fifth, Function0 sixth, Function0 seventh, Function0 eighth, int changed) {
         this.kind = 1;
         this.first = firstField;
         this.second = secondField;

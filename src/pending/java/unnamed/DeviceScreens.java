@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -525,7 +526,7 @@ public abstract class DeviceScreens {
             Painter cameraIcon = PainterResources_androidKt.painterResource(R.drawable.device_camera, composer, 0);
             Modifier clipped = ClipKt.clip(modifierCompanion, circle);
             long surface = colors.surface;
-            ShapeSpec rectangle = BasicShapes.RECTANGLE;
+            Shape rectangle = BasicShapes.RECTANGLE;
             Modifier cameraModifier = AlphaModifiers.alpha(LayoutHelpers.background(clipped, surface, rectangle), alpha);
             // onClick's slot is bits 7 to 9, and 256 means "different". The click wrapper is
             // rebuilt only then or on first use.

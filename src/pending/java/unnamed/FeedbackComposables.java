@@ -157,7 +157,7 @@ public abstract class FeedbackComposables {
             // second.
             List k = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.models_print_on, composer, 0), StringResources_androidKt.stringResource(R.string.models_print_off, composer, 0)});
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            Modifiers companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier d = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f), 18.0f, 0.0f, 2);
             MeasurePolicy c = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -253,7 +253,7 @@ public abstract class FeedbackComposables {
             }
             State value2 = (MutableObservableState) value;
             State animateAsState = AnimateAsStateKt.animateFloatAsState(((Boolean) value2.getValue()).booleanValue() ? 180.0f : 0.0f, null, composer, 0, 30);
-            Modifiers companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier d = Sizes.fillMaxWidth(companion, 1.0f);
             MeasurePolicy c = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -375,7 +375,7 @@ public abstract class FeedbackComposables {
         int i2 = i | (composer.changed(arrayList) ? 4 : 2) | (composer.changedInstance(openUrl) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            Modifiers companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier d = Sizes.fillMaxWidth(companion, 1.0f);
             HorizontalOrVertical shape = Arrangements.spacedBy(5.0f);
             MeasurePolicy c = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composer, 6);

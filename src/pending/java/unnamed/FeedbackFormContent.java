@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -151,7 +152,7 @@ public final class FeedbackFormContent implements Function3 {
                     State selected = (State) onAction;
                     Function1 onSelect = (Function1) onClick;
                     Function0 onAddDevice = (Function0) onDismiss;
-                    Modifiers padding = (Modifiers) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // When neither bit in mask 6 is set, the caller gave no change state for
@@ -323,7 +324,7 @@ public final class FeedbackFormContent implements Function3 {
                     FeedbackViewModel viewModel = (FeedbackViewModel) label;
                     String feedbackId = (String) onDismiss;
                     State submitEnabled = (State) inputState;
-                    Modifiers padding = (Modifiers) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
@@ -464,7 +465,7 @@ public final class FeedbackFormContent implements Function3 {
                     Function1 onItemSelected = (Function1) onClick;
                     Function0 onItemAction = (Function0) onDismiss;
                     Function0 onInputSn = (Function0) onAction;
-                    Modifiers padding = (Modifiers) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {

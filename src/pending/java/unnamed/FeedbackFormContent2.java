@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.foundation.ScrollKt;
@@ -109,7 +110,7 @@ public final class FeedbackFormContent2 implements Function3 {
             FillModifier fillMaxSize = Sizes.fillMaxSize();
             AppColors theme = this.theme;
             long background = theme.background;
-            ShapeSpec colors = BasicShapes.rectangle;
+            Shape colors = BasicShapes.rectangle;
             // The background is applied before the incoming padding, so the colour fills the full
             // area while the content is inset by it.
             Modifier vs = Paddings.padding(Backgrounds.background(fillMaxSize, background, colors), it);

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -34,12 +36,12 @@ public final class LayoutPassTask implements Function0 {
                 LayoutState layoutState = layoutNode.layoutState;
                 int index = 0;
                 layoutState.pendingCount = 0;
-                LayoutElement node = layoutState.node;
-                CommandTarget children = node.children();
+                LayoutNode node = layoutState.node;
+                MutableVector children = node.children();
                 Object[] nodeArray = children.content;
                 int childCount = children.size;
                 for (int i = 0; i < childCount; i++) {
-                    MeasureDelegate delegate = ((LayoutElement) nodeArray[i]).layoutState.measureDelegate;
+                    MeasureDelegate delegate = ((LayoutNode) nodeArray[i]).layoutState.measureDelegate;
                     // The old order is saved so reordering can be detected after placement.
                     // MAX_VALUE then marks each child as not yet placed in this pass.
                     delegate.previousPlaceOrder = delegate.placeOrder;
@@ -49,16 +51,16 @@ public final class LayoutPassTask implements Function0 {
                         delegate.usage = UsageKind.NotUsed;
                     }
                 }
-                CommandTarget children2 = node.children();
+                MutableVector children2 = node.children();
                 Object[] nodeArray2 = children2.content;
                 int childCount2 = children2.size;
                 for (int i = 0; i < childCount2; i++) {
-                    ((LayoutElement) nodeArray2[i]).layoutState.measureDelegate.alignment.current = false;
+                    ((LayoutNode) nodeArray2[i]).layoutState.measureDelegate.alignment.current = false;
                 }
                 ChildList childList = (ChildList) node.childList();
-                int listSize = ((CommandTarget) childList.backing).size;
+                int listSize = ((MutableVector) childList.backing).size;
                 for (int i = 0; i < listSize; i++) {
-                    LayoutElement child = (LayoutElement) childList.get(i);
+                    LayoutNode child = (LayoutNode) childList.get(i);
                     // Children whose flag is already set are remembered. Every flag is then
                     // overwritten with the inner coordinator's flag for the duration of placement.
                     if (((Coordinator) child.nodes.tail).frameFlag) {
@@ -71,19 +73,19 @@ public final class LayoutPassTask implements Function0 {
                 }
                 layoutNode.innerCoordinator().layoutResult().placeChildren();
                 ChildList childList2 = (ChildList) node.childList();
-                int listSize2 = ((CommandTarget) childList2.backing).size;
+                int listSize2 = ((MutableVector) childList2.backing).size;
                 for (int i = 0; i < listSize2; i++) {
-                    LayoutElement child = (LayoutElement) childList2.get(i);
+                    LayoutNode child = (LayoutNode) childList2.get(i);
                     // After placement, each flag is restored from the remembered set. The set is
                     // allocated only when some child was flagged.
                     boolean z = marked != null && marked.contains(child);
                     ((Coordinator) child.nodes.tail).frameFlag = z;
                 }
-                CommandTarget children3 = node.children();
+                MutableVector children3 = node.children();
                 Object[] nodeArray3 = children3.content;
                 int childCount3 = children3.size;
                 for (int i = 0; i < childCount3; i++) {
-                    LayoutElement child = (LayoutElement) nodeArray3[i];
+                    LayoutNode child = (LayoutNode) nodeArray3[i];
                     LayoutState childState = child.layoutState;
                     // A changed place order invalidates ordering and requests relayout of the
                     // parent.
@@ -102,12 +104,12 @@ public final class LayoutPassTask implements Function0 {
                         }
                     }
                 }
-                CommandTarget children4 = node.children();
+                MutableVector children4 = node.children();
                 Object[] nodeArray4 = children4.content;
                 int childCount4 = children4.size;
                 // The current alignment flag is copied to previous last, after all placement work.
                 for (; index < childCount4; index++) {
-                    AlignmentFlags alignment = ((LayoutElement) nodeArray4[index]).layoutState.measureDelegate.alignment;
+                    AlignmentFlags alignment = ((LayoutNode) nodeArray4[index]).layoutState.measureDelegate.alignment;
                     alignment.previous = alignment.current;
                 }
                 return unit;

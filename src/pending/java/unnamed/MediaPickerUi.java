@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -357,7 +358,7 @@ public abstract class MediaPickerUi {
             singleCallback = new PhotoLambda(context, onResultState, (byte) 0);
             composer.updateRememberedValue(singleCallback);
         }
-        CollectedStateHolder singlePickLauncher = RememberKt.c(singleRequest, (Function1) singleCallback, composer, 0);
+        ManagedActivityResultLauncher singlePickLauncher = RememberKt.c(singleRequest, (Function1) singleCallback, composer, 0);
         // The limit is clamped to at least 2: maxVideos 0 or 1 gives 2, and 5 stays 5.
         MultiPickContract multiRequest = new MultiPickContract(maxVideos < 2 ? 2 : maxVideos);
         boolean invalid4 = composer.changed(onResultState) | composer.changedInstance(context);
@@ -366,7 +367,7 @@ public abstract class MediaPickerUi {
             multiCallback = new PhotoLambda(onResultState, context);
             composer.updateRememberedValue(multiCallback);
         }
-        CollectedStateHolder multiPickLauncher = RememberKt.c(multiRequest, (Function1) multiCallback, composer, 0);
+        ManagedActivityResultLauncher multiPickLauncher = RememberKt.c(multiRequest, (Function1) multiCallback, composer, 0);
         ModelCacheRequest altSingleRequest = new ModelCacheRequest((byte) 1);
         boolean invalid5 = composer.changed(onErrorState);
         Object altSingleCallback = composer.rememberedValue();
@@ -374,7 +375,7 @@ public abstract class MediaPickerUi {
             altSingleCallback = new PickLambda(onErrorState, (byte) 22);
             composer.updateRememberedValue(altSingleCallback);
         }
-        CollectedStateHolder altSinglePickLauncher = RememberKt.c(altSingleRequest, (Function1) altSingleCallback, composer, 0);
+        ManagedActivityResultLauncher altSinglePickLauncher = RememberKt.c(altSingleRequest, (Function1) altSingleCallback, composer, 0);
         // The default pickLimit of 0 therefore becomes 2.
         MultiPickContract altMultiRequest = new MultiPickContract(pickLimit < 2 ? 2 : pickLimit);
         boolean invalid6 = composer.changed(onErrorState);
@@ -383,7 +384,7 @@ public abstract class MediaPickerUi {
             altMultiCallback = new PickLambda(onErrorState, (byte) 23);
             composer.updateRememberedValue(altMultiCallback);
         }
-        CollectedStateHolder altMultiPickLauncher = RememberKt.c(altMultiRequest, (Function1) altMultiCallback, composer, 0);
+        ManagedActivityResultLauncher altMultiPickLauncher = RememberKt.c(altMultiRequest, (Function1) altMultiCallback, composer, 0);
         ModelCacheRequest photoRequest = new ModelCacheRequest((byte) 5);
         // The photo result needs pendingUri, so its callback is rebuilt when that state, the
         // context or the result state changes.
@@ -393,7 +394,7 @@ public abstract class MediaPickerUi {
             photoCallback = new DocLambda((byte) 25, pendingUri, context, onResultState);
             composer.updateRememberedValue(photoCallback);
         }
-        CollectedStateHolder photoLauncher = RememberKt.c(photoRequest, (Function1) photoCallback, composer, 0);
+        ManagedActivityResultLauncher photoLauncher = RememberKt.c(photoRequest, (Function1) photoCallback, composer, 0);
         ModelCacheRequest videoRequest = new ModelCacheRequest((byte) 0);
         boolean invalid8 = composer.changed(pendingUri) | composer.changed(onErrorState);
         Object videoCallback = composer.rememberedValue();
@@ -401,10 +402,10 @@ public abstract class MediaPickerUi {
             videoCallback = new MediaLambda(pendingUri, onErrorState, (byte) 1);
             composer.updateRememberedValue(videoCallback);
         }
-        CollectedStateHolder videoLauncher = RememberKt.c(videoRequest, (Function1) videoCallback, composer, 0);
+        ManagedActivityResultLauncher videoLauncher = RememberKt.c(videoRequest, (Function1) videoCallback, composer, 0);
         String[] permissions = (String[]) PermissionKt.a.getValue();
         Integer tipText = R.string.ui_camera_permission_tip;
-        boolean invalid9 = composer.changedInstance(context) | composer.changed(pendingUri) | composer.h(photoLauncher) | composer.h(videoLauncher);
+        boolean invalid9 = composer.changedInstance(context) | composer.changed(pendingUri) | composer.changedInstance(photoLauncher) | composer.changedInstance(videoLauncher);
         Object granted = composer.rememberedValue();
         if (invalid9 || granted == empty) {
             // Once permission is granted, capture starts through captureToUri with the current
@@ -412,14 +413,14 @@ public abstract class MediaPickerUi {
             granted = new PermissionLambda(context, photoLauncher, videoLauncher, pendingKind, pendingUri, (byte) 5);
             composer.updateRememberedValue(granted);
         }
-        CollectedStateHolder permissionLauncher = PermissionKt.b(permissions, tipText, (Function0) granted, composer, 0, 0);
+        ManagedActivityResultLauncher permissionLauncher = PermissionKt.b(permissions, tipText, (Function0) granted, composer, 0, 0);
         // The tip dialog is shown only while showTip is true. Confirming it goes through the
         // permission launcher again.
         if ((Boolean) showTip.getValue()) {
             composer.startReplaceGroup(296960895);
             String tip = StringResources_androidKt.stringResource(R.string.ui_camera_permission_tip, composer, 0);
             String grant = StringResources_androidKt.stringResource(R.string.ui_grant, composer, 0);
-            boolean invalid10 = composer.h(permissionLauncher);
+            boolean invalid10 = composer.changedInstance(permissionLauncher);
             Object onConfirm = composer.rememberedValue();
             if (invalid10 || onConfirm == empty) {
                 onConfirm = new TipLambda(permissionLauncher, showTip, (byte) 10);
@@ -439,8 +440,8 @@ public abstract class MediaPickerUi {
             composer.startReplaceGroup(616167495);
             // The request lambda captures the kind and every launcher, so a change to any of them
             // builds a new one.
-            boolean invalid11 = composer.d(kind.ordinal()) | composer.changed(onCaptureState) | composer.changed(onPickState) | composer.changedInstance(context) | composer.changed(pendingUri) | composer.h(photoLauncher) | composer.h(videoLauncher)
-                    | composer.h(singlePickLauncher) | composer.h(multiPickLauncher) | composer.h(altSinglePickLauncher) | composer.h(altMultiPickLauncher);
+            boolean invalid11 = composer.d(kind.ordinal()) | composer.changed(onCaptureState) | composer.changed(onPickState) | composer.changedInstance(context) | composer.changed(pendingUri) | composer.changedInstance(photoLauncher) | composer.changedInstance(videoLauncher)
+                    | composer.changedInstance(singlePickLauncher) | composer.changedInstance(multiPickLauncher) | composer.changedInstance(altSinglePickLauncher) | composer.changedInstance(altMultiPickLauncher);
             Object kindCached = composer.rememberedValue();
             if (invalid11 || kindCached == empty) {
                 KindLambda kindRequestLambda = new KindLambda(kind, context, singlePickLauncher, multiPickLauncher, altSinglePickLauncher, altMultiPickLauncher, onCaptureState, onPickState, pendingKind, photoLauncher, videoLauncher, pendingUri, showTip);
@@ -481,7 +482,7 @@ public abstract class MediaPickerUi {
      * Creates an output URI for the pending kind, images as png and videos as mp4. The string is
      * stored in pendingUri before launching, so the result callback can find the file.
      */
-    public static final void captureToUri(Context context, CollectedStateHolder photoLauncher, CollectedStateHolder videoLauncher, MutableState pendingKind, MutableState pendingUri) {
+    public static final void captureToUri(Context context, ManagedActivityResultLauncher photoLauncher, ManagedActivityResultLauncher videoLauncher, MutableState pendingKind, MutableState pendingUri) {
         Uri uri;
         MediaKind mediaKind = (MediaKind) pendingKind.getValue();
         MediaKind mediaKind2 = MediaKind.Image;
@@ -492,9 +493,9 @@ public abstract class MediaPickerUi {
         }
         pendingUri.setValue(uri.toString());
         if (((MediaKind) pendingKind.getValue()) == mediaKind2) {
-            photoLauncher.b(uri);
+            photoLauncher.launch(uri);
         } else {
-            videoLauncher.b(uri);
+            videoLauncher.launch(uri);
         }
     }
 }

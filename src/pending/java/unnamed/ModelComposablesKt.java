@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -359,7 +361,7 @@ public abstract class ModelComposablesKt {
             }
             EffectsKt.LaunchedEffect(valueOf, (Function0) rememberedValue3, composer);
             Modifier companion = Modifier.Companion;
-            ShapeSpec rectangleShape = ShapesKt.RectangleShape;
+            Shape rectangleShape = ShapesKt.RectangleShape;
             Modifier columnSource = Backgrounds.background(FillSizes.fillWidth(companion, 1.0f), appColors.background, rectangleShape);
             MeasurePolicy column = ColumnKt.column(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
             int i6 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -100,7 +100,7 @@ public abstract class ModelsScreenKt2 {
             // The position callback feeds modelDetails. It is rebuilt whenever modelDetails
             // changes.
             Modifier d2 = ComposedModifier.onPositioned(d, (Function3) rememberedValue);
-            ModifierChain c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier c2 = ComposedModifierKt.materializeModifier(composerImpl, d2);
@@ -263,7 +263,7 @@ public abstract class ModelsScreenKt2 {
             MutableState call2 = (MutableState) RememberSaveable.remember(objArr2, (Function0) rememberedValue2, composerImpl, 48);
             Modifier.Companion companion = Modifier.Companion.Companion;
             Modifier d = Sizes.fillMaxWidth(companion, 1.0f);
-            ModifierChain c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+            MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier c2 = ComposedModifierKt.materializeModifier(composerImpl, d);
@@ -326,7 +326,7 @@ public abstract class ModelsScreenKt2 {
             }
             Modifier d4 = ComposedModifier.onPositioned(g, (Function3) rememberedValue4);
             Alignment topStart = Alignment.Companion.getTopStart();
-            ModifierChain c4 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            MeasurePolicy c4 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int currentCompositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier c5 = ComposedModifierKt.materializeModifier(composerImpl, d4);
@@ -341,7 +341,7 @@ public abstract class ModelsScreenKt2 {
             ComposerUpdater.setCompositeKeyHash(currentCompositeKeyHash3, composerImpl, keyHashSetter, composerImpl);
             ComposerUpdater.set(modifierSetter, composerImpl, c5);
             Modifier e = Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 148.0f);
-            ModifierChain c6 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            MeasurePolicy c6 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int currentCompositeKeyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier c7 = ComposedModifierKt.materializeModifier(composerImpl, e);
@@ -758,7 +758,7 @@ public abstract class ModelsScreenKt2 {
             // action built in ViewModelRoute.
             Modifier topAppBarModifier = RememberNavigator.pullRefresh(Backgrounds.background(fill, commentColors.background, RectangleShape.SHAPE), profileState.refreshing, nav, actionCallback2, 4);
             Alignment topStart = Alignment.Companion.getTopStart();
-            ModifierChain boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, topAppBarModifier);
@@ -823,7 +823,7 @@ public abstract class ModelsScreenKt2 {
             }
             Function1 scrollHandler = (Function1) rememberedValue3;
             Modifier barModifier = Clickables.onEvent(Modifier.Companion.Companion, scrollHandler);
-            ModifierChain boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int currentCompositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, barModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -122,7 +123,7 @@ public abstract class ModelsScreensKt {
             EffectHelpers.disposableEffect(UnitHolder.INSTANCE, cameraCallback, composer);
 
             long background = commentColors.background;
-            ShapeSpec rectangleShape = BasicShapes.RECTANGLE;
+            Shape rectangleShape = BasicShapes.RECTANGLE;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifierBackground = Backgrounds.background(modifierCompanion, background, rectangleShape);
             // Outer column. Its node is closed by the last end(true), so the divider and button

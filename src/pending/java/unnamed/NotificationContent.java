@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -95,7 +96,7 @@ public final class NotificationContent implements Function3 {
         NodeSupplier nodeConstructor = ComposerUpdater.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = Composer.Companion.getEmpty();
-        ShapeSpec rectangle = RectShapes.RECTANGLE;
+        Shape rectangle = RectShapes.RECTANGLE;
         Modifier modifier = Modifier.Companion;
         Object secondary = this.secondary;
         boolean dark = this.dark;

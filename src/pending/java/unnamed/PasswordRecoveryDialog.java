@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -90,9 +91,9 @@ public final class PasswordRecoveryDialog implements Function3 {
                 // The second argument is false only when bits 16 and 2 are set and bit 1 is clear;
                 // for example 18 gives false and 19 gives true.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    FieldState accountState = FieldStates.d(0, 2, composer, label);
-                    FieldState codeState = FieldStates.d(0, 3, composer, null);
-                    FieldState passwordState = FieldStates.d(0, 3, composer, null);
+                    TextFieldState accountState = FieldStates.d(0, 2, composer, label);
+                    TextFieldState codeState = FieldStates.d(0, 3, composer, null);
+                    TextFieldState passwordState = FieldStates.d(0, 3, composer, null);
                     Object[] array = new Object[0];
                     // Each object below is built only when the slot value equals
                     // Composer.Companion.getEmpty() or one of its listed inputs changed; otherwise the
@@ -207,7 +208,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                     String passwordHint = StringResources_androidKt.stringResource(R.string.user_input_pwd, composer, 0);
                     // Uses | rather than || so every call on the line runs on every pass and none
                     // is skipped by short-circuiting.
-                    boolean imeChanged = composer.changed(formValid) | composer.changed(submitAction) | composer.f(accountState) | composer.f(codeState) | composer.f(passwordState) | composer.changed(hasAccount);
+                    boolean imeChanged = composer.changed(formValid) | composer.changed(submitAction) | composer.changed(accountState) | composer.changed(codeState) | composer.changed(passwordState) | composer.changed(hasAccount);
                     Object imeAction = composer.rememberedValue();
                     if (imeChanged || imeAction == emptyComposerSlot) {
                         // Unlike SubmitCallback, this callback captures formValid, so a change in
@@ -218,7 +219,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                     TextFieldComposables.d(passwordState, passwordShown, passwordModifier, curveShape, null, passwordHint, fieldColor, textColor, 0.0f, null, 7, (Function0) imeAction, ComposableLambdaKt.rememberComposableLambda(767594196, true, new PasswordToggleIcon(passwordVisible, (byte) 12), composer, 54), composer, 0, 21264);
                     Modifier buttonModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13);
                     String confirmText = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
-                    boolean submitChanged = composer.changed(submitAction) | composer.f(accountState) | composer.f(codeState) | composer.f(passwordState) | composer.changed(hasAccount);
+                    boolean submitChanged = composer.changed(submitAction) | composer.changed(accountState) | composer.changed(codeState) | composer.changed(passwordState) | composer.changed(hasAccount);
                     Object submit = composer.rememberedValue();
                     if (submitChanged || submit == emptyComposerSlot) {
                         submit = new SubmitCallback(submitAction, accountState, codeState, passwordState, hasAccount);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -54,7 +55,7 @@ public final class PrintJobContent implements Function3 {
     @Override
     public final Object invoke(Object state, Object paddingValues, Object index) {
         byte kind = this.kind;
-        ShapeSpec shape = DefaultShapes.standard;
+        Shape shape = DefaultShapes.standard;
         int i = 4;
         final Object obj = Unit.INSTANCE;
         final EmptyMarker empty = ComposerSlots.EMPTY;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -186,7 +187,7 @@ public final class ScreenContentLambda2 implements Function3 {
                Horizontal start = Alignment.Companion.getStart();
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                UiNodeCompanion.INSTANCE.getClass();
                // Every startReusableNode must be closed by a matching composer.end(true). This
@@ -228,7 +229,7 @@ public final class ScreenContentLambda2 implements Function3 {
                HorizontalArrangement rowStart = Arrangement.INSTANCE.getStart();
                MeasurePolicy coverRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                int coverRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocals coverRowLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap coverRowLocals = composer.getCurrentCompositionLocalMap();
                Modifier coverRowMaterialized = ComposedModifierKt.materializeModifier(composer, coverRowModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -277,7 +278,7 @@ public final class ScreenContentLambda2 implements Function3 {
                Modifier formModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 15.0F, 0.0F, 2);
                MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocals formLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
                Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -308,7 +309,7 @@ public final class ScreenContentLambda2 implements Function3 {
                Modifier labelsModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 1);
                MeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), start, composer, 6);
                int labelsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocals labelsLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
                Modifier labelsMaterialized = ComposedModifierKt.materializeModifier(composer, labelsModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -323,7 +324,7 @@ public final class ScreenContentLambda2 implements Function3 {
                Modifier headerModifier = Sizes.fillMaxWidth(base, 1.0F);
                MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
                int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -361,7 +362,7 @@ public final class ScreenContentLambda2 implements Function3 {
                Modifier editModifier = Clickables.clickable(base, false, null, (Function0) editClick, 15);
                MeasurePolicy editPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                int editHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocals editLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap editLocals = composer.getCurrentCompositionLocalMap();
                Modifier editMaterialized = ComposedModifierKt.materializeModifier(composer, editModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -458,7 +459,7 @@ public final class ScreenContentLambda2 implements Function3 {
                Modifier screenModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
                UiNodeCompanion.INSTANCE.getClass();
                composer.startReusableNode();
@@ -505,7 +506,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   Modifier emptyModifier = ColumnScope.fillRemaining(Sizes.fillMaxWidth(modifier, 1.0F));
                   MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                   int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                   Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -608,7 +609,7 @@ public final class ScreenContentLambda2 implements Function3 {
                Modifier screenModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
                UiNodeCompanion.INSTANCE.getClass();
                composer.startReusableNode();
@@ -630,7 +631,7 @@ public final class ScreenContentLambda2 implements Function3 {
                Modifier playerModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 210.0F);
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, playerModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {

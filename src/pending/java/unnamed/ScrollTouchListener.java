@@ -30,7 +30,7 @@ public final class ScrollTouchListener implements View.OnTouchListener {
             if (actionMasked != 1) {
                 if (actionMasked == 2) {
                     // The parent may intercept only when the view is at its top and the finger moved down past the slop
-                    boolean z = booleanRef.f && event.getY() - floatRef.element > this.touchSlop;
+                    boolean z = booleanRef.element && event.getY() - floatRef.element > this.touchSlop;
                     ViewParent parent = view.getParent();
                     if (parent != null) {
                         parent.requestDisallowInterceptTouchEvent(!z);
@@ -51,10 +51,10 @@ public final class ScrollTouchListener implements View.OnTouchListener {
         // On down, record the start Y and whether the view is at its top. The parent is blocked
         // from intercepting unless it is.
         floatRef.element = event.getY();
-        booleanRef.f = !view.canScrollVertically(-1);
+        booleanRef.element = !view.canScrollVertically(-1);
         ViewParent parent3 = view.getParent();
         if (parent3 != null) {
-            parent3.requestDisallowInterceptTouchEvent(!booleanRef.f);
+            parent3.requestDisallowInterceptTouchEvent(!booleanRef.element);
         }
         // Always returns false, so the view still handles every event itself.
         return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -111,11 +112,11 @@ public final class ScrollingContentNode extends Modifier.Node implements Measure
         final Placeable t = measurable.measure(Constraints.b(n, 0, Integer.MAX_VALUE, 0, 0, 13));
         // indicatorSize holds the node's own width and contentSize the child's full width; draw
         // reads both.
-        final int g = MathHelper.constrainWidth(t.f, n);
+        final int g = MathHelper.constrainWidth(t.getWidth(), n);
         final MutableIntState indicatorSize = this.indicatorSize;
         indicatorSize.setIntValue(g);
-        this.contentSize.setIntValue(t.f);
-        return measureScope.R(indicatorSize.getIntValue(), t.t, Alignment.f, new PlacementBlock(t, (byte)11));
+        this.contentSize.setIntValue(t.getWidth());
+        return measureScope.R(indicatorSize.getIntValue(), t.getHeight(), Alignment.f, new PlacementBlock(t, (byte)11));
     }
 
     @Override

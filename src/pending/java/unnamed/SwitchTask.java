@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
 
@@ -216,7 +217,7 @@ public final class SwitchTask implements Function0 {
                 CompletionHandle completionHandle = cache.requests;
                 // resume pending requests from the end until one is not yet in view
                 while (true) {
-                    CommandTarget receivers = completionHandle.queue;
+                    MutableVector receivers = completionHandle.queue;
                     // The queue is used as a stack: the last element is examined and removed
                     // first.
                     int size = receivers.size;
@@ -235,7 +236,7 @@ public final class SwitchTask implements Function0 {
                     if (rectFn == null ? false : !PageCache.isInView(cache, rectFn, 0L, 0L, 3)) {
                         break;
                     }
-                    CommandTarget receivers2 = completionHandle.queue;
+                    MutableVector receivers2 = completionHandle.queue;
                     ((PendingRequest) receivers2.removeAt(receivers2.size - 1)).continuation.resume(unit_a);
                 }
                 // Focus tracking ends only once the focused bounds are in view. Null bounds keep
