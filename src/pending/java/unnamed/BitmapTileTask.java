@@ -100,10 +100,10 @@ public final class BitmapTileTask implements Function0 {
                         ImageViewport imageRegion = (ImageViewport) this.transformFlow.getValue();
                         long offset = imageRegion.offset;
                         float scale = imageRegion.scale;
-                        Bounds selection = imageRegion.selection;
+                        androidx.compose.ui.geometry.Rect selection = imageRegion.selection;
                         Rect rect;
                         // Map the on-screen selection into bitmap pixel coordinates
-                        if (!ObjectUtil.areEqual(selection, Bounds.ZERO) && !(scale <= 0.0f)) {
+                        if (!ObjectUtil.areEqual(selection, androidx.compose.ui.geometry.Rect.ZERO) && !(scale <= 0.0f)) {
                             float selectionLeft = selection.left;
                             // The offset packs two floats as raw bits: x in the high 32 bits, y in
                             // the low 32 bits.

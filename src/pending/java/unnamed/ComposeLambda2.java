@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -571,7 +573,7 @@ public final class ComposeLambda2 implements Function3 {
       DeviceData device = (DeviceData)this.second;
       FeedbackItemState capabilities = (FeedbackItemState)this.first;
       Function1 onLevelSelected = (Function1)this.fourth;
-      SectionScope scope = (SectionScope)receiver;
+      ColumnScope scope = (ColumnScope)receiver;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       scope.getClass();
@@ -695,7 +697,7 @@ public final class ComposeLambda2 implements Function3 {
     */
    private final Object renderConditionalModifier(Object receiver, Object composerArg, Object changedArg) {
       SolidColor brush = (SolidColor)this.second;
-      ResourceHandle handle = (ResourceHandle)this.third;
+      LegacyTextFieldState handle = (LegacyTextFieldState)this.third;
       TextLayoutInfo layoutInfo = (TextLayoutInfo)this.first;
       ViewPool pool = (ViewPool)this.fourth;
       Modifier modifier = (Modifier)receiver;
@@ -828,7 +830,7 @@ public final class ComposeLambda2 implements Function3 {
       FeedbackItem item = (FeedbackItem)this.third;
       Function2 onImageClick = (Function2)this.first;
       Function1 onFileClick = (Function1)this.fourth;
-      SectionScope scope = (SectionScope)receiver;
+      ColumnScope scope = (ColumnScope)receiver;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       BiasAlignment center = Alignment.Companion.getCenter();

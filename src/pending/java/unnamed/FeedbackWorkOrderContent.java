@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -81,7 +82,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object flagsArg) {
-        BoxScopeInstance modifier = (BoxScopeInstance) paddingArg;
+        PaddingValues modifier = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Integer) flagsArg).intValue();
         // Bits 1–2 carry the modifier's change state. When the caller left them 0, the composer

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -59,7 +60,7 @@ public final class ModelConfigContent implements Function4 {
     switch (variant) {
       case 0: {
         // The entry only feeds the change check; what is drawn is read from type at index i.
-        ModelEntry it = (ModelEntry) obj;
+        LazyItemScope it = (LazyItemScope) obj;
         int i = ((Number) obj2).intValue();
         Composer $composer = (Composer) obj3;
         int i1 = ((Number) obj4).intValue();
@@ -233,7 +234,7 @@ public final class ModelConfigContent implements Function4 {
         }
       }
       case 1: {
-        ModelEntry it = (ModelEntry) obj;
+        LazyItemScope it = (LazyItemScope) obj;
         int i = ((Number) obj2).intValue();
         Composer $composer = (Composer) obj3;
         int i1 = ((Number) obj4).intValue();
@@ -264,7 +265,7 @@ public final class ModelConfigContent implements Function4 {
       // Any routeIndex other than 0 or 1 lands here and expects IconItem entries; this is the last
       // branch, so no break is needed.
       default: {
-        ModelEntry it = (ModelEntry) obj;
+        LazyItemScope it = (LazyItemScope) obj;
         int i = ((Number) obj2).intValue();
         Composer $composer = (Composer) obj3;
         int i1 = ((Number) obj4).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -96,7 +97,7 @@ public final class ModelsSubmitBar implements Function3 {
             ModelsDataSource dataSource = this.dataSource;
             boolean isExpanded = this.isExpanded;
             MutableState classifyState = this.classifyState;
-            ContentLambda content = LambdaFactory.create(1163172208, new SubmitBarContent(this.items, dataSource, isExpanded, this.likeState, this.collectState, uiState, this.dislikeState, classifyState), composer);
+            ComposableLambda content = LambdaFactory.create(1163172208, new SubmitBarContent(this.items, dataSource, isExpanded, this.likeState, this.collectState, uiState, this.dislikeState, classifyState), composer);
             RefreshContainers.container(this.enabled, this.onSubmit, weighted, null, null, null, content, composer, 1572864);
             // 30 of padding on the left and right, then 30 below the button.
             PaddingValues buttonModifier = PaddingModifiers.paddingEdges(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f), 30.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 30.0f, 7);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotFlowManagerImpl;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.text.font.FontFamily;
@@ -212,10 +213,10 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
     }
 
     public Object runWatched(ru0 flow, Function0 function1) {
-        if (((TaggedBase) target) == null) {
+        if (((SnapshotFlowManagerImpl) target) == null) {
             PreconditionsKt.throwIllegalStateException("Called runAndWatch on a manager that has been disposed of");
         }
-        TaggedBase taggedBase1 = (TaggedBase) target;
+        SnapshotFlowManagerImpl taggedBase1 = (SnapshotFlowManagerImpl) target;
         // A manager bound to one channel that is now asked about a different channel is promoted:
         // its subscriptions move into a dy5, tagged with the old channel, and that dy5 replaces
         // `target`.
@@ -274,7 +275,7 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
                 target = promoted;
             }
         }
-        TaggedBase current = (TaggedBase) target;
+        SnapshotFlowManagerImpl current = (SnapshotFlowManagerImpl) target;
         current.getClass();
         Function1 readObserver = current.t(flow);
         Snapshot h = cn8.h().u(readObserver);

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.MutableState;
 /**
  * Runs with the new layout coordinates of the text field and stores them. When selection is
@@ -8,14 +10,14 @@ import androidx.compose.runtime.MutableState;
  * registry.
  */
 public final class SelectionStateUpdater implements SingleArgFunction {
-    public final ResourceHandle state;
+    public final LegacyTextFieldState state;
     public final boolean selectionEnabled;
     public final GestureSource dragState;
-    public final StreamContext selectionManager;
+    public final TextFieldSelectionManager selectionManager;
     public final TextValueSnapshot layoutResult;
     public final FrameBuffer selectionDelegate;
 
-    public SelectionStateUpdater(ResourceHandle resourceHandle, boolean selectionEnabled, GestureSource dragState, StreamContext selectionManager, TextValueSnapshot layoutResult, FrameBuffer selectionDelegate) {
+    public SelectionStateUpdater(LegacyTextFieldState resourceHandle, boolean selectionEnabled, GestureSource dragState, TextFieldSelectionManager selectionManager, TextValueSnapshot layoutResult, FrameBuffer selectionDelegate) {
         this.state = resourceHandle;
         this.selectionEnabled = selectionEnabled;
         this.dragState = dragState;
@@ -27,7 +29,7 @@ public final class SelectionStateUpdater implements SingleArgFunction {
 
     @Override
     public final Object invoke(Object p1) {
-        ResourceHandle state = this.state;
+        LegacyTextFieldState state = this.state;
         MutableState cursorHandle = state.cursorHandleState;
         // The coordinates go on the state and, when a layout exists, on that layout too. With
         // selection disabled nothing else happens.

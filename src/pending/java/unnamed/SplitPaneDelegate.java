@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.modifier.ModifierLocalKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.gestures.Orientation;
@@ -23,7 +24,7 @@ public final class SplitPaneDelegate extends DelegatingNode implements LayoutMod
   public OverscrollEffect endPane;
   public PageLoader density;
   public PaneLocalValue lastKey;
-  public Placeable placeable;
+  public DelegatableNode placeable;
   public boolean isRtl;
   public CoroutineOwner layoutNode;
 
@@ -36,7 +37,7 @@ public final class SplitPaneDelegate extends DelegatingNode implements LayoutMod
     if (!ConfigBlock.areEqual(paneKey, lastKey)) {
       lastKey = paneKey;
       startPane = null;
-      Placeable parent = placeable;
+      DelegatableNode parent = placeable;
       if (parent != null) {
         // Undelegate before clearing the field; once it is nulled the old node cannot be released.
         undelegate(parent);
@@ -94,7 +95,7 @@ public final class SplitPaneDelegate extends DelegatingNode implements LayoutMod
   @Override
   public final void detachNode() {
     // The placeable reference is kept, so a later attachNode re-delegates it if it is detached.
-    Placeable defaultDrawable = placeable;
+    DelegatableNode defaultDrawable = placeable;
     if (defaultDrawable != null) {
       undelegate(defaultDrawable);
     }
@@ -128,7 +129,7 @@ public final class SplitPaneDelegate extends DelegatingNode implements LayoutMod
     // The placeable is rebuilt when isStart flips, or when endPane changed while the end pane is
     // active.
     if (isStart2 || (isEndPane && !isStart)) {
-      Placeable placeable = this.placeable;
+      DelegatableNode placeable = this.placeable;
       if (placeable != null) {
         undelegate(placeable);
       }
@@ -158,7 +159,7 @@ public final class SplitPaneDelegate extends DelegatingNode implements LayoutMod
   }
 
   public final void updatePlaceable() {
-    Placeable placeableOrNull = placeable;
+    DelegatableNode placeableOrNull = placeable;
     // A pane node is delegated only if it is not attached yet; an existing placeable is
     // re-delegated only when detached.
     if (placeableOrNull == null) {

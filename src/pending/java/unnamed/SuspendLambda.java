@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -809,7 +810,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     ResultKt.throwOnFailure(suspendResult);
 
                     CoroutineScope scope = (CoroutineScope) primary;
-                    ViewModel viewModel = (ViewModel) firstArg;
+                    TextFieldDecoratorModifierNode viewModel = (TextFieldDecoratorModifierNode) firstArg;
                     ScopeState state = viewModel.scopeState;
                     PointerInputScope channelHolder = (PointerInputScope) secondArg;
 

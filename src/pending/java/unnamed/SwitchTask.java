@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
@@ -146,7 +147,7 @@ public final class SwitchTask implements Function0 {
             }
             case 5: {
                 BringIntoViewNode owner = (BringIntoViewNode) arg1;
-                Coordinator scroll = (Coordinator) arg2;
+                LayoutCoordinates scroll = (LayoutCoordinates) arg2;
                 BoundsProvider boundsProvider = (BoundsProvider) arg3;
                 Rect rect = BringIntoViewNode.localBounds(owner, scroll, boundsProvider);
                 // Null local bounds make this case return null rather than the unit.

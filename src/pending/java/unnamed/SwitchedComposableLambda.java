@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MovableContent;
+import androidx.compose.foundation.text.input.internal.TransformedTextFieldState;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
@@ -407,7 +409,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 return unit;
             }
             case 15: {
-                ContentBlock content = (ContentBlock) captured;
+                MovableContent content = (MovableContent) captured;
                 Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 if ((changed & 6) == 0) {
@@ -544,7 +546,7 @@ public final class SwitchedComposableLambda implements Function3 {
                             // compositions, even after this slot is discarded, get the same
                             // instance back.
                             if (cached == null) {
-                                ContentBlock block = new ContentBlock();
+                                MovableContent block = new MovableContent();
                                 SwitchedComposableLambda lambda = new SwitchedComposableLambda(block, (byte) 15);
                                 cached = new CachedLambda(1032736913, lambda, true);
                                 state.put(key, cached);
@@ -635,7 +637,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 int start = (Integer) a0;
                 int end = (Integer) a1;
                 boolean relativeToOriginal = (Boolean) a2;
-                FieldState fieldState = node.fieldState;
+                TransformedTextFieldState fieldState = node.fieldState;
                 TextSnapshot snapshot;
                 // Relative offsets are checked against the source text, and others against the
                 // visible, transformed text.
@@ -659,7 +661,7 @@ public final class SwitchedComposableLambda implements Function3 {
                         } else {
                             node.handleHolder.setHandleState(jb9.None);
                         }
-                        FieldState targetState = node.fieldState;
+                        TransformedTextFieldState targetState = node.fieldState;
                         // The range is applied in the same coordinate space it was checked in.
                         if (relativeToOriginal) {
                             targetState.selectUntransformed(newRange);

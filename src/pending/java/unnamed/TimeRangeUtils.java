@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -240,9 +242,9 @@ public abstract class TimeRangeUtils {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean dark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             long fontSize = TextUnits.sp(14);
-            long textColor = dark ? Colors.fromArgb(4292861919L) : ColorConstants.DEFAULT;
+            long textColor = dark ? ColorKt.Color(4292861919L) : ColorConstants.DEFAULT;
             TextStyleValue style = new TextStyleValue(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            Modifier bordered = Borders.border(modifier, 1.0F, dark ? ColorConstants.DEFAULT : Colors.fromArgb(4293454056L), Shapes.DEFAULT);
+            Modifier bordered = Borders.border(modifier, 1.0F, dark ? ColorConstants.DEFAULT : ColorKt.Color(4293454056L), Shapes.DEFAULT);
             Object clickHandler = composer.rememberedValue();
             if (clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ClickHandler2(onClick, (byte) 1);
