@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.text.AnnotatedString.Builder;
 
@@ -154,9 +156,9 @@ public abstract class AuthScreenKt {
                 contentFlags = flags & -897;
             }
             composer.endDefaults();
-            MutableState email = ima.c(viewModel2.k, composer, 0);
-            MutableState password = ima.c(viewModel2.l, composer, 0);
-            State loginState = ima.c(viewModel2.c, composer, 0);
+            MutableState email = SnapshotStateKt.collectAsState(viewModel2.k, null, composer, 0, 1);
+            MutableState password = SnapshotStateKt.collectAsState(viewModel2.l, null, composer, 0, 1);
+            State loginState = SnapshotStateKt.collectAsState(viewModel2.c, null, composer, 0, 1);
             MeasurePolicy measurePolicy = BoxKt.c(llb.z, false);
             int hashCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -292,7 +294,7 @@ public abstract class AuthScreenKt {
             Painter logo = PainterResources_androidKt.painterResource(R.drawable.ic_logo_no_bg, composer, 0);
             long primaryColor = colors.a;
             ColorFilter tint = new ColorFilter(primaryColor, 5);
-            g2b.a(logo, null, Paddings.padding(Modifier.Companion, 0.0f, 49.0f, 0.0f, 0.0f, 13), null, null, 0.0f, tint, composer, 440, 56);
+            ImageKt.Image(logo, null, Paddings.padding(Modifier.Companion, 0.0f, 49.0f, 0.0f, 0.0f, 13), null, null, 0.0f, tint, composer, 440, 56);
             String title = StringResources_androidKt.stringResource(R.string.user_welcome_title, new Object[]{StringResources_androidKt.stringResource(R.string.app_name, composer, 0)}, composer, 0);
             long titleSize = TextUnits.sp(20);
             long titleColor = colors.g;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -201,7 +204,7 @@ public abstract class CommentViews {
             Function2 setProvider = ComposeLocalKeys.setProvider;
             ComposerUpdater.set(setProvider, composer, combinedModifier);
             Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier2, 1.0F), 0.0F, 15.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(6.0F), LocalColorsKt.top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), LocalColorsKt.top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
             Modifier rowCombined = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -217,7 +220,7 @@ public abstract class CommentViews {
             ComposerUpdater.set(setProvider, composer, rowCombined);
             IconKt.avatar(comment.icon, Sizes.size(ClipKt.clip(companion, ShapeKt.ROUND), 28.0F), composer, 48, 2040);
             Weight weight = new Weight(1.0F, true);
-            MeasurePolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), LocalColorsKt.start, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), LocalColorsKt.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
             Modifier columnCombined = ComposedModifierKt.materializeModifier(composer, weight);
@@ -329,7 +332,7 @@ public abstract class CommentViews {
             Modifier companion = Modifier.Companion;
             Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
             Vertical center = LocalColorsKt.centerVertically;
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(20.0F), center, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(20.0F), center, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
             Modifier provide = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -366,7 +369,7 @@ public abstract class CommentViews {
                 composer.updateRememberedValue(replyHandler);
             }
             Modifier replyModifier = Paddings.padding(Clickables.clickable(companion, replyEnabled, null, (Function0) replyHandler, 14), 2.0F, 1.0F);
-            MeasurePolicy replyPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(3.0F), center, composer, 54);
+            MeasurePolicy replyPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(3.0F), center, composer, 54);
             int replyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap replyScope = composer.getCurrentCompositionLocalMap();
             Modifier replyCombined = ComposedModifierKt.materializeModifier(composer, replyModifier);
@@ -501,7 +504,7 @@ public abstract class CommentViews {
                     composer.updateRememberedValue(clickHandler);
                 }
                 Modifier columnModifier = Paddings.padding(Clickables.clickable(boxModifier, false, null, (Function0) clickHandler, 15), 12.0F);
-                MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(12.0F), LocalColorsKt.start, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), LocalColorsKt.start, composer, 6);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                 Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -524,7 +527,7 @@ public abstract class CommentViews {
                 // the loop closes.
                 for (CommentModel reply : (List<CommentModel>) shown) {
                     Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
-                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), LocalColorsKt.top, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), LocalColorsKt.top, composer, 0);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                     Modifier rowCombined = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -685,7 +688,7 @@ public abstract class CommentViews {
             Modifier companion = Modifier.Companion;
             Modifier fillMaxWidth = Sizes.fillMaxWidth(companion, 1.0F);
             Vertical center = LocalColorsKt.centerVertically;
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
             Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);

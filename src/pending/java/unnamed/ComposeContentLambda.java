@@ -246,7 +246,7 @@ public final class ComposeContentLambda implements Function4 {
                             bindEffect = effect;
                         }
                         pza.d((Function2) bindEffect, composer, unit);
-                        MutableState progress = ima.c(viewModel.progressFlow, composer, 0);
+                        MutableState progress = SnapshotStateKt.collectAsState(viewModel.progressFlow, null, composer, 0, 1);
                         boolean needRefresh = (Boolean) isNeedRefreshBing.getValue();
                         BindUiState uiState = (BindUiState) bindState.getValue();
                         boolean h5 = composer.h(viewModel) | composer.changed(deviceKey) | composer.changed(sourceKey);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.RowKt;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -430,7 +433,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposerUpdater.set(setModifier, composer, cardMaterialized);
                         Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 15.0F, 0.0F, 0.0F, 0.0F, 14);
                         Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -560,7 +563,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // The scroll column takes the remaining height through weight 1, so the
                         // save footer below stays fixed at the bottom of the outer column.
                         Modifier scrollModifier = Scrolling.verticalScroll(Paddings.padding(ComposeHelpers.weight(1.0F, true,
-                                Sizes.fillMaxWidth(base, 1.0F)), 12.0F, 0.0F, 2), Scrolling.rememberScrollState(composer), true);
+                                Sizes.fillMaxWidth(base, 1.0F)), 12.0F, 0.0F, 2), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                         MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
@@ -791,8 +794,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         Modifier modifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
-                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(),
-                                composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -934,7 +936,7 @@ public final class ComposeContentLambda2 implements Function3 {
             Modifier modifier = Paddings.padding(Paddings.sidePaddingOrDefault(Backgrounds.background(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), Colors.copy(0.8F, ColorUtil.DARK), RoundedShapes.FULL), 13.0F, 0.0F,
                     8.0F, 0.0F, 10), 0.0F, 12.0F, 1);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -976,7 +978,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 composer.updateRememberedValue(onClick);
             }
             Modifier changeModifier = Clickables.clickable(base, false, null, (Function0) onClick, 15);
-            MeasurePolicy changePolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy changePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int changeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap changeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier changeMaterialized = ComposedModifierKt.materializeModifier(composer, changeModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -309,8 +311,7 @@ public final class ComposeItemLambda implements Function4 {
                         // nesting depth.
                         if (selected != 0) {
                             composer.startReplaceGroup(-1949690905);
-                            g2b.a(PainterResources_androidKt.painterResource(R.drawable.models_option_checked, composer, 0), null, null, null, null, 0.0F,
-                                    null, composer, 56, 124);
+                            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_option_checked, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-310717344);

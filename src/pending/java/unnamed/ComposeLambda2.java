@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.ui.graphics.Shape;
@@ -186,7 +188,7 @@ public final class ComposeLambda2 implements Function3 {
          // disappear without disturbing the slots that follow.
          if (checked != 0) {
             composer.startReplaceGroup(-1718727173);
-            ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.device_printer_checked, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.device_printer_checked, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1740809879);
@@ -403,7 +405,7 @@ public final class ComposeLambda2 implements Function3 {
             ComposerUpdater.set(setLocals, composer, rowLocals);
             ComposerUpdater.setCompositeKeyHash(rowHash, composer, setHash, composer);
             ComposerUpdater.set(setModifier, composer, rowMaterialized);
-            ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.ui_model_warning, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ui_model_warning, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(5.0F), Alignment.Companion.getStart(), composer, 6);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1312,10 +1314,8 @@ public final class ComposeLambda2 implements Function3 {
                   ComposerUpdater.set(setModifier, composer, formMaterialized);
                   // The Chinese picture is used only when the locale state is ZH, and every other
                   // locale gets the English one.
-                  ImageComposables.image(PainterResources_androidKt.painterResource((Locale2)localeState.getValue() == Locale2.ZH ? R.drawable.feedback_sn_cn
-                        : R.drawable.feedback_sn_en, composer, 0), null,
-                        Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), null, ContentScales.FIT_WIDTH, 0.0F, null, composer, 25016,
-                        104);
+                  ImageKt.Image(PainterResources_androidKt.painterResource((Locale2)localeState.getValue() == Locale2.ZH ? R.drawable.feedback_sn_cn
+                        : R.drawable.feedback_sn_en, composer, 0), null, Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), null, ContentScales.FIT_WIDTH, 0.0F, null, composer, 25016, 104);
                   SpacerKt.Spacer(Sizes.height(modifierEmpty, 20.0F), composer, 0);
                   Modifier fieldModifier = FocusModifiers.focusRequester(Sizes.height(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 45.0F), focus);
                   // The field colour follows the dark-theme flag. Only these two values are used.

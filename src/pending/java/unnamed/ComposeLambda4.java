@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.RowKt;
+
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -104,7 +107,7 @@ public final class ComposeLambda4 implements Function3 {
                         Modifier modifier = Modifier.Companion;
                         Modifier barModifier = Sizes.height(InsetModifiers.insetsPadding(
                                 Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0F), colors.surface, rectangle)), 56.0F);
-                        RowMeasure rowPolicy = RowPolicies.rowMeasurePolicy(start, Alignment.Companion.getTop(), composer, 0);
+                        RowMeasure rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -167,10 +170,7 @@ public final class ComposeLambda4 implements Function3 {
                             ComposerUpdater.set(setModifier, composer, itemModifier);
                             // The title resource is resolved twice: once as the image's content
                             // description and once for the label text.
-                            ImageComposables.image(
-                                    PainterResources_androidKt.painterResource(selected ? info.selectedIcon : info.icon, composer, 0),
-                                    StringResources_androidKt.stringResource(info.titleRes, composer, 0),
-                                    Sizes.size(modifier, 32.0F), null, null, 0.0F, null, composer, 392, 120);
+                            ImageKt.Image(PainterResources_androidKt.painterResource(selected ? info.selectedIcon : info.icon, composer, 0), StringResources_androidKt.stringResource(info.titleRes, composer, 0), Sizes.size(modifier, 32.0F), null, null, 0.0F, null, composer, 392, 120);
                             String title = StringResources_androidKt.stringResource(info.titleRes, composer, 0);
                             long fontSize = TextUnits.sp(10);
                             // Unselected items use the fixed inactive colour instead of the theme
@@ -592,8 +592,7 @@ public final class ComposeLambda4 implements Function3 {
                         ComposerUpdater.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, cardModifier);
                         Modifier imagesRow = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 11.0F, 0.0F, 2);
-                        RowMeasure imagesPolicy = RowPolicies.rowMeasurePolicy(
-                                Arrangements.spacedBy(3.0F), Alignment.Companion.getTop(), composer, 6);
+                        RowMeasure imagesPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(3.0F), Alignment.Companion.getTop(), composer, 6);
                         int imagesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap imagesLocals = composer.getCurrentCompositionLocalMap();
                         Modifier imagesModifier = ComposedModifierKt.materializeModifier(composer, imagesRow);
@@ -671,7 +670,7 @@ public final class ComposeLambda4 implements Function3 {
                         FontWeightSpec titleWeight = FontWeightSpec.TITLE;
                         Texts.text("\u6807\u9898", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(titleColor, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 6, 0, 131070);
                         Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        RowMeasure authorPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
+                        RowMeasure authorPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int authorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
                         Modifier authorModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -697,8 +696,7 @@ public final class ComposeLambda4 implements Function3 {
                         // The stats box is rounded by 16 and padded by 12 on every side, inside
                         // the full-width card.
                         Modifier statsBox = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0F), colors.surface, ShapeFactory.rounded(16.0F, 0.0F, 12)), 12.0F);
-                        RowMeasure statsPolicy = RowPolicies.rowMeasurePolicy(
-                                Arrangements.spacedBy(5.0F), centerVertically, composer, 54);
+                        RowMeasure statsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(5.0F), centerVertically, composer, 54);
                         int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier statsModifier = ComposedModifierKt.materializeModifier(composer, statsBox);

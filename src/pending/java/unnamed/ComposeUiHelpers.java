@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -315,11 +317,7 @@ public abstract class ComposeUiHelpers {
                 Painter painter = PainterResources_androidKt.painterResource(iconResId2, composer, $dirty2 >> 6 & 14);
                 long tint = ExtendedColorsLocal.tintColor((LocalValue) composer.j(ExtendedColorsLocal.LocalTint), composer);
                 ColorFilter colorFilterTint = new ColorFilter(tint, 5);
-                g2b.a(
-                        painter, null,
-                        Paddings.padding(companion, 10.0f, 0.0f, 0.0f, 0.0f, 14),
-                        null, null, 0.0f, colorFilterTint, composer, 440, 56
-                );
+                ImageKt.Image(painter, null, Paddings.padding(companion, 10.0f, 0.0f, 0.0f, 0.0f, 14), null, null, 0.0f, colorFilterTint, composer, 440, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(580299647);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
@@ -128,7 +131,7 @@ public abstract class ComposeUtils3 {
                 accountButtonText = zp0.g(composer, -1768868642, R.string.my_login_register, composer, false);
             }
             Texts.text(accountButtonText, new LayoutWeightElement(1.0f, true), appColors.text, null, TextUnits.sp(20), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241640);
-            g2b.a(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_end, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_end, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -221,10 +224,10 @@ public abstract class ComposeUtils3 {
                 screenViewModelType = (ScreenViewModelType) k3b.c(Reflection.a(ScreenViewModelType.class), owner, factory, extras, composer);
             }
             composer.endDefaults();
-            final MutableState userState = ima.c(screenViewModelType.userFlow, composer, 0);
-            final MutableState loggedInState = ima.c(screenViewModelType.loggedInFlow, composer, 0);
-            final MutableState refreshState = ima.c(screenViewModelType.refreshFlow, composer, 0);
-            final MutableState counterState = ima.c(screenViewModelType.counterFlow, composer, 0);
+            final MutableState userState = SnapshotStateKt.collectAsState(screenViewModelType.userFlow, null, composer, 0, 1);
+            final MutableState loggedInState = SnapshotStateKt.collectAsState(screenViewModelType.loggedInFlow, null, composer, 0, 1);
+            final MutableState refreshState = SnapshotStateKt.collectAsState(screenViewModelType.refreshFlow, null, composer, 0, 1);
+            final MutableState counterState = SnapshotStateKt.collectAsState(screenViewModelType.counterFlow, null, composer, 0, 1);
             // The refresh handler captures the view model, so it is rebuilt when that instance
             // changes.
             final boolean viewModelChanged = composer.h(screenViewModelType);

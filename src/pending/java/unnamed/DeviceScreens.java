@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -539,7 +541,7 @@ public abstract class DeviceScreens {
             }
             Modifier cameraClickable = Clickables.clickable(cameraModifier, connected, null, (Function0) remembered, 14);
             long tint = connected ? colors.accent : StandardColors.GRAY;
-            ImageComposables.image(cameraIcon, null, cameraClickable, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56, 56);
+            ImageKt.Image(cameraIcon, null, cameraClickable, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56, 56);
             Modifier menuBoxModifier = boxScope.align(modifierCompanion, Alignment.Companion.getCenterEnd());
             MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopEnd(), false);
             int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -564,7 +566,7 @@ public abstract class DeviceScreens {
                 rememberedMenu = new ClickAction(onAction, (byte) 19);
                 composer.updateRememberedValue(rememberedMenu);
             }
-            ImageComposables.image(menuIcon, null, Clickables.clickable(menuModifier, false, null, (Function0) rememberedMenu, 15), null, null, 0.0F, null, composer, 56, 120);
+            ImageKt.Image(menuIcon, null, Clickables.clickable(menuModifier, false, null, (Function0) rememberedMenu, 15), null, null, 0.0F, null, composer, 56, 120);
             List currentRecords = ((RecordListState) replayStateFlow.getValue()).records;
             // The dot appears for any non-empty list, regardless of record status. Both branches
             // open a replace group so the group structure stays consistent whichever way the check
@@ -781,7 +783,7 @@ public abstract class DeviceScreens {
             long textColor = colors.text;
             TextLabel.text(title, Sizes.width(modifierCompanion, 200.0F), textColor, null, fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24624, 24960,
                     241640);
-            ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.device_drop_down, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.device_drop_down, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
             composer.endNode();
             SpacerKt.Spacer(new LayoutWeight(1.0F, true), composer, 0);
             // onMenuClick's slot (bits 13 to 15) is shifted down to bits 1 to 3 as iconButton's
@@ -882,7 +884,7 @@ public abstract class DeviceScreens {
                 composer.startReplaceGroup(-1140300506);
                 if (framePainter != null) {
                     composer.startReplaceGroup(-729519777);
-                    ImageComposables.image(framePainter, null, Sizes.fillMaxSize(), null, ContentScales.CROP, 0.0F, null, composer, 25016, 104);
+                    ImageKt.Image(framePainter, null, Sizes.fillMaxSize(), null, ContentScales.CROP, 0.0F, null, composer, 25016, 104);
                     composer.endReplaceGroup();
                 } else {
                     // Waiting for the first frame
@@ -890,13 +892,11 @@ public abstract class DeviceScreens {
                     ProgressIndicators.circular(Sizes.size(modifierCompanion, 32.0F), ((AppColors) composer.consume(ThemeLocals.COLORS)).accent, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                     composer.endReplaceGroup();
                 }
-                ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.device_open_fullscreen, composer, 0), null,
-                        Clickables.clickable(ClipKt.clip(Paddings.padding(boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()), 12.0F), Backgrounds.circle()), false, null, onFullscreen, 15), null, null, 0.0F,
-                        null, composer, 56, 120);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.device_open_fullscreen, composer, 0), null, Clickables.clickable(ClipKt.clip(Paddings.padding(boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()), 12.0F), Backgrounds.circle()), false, null, onFullscreen, 15), null, null, 0.0F, null, composer, 56, 120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-729498481);
-                ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.device_video_logo, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.device_video_logo, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
                 composer.endReplaceGroup();
             }
             boolean connected = DeviceStatusHelper.isConnected(device);
@@ -911,7 +911,7 @@ public abstract class DeviceScreens {
                 remembered = new ClickAction(onPlayPause, (byte) 17);
                 composer.updateRememberedValue(remembered);
             }
-            ImageComposables.image(controlIcon, null, Clickables.clickable(controlModifier, connected, null, (Function0) remembered, 14), null, null, 0.0F, null, composer, 56, 120);
+            ImageKt.Image(controlIcon, null, Clickables.clickable(controlModifier, connected, null, (Function0) remembered, 14), null, null, 0.0F, null, composer, 56, 120);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+
 import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -312,7 +314,7 @@ public abstract class DeviceScreensKt {
             long fontSize = TextUnits.sp(14);
             long jMultiply = Colors.copy(0.6f, appColors.text);
             TextStyle textStyle = Styles.textStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            TextComponents.Text(plateCountText, ModifierExt.padding(base, 20.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131068);
+            Texts.text(plateCountText, ModifierExt.padding(base, 20.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131068);
 
             Modifier aspectRatio = Sizes.width(Sizes.fillMaxWidth(base, 1.0f), 190.0f);
             HorizontalOrVertical spacing = Arrangements.spacedBy(10.0f);
@@ -388,7 +390,7 @@ public abstract class DeviceScreensKt {
             long jMultiply = Colors.copy(0.6f, appColors.text);
             TextStyle textStyle = Styles.textStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
 
-            TextComponents.Text(optionsTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131070);
+            Texts.text(optionsTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131070);
 
             // Option 1: Print Bed Leveling
             OptionRow(R.string.device_print_bed_leveling, isBedLevelingOn, onBedLevelingChanged, $composer, $dirty << 3 & 0x70 | 0x180);
@@ -517,7 +519,7 @@ public abstract class DeviceScreensKt {
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, materialize2);
 
             // Header row
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, ColorsKt.CENTER_SPEC, $composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, ColorsKt.CENTER_SPEC, $composer, 48);
             int rowHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, base);
@@ -538,7 +540,7 @@ public abstract class DeviceScreensKt {
             long jMultiply = Colors.copy(0.6f, appColors.text);
             TextStyle textStyle = Styles.textStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             Modifier modifierPadding = ModifierExt.padding(base, 20.0f, 0.0f, 0.0f, 0.0f, 14);
-            TextComponents.Text(matchTitle, modifierPadding, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131068);
+            Texts.text(matchTitle, modifierPadding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131068);
 
             Painter painterResource = ImageResourcesKt.painterResource(R.drawable.device_question_mark, $composer, 0);
             Modifier clickable = ClickableKt.clickable(base, InteractionSources.DEFAULT);
@@ -601,7 +603,7 @@ public abstract class DeviceScreensKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.colors);
             Modifier rowModifier = Sizes.width(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 50.0f);
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.SpaceBetween, ColorsKt.CENTER_SPEC, $composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, ColorsKt.CENTER_SPEC, $composer, 54);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -621,7 +623,7 @@ public abstract class DeviceScreensKt {
             long fontSize = TextUnits.sp(14);
             long textColor = appColors.text;
             TextStyle textStyle = Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            TextComponents.Text(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131070);
+            Texts.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131070);
             // Shifts checked (bits 4 to 6) and onCheckedChange (bits 7 to 9) down into the
             // Toggle's first two slots (bits 1 to 6).
             ToggleKt.Toggle(checked, onCheckedChange, null, null, false, 0.0f, $composer, $dirty >> 3 & 0x7e, 60);

@@ -157,7 +157,7 @@ public abstract class FavoritesUi {
                 defaultsDirty = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            LabelsUiState state = (LabelsUiState) ima.c(viewModel.uiState, composer, 0).getValue();
+            LabelsUiState state = (LabelsUiState) SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1).getValue();
             boolean viewModelChanged = composer.h(viewModel);
             Object callback = composer.rememberedValue();
             if (viewModelChanged || callback == Composer.Companion.getEmpty()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.Alignment;
@@ -163,7 +165,7 @@ public final class FeedbackContent implements Function3 {
                     // weight(1, true) makes the scrolling column take all height left after the
                     // title and band, so the form scrolls while the title stays in place.
                     Modifier scrollModifier = Scrolling.verticalScroll(Paddings.paddingSides(Paddings.padding(LayoutHelpers.weight(1.0F, true, Sizes.fillMaxWidth(modifierRoot, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 32.0F,
-                            0.0F, 0.0F, 13), Scrolling.rememberScrollState(composer), true);
+                            0.0F, 0.0F, 13), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                     MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -167,7 +169,7 @@ public final class FeedbackFormContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         FillModifier fullSize = Sizes.fillMaxSize();
                         Modifier rootModifier = Paddings.padding(HelperKt.background(fullSize, colors.surface, rectangle), padding);
-                        MeasurePolicy columnPolicy = Shape2Kt.columnPolicy(ColumnKt.top, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColumnKt.top, Alignment.Companion.getStart(), composer, 0);
                         // Long.hashCode folds the 64-bit key into an int as high word XOR low
                         // word. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -175,7 +177,7 @@ public final class FeedbackFormContent implements Function3 {
                         // Key hash, scope and materialized modifier are all taken before
                         // startNode, and the four setters run after the node is created or reused.
                         // Every node block in this method keeps that order.
-                        Modifier materialized = GroupKt.materialize(composer, rootModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
                         composer.startNode();
                         // Only while inserting is a new node built with the factory. On later
                         // passes the existing node is reused.
@@ -233,7 +235,7 @@ public final class FeedbackFormContent implements Function3 {
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap listScope = composer.getCurrentCompositionLocalMap();
-                        Modifier listMaterialized = GroupKt.materialize(composer, listModifier);
+                        Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -278,10 +280,10 @@ public final class FeedbackFormContent implements Function3 {
                         Modifier bottomModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 65.0F, 7);
                         Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         // The icon and label are spaced 5 apart and centred horizontally.
-                        MeasurePolicy bottomPolicy = Shape2Kt.columnPolicy(Arrangements.spacedBy(5.0F), centerHorizontally, composer, 54);
+                        MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(5.0F), centerHorizontally, composer, 54);
                         int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap bottomScope = composer.getCurrentCompositionLocalMap();
-                        Modifier bottomMaterialized = GroupKt.materialize(composer, bottomModifier);
+                        Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer, bottomModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -339,10 +341,10 @@ public final class FeedbackFormContent implements Function3 {
                         Modifier rootModifier = Paddings.padding(HelperKt.background(fullSize, pageBackground, rectangle), padding);
                         Horizontal start = Alignment.Companion.getStart();
                         HorizontalAlign top = ColumnKt.top;
-                        MeasurePolicy columnPolicy = Shape2Kt.columnPolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = GroupKt.materialize(composer, rootModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -363,10 +365,10 @@ public final class FeedbackFormContent implements Function3 {
                         // ── 反馈描述区域 ──────────────────────────────────────────────────────────
                         Modifier descriptionModifier = WebKt.scroll(Modifier2Kt.sidePadding(Paddings.padding(HelperKt.background(Sizes.fillMaxWidth(modifier, 1.0F), cardBackground, rectangle), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F,
                                 10.0F, 5), WebKt.rememberState(composer), true);
-                        MeasurePolicy descriptionPolicy = Shape2Kt.columnPolicy(top, start, composer, 0);
+                        MeasurePolicy descriptionPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int descriptionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap descriptionScope = composer.getCurrentCompositionLocalMap();
-                        Modifier descriptionMaterialized = GroupKt.materialize(composer, descriptionModifier);
+                        Modifier descriptionMaterialized = ComposedModifierKt.materializeModifier(composer, descriptionModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -422,7 +424,7 @@ public final class FeedbackFormContent implements Function3 {
                         MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap footerScope = composer.getCurrentCompositionLocalMap();
-                        Modifier footerMaterialized = GroupKt.materialize(composer, footerModifier);
+                        Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -473,10 +475,10 @@ public final class FeedbackFormContent implements Function3 {
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Modifier rootModifier = Paddings.padding(HelperKt.background(Sizes.fillMaxSize(), colors.surface, rectangle), padding);
-                        MeasurePolicy columnPolicy = Shape2Kt.columnPolicy(ColumnKt.top, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColumnKt.top, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = GroupKt.materialize(composer, rootModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -512,10 +514,10 @@ public final class FeedbackFormContent implements Function3 {
                         // ── 底部：SN 输入按钮 ─────────────────────────────────────────────────
                         Modifier bottomModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 65.0F, 7);
                         Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy bottomPolicy = Shape2Kt.columnPolicy(Arrangements.spacedBy(5.0F), centerHorizontally, composer, 54);
+                        MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(5.0F), centerHorizontally, composer, 54);
                         int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap bottomScope = composer.getCurrentCompositionLocalMap();
-                        Modifier bottomMaterialized = GroupKt.materialize(composer, bottomModifier);
+                        Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer, bottomModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -639,7 +641,7 @@ public final class FeedbackFormContent implements Function3 {
                         MeasurePolicy rowPolicy = RowKt.rowPolicy(ColumnKt.start, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = GroupKt.materialize(composer, headerModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         // This mode opens no root node of its own. The header, divider, list and
                         // footer are emitted directly into the caller's layout.
                         composer.startNode();
@@ -680,7 +682,7 @@ public final class FeedbackFormContent implements Function3 {
                         MeasurePolicy createPolicy = RowKt.rowPolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
                         int createKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap createScope = composer.getCurrentCompositionLocalMap();
-                        Modifier createMaterialized = GroupKt.materialize(composer, createButtonModifier);
+                        Modifier createMaterialized = ComposedModifierKt.materializeModifier(composer, createButtonModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -719,7 +721,7 @@ public final class FeedbackFormContent implements Function3 {
                         MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap footerScope = composer.getCurrentCompositionLocalMap();
-                        Modifier footerMaterialized = GroupKt.materialize(composer, footerModifier);
+                        Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -111,7 +114,7 @@ public abstract class FeedbackOptions {
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, rowNodeModifier);
             // Shifting by 3 moves iconRes's slot to the first position. For example, 32 >> 3 gives
             // 4, which means "changed".
-            g2b.a(PainterResources_androidKt.painterResource(iconRes, composer, (dirty >> 3) & 14), null, Sizes.size(Modifier.Companion, 62.0f), null, null, 0.0f, null, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, (dirty >> 3) & 14), null, Sizes.size(Modifier.Companion, 62.0f), null, null, 0.0f, null, composer, 440, 120);
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(5.0f), Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -140,7 +143,7 @@ public abstract class FeedbackOptions {
             // checkmark's slots stay apart from the empty branch.
             if (selected) {
                 composer.startReplaceGroup(613922912);
-                g2b.a(PainterResources_androidKt.painterResource(R.drawable.feedback_option_checked, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.feedback_option_checked, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1851855449);
@@ -224,7 +227,7 @@ public abstract class FeedbackOptions {
                 effect = newEffect;
             }
             pza.d((Function2) effect, composer, Unit.INSTANCE);
-            State state = ima.c(viewModel.uiState, composer, 0);
+            State state = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
             MeasurePolicy boxPolicy = BoxKt.c(llb.z, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

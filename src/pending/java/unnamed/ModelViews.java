@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -277,8 +279,7 @@ public abstract class ModelViews {
             ComposerUpdater.set(setCompositionLocalMap, composer, matchRowLocals);
             ComposerUpdater.setCompositeKeyHash(matchRowKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, matchRowMaterialized);
-            g2b.a(PainterResources_androidKt.painterResource(R.drawable.models_print_model, composer, 0), null, null, null, null, 0.0F, null, composer, 56,
-                    124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_print_model, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
             String matchText;
             if (!noMatch) {
                 composer.startReplaceGroup(-178337526);
@@ -452,8 +453,7 @@ public abstract class ModelViews {
                 ConsumableChip((PlateConsumable) chipIterator.next(), composer, 0);
             }
             composer.endReplaceGroup();
-            g2b.a(PainterResources_androidKt.painterResource(R.drawable.models_arrow_end, composer, 0), null, Paddings.padding(modifier, 3.0F, 0.0F, 0.0F, 0.0F, 14),
-                    null, null, 0.0F, new ColorFilter(secondaryColor, 5), composer, 440, 56);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_arrow_end, composer, 0), null, Paddings.padding(modifier, 3.0F, 0.0F, 0.0F, 0.0F, 14), null, null, 0.0F, new ColorFilter(secondaryColor, 5), composer, 440, 56);
             // This closes the summary row. The spec text and footer that follow are added to the
             // card column.
             composer.endNode();
@@ -1026,7 +1026,7 @@ public abstract class ModelViews {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty & 0xe passes iconRes's own slot on to gqb.d, so the icon lookup sees whether
             // iconRes was flagged.
-            g2b.a(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
             long textSize = TextUnits.sp(12);
             // dirty >> 3 & 0xe moves text's slot (bits 4-6) into the first-argument slot of TextKt.b.
             Texts.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(color, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0, 131070);

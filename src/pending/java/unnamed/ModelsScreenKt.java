@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -165,9 +167,9 @@ public abstract class ModelsScreenKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             pza.d((Function2) rememberedValue2, composer, unit);
-            MutableState sel = ima.c(session.channelsState, composer, 0);
-            MutableState sel2 = ima.c(session.favoritesState, composer, 0);
-            State st = ima.c(session.modelsState, composer, 0);
+            MutableState sel = SnapshotStateKt.collectAsState(session.channelsState, null, composer, 0, 1);
+            MutableState sel2 = SnapshotStateKt.collectAsState(session.favoritesState, null, composer, 0, 1);
+            State st = SnapshotStateKt.collectAsState(session.modelsState, null, composer, 0, 1);
             Long sessionEpochKey = ((ModelsUiState) st.getValue()).sessionEpoch;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
@@ -586,7 +588,7 @@ public abstract class ModelsScreenKt {
             }
             Modifier modifierSize = Paddings.padding(Clickables.clickable(modifierClip, false, null, (Function0) rememberedValue, 15), 8.0F, 4.0F);
             long j2 = ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? ColorKt.Color(4292861919L) : i21.b;
-            g2b.a(painterPainterResource, null, modifierSize, null, null, 0.0F, new ColorFilter(j2, 5), composer, 56, 56);
+            ImageKt.Image(painterPainterResource, null, modifierSize, null, null, 0.0F, new ColorFilter(j2, 5), composer, 56, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -778,8 +780,7 @@ public abstract class ModelsScreenKt {
             ComposerUpdater.set(composeKey2, composer, currentRecomposeScope2);
             ComposerUpdater.setCompositeKeyHash(compositeKeyHash2, composer, composeKey3, composer);
             ComposerUpdater.set(composeKey4, composer, modifierMaterialize2);
-            g2b.a(PainterResources_androidKt.painterResource(R.drawable.models_search, composer, 0), null, null, null, null, 0.0F, null, composer, 56,
-                    124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_search, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
             String searchHint = StringResources_androidKt.stringResource(R.string.models_search, composer, 0);
             long hintSize = TextUnits.sp(14);
             long hintColor = i21.d;

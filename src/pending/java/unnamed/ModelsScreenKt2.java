@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -139,7 +141,7 @@ public abstract class ModelsScreenKt2 {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Modifier a2 = Columns.scrollable(b, ScrollStates.rememberScrollState((Function1) rememberedValue3, composerImpl, 6), Orientation.Vertical, false, false, null, 248);
-            MeasurePolicy a3 = RowColumnPolicies.columnPolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier c3 = ComposedModifierKt.materializeModifier(composerImpl, a2);
@@ -187,7 +189,7 @@ public abstract class ModelsScreenKt2 {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             AppColors commentColors = (AppColors) composerImpl.consume(ExtendedColorsLocal.colors);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy a = RowColumnPolicies.columnPolicy(new Spacing(3.0f, true, new CoroutineErrors((byte) 6)), centerHorizontally, composerImpl, 54);
+            MeasurePolicy a = ColumnKt.columnMeasurePolicy(new Spacing(3.0f, true, new CoroutineErrors((byte) 6)), centerHorizontally, composerImpl, 54);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier c = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -288,7 +290,7 @@ public abstract class ModelsScreenKt2 {
             Modifier d2 = Sizes.fillMaxWidth(companion, 1.0f);
             Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical top = Alignment.Companion.getTop();
-            MeasurePolicy a = RowColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            MeasurePolicy a = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier c3 = ComposedModifierKt.materializeModifier(composerImpl, d2);
@@ -421,7 +423,7 @@ public abstract class ModelsScreenKt2 {
             RefreshIndicator.INSTANCE.show(navigator, profileState.refreshing, boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0L, 0L, 0.0f, composerImpl, ((i2 >> 3) & 0xe) | 0x180000);
             composerImpl.endNode();
             Modifier h = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f), 18.0f, 0.0f, 2);
-            MeasurePolicy a5 = RowColumnPolicies.columnPolicy(top, start, composerImpl, 0);
+            MeasurePolicy a5 = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int currentCompositeKeyHash6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
             Modifier c9 = ComposedModifierKt.materializeModifier(composerImpl, h);
@@ -785,7 +787,7 @@ public abstract class ModelsScreenKt2 {
             Modifier scrollModifier = NestedScrolls.nestedScroll(fill, modelDetails.connection, null);
             WeakHashMap insetsCache = WindowInsetsHolder.cache;
             Modifier insetModifier = InsetsModifiers.windowInsetsPadding(scrollModifier, AuthScreenKt.current(composerImpl).statusBars);
-            MeasurePolicy columnPolicy = RowColumnPolicies.columnPolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, insetModifier);
@@ -921,7 +923,7 @@ public abstract class ModelsScreenKt2 {
             // The current page is read once per pass and used as the selected tab index. It is
             // also captured by both tab row lambdas, so a page change recomposes the row.
             int k = pagerState.currentPage();
-            MeasurePolicy a = RowColumnPolicies.columnPolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy a = ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier a2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -120,7 +123,7 @@ public abstract class ModelsScreensKt {
             }
             Function0 cameraCallback = (Function0) objRememberedValue4;
             // The key is the single Unit instance, which never changes between compositions.
-            EffectHelpers.disposableEffect(UnitHolder.INSTANCE, cameraCallback, composer);
+            EffectsKt.DisposableEffect(UnitHolder.INSTANCE, cameraCallback, composer, 0);
 
             long background = commentColors.background;
             Shape rectangleShape = BasicShapes.RECTANGLE;
@@ -730,7 +733,7 @@ public abstract class ModelsScreensKt {
             }
             Function0 cameraCallback = (Function0) objRememberedValue3;
             UnitHolder unit = UnitHolder.INSTANCE;
-            EffectHelpers.disposableEffect(unit, cameraCallback, composer);
+            EffectsKt.DisposableEffect(unit, cameraCallback, composer, 0);
             MutableState callRequestCollectAsState = FlowStates.collectAsState(ViewModeltaskC.keywordFlow, composer, 0);
             State stateCollectAsState = FlowStates.collectAsState(ViewModeltaskC.stateFlow, composer, 0);
             // History starts as EMPTY until the flow emits, so the bar always has a list to read.
@@ -753,7 +756,7 @@ public abstract class ModelsScreensKt {
             }
             // Keyed on the selected id, so the effect is disposed and run again whenever the
             // selection changes.
-            EffectHelpers.disposableEffect(l, (Function0) objRememberedValue5, composer);
+            EffectsKt.DisposableEffect(l, (Function0) objRememberedValue5, composer, 0);
 
             boolean queryChanged = (dirty & 0xe) == 4;
             Object objRememberedValue6 = composer.rememberedValue();
@@ -1003,7 +1006,7 @@ public abstract class ModelsScreensKt {
             // searchQuery is the input key, so the saved value is rebuilt when the query changes;
             // the saver is rebuilt alongside it.
             MutableState callRequestRememberSaveable =
-                    (MutableState) Saveables.rememberSaveable(objArr, (Function0) objRememberedValue2, composer, 0);
+                    (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) objRememberedValue2, composer, 0);
             Object[] objArr2 = new Object[0];
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == emptyComposerSlot) {
@@ -1012,7 +1015,7 @@ public abstract class ModelsScreensKt {
             }
             // No inputs, so these saveable values survive recreation and are never reset by a key.
             MutableState callRequestRememberSaveable2 =
-                    (MutableState) Saveables.rememberSaveable(objArr2, (Function0) objRememberedValue3, composer, 48);
+                    (MutableState) RememberSaveableKt.rememberSaveable(objArr2, (Function0) objRememberedValue3, composer, 48);
             // Rebuilt when the query or the saveable state changes; it is launched under the
             // constant Unit key.
             boolean zChanged2 = queryBits == 4 | composer.changed(callRequestRememberSaveable2);
@@ -1034,7 +1037,7 @@ public abstract class ModelsScreensKt {
                 composer.updateRememberedValue(objRememberedValue5);
             }
             final MutableState callRequestRememberSaveable3 =
-                    (MutableState) Saveables.rememberSaveable(objArr3, (Function0) objRememberedValue5, composer, 48);
+                    (MutableState) RememberSaveableKt.rememberSaveable(objArr3, (Function0) objRememberedValue5, composer, 48);
             Object[] objArr4 = new Object[0];
             Object objRememberedValue6 = composer.rememberedValue();
             if (objRememberedValue6 == emptyComposerSlot) {
@@ -1042,7 +1045,7 @@ public abstract class ModelsScreensKt {
                 composer.updateRememberedValue(objRememberedValue6);
             }
             final MutableState callRequestRememberSaveable4 =
-                    (MutableState) Saveables.rememberSaveable(objArr4, (Function0) objRememberedValue6, composer, 48);
+                    (MutableState) RememberSaveableKt.rememberSaveable(objArr4, (Function0) objRememberedValue6, composer, 48);
             Object objRememberedValue7 = composer.rememberedValue();
             if (objRememberedValue7 == emptyComposerSlot) {
                 objRememberedValue7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -1069,7 +1072,7 @@ public abstract class ModelsScreensKt {
                 objRememberedValue10 = new StateResetCallback(mutableState3, mutableState, mutableState2, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue10);
             }
-            EffectHelpers.disposableEffect(focusValue, (Function0) objRememberedValue10, composer);
+            EffectsKt.DisposableEffect(focusValue, (Function0) objRememberedValue10, composer, 0);
 
             // The pointer handler is rebuilt whenever the window holder changes.
             boolean zChanged3 = composer.changed(wn);

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
@@ -587,8 +589,8 @@ public abstract class NotificationComponents {
             // b() == 0. For example, an su4 with b() == 3 gives empty false, and an ru4 gives
             // loading true and empty false, so the two flags are never both true.
             boolean empty = comments.c().a instanceof su4 && comments.b() == 0;
-            MutableState commentContext = ima.c(viewModel.commentContextFlow, composer, 0);
-            State uiState = ima.c(viewModel.uiState, composer, 0);
+            MutableState commentContext = SnapshotStateKt.collectAsState(viewModel.commentContextFlow, null, composer, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
             Object previewSlot = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
             // previewState and replyState are each created once holding null and kept across
@@ -804,7 +806,7 @@ public abstract class NotificationComponents {
                 adjustedFlags = flags & 0xfe3fffff;
             }
             composer.endDefaults();
-            State uiState = ima.c(resolvedViewModel.uiState, composer, 0);
+            State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, composer, 0, 1);
             // A box measured with llb.z hosts the chosen section and both dialogs, so the dialogs
             // are drawn after the section inside the same container.
             MeasurePolicy boxMeasure = BoxKt.c(llb.z, false);
@@ -1371,7 +1373,7 @@ public abstract class NotificationComponents {
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, finalRippleModifier);
             // allFlags & 0xe passes the iconRes field along to gqb.d, so its change state follows
             // the icon resource id.
-            g2b.a(PainterResources_androidKt.painterResource(iconRes, composer, allFlags & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, allFlags & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
 
             long fontSize = TextUnits.sp(14);
             long textColor = ((AppColors) composer.consume(ExtendedColorsLocal.colors)).textSecondary;
@@ -1418,7 +1420,7 @@ public abstract class NotificationComponents {
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             boolean useCnDomain = (Boolean) composer.j(ExtendedColorsLocal.useCnDomain);
-            kotlin.Pair languageTheme = LocaleKt.rememberLanguageAndTheme(ima.c(viewModel.languageThemeFlow, composer, 0), composer, 0);
+            kotlin.Pair languageTheme = LocaleKt.rememberLanguageAndTheme(SnapshotStateKt.collectAsState(viewModel.languageThemeFlow, null, composer, 0, 1), composer, 0);
             String language = (String) languageTheme.getFirst();
             String theme = (String) languageTheme.getSecond();
             // The guidelines URL is assembled from, in order, the host literal, ".cn" when

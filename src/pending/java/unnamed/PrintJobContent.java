@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -134,7 +136,7 @@ public final class PrintJobContent implements Function3 {
                     Modifier modifier = Paddings.padding(Sizes.fillMaxSize(), padding);
                     Horizontal start = Alignment.Companion.getStart();
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                    MeasurePolicy policy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -159,7 +161,7 @@ public final class PrintJobContent implements Function3 {
                     ComposerUpdater.set(setModifier, composer, materialized);
                     Modifier companion = Modifier.Companion;
                     Modifier scrollable = Scrolling.verticalScroll(Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(companion, 1.0F), colors.surface, shape), 18.0F, 0.0F, 2), Scrolling.rememberState(composer), true);
-                    MeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, scrollable);

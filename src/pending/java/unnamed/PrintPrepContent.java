@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -181,7 +183,7 @@ public final class PrintPrepContent implements Function3 {
             composer.updateRememberedValue(handler);
          }
 
-         g2b.a(arrow, null, Clickables.clickable(clipped, false, null, (Function0) handler, 15), null, null, 0.0F, null, composer, 56, 120);
+         ImageKt.Image(arrow, null, Clickables.clickable(clipped, false, null, (Function0) handler, 15), null, null, 0.0F, null, composer, 56, 120);
          // Closes the box opened by d0() above. Each d0() in this class needs one q(true) after
          // its children.
          composer.endNode();
@@ -558,16 +560,14 @@ public final class PrintPrepContent implements Function3 {
          long placedHintColor = colors.textSecondary;
          Texts.text(placedHint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(placedHintColor, placedHintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          qzb.a(composer, Sizes.height(base, 9.0F));
-         g2b.a(PainterResources_androidKt.painterResource(R.drawable.models_hotbed_tip1, composer, 0), null, Sizes.fillMaxWidth(base, 1.0F), null, null, 0.0F,
-               null, composer, 440, 120);
+         ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_hotbed_tip1, composer, 0), null, Sizes.fillMaxWidth(base, 1.0F), null, null, 0.0F, null, composer, 440, 120);
          qzb.a(composer, Sizes.height(base, 21.0F));
          String identifyHint = StringResources_androidKt.stringResource(R.string.models_print_hotbed_identify, composer, 0);
          long identifyHintSize = TextUnits.sp(14);
          long identifyHintColor = colors.textSecondary;
          Texts.text(identifyHint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(identifyHintColor, identifyHintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
          qzb.a(composer, Sizes.height(base, 10.0F));
-         g2b.a(PainterResources_androidKt.painterResource(R.drawable.models_hotbed_tip2, composer, 0), null, Sizes.fillMaxWidth(base, 1.0F), null, null, 0.0F,
-               null, composer, 440, 120);
+         ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_hotbed_tip2, composer, 0), null, Sizes.fillMaxWidth(base, 1.0F), null, null, 0.0F, null, composer, 440, 120);
          // Closes only the scrolling column. The confirm button below is placed in the outer
          // column, so it stays visible and does not scroll with the checklist.
          composer.endNode();

@@ -250,7 +250,7 @@ public abstract class PrintScreenKt {
             String timeLapseTitle = StringResources_androidKt.stringResource(R.string.models_print_time_lapse, composer, 0);
             long textSize = TextSizes.sp(14);
             long textColor = colors.text;
-            Text.render(timeLapseTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(timeLapseTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_print_question, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
             composer.endNode();
             // timeLapse's slot stays at bits 1-3. onTimeLapseChanged's slot moves from bits 13-15
@@ -275,7 +275,7 @@ public abstract class PrintScreenKt {
             String silentTitle = StringResources_androidKt.stringResource(R.string.models_print_silent_print, composer, 0);
             long textSize2 = TextSizes.sp(14);
             long textColor2 = colors.text;
-            Text.render(silentTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor2, textSize2, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(silentTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor2, textSize2, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             int dirtyShifted = dirty >> 12;
             // silentPrint moves from bits 4-6 down by 3 into bits 1-3. onSilentPrintChanged moves
             // from bits 16-18 down by 12 into bits 4-6.
@@ -306,7 +306,7 @@ public abstract class PrintScreenKt {
             String advancedTitle = StringResources_androidKt.stringResource(R.string.models_print_advanced_options, composer, 0);
             long textSize3 = TextSizes.sp(14);
             long textColor3 = colors.text;
-            Text.render(advancedTitle, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor3, textSize3, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(advancedTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor3, textSize3, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             Painter arrow = PainterResources_androidKt.painterResource(R.drawable.models_arrow_end, composer, 0);
             long arrowTint = colors.text;
             ImageKt.Image(arrow, null, null, null, null, 0.0f, new ColorFilterTint(arrowTint, 5), composer, 56, 60);
@@ -399,7 +399,7 @@ public abstract class PrintScreenKt {
             // The key is the constant Unit.INSTANCE, so it never changes between recompositions.
             // onEnter is rebuilt only when the session instance changes.
             EffectsKt.effect(Unit.INSTANCE, onEnter, composer);
-            MutableState printEvents = FlowCollect.collectAsState(session.printEvents, composer, 0);
+            MutableState printEvents = SnapshotStateKt.collectAsState(session.printEvents, null, composer, 0, 1);
             String printerId = state.printerId;
             // A null printerId throws here, before the filament query is built.
             printerId.getClass();
@@ -410,10 +410,10 @@ public abstract class PrintScreenKt {
             // The printer list starts as CollectionsKt.emptyList() until the combined flow emits, and
             // distinct drops repeated equal values.
             State printersState = FlowCollect.collectAsStateInitial(FlowBuilder.distinct(FlowKt.combine(filamentsState, sharedFlow, query)), CollectionsKt.emptyList(), composer, 48);
-            MutableState hotbedState = FlowCollect.collectAsState(session.hotbedState, composer, 0);
-            State filamentMatchFlow = FlowCollect.collectAsState(session.filamentMatch, composer, 0);
-            State selectedPrinterIdFlow = FlowCollect.collectAsState(session.selectedPrinterId, composer, 0);
-            State printSettingsFlow = FlowCollect.collectAsState(session.printSettings, composer, 0);
+            MutableState hotbedState = SnapshotStateKt.collectAsState(session.hotbedState, null, composer, 0, 1);
+            State filamentMatchFlow = SnapshotStateKt.collectAsState(session.filamentMatch, null, composer, 0, 1);
+            State selectedPrinterIdFlow = SnapshotStateKt.collectAsState(session.selectedPrinterId, null, composer, 0, 1);
+            State printSettingsFlow = SnapshotStateKt.collectAsState(session.printSettings, null, composer, 0, 1);
             FilamentMatchState filamentMatchState = (FilamentMatchState) filamentMatchFlow.getValue();
             PrintSettings printSettings = (PrintSettings) printSettingsFlow.getValue();
             List printers = (List) printersState.getValue();
@@ -689,7 +689,7 @@ public abstract class PrintScreenKt {
             ComposerUpdater.set(setModifier, composer, materialized2);
             long textSize = TextSizes.sp(14);
             long textColor = ((AppColors) composer.consume(colorsKey)).textSecondary;
-            Text.render(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty & 0xe, 0, 131070);
+            Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty & 0xe, 0, 131070);
             // The question icon appears only with a non-null onHelp; the header is clickable
             // either way.
             if (onHelp != null) {
@@ -912,7 +912,7 @@ public abstract class PrintScreenKt {
             long labelColor = ((AppColors) composer.consume(colorsKey)).textSecondary;
             // label's slot, shifted down by 3, becomes the first slot of this Text call. value's
             // slot, shifted by 6, does the same below.
-            Text.render(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Styles.textStyle(labelColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0, 131070);
+            Texts.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(labelColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0, 131070);
             // Closes the icon-and-label row. The value text sits below it in the column, which is
             // closed after it.
             composer.endNode();
@@ -920,7 +920,7 @@ public abstract class PrintScreenKt {
             long valueColor = ((AppColors) composer.consume(colorsKey)).text;
             TextStyle valueStyle;
             valueStyle = Styles.textStyle(valueColor, textSize2, null, 0L, 0, 0, 0L, 0, 16777212);
-            Text.render(value, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, dirty >> 6 & 0xe, 0, 131070);
+            Texts.text(value, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, dirty >> 6 & 0xe, 0, 131070);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

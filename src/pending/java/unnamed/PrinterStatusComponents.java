@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -803,8 +805,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 onIconClick = new j02(device, onOpenModelFiles, (byte) 2);
                 composer.updateRememberedValue(onIconClick);
             }
-            g2b.a(filesIcon, null, Clickables.clickable(iconModifier, connected, null, (Function0) onIconClick, 14), null, null, 0.0F, null,
-                    composer, 56, 120);
+            ImageKt.Image(filesIcon, null, Clickables.clickable(iconModifier, connected, null, (Function0) onIconClick, 14), null, null, 0.0F, null, composer, 56, 120);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1018,7 +1019,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setModifier, composer, columnNodeModifier);
             // iconRes is in bits 1-3 here and is also the first argument of this call, so its bits
             // pass through unshifted.
-            g2b.a(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

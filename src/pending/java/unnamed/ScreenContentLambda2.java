@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.RowKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -183,7 +186,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // and padding is unchanged, changed becomes 2 and 2 & 0x13 = 2, so the body runs. If
             // changed is 18, it masks to 18 and the else branch skips to the group end.
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               Modifier scrollModifier = Scrolling.verticalScroll(Paddings.padding(Sizes.fillMaxSize(), padding), Scrolling.rememberScrollState(composer), true);
+               Modifier scrollModifier = Scrolling.verticalScroll(Paddings.padding(Sizes.fillMaxSize(), padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                Horizontal start = Alignment.Companion.getStart();
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -227,7 +230,7 @@ public final class ScreenContentLambda2 implements Function3 {
                Modifier coverRowModifier = Paddings.padding(Clickables.clickable(coverRowSize, false, null, (Function0) coverClick, 15), 15.0F, 0.0F, 2);
                Vertical centerVertically = Alignment.Companion.getCenterVertically();
                HorizontalArrangement rowStart = Arrangement.INSTANCE.getStart();
-               MeasurePolicy coverRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+               MeasurePolicy coverRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                int coverRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap coverRowLocals = composer.getCurrentCompositionLocalMap();
                Modifier coverRowMaterialized = ComposedModifierKt.materializeModifier(composer, coverRowModifier);
@@ -322,7 +325,7 @@ public final class ScreenContentLambda2 implements Function3 {
                ComposerUpdater.setCompositeKeyHash(labelsHash, composer, setKeyHash, composer);
                ComposerUpdater.set(setModifier, composer, labelsMaterialized);
                Modifier headerModifier = Sizes.fillMaxWidth(base, 1.0F);
-               MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
+               MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
                int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -360,7 +363,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   composer.updateRememberedValue(editClick);
                }
                Modifier editModifier = Clickables.clickable(base, false, null, (Function0) editClick, 15);
-               MeasurePolicy editPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+               MeasurePolicy editPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                int editHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap editLocals = composer.getCurrentCompositionLocalMap();
                Modifier editMaterialized = ComposedModifierKt.materializeModifier(composer, editModifier);

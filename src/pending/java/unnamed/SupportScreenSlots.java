@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -78,7 +81,7 @@ public final class SupportScreenSlots implements Function3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : z)) {
                         Modifier scrollable = ScrollKt.verticalScroll(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.background, rectangle), padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         // Column with 13-unit spacing between its children.
-                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(13.0F), LayoutAlignments.columnAlignment, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(13.0F), LayoutAlignments.columnAlignment, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollable);
@@ -172,7 +175,7 @@ public final class SupportScreenSlots implements Function3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Vertical rowAlignment = LayoutAlignments.rowAlignment;
                         // Row holding the title text and the arrow icon.
-                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -199,7 +203,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         composer.updateRememberedValue(clickAction);
                     }
                     Modifier rowModifier = Paddings.padding(Clickables.clickable(BaseModifier.INSTANCE, false, null, (Function0) clickAction, 15), 0.0f, 3.0f, 1);
-                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                     // Long.hashCode folds the 64-bit key into an int by XORing its halves. For
                     // example, 0x1_00000001 gives 1 ^ 1 = 0.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -220,7 +224,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
                     Updater.syncKeyHash(composer);
                     ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
-                    String title = ResourceStrings.get(R.string.feedback_work_order_detail, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.feedback_work_order_detail, composer, 0);
                     long fontSize = TextUnits.sp(12);
                     FontWeight weight = FontWeight.ACCENT;
                     long textColor = scheme.text;
@@ -431,7 +435,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     Function0 callback = (Function0) first;
                     AppColors colors = (AppColors) second;
                     MutableState state = (MutableState) third;
-                    UiFrameKt.titledFrame(ResourceStrings.get(R.string.device_models, composer), callback, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(632751500, true, new ColorsStateLambda(colors, state, (byte) 2), composer, 54), composer, 1572864, 60);
+                    UiFrameKt.titledFrame(StringResources_androidKt.stringResource(R.string.device_models, composer, 0), callback, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(632751500, true, new ColorsStateLambda(colors, state, (byte) 2), composer, 54), composer, 1572864, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -476,7 +480,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     MutableState state = (MutableState) second;
                     AppColors colors = (AppColors) composer.readLocal(CommentColorsLocal.CURRENT);
                     Modifier background = Paddings.edges(Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), colors.background, RoundedShapes.of(8.0f)), 20.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 10.0f, 5);
-                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
@@ -492,13 +496,13 @@ public final class SwitchingComposeLambda implements Function2 {
                     ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
                     Updater.syncKeyHash(composer);
                     ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
-                    Texts.plain(ResourceStrings.get(R.string.agreement_title, composer), null, colors.text, null, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                    Texts.plain(StringResources_androidKt.stringResource(R.string.agreement_title, composer, 0), null, colors.text, null, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                     SpacerKt.Spacer(Sizes.height(BaseModifier.INSTANCE, 20.0f), composer, 0);
                     // Building the agreement text runs inside its own group. The link action slot
                     // below belongs to that group, and endGroup must follow build.
                     composer.startReplaceGroup(-537432602);
                     AnnotatedBuilder builder = new AnnotatedBuilder();
-                    builder.append(ResourceStrings.format(R.string.agreement_tips1, new Object[]{ResourceStrings.get(R.string.app_name, composer)}, composer));
+                    builder.append(ResourceStrings.format(R.string.agreement_tips1, new Object[]{StringResources_androidKt.stringResource(R.string.app_name, composer, 0)}, composer));
                     Object linkAction = composer.rememberedValue();
                     if (linkAction == EmptySlot.EMPTY) {
                         // Created once, and not rebuilt if state changes later.
@@ -506,7 +510,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         composer.updateRememberedValue(linkAction);
                     }
                     AgreementScreensKt.appendPolicyLinks(builder, settings, (Function1) linkAction, composer, 392);
-                    builder.append(ResourceStrings.get(R.string.agreement_tips2, composer));
+                    builder.append(StringResources_androidKt.stringResource(R.string.agreement_tips2, composer, 0));
                     AnnotatedText annotated = builder.build();
                     composer.endReplaceGroup();
                     // The annotated text is limited to a height range of 0 to 300 and scrolls
@@ -515,7 +519,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     Texts.text(annotated, Scrolling.verticalScroll(Sizes.heightIn(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 0.0f, 300.0f, 1), Scrolling.rememberState(composer), true), Colors.copy(0.6f, colors.text), null, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 24576, 0, 524264);
                     SpacerKt.Spacer(Sizes.height(BaseModifier.INSTANCE, 20.0f), composer, 0);
                     Modifier buttonModifier = Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
-                    String agreeText = ResourceStrings.get(R.string.agree_enter, composer);
+                    String agreeText = StringResources_androidKt.stringResource(R.string.agree_enter, composer, 0);
                     // Both buttons wrap onOpenPrivacy, with variants 10 and 11, in separate slots
                     // read in this order. Each is rebuilt only when onOpenPrivacy changes.
                     boolean changed = composer.changed(onOpenPrivacy);
