@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.Incomplete;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlin.coroutines.Continuation;
 public final class AwaitContinuation extends cs0 {
@@ -19,11 +20,12 @@ public final class AwaitContinuation extends cs0 {
 
     @Override
     public final Throwable q(JobSupport parent) {
-        // Cause lookup order: the job's id4 cause when non-null, then the a field of a CompletedExceptionally state,
-        // otherwise parent.A().
+        // Cause lookup order: a job still finishing with a root cause (Incomplete and cancelled; JobSupport's
+        // Finishing state is private, so the cause comes through getCancellationException), then the cause of a
+        // CompletedExceptionally state, otherwise the parent's cancellation exception.
         Object state = this.job.getState$kotlinx_coroutines_core();
-        if (state instanceof id4) {
-            Throwable c = ((id4) state).c();
+        if (state instanceof Incomplete && this.job.isCancelled()) {
+            Throwable c = this.job.getCancellationException();
             if (c != null) {
                 return c;
             }

@@ -35,7 +35,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * Kind 4 (action): function in first, modifier in second, colors in third, padding in fourth,
      * content in fifth.
      */
-    public ComposableLambdaWrapper(ComposableContent fifth, Function0 function, Modifier modifier, boolean flag,
+    public ComposableLambdaWrapper(Function2 fifth, Function0 function, Modifier modifier, boolean flag,
             ActionColors colors, ActionPadding fourth, int changed) {
         kind = 4;
         this.fifth = fifth;
@@ -64,7 +64,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     PanelColors panelColors = (PanelColors) second;
                     PanelShape panelShape = (PanelShape) third;
                     MutableState state = (MutableState) fourth;
-                    ComposableContent content = (ComposableContent) fifth;
+                    Function2 content = (Function2) fifth;
                     Composer composer = (Composer) composerArg;
                     // Bit 0 is set before the flags are normalized, and every case does the same.
                     // For example, a stored 6 becomes 7.
@@ -103,7 +103,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     Function0 function = (Function0) second;
                     DialogShape dialogShape = (DialogShape) third;
                     DialogColors dialogColors = (DialogColors) fourth;
-                    ComposableContent content = (ComposableContent) fifth;
+                    Function2 content = (Function2) fifth;
                     Composer composer = (Composer) composerArg;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     DialogComposables.dialog(modifier, function, flag, dialogShape, dialogColors, content, composer, flags);
@@ -111,7 +111,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 }
             case 4:
                 {
-                    ComposableContent content = (ComposableContent) fifth;
+                    Function2 content = (Function2) fifth;
                     Function0 function = (Function0) first;
                     Modifier modifier = (Modifier) second;
                     ActionColors colors = (ActionColors) third;
@@ -125,10 +125,10 @@ public final class ComposableLambdaWrapper implements Function2 {
             default:
                 {
                     PanelState panelState = (PanelState) first;
-                    ComposableContent content = (ComposableContent) fifth;
+                    Function2 content = (Function2) fifth;
                     PanelColors panelColors = (PanelColors) second;
                     Modifier modifier = (Modifier) third;
-                    ComposableContent otherContent = (ComposableContent) fourth;
+                    Function2 otherContent = (Function2) fourth;
                     Composer composer = (Composer) composerArg;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SurfaceComposables.surface(panelState, content, panelColors, modifier, flag, otherContent, composer, flags);
@@ -142,7 +142,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * content in fifth.
      */
     public ComposableLambdaWrapper(Modifier modifier, Function0 function, boolean flag, DialogShape dialogShape,
-            DialogColors fourth, ComposableContent fifth, int changed) {
+            DialogColors fourth, Function2 fifth, int changed) {
         kind = 3;
         first = modifier;
         second = function;
@@ -157,8 +157,8 @@ public final class ComposableLambdaWrapper implements Function2 {
      * Kind 5 (surface): the panel state in first, colors in second, modifier in third, the two
      * contents in fourth and fifth.
      */
-    public ComposableLambdaWrapper(PanelState panelState, ComposableContent fifth, PanelColors panelColors,
-            Modifier modifier, boolean flag, ComposableContent fourth, int changed) {
+    public ComposableLambdaWrapper(PanelState panelState, Function2 fifth, PanelColors panelColors,
+            Modifier modifier, boolean flag, Function2 fourth, int changed) {
         kind = 5;
         first = panelState;
         this.fifth = fifth;
@@ -174,7 +174,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * fourth, content in fifth.
      */
     public ComposableLambdaWrapper(PanelState panelState, PanelColors panelColors, PanelShape panelShape, boolean flag,
-            MutableState fourth, ComposableContent fifth, int changed) {
+            MutableState fourth, Function2 fifth, int changed) {
         kind = 0;
         first = panelState;
         second = panelColors;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.selects.SelectInstance;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -396,14 +397,14 @@ public final class ComposeLambda4 implements Function3 {
             case 5:
                 {
                     EventChannel channel = (EventChannel) second;
-                    DataHolder holder = (DataHolder) third;
+                    SelectInstance holder = (SelectInstance) third;
                     Throwable error = (Throwable) arg0;
                     JobContext context = (JobContext) arg2;
                     // first holds the element, or the NO_ELEMENT marker when there is none. Only a
                     // real element is handed to the channel's undelivered callback, together with
                     // the holder's context.
                     if (first != ChannelSymbols.NO_ELEMENT) {
-                        UndeliveredHandlers.callUndelivered(channel.onUndelivered, first, holder.context);
+                        UndeliveredHandlers.callUndelivered(channel.onUndelivered, first, holder.getContext());
                     }
                     return unit;
                 }

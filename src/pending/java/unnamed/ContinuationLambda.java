@@ -509,7 +509,7 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                     sx7 stmt = (sx7) this.captured;
                     SetBuilder values = new SetBuilder();
                     while (stmt.o0()) {
-                        // Each id is narrowed from long to int. With no rows, hd8.b receives an
+                        // Each id is narrowed from long to int. With no rows, SetsKt.build receives an
                         // empty SetBuilder.
                         int contentId = (int) stmt.getLong(0);
                         values.add(new Integer(contentId));

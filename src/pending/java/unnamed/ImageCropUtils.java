@@ -329,7 +329,7 @@ public abstract class ImageCropUtils {
             ComposerUpdater.reconcile($composer);
             Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, $composer, rowModifier);
-            g11.a(text.thumbnail, ClipKt.clip(Sizes.size(companion, 90.0F, 50.0F), Backgrounds.rounded(8.0F)), 0L, true, null, 0.0F, $composer, 3072, 52);
+            RemoteImageKt.RemoteImage(text.thumbnail, ClipKt.clip(Sizes.size(companion, 90.0F, 50.0F), Backgrounds.rounded(8.0F)), 0L, true, null, 0.0F, $composer, 3072, 52);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), $composer, 6);
             int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());

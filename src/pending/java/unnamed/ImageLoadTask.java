@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.InterruptibleKt;
+import kotlin.collections.AbstractList;
+
 import kotlin.Result.Failure;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
@@ -691,36 +694,8 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
                ResultKt.throwOnFailure(result);
                CoroutineContext context = scope.getCoroutineContext();
                Function0 block = (Function0) this.captured;
-               try {
-                  // lets the InterruptedException handler below compile
-                  if (false) {
-                     throw (InterruptedException) null;
-                  }
-                  dc9 threadState = new dc9();
-                  threadState.Z = e6b.k(e6b.i(context), true, threadState);
-                  while (true) {
-                     Unsafe unsafe = ft.a;
-                     long stateOffset = dc9.f0;
-                     int state = unsafe.getIntVolatile(threadState, stateOffset);
-                     // States 0, 2 and 3 let the block run. Any other state goes to dc9.n and the
-                     // branch throws.
-                     if (state != 0) {
-                        if (state != 2 && state != 3) {
-                           dc9.n(state);
-                           throw null;
-                        }
-                     } else if (!unsafe.compareAndSwapInt(threadState, stateOffset, state, 0)) {
-                        continue;
-                     }
-                     try {
-                        return block.invoke();
-                     } finally {
-                        threadState.m();
-                     }
-                  }
-               } catch (InterruptedException e) {
-                  throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
-               }
+               // runInterruptible in the coroutine's own context: the block runs here and is interrupted on cancellation
+               return InterruptibleKt.runInterruptible(context, block, this);
             }
             // The state is compared by declaration order. At or after INITIALIZED the scope goes
             // to lifecycle.a; before that, the scope's context goes to e6b.f.
@@ -798,9 +773,9 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
                Item item = (Item) this.captured;
                if (entries.size() > 0) {
                   if (entries.get(0) == null) {
-                     c2 values = xfb.c(item).c;
-                     new ArrayList<>(values.a());
-                     if (values.a() <= 0) {
+                     AbstractList values = xfb.c(item).c;
+                     new ArrayList<>(values.size());
+                     if (values.size() <= 0) {
                         throw null;
                      }
                      values.get(0).getClass();

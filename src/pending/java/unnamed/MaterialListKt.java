@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -41,7 +42,7 @@ public abstract class MaterialListKt {
 
     public static final long colorSecondary = ColorConverter.colorFromArgb(4282598211L);
 
-    public static final void drawMaterialList(List<SpoolInfo> spools, boolean isBound, ItemCallback onclick, Composer composer, int changed) {
+    public static final void drawMaterialList(List<SpoolInfo> spools, boolean isBound, Function1 onclick, Composer composer, int changed) {
         Function2 modifierKey = ComposerUpdater.SET_MODIFIER;
         Function2 hashKey = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
         Function2 densityKey = ComposerUpdater.SET_DENSITY;

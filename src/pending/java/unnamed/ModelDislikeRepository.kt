@@ -12,12 +12,12 @@ import java.util.concurrent.ConcurrentHashMap
 class ModelDislikeRepository(
     val api: SliceModelApi,
     val tables: CommunityApi,
-    val bindings: KSerializer2,
+    val bindings: AppPrefs,
     val cards: SessionStore,
     val entries: MultiTypeWrapper,
     dataStore: SessionStore,
     val appSettings: UserPreferences,
-    val clientConfig: ClientConfig,
+    val clientConfig: ApiClientHolder,
     val json: Json,
     dislikeSettings: DislikeSettings,
 ) {

@@ -179,12 +179,12 @@ public abstract class ModelViews {
             ComposerUpdater.setCompositeKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, headerMaterialized);
             // CollectionsKt.F can give null, for example when config.images has nothing to offer, and then
-            // coverUrl becomes null and is passed on to g11.a as it is.
+            // coverUrl becomes null and is passed on to RemoteImageKt.RemoteImage as it is.
             ModelImage cover = (ModelImage) CollectionsKt.F(config.images);
             String coverUrl = cover != null ? cover.url : null;
             Modifier coverModifier = ClipKt.clip(Sizes.size(modifier, 144.0F), RoundedCornerShapeKt.c(0.0F, 8.0F, 11));
             rwb crop = ContentScale.Companion.getCrop();
-            g11.a(coverUrl, coverModifier, 0L, true, crop, 0.0F, composer, 224256, 4);
+            RemoteImageKt.RemoteImage(coverUrl, coverModifier, 0L, true, crop, 0.0F, composer, 224256, 4);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -329,7 +329,7 @@ public abstract class ModelViews {
             ComposerUpdater.setCompositeKeyHash(authorRowKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, authorRowMaterialized);
             // The avatar URL is passed on as it is, whatever its value.
-            g11.a(author.avatarUrl, ClipKt.clip(Sizes.size(modifier, 20.0F), RoundedCornerShapeKt.getCircleShape()), 0L, false, crop, 0.0F, composer, 24576, 44);
+            RemoteImageKt.RemoteImage(author.avatarUrl, ClipKt.clip(Sizes.size(modifier, 20.0F), RoundedCornerShapeKt.getCircleShape()), 0L, false, crop, 0.0F, composer, 24576, 44);
             String nickname = author.nickname;
             long nicknameSize = TextUnits.sp(12);
             long nicknameColor = colors.loadInfoLoad;

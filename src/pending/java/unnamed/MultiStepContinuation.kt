@@ -238,7 +238,7 @@ class MultiStepContinuation : Emitter {
                     // A null info looks up the empty code. A missing code falls back to a value
                     // derived from all limits.
                     val limit = limits?.get(info?.code ?: "")
-                        ?: (if (limits != null) f11.E(limits.values) as Int? else null)
+                        ?: (if (limits != null) limits.values.firstOrNull() else null)
                     if (limit != null) {
                         val difference = limit - amount
                         // A limit below the amount leaves the result at 0.0. For example, limit

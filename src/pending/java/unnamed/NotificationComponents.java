@@ -256,7 +256,7 @@ public abstract class NotificationComponents {
 
             // Avatar image from author.avatarUrl, sized 38 and clipped with RoundedCornerShapeKt.a. It is the first
             // child of the outer row, so it sits before the content column.
-            g11.a(author.avatarUrl, ClipKt.clip(Sizes.size(modifierCompanion, 38.0F), RoundedCornerShapeKt.getCircleShape()), 0L, false, null, 0.0F, composer, 0, 60);
+            RemoteImageKt.RemoteImage(author.avatarUrl, ClipKt.clip(Sizes.size(modifierCompanion, 38.0F), RoundedCornerShapeKt.getCircleShape()), 0L, false, null, 0.0F, composer, 0, 60);
 
             // 1.0F > 0.0 is a constant true, so InlineClassHelperKt.a is never reached. Because 1.0F is also below
             // Float.MAX_VALUE, the weight passed to LayoutWeightElement stays exactly 1.0F. The same pattern
@@ -367,7 +367,7 @@ public abstract class NotificationComponents {
             // sized 31 with a 4 corner and ContentScale.Companion.a. Its click lambda sa5 carries onLikeClick and
             // reply. likeChanged checks the onLikeClick field at 2048 and reply, so the lambda is
             // rebuilt when either changes.
-            g11.a(text, Clickables.clickable(commentTextModifier, false, null, (Function0) onLikeLambda, 15),
+            RemoteImageKt.RemoteImage(text, Clickables.clickable(commentTextModifier, false, null, (Function0) onLikeLambda, 15),
                     0L, false, ContentScale.Companion.getCrop(), 4.0F, composer, 221184, 12);
 
             composer.endNode();
@@ -1228,7 +1228,7 @@ public abstract class NotificationComponents {
                     ComposerUpdater.set(setScope, composer, cardScope);
                     ComposerUpdater.setCompositeKeyHash(cardHash, composer, setHash, composer);
                     ComposerUpdater.set(setModifier, composer, cardFinal);
-                    g11.a(target.imageUrl, Sizes.size(modifierCompanion, 46.0F), 0L, false, ContentScale.Companion.getCrop(), 0.0F, composer, 24624, 44);
+                    RemoteImageKt.RemoteImage(target.imageUrl, Sizes.size(modifierCompanion, 46.0F), 0L, false, ContentScale.Companion.getCrop(), 0.0F, composer, 24624, 44);
                     LayoutWeightElement cardTextSpace = new LayoutWeightElement(1.0F, true);
                     gh2 cardTextAlignment = new gh2((byte) 6);
                     MeasurePolicy cardTextMeasure = ColumnKt.columnMeasurePolicy(new HorizontalOrVertical(2.0F, true, cardTextAlignment), alignStart, composer, 6);

@@ -236,7 +236,7 @@ class PrinterViewModel(
             updateUiState { it.copy(isLoading = true) }
         }
         val info = printerRepository3.fileStore
-        val groups: List<SlotGroup> = FlowAwait.await(FlowWrapper.wrap(CombinedFlow(info.entries, info, printerId, 4)))
+        val groups: List<SlotGroup> = FlowAwait.await(FlowWrapper.wrap(MergedFlow(info.entries, info, printerId, 4)))
         val currentId = printerRepository.currentPrinterId()
         // The result is dropped if another printer was selected while waiting.
         if (PrinterIds.matches(printerId, currentId)) {

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 public final class RetryingContinuation2 extends ContinuationImpl {
     public Object L$0;
     public int label;
-    public final CombinedFlow this$0;
+    public final MergedFlow this$0;
 
-    public RetryingContinuation2(CombinedFlow cachedMachineImpl, Continuation continuation) {
+    public RetryingContinuation2(MergedFlow cachedMachineImpl, Continuation continuation) {
         super(continuation);
         this.this$0 = cachedMachineImpl;
     }

@@ -47,8 +47,8 @@ public class RpcClient(client: HttpClient, json: Json) {
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val _connectionState: MutableStateFlow<ConnectionState> = MutableStateFlow(ConnectionState.IDLE)
     public val connectionState: StateFlow<ConnectionState> = _connectionState.asStateFlow()
-    private val _notifications: MutableSharedFlow<DataHolder> = MutableSharedFlow(extraBufferCapacity = 64, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    public val notifications: SharedFlow<DataHolder> = _notifications.asSharedFlow()
+    private val _notifications: MutableSharedFlow<RpcNotification> = MutableSharedFlow(extraBufferCapacity = 64, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    public val notifications: SharedFlow<RpcNotification> = _notifications.asSharedFlow()
     private val requestId: AtomicLong = AtomicLong(1L)
     private val pending: ConcurrentHashMap<Long, CompletableDeferred<JsonObject>> = ConcurrentHashMap<Long, CompletableDeferred<JsonObject>>()
 
@@ -152,7 +152,7 @@ public class RpcClient(client: HttpClient, json: Json) {
             }
         } else {
             // tryEmit never suspends. Once 64 notifications are buffered, the oldest is dropped.
-            _notifications.tryEmit(DataHolder(text, cwd))
+            _notifications.tryEmit(RpcNotification(text, cwd))
         }
     }
 

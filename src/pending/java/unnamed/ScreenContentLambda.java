@@ -164,7 +164,7 @@ public final class ScreenContentLambda implements Function4 {
         boolean invalid = composer.changed(contentFactory) | composer.h(item);
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == Composer.Companion.getEmpty()) {
-            remembered = new ItemCallback(contentFactory, item, (byte) 1);
+            remembered = new ItemContentAction(contentFactory, item, (byte) 1);
             composer.updateRememberedValue(remembered);
         }
         Function0 callback = (Function0) remembered;

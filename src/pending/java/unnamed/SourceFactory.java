@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 
 import androidx.compose.runtime.MutableState;
-public final class SourceFactory implements NodeFactory {
+public final class SourceFactory implements SourceNodeFactory {
     public final MutableState flow;
     public final AnimationConfig dispatcher;
 
@@ -19,7 +19,7 @@ public final class SourceFactory implements NodeFactory {
     }
 
     @Override
-    public final LayoutElement create(int color) {
+    public final SourceElement create(int color) {
         return new SourceNode(this.flow, color, this.dispatcher);
     }
 }
