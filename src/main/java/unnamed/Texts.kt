@@ -7,6 +7,7 @@ import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
@@ -90,5 +91,55 @@ object Texts {
             textAlign as TextAlign?, TextUnit(lineHeight), overflow(overflow), softWrap, maxLines, minLines,
             inlineContent ?: emptyMap(), onTextLayout ?: {}, style ?: LocalTextStyle.current,
         )
+    }
+
+    /**
+     * [text] for lowered Kotlin callers (explicit composer, not `@Composable`): a set bit of
+     * [defaults] (by the real parameter index) gives that parameter its default.
+     */
+    @JvmStatic
+    fun textLowered(
+        text: String, modifier: Modifier?, color: Long, autoSize: TextAutoSize?, fontSize: Long, fontStyle: Any?,
+        fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val content: @Composable () -> Unit = {
+            text(
+                text, if (given(1)) modifier else Modifier, if (given(2)) color else UNSPECIFIED_COLOR, autoSize.takeIf { given(3) },
+                if (given(4)) fontSize else UNSPECIFIED_UNIT, fontStyle.takeIf { given(5) }, fontWeight.takeIf { given(6) },
+                fontFamily.takeIf { given(7) }, if (given(8)) letterSpacing else UNSPECIFIED_UNIT, textDecoration.takeIf { given(9) },
+                textAlign.takeIf { given(10) }, if (given(11)) lineHeight else UNSPECIFIED_UNIT, if (given(12)) overflow else 1,
+                if (given(13)) softWrap else true, if (given(14)) maxLines else Int.MAX_VALUE, if (given(15)) minLines else 1,
+                onTextLayout.takeIf { given(16) }, style.takeIf { given(17) },
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** [text] with an [AnnotatedString] for lowered Kotlin callers; [defaults] as in [textLowered]. */
+    @JvmStatic
+    fun textLowered(
+        text: AnnotatedString, modifier: Modifier?, color: Long, autoSize: TextAutoSize?, fontSize: Long, fontStyle: Any?,
+        fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        inlineContent: Map<String, InlineTextContent>?, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val content: @Composable () -> Unit = {
+            text(
+                text, if (given(1)) modifier else Modifier, if (given(2)) color else UNSPECIFIED_COLOR, autoSize.takeIf { given(3) },
+                if (given(4)) fontSize else UNSPECIFIED_UNIT, fontStyle.takeIf { given(5) }, fontWeight.takeIf { given(6) },
+                fontFamily.takeIf { given(7) }, if (given(8)) letterSpacing else UNSPECIFIED_UNIT, textDecoration.takeIf { given(9) },
+                textAlign.takeIf { given(10) }, if (given(11)) lineHeight else UNSPECIFIED_UNIT, if (given(12)) overflow else 1,
+                if (given(13)) softWrap else true, if (given(14)) maxLines else Int.MAX_VALUE, if (given(15)) minLines else 1,
+                inlineContent.takeIf { given(16) }, onTextLayout.takeIf { given(17) }, style.takeIf { given(18) },
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

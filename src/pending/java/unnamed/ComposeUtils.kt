@@ -1,11 +1,24 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.node.LayoutNode
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -54,20 +67,20 @@ object ComposeUtils {
     var dialogOnKeyListenerField: Field? = null
 
     @JvmStatic
-    fun ContentContainer(content: ComposableLambdaImpl, composer: Composer, changed: Int) {
+    fun ContentContainer(content: ComposableLambda, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1253097254)
         // Only the two low bits of changed feed this check. The body may be skipped only when
         // (changed and 3) is exactly 2; any other value runs it.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            val measurePolicy = j21.a(aka.c, llb.n0, composer, 0)
+            val measurePolicy = LayoutPolicyCalls.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val modifier = Modifier.Companion
-            val materialized = gwb.c(composer, modifier)
+            val materialized = composer.materialize(modifier)
             // Emit the layout node, then apply its policy, locals, key hash and modifier
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(LayoutNode.R0)
+                composer.createNode(ComposerUpdater.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
@@ -76,8 +89,8 @@ object ComposeUtils {
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHash)
             ComposerUpdater.reconcile(composer)
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized)
-            content.o(composer, 6)
-            qzb.a(composer, hka.g(kk8.e(kk8.d(modifier, 1.0f), 10.0f), (composer.consume(br.a) as zn).c, vdb.a))
+            content.invoke(composer, 6)
+            SpacerCalls.spacer(composer, Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(modifier, 1.0f), 10.0f), (composer.consume(ExtendedColorsLocal.colors) as AppColors).background, RectangleShape))
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -86,7 +99,7 @@ object ComposeUtils {
         // changed value.
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = ar(content, changed, 7.toByte())
+            scope.updateScope(ar(content, changed, 7.toByte()))
         }
     }
 
@@ -97,14 +110,14 @@ object ComposeUtils {
         // the caller's changed.
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val boxModifier = ibb.h(kk8.d(modifier, 1.0f), 0.0f, 12.0f, 1)
-            val measurePolicy = id0.c(llb.f0, false)
+            val boxModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0f), 0.0f, 12.0f, 1)
+            val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = gwb.c(composer, boxModifier)
+            val materialized = composer.materialize(boxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(LayoutNode.R0)
+                composer.createNode(ComposerUpdater.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
@@ -113,14 +126,14 @@ object ComposeUtils {
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHash)
             ComposerUpdater.reconcile(composer)
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized)
-            bf7.a(kk8.m(Modifier.Companion, 24.0f), (composer.consume(br.a) as zn).a, 2.0f, 0L, 0, 0.0f, composer, 390, 56)
+            ProgressIndicatorCalls.circular(Sizes.size(Modifier.Companion, 24.0f), (composer.consume(ExtendedColorsLocal.colors) as AppColors).accent, 2.0f, 0L, 0, 0.0f, composer, 390, 56)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = h62(modifier, changed, 1.toByte())
+            scope.updateScope(h62(modifier, changed, 1.toByte()))
         }
     }
 
@@ -220,14 +233,14 @@ object ComposeUtils {
         // test on its three slots: 0x93 against 146 (0x92).
         if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146, dirty and 1)
         ) {
-            val colors = composer.consume(br.a) as zn
+            val colors = composer.consume(ExtendedColorsLocal.colors) as AppColors
             val currentModel = state.k
-            // Built only when the slot holds Composer.Companion.a and never rebuilt, so the selection holder
+            // Built only when the slot holds Composer.Empty and never rebuilt, so the selection holder
             // persists across recompositions of this section.
             var cachedSelection = composer.rememberedValue()
-            val empty = Composer.Companion.a
+            val empty = Composer.Empty
             if (cachedSelection === empty) {
-                cachedSelection = lzb.b(null)
+                cachedSelection = mutableStateOf(null)
                 composer.updateRememberedValue(cachedSelection)
             }
             val selectionState = cachedSelection as MutableState<*>
@@ -240,7 +253,7 @@ object ComposeUtils {
                 cachedModelFactory = x7(currentModel, handleChatBack, pointInTreeSelector, 27.toByte())
                 composer.updateRememberedValue(cachedModelFactory)
             }
-            val model = vub.c(modelKeys, cachedModelFactory as Function0, composer, 0) as pl5
+            val model = SaveableCalls.rememberSaveable(modelKeys, cachedModelFactory as Function0, composer, 0) as pl5
             // When the model's Z is 4, only q7b.a is drawn. The group is closed and a restart
             // lambda is registered here because the return skips the registration at the end. This
             // one passes tag 0; the one at the end passes 1.
@@ -252,13 +265,13 @@ object ComposeUtils {
                 composer.endReplaceGroup()
                 val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.d = cj5(
+                    scope.updateScope(cj5(
                         pointInTreeSelector, state, preset, supportsThinkingLevel, showLanguageList, textStream,
                         sendImageList, sendAudioList, goToModelSettings, scrollToPosition, focusStateFlow,
                         handleChatBack, sendWebSearch, sendAiCreationPrompt, handleSwitchToVoice, sendInputContent,
                         createVibeSnack, voiceTextDraft, handleShowFilePicker, handleChatEdit, blockItem,
                         navigateToEdit, handleOpenCanvas, changed, 0.toByte()
-                    )
+                    ))
                 }
                 return
             }
@@ -282,7 +295,7 @@ object ComposeUtils {
                 composer.updateRememberedValue(cachedMatch)
             }
             val match = cachedMatch as mq4?
-            val pagingItems = io4.a(focusStateFlow, composer)
+            val pagingItems = LazyPagingItemsCalls.collectAsLazyPagingItems(focusStateFlow, composer)
             val modelId = state.a
             // A state slot of 32 means state changed. That, or a different pagingItems, rebuilds
             // the refresh callback.
@@ -295,20 +308,20 @@ object ComposeUtils {
             pza.h(modelId, cachedRefresh as Function0, composer)
             val listState = gdb.a(composer)
             val flagE = state.e
-            val windowInfo = composer.consume(pe1.u) as v6a
-            val density = composer.consume(pe1.h) as f32
-            // Takes the upper 32 bits of the packed Long from a(). For example,
-            // 0x00000438_00000780 gives 0x438 = 1080, which density.X then converts.
-            val containerWidth = ((windowInfo as jp4).a() shr 32).toInt()
-            val containerWidthDp = density.X(containerWidth)
-            val fillMax = kk8.c
-            val measurePolicy = id0.c(llb.z, false)
+            val windowInfo = composer.consume(LocalWindowInfo) as WindowInfo
+            val density = composer.consume(LocalDensity) as Density
+            // Takes the upper 32 bits of the packed container size. For example,
+            // 0x00000438_00000780 gives 0x438 = 1080, which density.toDp then converts.
+            val containerWidth = (windowInfo.containerSize.packedValue shr 32).toInt()
+            val containerWidthDp = density.run { containerWidth.toDp() }
+            val fillMax = Sizes.fillMaxSize()
+            val measurePolicy = maybeCachedBoxMeasurePolicy(llb.z, false)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = gwb.c(composer, fillMax)
+            val materialized = composer.materialize(fillMax)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(LayoutNode.R0)
+                composer.createNode(ComposerUpdater.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
@@ -319,14 +332,14 @@ object ComposeUtils {
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized)
             twb.b(
                 null,
-                bwb.c(
-                    704025916,
+                ComposableLambdaCalls.rememberComposableLambda(
+                    704025916, true,
                     gc1(match, model, listState, containerWidth, textStream, handleChatEdit, blockItem),
-                    composer
+                    composer, 54
                 ),
                 null, null, null, 0, 0L, 0L, null,
-                bwb.c(
-                    -407971055,
+                ComposableLambdaCalls.rememberComposableLambda(
+                    -407971055, true,
                     dj5(
                         colors, state, sendWebSearch, pagingItems, model, sendAiCreationPrompt, handleSwitchToVoice,
                         flagE, handleOpenCanvas, listState, pointInTreeSelector, containerWidthDp,
@@ -334,20 +347,20 @@ object ComposeUtils {
                         showLanguageList, goToModelSettings, handleShowFilePicker, navigateToEdit, sendImageList,
                         sendInputContent, createVibeSnack, selectionState
                     ),
-                    composer
+                    composer, 54
                 ),
                 composer, 805306416, 509
             )
             // The picker is drawn only while selectionState holds a non-null kotlin.Pair. Its dismiss
             // callback is built once and bound to selectionState.
-            val selection = selectionState.value as kotlin.Pair?
+            val selection = selectionState.value as kotlin.Pair<*, *>?
             if (selection == null) {
                 composer.startReplaceGroup(-169252570)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-169252569)
-                val options = selection.f as List<*>
-                val selectedIndex = (selection.t as Number).toInt()
+                val options = selection.first as List<*>
+                val selectedIndex = (selection.second as Number).toInt()
                 var cachedDismiss = composer.rememberedValue()
                 if (cachedDismiss === empty) {
                     cachedDismiss = k62(selectionState, 28.toByte())
@@ -358,14 +371,14 @@ object ComposeUtils {
             }
             // Dialog content is chosen in order: a non-null preset wins. Without a preset, state.c
             // selects uma.b. Otherwise no dialog is emitted.
-            var dialogContent: ComposableLambdaImpl?
+            var dialogContent: ComposableLambda?
             if (preset == null) {
                 composer.startReplaceGroup(-169041522)
                 composer.endReplaceGroup()
                 dialogContent = null
             } else {
                 composer.startReplaceGroup(-169041521)
-                dialogContent = bwb.c(2108759296, n51(preset, 3.toByte()), composer)
+                dialogContent = ComposableLambdaCalls.rememberComposableLambda(2108759296, true, n51(preset, 3.toByte()), composer, 54)
                 composer.endReplaceGroup()
             }
             if (dialogContent == null) {
@@ -376,7 +389,7 @@ object ComposeUtils {
                 }
             }
             // r5b.a is drawn only while state.i is true. Both branches open a group that the
-            // following q(false) closes.
+            // following endReplaceGroup() closes.
             if (state.i) {
                 composer.startReplaceGroup(-698179667)
                 r5b.a(0.0f, null, composer, 0, 3)
@@ -397,7 +410,7 @@ object ComposeUtils {
                 eob.a(
                     cachedDialogDismiss as Function0,
                     DialogProperties(false, false, false),
-                    bwb.c(1072875404, ar(dialogContent, 6.toByte()), composer),
+                    ComposableLambdaCalls.rememberComposableLambda(1072875404, true, ar(dialogContent, 6.toByte()), composer, 54),
                     composer,
                     438
                 )
@@ -409,13 +422,13 @@ object ComposeUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = cj5(
+            scope.updateScope(cj5(
                 pointInTreeSelector, state, preset, supportsThinkingLevel, showLanguageList, textStream,
                 sendImageList, sendAudioList, goToModelSettings, scrollToPosition, focusStateFlow, handleChatBack,
                 sendWebSearch, sendAiCreationPrompt, handleSwitchToVoice, sendInputContent, createVibeSnack,
                 voiceTextDraft, handleShowFilePicker, handleChatEdit, blockItem, navigateToEdit, handleOpenCanvas,
                 changed, 1.toByte()
-            )
+            ))
         }
     }
 
@@ -463,15 +476,15 @@ object ComposeUtils {
                 composer.skipToGroupEnd()
             }
             composer.endDefaults()
-            val context = composer.consume(pd.b) as Context
+            val context = composer.consume(LocalContext) as Context
             val localFlag = composer.consume(br.c) as Boolean
-            val actionState = ima.c(viewModel.p, composer, 0)
-            val resolvedText = cla.e(ima.c(viewModel.q, composer, 0), composer)
-            val uiState = ima.c(viewModel.c, composer, 0)
-            val presetState = ima.c(viewModel.s, composer, 0)
-            val optionsState = ima.c(viewModel.o, composer, 0)
-            val sheetListState = ima.c(viewModel.m, composer, 0)
-            val sheetMapState = ima.c(viewModel.n, composer, 0)
+            val actionState = SnapshotStateCalls.collectAsState(viewModel.p, null, composer, 0, 1)
+            val resolvedText = cla.e(SnapshotStateCalls.collectAsState(viewModel.q, null, composer, 0, 1), composer)
+            val uiState = SnapshotStateCalls.collectAsState(viewModel.c, null, composer, 0, 1)
+            val presetState = SnapshotStateCalls.collectAsState(viewModel.s, null, composer, 0, 1)
+            val optionsState = SnapshotStateCalls.collectAsState(viewModel.o, null, composer, 0, 1)
+            val sheetListState = SnapshotStateCalls.collectAsState(viewModel.m, null, composer, 0, 1)
+            val sheetMapState = SnapshotStateCalls.collectAsState(viewModel.n, null, composer, 0, 1)
             val modelId = (uiState.value as ModelDislikeState).a
             // Worked values: a viewModel slot of 2048 gives 0x1800 xor 0xc00 = 0x1400 (5120); a
             // slot of 1024 gives 0x1400 xor 0xc00 = 0x1800 (6144). Both exceed 2048, so
@@ -484,7 +497,7 @@ object ComposeUtils {
             val keyBits = dirty and 0xe
             val refreshChanged = vmChanged or (keyBits == 4)
             var cachedRefresh = composer.rememberedValue()
-            val empty = Composer.Companion.a
+            val empty = Composer.Empty
             if (refreshChanged || cachedRefresh === empty) {
                 cachedRefresh = zi5(viewModel, pageKey, 0.toByte())
                 composer.updateRememberedValue(cachedRefresh)
@@ -513,16 +526,16 @@ object ComposeUtils {
             }
             val pagingFlow = cachedFlow as Flow
             var cachedCounter = composer.rememberedValue()
-            // Created once, starting at 0. Its g() value is what ModelListSection receives as
+            // Created once, starting at 0. Its intValue is what ModelListSection receives as
             // showLanguageList.
             if (cachedCounter === empty) {
-                cachedCounter = gq6(0)
+                cachedCounter = mutableIntStateOf(0)
                 composer.updateRememberedValue(cachedCounter)
             }
-            val counter = cachedCounter as gq6
+            val counter = cachedCounter as MutableIntState
             var cachedSnackbar = composer.rememberedValue()
             if (cachedSnackbar === empty) {
-                cachedSnackbar = lzb.b(null)
+                cachedSnackbar = mutableStateOf(null)
                 composer.updateRememberedValue(cachedSnackbar)
             }
             val snackbarState = cachedSnackbar as MutableState<*>
@@ -532,17 +545,17 @@ object ComposeUtils {
                 cachedVisibleInit = ud5(10.toByte())
                 composer.updateRememberedValue(cachedVisibleInit)
             }
-            // This state and the query state below pass no keys to vub.c. consumedState passes
+            // This state and the query state below pass no keys to rememberSaveable. consumedState passes
             // pageKey and selectedKey instead.
-            val sheetVisible = vub.c(noInputs, cachedVisibleInit as Function0, composer, 48) as MutableState<*>
+            val sheetVisible = SaveableCalls.rememberSaveable(noInputs, cachedVisibleInit as Function0, composer, 48) as MutableState<*>
             val noQueryInputs = arrayOfNulls<Any>(0)
             var cachedQueryInit = composer.rememberedValue()
             if (cachedQueryInit === empty) {
                 cachedQueryInit = ud5(11.toByte())
                 composer.updateRememberedValue(cachedQueryInit)
             }
-            val sheetQueryState = vub.c(noQueryInputs, cachedQueryInit as Function0, composer, 48) as MutableState<*>
-            val listScrollState = do4.a(0, composer, 3)
+            val sheetQueryState = SaveableCalls.rememberSaveable(noQueryInputs, cachedQueryInit as Function0, composer, 48) as MutableState<*>
+            val listScrollState = LazyListStateCalls.rememberLazyListState(0, 0, composer, 0, 3)
             val visible = sheetVisible.value as Boolean
             val visibleIds = (uiState.value as ModelDislikeState).n
             val visibleChanged = composer.changed(sheetVisible)
@@ -562,7 +575,7 @@ object ComposeUtils {
                 cachedConsumedInit = ud5(12.toByte())
                 composer.updateRememberedValue(cachedConsumedInit)
             }
-            val consumedState = vub.c(consumedKeys, cachedConsumedInit as Function0, composer, 48) as MutableState<*>
+            val consumedState = SaveableCalls.rememberSaveable(consumedKeys, cachedConsumedInit as Function0, composer, 48) as MutableState<*>
             val currentId = (uiState.value as ModelDislikeState).a
             var cachedSnackbarReset = composer.rememberedValue()
             if (cachedSnackbarReset === empty) {
@@ -616,15 +629,15 @@ object ComposeUtils {
                 cachedSync = gk(viewModel, counter, snackbarState, uiState, pageKey, sheetVisible, null)
                 composer.updateRememberedValue(cachedSync)
             }
-            pza.d(cachedSync as Function2, composer, Unit.a)
-            val measurePolicy = id0.c(llb.z, false)
+            pza.d(cachedSync as Function2, composer, Unit)
+            val measurePolicy = maybeCachedBoxMeasurePolicy(llb.z, false)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val modifier = Modifier.Companion
-            val materialized = gwb.c(composer, modifier)
+            val materialized = composer.materialize(modifier)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(LayoutNode.R0)
+                composer.createNode(ComposerUpdater.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
@@ -636,7 +649,7 @@ object ComposeUtils {
             val uiValue = uiState.value as ModelDislikeState
             val presetValue = presetState.value as sq9?
             val optionsValue = optionsState.value as List<*>
-            val count = counter.g()
+            val count = counter.intValue
             val chatBackChanged =
                 (vmBits > 2048 && composer.changedInstance(viewModel) || (dirtyExtra and 0xc00) == 2048) or (keyBits == 4)
             var cachedChatBack = composer.rememberedValue()
@@ -756,8 +769,8 @@ object ComposeUtils {
             val snackbar = snackbarState.value as lu2?
             val snackbarItems = (uiState.value as ModelDislikeState).j
             val snackbarModelId = (uiState.value as ModelDislikeState).a
-            val alignment = llb.i0
-            val snackbarModifier = ibb.j(BoxScopeInstance.a.a(modifier, alignment), 0.0f, 0.0f, 0.0f, 112.0f, 7)
+            val alignment = Alignment.BottomCenter
+            val snackbarModifier = Paddings.padding(BoxScopeInstance.run { modifier.align(alignment) }, 0.0f, 0.0f, 0.0f, 112.0f, 7)
             val undoChanged = vmBits > 2048 && composer.changedInstance(viewModel) || (dirtyExtra and 0xc00) == 2048
             var cachedUndo = composer.rememberedValue()
             if (undoChanged || cachedUndo === empty) {
@@ -828,11 +841,11 @@ object ComposeUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = aj5(
+            scope.updateScope(aj5(
                 pageKey, selectedKey, sendImageList, sendAudioList, handleEdit, onEvent, onSheetSelect,
                 goToModelSettings, snackbarAction, onSheetItem, scrollToPosition, textStream, sheetEnabled,
                 viewModel, changed
-            )
+            ))
         }
     }
 
@@ -841,18 +854,18 @@ object ComposeUtils {
         composer.startRestartGroup(-1898872796)
         // The body can be skipped only when changed is 0; any set bit runs it.
         if (composer.shouldExecute(changed != 0, changed and 1)) {
-            val colors = composer.consume(br.a) as zn
-            val modifier = ibb.j(
-                ibb.h(hka.g(kk8.d(Modifier.Companion, 1.0f), colors.e, vdb.a), 14.0f, 0.0f, 2),
+            val colors = composer.consume(ExtendedColorsLocal.colors) as AppColors
+            val modifier = Paddings.padding(
+                Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), colors.surface, RectangleShape), 14.0f, 0.0f, 2),
                 0.0f, 18.0f, 0.0f, 5.0f, 5
             )
-            val measurePolicy = j21.a(aka.c, llb.n0, composer, 0)
+            val measurePolicy = LayoutPolicyCalls.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = gwb.c(composer, modifier)
+            val materialized = composer.materialize(modifier)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(LayoutNode.R0)
+                composer.createNode(ComposerUpdater.CONSTRUCTOR)
             } else {
                 composer.useNode()
             }
@@ -861,13 +874,13 @@ object ComposeUtils {
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHash)
             ComposerUpdater.reconcile(composer)
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized)
-            val title = u45.f(R.string.models_you_like, composer)
-            val fontSize = vma.g(16)
-            val fontWeight = FontWeight.Y
-            val textColor = colors.g
-            val textStyle = TextStyle(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208)
-            ga9.b(
-                title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+            val title = StringResourceCalls.stringResource(R.string.models_you_like, composer)
+            val fontSize = TextUnits.sp(16)
+            val fontWeight = FontWeight.Bold
+            val textColor = colors.text
+            val textStyle = Styles.textStyle(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208)
+            Texts.textLowered(
+                title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                 0, 0, 131070
             )
             composer.endNode()
@@ -876,7 +889,7 @@ object ComposeUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = r92(changed, 20.toByte())
+            scope.updateScope(r92(changed, 20.toByte()))
         }
     }
 

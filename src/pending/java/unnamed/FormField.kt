@@ -1,9 +1,15 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
@@ -17,7 +23,7 @@ import com.qiditech.maker.R
  * Bits 0x6, 0x30 and 0x180 of changed belong to value, enabled and onClick. In each group 4/32/256
  * mean changed and 2/16/128 mean unchanged.
  */
-fun selectField(value: String, enabled: Boolean, onClick: Function0, composer: Composer, changed: Int, defaults: Int) {
+fun selectField(value: String, enabled: Boolean, onClick: Function0<Unit>, composer: Composer, changed: Int, defaults: Int) {
     var isEnabled = enabled
     composer.startRestartGroup(-1214939261)
     var dirty = if ((changed and 6) == 0) {
@@ -42,34 +48,34 @@ fun selectField(value: String, enabled: Boolean, onClick: Function0, composer: C
         if (enabledDefault != 0) {
             isEnabled = true
         }
-        val colors = composer.consume(ExtendedColorsLocal.localColors) as zn
+        val colors = composer.consume(ExtendedColorsLocal.colors) as AppColors
         val modifier = Modifier.Companion
         // The last argument is 1.0 when enabled and 0.5 when disabled.
-        val faded = enb.a(kk8.e(kk8.d(modifier, 1.0f), 40.0f), if (isEnabled) 1.0f else 0.5f)
+        val faded = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0f), 40.0f).alpha(if (isEnabled) 1.0f else 0.5f)
         var clickHandler = composer.rememberedValue()
         // The stored handler is rebuilt only when onClick changed (its group equals 256) or the
         // slot is still empty.
-        if ((dirty and 0x380) == 256 || clickHandler === Composer.Companion.a) {
+        if ((dirty and 0x380) == 256 || clickHandler === Composer.Empty) {
             clickHandler = iz2(onClick, 27.toByte())
             composer.updateRememberedValue(clickHandler)
         }
-        val bordered = mrb.a(rla.e(faded, isEnabled, null, clickHandler as Function0, 14), 1.0f, i21.d, aw7.b(2.0f))
+        val bordered = Clickables.border(Clickables.clickable(faded, isEnabled, null, clickHandler as Function0<Unit>, 14), 1.0f, i21.d, Backgrounds.rounded(2.0f))
         composer.startReplaceGroup(674487645)
         val background = if (isEnabled) {
-            Color.g
+            Colors.TRANSPARENT
         } else {
             // The disabled background follows the dark-theme check.
-            zub.c(if (ExtendedColorsLocal.isDark(null, composer, 1)) 0xFF141618 else 0xFFF7F7F7)
+            Color(if (ExtendedColorsLocal.isDarkTheme(null, composer, 1)) 0xFF141618 else 0xFFF7F7F7).value.toLong()
         }
         composer.endReplaceGroup()
-        val padded = ibb.h(hka.g(bordered, background, vdb.a), 12.0f, 0.0f, 2)
-        val rowPolicy = qw7.a(aka.a, llb.l0, composer, 48)
+        val padded = Paddings.padding(Backgrounds.background(bordered, background, RectangleShape), 12.0f, 0.0f, 2)
+        val rowPolicy = LayoutPolicyCalls.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val compositeKey = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = gwb.c(composer, padded)
+        val materialized = composer.materialize(padded)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(LayoutNode.R0)
+            composer.createNode(ComposerUpdater.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
@@ -80,26 +86,26 @@ fun selectField(value: String, enabled: Boolean, onClick: Function0, composer: C
         ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized)
         composer.startReplaceGroup(959262325)
         // An empty value shows the ui_select string instead, drawn in 0xFFC4C4C4.
-        val label = if (value.isEmpty()) u45.f(R.string.ui_select, composer) else value
+        val label = if (value.isEmpty()) StringResourceCalls.stringResource(R.string.ui_select, composer) else value
         composer.endReplaceGroup()
-        val fontSize = vma.g(14)
+        val fontSize = TextUnits.sp(14)
         val textColor = if (isEnabled) {
-            if (value.isEmpty()) zub.c(0xFFC4C4C4) else colors.g
+            if (value.isEmpty()) Color(0xFFC4C4C4).value.toLong() else colors.text
         } else {
             // Disabled text uses i21.b whether or not the value is empty.
             i21.b
         }
-        val style = TextStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212)
-        ga9.b(
-            label, LayoutWeightElement(1.0f, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+        val style = Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212)
+        Texts.textLowered(
+            label, LayoutWeightElement(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             style, composer, 0, 0, 131068
         )
-        // Both branches open and close a group with Z and q(false), which keeps the group
+        // Both branches open and close a replace group, which keeps the group
         // structure the same.
         if (isEnabled) {
             composer.startReplaceGroup(-327225641)
-            val icon = gqb.d(R.drawable.ic_arrow_end, composer, 0)
-            g2b.a(icon, null, kk8.m(modifier, 16.0f), null, null, 0.0f, ColorFilter(colors.g, 5), composer, 440, 56)
+            val icon = PainterResourceCalls.painterResource(R.drawable.ic_arrow_end, composer, 0)
+            ImageCalls.image(icon, null, Sizes.size(modifier, 16.0f), null, null, 0.0f, ColorFilter.tint(Color(colors.text.toULong()), BlendMode.SrcIn), composer, 440, 56)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-326945029)
@@ -112,7 +118,7 @@ fun selectField(value: String, enabled: Boolean, onClick: Function0, composer: C
     val scope = composer.endRestartGroup()
     if (scope != null) {
         // The stored block reruns with the resolved isEnabled rather than the original argument.
-        scope.d = tf6(value, isEnabled, onClick, changed, defaults)
+        scope.updateScope(tf6(value, isEnabled, onClick, changed, defaults))
     }
 }
 
@@ -132,24 +138,24 @@ fun requiredLabel(changed: Int, defaults: Int, composer: Composer, text: String,
         if (requiredDefault != 0) {
             isRequired = true
         }
-        val colors = composer.consume(ExtendedColorsLocal.localColors) as zn
+        val colors = composer.consume(ExtendedColorsLocal.colors) as AppColors
         val builder = AnnotatedString.Builder()
-        builder.d(text)
+        builder.append(text)
         if (isRequired) {
-            val styleIndex = builder.g(
-                SpanStyle(colors.b, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534)
+            val styleIndex = builder.pushStyle(
+                SpanStyle(Color(colors.alert.toULong()))
             )
-            // The finally makes sure the style pushed by g is popped even if appending throws.
+            // The finally makes sure the style pushed by pushStyle is popped even if appending throws.
             try {
-                builder.d("*")
+                builder.append("*")
             } finally {
-                builder.e(styleIndex)
+                builder.pop(styleIndex)
             }
         }
-        val annotated = builder.h()
-        val style = TextStyle(i21.b, vma.g(12), null, 0L, 0, 0, 0L, 0, 16777212)
-        ga9.c(
-            annotated, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+        val annotated = builder.toAnnotatedString()
+        val style = Styles.textStyle(i21.b, TextUnits.sp(12), null, 0L, 0, 0, 0L, 0, 16777212)
+        Texts.textLowered(
+            annotated, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             style, composer, 0, 0, 262142
         )
     } else {
@@ -157,7 +163,7 @@ fun requiredLabel(changed: Int, defaults: Int, composer: Composer, text: String,
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = lm2(text, isRequired, changed, defaults)
+        scope.updateScope(lm2(text, isRequired, changed, defaults))
     }
 }
 
