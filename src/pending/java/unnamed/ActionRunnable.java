@@ -10,6 +10,7 @@ import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifie
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 /**
  * Runs one of several actions on viewModel, chosen by actionId. Cases 0, 6, 8, 9 and 10 return
  * Boolean.TRUE; the others return unit, null, u69.a or a string.
@@ -74,7 +75,7 @@ public final class ActionRunnable implements Function0 {
                   jf3.n1(holder.u0);
                }
             } else if (!viewModel.u0) {
-               ((q22)viewModel.n1()).b();
+               ((SoftwareKeyboardController)viewModel.n1()).show();
             }
 
             return Boolean.TRUE;
@@ -93,7 +94,7 @@ public final class ActionRunnable implements Function0 {
             return Boolean.TRUE;
          case 11:
             if (viewModel.K0 != null) {
-               ((q22)viewModel.n1()).b();
+               ((SoftwareKeyboardController)viewModel.n1()).show();
             } else {
                viewModel.o1(true);
             }

@@ -859,7 +859,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
                 val repository = viewModel.repository
                 // Every folder field is copied unchanged except the cover, which is replaced by
                 // the resolved URL.
-                val request = FavoritesFolder(folder.id, folder.name, folder.description, cover, folder.modelIds, folder.visibility)
+                val request = FavoriteRequest(folder.id, folder.name, folder.description, cover, folder.modelIds, folder.visibility)
                 label = 3
                 created = repository.createFavoritesFolder(request, this)
                 if (created === suspended) return suspended

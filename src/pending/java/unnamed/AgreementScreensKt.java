@@ -40,6 +40,7 @@ import android.content.res.Configuration;
 import android.os.LocaleList;
 
 import com.qiditech.maker.R;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composables for the agreement row: a checkbox, the sentence with the terms and privacy links,
@@ -201,7 +202,7 @@ public abstract class AgreementScreensKt {
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             ComposerUpdater.updateKeyHash(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
-            float strokeWidth = ((Density) composer.consume(CompositionLocals.density)).toPx(1.0F);
+            float strokeWidth = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toPx(1.0F);
             Stroke checkmarkStroke = new Stroke(strokeWidth, 0.0F, 2, 0, 26);
             Stroke outlineStroke = new Stroke(strokeWidth, 0.0F, 0, 0, 30);
             long accent = colors.accent;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class ApiHeaderInterceptor implements Function1 {
             case 0: {
                 RequestBuilder requestBuilder = (RequestBuilder) arg0;
                 requestBuilder.getClass();
-                MediaType mediaType = MediaTypes.JSON;
+                ContentType mediaType = MediaTypes.JSON;
                 mediaType.getClass();
                 ValuesBuilder builder = requestBuilder.headers;
                 builder.set("Content-Type", mediaType.toString());

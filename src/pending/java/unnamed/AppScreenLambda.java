@@ -261,7 +261,7 @@ public final class AppScreenLambda implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                final FillModifier container = Sizes.fillMaxSize();
+                final Modifier container = Sizes.fillMaxSize();
                 final MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -72,6 +72,7 @@ import com.qiditech.maker.R;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public abstract class AuthScreenKt {
     /**
@@ -256,10 +257,10 @@ public abstract class AuthScreenKt {
             boolean isPhoneLogin = (Boolean) composer.j(br.c);
             boolean isDark = br.c(null, composer, 1);
             zn colors = (zn) composer.j(br.a);
-            wn8 focusManager = (wn8) composer.j(CompositionLocalsKt.q);
+            SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             long labelColor = colors.e;
             Modifier modifierBackground = oib.g(Backgrounds.background(Sizes.fillMaxSize(), colors.c, RectangleShapeKt.getRectangleShape()));
-            boolean invalidPointer = composer.f(focusManager);
+            boolean invalidPointer = composer.changed(focusManager);
             Object pointerObj = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalidPointer || pointerObj == empty) {

@@ -133,7 +133,7 @@ public abstract class AutofillStructurePopulator {
             combined.merging = mergedConfig.merging;
             combined.clearing = mergedConfig.clearing;
             combined.entries.putAll(mergedConfig.entries);
-            NodeStack stack = new NodeStack(((NodeVector) ((NodeList) composeNodeFactory.children()).backing).size);
+            NodeStack stack = new NodeStack(((List) composeNodeFactory.children()).size());
             stack.pushAll(composeNodeFactory.children());
             while (stack.isNotEmpty()) {
                 // Takes from the end, so the walk is depth-first.
@@ -270,7 +270,7 @@ public abstract class AutofillStructurePopulator {
         }
         // Only leaf nodes take a role class name. The last setClassName wins, so editable
         // overrides both this and TextView.
-        if (((NodeList) composeNodeFactory.children()).isEmpty() && role != null) {
+        if (((List) composeNodeFactory.children()).isEmpty() && role != null) {
             String strD = RoleClassNames.classNameFor(role.kind);
             if (strD != null) {
                 viewStructure.setClassName(strD);

@@ -1,37 +1,42 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ByteString;
+import okio.Sink;
+import okio.Timeout;
 
 /**
  * Writes collect in `buffer` and are pushed to `sink`. After close, every write goes to
  * throws IllegalStateException("closed").
  */
-public final class BufferedSinkImpl implements if0 {
+public final class BufferedSinkImpl implements BufferedSink {
     public boolean closed;
-    public final zj8 sink;
-    public final te0 buffer;
+    public final Sink sink;
+    public final Buffer buffer;
 
-    public BufferedSinkImpl(zj8 sink) {
+    public BufferedSinkImpl(Sink sink) {
         sink.getClass();
         this.sink = sink;
-        this.buffer = new te0();
+        this.buffer = new Buffer();
     }
 
     @Override
-    public final if0 L(String str) {
+    public final BufferedSink writeUtf8(String str) {
         str.getClass();
         if (!this.closed) {
-            this.buffer.x0(str);
+            this.buffer.writeUtf8(str);
             return emitCompleteSegments();
         }
         throw new IllegalStateException("closed");
     }
 
     @Override
-    public final void c0(long j, te0 source) {
+    public final void write(Buffer source, long j) {
         source.getClass();
         if (!this.closed) {
-            this.buffer.c0(j, source);
+            this.buffer.write(source, j);
             emitCompleteSegments();
         } else {
             throw new IllegalStateException("closed");
@@ -43,7 +48,7 @@ public final class BufferedSinkImpl implements if0 {
         try {
             Throwable error = null;
 
-            zj8 sink = this.sink;
+            Sink sink = this.sink;
             // A second close does nothing.
             if (this.closed) {
                 return;
@@ -51,10 +56,10 @@ public final class BufferedSinkImpl implements if0 {
             // Buffered bytes are written out first, and the sink is closed even if that write
             // fails. The first error is kept and thrown only after `closed` is set.
             try {
-                te0 buf = this.buffer;
-                long j = buf.t;
+                Buffer buf = this.buffer;
+                long j = buf.size();
                 if (j > 0) {
-                    sink.c0(j, buf);
+                    sink.write(buf, j);
                 }
             } catch (Throwable th2) {
                 error = th2;
@@ -77,29 +82,29 @@ public final class BufferedSinkImpl implements if0 {
     }
 
     @Override
-    public final ee9 d() {
-        return this.sink.d();
+    public final Timeout timeout() {
+        return this.sink.timeout();
     }
 
     /**
-     * Pushes only the byte count reported by f(); the rest stays buffered until flush or close.
+     * Pushes only the complete segments' byte count; the rest stays buffered until flush or close.
      */
-    public final if0 emitCompleteSegments() {
+    public final BufferedSink emitCompleteSegments() {
         if (!this.closed) {
-            te0 buf = this.buffer;
-            long size = buf.f();
+            Buffer buf = this.buffer;
+            long size = buf.completeSegmentByteCount();
             if (size > 0) {
-                this.sink.c0(size, buf);
+                this.sink.write(buf, size);
             }
             return this;
         }
         throw new IllegalStateException("closed");
     }
 
-    public final if0 writeByteString(yh0 byteString) {
+    public final BufferedSink write(ByteString byteString) {
         byteString.getClass();
         if (!this.closed) {
-            this.buffer.Z(byteString);
+            this.buffer.write(byteString);
             return emitCompleteSegments();
         }
         throw new IllegalStateException("closed");
@@ -108,11 +113,11 @@ public final class BufferedSinkImpl implements if0 {
     @Override
     public final void flush() {
         if (!this.closed) {
-            te0 buf = this.buffer;
-            long j = buf.t;
-            zj8 sink = this.sink;
+            Buffer buf = this.buffer;
+            long j = buf.size();
+            Sink sink = this.sink;
             if (j > 0) {
-                sink.c0(j, buf);
+                sink.write(buf, j);
             }
             sink.flush();
             return;
@@ -120,9 +125,9 @@ public final class BufferedSinkImpl implements if0 {
         throw new IllegalStateException("closed");
     }
 
-    public final if0 writeDecimalLong(long j) {
+    public final BufferedSink writeDecimalLong(long j) {
         if (!this.closed) {
-            this.buffer.q0(j);
+            this.buffer.writeDecimalLong(j);
             return emitCompleteSegments();
         }
         throw new IllegalStateException("closed");
@@ -133,9 +138,9 @@ public final class BufferedSinkImpl implements if0 {
         return !this.closed;
     }
 
-    public final if0 writeInt(int i) {
+    public final BufferedSink writeInt(int i) {
         if (!this.closed) {
-            this.buffer.u0(i);
+            this.buffer.writeInt(i);
             return emitCompleteSegments();
         }
         throw new IllegalStateException("closed");
@@ -158,9 +163,9 @@ public final class BufferedSinkImpl implements if0 {
     }
 
     @Override
-    public final if0 writeByte(int i) {
+    public final BufferedSink writeByte(int i) {
         if (!this.closed) {
-            this.buffer.k0(i);
+            this.buffer.writeByte(i);
             return emitCompleteSegments();
         }
         throw new IllegalStateException("closed");

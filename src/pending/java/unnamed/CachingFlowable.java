@@ -3,12 +3,17 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Subscribes upstream once, caches every item in a chain of fixed-size nodes, and replays the full
  * history to each subscriber at that subscriber's own pace.
  */
-public final class CachingFlowable extends FlowableWithUpstream implements ItemSubscriber {
+public final class CachingFlowable extends AbstractFlowableWithUpstream implements FlowableSubscriber {
     public static final InnerSubscription[] EMPTY_ARRAY = new InnerSubscription[0];
     /**
      * A separate sentinel from EMPTY_ARRAY, compared by reference. Once it is set, no new
@@ -28,7 +33,7 @@ public final class CachingFlowable extends FlowableWithUpstream implements ItemS
     public CacheNode tail;
     public int size;
 
-    public CachingFlowable(SourceFlowable sourceFlowable, int i) {
+    public CachingFlowable(Flowable sourceFlowable, int i) {
         super(sourceFlowable);
         this.bufferSize = i;
         this.wip = new AtomicBoolean();
@@ -44,10 +49,10 @@ public final class CachingFlowable extends FlowableWithUpstream implements ItemS
             return;
         }
         long emitted = c.emitted;
-        int offset = c.missed;
+        int offset = c.index;
         CacheNode node = c.emitter;
         AtomicLong requestedCount = c.requested;
-        DownstreamSubscriber subscriber = c.actual;
+        Subscriber subscriber = c.actual;
         int capacity = this.bufferSize;
         int missed = 1;
         while (true) {
@@ -86,7 +91,7 @@ public final class CachingFlowable extends FlowableWithUpstream implements ItemS
                 }
             }
             c.emitted = emitted;
-            c.missed = offset;
+            c.index = offset;
             c.emitter = node;
             // Subtracts the passes already handled. A nonzero result means more signals arrived,
             // so the loop runs again.
@@ -109,7 +114,7 @@ public final class CachingFlowable extends FlowableWithUpstream implements ItemS
     public final void onError(Throwable th) {
         // A second terminal signal goes to the global error hook instead of to subscribers.
         if (this.done) {
-            ErrorHooks.report(th);
+            RxJavaPlugins.onError(th);
             return;
         }
         this.error = th;
@@ -144,13 +149,13 @@ public final class CachingFlowable extends FlowableWithUpstream implements ItemS
     }
 
     @Override
-    public final void onSubscribe(UpstreamSubscription subscription) {
+    public final void onSubscribe(Subscription subscription) {
         // Requests everything, since the cache must hold every item for later subscribers.
         subscription.request(Long.MAX_VALUE);
     }
 
     @Override
-    public final void subscribeActual(DownstreamSubscriber subscriber) {
+    public final void subscribeActual(Subscriber subscriber) {
         boolean z;
         InnerSubscription c = new InnerSubscription(subscriber, this);
         // The subscriber gets its subscription before it joins the list.
@@ -189,5 +194,18 @@ public final class CachingFlowable extends FlowableWithUpstream implements ItemS
         } else {
             this.source.subscribe(this);
         }
+    }
+}
+
+/**
+ * RxJava's FlowableCache.Node is package-private; the part used here: a fixed-size block of cached
+ * items and the link to the next block.
+ */
+final class CacheNode {
+    final Object[] values;
+    volatile CacheNode next;
+
+    CacheNode(int capacityHint) {
+        this.values = new Object[capacityHint];
     }
 }

@@ -2,19 +2,31 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.CompletableObserver;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * One class with three behaviours chosen by kind. Kind 0 forwards to an la1 observer behind a
+ * One class with three behaviours chosen by kind. Kind 0 forwards to a CompletableObserver behind a
  * one-shot AtomicBoolean. Kind 1 invokes separate success, error and complete callbacks. Kind 2
- * maps a success value to a k75 and subscribes to it.
+ * maps a success value to a MaybeSource and subscribes to it.
  */
-public final class CallbackObserver extends AtomicReference implements la1, mc2, f75 {
+public final class CallbackObserver extends AtomicReference implements CompletableObserver, Disposable, MaybeObserver {
     public final byte kind;
     public final Object downstream;
     public final Object resource;
     public Object upstream;
 
-    public CallbackObserver(la1 observer) {
+    public CallbackObserver(CompletableObserver observer) {
         this.kind = 0;
         this.downstream = observer;
         this.resource = new l91(this, (byte) 1);
@@ -28,18 +40,18 @@ public final class CallbackObserver extends AtomicReference implements la1, mc2,
                 // compareAndSet lets only the first of dispose, onComplete or onError win, so
                 // downstream sees at most one terminal event and never one after dispose.
                 if (((AtomicBoolean) upstream).compareAndSet(false, true)) {
-                    tc2.a(this);
-                    tc2.a((l91) resource);
+                    DisposableHelper.dispose(this);
+                    DisposableHelper.dispose((l91) resource);
                 }
                 break;
             }
             case 1: {
-                tc2.a(this);
+                DisposableHelper.dispose(this);
                 break;
             }
             default: {
-                tc2.a(this);
-                ((mc2) upstream).dispose();
+                DisposableHelper.dispose(this);
+                ((Disposable) upstream).dispose();
                 break;
             }
         }
@@ -52,11 +64,11 @@ public final class CallbackObserver extends AtomicReference implements la1, mc2,
                 return ((AtomicBoolean) upstream).get();
             }
             case 1: {
-                mc2 disposable = (mc2) get();
-                return tc2.b(disposable);
+                Disposable disposable = (Disposable) get();
+                return DisposableHelper.isDisposed(disposable);
             }
             default: {
-                return tc2.b((mc2) get());
+                return DisposableHelper.isDisposed((Disposable) get());
             }
         }
     }
@@ -69,8 +81,8 @@ public final class CallbackObserver extends AtomicReference implements la1, mc2,
             case 0: {
                 AtomicBoolean atomicBoolean = (AtomicBoolean) upstream;
                 if (atomicBoolean.compareAndSet(false, true)) {
-                    tc2.a((l91) resource);
-                    ((la1) obj).onComplete();
+                    DisposableHelper.dispose((l91) resource);
+                    ((CompletableObserver) obj).onComplete();
                     break;
                 }
                 break;
@@ -78,17 +90,17 @@ public final class CallbackObserver extends AtomicReference implements la1, mc2,
             case 1: {
                 // The reference is set to DISPOSED before the callback runs, so isDisposed is
                 // already true inside it and a later signal finds nothing to cancel.
-                lazySet(tc2.DISPOSED);
+                lazySet(DisposableHelper.DISPOSED);
                 try {
-                    ((f5) upstream).run();
+                    ((Action) upstream).run();
                 } catch (Throwable exception) {
-                    yfa.d(exception);
-                    cwb.c(exception);
+                    Exceptions.throwIfFatal(exception);
+                    RxJavaPlugins.onError(exception);
                 }
                 break;
             }
             default: {
-                ((f75) obj).onComplete();
+                ((MaybeObserver) obj).onComplete();
                 break;
             }
         }
@@ -103,51 +115,51 @@ public final class CallbackObserver extends AtomicReference implements la1, mc2,
             case 0: {
                 AtomicBoolean atomicBoolean = (AtomicBoolean) upstream;
                 if (atomicBoolean.compareAndSet(false, true)) {
-                    tc2.a((l91) obj);
-                    ((la1) obj2).onError(throwable);
+                    DisposableHelper.dispose((l91) obj);
+                    ((CompletableObserver) obj2).onError(throwable);
                 } else {
-                    // An error after termination is not delivered downstream; it goes to cwb.c
+                    // An error after termination is not delivered downstream; it goes to RxJavaPlugins.onError
                     // instead.
-                    cwb.c(throwable);
+                    RxJavaPlugins.onError(throwable);
                 }
                 break;
             }
             case 1: {
-                lazySet(tc2.DISPOSED);
+                lazySet(DisposableHelper.DISPOSED);
                 try {
-                    ((zh1) obj).accept(throwable);
+                    ((Consumer) obj).accept(throwable);
                 } catch (Throwable exception) {
-                    yfa.d(exception);
+                    Exceptions.throwIfFatal(exception);
                     // If the error callback itself throws, the original and the new throwable are
-                    // reported together in one wd1.
-                    cwb.c(new wd1(throwable, exception));
+                    // reported together in one CompositeException.
+                    RxJavaPlugins.onError(new CompositeException(throwable, exception));
                 }
                 break;
             }
             default: {
-                ((f75) obj2).onError(throwable);
+                ((MaybeObserver) obj2).onError(throwable);
                 break;
             }
         }
     }
 
     @Override
-    public final void onSubscribe(mc2 subscription) {
+    public final void onSubscribe(Disposable subscription) {
         switch (kind) {
             case 0: {
-                tc2.e(this, subscription);
+                DisposableHelper.setOnce(this, subscription);
                 break;
             }
             case 1: {
-                tc2.e(this, subscription);
+                DisposableHelper.setOnce(this, subscription);
                 break;
             }
             default: {
-                // The subscription is stored and downstream notified only when tc2.f accepts it
+                // The subscription is stored and downstream notified only when DisposableHelper.validate accepts it
                 // against the current upstream.
-                if (tc2.f((mc2) upstream, subscription)) {
+                if (DisposableHelper.validate((Disposable) upstream, subscription)) {
                     upstream = subscription;
-                    ((f75) downstream).onSubscribe(this);
+                    ((MaybeObserver) downstream).onSubscribe(this);
                     break;
                 }
                 break;
@@ -161,26 +173,26 @@ public final class CallbackObserver extends AtomicReference implements la1, mc2,
         Object target = downstream;
         switch (b) {
             case 1: {
-                lazySet(tc2.DISPOSED);
+                lazySet(DisposableHelper.DISPOSED);
                 try {
-                    ((zh1) target).accept(value);
+                    ((Consumer) target).accept(value);
                 } catch (Throwable exception) {
-                    yfa.d(exception);
-                    cwb.c(exception);
+                    Exceptions.throwIfFatal(exception);
+                    RxJavaPlugins.onError(exception);
                 }
                 break;
             }
             default: {
-                k75 source;
+                MaybeSource source;
                 try {
-                    Object result = ((gl3) resource).apply_2(value);
+                    Object result = ((Function) resource).apply(value);
                     // A null mapper result is rejected here; any exception from the mapper or this
                     // check goes to downstream onError instead of propagating.
-                    kab.d(result, "The mapper returned a null MaybeSource");
-                    source = (k75) result;
+                    ObjectHelper.requireNonNull(result, "The mapper returned a null MaybeSource");
+                    source = (MaybeSource) result;
                 } catch (Exception exception) {
-                    yfa.d(exception);
-                    ((f75) target).onError(exception);
+                    Exceptions.throwIfFatal(exception);
+                    ((MaybeObserver) target).onError(exception);
                     break;
                 }
                 // Disposal may happen while the mapper runs; in that case the returned source is
@@ -196,7 +208,7 @@ public final class CallbackObserver extends AtomicReference implements la1, mc2,
     /**
      * Kind 2: upstream stays null until onSubscribe stores the accepted subscription.
      */
-    public CallbackObserver(f75 downstream, gl3 resource) {
+    public CallbackObserver(MaybeObserver downstream, Function resource) {
         this.kind = 2;
         this.downstream = downstream;
         this.resource = resource;
@@ -205,7 +217,7 @@ public final class CallbackObserver extends AtomicReference implements la1, mc2,
     /**
      * Kind 1: the three callbacks occupy downstream, resource and upstream, in that order.
      */
-    public CallbackObserver(zh1 onSuccess, zh1 onError, f5 onComplete) {
+    public CallbackObserver(Consumer onSuccess, Consumer onError, Action onComplete) {
         this.kind = 1;
         this.downstream = onSuccess;
         this.resource = onError;

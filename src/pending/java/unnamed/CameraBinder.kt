@@ -24,6 +24,8 @@ import java.util.LinkedHashSet
 import java.util.concurrent.ScheduledExecutorService
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.layout.Placeable
 
 class CameraBinder {
     @JvmField
@@ -60,9 +62,9 @@ class CameraBinder {
             }
             4 -> {
                 store = lzb.b(false)
-                scope = fq6(1.0f)
+                scope = mutableFloatStateOf(1.0f)
                 stateLock = lzb.b(false)
-                cameraX = fq6(1.0f)
+                cameraX = mutableFloatStateOf(1.0f)
                 registry = lzb.b(false)
                 context = lzb.b(rh9(rh9.b))
                 cameraInfos = lzb.b(false)
@@ -444,7 +446,7 @@ class CameraBinder {
             val item = items[index] as tm4
             val placeableCount = item.d().size
             for (placeableIndex in 0 until placeableCount) {
-                (item.d()[placeableIndex] as cw6).C()
+                (item.d()[placeableIndex] as Placeable).parentData
             }
         }
 
@@ -494,7 +496,7 @@ class CameraBinder {
             leavingKeys.l(item.key)
             val placeableCount = item.d().size
             for (placeableIndex in 0 until placeableCount) {
-                (item.d()[placeableIndex] as cw6).C()
+                (item.d()[placeableIndex] as Placeable).parentData
             }
             val key = item.key
             xo3.v(keyToItemInfo.l(key))

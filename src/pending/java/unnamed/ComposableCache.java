@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import kotlin.jvm.functions.Function3;
 public final class ComposableCache {
     public final StateRegistry owner;
@@ -21,7 +22,7 @@ public final class ComposableCache {
      */
     public final Function3 getOrCreate(int key, Object slotKey, Object args) {
         KeyValueTable cache = this.cache;
-        CacheEntry cached = (CacheEntry) cache.get(slotKey);
+        LazyLayoutItemContentFactory.CachedItemContent cached = (LazyLayoutItemContentFactory.CachedItemContent) cache.get(slotKey);
         if (cached != null && cached.index == key && ObjectEquality.areEqual(cached.argument, args)) {
             KeyedLambda content = cached.content;
             if (content == null) {
@@ -32,7 +33,7 @@ public final class ComposableCache {
             }
             return content;
         }
-        CacheEntry created = new CacheEntry(this, key, slotKey, args);
+        LazyLayoutItemContentFactory.CachedItemContent created = new LazyLayoutItemContentFactory.CachedItemContent(this, key, slotKey, args);
         cache.put(slotKey, created);
         KeyedLambda content = created.content;
         if (content == null) {
@@ -50,7 +51,7 @@ public final class ComposableCache {
         if (key == null) {
             return null;
         }
-        CacheEntry entry = (CacheEntry) this.cache.get(key);
+        LazyLayoutItemContentFactory.CachedItemContent entry = (LazyLayoutItemContentFactory.CachedItemContent) this.cache.get(key);
         if (entry != null) {
             return entry.argument;
         }

@@ -97,7 +97,7 @@ public final class ComposeContentLambda implements Function4 {
                     // connectionStatus is read. Binding needs standby, online and not refreshing.
                     boolean bindingOnCurrentSlot = (deviceData != null ? deviceData.printStatus : null) == PrintStatus.STANDBY
                             && deviceData.connectionStatus == ConnectionStatus.ONLINE && !deviceData.isRefreshing;
-                    fz2 fillModifier = Sizes.fillMaxSize();
+                    Modifier fillModifier = Sizes.fillMaxSize();
                     BiasAlignment alignment = Alignment.Companion.getCenter();
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -673,7 +673,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // These receivers carry no change bits, so only mask 0x11 applies: the body is
                     // skipped only when bit 16 is set and the force bit is clear.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        FillModifier fill = Sizes.fillMaxSize();
+                        Modifier fill = Sizes.fillMaxSize();
                         MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -353,7 +353,7 @@ public final class ComposeItemLambda implements Function4 {
                         boolean isHighlighted = record.isHighlighted;
                         // enabled is read from target on every pass, not captured when this object
                         // was built.
-                        boolean enabled = ((ToggleState) target).enabled;
+                        boolean enabled = ((EnabledState) target).enabled;
                         // (dirty & 0x70) ^ 0x30 is above 32 only when the index slot is empty. In
                         // that case 0 gives 48, so composer.d(index) decides. A slot of 32 counts
                         // as changed directly; 16 gives 32 and is not rechecked.

@@ -21,6 +21,8 @@ import com.qiditech.maker.R;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 /**
  * One Function2 implementation serves many call sites. kind picks the branch in o, and target holds the
@@ -229,8 +231,8 @@ public final class ComposeLambda implements Function2 {
                     scope.f((Alert) second);
                 }
 
-                if (second instanceof sl7) {
-                    ((sl7) second).c();
+                if (second instanceof RecomposeScopeImpl) {
+                    ((RecomposeScopeImpl) second).release();
                 }
 
                 return unit;
@@ -246,7 +248,7 @@ public final class ComposeLambda implements Function2 {
             }
 
             case 14: {
-                iq8 spec = (iq8) captured;
+                AnimationSpec spec = (AnimationSpec) captured;
                 PackedSize initialSize = (PackedSize) first;
                 PackedSize targetSize = (PackedSize) second;
                 // The sizes play no part; the same spec is returned for any pair.

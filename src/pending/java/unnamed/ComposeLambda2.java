@@ -66,6 +66,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.WindowInfo;
 
 /**
  * One composable body holding four captured values. The id picks which body invoke runs, and each
@@ -708,11 +710,11 @@ public final class ComposeLambda2 implements Function3 {
       // This outer group wraps the whole body and is closed at the end on both paths. Adding a
       // return between them would leave it open.
       composer.startReplaceGroup(-84507373);
-      boolean flag = (Boolean)composer.consume(CompositionLocals.ENABLED_LOCAL);
+      boolean flag = (Boolean)composer.consume(CompositionLocalsKt.getLocalCursorBlinkEnabled());
       boolean flagChanged = composer.changed(flag);
       Object stateValue = composer.rememberedValue();
       EmptyMarker empty = Composer.Companion.getEmpty();
-      // A change of ENABLED_LOCAL replaces the press state with a new one, which also changes the
+      // A change of LocalCursorBlinkEnabled replaces the press state with a new one, which also changes the
       // pointer handler's key below.
       if (flagChanged || stateValue == empty) {
          stateValue = new PressState(flag);
@@ -726,7 +728,7 @@ public final class ComposeLambda2 implements Function3 {
       // The pointer handler is attached only when all four hold: the input mode is keyboard, the
       // handle is ready, the layout range is valid and the colour is specified. In every other
       // case the result is the empty modifier.
-      if (((ModeProviderImpl)(ModeProvider)composer.consume(CompositionLocals.INPUT_MODE)).isKeyboardMode() && handle.isReady() && SizeConstants.isValid(layoutInfo.range) && specified != 0) {
+      if (((WindowInfo)(WindowInfo)composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused() && handle.isReady() && SizeConstants.isValid(layoutInfo.range) && specified != 0) {
          composer.startReplaceGroup(-707487962);
          AnnotatedText text = layoutInfo.text;
          long range = layoutInfo.range;
@@ -982,7 +984,7 @@ public final class ComposeLambda2 implements Function3 {
                   // Nothing to show means no images and no files. In that case the column does not
                   // scroll.
                   int isEmpty = files.isEmpty() && images.isEmpty() ? 1 : 0;
-                  FillModifier fillSize = Sizes.fillMaxSize();
+                  Modifier fillSize = Sizes.fillMaxSize();
                   Collection fileCollection = files;
                   Modifier baseModifier = PaddingModifiers.paddingEdges(Paddings.padding(Paddings.padding(Backgrounds.background(fillSize, colors.background, rectangle), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                   Modifier scrollModifier;

@@ -6,7 +6,9 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.Json;
-import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.SingleObserver;
 import kotlin.Result;
 import android.content.ClipData;
 import android.net.Uri;
@@ -56,7 +58,7 @@ import java.util.zip.GZIPOutputStream;
  * The kind byte selects what delegate holds. Each method casts delegate to the type that its own
  * constructor stores, so calling a method on a wrapper of another kind throws ClassCastException.
  */
-public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, ResponseCallback, ServiceBindingCallback, MenuHoverListener, OffsetTranslator, ContentBuilder, PageChangeListener, ResultObserver, ComponentFactory {
+public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, ResponseCallback, ServiceBindingCallback, MenuHoverListener, OffsetTranslator, ContentBuilder, PageChangeListener, SingleObserver, ComponentFactory {
     public static final IdSerializer ID_SERIALIZER = new IdSerializer((byte) 1);
     public static final Codec CODEC = new Codec((byte) 23);
     public final byte kind;
@@ -611,17 +613,17 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
 
     @Override
     public void onError(Throwable e) {
-        ((CompletionObserver) this.delegate).onError(e);
+        ((CompletableObserver) this.delegate).onError(e);
     }
 
     @Override
-    public void onSubscribe(DisposableHandle handle) {
-        ((CompletionObserver) this.delegate).onSubscribe(handle);
+    public void onSubscribe(Disposable handle) {
+        ((CompletableObserver) this.delegate).onSubscribe(handle);
     }
 
     @Override
     public void onSuccess(Object value) {
-        ((CompletionObserver) this.delegate).onComplete();
+        ((CompletableObserver) this.delegate).onComplete();
     }
 
     public void addExtraDataToAccessibilityNodeInfo(int virtualViewId, NodeInfo info, String extraDataKey, Bundle arguments) {}

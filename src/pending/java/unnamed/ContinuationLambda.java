@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.ktor.client.plugins.BodyProgressKt;
+import io.ktor.client.content.ProgressListener;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.client.statement.HttpResponse;
 import androidx.compose.runtime.Recomposer;
 import kotlin.ResultKt;
 
@@ -54,9 +58,9 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
             case 1:
                 return ((ContinuationLambda) create((ModelSource) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ContinuationLambda) create((sz3) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationLambda) create((HttpResponse) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ContinuationLambda) create((sz3) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationLambda) create((HttpResponse) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 return ((ContinuationLambda) create((OptionalValue) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
@@ -94,7 +98,7 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                 ((ContinuationLambda) create((ox7) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
-                return ((ContinuationLambda) create((sz3) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationLambda) create((HttpResponse) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 19:
                 return ((ContinuationLambda) create((kotlin.Pair) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             // Cases 20 and 21 build the instance here instead of going through t, but the result
@@ -296,26 +300,19 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                     ResultKt.throwOnFailure(result);
                     return Boolean.valueOf(((ModelSource) this.captured) instanceof RemoteSource);
                 case 2:
-                    sz3 response = (sz3) this.captured;
+                    HttpResponse response = (HttpResponse) this.captured;
                     ResultKt.throwOnFailure(result);
-                    return Boolean.valueOf(Intrinsics.a(response.f(), j04.j0));
+                    return Boolean.valueOf(Intrinsics.areEqual(response.getStatus(), HttpStatusCode.Companion.getUnauthorized()));
                 case 3:
-                    sz3 httpResponse = (sz3) this.captured;
+                    HttpResponse httpResponse = (HttpResponse) this.captured;
                     ResultKt.throwOnFailure(result);
-                    cf7 attribute = (cf7) httpResponse.S().c().getAttributes().e(xb0.b);
-                    // Without the attribute this returns null and builds no request.
+                    ProgressListener attribute = (ProgressListener) httpResponse.getCall().getRequest().getAttributes().getOrNull(BodyProgressKt.access$getDownloadProgressListenerAttributeKey$p());
+                    // Without the attribute this returns null and the response is not wrapped.
                     if (attribute == null) {
                         return null;
                     }
-                    ox3 call = httpResponse.S();
-                    Provider provider = new Provider(attribute, (byte) 16);
-                    zs3 content = call.d().a();
-                    // A null call.f throws NullPointerException here, before any request field is
-                    // set.
-                    l22 request = new l22(Objects.requireNonNull(call.f));
-                    request.t = new m22(request, call.c(), (byte) 0);
-                    request.z = new n22(request, call.d(), provider, content);
-                    return request.d();
+                    // The response is wrapped so that reading its body reports progress to the listener.
+                    return BodyProgressKt.withObservableDownload(httpResponse, attribute);
                 case 4:
                     ResultKt.throwOnFailure(result);
                     return Boolean.valueOf(((OptionalValue) this.captured) != null);
@@ -463,11 +460,11 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                         statement7.close();
                     }
                 case 18:
-                    sz3 refreshCall = (sz3) this.captured;
+                    HttpResponse refreshCall = (HttpResponse) this.captured;
                     ResultKt.throwOnFailure(result);
                     // Even when the first check passes, a URL that matches
                     // "community/v1/user/refresh" under StringsKt.r gives false.
-                    return Boolean.valueOf(Intrinsics.a(refreshCall.f(), j04.j0) && !StringsKt.endsWith((String) refreshCall.S().c().getUrl().h0.getValue(), "community/v1/user/refresh", false));
+                    return Boolean.valueOf(Intrinsics.areEqual(refreshCall.getStatus(), HttpStatusCode.Companion.getUnauthorized()) && !StringsKt.endsWith((String) refreshCall.getCall().getRequest().getUrl().toString(), "community/v1/user/refresh", false));
                 case 19:
                     ResultKt.throwOnFailure(result);
                     kotlin.Pair flags = (kotlin.Pair) this.captured;

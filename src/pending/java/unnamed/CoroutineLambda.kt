@@ -2,6 +2,7 @@
 
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlin.throwOnFailure
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 /**
  * Behaviour is chosen by caseIndex. Cases 0-3 store the captured flag under a preference key
- * through oz5, case 4 passes it through fz3, case 5 makes one suspending call and any higher value
+ * through oz5, case 4 passes it through HttpRequestBuilder, case 5 makes one suspending call and any higher value
  * loops with suspending calls.
  */
 class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
@@ -52,7 +53,7 @@ class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 
                 Unit.a
             }
             4 -> {
-                val p1 = layer as fz3
+                val p1 = layer as HttpRequestBuilder
                 (t(comp, p1) as CoroutineLambda).v(Unit.a)
                 Unit.a
             }
@@ -106,7 +107,7 @@ class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 
                 Unit.a
             }
             4 -> {
-                val receiver = type as fz3
+                val receiver = type as HttpRequestBuilder
                 result.throwOnFailure()
                 receiver.f.a(kx3.c, fx3(0.toByte(), this@CoroutineLambda.receiver))
                 Unit.a

@@ -2,22 +2,30 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.BackpressureHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.subscribers.SerializedSubscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Debounce: each new item replaces the pending one and is rescheduled on worker after timeout, so
  * only the last item of a quiet period reaches downstream.
  */
-public final class DebounceSubscriber extends AtomicLong implements bc3, my8 {
-    public my8 upstream;
+public final class DebounceSubscriber extends AtomicLong implements FlowableSubscriber, Subscription {
+    public Subscription upstream;
     public s53 pending;
     public volatile long index;
     public boolean done;
-    public final hb8 downstream;
+    public final SerializedSubscriber downstream;
     public final long timeout;
     public final TimeUnit unit;
-    public final t18 worker;
+    public final Scheduler.Worker worker;
 
-    public DebounceSubscriber(hb8 downstream, long timeout, TimeUnit unit, t18 worker) {
+    public DebounceSubscriber(SerializedSubscriber downstream, long timeout, TimeUnit unit, Scheduler.Worker worker) {
         this.downstream = downstream;
         this.timeout = timeout;
         this.unit = unit;
@@ -40,7 +48,7 @@ public final class DebounceSubscriber extends AtomicLong implements bc3, my8 {
         this.done = true;
         s53 emitter = this.pending;
         if (emitter != null) {
-            tc2.a(emitter);
+            DisposableHelper.dispose(emitter);
         }
         if (emitter != null) {
             emitter.a();
@@ -51,15 +59,15 @@ public final class DebounceSubscriber extends AtomicLong implements bc3, my8 {
 
     @Override
     public final void onError(Throwable error) {
-        // Once terminated, a late error is sent to cwb.c and never reaches downstream.
+        // Once terminated, a late error is sent to RxJavaPlugins.onError and never reaches downstream.
         if (this.done) {
-            cwb.c(error);
+            RxJavaPlugins.onError(error);
             return;
         }
         this.done = true;
         s53 emitter = this.pending;
         if (emitter != null) {
-            tc2.a(emitter);
+            DisposableHelper.dispose(emitter);
         }
         this.downstream.onError(error);
         this.worker.dispose();
@@ -75,16 +83,16 @@ public final class DebounceSubscriber extends AtomicLong implements bc3, my8 {
         this.index = nextIndex;
         s53 emitter = this.pending;
         if (emitter != null) {
-            tc2.a(emitter);
+            DisposableHelper.dispose(emitter);
         }
         s53 newEmitter = new s53(value, nextIndex, this);
         this.pending = newEmitter;
-        tc2.c(newEmitter, this.worker.b(newEmitter, this.timeout, this.unit));
+        DisposableHelper.replace(newEmitter, this.worker.schedule(newEmitter, this.timeout, this.unit));
     }
 
     @Override
-    public final void onSubscribe(my8 subscription) {
-        if (py8.g(this.upstream, subscription)) {
+    public final void onSubscribe(Subscription subscription) {
+        if (SubscriptionHelper.validate(this.upstream, subscription)) {
             this.upstream = subscription;
             this.downstream.onSubscribe(this);
             // Upstream is requested without bound because superseded items are dropped rather than
@@ -95,8 +103,8 @@ public final class DebounceSubscriber extends AtomicLong implements bc3, my8 {
 
     @Override
     public final void request(long count) {
-        if (py8.f(count)) {
-            qqb.b(this, count);
+        if (SubscriptionHelper.validate(count)) {
+            BackpressureHelper.add(this, count);
         }
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public abstract class DefaultStateHolder implements v6a {
    /**
     * Shared by every subclass; built once when the class loads.
     */
-   public static final kq6 defaultValue = SnapshotStateKt.mutableStateOf(new qz6(0), SnapshotStateKt.structuralEqualityPolicy());
+   public static final MutableState defaultValue = SnapshotStateKt.mutableStateOf(new qz6(0), SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -61,6 +61,7 @@ import com.qiditech.maker.R;
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.ui.graphics.Outline;
 
 /**
  * Base for typeface creation strategies. It also holds static composable helpers for the device
@@ -164,7 +165,7 @@ public abstract class DeviceControls {
             ComposableLambdaImpl firstContent = ComposableLambdaKt.rememberComposableLambda(-1734965191, true, new wv2(colors, (byte) 5), composer, 54);
             ComposableLambdaImpl secondContent = ComposableLambdaKt.rememberComposableLambda(-223173803, true, new q72(colors, (byte) 1), composer, 54);
             ij7.a(panelModifier, enabled, onPanelClick, onPanelMessage, null, null, firstContent, secondContent, composer, 14155782);
-            fz2 columnModifier = Sizes.fillMaxHeight();
+            Modifier columnModifier = Sizes.fillMaxHeight();
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), centerHorizontally, composer, 54);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -388,9 +389,9 @@ public abstract class DeviceControls {
         if (clipToOutline) {
             canvas.save();
             gpb outline = renderNodeRecord.d();
-            if (outline instanceof rg6) {
-                androidx.compose.ui.graphics.Canvas.q(canvas, ((rg6) outline).a);
-            } else if (outline instanceof sg6) {
+            if (outline instanceof Outline.Rectangle) {
+                androidx.compose.ui.graphics.Canvas.q(canvas, ((Outline.Rectangle) outline).getRect());
+            } else if (outline instanceof Outline.Rounded) {
                 lg path = renderNodeRecord.m;
                 if (path != null) {
                     // Reuses the cached path, cleared first, instead of allocating one per draw.
@@ -399,15 +400,15 @@ public abstract class DeviceControls {
                     path = og.a();
                     renderNodeRecord.m = path;
                 }
-                lg.b(path, ((sg6) outline).a);
+                lg.b(path, ((Outline.Rounded) outline).getRoundRect());
                 canvas.l(path);
             } else {
-                if (!(outline instanceof qg6)) {
+                if (!(outline instanceof Outline.Generic)) {
                     // Any other outline type ends the draw at this point.
                     Assertions.b();
                     return;
                 }
-                canvas.l(((qg6) outline).a);
+                canvas.l(((Outline.Generic) outline).getPath());
             }
         }
         if (parentRecord != null) {

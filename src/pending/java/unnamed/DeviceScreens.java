@@ -232,7 +232,7 @@ public abstract class DeviceScreens {
             }
             Function1 filterEffect = (Function1) remembered;
             EffectRunner.run(EffectKey.INSTANCE, null, filterEffect, composer, 6);
-            FillModifier fillMaxSize = Sizes.fillMaxSize();
+            Modifier fillMaxSize = Sizes.fillMaxSize();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.http.content.OutgoingContent;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -233,7 +234,7 @@ public final class DispatchTask implements Function0 {
             }
             case 20: {
                 CoroutineContext context = (CoroutineContext) target;
-                pg6 message = (pg6) argument;
+                OutgoingContent.WriteChannelContent message = (OutgoingContent.WriteChannelContent) argument;
                 eb6 basicHandler = new eb6(message, null, (byte) 1);
                 return (ContinuationHost) jla.h(go3.f, context, basicHandler, 2).t;
             }

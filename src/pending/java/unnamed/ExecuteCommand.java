@@ -2,9 +2,10 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.composer.RememberManager;
 /**
  * Singleton command whose argument 0 must be an Function0 and whose scope target must be a
- * CommandTarget.
+ * RememberManager.
  */
 public final class ExecuteCommand extends CommandBase {
     /**
@@ -17,7 +18,7 @@ public final class ExecuteCommand extends CommandBase {
         // A ClassCastException here means the argument list or scope was set up for another
         // command.
         Function0 cb = (Function0) args.get(0);
-        ((CommandTarget) scope.target).accept(cb);
+        ((RememberManager) scope.target).sideEffect(cb);
     }
 
     public ExecuteCommand(int opcode, int minArgs, int maxArgs) {

@@ -56,6 +56,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public abstract class FavoritesUi {
 
@@ -108,8 +111,8 @@ public abstract class FavoritesUi {
             // The effect is recreated when the input state or the tracked onTagInput changes, so
             // it always observes the current field.
             pza.d((Function2) effect, composer, inputState);
-            wn8 focusManager = (wn8) composer.j(CompositionLocalsKt.q);
-            boolean focusManagerChanged = composer.f(focusManager);
+            SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            boolean focusManagerChanged = composer.changed(focusManager);
             Object tapHandler = composer.rememberedValue();
             if (focusManagerChanged || tapHandler == empty) {
                 // Rebuilt when the focus manager changes, so taps outside the field clear focus on
@@ -248,15 +251,15 @@ public abstract class FavoritesUi {
             Object[] heightInputs = {html, minHeight};
             Object heightInit = composer.rememberedValue();
             if (heightInit == empty) {
-                heightInit = (Function0) () -> new fq6(minHeight);
+                heightInit = (Function0) () -> PrimitiveSnapshotStateKt.mutableFloatStateOf(minHeight);
                 composer.updateRememberedValue(heightInit);
             }
-            fq6 height = (fq6) vub.c(heightInputs, (Function0) heightInit, composer, 0);
+            MutableFloatState height = (MutableFloatState) vub.c(heightInputs, (Function0) heightInit, composer, 0);
             if (cacheKey != null) {
                 composer.startReplaceGroup(310120013);
                 // The restorer depends on cacheKey, html and the height state. With a null
                 // cacheKey no restorer is created at all.
-                boolean restoreChanged = (dirty1 & 0x70) == 32 | (dirty & 0xe) == 4 | composer.f(height) | (dirty1 & 0xe) == 4;
+                boolean restoreChanged = (dirty1 & 0x70) == 32 | (dirty & 0xe) == 4 | composer.changed(height) | (dirty1 & 0xe) == 4;
                 Object restorer = composer.rememberedValue();
                 if (restoreChanged || restorer == empty) {
                     restorer = new HeightRestorer(cacheKey, html, minHeight, height);
@@ -273,7 +276,7 @@ public abstract class FavoritesUi {
             // it is replaced.
             Object lastHeightHolder = composer.rememberedValue();
             if (lastHeightHolder == empty) {
-                float initialHeight = height.g();
+                float initialHeight = height.getFloatValue();
                 qv3 initialLastHeight = new qv3();
                 lastHeightHolder = initialLastHeight;
                 initialLastHeight.b = initialHeight;
@@ -282,7 +285,7 @@ public abstract class FavoritesUi {
             qv3 lastHeight = (qv3) lastHeightHolder;
             boolean lastHeightChanged = composer.h(lastHeight);
             int keyBits = dirty1 & 0x70;
-            boolean handlerChanged = keyBits == 32 | lastHeightChanged | composer.f(height);
+            boolean handlerChanged = keyBits == 32 | lastHeightChanged | composer.changed(height);
             Object handler = composer.rememberedValue();
             if (handlerChanged || handler == empty) {
                 handler = new HeightChangeHandler(lastHeight, cacheKey, height);
@@ -360,7 +363,7 @@ public abstract class FavoritesUi {
             }
             HtmlPayload payload = (HtmlPayload) payloadHolder;
             Modifier companion = Modifier.Companion;
-            Modifier webModifier = enb.a(Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), height.g()), ((Number) alpha.getValue()).floatValue());
+            Modifier webModifier = enb.a(Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), height.getFloatValue()), ((Number) alpha.getValue()).floatValue());
             // Rebuilt whenever anything WebViewFactory captures may differ: cacheKey,
             // backgroundColor, the wrapped load and height callbacks, lastHeight, or the URL
             // callback. message is remembered once, so its instance stays the same.
@@ -372,7 +375,7 @@ public abstract class FavoritesUi {
             }
             Function1 factory = (Function1) factoryHolder;
             boolean backgroundChanged = backgroundBits == 2048;
-            boolean updateChanged = composer.f(payload) | backgroundChanged | keyBits == 32 | composer.f(height) | htmlBits == 4 | composer.h(lastHeight) | composer.changed(fullHtml);
+            boolean updateChanged = composer.f(payload) | backgroundChanged | keyBits == 32 | composer.changed(height) | htmlBits == 4 | composer.h(lastHeight) | composer.changed(fullHtml);
             Object updater = composer.rememberedValue();
             if (updateChanged || updater == empty) {
                 WebViewUpdater webViewUpdater = new WebViewUpdater(backgroundColor, payload, cacheKey, lastHeight, minHeight, fullHtml, loaded, html, height);
@@ -551,7 +554,7 @@ public abstract class FavoritesUi {
             // opened above are closed either way.
             if (!items.isEmpty()) {
                 composer.startReplaceGroup(-1798278083);
-                fz2 fillMaxSize = Sizes.fillMaxSize();
+                Modifier fillMaxSize = Sizes.fillMaxSize();
                 boolean itemsChanged = (dirty & 0xe) == 4;
                 boolean contentChanged = composer.changed(colors) | itemsChanged | (dirty & 0x70) == 32;
                 Object content = composer.rememberedValue();

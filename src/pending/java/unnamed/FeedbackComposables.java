@@ -566,7 +566,7 @@ public abstract class FeedbackComposables {
             MutableObservableState previewState = (MutableObservableState) dVar3;
             // Only the value 4 sets this flag. Every other i passes false to the content.
             boolean z = i == 4;
-            FillModifier fillMaxSize = Sizes.fillMaxSize();
+            Modifier fillMaxSize = Sizes.fillMaxSize();
             MeasurePolicy rememberBoxMeasurePolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();

@@ -124,7 +124,7 @@ public final class FeedbackContent implements Function3 {
                 // The body runs unless the first argument is known unchanged and the remaining
                 // flags allow skipping. Otherwise skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    FillModifier fillMaxSize = Sizes.fillMaxSize();
+                    Modifier fillMaxSize = Sizes.fillMaxSize();
                     long background = colors.background;
                     long panel = colors.surface;
                     OutlineShape rectangle = Backgrounds.rectangle();
@@ -425,7 +425,7 @@ public final class FeedbackContent implements Function3 {
                     } else {
                         extent = ConstraintBits.hasBoundedHeight(constraints) ? density.toDp(ConstraintBits.maxHeight(constraints)) : infinity;
                     }
-                    FillModifier fillMaxSize = Sizes.fillMaxSize();
+                    Modifier fillMaxSize = Sizes.fillMaxSize();
                     boolean enabled = this.showFilaments;
                     float alpha;
                     // The disabled control is drawn at half opacity.

@@ -167,7 +167,7 @@ public final class FeedbackFormContent implements Function3 {
                     // 1 and 4 set and bit 0 clear. Otherwise the body runs; the skip path jumps to
                     // the group end.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        FillModifier fullSize = Sizes.fillMaxSize();
+                        Modifier fullSize = Sizes.fillMaxSize();
                         Modifier rootModifier = Paddings.padding(HelperKt.background(fullSize, colors.surface, rectangle), padding);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColumnKt.top, Alignment.Companion.getStart(), composer, 0);
                         // Long.hashCode folds the 64-bit key into an int as high word XOR low
@@ -333,7 +333,7 @@ public final class FeedbackFormContent implements Function3 {
                         flags |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        FillModifier fullSize = Sizes.fillMaxSize();
+                        Modifier fullSize = Sizes.fillMaxSize();
                         // pageBackground fills the root. cardBackground goes behind the
                         // description area and the footer.
                         long pageBackground = colors.background;
@@ -390,7 +390,7 @@ public final class FeedbackFormContent implements Function3 {
                         // the colors held by this instance.
                         long fieldTextColor = ((AppColors) composer.current(LocalColorsKt.key)).text;
                         TextStyle fieldStyle = Styles.textStyle(fieldTextColor, fieldTextSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                        Insets fieldPadding = new Insets(12.0F, 12.0F, 12.0F, 12.0F);
+                        PaddingValues fieldPadding = Paddings.paddingValues(12.0F, 12.0F, 12.0F, 12.0F, 0);
                         Alignment center = Alignment.Companion.getCenter();
                         // Created on the first pass only and never replaced, since no inputs are
                         // compared.

@@ -107,7 +107,7 @@ public final class FeedbackFormContent2 implements Function3 {
         // The second argument is false only when the masked flags equal 18. shouldExecute then
         // decides whether the whole body can be skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            FillModifier fillMaxSize = Sizes.fillMaxSize();
+            Modifier fillMaxSize = Sizes.fillMaxSize();
             AppColors theme = this.theme;
             long background = theme.background;
             Shape colors = BasicShapes.rectangle;

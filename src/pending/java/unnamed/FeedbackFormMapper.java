@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 /**
  * Wraps each SourceItem in a WrappedItem tagged 3.
  */
-public enum FeedbackFormMapper implements Mapper {
+public enum FeedbackFormMapper implements Function {
     INSTANCE;
 
     @Override

@@ -51,6 +51,8 @@ import android.content.Context;
 import com.qiditech.maker.R;
 
 import java.util.Set;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.pager.PagerState;
 
 // stateId selects which of three screen bodies this composable lambda renders
 public final class FeedbackScreenContent implements Function3 {
@@ -134,7 +136,7 @@ public final class FeedbackScreenContent implements Function3 {
         byte stateId = this.stateId;
         Unit unit = Unit.INSTANCE;
         ProvidedValueFactory nodeFactory = ComposerUpdater.CONSTRUCTOR;
-        cy0 shape = RectangleShapeKt.getRectangleShape();
+        Shape shape = RectangleShapeKt.getRectangleShape();
         Object empty = Composer.Companion.getEmpty();
         Function logoutAction = this.logoutAction;
         Object aboutAction = this.aboutAction;
@@ -415,9 +417,9 @@ public final class FeedbackScreenContent implements Function3 {
                             pageCountSlot = new PageCountProvider((byte) 2);
                             composer.updateRememberedValue(pageCountSlot);
                         }
-                        az1 pagerState = PagerStateKt.b(0, 384, 3, (Function0) pageCountSlot, composer);
+                        PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, (Function0) pageCountSlot, composer, 384, 3);
                         // Read on every pass; it feeds both the indicator and the tab row.
-                        int currentPage = pagerState.k();
+                        int currentPage = pagerState.getCurrentPage();
                         Modifier base = Modifier.Companion;
                         Modifier tabRowModifier = Sizes.fillMaxWidth(base, 1.0F);
                         long tabRowColor = Colors.TRANSPARENT;

@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
 import androidx.compose.ui.geometry.Size
@@ -6,9 +8,19 @@ import android.provider.OpenableColumns
 import java.io.File
 import java.security.MessageDigest
 import kotlin.reflect.typeOf
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.plugins.onDownload
+import io.ktor.client.plugins.onUpload
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
+import io.ktor.http.isSuccess
+import io.ktor.util.reflect.TypeInfo
 
 class FileUploader(
-    val httpClient: mx3,
+    val httpClient: HttpClient,
     val uploadContext: ApiClientHolder,
     val dispatcher: ErrorDispatcher,
 ) {
@@ -27,11 +39,11 @@ class FileUploader(
         val handler = dispatcher
         try {
             val output = uh6(file.outputStream())
-            val builder = fz3()
-            builder.a.c(url)
-            builder.f.f(xb0.b, UploadEntryBody(listener))
-            builder.d(oy3.b)
-            val length: Long = b83(builder, httpClient).w(DownloadSink(output))
+            val builder = HttpRequestBuilder()
+            builder.url(url)
+            builder.onDownload(UploadEntryBody(listener))
+            builder.method = HttpMethod.Get
+            val length: Long = HttpStatement(builder, httpClient).execute(DownloadSink(output))
             return Result.success(length)
         } catch (e: Throwable) {
             handler.dispatch(e)
@@ -46,25 +58,25 @@ class FileUploader(
         method: String,
         block: Function3,
     ) {
-        val builder = fz3()
-        val httpMethod = oy3.d
-        builder.d(httpMethod)
-        builder.a.c(url)
-        builder.d = UploadBodyHolder(file, method)
-        builder.c(null)
-        builder.f.f(xb0.a, ContentHandler(block, index, file))
-        builder.b = httpMethod
-        val response = b83(builder, httpClient).x()
+        val builder = HttpRequestBuilder()
+        val httpMethod = HttpMethod.Put
+        builder.method = httpMethod
+        builder.url(url)
+        builder.body = UploadBodyHolder(file, method)
+        builder.bodyType = null
+        builder.onUpload(ContentHandler(block, index, file))
+        builder.method = httpMethod
+        val response = HttpStatement(builder, httpClient).execute()
         // Any response that fails this check becomes an exception, so the caller gets no return
         // value on failure.
-        if (response.f().c()) {
+        if (response.status.isSuccess()) {
             return
         }
-        val status = response.f()
+        val status = response.status
         // Query and fragment are cut off so that signed parameters do not end up in the message
         val safeUrl = url.substringBefore('?').substringBefore('#')
         throw UploadFailedException(
-            "Prepared upload failed: HTTP ${status.f} ${status.t}, url=$safeUrl"
+            "Prepared upload failed: HTTP ${status.value} ${status.description}, url=$safeUrl"
         )
     }
 
@@ -183,14 +195,13 @@ class FileUploader(
         // Result.
         return runCatching {
             val client = holder.httpClient
-            val builder = fz3()
-            builder.d(oy3.c)
-            builder.a.c("community/v1/file/upload/cdns")
-            builder.d = request
-            builder.c(
-                jk9(
+            val builder = HttpRequestBuilder()
+            builder.method = HttpMethod.Post
+            builder.url("community/v1/file/upload/cdns")
+            builder.body = request
+            builder.bodyType = (
+                TypeInfo(
                     Any::class,
-                    false,
                     try {
                         // If type information cannot be built, null is passed in its place.
                         typeOf<Any>()
@@ -199,12 +210,11 @@ class FileUploader(
                     }
                 )
             )
-            builder.d(oy3.c)
-            val response = b83(builder, client).x()
-            val body = response.S().a(
-                jk9(
+            builder.method = HttpMethod.Post
+            val response = HttpStatement(builder, client).execute()
+            val body = response.call.bodyNullable(
+                TypeInfo(
                     BaseResponse::class,
-                    false,
                     try {
                         typeOf<BaseResponse<UploadPrepare>>()
                     } catch (e: Throwable) {

@@ -1,5 +1,19 @@
 package unnamed;
 
+import io.reactivex.CompletableSource;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.subscriptions.BasicIntQueueSubscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 /**
  * Maps each upstream item to a completable source and completes once all of them have completed.
  */
@@ -7,18 +21,18 @@ public final class FlatMapCompletableSubscriber extends BasicIntQueueSubscriptio
     public Subscription upstream;
     public volatile boolean cancelled;
     public final Subscriber downstream;
-    public final Mapper mapper;
+    public final Function mapper;
     public final boolean delayErrors;
     public final AtomicThrowable errors;
-    public final DisposableContainer set;
+    public final CompositeDisposable set;
     public final int maxConcurrency;
 
-    public FlatMapCompletableSubscriber(int maxConcurrency, Mapper mapper, Subscriber downstream, boolean delayErrors) {
+    public FlatMapCompletableSubscriber(int maxConcurrency, Function mapper, Subscriber downstream, boolean delayErrors) {
         this.downstream = downstream;
         this.mapper = mapper;
         this.delayErrors = delayErrors;
         errors = new AtomicThrowable();
-        set = new DisposableContainer((byte) 0);
+        set = new CompositeDisposable();
         this.maxConcurrency = maxConcurrency;
         // The count starts at 1 for the upstream and grows by one per inner source. Downstream
         // terminates when it reaches 0, after the upstream and all inner sources have finished.

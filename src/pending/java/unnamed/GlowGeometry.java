@@ -21,6 +21,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 public abstract class GlowGeometry {
     public static GlowStyle currentStyle;
@@ -94,7 +95,7 @@ public abstract class GlowGeometry {
                 composer.j0(glowLambda);
                 rememberedValue = glowLambda;
             }
-            Modifier composed = ModifierChain.then(composeModifier, (Function1) rememberedValue);
+            Modifier composed = DrawModifierKt.drawBehind(composeModifier, (Function1) rememberedValue);
             // In this branch the default spread (1.0) and padding (5.0) are used.
             Float f3 = 1.0F;
             Float f4 = 5.0F;

@@ -53,6 +53,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /**
  * Compose screens and helpers for image cropping. Each remembered value is read back from the
@@ -100,16 +102,16 @@ public abstract class ImageCropUtils {
             MutableState gestureEnabled = (MutableState) gestureSlot;
             Object controlsSlot = $composer.rememberedValue();
             if (controlsSlot == empty) {
-                controlsSlot = new fq6(1.0F);
+                controlsSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                 $composer.updateRememberedValue(controlsSlot);
             }
-            fq6 controlsVisible = (fq6) controlsSlot;
+            MutableFloatState controlsVisible = (MutableFloatState) controlsSlot;
             Object maxDimensionSlot = $composer.rememberedValue();
             if (maxDimensionSlot == empty) {
-                maxDimensionSlot = new fq6(1.0F);
+                maxDimensionSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                 $composer.updateRememberedValue(maxDimensionSlot);
             }
-            fq6 maxDimension = (fq6) maxDimensionSlot;
+            MutableFloatState maxDimension = (MutableFloatState) maxDimensionSlot;
             Object seekSlot = $composer.rememberedValue();
             if (seekSlot == empty) {
                 seekSlot = SnapshotStateKt.mutableStateOf(new Offset(0L), SnapshotStateKt.structuralEqualityPolicy());
@@ -138,7 +140,7 @@ public abstract class ImageCropUtils {
                 $composer.updateRememberedValue(sizeCallback);
             }
             Modifier imeAwareTouchSlop = uab.b(filledModifier, (Function1) sizeCallback);
-            Object[] inputs = new Object[]{bitmap, (Rect) gestureEnabled.getValue(), maxDimension.g()};
+            Object[] inputs = new Object[]{bitmap, (Rect) gestureEnabled.getValue(), maxDimension.getFloatValue()};
             // The pointer handler is rebuilt only for a new bitmap or onFailure. The gesture,
             // max-dimension and bitmap values reach the modifier separately through `inputs`.
             boolean handlerChanged = $composer.changedInstance(bitmap) | onFailureBits == 1048576;

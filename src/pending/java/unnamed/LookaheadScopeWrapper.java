@@ -107,7 +107,7 @@ public final class LookaheadScopeWrapper implements Density, MeasureScope {
         LayoutNode existing = (LayoutNode) slotNodes.get(obj);
         // A slot node positioned after currentIndex returns its measured children directly.
         // Otherwise the approach path records and composes the slot.
-        if (existing == null || lookaheadDelegate.currentIndex >= ((IndexList) ((NodeList) node.getChildren()).items).indexOf(existing)) {
+        if (existing == null || lookaheadDelegate.currentIndex >= ((List) node.getChildren()).indexOf(existing)) {
             SlotMap measured = lookaheadDelegate.measuredSlots;
             SlotMap approachNodes = lookaheadDelegate.approachNodes;
             IndexList approachSlotIds = lookaheadDelegate.approachComposedSlotIds;
@@ -136,7 +136,7 @@ public final class LookaheadScopeWrapper implements Density, MeasureScope {
                 if (!contained && composeNodeFactory != null) {
                     // A lookahead node not yet used for approach moves to the end of the children
                     // and transfers from slotNodes to approachNodes.
-                    lookaheadDelegate.move(((IndexList) ((NodeList) node.getChildren()).items).indexOf(composeNodeFactory), ((IndexList) ((NodeList) node.getChildren()).items).size);
+                    lookaheadDelegate.move(((List) node.getChildren()).indexOf(composeNodeFactory), ((List) node.getChildren()).size());
                     lookaheadDelegate.movedCount++;
                     slotNodes.remove(obj);
                     approachNodes.put(obj, composeNodeFactory);
@@ -159,9 +159,9 @@ public final class LookaheadScopeWrapper implements Density, MeasureScope {
             LayoutNode composeNodeFactory3 = (LayoutNode) approachNodes.get(obj);
             if (composeNodeFactory3 != null) {
                 List children = composeNodeFactory3.layoutDelegate.measurePassDelegate.childMeasurables();
-                NodeList nodeList = (NodeList) children;
+                List nodeList = (List) children;
                 int i2 = 0;
-                int i3 = ((IndexList) nodeList.items).size;
+                int i3 = nodeList.size();
                 // Every child is marked requested before the list is returned.
                 while (i2 < i3) {
                     NodeMeasure nodeMeasure = (NodeMeasure) nodeList.get(i2);

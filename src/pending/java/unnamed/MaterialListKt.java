@@ -74,7 +74,7 @@ public abstract class MaterialListKt {
             float w = box_w - roller_h * 25.0F;
             // Type labels are one unit narrower than the step, about 39.1 with four spools.
             float textWidth = w - 1.0F;
-            FillModifier fillMax = Sizes.fillMaxSize();
+            Modifier fillMax = Sizes.fillMaxSize();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.rootAlignment, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -357,7 +357,7 @@ public abstract class MaterialListKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean hasData = spoolInfo.hasData;
             boolean enabled = isBound && spoolInfo.isAvailable && hasData;
-            FillModifier fillMax = Sizes.fillMaxSize();
+            Modifier fillMax = Sizes.fillMaxSize();
             Horizontal horizontalCenter = AlignmentValues.horizontalCenter;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalCenter, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -566,7 +566,7 @@ public abstract class MaterialListKt {
             ComposerUpdater.finishHashUpdate(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, boxModifier);
             Painter rollerBackground = PainterResources_androidKt.painterResource(R.drawable.ui_roller_bg, composer, 0);
-            FillModifier fillMax = Sizes.fillMaxSize();
+            Modifier fillMax = Sizes.fillMaxSize();
             // The background is emitted first, so the tinted body paints over it.
             ImageKt.Image(rollerBackground, null, fillMax, null, null, 0.0F, null, composer, 440, 120);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ui_roller_body, composer, 0), null, fillMax, null, null, 0.0F, new BlendModeColorFilter(j, 5), composer, 440, 56);

@@ -1,23 +1,32 @@
 package unnamed;
 
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.ObjectHelper;
+
 /**
  * Each mode gives state and target different types. Modes 0 to 2 keep the upstream Disposable in
- * state and the downstream MaybeObserver2 in target. Mode 3 keeps a MaybeWrapper in state and the
- * Mapper in target.
+ * state and the downstream MaybeObserver in target. Mode 3 keeps a MaybeWrapper in state and the
+ * Function in target.
  */
-public final class MaybeFlatMapObserver implements MaybeObserver2, Disposable, MaybeObserver {
+public final class MaybeFlatMapObserver implements MaybeObserver, Disposable {
     // Selects the behaviour of this observer; 3 is the flat-map observer.
     public final byte mode;
     public Object state;
     public Object target;
 
-    public MaybeFlatMapObserver(MaybeObserver maybeObserver, Mapper mapper, BinaryOperation binaryOperation) {
+    public MaybeFlatMapObserver(MaybeObserver maybeObserver, Function mapper, BiFunction binaryOperation) {
         this.mode = (byte) 3;
         this.state = new MaybeWrapper(maybeObserver, binaryOperation);
         this.target = mapper;
     }
 
-    @Override // unnamed.Disposable
+    @Override // io.reactivex.disposables.Disposable
     public final void dispose() {
         DisposableHelper disposed = DisposableHelper.DISPOSED;
         switch (this.mode) {
@@ -44,7 +53,7 @@ public final class MaybeFlatMapObserver implements MaybeObserver2, Disposable, M
         }
     }
 
-    @Override // unnamed.Disposable
+    @Override // io.reactivex.disposables.Disposable
     public final boolean isDisposed() {
         switch (this.mode) {
             case 0:
@@ -65,18 +74,18 @@ public final class MaybeFlatMapObserver implements MaybeObserver2, Disposable, M
             case 0:
                 this.state = disposed;
                 // Target is nulled before delivery, so mode 0 emits at most one terminal event.
-                MaybeObserver2 maybeObserver2 = (MaybeObserver2) this.target;
+                MaybeObserver maybeObserver2 = (MaybeObserver) this.target;
                 if (maybeObserver2 != null) {
                     this.target = null;
                     maybeObserver2.onComplete();
                 }
                 return;
             case 1:
-                ((MaybeObserver2) this.target).onComplete();
+                ((MaybeObserver) this.target).onComplete();
                 return;
             case 2:
                 this.state = disposed;
-                ((MaybeObserver2) this.target).onComplete();
+                ((MaybeObserver) this.target).onComplete();
                 return;
             default:
                 ((MaybeWrapper) this.state).downstream.onComplete();
@@ -90,18 +99,18 @@ public final class MaybeFlatMapObserver implements MaybeObserver2, Disposable, M
         switch (this.mode) {
             case 0:
                 this.state = disposed;
-                MaybeObserver2 maybeObserver2 = (MaybeObserver2) this.target;
+                MaybeObserver maybeObserver2 = (MaybeObserver) this.target;
                 if (maybeObserver2 != null) {
                     this.target = null;
                     maybeObserver2.onError(th);
                 }
                 return;
             case 1:
-                ((MaybeObserver2) this.target).onError(th);
+                ((MaybeObserver) this.target).onError(th);
                 return;
             case 2:
                 this.state = disposed;
-                ((MaybeObserver2) this.target).onError(th);
+                ((MaybeObserver) this.target).onError(th);
                 return;
             default:
                 ((MaybeWrapper) this.state).downstream.onError(th);
@@ -115,19 +124,19 @@ public final class MaybeFlatMapObserver implements MaybeObserver2, Disposable, M
             case 0:
                 if (DisposableHelper.validate((Disposable) this.state, disposable)) {
                     this.state = disposable;
-                    ((MaybeObserver2) this.target).onSubscribe(this);
+                    ((MaybeObserver) this.target).onSubscribe(this);
                 }
                 return;
             case 1:
                 if (DisposableHelper.validate((Disposable) this.state, disposable)) {
                     this.state = disposable;
-                    ((MaybeObserver2) this.target).onSubscribe(this);
+                    ((MaybeObserver) this.target).onSubscribe(this);
                 }
                 return;
             case 2:
                 if (DisposableHelper.validate((Disposable) this.state, disposable)) {
                     this.state = disposable;
-                    ((MaybeObserver2) this.target).onSubscribe(this);
+                    ((MaybeObserver) this.target).onSubscribe(this);
                 }
                 return;
             default:
@@ -141,20 +150,20 @@ public final class MaybeFlatMapObserver implements MaybeObserver2, Disposable, M
         }
     }
 
-    @Override // unnamed.MaybeObserver
+    @Override // io.reactivex.MaybeObserver
     public void onSuccess(Object obj) {
         switch (this.mode) {
             case 2:
                 // Mode 2 discards the success value and reports plain completion.
                 this.state = DisposableHelper.DISPOSED;
-                ((MaybeObserver2) this.target).onComplete();
+                ((MaybeObserver) this.target).onComplete();
                 return;
             default:
                 MaybeWrapper maybeWrapper = (MaybeWrapper) this.state;
                 MaybeSource maybeSource;
                 try {
-                    Object objApply = ((Mapper) this.target).apply(obj);
-                    Objects2.requireNonNull(objApply, "The mapper returned a null MaybeSource");
+                    Object objApply = ((Function) this.target).apply(obj);
+                    ObjectHelper.requireNonNull(objApply, "The mapper returned a null MaybeSource");
                     maybeSource = (MaybeSource) objApply;
                 } catch (Throwable th) {
                     // Fatal errors are rethrown here. Other mapper failures, including a null
@@ -178,7 +187,7 @@ public final class MaybeFlatMapObserver implements MaybeObserver2, Disposable, M
     /**
      * State starts null here, so validate accepts the first onSubscribe.
      */
-    public MaybeFlatMapObserver(MaybeObserver2 maybeObserver2, byte b) {
+    public MaybeFlatMapObserver(MaybeObserver maybeObserver2, byte b) {
         this.mode = b;
         this.target = maybeObserver2;
     }

@@ -11,6 +11,7 @@ import kotlin.throwOnFailure
 
 import kotlinx.coroutines.CoroutineScope
 import com.qiditech.maker.R
+import androidx.compose.runtime.MutableState
 
 /**
  * Runs one of five suspend bodies, chosen by variant. The resume point is kept in label, and
@@ -90,7 +91,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
             0 -> ModelCollectCoroutine(owner as Awaitable, timestamp, action as InteractionSink?, completion, 0)
             1 -> ModelCollectCoroutine(owner as ModelDetailsViewModel, action as ModelRef, completion)
             2 -> ModelCollectCoroutine(pending as CallbackHolder, timestamp, owner as EventSink, action as Event, completion)
-            3 -> ModelCollectCoroutine(owner as MutableValue, timestamp, action as InteractionSink?, completion, 3)
+            3 -> ModelCollectCoroutine(owner as MutableState<Any?>, timestamp, action as InteractionSink?, completion, 3)
             else -> ModelCollectCoroutine(owner as PressTracker, timestamp, action as InteractionSink?, completion, 4)
         }
     }
@@ -349,7 +350,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
             }
             3 -> {
                 val sink = action as InteractionSink?
-                val pressState = owner as MutableValue
+                val pressState = owner as MutableState<Any?>
                 val state = label.toInt()
                 val press: PressStart
                 if (state != 0) {
@@ -363,7 +364,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val held = pending as MutableValue
+                    val held = pending as MutableState<Any?>
                     result.throwOnFailure()
                     held.value = null
                 } else {

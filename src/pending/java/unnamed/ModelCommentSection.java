@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import com.qiditech.maker.R;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ModelCommentSection {
   /**
@@ -52,7 +53,7 @@ public abstract class ModelCommentSection {
       AppColors container = (AppColors) now.consume(ExtendedColorsLocal.colors);
       Modifier fullWidth = Sizes.fillMaxWidth(Modifier.Companion, 1f);
       Shadow border = new Shadow(4.79f, Colors.copy(0.25f, ColorUtil.b));
-      cy0 shape = RectangleShapeKt.getRectangleShape();
+      Shape shape = RectangleShapeKt.getRectangleShape();
       Modifier box = ibb.j(Paddings.padding(Backgrounds.background(ryb.c(fullWidth, shape, border), container.surface, shape), 0f, 4f, 1), 20f, 0f, 8f, 0f, 10);
       Vertical horizontal = Alignment.Companion.getCenterVertically();
       MeasurePolicy vertical = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), horizontal, now, 54);

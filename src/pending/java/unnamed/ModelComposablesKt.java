@@ -46,6 +46,7 @@ import com.qiditech.maker.R;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composables for the models screens. Each one opens a restart group, works out which arguments
@@ -98,7 +99,7 @@ public abstract class ModelComposablesKt {
             // area.
             Modifier clickableModifier = Paddings.padding(Clickables.clickable(modifier, false, null, (Function0) rememberedValue, 15), 5.0f);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedSpec(4.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0f), centerVertically, composer, 54);
             // The compound key hash is a long; hashCode folds it into the int that the node
             // stores.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -213,7 +214,7 @@ public abstract class ModelComposablesKt {
             Texts.text(title, Paddings.padding(Paddings.padding(companion, 0.0f, 11.0f, 0.0f, 0.0f, 13), 8.0f, 0.0f, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
             Modifier rowSource = PaddingKt.paddingSides(Paddings.padding(FillSizes.fillWidth(companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 7.0f, 0.0f, 8.0f, 5);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedSpec(3.0f, true, new CoroutineErrors((byte) 6)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(3.0f), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowSource);
@@ -270,7 +271,7 @@ public abstract class ModelComposablesKt {
         composer.startRestartGroup(-723451710);
         int i2 = (composer.changed(action) ? 4 : 2) | i | (composer.changedInstance(suspendFunction1) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            FillModifier modifier = FillSizes.FILL_MAX_SIZE;
+            Modifier modifier = Sizes.fillMaxSize();
             MeasurePolicy box = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compoundKeyHash = composer.getCurrentCompositionLocalMap();
@@ -297,8 +298,8 @@ public abstract class ModelComposablesKt {
             } else {
                 composer.startReplaceGroup(-1172947784);
                 CardSettings cardSettings = new CardSettings();
-                Insets insets = new Insets(10.0f, 10.0f, 10.0f, 10.0f);
-                RoundedSpec roundedSpec = new RoundedSpec(5.0f, true, new CoroutineErrors((byte) 6));
+                PaddingValues insets = Paddings.paddingValues(10.0f, 10.0f, 10.0f, 10.0f, 0);
+                Arrangement.HorizontalOrVertical roundedSpec = Arrangements.spacedBy(5.0f);
                 // Rebuilt when suspendFunction1 was reported changed or when action differs by
                 // equality.
                 boolean z = (i2 & 112) == 32 | composer.changed(action);

@@ -123,7 +123,7 @@ public final class ModelSearchContent implements Function3 {
                 composer.updateRememberedValue(objL);
             }
             EffectsKt.d((Function2) objL, composer, annotatedStringD);
-            FillModifier fillModifier = ModifierKt.c;
+            Modifier fillModifier = Sizes.fillMaxSize();
             Modifier modifierE = Paddings.padding(fillModifier, modifier2);
             MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -203,7 +203,7 @@ public final class ModelSearchContent implements Function3 {
             if (zBooleanValue) {
                 composer.startReplaceGroup(804705515);
                 Modifier modifierJ2 = PaddingModifiers.j(Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 10.0f, 7);
-                MeasurePolicy measurePolicyA3 = RowKt.a(new RowSpacing(12.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getTop(), composer, 6);
+                MeasurePolicy measurePolicyA3 = RowKt.a(Arrangements.spacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
                 int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap recompositionScopeL3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, modifierJ2);

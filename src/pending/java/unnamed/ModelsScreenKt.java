@@ -74,6 +74,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ModelsScreenKt {
 
@@ -370,10 +371,10 @@ public abstract class ModelsScreenKt {
                 rememberedValue3 = new MapperLambda(tabs, (byte) 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            az1 pagerState = PagerStateKt.b(0, 0, 3, (Function0) rememberedValue3, composer);
-            fz2 fillMaxSize = Sizes.fillMaxSize();
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, (Function0) rememberedValue3, composer, 0, 3);
+            Modifier fillMaxSize = Sizes.fillMaxSize();
             long surface = commentColors.surface;
-            cy0 rectangleShape = RectangleShapeKt.getRectangleShape();
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier modifierBackground = Paddings.padding(Backgrounds.background(fillMaxSize, surface, rectangleShape), modifier2);
             Horizontal colorValue = Alignment.Companion.getStart();
             hs columnMeasurePolicy = Arrangement.INSTANCE.getTop();

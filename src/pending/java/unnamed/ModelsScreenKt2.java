@@ -189,7 +189,7 @@ public abstract class ModelsScreenKt2 {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             AppColors commentColors = (AppColors) composerImpl.consume(ExtendedColorsLocal.colors);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy a = ColumnKt.columnMeasurePolicy(new Spacing(3.0f, true, new CoroutineErrors((byte) 6)), centerHorizontally, composerImpl, 54);
+            MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(3.0f), centerHorizontally, composerImpl, 54);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier c = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -755,7 +755,7 @@ public abstract class ModelsScreenKt2 {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             ObservedState titleProgress = (ObservedState) rememberedValue2;
-            FillModifier fill = Sizes.fillMaxSize();
+            Modifier fill = Sizes.fillMaxSize();
             // Pull-to-refresh shows profileState.refreshing and calls actionCallback2, the refresh
             // action built in ViewModelRoute.
             Modifier topAppBarModifier = RememberNavigator.pullRefresh(Backgrounds.background(fill, commentColors.background, RectangleShape.SHAPE), profileState.refreshing, nav, actionCallback2, 4);
@@ -944,7 +944,7 @@ public abstract class ModelsScreenKt2 {
             ComposeLambda lambda = ComposableLambdaKt.lambda(776952689, new ContentLambda(k, commentColors, (byte) 3), composerImpl);
             ComposeLambda lambda2 = ComposableLambdaKt.lambda(-1611137606, new ContinuationLambdaHolder(tabTitles, k, commentColors, coroutineScope, pagerState, (byte) 14), composerImpl);
             BackgroundKt.tabRow(0.0f, 0.0f, k, 920325168, tabBackground, 0L, lambda, TabDefaults.DIVIDER, lambda2, composerImpl, d, null);
-            FillModifier fill = Sizes.fillMaxSize();
+            Modifier fill = Sizes.fillMaxSize();
             // Shifting right by 6 moves pagerState's slot (bits 7 to 9) into slot 0 of the pager's
             // flags.
             RowColumnKt.horizontalPager(i3 >> 6 & 0xe | 0x30, 16380, null, null,

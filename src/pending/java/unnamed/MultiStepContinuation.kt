@@ -1,6 +1,7 @@
 package unnamed
 
 import android.widget.Toast
+import androidx.compose.runtime.MutableState
 
 /**
  * A single Emitter whose emit() behaviour is chosen by type, with receiver, state and delegate
@@ -59,7 +60,7 @@ class MultiStepContinuation : Emitter {
                 val enabled = value as Boolean
                 val bundle = state as StateBundle
                 (receiver as BooleanState).setValue(
-                    if (enabled) ((delegate as MutableValueState).getValue() as (Any?, Any?) -> Any?)
+                    if (enabled) ((delegate as MutableState<Any?>).value as (Any?, Any?) -> Any?)
                         .invoke(bundle.source.read(), bundle.selection.getValue()) as Boolean
                     else false
                 )
@@ -140,7 +141,7 @@ class MultiStepContinuation : Emitter {
                         host.toast = toast
                         toast?.show()
                     }
-                    is SelectItem -> (delegate as MutableValueState).setValue(event.item)
+                    is SelectItem -> (delegate as MutableState<Any?>).value = event.item
                     is ToggleEvent -> if (event.enabled) {
                         controller.open()
                         controller.navigate(DefaultRoute.INSTANCE)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MultiSubscriptionSnapshotFlowManager;
+import androidx.compose.runtime.SingleSubscriptionSnapshotFlowManager;
 import androidx.compose.runtime.SnapshotFlowManagerImpl;
 import kotlin.collections.CollectionsKt;
 
@@ -40,6 +42,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * One wrapper serves many roles: the `type` byte picks what `target` holds, and each method casts
@@ -174,7 +177,7 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
         // The magnitude comes from f and the sign from f2: f = -3 and f2 = 2 give 3.
         float floatValue = f.floatValue();
         em vector = ipb.a(0.0f, f2.floatValue(), 28);
-        Object result = fzb.c(textFieldDecorationStates, Math.signum(f2.floatValue()) * Math.abs(floatValue), floatValue, vector, (iq8) target, suspendFunction1, continuation);
+        Object result = fzb.c(textFieldDecorationStates, Math.signum(f2.floatValue()) * Math.abs(floatValue), floatValue, vector, (AnimationSpec) target, suspendFunction1, continuation);
         // A suspension marker is passed back as is; only a finished result is cast.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         return (am) result;
@@ -218,13 +221,13 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
         }
         SnapshotFlowManagerImpl taggedBase1 = (SnapshotFlowManagerImpl) target;
         // A manager bound to one channel that is now asked about a different channel is promoted:
-        // its subscriptions move into a dy5, tagged with the old channel, and that dy5 replaces
+        // its subscriptions move into a MultiSubscriptionSnapshotFlowManager, tagged with the old channel, and that MultiSubscriptionSnapshotFlowManager replaces
         // `target`.
-        if (taggedBase1 instanceof oj8) {
-            oj8 manager = (oj8) taggedBase1;
+        if (taggedBase1 instanceof SingleSubscriptionSnapshotFlowManager) {
+            SingleSubscriptionSnapshotFlowManager manager = (SingleSubscriptionSnapshotFlowManager) taggedBase1;
             PacketFlow channel = manager.f0;
             if (channel != null && !channel.equals(flow)) {
-                dy5 promoted = new dy5();
+                MultiSubscriptionSnapshotFlowManager promoted = new MultiSubscriptionSnapshotFlowManager();
                 PacketFlow currentChannel = manager.f0;
                 if (currentChannel == null) {
                     PreconditionsKt.throwIllegalStateException("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");

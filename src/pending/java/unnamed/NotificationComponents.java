@@ -15,7 +15,6 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
-import androidx.compose.foundation.layout.HorizontalOrVertical;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 
@@ -81,6 +80,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class NotificationComponents {
     /**
@@ -372,7 +372,7 @@ public abstract class NotificationComponents {
 
             composer.endNode();
 
-            cy0 currentReply = RectangleShapeKt.getRectangleShape();
+            Shape currentReply = RectangleShapeKt.getRectangleShape();
 
             // Only non-model items draw this row. It shows a 4 by 22 block from BoxKt.a tinted with
             // Colors.copy(0.5F, i21.d), then reply.content in the fixed zub.c color. Its TextKt.b call
@@ -1213,8 +1213,7 @@ public abstract class NotificationComponents {
                         composer.updateRememberedValue(cardClickSlot);
                     }
                     Modifier cardModifier = Paddings.padding(Clickables.clickable(cardBackground, false, null, (Function0) cardClickSlot, 15), 10.0F, 0.0F, 2);
-                    gh2 cardAlignment = new gh2((byte) 6);
-                    MeasurePolicy cardMeasure = RowKt.rowMeasurePolicy(new HorizontalOrVertical(7.0F, true, cardAlignment), alignCenterVertically, composer, 54);
+                    MeasurePolicy cardMeasure = RowKt.rowMeasurePolicy(Arrangements.spacedBy(7.0F), alignCenterVertically, composer, 54);
                     int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap cardScope = composer.getCurrentCompositionLocalMap();
                     Modifier cardFinal = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1230,8 +1229,7 @@ public abstract class NotificationComponents {
                     ComposerUpdater.set(setModifier, composer, cardFinal);
                     RemoteImageKt.RemoteImage(target.imageUrl, Sizes.size(modifierCompanion, 46.0F), 0L, false, ContentScale.Companion.getCrop(), 0.0F, composer, 24624, 44);
                     LayoutWeightElement cardTextSpace = new LayoutWeightElement(1.0F, true);
-                    gh2 cardTextAlignment = new gh2((byte) 6);
-                    MeasurePolicy cardTextMeasure = ColumnKt.columnMeasurePolicy(new HorizontalOrVertical(2.0F, true, cardTextAlignment), alignStart, composer, 6);
+                    MeasurePolicy cardTextMeasure = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), alignStart, composer, 6);
                     int cardTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap cardTextScope = composer.getCurrentCompositionLocalMap();
                     Modifier cardTextFinal = ComposedModifierKt.materializeModifier(composer, cardTextSpace);
@@ -1259,8 +1257,7 @@ public abstract class NotificationComponents {
                     composer.endReplaceGroup();
                 }
                 Modifier actionsModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 13.0F, 0.0F, 24.0F, 5);
-                gh2 actionsAlignment = new gh2((byte) 6);
-                MeasurePolicy actionsMeasure = RowKt.rowMeasurePolicy(new HorizontalOrVertical(18.0F, true, actionsAlignment), alignCenterVertically, composer, 54);
+                MeasurePolicy actionsMeasure = RowKt.rowMeasurePolicy(Arrangements.spacedBy(18.0F), alignCenterVertically, composer, 54);
                 int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsScope = composer.getCurrentCompositionLocalMap();
                 Modifier actionsFinal = ComposedModifierKt.materializeModifier(composer, actionsModifier);

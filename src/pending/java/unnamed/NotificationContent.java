@@ -194,7 +194,7 @@ public final class NotificationContent implements Function3 {
                     ComposerUpdater.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
                     ComposerUpdater.set(setModifier, composer, boxMaterialized);
 
-                    FillModifier fillSize = Sizes.fillMaxSize();
+                    Modifier fillSize = Sizes.fillMaxSize();
                     Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Icon and text column sit 12 apart and are centred vertically.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);

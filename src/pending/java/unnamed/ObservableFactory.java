@@ -1,6 +1,19 @@
 package unnamed;
 
-public final class ObservableFactory extends CompletableTask {
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Publisher;
+
+public final class ObservableFactory extends Completable {
     public final byte kind;
     public final Object source;
 
@@ -10,23 +23,23 @@ public final class ObservableFactory extends CompletableTask {
     }
 
     @Override
-    public final void subscribeActual(CompletionObserver observer) {
-        EmptyRunnable emptyRunnable = SharedFunctions.EMPTY_RUNNABLE;
+    public final void subscribeActual(CompletableObserver observer) {
+        Runnable emptyRunnable = Functions.EMPTY_RUNNABLE;
         switch (this.kind) {
             case 0:
-                EmptyHandles.error(observer, (Throwable) this.source);
+                EmptyDisposable.error((Throwable) this.source, observer);
                 break;
             case 1:
-                RunnableHandle wrapped = new RunnableHandle(emptyRunnable);
+                Disposable wrapped = Disposables.fromRunnable(emptyRunnable);
                 observer.onSubscribe(wrapped);
                 try {
-                    ((ThrowingAction) this.source).run();
+                    ((Action) this.source).run();
                 } catch (Throwable error) {
-                    FatalErrors.throwIfFatal(error);
+                    Exceptions.throwIfFatal(error);
                     if (!wrapped.isDisposed()) {
                         observer.onError(error);
                     } else {
-                        UncaughtErrors.report(error);
+                        RxJavaPlugins.onError(error);
                     }
                     break;
                 }
@@ -35,22 +48,22 @@ public final class ObservableFactory extends CompletableTask {
                 }
                 break;
             case 2:
-                ((ValueSubscribe) ((ValueSource) this.source)).subscribe(new SingleSubscriber(observer, (byte) 18));
+                ((SingleSource) ((SingleSource) this.source)).subscribe(new SingleSubscriber(observer, (byte) 18));
                 break;
             case 3:
-                ((StreamPublisher) this.source).subscribe(new ObserverWrapper(observer, (byte) 0));
+                ((Publisher) this.source).subscribe(new ObserverWrapper(observer, (byte) 0));
                 break;
             case 4:
-                RunnableHandle wrapped2 = new RunnableHandle(emptyRunnable);
+                Disposable wrapped2 = Disposables.fromRunnable(emptyRunnable);
                 observer.onSubscribe(wrapped2);
                 try {
                     ((Runnable) this.source).run();
                 } catch (Throwable error) {
-                    FatalErrors.throwIfFatal(error);
+                    Exceptions.throwIfFatal(error);
                     if (!wrapped2.isDisposed()) {
                         observer.onError(error);
                     } else {
-                        UncaughtErrors.report(error);
+                        RxJavaPlugins.onError(error);
                     }
                     break;
                 }
@@ -62,7 +75,7 @@ public final class ObservableFactory extends CompletableTask {
                 ((ResultSource) this.source).subscribe(new ForwardingObserver(observer, (byte) 19));
                 break;
             default:
-                ((SourceWrapper) this.source).subscribe(observer);
+                ((CompletableSource) this.source).subscribe(observer);
                 break;
         }
     }

@@ -1,30 +1,36 @@
 package unnamed;
 
-public final class ObservableSubscribe extends v1 {
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+
+public final class ObservableSubscribe extends AbstractMaybeWithUpstream {
     public final byte kind;
     public final Object handler;
 
-    public ObservableSubscribe(d55 source, Object handler, byte kind) {
+    public ObservableSubscribe(Maybe source, Object handler, byte kind) {
         super(source);
         this.kind = kind;
         this.handler = handler;
     }
 
     /**
-     * The handler is cast according to kind, and any kind other than 0 or 1 expects a w80. A
+     * The handler is cast according to kind, and any kind other than 0 or 1 expects a BiConsumer. A
      * mismatch throws ClassCastException at subscribe time.
      */
     @Override
-    public final void subscribeActual(f75 observer) {
+    public final void subscribeActual(MaybeObserver observer) {
         switch (this.kind) {
             case 0:
-                this.f.subscribe(new oa1(observer, (zh1) this.handler, (byte) 2));
+                this.source.subscribe(new oa1(observer, (Consumer) this.handler, (byte) 2));
                 return;
             case 1:
-                this.f.subscribe(new ca1(observer, (f5) this.handler, (byte) 1));
+                this.source.subscribe(new ca1(observer, (Action) this.handler, (byte) 1));
                 return;
             default:
-                this.f.subscribe(new oa1(observer, (w80) this.handler, (byte) 3));
+                this.source.subscribe(new oa1(observer, (BiConsumer) this.handler, (byte) 3));
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutableLongStateImpl;
 import androidx.compose.runtime.snapshots.StateRecord;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -12,14 +13,14 @@ import android.os.Parcelable;
 public final class ParcelableLongState extends BitFlags implements Parcelable, StateRecordOwner, State, MutableState {
 
     public static final Parcelable.Creator<ParcelableLongState> CREATOR = new LongStateCreator((byte) 0);
-    public LongRecord state;
+    public SnapshotMutableLongStateImpl.LongStateStateRecord state;
 
     public ParcelableLongState(long value) {
         SnapshotView snapshot = SnapshotOps.current();
-        LongRecord record = new LongRecord(snapshot.getId(), value);
+        SnapshotMutableLongStateImpl.LongStateStateRecord record = new SnapshotMutableLongStateImpl.LongStateStateRecord(snapshot.getId(), value);
         // Outside the global snapshot, also keep a record visible to the global one.
         if (!(snapshot instanceof GlobalSnapshotView)) {
-            record.next = new LongRecord(1L, value);
+            record.next = new SnapshotMutableLongStateImpl.LongStateStateRecord(1L, value);
         }
         state = record;
     }
@@ -43,18 +44,18 @@ public final class ParcelableLongState extends BitFlags implements Parcelable, S
     public final StateRecord merge(StateRecord previous, StateRecord current, StateRecord applied) {
         // Concurrent writes merge only when current and applied hold the same value; differing
         // values yield null.
-        return ((LongRecord) current).value == ((LongRecord) applied).value ? current : null;
+        return ((SnapshotMutableLongStateImpl.LongStateStateRecord) current).value == ((SnapshotMutableLongStateImpl.LongStateStateRecord) applied).value ? current : null;
     }
 
 
     @Override
     public final void setState(StateRecord record) {
-        state = (LongRecord) record;
+        state = (SnapshotMutableLongStateImpl.LongStateStateRecord) record;
     }
 
     public final long getLongValue() {
         // Reads the record visible to the current snapshot, not necessarily the head of the chain.
-        return ((LongRecord) SnapshotOps.readable(state, this)).value;
+        return ((SnapshotMutableLongStateImpl.LongStateStateRecord) SnapshotOps.readable(state, this)).value;
     }
 
     @Override
@@ -63,16 +64,16 @@ public final class ParcelableLongState extends BitFlags implements Parcelable, S
     }
 
     public final void setLongValue(long value) {
-        LongRecord current = (LongRecord) SnapshotOps.currentRecord(this.state);
+        SnapshotMutableLongStateImpl.LongStateStateRecord current = (SnapshotMutableLongStateImpl.LongStateStateRecord) SnapshotOps.currentRecord(this.state);
         // An equal value skips both the write and the notification.
         if (current.value != value) {
-            LongRecord state = this.state;
+            SnapshotMutableLongStateImpl.LongStateStateRecord state = this.state;
             SnapshotView snapshot;
             // The snapshot and its writable record are taken together under SnapshotOps.LOCK;
             // notifyWrite runs after the lock is released.
             synchronized (SnapshotOps.LOCK) {
                 snapshot = SnapshotOps.current();
-                ((LongRecord) SnapshotOps.writableRecord(state, this, snapshot, current)).value = value;
+                ((SnapshotMutableLongStateImpl.LongStateStateRecord) SnapshotOps.writableRecord(state, this, snapshot, current)).value = value;
             }
             SnapshotOps.notifyWrite(snapshot, this);
         }
@@ -86,7 +87,7 @@ public final class ParcelableLongState extends BitFlags implements Parcelable, S
 
     @Override
     public final String toString() {
-        return "MutableLongState(value=" + ((LongRecord) SnapshotOps.currentRecord(state)).value + ")@" + hashCode();
+        return "MutableLongState(value=" + ((SnapshotMutableLongStateImpl.LongStateStateRecord) SnapshotOps.currentRecord(state)).value + ")@" + hashCode();
     }
 
     @Override

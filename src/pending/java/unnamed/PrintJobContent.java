@@ -97,7 +97,7 @@ public final class PrintJobContent implements Function3 {
                     if (list != null && !list.isEmpty() || enabled) {
                         if (list != null && !list.isEmpty()) {
                             composer.startReplaceGroup(-1067523794);
-                            FillModifier fill = Sizes.fillMaxSize();
+                            Modifier fill = Sizes.fillMaxSize();
                             PaddingSpec contentPadding = Paddings.padding(2, 15.0F);
                             HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
                             boolean changed = composer.changedInstance(list) | composer.changed(colors);

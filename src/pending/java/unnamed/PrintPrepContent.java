@@ -49,6 +49,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.qiditech.maker.R;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 // Merged composable lambdas; switching_field selects which body runs.
 public final class PrintPrepContent implements Function3 {
@@ -123,9 +125,9 @@ public final class PrintPrepContent implements Function3 {
       // matching q(false) unbalances the groups.
       composer.startReplaceGroup(-756081143);
       Indication indication = (Indication) composer.j(r64.a);
-      xy5 interactionSource;
+      MutableInteractionSource interactionSource;
       // With an indication present, no interaction source is remembered and null is passed on.
-      // Otherwise, one xy5 is created the first time the slot holds the Composer.Companion.a sentinel and reused
+      // Otherwise, one MutableInteractionSource is created the first time the slot holds the Composer.Companion.a sentinel and reused
       // afterwards.
       if (indication != null) {
          composer.startReplaceGroup(-1604682242);
@@ -135,11 +137,11 @@ public final class PrintPrepContent implements Function3 {
          composer.startReplaceGroup(-1604549624);
          Object remembered = composer.rememberedValue();
          if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new xy5();
+            remembered = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(remembered);
          }
 
-         interactionSource = (xy5) remembered;
+         interactionSource = (MutableInteractionSource) remembered;
          composer.endReplaceGroup();
       }
 

@@ -479,7 +479,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // The stop confirmation starts hidden and is kept across passes. The stop button's
             // handler captures it.
             State showStopConfirm = (MutableState) cached;
-            fz2 fillMax = Sizes.fillMaxSize();
+            Modifier fillMax = Sizes.fillMaxSize();
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(28.0F), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -743,7 +743,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             boolean connected = DeviceChecks.isConnected(device);
             PrinterInfo info = (PrinterInfo) printerInfo.getValue();
             AppColors colors = (AppColors) composer.j(ThemeLocals.colors);
-            fz2 fillMax = Sizes.fillMaxSize();
+            Modifier fillMax = Sizes.fillMaxSize();
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -839,7 +839,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             }
             String cachePath = StringsKt.removePrefix(((PrinterUiState) uiState.getValue()).cachePath, ".cache/");
             String thumbnailUrl = ((PrinterUiState) uiState.getValue()).thumbnailUrl;
-            fz2 fillMax = Sizes.fillMaxSize();
+            Modifier fillMax = Sizes.fillMaxSize();
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(28.0F), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope;
 
 public final class ProductDetailContent implements Function1 {
     public final Action recommendations;
@@ -59,22 +60,22 @@ public final class ProductDetailContent implements Function1 {
         obj.getClass();
         String imageKey = "detail:image:" + this.itemId;
         ImageDetailContent imageDetailContent = new ImageDetailContent(this.item, this.imageRatio, this.imageSource);
-        ((ContentRegistry) obj).register(imageKey, "detail_image", new ComposableLambdaImpl(1134205355, imageDetailContent, true));
-        ((ContentRegistry) obj).register("detail:title:" + this.itemId, "detail_title", new ComposableLambdaImpl(-547006622, new ComposeContentLambda2(this.item, this.details, this.specs, this.titleFactory, this.subtitleFactory, (byte) 6), true));
-        ((ContentRegistry) obj).register("detail:description:" + this.itemId, "detail_description", new ComposableLambdaImpl(-539230685, new MultiSlotLambda(this.item, this.descriptionFactory, (byte) 17), true));
+        ((LazyStaggeredGridScope) obj).item(imageKey, "detail_image", null, new ComposableLambdaImpl(1134205355, imageDetailContent, true));
+        ((LazyStaggeredGridScope) obj).item("detail:title:" + this.itemId, "detail_title", null, new ComposableLambdaImpl(-547006622, new ComposeContentLambda2(this.item, this.details, this.specs, this.titleFactory, this.subtitleFactory, (byte) 6), true));
+        ((LazyStaggeredGridScope) obj).item("detail:description:" + this.itemId, "detail_description", null, new ComposableLambdaImpl(-539230685, new MultiSlotLambda(this.item, this.descriptionFactory, (byte) 17), true));
         if (this.license != null) {
             String concatPair = "detail:licensed:" + this.itemId;
-            ((ContentRegistry) obj).register(concatPair, "detail_licensed", new ComposableLambdaImpl(-1929014906, new SwitchedComposableLambda(this.license, (byte) 13), true));
+            ((LazyStaggeredGridScope) obj).item(concatPair, "detail_licensed", null, new ComposableLambdaImpl(-1929014906, new SwitchedComposableLambda(this.license, (byte) 13), true));
         }
-        ((ContentRegistry) obj).register("detail:comment:" + this.itemId, "detail_comment", new ComposableLambdaImpl(-531454748, new DeviceStatusContent(this.details, this.commentState, this.commentCount, this.commentAction, this.commentSort, this.imageSource), true));
-        ((ContentRegistry) obj).register("detail:you_like_header:" + this.itemId, "you_like_header", FlowAwait.INSTANCE);
+        ((LazyStaggeredGridScope) obj).item("detail:comment:" + this.itemId, "detail_comment", null, new ComposableLambdaImpl(-531454748, new DeviceStatusContent(this.details, this.commentState, this.commentCount, this.commentAction, this.commentSort, this.imageSource), true));
+        ((LazyStaggeredGridScope) obj).item("detail:you_like_header:" + this.itemId, "you_like_header", null, FlowAwait.INSTANCE);
         if (this.recommendations.getState().value instanceof LoadStateEmpty && this.recommendations.getItemCount() == 0) {
-            ((ContentRegistry) obj).register("detail:you_like_empty:" + this.itemId, "you_like_empty", new ComposableLambdaImpl(2045887613, new SupportScreenSlots(this.commentState, (byte) 7), true));
+            ((LazyStaggeredGridScope) obj).item("detail:you_like_empty:" + this.itemId, "you_like_empty", null, new ComposableLambdaImpl(2045887613, new SupportScreenSlots(this.commentState, (byte) 7), true));
         } else {
-            ContentRegistry.registerPaged$default((ContentRegistry) obj, this.recommendations.getItemCount(), new CacheLookupMapper(new PagingSpec((byte) 11), this.recommendations), new PagingSpec((byte) 12), new ComposableLambdaImpl(2033390957, new RecommendationsContent(this.commentState, this.recommendations, this.recommendationFactory, this.recommendationAction, this.recommendationClick, this.recommendationSlot, this.layoutOptions, this.details), true), 8);
+            LazyStaggeredGridScope.items$default((LazyStaggeredGridScope) obj, this.recommendations.getItemCount(), new CacheLookupMapper(new PagingSpec((byte) 11), this.recommendations), new PagingSpec((byte) 12), null, new ComposableLambdaImpl(2033390957, new RecommendationsContent(this.commentState, this.recommendations, this.recommendationFactory, this.recommendationAction, this.recommendationClick, this.recommendationSlot, this.layoutOptions, this.details), true), 8, null);
         }
         if (this.recommendations.getState().value instanceof LoadStateLoading) {
-            ((ContentRegistry) obj).register("detail:you_like_loading:" + this.itemId, "you_like_loading", new ComposableLambdaImpl(2053663550, new SupportScreenSlots(this.commentState, (byte) 8), true));
+            ((LazyStaggeredGridScope) obj).item("detail:you_like_loading:" + this.itemId, "you_like_loading", null, new ComposableLambdaImpl(2053663550, new SupportScreenSlots(this.commentState, (byte) 8), true));
         }
         return Unit.INSTANCE;
     }

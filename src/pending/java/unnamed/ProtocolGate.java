@@ -15,17 +15,17 @@ public final class ProtocolGate implements ResponseFilter {
     @Override
     public final ResponseResult intercept(FetchResult result, DecodeOptions options) {
         BufferSource source = result.content.source();
-        if (source.rangeEquals(0L, ImageFormatSignatures.START_SIGNATURE) || source.rangeEquals(0L, ImageFormatSignatures.ALT_START_SIGNATURE)) {
+        if (source.rangeEquals(0L, ImageFormatSignatures.gif87a) || source.rangeEquals(0L, ImageFormatSignatures.gif89a)) {
             return new ProcessorImpl(result.content, options, this.olderThanApi34);
         }
         // Byte 20 lies past the signature checks, so request(21) must succeed before getByte reads
         // it. The content is accepted only if bit value 2 of that byte is set.
-        if (source.rangeEquals(0L, ImageFormatSignatures.CONTAINER_SIGNATURE) && source.rangeEquals(8L, ImageFormatSignatures.FORMAT_SIGNATURE) && source.rangeEquals(12L, ImageFormatSignatures.CHUNK_SIGNATURE) && source.request(21L) && (source.buffer().getByte(20L) & 2) > 0) {
+        if (source.rangeEquals(0L, ImageFormatSignatures.riff) && source.rangeEquals(8L, ImageFormatSignatures.webp) && source.rangeEquals(12L, ImageFormatSignatures.vp8x) && source.request(21L) && (source.buffer().getByte(20L) & 2) > 0) {
             return new ProcessorImpl(result.content, options, this.olderThanApi34);
         }
         // This signature family is accepted only on API 30 and above. On older devices the content
         // falls through to null.
-        if ((Build.VERSION.SDK_INT >= 30) && source.rangeEquals(4L, ImageFormatSignatures.BOX_SIGNATURE) && (source.rangeEquals(8L, ImageFormatSignatures.BRAND_SIGNATURE) || source.rangeEquals(8L, ImageFormatSignatures.ALT_BRAND_SIGNATURE) || source.rangeEquals(8L, ImageFormatSignatures.THIRD_BRAND_SIGNATURE))) {
+        if ((Build.VERSION.SDK_INT >= 30) && source.rangeEquals(4L, ImageFormatSignatures.ftyp) && (source.rangeEquals(8L, ImageFormatSignatures.msf1) || source.rangeEquals(8L, ImageFormatSignatures.hevc) || source.rangeEquals(8L, ImageFormatSignatures.hevx))) {
             return new ProcessorImpl(result.content, options, this.olderThanApi34);
         }
         // Null means this filter does not handle the content.

@@ -18,6 +18,7 @@ import com.oblevia.maker.MainActivity;
 import com.qiditech.maker.R;
 
 import java.lang.annotation.Annotation;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Supplies one fixed value per id. The id never changes after construction, so an instance always
@@ -97,7 +98,7 @@ public final class ProvidedValueFactory implements Function0 {
             case 17:
                 return null;
             case 18:
-                ti2 format = nw4.a;
+                ProvidableCompositionLocal format = nw4.a;
                 return yj2.i0;
             case 19:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ModalBottomSheetDialogWrapper;
+import androidx.compose.ui.window.DialogWrapper;
 import kotlinx.coroutines.JobSupport;
 import android.graphics.Bitmap;
 import android.view.ActionMode;
@@ -37,9 +39,9 @@ public final class ResourceDisposer implements Disposable2 {
                     return;
                 }
             case 1:
-                qa2 this_closeOnDispose = (qa2) this.target;
+                DialogWrapper this_closeOnDispose = (DialogWrapper) this.target;
                 this_closeOnDispose.dismiss();
-                this_closeOnDispose.g0.e();
+                this_closeOnDispose.disposeComposition();
                 return;
             case 2:
                 o07 this_apply = (o07) this.target;
@@ -169,9 +171,9 @@ public final class ResourceDisposer implements Disposable2 {
                 ((ReleasableResource) this.target).release();
                 return;
             case 16:
-                xf5 this_closeOnDispose2 = (xf5) this.target;
+                ModalBottomSheetDialogWrapper this_closeOnDispose2 = (ModalBottomSheetDialogWrapper) this.target;
                 this_closeOnDispose2.dismiss();
-                this_closeOnDispose2.h0.e();
+                this_closeOnDispose2.disposeComposition();
                 return;
             case 17:
                 ResourceHandle resourceHandle = (ResourceHandle) this.target;

@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.io.Closeable;
+import okio.Buffer;
+import okio.ByteString;
 
 public abstract class ResponseBody implements Closeable {
   public static final kt7 defaults;
 
   static {
-    yh0 bytes = yh0.X;
-    te0 buffer = new te0();
-    buffer.Z(bytes);
-    long length = bytes.f.length;
+    ByteString bytes = ByteString.EMPTY;
+    Buffer buffer = new Buffer();
+    buffer.write(bytes);
+    long length = bytes.size();
     // The length comes from the same byte array that fills the buffer, so the two always agree.
     defaults = new kt7(length, buffer);
   }

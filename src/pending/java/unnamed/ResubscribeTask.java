@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.ResettableConnectable;
 
 /**
  * A timeout task for RefCountedSource. Its own reference holds the connection's disposable, set
  * once.
  */
-public final class ResubscribeTask extends AtomicReference implements Runnable, ItemConsumer {
+public final class ResubscribeTask extends AtomicReference implements Runnable, Consumer {
    public final RefCountedSource owner;
    public boolean done;
    public boolean pending;
@@ -18,14 +22,14 @@ public final class ResubscribeTask extends AtomicReference implements Runnable, 
 
    @Override
    public final void accept(Object value) {
-      Disposer disposable = (Disposer) value;
-      DisposableChecks.setOnce(this, disposable);
+      Disposable disposable = (Disposable) value;
+      DisposableHelper.setOnce(this, disposable);
       RefCountedSource owner = this.owner;
       // done is read under the owner's lock. The source is reset with this disposable only when
       // done is already set.
       synchronized (owner) {
          if (this.done) {
-            ((ResettableSource) owner.source).reset(disposable);
+            ((ResettableConnectable) owner.source).resetIf(disposable);
          }
       }
    }

@@ -2,16 +2,19 @@ package unnamed;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
 public abstract class ResultEventBusProvider {
-  public static final ti2 resultEventBusKey;
+  public static final ProvidableCompositionLocal resultEventBusKey;
 
   static {
     ProvidedValueFactory factory = new ProvidedValueFactory((byte) 17);
-    resultEventBusKey = new ti2(factory, (byte) 0);
+    resultEventBusKey = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory);
   }
 
   public static ResultEventBus getResultEventBus(Composer an) {
-    ResultEventBus it = (ResultEventBus) an.j(resultEventBusKey);
+    ResultEventBus it = (ResultEventBus) an.consume(resultEventBusKey);
     if (it != null) {
       return it;
     }

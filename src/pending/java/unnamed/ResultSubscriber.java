@@ -1,6 +1,15 @@
 package unnamed;
 
 import java.util.Collection;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
 
 /**
  * Subscriber with three behaviours chosen by kind. Kind 0 keeps the last item and hands it to a
@@ -8,13 +17,13 @@ import java.util.Collection;
  * Kind 2, on the first item or on completion, drops this upstream and subscribes maybeSource. The
  * meaning of label follows kind in the same way.
  */
-public final class ResultSubscriber implements bc3, mc2 {
+public final class ResultSubscriber implements FlowableSubscriber, Disposable {
     public final byte kind;
     public final Object downstream;
-    public my8 subscription;
+    public Subscription subscription;
     public Object label;
 
-    public ResultSubscriber(f75 maybeObserver, k75 maybeSource) {
+    public ResultSubscriber(MaybeObserver maybeObserver, MaybeSource maybeSource) {
         this.kind = 2;
         this.downstream = new v55(maybeObserver, (byte) 0);
         this.label = maybeSource;
@@ -23,7 +32,7 @@ public final class ResultSubscriber implements bc3, mc2 {
     @Override
     public final void dispose() {
         byte b = this.kind;
-        py8 cancelled = py8.CANCELLED;
+        SubscriptionHelper cancelled = SubscriptionHelper.CANCELLED;
         switch (b) {
             case 0:
                 this.subscription.cancel();
@@ -36,7 +45,7 @@ public final class ResultSubscriber implements bc3, mc2 {
             default:
                 this.subscription.cancel();
                 this.subscription = cancelled;
-                tc2.a((v55) this.downstream);
+                DisposableHelper.dispose((v55) this.downstream);
                 return;
         }
     }
@@ -45,18 +54,18 @@ public final class ResultSubscriber implements bc3, mc2 {
     public final boolean isDisposed() {
         switch (this.kind) {
             case 0:
-                if (this.subscription == py8.CANCELLED) {
+                if (this.subscription == SubscriptionHelper.CANCELLED) {
                     return true;
                 }
                 return false;
             case 1:
-                if (this.subscription == py8.CANCELLED) {
+                if (this.subscription == SubscriptionHelper.CANCELLED) {
                     return true;
                 }
                 return false;
             default:
                 // Kind 2 reports the state held by the inner v55, not the upstream subscription.
-                return tc2.b((mc2) ((v55) this.downstream).get());
+                return DisposableHelper.isDisposed((Disposable) ((v55) this.downstream).get());
         }
     }
 
@@ -64,10 +73,10 @@ public final class ResultSubscriber implements bc3, mc2 {
     public final void onComplete() {
         byte b = this.kind;
         Object downstream = this.downstream;
-        py8 cancelled = py8.CANCELLED;
+        SubscriptionHelper cancelled = SubscriptionHelper.CANCELLED;
         switch (b) {
             case 0:
-                f75 maybeObserver = (f75) downstream;
+                MaybeObserver maybeObserver = (MaybeObserver) downstream;
                 this.subscription = cancelled;
                 Object value = this.label;
                 // With no item seen, the observer gets onComplete instead of onSuccess.
@@ -80,7 +89,7 @@ public final class ResultSubscriber implements bc3, mc2 {
                 return;
             case 1:
                 this.subscription = cancelled;
-                ri8 observer = (ri8) downstream;
+                SingleObserver observer = (SingleObserver) downstream;
                 Object collection = this.label;
                 observer.onSuccess((Collection) collection);
                 return;
@@ -89,7 +98,7 @@ public final class ResultSubscriber implements bc3, mc2 {
                 // maybeSource from being subscribed twice.
                 if (this.subscription != cancelled) {
                     this.subscription = cancelled;
-                    k75 maybeSource = (k75) this.label;
+                    MaybeSource maybeSource = (MaybeSource) this.label;
                     this.label = null;
                     maybeSource.subscribe((v55) downstream);
                     return;
@@ -102,17 +111,17 @@ public final class ResultSubscriber implements bc3, mc2 {
     public final void onError(Throwable th) {
         byte b = this.kind;
         Object downstream = this.downstream;
-        py8 cancelled = py8.CANCELLED;
+        SubscriptionHelper cancelled = SubscriptionHelper.CANCELLED;
         switch (b) {
             case 0:
                 this.subscription = cancelled;
                 this.label = null;
-                ((f75) downstream).onError(th);
+                ((MaybeObserver) downstream).onError(th);
                 return;
             case 1:
                 this.label = null;
                 this.subscription = cancelled;
-                ((ri8) downstream).onError(th);
+                ((SingleObserver) downstream).onError(th);
                 return;
             default:
                 if (this.subscription != cancelled) {
@@ -120,9 +129,9 @@ public final class ResultSubscriber implements bc3, mc2 {
                     ((v55) downstream).t.onError(th);
                     return;
                 }
-                // The error arrives after the switch to maybeSource, so it goes to cwb.c and not
+                // The error arrives after the switch to maybeSource, so it goes to RxJavaPlugins.onError and not
                 // to the downstream observer.
-                cwb.c(th);
+                RxJavaPlugins.onError(th);
                 return;
         }
     }
@@ -140,10 +149,10 @@ public final class ResultSubscriber implements bc3, mc2 {
             default:
                 // Only the first item counts. Upstream is cancelled before maybeSource is
                 // subscribed, and items after that are ignored.
-                if (this.subscription != py8.CANCELLED) {
+                if (this.subscription != SubscriptionHelper.CANCELLED) {
                     this.subscription.cancel();
-                    this.subscription = py8.CANCELLED;
-                    k75 maybeSource = (k75) this.label;
+                    this.subscription = SubscriptionHelper.CANCELLED;
+                    MaybeSource maybeSource = (MaybeSource) this.label;
                     this.label = null;
                     maybeSource.subscribe((v55) this.downstream);
                     return;
@@ -153,31 +162,31 @@ public final class ResultSubscriber implements bc3, mc2 {
     }
 
     @Override
-    public final void onSubscribe(my8 newSubscription) {
+    public final void onSubscribe(Subscription newSubscription) {
         byte b = this.kind;
         Object downstream = this.downstream;
         switch (b) {
             case 0:
-                // A subscription is stored only if py8.g accepts it. It is stored before
+                // A subscription is stored only if SubscriptionHelper.validate accepts it. It is stored before
                 // downstream.onSubscribe so that a dispose made from there reaches cancel(). The
                 // request is unbounded.
-                if (py8.g(this.subscription, newSubscription)) {
+                if (SubscriptionHelper.validate(this.subscription, newSubscription)) {
                     this.subscription = newSubscription;
-                    ((f75) downstream).onSubscribe(this);
+                    ((MaybeObserver) downstream).onSubscribe(this);
                     newSubscription.request(Long.MAX_VALUE);
                     return;
                 }
                 return;
             case 1:
-                if (py8.g(this.subscription, newSubscription)) {
+                if (SubscriptionHelper.validate(this.subscription, newSubscription)) {
                     this.subscription = newSubscription;
-                    ((ri8) downstream).onSubscribe(this);
+                    ((SingleObserver) downstream).onSubscribe(this);
                     newSubscription.request(Long.MAX_VALUE);
                     return;
                 }
                 return;
             default:
-                if (py8.g(this.subscription, newSubscription)) {
+                if (SubscriptionHelper.validate(this.subscription, newSubscription)) {
                     this.subscription = newSubscription;
                     ((v55) downstream).t.onSubscribe(this);
                     newSubscription.request(Long.MAX_VALUE);
@@ -187,12 +196,12 @@ public final class ResultSubscriber implements bc3, mc2 {
         }
     }
 
-    public ResultSubscriber(f75 maybeObserver) {
+    public ResultSubscriber(MaybeObserver maybeObserver) {
         this.kind = 0;
         this.downstream = maybeObserver;
     }
 
-    public ResultSubscriber(ri8 observer, Collection collection) {
+    public ResultSubscriber(SingleObserver observer, Collection collection) {
         this.kind = 1;
         this.downstream = observer;
         this.label = collection;

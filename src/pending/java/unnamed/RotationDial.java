@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 
@@ -7,29 +8,30 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.node.Ref;
 import androidx.compose.material3.TimePickerState;
 import androidx.compose.foundation.MutatorMutex;
+import androidx.compose.runtime.MutableState;
 /**
  * Caches the dial's hour and minute angles in radians, derived from the wheel's c (hour) and d
  * (minute) values.
  */
 public final class RotationDial implements TimePickerState {
-    public final ud9 wheel;
+    public final TimePickerState wheel;
     public final Ref listener;
     public float hourAngle;
     public float minuteAngle;
     public vj animatable;
-    public final kq6 angleLazy;
+    public final MutableState angleLazy;
     public final MutatorMutex listeners;
 
-    public RotationDial(ud9 wheel, Ref listener) {
+    public RotationDial(TimePickerState wheel, Ref listener) {
         this.wheel = wheel;
         this.listener = listener;
         angleLazy = SnapshotStateKt.mutableStateOf(new Dp(0.0f), SnapshotStateKt.structuralEqualityPolicy());
         // Each hour is π/6 rad (0.5235988) and the angle is offset by −π/2, so hour 3 gives 0 and
         // hour 0 or 12 gives −π/2.
-        hourAngle = (wheel.c.g() % 12) * 0.5235988f - 1.5707964f;
+        hourAngle = (wheel.getHour() % 12) * 0.5235988f - 1.5707964f;
         // Each minute is π/30 rad (0.10471976) with the same −π/2 offset, so minute 15 gives 0.
-        minuteAngle = wheel.d.g() * 0.10471976f - 1.5707964f;
-        animatable = u45.a(hourAngle);
+        minuteAngle = wheel.getMinute() * 0.10471976f - 1.5707964f;
+        animatable = AnimatableKt.Animatable(hourAngle, 0.01f);
         listeners = new MutatorMutex();
     }
 
@@ -44,24 +46,24 @@ public final class RotationDial implements TimePickerState {
     }
 
     @Override
-    public final int a() {
-        return wheel.d.g();
+    public final int getMinute() {
+        return wheel.getMinute();
     }
 
     @Override
-    public final int b() {
-        return wheel.c.g();
+    public final int getHour() {
+        return wheel.getHour();
     }
 
     @Override
-    public final void c(int value) {
+    public final void setHour(int value) {
         hourAngle = (value % 12) * 0.5235988f - 1.5707964f;
-        ud9 wheel = this.wheel;
-        wheel.c(value);
+        TimePickerState wheel = this.wheel;
+        wheel.setHour(value);
         // The animatable is rebuilt at the new hour angle only when wheel.e() is 0; otherwise the
         // running animation keeps its value.
         if (wheel.e() == 0) {
-            animatable = u45.a(hourAngle);
+            animatable = AnimatableKt.Animatable(hourAngle, 0.01f);
         }
     }
 
@@ -76,8 +78,8 @@ public final class RotationDial implements TimePickerState {
     }
 
     @Override
-    public final boolean f() {
-        return wheel.a;
+    public final boolean is24hour() {
+        return wheel.is24hour();
     }
 
     /**

@@ -11,6 +11,7 @@ import kotlin.throwOnFailure
 
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.AnimationSpec
 /**
  * Variant 0 scrolls a Scroller by threshold. Variant 1 animates a FloatAnimatable to threshold.
  * Variant 2 repeats frame callbacks while its scope is active.
@@ -51,7 +52,7 @@ class ScaleCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         val collector = this.collector
         return when (variant.toInt()) {
-            0 -> ScaleCollectCoroutine(subject as Scroller, threshold, collector as ScrollSpec, completion, 0)
+            0 -> ScaleCollectCoroutine(subject as Scroller, threshold, collector as AnimationSpec<Float>, completion, 0)
             1 -> ScaleCollectCoroutine(subject as AnimatedHolder, threshold, collector as TweenSpec, completion, 1)
             else -> {
                 val coroutine = ScaleCollectCoroutine(collector as FrameTicker, completion)
@@ -82,7 +83,7 @@ class ScaleCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
                     result.throwOnFailure()
                     val target = subject as Scroller
                     val amount = threshold
-                    val spec = collector as ScrollSpec
+                    val spec = collector as AnimationSpec<Float>
                     // Set before the suspending call, so a resume only checks the result and
                     // returns.
                     started = true

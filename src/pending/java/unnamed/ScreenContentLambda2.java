@@ -297,7 +297,7 @@ public final class ScreenContentLambda2 implements Function3 {
                String namePlaceholder = StringResources_androidKt.stringResource(R.string.models_favorites_folder_name_placeholder, composer, 0);
                long namePlaceholderColor = Colors.copy(0.5F, hint);
                Modifier nameModifier = Sizes.fillMaxWidth(base, 1.0F);
-               Insets nameInsets = new Insets(12.0F, 12.0F, 12.0F, 12.0F);
+               PaddingValues nameInsets = Paddings.paddingValues(12.0F, 12.0F, 12.0F, 12.0F, 0);
                FieldShape rounded = FieldShape.Rounded;
                serial.textField(nameState, nameModifier, rounded, null, namePlaceholder, false, 0, namePlaceholderColor, 0L, 0.0F, null, 0, 0, false, null, null, null, null,
                      null, false, null, null, nameInsets, composer, 432, 0, 384, 4194152);
@@ -308,7 +308,7 @@ public final class ScreenContentLambda2 implements Function3 {
                Alignment center = Alignment.Companion.getCenter();
                serial.textField(descriptionState, Sizes.height(Sizes.fillMaxWidth(base, 1.0F), 80.0F), rounded, null, descriptionPlaceholder, false, 500, descriptionPlaceholderColor, 0L, 0.0F, null, 0, 0,
                      false, null, null, null, null, null, false, center, null,
-                     new Insets(12.0F, 12.0F, 12.0F, 12.0F), composer, 1769904, 0, 390, 3145480);
+                     Paddings.paddingValues(12.0F, 12.0F, 12.0F, 12.0F, 0), composer, 1769904, 0, 390, 3145480);
                Modifier labelsModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 1);
                MeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), start, composer, 6);
                int labelsHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -528,7 +528,7 @@ public final class ScreenContentLambda2 implements Function3 {
                } else {
                   composer.startReplaceGroup(1276190864);
                   Modifier listModifier = ColumnScope.fillRemaining(Sizes.fillMaxWidth(modifier, 1.0F));
-                  Insets listInsets = new Insets(14.0F, 14.0F, 14.0F, 14.0F);
+                  PaddingValues listInsets = Paddings.paddingValues(14.0F, 14.0F, 14.0F, 14.0F, 0);
                   HorizontalOrVertical listSpacing = Arrangements.spacedBy(8.0F);
                   boolean listChanged = composer.changedInstance(records) | composer.changed(onRecordClick);
                   Object listContent = composer.rememberedValue();

@@ -41,6 +41,10 @@ import com.qiditech.maker.R;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.WindowInfo;
 
 public abstract class ScreenUtils {
 
@@ -109,8 +113,8 @@ public abstract class ScreenUtils {
         // The body is skipped only when the masked bits equal 0x492492: bit 0 is clear and the low
         // flag of every slot is set.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            Density density = (Density) composer.j(CompositionLocalsKt.h);
-            long windowSize = ((jp4) composer.j(CompositionLocalsKt.u)).a();
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            long windowSize = ((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).a();
             // windowSize packs the width into the high 32 bits and the height into the low 32
             // bits. For example, 1080 x 2340 gives width 1080 and height 2340.
             int width = (int) (windowSize >> 32);
@@ -169,16 +173,16 @@ public abstract class ScreenUtils {
         // The body runs if either word has bit 0 set or has a slot without its low flag.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            Density density = (Density) composer.j(CompositionLocalsKt.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             int arrowWidthPx = density.C0(5.0F);
             int arrowHeightPx = density.C0(11.0F);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = new xy5();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
-            xy5 interactionSource = (xy5) remembered;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             // The policy is rebuilt when position, anchorOffset, centerX, offsetPx or either arrow
             // size differs. The non-short-circuit | keeps every composer.d call evaluated on each
             // pass.
@@ -220,7 +224,7 @@ public abstract class ScreenUtils {
             Modifier base = Modifier.Companion;
             Modifier scrimModifier = m4b.d(base, scrim).D(Sizes.fillMaxSize());
             long scrimColor = Colors.copy(0.4F, Colors.BLACK);
-            cy0 rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The scrim layer takes clicks through interactionSource and calls onDismiss.
             BoxKt.a(rla.d(Backgrounds.background(scrimModifier, scrimColor, rectangle), interactionSource, null, false, null, onDismiss, 28),
                     composer, 0);

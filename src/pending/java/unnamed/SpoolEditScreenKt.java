@@ -45,6 +45,7 @@ import com.qiditech.maker.R;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.pager.PagerState;
 
 public abstract class SpoolEditScreenKt {
 
@@ -140,9 +141,9 @@ public abstract class SpoolEditScreenKt {
             composer.updateRememberedValue(remembered);
          }
 
-         az1 pagerState = PagerStateKt.b(0, 0, 3, (Function0)remembered, composer);
+         PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, (Function0)remembered, composer, 0, 3);
          Integer spoolCount = Integer.valueOf(spools.size());
-         boolean effectChanged = composer.changedInstance(spools) | composer.f(pagerState);
+         boolean effectChanged = composer.changedInstance(spools) | composer.changed(pagerState);
          remembered = composer.rememberedValue();
          if(effectChanged || remembered == empty) {
             remembered = new t(spools, pagerState, selectedState, null, (byte)23);
@@ -155,8 +156,8 @@ public abstract class SpoolEditScreenKt {
          BiasAlignment startAlignment = llb.Z;
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          Modifier arrowModifier = boxScope.align(modifierCompanion, startAlignment);
-         boolean canGoBack = pagerState.b();
-         boolean pagerChanged = composer.f(pagerState);
+         boolean canGoBack = pagerState.getCanScrollBackward();
+         boolean pagerChanged = composer.changed(pagerState);
          remembered = composer.rememberedValue();
          if(pagerChanged || remembered == empty) {
             // Each arrow caches its own handler (byte 0 for back, 1 for forward), rebuilt only
@@ -167,8 +168,8 @@ public abstract class SpoolEditScreenKt {
 
          PagerArrowButton(arrowModifier, canGoBack, R.drawable.device_arrow_left, (Function1)remembered, composer, 0);
          arrowModifier = boxScope.align(modifierCompanion, Alignment.Companion.getCenterEnd());
-         boolean canGoForward = pagerState.d();
-         pagerChanged = composer.f(pagerState);
+         boolean canGoForward = pagerState.getCanScrollForward();
+         pagerChanged = composer.changed(pagerState);
          remembered = composer.rememberedValue();
          if(pagerChanged || remembered == empty) {
             remembered = new o62(pagerState, null, (byte)1);

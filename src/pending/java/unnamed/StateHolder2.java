@@ -10,10 +10,11 @@ import androidx.compose.foundation.MutatorMutex;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 public final class StateHolder2 implements StateHolder {
     public final ComposableLambdaImpl content;
     public final MutatorMutex launcher;
-    public final kq6 state;
+    public final MutableState state;
 
     /**
      * state starts as null. showContent draws nothing until a ChannelCloser is stored in it.

@@ -1,18 +1,23 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+
 /**
  * The type selects which subscriber wraps downstream before subscribing to the upstream source.
  */
-public final class SubscribeOperator extends UpstreamOperator {
+public final class SubscribeOperator extends AbstractFlowableWithUpstream {
    public final byte type;
 
-   public SubscribeOperator(StreamSource source, byte type) {
+   public SubscribeOperator(Flowable source, byte type) {
       super(source);
       this.type = type;
    }
 
    @Override
-   public final void subscribeActual(StreamSubscriber downstream) {
+   public final void subscribeActual(Subscriber downstream) {
       byte type = this.type;
       PassThroughSubscriber subscriber;
       DeferredSubscriber subscriber2;
@@ -21,7 +26,7 @@ public final class SubscribeOperator extends UpstreamOperator {
       TaggedSubscriber subscriber5;
       SerialSubscriber subscriber6;
       DefaultSubscriber subscriber7;
-      StreamSource parent;
+      Flowable parent;
       switch(type) {
       case 0:
          subscriber = new PassThroughSubscriber(downstream);
@@ -54,8 +59,8 @@ public final class SubscribeOperator extends UpstreamOperator {
             // Fatal errors are rethrown before reporting. Other throwables are reported and then
             // wrapped in a NullPointerException with the original as cause, the only exception
             // type allowed out here.
-            ErrorChecks.rethrowIfFatal(e);
-            ErrorReporter.report(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

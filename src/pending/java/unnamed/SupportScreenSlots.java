@@ -151,7 +151,7 @@ public final class SupportScreenSlots implements Function3 {
                     int intValue = (Integer) obj3;
                     box.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
-                        FillModifier fill = Sizes.fillMaxSize();
+                        Modifier fill = Sizes.fillMaxSize();
                         boolean themeChanged = composer.changed(theme);
                         Object remembered = composer.rememberedValue();
                         // The list callback captures the theme, so it is rebuilt when the theme

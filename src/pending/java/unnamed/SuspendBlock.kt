@@ -15,6 +15,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 /**
  * Several suspend blocks sharing one class; [variant] selects the block that runs.
@@ -509,8 +510,8 @@ class SuspendBlock(
                 }
                 result.throwOnFailure()
                 val bus = firstArg as EventBus
-                val source = secondArg as MutableValueHolder
-                val target = thirdArg as MutableValueHolder
+                val source = secondArg as MutableState<Any?>
+                val target = thirdArg as MutableState<Any?>
                 val collector = SharedCollector(source, target)
                 invoked = true
                 bus.collect(collector, this)
@@ -701,7 +702,7 @@ class SuspendBlock(
                 } else {
                     result.throwOnFailure()
                     val flow = (firstArg as SettingsStore).observe(secondArg as String)
-                    val holder = thirdArg as MutableValueHolder
+                    val holder = thirdArg as MutableState<Any?>
                     val collector = ValueCollector(holder, 4)
                     invoked = true
                     if (flow.collect(collector, this) === suspended) {

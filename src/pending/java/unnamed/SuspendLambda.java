@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -48,6 +49,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One class carries 21 lambda bodies, chosen by caseId: 0 to 19 each have their own branch, and
@@ -584,8 +587,8 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     ((MutableState) firstArg).setValue(content);
                     // The counter changes only after the content is set, so an observer of the
                     // counter sees the new content.
-                    gq6 counter = (gq6) secondArg;
-                    counter.h(counter.g() + 1);
+                    MutableIntState counter = (MutableIntState) secondArg;
+                    counter.setIntValue(counter.getIntValue() + 1);
 
                     switchResult = Unit.INSTANCE;
                     break;
@@ -841,7 +844,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     break;
                 }
                 case 19: {
-                    ud9 pickerState = (ud9) secondArg;
+                    TimePickerState pickerState = (TimePickerState) secondArg;
                     sa dial = (sa) firstArg;
                     ResultKt.throwOnFailure(suspendResult);
 
@@ -851,18 +854,18 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     // flagHolder.a is set to TRUE after this check. So the first run, while it is
                     // not TRUE, skips the dial update, and every later run performs it.
                     if (Intrinsics.areEqual(stateFlag, trueValue)) {
-                        dial.c(pickerState.c.g());
-                        int minutesIndex = pickerState.d.g();
+                        dial.c(pickerState.getHour());
+                        int minutesIndex = pickerState.getMinute();
                         // The angle steps by 0.10471976 (2π/60) per index, offset by −1.5707964.
                         // Index 0 gives −1.5707964, and index 15 gives 15 × 0.10471976 − 1.5707964
                         // ≈ 0.
                         dial.e = minutesIndex * 0.10471976F - 1.5707964F;
 
-                        ud9 minuteWheel = dial.a;
-                        minuteWheel.g(minutesIndex);
+                        TimePickerState minuteWheel = dial.a;
+                        minuteWheel.setMinute(minutesIndex);
                         // dial.f follows the new angle only while minuteWheel.e() returns 1.
                         if (minuteWheel.e() == 1) {
-                            dial.f = u45.a(dial.e);
+                            dial.f = AnimatableKt.Animatable(dial.e, 0.01f);
                         }
 
                         // Updates the index without snapshot read observation.
@@ -874,7 +877,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
 
                         Snapshot previous = gzb.d(snapshot);
                         try {
-                            minuteWheel.g(minuteWheel.d.g());
+                            minuteWheel.setMinute(minuteWheel.getMinute());
                         } finally {
                             // Runs in finally, so gzb.f gets the saved snapshot and observer even
                             // if the update throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.plugins.HttpRetryModifyRequestContext;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -72,8 +74,8 @@ public final class SwitchFunction implements Function2
                     return Intrinsics.areEqual( first, second );
                 case 11:
                 {
-                    final yz3 scope = (yz3)first;
-                    final fz3 event = (fz3)second;
+                    final HttpRetryModifyRequestContext scope = (HttpRetryModifyRequestContext)first;
+                    final HttpRequestBuilder event = (HttpRequestBuilder)second;
                     scope.getClass();
                     event.getClass();
                     return unit;

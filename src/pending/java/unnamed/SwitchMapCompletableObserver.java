@@ -1,27 +1,40 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
 
 /**
  * Maps each upstream item to a completable source and keeps only the latest one subscribed. inner
  * is null when idle, holds the running inner observer, or holds DISPOSED once terminated.
  */
-public final class SwitchMapCompletableObserver implements bc3, mc2 {
+public final class SwitchMapCompletableObserver implements FlowableSubscriber, Disposable {
     public static final fc3 DISPOSED = new fc3(null);
 
     public final boolean delayErrors;
     public volatile boolean done;
-    public final la1 downstream;
-    public final yu errors;
+    public final CompletableObserver downstream;
+    public final AtomicThrowable errors;
     public final AtomicReference inner;
-    public final gl3 mapper;
-    public my8 upstream;
+    public final Function mapper;
+    public Subscription upstream;
 
-    public SwitchMapCompletableObserver(la1 downstream, gl3 mapper, boolean delayErrors) {
+    public SwitchMapCompletableObserver(CompletableObserver downstream, Function mapper, boolean delayErrors) {
         this.downstream = downstream;
         this.mapper = mapper;
         this.delayErrors = delayErrors;
-        this.errors = new yu();
+        this.errors = new AtomicThrowable();
         this.inner = new AtomicReference();
     }
 
@@ -34,7 +47,7 @@ public final class SwitchMapCompletableObserver implements bc3, mc2 {
         AtomicReference atomicReference = this.inner;
         fc3 disposed = DISPOSED;
         if ((previous = (fc3) atomicReference.getAndSet(disposed)) != null && previous != disposed) {
-            tc2.a(previous);
+            DisposableHelper.dispose(previous);
         }
     }
 
@@ -49,8 +62,8 @@ public final class SwitchMapCompletableObserver implements bc3, mc2 {
         // Downstream is signalled here only when no inner is running. A collected error takes
         // precedence over completion.
         if (this.inner.get() == null) {
-            Throwable error = cq2.b(this.errors);
-            la1 actual = this.downstream;
+            Throwable error = ExceptionHelper.terminate(this.errors);
+            CompletableObserver actual = this.downstream;
             if (error == null) {
                 actual.onComplete();
             } else {
@@ -61,9 +74,9 @@ public final class SwitchMapCompletableObserver implements bc3, mc2 {
 
     @Override
     public void onError(Throwable error) {
-        yu collected = this.errors;
-        if (!cq2.a(collected, error)) {
-            cwb.c(error);
+        AtomicThrowable collected = this.errors;
+        if (!ExceptionHelper.addThrowable(collected, error)) {
+            RxJavaPlugins.onError(error);
             return;
         }
         // In delay mode the error is held and handled like upstream completion. Otherwise the
@@ -76,25 +89,25 @@ public final class SwitchMapCompletableObserver implements bc3, mc2 {
         }
         fc3 previous = (fc3) atomicReference.getAndSet(DISPOSED);
         if (previous != null && previous != DISPOSED) {
-            tc2.a(previous);
+            DisposableHelper.dispose(previous);
         }
-        Throwable terminal = cq2.b(collected);
-        if (terminal != cq2.a) {
+        Throwable terminal = ExceptionHelper.terminate(collected);
+        if (terminal != ExceptionHelper.TERMINATED) {
             this.downstream.onError(terminal);
         }
     }
 
     @Override
     public void onNext(Object obj) {
-        ra1 source;
+        CompletableSource source;
         try {
-            Object mapped = this.mapper.apply_2(obj);
+            Object mapped = this.mapper.apply(obj);
             // A null mapper result is treated like a thrown error: upstream is cancelled and the
             // failure goes through onError.
-            kab.d(mapped, "The mapper returned a null CompletableSource");
-            source = (ra1) mapped;
+            ObjectHelper.requireNonNull(mapped, "The mapper returned a null CompletableSource");
+            source = (CompletableSource) mapped;
         } catch (Throwable error) {
-            yfa.d(error);
+            Exceptions.throwIfFatal(error);
             this.upstream.cancel();
             onError(error);
             return;
@@ -112,7 +125,7 @@ public final class SwitchMapCompletableObserver implements bc3, mc2 {
             do {
                 if (atomicReference.compareAndSet(current, next)) {
                     if (current != null) {
-                        tc2.a(current);
+                        DisposableHelper.dispose(current);
                     }
                     source.subscribe(next);
                     return;
@@ -122,8 +135,8 @@ public final class SwitchMapCompletableObserver implements bc3, mc2 {
     }
 
     @Override
-    public void onSubscribe(my8 subscription) {
-        if (py8.g(this.upstream, subscription)) {
+    public void onSubscribe(Subscription subscription) {
+        if (SubscriptionHelper.validate(this.upstream, subscription)) {
             this.upstream = subscription;
             this.downstream.onSubscribe(this);
             // Upstream is asked for everything at once, with no backpressure.

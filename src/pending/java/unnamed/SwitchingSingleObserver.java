@@ -1,53 +1,58 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.CompletableObserver;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-public final class SwitchingSingleObserver extends AtomicReference implements la1, mc2, f75 {
+public final class SwitchingSingleObserver extends AtomicReference implements CompletableObserver, Disposable, MaybeObserver {
     public final byte kind;
-    public final f75 downstream;
-    public final k75 source;
+    public final MaybeObserver downstream;
+    public final MaybeSource source;
 
-    public SwitchingSingleObserver(f75 actual, k75 source, byte b) {
+    public SwitchingSingleObserver(MaybeObserver actual, MaybeSource source, byte b) {
         super();
         this.kind = b;
         this.downstream = actual;
         this.source = source;
     }
 
-    @Override // unnamed.mc2
+    @Override // io.reactivex.disposables.Disposable
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                tc2.a(this);
+                DisposableHelper.dispose(this);
                 return;
             default:
-                tc2.a(this);
+                DisposableHelper.dispose(this);
                 return;
         }
     }
 
-    @Override // unnamed.mc2
+    @Override // io.reactivex.disposables.Disposable
     public final boolean isDisposed() {
         switch (this.kind) {
             case 0:
-                return tc2.b((mc2) get());
+                return DisposableHelper.isDisposed((Disposable) get());
             default:
-                return tc2.b((mc2) get());
+                return DisposableHelper.isDisposed((Disposable) get());
         }
     }
 
-    @Override // unnamed.la1
+    @Override // io.reactivex.CompletableObserver
     public final void onComplete() {
         byte b = this.kind;
-        f75 maybeObserver = this.downstream;
-        k75 source = this.source;
+        MaybeObserver maybeObserver = this.downstream;
+        MaybeSource source = this.source;
         switch (b) {
             case 0:
                 source.subscribe(new ApiRequestCall(this, maybeObserver, (byte) 17));
                 return;
             default:
-                mc2 d = (mc2) get();
-                if (d != tc2.DISPOSED && compareAndSet(d, null)) {
+                Disposable d = (Disposable) get();
+                if (d != DisposableHelper.DISPOSED && compareAndSet(d, null)) {
                     source.subscribe(new ApiRequestCall(maybeObserver, this, (byte) 22));
                     return;
                 }
@@ -55,7 +60,7 @@ public final class SwitchingSingleObserver extends AtomicReference implements la
         }
     }
 
-    @Override // unnamed.la1
+    @Override // io.reactivex.CompletableObserver
     public final void onError(Throwable e) {
         switch (this.kind) {
             case 0:
@@ -67,19 +72,19 @@ public final class SwitchingSingleObserver extends AtomicReference implements la
         }
     }
 
-    @Override // unnamed.la1
-    public final void onSubscribe(mc2 d) {
+    @Override // io.reactivex.CompletableObserver
+    public final void onSubscribe(Disposable d) {
         byte b = this.kind;
-        f75 maybeObserver = this.downstream;
+        MaybeObserver maybeObserver = this.downstream;
         switch (b) {
             case 0:
-                if (tc2.e(this, d)) {
+                if (DisposableHelper.setOnce(this, d)) {
                     maybeObserver.onSubscribe(this);
                     return;
                 }
                 return;
             default:
-                if (tc2.e(this, d)) {
+                if (DisposableHelper.setOnce(this, d)) {
                     maybeObserver.onSubscribe(this);
                     return;
                 }
@@ -87,7 +92,7 @@ public final class SwitchingSingleObserver extends AtomicReference implements la
         }
     }
 
-    @Override // unnamed.f75
+    @Override // io.reactivex.MaybeObserver
     public void onSuccess(Object t) {
         this.downstream.onSuccess(t);
     }

@@ -82,7 +82,7 @@ class SyncRepository(
     }
 
     suspend fun addItem(code: String, account: String): Boolean {
-        val result = api.requestZkLogin(ZkLoginRequest(account, code))
+        val result = api.requestZkLogin(LoginCodeRequest(account, code))
         result.getOrNull()?.let { saveRecord(it) }
         return result.isSuccess
     }
@@ -129,10 +129,10 @@ class SyncRepository(
     }
 
     suspend fun fetchByKey(key: String) =
-        api.requestOtherUserInfo(OtherUserRequest(key)).getOrNull()
+        api.requestOtherUserInfo(UserInfoOthersRequest(key)).getOrNull()
 
     suspend fun fetchProfile(key: String) =
-        api.requestOtherUserProfile(OtherUserRequest(key)).getOrNull()
+        api.requestOtherUserProfile(UserInfoOthersRequest(key)).getOrNull()
 
     suspend fun saveRecord(result: LoginResult) {
         // Resetting first lets user info for the new login be fetched at once.

@@ -24,7 +24,7 @@ public final class ToggleCollector implements FlowSink {
 
     @Override
     public final Object emit(Object value, Continuation completion) {
-        ToggleState state = (ToggleState) value;
+        ToggleUiState state = (ToggleUiState) value;
         this.loadingState.setValue(Boolean.FALSE);
 
         if (!(state instanceof ToggleExpanded)) {

@@ -204,8 +204,8 @@ public final class UiContentLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 23: {
-            ToggleState currentValue = (ToggleState)this.second;
-            ToggleState newValue = (ToggleState)this.third;
+            ToggleOption currentValue = (ToggleOption)this.second;
+            ToggleOption newValue = (ToggleOption)this.third;
             AppColors colors = (AppColors)this.first;
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
@@ -659,7 +659,7 @@ public final class UiContentLambda implements Function2 {
     * kind 23. currentValue goes into second and newValue into third. Swapping them does not change
     * the identity check in case 23.
     */
-   public UiContentLambda(ToggleState currentValue, ToggleState newValue, AppColors colors) {
+   public UiContentLambda(ToggleOption currentValue, ToggleOption newValue, AppColors colors) {
       this.kind = 23;
       this.second = currentValue;
       this.third = newValue;

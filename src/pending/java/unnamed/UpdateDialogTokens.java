@@ -3,11 +3,12 @@ package unnamed;
 
 import androidx.compose.material3.tokens.TypographyKeyTokens;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import io.reactivex.functions.Function;
 /**
  * Constant tokens for the update dialog. Sizes are plain floats, and several tokens alias another
  * token instead of naming a role directly.
  */
-public abstract class UpdateDialogTokens implements Mapper {
+public abstract class UpdateDialogTokens implements Function {
 
     public static final ColorSchemeKeyTokens containerColor = ColorSchemeKeyTokens.SurfaceContainerHigh;
     public static final float maxHeight = 568f;

@@ -1,63 +1,76 @@
 package unnamed;
 
-public final class a93 extends BaseObserveOn {
-    public final iy8 m0;
+import java.util.concurrent.atomic.AtomicLong;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.Scheduler;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.fuseable.QueueFuseable;
+import io.reactivex.internal.fuseable.QueueSubscription;
+import io.reactivex.internal.fuseable.SimpleQueue;
+import io.reactivex.internal.queue.SpscArrayQueue;
+import io.reactivex.internal.subscriptions.BasicIntQueueSubscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-    public a93(iy8 actual, t18 worker, boolean delayError, int prefetch) {
+public final class a93 extends BaseObserveOnSubscriber {
+    public final Subscriber downstream;
+
+    public a93(Subscriber actual, Scheduler.Worker worker, boolean delayError, int prefetch) {
         super(worker, delayError, prefetch);
-        this.m0 = actual;
+        this.downstream = actual;
     }
 
     /**
-     * Proceeds only when py8.g accepts s. Downstream is subscribed before any request, so it can
+     * Proceeds only when SubscriptionHelper.validate accepts s. Downstream is subscribed before any request, so it can
      * request or cancel first.
      */
     @Override
-    public final void onSubscribe(my8 s) {
-        if (py8.g(this.upstream, s)) {
+    public final void onSubscribe(Subscription s) {
+        if (SubscriptionHelper.validate(this.upstream, s)) {
             this.upstream = s;
-            if (s instanceof qi7) {
-                pi7 qs = (qi7) s;
-                int m = qs.h(7);
+            if (s instanceof QueueSubscription) {
+                QueueFuseable qs = (QueueSubscription) s;
+                int m = qs.requestFusion(7);
                 // Mode 1: items are read from qs directly and upstream counts as done, so nothing
                 // is requested.
                 if (m == 1) {
                     this.sourceMode = 1;
                     this.queue = qs;
-                    this.upstreamDone = true;
-                    this.m0.onSubscribe(this);
+                    this.done = true;
+                    this.downstream.onSubscribe(this);
                     return;
                 } else if (m == 2) {
                     this.sourceMode = 2;
                     this.queue = qs;
-                    this.m0.onSubscribe(this);
+                    this.downstream.onSubscribe(this);
                     s.request(this.prefetch);
                     return;
                 }
             }
             // Without fusion, items buffer in a queue sized to prefetch.
-            this.queue = new jq8(this.prefetch);
-            this.m0.onSubscribe(this);
+            this.queue = new SpscArrayQueue(this.prefetch);
+            this.downstream.onSubscribe(this);
             s.request(this.prefetch);
         }
     }
 
     @Override
-    public final void f() {
-        iy8 downstream = this.m0;
-        rh8 q = this.queue;
-        long emitted = this.consumed;
+    public final void runAsync() {
+        Subscriber downstream = this.downstream;
+        SimpleQueue q = this.queue;
+        long emitted = this.produced;
         int missed = 1;
         while (true) {
             long requested = this.requested.get();
             while (emitted != requested) {
-                boolean d = this.upstreamDone;
+                boolean d = this.done;
                 Object poll;
                 try {
                     poll = q.poll();
                 } catch (Throwable ex) {
-                    yfa.d(ex);
-                    this.done = true;
+                    Exceptions.throwIfFatal(ex);
+                    this.cancelled = true;
                     this.upstream.cancel();
                     q.clear();
                     downstream.onError(ex);
@@ -65,7 +78,7 @@ public final class a93 extends BaseObserveOn {
                     return;
                 }
                 boolean empty = poll == null;
-                if (checkTerminated(downstream, d, empty)) {
+                if (checkTerminated(d, empty, downstream)) {
                     return;
                 }
                 if (empty) {
@@ -83,7 +96,7 @@ public final class a93 extends BaseObserveOn {
                     emitted = 0L;
                 }
             }
-            if (emitted == requested && checkTerminated(downstream, this.upstreamDone, q.isEmpty())) {
+            if (emitted == requested && checkTerminated(this.done, q.isEmpty(), downstream)) {
                 return;
             }
             // If more signals arrived while draining, loop again. Otherwise save consumed and
@@ -93,7 +106,7 @@ public final class a93 extends BaseObserveOn {
                 missed = w;
                 continue;
             }
-            this.consumed = emitted;
+            this.produced = emitted;
             missed = addAndGet(-missed);
             if (missed == 0) {
                 break;
@@ -102,10 +115,10 @@ public final class a93 extends BaseObserveOn {
     }
 
     @Override
-    public final void j() {
-        iy8 downstream = this.m0;
-        rh8 q = this.queue;
-        long emitted = this.consumed;
+    public final void runSync() {
+        Subscriber downstream = this.downstream;
+        SimpleQueue q = this.queue;
+        long emitted = this.produced;
         int missed = 1;
         while (true) {
             long requested = this.requested.get();
@@ -114,30 +127,30 @@ public final class a93 extends BaseObserveOn {
                 try {
                     poll = q.poll();
                 } catch (Throwable ex) {
-                    yfa.d(ex);
-                    this.done = true;
+                    Exceptions.throwIfFatal(ex);
+                    this.cancelled = true;
                     this.upstream.cancel();
                     downstream.onError(ex);
                     this.worker.dispose();
                     return;
                 }
                 // Stops without signalling if done was set meanwhile.
-                if (this.done) {
+                if (this.cancelled) {
                     return;
                 }
                 if (poll == null) {
-                    this.done = true;
+                    this.cancelled = true;
                     downstream.onComplete();
                     this.worker.dispose();
                     return;
                 }
                 downstream.onNext(poll);
             }
-            if (this.done) {
+            if (this.cancelled) {
                 return;
             }
             if (q.isEmpty()) {
-                this.done = true;
+                this.cancelled = true;
                 downstream.onComplete();
                 this.worker.dispose();
                 return;
@@ -147,7 +160,7 @@ public final class a93 extends BaseObserveOn {
                 missed = w;
                 continue;
             }
-            this.consumed = emitted;
+            this.produced = emitted;
             missed = addAndGet(-missed);
             if (missed == 0) {
                 break;
@@ -156,15 +169,15 @@ public final class a93 extends BaseObserveOn {
     }
 
     @Override
-    public final void i() {
-        iy8 downstream = this.m0;
+    public final void runBackfused() {
+        Subscriber downstream = this.downstream;
         int missed = 1;
         do {
-            if (!this.done) {
-                boolean d = this.upstreamDone;
+            if (!this.cancelled) {
+                boolean d = this.done;
                 downstream.onNext(null);
                 if (d) {
-                    this.done = true;
+                    this.cancelled = true;
                     Throwable ex = this.error;
                     if (ex != null) {
                         downstream.onError(ex);
@@ -182,17 +195,51 @@ public final class a93 extends BaseObserveOn {
     }
 
     @Override
-    public final Object poll() {
+    public final Object poll() throws Exception {
         Object item = this.queue.poll();
         if (!(item == null || this.sourceMode == 1)) {
-            long p = this.consumed + 1;
+            long p = this.produced + 1;
             if (p == this.limit) {
-                this.consumed = 0;
+                this.produced = 0;
                 this.upstream.request(p);
             } else {
-                this.consumed = p;
+                this.produced = p;
             }
         }
         return item;
     }
+}
+
+/**
+ * RxJava's FlowableObserveOn.BaseObserveOnSubscriber is package-private; the fields and hooks used
+ * here. Its signal methods (onNext, onError, onComplete, request, cancel, run, requestFusion,
+ * clear, isEmpty) and checkTerminated are not part of this declaration.
+ */
+abstract class BaseObserveOnSubscriber extends BasicIntQueueSubscription implements FlowableSubscriber, Runnable {
+    final Scheduler.Worker worker;
+    final boolean delayError;
+    final int prefetch;
+    int limit;
+    AtomicLong requested;
+    Subscription upstream;
+    SimpleQueue queue;
+    volatile boolean cancelled;
+    volatile boolean done;
+    Throwable error;
+    int sourceMode;
+    long produced;
+
+    BaseObserveOnSubscriber(Scheduler.Worker worker, boolean delayError, int prefetch) {
+        this.worker = worker;
+        this.delayError = delayError;
+        this.prefetch = prefetch;
+    }
+
+    abstract void runBackfused();
+
+    abstract void runSync();
+
+    abstract void runAsync();
+
+    abstract boolean checkTerminated(boolean d, boolean empty, Subscriber downstream);
 }

@@ -42,21 +42,17 @@ public final class r88 implements g69
             final boolean isStartHandle = this.isStartHandle;
             final q78 anchor = isStartHandle ? selection.getStart() : selection.getEnd();
             final Object found = state.f.c.e( anchor.c );
-            // A missing selectable or missing coordinates is reported through x74.d and ow1.b, and
+            // A missing selectable or missing coordinates throws IllegalStateException, so
             // the position is left unchanged.
             if( found == null )
             {
-                x74.d( "SelectionRegistrar should contain the current selection's selectableIds" );
-                throw new KotlinNothingValueException();
-                return;
+                throw new IllegalStateException( "SelectionRegistrar should contain the current selection's selectableIds" );
             }
             final Selectable selectable = (Selectable)found;
             final LayoutCoordinates coordinates = selectable.getLayoutCoordinates();
             if( coordinates == null )
             {
-                x74.d( "Current selectable should have layout coordinates." );
-                throw new KotlinNothingValueException();
-                return;
+                throw new IllegalStateException( "Current selectable should have layout coordinates." );
             }
             final long handlePosition = selectable.a( selection, isStartHandle );
             // The mask clears the top bit of each 32-bit half, so the unset marker is matched

@@ -2,12 +2,22 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.internal.util.ExceptionHelper;
 
 /**
  * Completable over an Iterable of sources. Mode 0 hands the iterator to q91; mode 1 collects
  * errors into one; any other mode fails on the first iteration error.
  */
-public final class r91 extends e91
+public final class r91 extends Completable
 {
     public final byte mode;
     public final Iterable sources;
@@ -20,7 +30,7 @@ public final class r91 extends e91
     }
 
     @Override
-    public final void subscribeActual( final la1 observer )
+    public final void subscribeActual( final CompletableObserver observer )
     {
         switch( this.mode )
         {
@@ -31,43 +41,43 @@ public final class r91 extends e91
                 {
                     iterator = this.sources.iterator();
                     // Any failure while obtaining the iterator, including a null iterator, is
-                    // delivered through rm2.c instead of propagating.
-                    kab.d( iterator, "The iterator returned is null" );
+                    // delivered through EmptyDisposable.error instead of propagating.
+                    ObjectHelper.requireNonNull( iterator, "The iterator returned is null" );
                 }
                 catch( Throwable ex )
                 {
-                    yfa.d( ex );
-                    rm2.c( observer, ex );
+                    Exceptions.throwIfFatal( ex );
+                    EmptyDisposable.error( ex, observer );
                     return;
                 }
                 final q91 parent = new q91( observer, iterator );
-                observer.onSubscribe( (nm2)parent.X );
+                observer.onSubscribe( (SequentialDisposable)parent.X );
                 parent.a();
                 return;
             }
             case 1:
             {
-                final td1 disposables = new td1( (byte)0 );
+                final CompositeDisposable disposables = new CompositeDisposable();
                 // onSubscribe runs before iterating, so the observer can dispose during the loop.
-                // disposables.t is checked around every iterator call.
+                // disposables.isDisposed() is checked around every iterator call.
                 observer.onSubscribe( disposables );
                 Iterator iterator;
                 try
                 {
                     iterator = this.sources.iterator();
-                    kab.d( iterator, "The source iterator returned is null" );
+                    ObjectHelper.requireNonNull( iterator, "The source iterator returned is null" );
                 }
                 catch( Throwable ex )
                 {
-                    yfa.d( ex );
+                    Exceptions.throwIfFatal( ex );
                     observer.onError( ex );
                     return;
                 }
                 // count starts at 1 for the loop itself. Only the decrement after the loop can
                 // finish the whole operation, and only when no subscribed source is still counted.
                 final AtomicInteger count = new AtomicInteger( 1 );
-                final yu errors = new yu();
-                while( !disposables.t )
+                final AtomicThrowable errors = new AtomicThrowable();
+                while( !disposables.isDisposed() )
                 {
                     drained:
                     {
@@ -80,31 +90,31 @@ public final class r91 extends e91
                         }
                         catch( Throwable ex )
                         {
-                            yfa.d( ex );
+                            Exceptions.throwIfFatal( ex );
                             // An iteration error is recorded rather than reported. Sources already
                             // subscribed keep running, and the error surfaces once count reaches
                             // zero.
-                            cq2.a( errors, ex );
+                            ExceptionHelper.addThrowable( errors, ex );
                             break drained;
                         }
-                        if( disposables.t )
+                        if( disposables.isDisposed() )
                         {
                             break;
                         }
-                        ra1 source;
+                        CompletableSource source;
                         try
                         {
                             final Object next = iterator.next();
-                            kab.d( next, "The iterator returned a null CompletableSource" );
-                            source = (ra1)next;
+                            ObjectHelper.requireNonNull( next, "The iterator returned a null CompletableSource" );
+                            source = (CompletableSource)next;
                         }
                         catch( Throwable ex )
                         {
-                            yfa.d( ex );
-                            cq2.a( errors, ex );
+                            Exceptions.throwIfFatal( ex );
+                            ExceptionHelper.addThrowable( errors, ex );
                             break drained;
                         }
-                        if( disposables.t )
+                        if( disposables.isDisposed() )
                         {
                             break;
                         }
@@ -116,7 +126,7 @@ public final class r91 extends e91
                     }
                     if( count.decrementAndGet() == 0 )
                     {
-                        final Throwable error = cq2.b( errors );
+                        final Throwable error = ExceptionHelper.terminate( errors );
                         if( error == null )
                         {
                             observer.onComplete();
@@ -131,17 +141,17 @@ public final class r91 extends e91
             }
             default:
             {
-                final td1 disposables = new td1( (byte)0 );
+                final CompositeDisposable disposables = new CompositeDisposable();
                 observer.onSubscribe( disposables );
                 Iterator iterator;
                 try
                 {
                     iterator = this.sources.iterator();
-                    kab.d( iterator, "The source iterator returned is null" );
+                    ObjectHelper.requireNonNull( iterator, "The source iterator returned is null" );
                 }
                 catch( Throwable ex )
                 {
-                    yfa.d( ex );
+                    Exceptions.throwIfFatal( ex );
                     observer.onError( ex );
                     return;
                 }
@@ -149,7 +159,7 @@ public final class r91 extends e91
                 // source and reports at once through parent.
                 final AtomicInteger count = new AtomicInteger( 1 );
                 final ja1 parent = new ja1( observer, disposables, count );
-                while( !disposables.t )
+                while( !disposables.isDisposed() )
                 {
                     boolean hasNext;
                     try
@@ -158,7 +168,7 @@ public final class r91 extends e91
                     }
                     catch( Throwable ex )
                     {
-                        yfa.d( ex );
+                        Exceptions.throwIfFatal( ex );
                         disposables.dispose();
                         parent.onError( ex );
                         break;
@@ -168,25 +178,25 @@ public final class r91 extends e91
                         parent.onComplete();
                         break;
                     }
-                    if( disposables.t )
+                    if( disposables.isDisposed() )
                     {
                         break;
                     }
-                    ra1 source;
+                    CompletableSource source;
                     try
                     {
                         final Object next = iterator.next();
-                        kab.d( next, "The iterator returned a null CompletableSource" );
-                        source = (ra1)next;
+                        ObjectHelper.requireNonNull( next, "The iterator returned a null CompletableSource" );
+                        source = (CompletableSource)next;
                     }
                     catch( Throwable ex )
                     {
-                        yfa.d( ex );
+                        Exceptions.throwIfFatal( ex );
                         disposables.dispose();
                         parent.onError( ex );
                         break;
                     }
-                    if( disposables.t )
+                    if( disposables.isDisposed() )
                     {
                         break;
                     }

@@ -2,18 +2,26 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.flowables.ConnectableFlowable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.ResettableConnectable;
+import io.reactivex.internal.util.ExceptionHelper;
+import org.reactivestreams.Subscriber;
 
 /**
  * Connectable source that shares one q93 across connections and subscribers. current holds the q93
  * in use.
  */
-public final class r93 extends yf1 implements rs7
+public final class r93 extends ConnectableFlowable implements ResettableConnectable
 {
-    public final f33 source;
+    public final Flowable source;
     public final int bufferSize;
     public final AtomicReference current;
 
-    public r93( final f33 source, final int bufferSize )
+    public r93( final Flowable source, final int bufferSize )
     {
         super();
         this.source = source;
@@ -22,7 +30,7 @@ public final class r93 extends yf1 implements rs7
     }
 
     @Override
-    public final void a( final mc2 connection )
+    public final void resetIf( final Disposable connection )
     {
         final q93 replay = (q93)connection;
         final AtomicReference current = this.current;
@@ -39,7 +47,7 @@ public final class r93 extends yf1 implements rs7
     }
 
     @Override
-    public final void d( final zh1 onConnect )
+    public final void connect( final Consumer onConnect )
     {
         q93 replay;
         outer:
@@ -76,17 +84,17 @@ public final class r93 extends yf1 implements rs7
         }
         catch( Throwable ex )
         {
-            yfa.d( ex );
-            throw cq2.d( ex );
+            Exceptions.throwIfFatal( ex );
+            throw ExceptionHelper.wrapOrThrow( ex );
         }
         if( connect )
         {
-            this.source.subscribe( (iy8)replay );
+            this.source.subscribe( (Subscriber)replay );
         }
     }
 
     @Override
-    public final void subscribeActual( final iy8 subscriber )
+    public final void subscribeActual( final Subscriber subscriber )
     {
         q93 replay;
         outer:

@@ -102,7 +102,7 @@ import unnamed.CoroutineLauncherKt;
 import unnamed.SavedStateExtras;
 import unnamed.ComposerUpdater;
 import unnamed.SavedStateRegistry;
-import unnamed.CollectedStateHolder;
+import androidx.compose.runtime.State;
 import unnamed.DefaultLayoutParams;
 import unnamed.SessionTracker;
 import unnamed.ViewModelBuilder;
@@ -113,7 +113,7 @@ import unnamed.BindInfo;
 import unnamed.ViewModelFactory2;
 import unnamed.LinkParser;
 import unnamed.ViewTreeLifecycleOwner;
-import unnamed.ModifierChain;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.NotificationRepository;
 import unnamed.PrinterStateHolder;
 import unnamed.PreferencesStore;
@@ -172,7 +172,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-67659830);
-                CollectedStateHolder modelNamesHolder = CollectAsStateKt.collectAsState(
+                State modelNamesHolder = CollectAsStateKt.collectAsState(
                     (String[]) modelNamesState.getValue(),
                     null,
                     null,
@@ -496,7 +496,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         int $dirty = changed & 1;
         if ($composer.shouldExecute($dirty, $dirty != 0)) {
             LocalContext fullSize = Sizes.fillMaxSize();
-            ModifierChain measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, fullSize);

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** Request body of sliceModelFavorite/add: the favourites folder to create. */
+@Serializable
+data class FavoriteRequest(
+    val id: String = "",
+    val name: String = "",
+    val description: String = "",
+    val coverUrl: String? = null,
+    val modelIds: List<String> = emptyList(),
+    val visibility: Int = 0,
+)

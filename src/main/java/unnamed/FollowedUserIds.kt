@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** Reply data of userRelation/getFollowedUserIds. */
+@Serializable
+class FollowedUserIds

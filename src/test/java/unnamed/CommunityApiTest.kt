@@ -1,0 +1,70 @@
+package unnamed
+
+import com.sun.net.httpserver.HttpServer
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.serialization.kotlinx.json.json
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+
+/** CommunityApi.login through the real Ktor client against a server on loopback that checks the posted credentials. */
+class CommunityApiTest {
+    private lateinit var server: HttpServer
+    private lateinit var api: CommunityApi
+
+    @Before
+    fun start() {
+        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/community/v1/user/login") { exchange ->
+            val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+            val valid = body["email"]?.jsonPrimitive?.content == "ada@example.com" && body["password"]?.jsonPrimitive?.content == "secret"
+            val reply = if (valid) {
+                """{"code":200,"msg":"ok","data":{"token":"t-1","userInfo":{"id":"7","nickname":"Ada"}}}"""
+            } else {
+                """{"code":401,"msg":"wrong password"}"""
+            }.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, reply.size.toLong())
+            exchange.responseBody.use { it.write(reply) }
+        }
+        server.start()
+        val client = HttpClient(OkHttp) {
+            install(ContentNegotiation) { json() }
+            defaultRequest {
+                url("http://127.0.0.1:${server.address.port}/")
+                contentType(ContentType.Application.Json)
+            }
+        }
+        api = CommunityApi(ApiClientHolder(client, ResponseHandler()))
+    }
+
+    @After
+    fun stop() {
+        server.stop(0)
+    }
+
+    @Test
+    fun loginReturnsTheDecodedSession() = runBlocking {
+        val login = api.login(LoginRequest("ada@example.com", "secret", false)).getOrThrow()
+        assertEquals("t-1", login.token)
+        assertEquals("Ada", login.userInfo.nickname)
+    }
+
+    @Test
+    fun loginFailsWithTheReplyMessageWhenTheCodeIsNotSuccess() = runBlocking {
+        val result = api.login(LoginRequest("ada@example.com", "wrong", false))
+        assertEquals("wrong password", result.exceptionOrNull()?.message)
+    }
+}
