@@ -2,7 +2,7 @@ package unnamed;
 
 
 import kotlinx.serialization.KSerializer;
-public final class SerializerCompanion {
+public final class BindInfoCompanion {
     /**
      * Every call returns the same shared BindInfoSerializer instance.
      */

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ErrorThrower implements BiAction {
+public final class ErrorTypeThrower implements BiAction {
 
-  public static final ErrorThrower INSTANCE = new ErrorThrower();
+  public static final ErrorTypeThrower INSTANCE = new ErrorTypeThrower();
 
   static {
     ReflectionHelper.verify(
