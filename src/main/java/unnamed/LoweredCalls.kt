@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -24,11 +25,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -103,6 +106,27 @@ object ProgressIndicatorCalls {
             )
         }
     }
+
+    /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator); [defaults] by parameter index. */
+    @JvmStatic
+    fun linear(
+        progress: () -> Float, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
+        drawStopIndicator: (DrawScope.() -> Unit)?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        runComposable(composer) {
+            val barColor = if (given(2)) Color(color.toULong()) else ProgressIndicatorDefaults.linearColor
+            val cap = if (given(4)) StrokeCap(strokeCap) else ProgressIndicatorDefaults.LinearStrokeCap
+            LinearProgressIndicator(
+                progress, if (given(1)) modifier ?: Modifier else Modifier, barColor,
+                if (given(3)) Color(trackColor.toULong()) else ProgressIndicatorDefaults.linearTrackColor, cap,
+                if (given(5)) gapSize.dp else ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
+                drawStopIndicator.takeIf { given(6) } ?: {
+                    ProgressIndicatorDefaults.drawStopIndicator(this, ProgressIndicatorDefaults.LinearTrackStopIndicatorSize, barColor, cap)
+                },
+            )
+        }
+    }
 }
 
 object LazyListStateCalls {
@@ -131,4 +155,9 @@ object SaveableCalls {
     @JvmStatic
     fun <T : Any> rememberSaveable(inputs: Array<Any?>, init: Function0<T>, composer: Composer, changed: Int): T =
         runComposable(composer) { rememberSaveable(*inputs, init = init) }
+}
+
+object WindowInfoCalls {
+    /** The window's container size as IntSize packs it (width in the high 32 bits). */
+    @JvmStatic fun containerSize(windowInfo: WindowInfo): Long = windowInfo.containerSize.packedValue
 }

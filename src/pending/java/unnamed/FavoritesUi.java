@@ -526,7 +526,7 @@ public abstract class FavoritesUi {
             ComposerUpdater.reconcile(composer);
             Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, materialized);
-            qzb.a(composer, Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(Paddings.padding(companion, 0.0F, 23.0F, 0.0F, 0.0F, 13), 1.0F), 10.0F), colors.divider, RectangleShapeKt.getRectangleShape()));
+            SpacerCalls.spacer(composer, Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(Paddings.padding(companion, 0.0F, 23.0F, 0.0F, 0.0F, 13), 1.0F), 10.0F), colors.divider, RectangleShapeKt.getRectangleShape()));
             // Shows the current count against the fixed maximum of 10, e.g. 3 of 10.
             String countText = StringResources_androidKt.stringResource(R.string.models_favorites_label_count, new Object[]{items.size(), 10}, composer, 0);
             long fontSize = TextUnits.sp(14);

@@ -287,7 +287,7 @@ public final class FeedbackScreenContent implements Function3 {
                         TimeRangeUtils.LabelText(384, (Function0) startTimeClick, composer, startTimeWeight, startTime);
                         // Closes the start row before the end row is opened.
                         composer.endNode();
-                        qzb.a(composer, Sizes.height(base, 20.0F));
+                        SpacerCalls.spacer(composer, Sizes.height(base, 20.0F));
                         FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_end_time, composer, 0), false);
                         Modifier endRowModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 12.0F, 5);
                         MeasurePolicy endRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), alignCenter, composer, 6);
@@ -323,7 +323,7 @@ public final class FeedbackScreenContent implements Function3 {
                         // Closes the end row, then the card.
                         composer.endNode();
                         composer.endNode();
-                        qzb.a(composer, new LayoutWeightElement(1.0F, true));
+                        SpacerCalls.spacer(composer, new LayoutWeightElement(1.0F, true));
                         Modifier footerModifier = Backgrounds.background(Sizes.fillMaxWidth(base, 1.0F), colors.surface, shape);
                         MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorsKt.z, false);
                         int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -580,7 +580,7 @@ public final class FeedbackScreenContent implements Function3 {
                         Function0 aboutHandler = (Function0) aboutClick;
                         ComposeUiHelpers.ChipWithDefaults(R.string.my_about_app, null, null, null, new fw7(false, aboutHandler, 3), null, false,
                                 composer, 0, 110);
-                        qzb.a(composer, new LayoutWeightElement(1.0F, true));
+                        SpacerCalls.spacer(composer, new LayoutWeightElement(1.0F, true));
                         if (loggedIn) {
                             composer.startReplaceGroup(1200404166);
                             Modifier logoutModifier = Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 57.0F, 7);

@@ -312,7 +312,7 @@ public abstract class ModelViews {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            qzb.a(composer, new LayoutWeightElement(1.0F, true));
+            SpacerCalls.spacer(composer, new LayoutWeightElement(1.0F, true));
             Modifier authorRowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy authorRowPolicy = RowKt.a(arrangeStart, centerVertically, composer, 48);
             int authorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -444,7 +444,7 @@ public abstract class ModelViews {
             long summarySize = TextUnits.sp(14);
             long summaryColor = colors.loadInfoLableWordColor;
             Texts.text(summary, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(summaryColor, summarySize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-            qzb.a(composer, new LayoutWeightElement(1.0F, true));
+            SpacerCalls.spacer(composer, new LayoutWeightElement(1.0F, true));
             composer.startReplaceGroup(2114321441);
             // Only the elements returned by CollectionsKt.W(colorList, 2) get a ConsumableChip, inside the
             // group keyed 2114321441, while the summary text still counts every color.

@@ -665,7 +665,7 @@ public abstract class ModelsScreenKt {
             long hintSize = TextUnits.sp(12);
             long hintColor = zc.textSecondary;
             Texts.text(hint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-            qzb.a(composer, new LayoutWeightElement(1.0F, true));
+            SpacerCalls.spacer(composer, new LayoutWeightElement(1.0F, true));
             // actionCallback moves from slot 2 to slot 1 with >> 3. The 6 marks slot 0 so expanded
             // is not compared. defaults 0 keeps expanded false.
             ExpandArrow($dirty >> 3 & 0x70 | 6, 0, actionCallback, composer, false);

@@ -226,7 +226,7 @@ public final class PrintPrepContent implements Function3 {
          long downloadTipSize = TextUnits.sp(14);
          long downloadTipColor = colors.text;
          Texts.text(downloadTip, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(downloadTipColor, downloadTipSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-         qzb.a(composer, Sizes.height(base, 10.0F));
+         SpacerCalls.spacer(composer, Sizes.height(base, 10.0F));
          IconTitleKt.IconTitle(R.drawable.models_printed, R.string.models_print, composer, 0);
          String printTip = StringResources_androidKt.stringResource(R.string.models_print_tip, composer, 0);
          long printTipSize = TextUnits.sp(14);
@@ -345,9 +345,9 @@ public final class PrintPrepContent implements Function3 {
          // Steps are numbered 1 and 2 in display order, with a 15.0F spacer after each step before
          // the button.
          StepImageKt.StepImage(1, R.drawable.models_plate_help1, composer, 6);
-         qzb.a(composer, Sizes.height(base, 15.0F));
+         SpacerCalls.spacer(composer, Sizes.height(base, 15.0F));
          StepImageKt.StepImage(2, R.drawable.models_plate_help2, composer, 6);
-         qzb.a(composer, Sizes.height(base, 15.0F));
+         SpacerCalls.spacer(composer, Sizes.height(base, 15.0F));
          Modifier buttonModifier = Sizes.fillMaxWidth(base, 1.0F);
          String confirm = StringResources_androidKt.stringResource(R.string.models_print_confirm, composer, 0);
          long secondaryColor = ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? ColorKt.Color(4286019447L) : ColorKt.Color(4291085508L);
@@ -403,7 +403,7 @@ public final class PrintPrepContent implements Function3 {
          long titleColor = colors.text;
          long textColor = colors.text;
          Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
-         qzb.a(composer, Sizes.height(base, 6.0F));
+         SpacerCalls.spacer(composer, Sizes.height(base, 6.0F));
          String description = StringResources_androidKt.stringResource(R.string.ui_match_filament_desc, composer, 0);
          long descriptionSize = TextUnits.sp(12);
          // Both descriptions in this dialog use textColor scaled by 0.6F instead of
@@ -461,7 +461,7 @@ public final class PrintPrepContent implements Function3 {
          long nozzleTitleColor = colors.text;
          TextStyle nozzleTitleStyle = Styles.textStyle(nozzleTitleColor, nozzleTitleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
          Texts.text(nozzleTitle, Paddings.padding(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nozzleTitleStyle, composer, 48, 0, 131068);
-         qzb.a(composer, Sizes.height(base, 6.0F));
+         SpacerCalls.spacer(composer, Sizes.height(base, 6.0F));
          String nozzleDescription = StringResources_androidKt.stringResource(R.string.ui_slice_nozzle_desc, composer, 0);
          long nozzleDescriptionSize = TextUnits.sp(12);
          long nozzleDimmedColor = Colors.copy(0.6F, textColor);
@@ -556,19 +556,19 @@ public final class PrintPrepContent implements Function3 {
          FontWeight bold = FontWeight.Companion.getBold();
          long titleColor = colors.text;
          Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
-         qzb.a(composer, Sizes.height(base, 12.0F));
+         SpacerCalls.spacer(composer, Sizes.height(base, 12.0F));
          String placedHint = StringResources_androidKt.stringResource(R.string.models_print_hotbed_placed, composer, 0);
          long placedHintSize = TextUnits.sp(14);
          long placedHintColor = colors.textSecondary;
          Texts.text(placedHint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(placedHintColor, placedHintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-         qzb.a(composer, Sizes.height(base, 9.0F));
+         SpacerCalls.spacer(composer, Sizes.height(base, 9.0F));
          ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_hotbed_tip1, composer, 0), null, Sizes.fillMaxWidth(base, 1.0F), null, null, 0.0F, null, composer, 440, 120);
-         qzb.a(composer, Sizes.height(base, 21.0F));
+         SpacerCalls.spacer(composer, Sizes.height(base, 21.0F));
          String identifyHint = StringResources_androidKt.stringResource(R.string.models_print_hotbed_identify, composer, 0);
          long identifyHintSize = TextUnits.sp(14);
          long identifyHintColor = colors.textSecondary;
          Texts.text(identifyHint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(identifyHintColor, identifyHintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-         qzb.a(composer, Sizes.height(base, 10.0F));
+         SpacerCalls.spacer(composer, Sizes.height(base, 10.0F));
          ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_hotbed_tip2, composer, 0), null, Sizes.fillMaxWidth(base, 1.0F), null, null, 0.0F, null, composer, 440, 120);
          // Closes only the scrolling column. The confirm button below is placed in the outer
          // column, so it stays visible and does not scroll with the checklist.

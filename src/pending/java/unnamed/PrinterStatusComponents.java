@@ -656,7 +656,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 drawStop = new rm1((byte) 15);
                 composer.updateRememberedValue(drawStop);
             }
-            ProgressIndicatorKt.c(progressValue, barModifier, barColor, trackColor, 0, 0.0F, (Function1) drawStop, composer, 1572912, 48);
+            ProgressIndicatorCalls.linear(progressValue, barModifier, barColor, trackColor, 0, 0.0F, (Function1) drawStop, composer, 1572912, 48);
             Modifier controlsModifier = Sizes.fillMaxWidth(base, 1.0F);
             MeasurePolicy controlsPolicy = RowKt.a(spaceBetween, centerVertically, composer, 54);
             int controlsKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -955,7 +955,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 drawStop = new rm1((byte) 14);
                 composer.updateRememberedValue(drawStop);
             }
-            ProgressIndicatorKt.c(progressValue, barModifier, barColor, trackColor, 0, 0.0F, (Function1) drawStop, composer, 1572912, 48);
+            ProgressIndicatorCalls.linear(progressValue, barModifier, barColor, trackColor, 0, 0.0F, (Function1) drawStop, composer, 1572912, 48);
             composer.endNode();
             composer.endNode();
         } else {
@@ -1075,7 +1075,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // key.
             if (loading) {
                 composer.startReplaceGroup(-191385288);
-                ProgressIndicatorKt.a(Sizes.size(base, 20.0F), colors.accent, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                ProgressIndicatorCalls.circular(Sizes.size(base, 20.0F), colors.accent, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
             } else {
                 composer.startReplaceGroup(-1637913204);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.material3.TimePickerKt$ClockText$2$1$1$1;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -30,12 +31,12 @@ public final class ScopeTask implements Function0 {
     }
 
     /**
-     * Launches a new nd9 in scope on every call and returns true right away, without waiting for
+     * Launches a new TimePickerKt$ClockText$2$1$1$1 in scope on every call and returns true right away, without waiting for
      * it to finish.
      */
     @Override
     public final Object invoke() {
-        nd9 task = new nd9(source, threshold, enabled, first, second, null);
+        TimePickerKt$ClockText$2$1$1$1 task = new TimePickerKt$ClockText$2$1$1$1(source, threshold, enabled, first, second, null);
         srb.d(scope, null, null, task, 3);
         return Boolean.TRUE;
     }

@@ -114,7 +114,7 @@ public abstract class ScreenUtils {
         // flag of every slot is set.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            long windowSize = ((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).a();
+            long windowSize = WindowInfoCalls.containerSize((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo()));
             // windowSize packs the width into the high 32 bits and the height into the low 32
             // bits. For example, 1080 x 2340 gives width 1080 and height 2340.
             int width = (int) (windowSize >> 32);

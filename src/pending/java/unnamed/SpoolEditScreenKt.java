@@ -284,7 +284,7 @@ public abstract class SpoolEditScreenKt {
          }
 
          ImageKt.Image(painter, null, z1b.d(iconModifier, (Function1)remembered), null, null, 0.0F, null, composer, 56, 120);
-         qzb.a(composer, Sizes.width(modifierCompanion, 8.0F));
+         SpacerCalls.spacer(composer, Sizes.width(modifierCompanion, 8.0F));
          String label = StringResources_androidKt.stringResource(R.string.device_filament_processing, composer, 0);
          long fontSize = TextUnits.sp(12);
          Texts.text(label, null, Colors.WHITE, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
