@@ -534,7 +534,7 @@ class CommunityApi(val context: ApiClientHolder) {
         }
     }
 
-    suspend fun updatePassword(updatePasswordReq: UpdatePasswordRequest?): Result<Boolean> {
+    suspend fun updatePassword(updatePasswordReq: UpdatePwd?): Result<Boolean> {
         try {
             val httpClient = context.httpClient
             val responseHandler = context.responseHandler

@@ -59,7 +59,7 @@ class SyncRepository(
     }
 
     suspend fun updateUserInfo(value: String): Boolean {
-        val result = api.requestUpdateUserInfo(UpdateUserInfoRequest(value))
+        val result = api.updateUserInfo(UpdateUserInfoRequest(value))
         // The side effect runs only on success with a non-null value; a success carrying null
         // still returns true and changes nothing locally.
         result.getOrNull()?.let { database.applyUserInfoUpdate(value) }
@@ -67,7 +67,7 @@ class SyncRepository(
     }
 
     suspend fun dispatch(request: FavoriteRequest): Boolean =
-        api.postFavorite(request).isSuccess
+        api.addFavoriteModel(request).isSuccess
 
     suspend fun flush() {
         // Zeroing the timestamp lets the next setOnline fetch without waiting out the window.
@@ -82,19 +82,19 @@ class SyncRepository(
     }
 
     suspend fun addItem(code: String, account: String): Boolean {
-        val result = api.requestZkLogin(LoginCodeRequest(account, code))
+        val result = api.loginByCode(LoginCodeRequest(account, code))
         result.getOrNull()?.let { saveRecord(it) }
         return result.isSuccess
     }
 
     suspend fun login(account: String, password: String): Boolean {
-        val result = api.requestLogin(LoginRequest(account, password, false))
+        val result = api.login(LoginRequest(account, password, false))
         result.getOrNull()?.let { saveRecord(it) }
         return result.isSuccess
     }
 
     suspend fun getFavoriteList(key: String) =
-        api.requestFavoriteList(FavoriteListRequest(key, "", listOf(3, 4))).getOrNull()
+        api.getFavoriteList(FavoriteListRequest(key, "", listOf(3, 4))).getOrNull()
 
     suspend fun playTrack(track: Track) {
         mutex.withLock {
@@ -129,10 +129,10 @@ class SyncRepository(
     }
 
     suspend fun fetchByKey(key: String) =
-        api.requestOtherUserInfo(UserInfoOthersRequest(key)).getOrNull()
+        api.getOtherUserInfo(UserInfoOthersRequest(key)).getOrNull()
 
     suspend fun fetchProfile(key: String) =
-        api.requestOtherUserProfile(UserInfoOthersRequest(key)).getOrNull()
+        api.getUserStatistics(UserInfoOthersRequest(key)).getOrNull()
 
     suspend fun saveRecord(result: LoginResult) {
         // Resetting first lets user info for the new login be fetched at once.
@@ -147,27 +147,27 @@ class SyncRepository(
     }
 
     suspend fun submitBatch(items: ArrayList<String>, tag: String): Boolean =
-        api.requestAddCollect(AddCollectRequest(items, tag)).isSuccess
+        api.addCollect(AddCollectRequest(items, tag)).isSuccess
 
     suspend fun loginByPhone(code: String, phone: String): Boolean {
-        val result = api.requestLoginByPhone(LoginPhoneRequest(phone, code))
+        val result = api.loginByPhone(LoginPhoneRequest(phone, code))
         result.getOrNull()?.let { saveRecord(it) }
         return result.isSuccess
     }
 
     suspend fun loginWithPassword(password: String, phone: String): Boolean {
-        val result = api.requestLoginWithPassword(LoginPasswordRequest(phone, password, false))
+        val result = api.loginWithPassword(LoginPasswordRequest(phone, password, false))
         result.getOrNull()?.let { saveRecord(it) }
         return result.isSuccess
     }
 
-    suspend fun pollUpdates() = api.requestUserInfo().getOrNull()
+    suspend fun pollUpdates() = api.getUserInfo().getOrNull()
 
     suspend fun setOnline(force: Boolean): Boolean {
         // Returns false without touching the throttle when the current track is not a Track.
         if (config.trackSource.currentTrack.first() !is Track) return false
         if (!fetchThrottle.check(force)) return false
-        val result = api.requestUserInfo()
+        val result = api.getUserInfo()
         // On failure only pending is cleared and the timestamp stays as it was, so the next call
         // may retry at once.
         if (result.isFailure) {
@@ -181,16 +181,16 @@ class SyncRepository(
     }
 
     suspend fun sendMessage(code: String, account: String, name: String, extra: String, password: String): Boolean =
-        api.requestRegister(RegisterRequest(account, password, code, name, extra)).isSuccess
+        api.register(RegisterRequest(account, password, code, name, extra)).isSuccess
 
     suspend fun resetPassword(code: String, account: String, password: String): Boolean {
-        val result = api.requestResetPassword(ResetPasswordRequest(account, code, password))
+        val result = api.resetPassword(ResetPasswordRequest(account, code, password))
         result.getOrNull()?.let { flush() }
         return result.isSuccess
     }
 
     suspend fun shareItem(code: String, account: String, password: String): Boolean =
-        api.requestResetPasswordCode(ResetPasswordCodeRequest(account, password, code)).isSuccess
+        api.resetPasswordWithCode(ResetPasswordCodeRequest(account, password, code)).isSuccess
 
     suspend fun setFavorite(phone: String, resend: Boolean): Boolean {
         val request = SendCodeRequest(phone)
@@ -225,25 +225,25 @@ class SyncRepository(
     }
 
     suspend fun updateEmail(code: String, email: String, password: String): Boolean {
-        val result = api.requestUpdateEmail(UpdateEmailRequest(email, code, password))
+        val result = api.updateEmail(UpdateEmailRequest(email, code, password))
         result.getOrNull()?.let { flush() }
         return result.isSuccess
     }
 
     suspend fun updateUserProfile(value: String): Boolean {
-        val result = api.requestUpdateUserProfile(UpdateUserProfileRequest(value))
+        val result = api.updateUserProfile(UpdateUserProfileRequest(value))
         result.getOrNull()?.let { database.applyProfileUpdate(value) }
         return result.isSuccess
     }
 
     suspend fun updatePhone(code: String, phone: String): Boolean {
-        val result = api.requestUpdatePhone(UpdatePhoneRequest(phone, code))
+        val result = api.updatePhone(UpdatePhoneRequest(phone, code))
         result.getOrNull()?.let { flush() }
         return result.isSuccess
     }
 
     suspend fun updatePassword(newPassword: String, oldPassword: String): Boolean {
-        val result = api.requestUpdatePassword(UpdatePwd(oldPassword, newPassword))
+        val result = api.updatePassword(UpdatePwd().apply { this.oldPassword = oldPassword; this.newPassword = newPassword })
         result.getOrNull()?.let { flush() }
         return result.isSuccess
     }
