@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableTakeUntilCompletable;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.CompletableObserver;
@@ -29,7 +31,7 @@ public final class CallbackObserver extends AtomicReference implements Completab
     public CallbackObserver(CompletableObserver observer) {
         this.kind = 0;
         this.downstream = observer;
-        this.resource = new l91(this, (byte) 1);
+        this.resource = new CompletableTakeUntilCompletable.TakeUntilMainObserver.OtherObserver(this, (byte) 1);
         this.upstream = new AtomicBoolean();
     }
 
@@ -41,7 +43,7 @@ public final class CallbackObserver extends AtomicReference implements Completab
                 // downstream sees at most one terminal event and never one after dispose.
                 if (((AtomicBoolean) upstream).compareAndSet(false, true)) {
                     DisposableHelper.dispose(this);
-                    DisposableHelper.dispose((l91) resource);
+                    DisposableHelper.dispose((CompletableTakeUntilCompletable.TakeUntilMainObserver.OtherObserver) resource);
                 }
                 break;
             }
@@ -81,7 +83,7 @@ public final class CallbackObserver extends AtomicReference implements Completab
             case 0: {
                 AtomicBoolean atomicBoolean = (AtomicBoolean) upstream;
                 if (atomicBoolean.compareAndSet(false, true)) {
-                    DisposableHelper.dispose((l91) resource);
+                    DisposableHelper.dispose((CompletableTakeUntilCompletable.TakeUntilMainObserver.OtherObserver) resource);
                     ((CompletableObserver) obj).onComplete();
                     break;
                 }
@@ -115,7 +117,7 @@ public final class CallbackObserver extends AtomicReference implements Completab
             case 0: {
                 AtomicBoolean atomicBoolean = (AtomicBoolean) upstream;
                 if (atomicBoolean.compareAndSet(false, true)) {
-                    DisposableHelper.dispose((l91) obj);
+                    DisposableHelper.dispose((CompletableTakeUntilCompletable.TakeUntilMainObserver.OtherObserver) obj);
                     ((CompletableObserver) obj2).onError(throwable);
                 } else {
                     // An error after termination is not delivered downstream; it goes to RxJavaPlugins.onError

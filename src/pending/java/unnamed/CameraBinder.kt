@@ -1,5 +1,9 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
 import androidx.lifecycle.LifecycleOwner
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.delay
@@ -82,7 +86,7 @@ class CameraBinder {
         }
     }
 
-    constructor(client: mx3, config: Json) {
+    constructor(client: HttpClient, config: Json) {
         store = client
         val job = xja.a()
         scope = nxb.a(jxb.c(job, cy1.z))
@@ -174,16 +178,16 @@ class CameraBinder {
                 return Unit.a
             }
             val error: Exception = try {
-                val client = store as mx3
-                val builder = fz3()
+                val client = store as HttpClient
+                val builder = HttpRequestBuilder()
                 ul9.c(builder.a, "auth/v1/get/bind/status")
-                builder.d(oy3.c)
+                builder.method = HttpMethod.Post
                 val accept = qj1.b
-                builder.c.d("Accept", accept.toString())
+                builder.headers.append("Accept", accept.toString())
                 t1b.c(builder, "Cache-Control", "no-cache")
                 request.c(builder)
-                val statement = b83(builder, client)
-                statement.w(o04(this, attempts, null, 27.toByte()))
+                val statement = HttpStatement(builder, client)
+                statement.execute(o04(this, attempts, null, 27.toByte()))
                 // Reaching this line means the stream ended without an error, so a normal close is
                 // turned into an exception and goes through the same retry decision as a failure.
                 throw yy0("SSE stream closed unexpectedly", 9.toByte())

@@ -1,41 +1,47 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.ForwardingTimeout;
+import okio.RealBufferedSink;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * Writes a request body using HTTP/1.1 chunked transfer encoding over the connection's socket
  * sink.
  */
-public final class ChunkedSink implements DataSink {
+public final class ChunkedSink implements Sink {
     public final HttpStreamCodec connection;
-    public final ForwardingIoTimeout timeout;
+    public final ForwardingTimeout timeout;
     public boolean closed;
 
     public ChunkedSink(HttpStreamCodec connection) {
         this.connection = connection;
-        this.timeout = new ForwardingIoTimeout(((BufferedDataSink) connection.socket.sink).sink.timeout());
+        this.timeout = new ForwardingTimeout(((RealBufferedSink) connection.socket.sink).sink.timeout());
     }
 
     @Override
-    public final IoTimeout timeout() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 
     @Override
-    public final void write(long byteCount, DataBuffer source) {
+    public final void write(Buffer source, long byteCount) {
         if (this.closed) {
             Errors.illegalState("closed");
         } else if (byteCount == 0L) {
             return;
         } else {
-            BufferedDataSink sink = (BufferedDataSink) this.connection.socket.sink;
+            RealBufferedSink sink = (RealBufferedSink) this.connection.socket.sink;
             if (sink.closed) {
                 Errors.illegalState("closed");
                 return;
             } else {
                 // Chunk header: size in hex, then CRLF; the chunk data is followed by CRLF
-                sink.buffer.writeHexadecimalUnsignedLong(byteCount);
+                sink.bufferField.writeHexadecimalUnsignedLong(byteCount);
                 sink.emitCompleteSegments();
                 sink.writeUtf8("\r\n");
-                sink.write(byteCount, source);
+                sink.write(source, byteCount);
                 sink.writeUtf8("\r\n");
             }
         }
@@ -46,7 +52,7 @@ public final class ChunkedSink implements DataSink {
         if (this.closed) {
             return;
         } else {
-            ((BufferedDataSink) this.connection.socket.sink).flush();
+            ((RealBufferedSink) this.connection.socket.sink).flush();
         }
     }
 
@@ -57,14 +63,14 @@ public final class ChunkedSink implements DataSink {
         }
         // The closed flag is set first, so the terminating zero-length chunk is written only once.
         this.closed = true;
-        ((BufferedDataSink) this.connection.socket.sink).writeUtf8("0\r\n\r\n");
-        ((BufferedDataSink) this.connection.socket.sink).flush();
-        ForwardingIoTimeout forwarding = this.timeout;
-        IoTimeout delegate = forwarding.delegate;
-        IoTimeout none = IoTimeout.NONE;
+        ((RealBufferedSink) this.connection.socket.sink).writeUtf8("0\r\n\r\n");
+        ((RealBufferedSink) this.connection.socket.sink).flush();
+        ForwardingTimeout forwarding = this.timeout;
+        Timeout delegate = forwarding.delegate();
+        Timeout none = Timeout.NONE;
         // The timeout is detached from the socket's timeout before it is cleared, so later calls
         // through timeout() no longer affect the socket.
-        forwarding.delegate = none;
+        forwarding.setDelegate(none);
         delegate.clearTimeout();
         delegate.clearDeadline();
         this.connection.state = 3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.flowable.FlowableDebounceTimed;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import io.reactivex.FlowableSubscriber;
@@ -17,7 +19,7 @@ import org.reactivestreams.Subscription;
  */
 public final class DebounceSubscriber extends AtomicLong implements FlowableSubscriber, Subscription {
     public Subscription upstream;
-    public s53 pending;
+    public FlowableDebounceTimed.DebounceEmitter pending;
     public volatile long index;
     public boolean done;
     public final SerializedSubscriber downstream;
@@ -46,7 +48,7 @@ public final class DebounceSubscriber extends AtomicLong implements FlowableSubs
         // done is set first so that later signals return early. The pending emitter is handled
         // before downstream.onComplete, so anything it emits comes before completion.
         this.done = true;
-        s53 emitter = this.pending;
+        FlowableDebounceTimed.DebounceEmitter emitter = this.pending;
         if (emitter != null) {
             DisposableHelper.dispose(emitter);
         }
@@ -65,7 +67,7 @@ public final class DebounceSubscriber extends AtomicLong implements FlowableSubs
             return;
         }
         this.done = true;
-        s53 emitter = this.pending;
+        FlowableDebounceTimed.DebounceEmitter emitter = this.pending;
         if (emitter != null) {
             DisposableHelper.dispose(emitter);
         }
@@ -81,11 +83,11 @@ public final class DebounceSubscriber extends AtomicLong implements FlowableSubs
         // Every item gets a fresh index, and the new emitter carries it.
         long nextIndex = this.index + 1;
         this.index = nextIndex;
-        s53 emitter = this.pending;
+        FlowableDebounceTimed.DebounceEmitter emitter = this.pending;
         if (emitter != null) {
             DisposableHelper.dispose(emitter);
         }
-        s53 newEmitter = new s53(value, nextIndex, this);
+        FlowableDebounceTimed.DebounceEmitter newEmitter = new FlowableDebounceTimed.DebounceEmitter(value, nextIndex, this);
         this.pending = newEmitter;
         DisposableHelper.replace(newEmitter, this.worker.schedule(newEmitter, this.timeout, this.unit));
     }

@@ -32,7 +32,7 @@ class DeviceApiClient(val client: ApiClientHolder) {
     /**
      * Same request shape as selectDevice; only the path differs.
      */
-    suspend fun renewDevice(deviceId: String): Result<CurrentDevice?> {
+    suspend fun renewDevice(deviceId: String): Result<ExpiryInfo?> {
         val body: Any = DeviceRequest(deviceId)
         val handler = client.responseHandler
         return runCatching {
@@ -43,7 +43,7 @@ class DeviceApiClient(val client: ApiClientHolder) {
                 method = HttpMethod.Post
             }
             val response = HttpStatement(request, client.httpClient).execute()
-            val result = response.body<BaseResponse<CurrentDevice>>()
+            val result = response.body<BaseResponse<ExpiryInfo>>()
             handler.handle(result)
             result.data
         }
@@ -52,7 +52,7 @@ class DeviceApiClient(val client: ApiClientHolder) {
     /**
      * Same request shape as renewDevice; only the path differs.
      */
-    suspend fun selectDevice(deviceId: String): Result<CurrentDevice?> {
+    suspend fun selectDevice(deviceId: String): Result<ExpiryInfo?> {
         val body: Any = DeviceRequest(deviceId)
         val handler = client.responseHandler
         return runCatching {
@@ -63,7 +63,7 @@ class DeviceApiClient(val client: ApiClientHolder) {
                 method = HttpMethod.Post
             }
             val response = HttpStatement(request, client.httpClient).execute()
-            val result = response.body<BaseResponse<CurrentDevice>>()
+            val result = response.body<BaseResponse<ExpiryInfo>>()
             handler.handle(result)
             result.data
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +20,7 @@ import java.util.List;
  * Serializes EditReplyCommentBody. Element indices 0 to 2 must match the order in the descriptor,
  * in childSerializers and in both encode and decode.
  */
-public final class EditReplyCommentBodySerializer implements KSerializer {
+public final class EditReplyCommentBodySerializer implements GeneratedSerializer {
     public static final EditReplyCommentBodySerializer INSTANCE = new EditReplyCommentBodySerializer();
     private static final SerialDescriptor descriptor;
 
@@ -59,8 +61,7 @@ public final class EditReplyCommentBodySerializer implements KSerializer {
                 mask |= 4;
             } else {
                 // An index outside the descriptor aborts decoding without a result.
-                ErrorThrower.unknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
 
@@ -99,5 +100,10 @@ public final class EditReplyCommentBodySerializer implements KSerializer {
     @Override
     public final SerialDescriptor getDescriptor() {
         return EditReplyCommentBodySerializer.descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Result;
  * Result.Failure outcome holding a kind, an optional cause and detail text; two instances are equal only
  * when all three match.
  */
-public final class FailureState implements OperationState {
+public final class FailureState implements LicenseActivateResult {
 
    public final ErrorKind fault;
 
@@ -73,6 +73,6 @@ public final class FailureState implements OperationState {
       builder.append(", cause=");
       builder.append(((FailureState)this).cause);
       builder.append(", detail=");
-      return StringBuilderHelper.appendClose(builder, ((FailureState)this).detail, ")");
+      return builder.append(((FailureState)this).detail).append(")").toString();
    }
 }

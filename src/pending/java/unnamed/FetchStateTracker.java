@@ -11,8 +11,8 @@ import java.util.List;
  */
 public final class FetchStateTracker {
     public final Object lock;
-    public final LinkedHashMap entries;
-    public final LinkedHashSet pendingKeys;
+    public final LinkedHashMap<String, FetchEntry> entries;
+    public final LinkedHashSet<String> pendingKeys;
 
     /**
      * Both kinds build the same empty state, so the argument does not change behaviour.

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.serialization.json.Json
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -28,7 +29,7 @@ internal class LicenseActivator(
     @Volatile
     private var initialized = false
     @Volatile
-    private var activeStream: LicenseStream? = null
+    private var activeStream: CompletableDeferred<Boolean>? = null
     @Volatile
     private var confirmed = false
     private val licenseStore = MqttConnectionManager()
@@ -40,14 +41,14 @@ internal class LicenseActivator(
      */
     private val events = MutableSharedFlow<LicenseEvent>(extraBufferCapacity = 64, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val eventFlow = events.asSharedFlow()
-    val stateFlow = licenseStore.connectionState
+    val stateFlow = licenseStore.state
 
     @Volatile
     private var started = true
 
     private val nowMillis = MutableStateFlow(0L)
     private val clock = nowMillis.asStateFlow()
-    private val cacheState = MutableStateFlow<IdleState>(IdleState(null))
+    private val cacheState = MutableStateFlow<LeaseState>(IdleState(null))
     private val activationGate = ActivationGate()
     private val stateMachine = TokenRefresher(
         cacheState,
@@ -63,8 +64,8 @@ internal class LicenseActivator(
     init {
         val sessionState = sessionFactory.create(scope, gateOpen, false)
 
-        licenseStore.licenseProvider = SuspendingCallWrapper(this, 3)
-        licenseStore.startedAt = ClockMillis.now()
+        licenseStore.licenseRepository = SuspendingCallWrapper(this, 3)
+        licenseStore.lastEventTime = ClockMillis.now()
 
         licenseStore.scope.launch { MonitorTask(licenseStore, 1).invoke() }
         licenseStore.scope.launch { StateSyncContinuation(sessionState, licenseStore, 3).invoke() }
@@ -107,7 +108,7 @@ internal class LicenseActivator(
             }
             // The fresh stream replaces activeStream, so the next attempt waits on it rather than
             // on the one that just failed.
-            activeStream = licenseStore.subscribe("u/$cid")
+            activeStream = licenseStore.subscribeTopic("u/$cid")
             attempt++
         }
         return false
@@ -119,7 +120,7 @@ internal class LicenseActivator(
         // generation and has not yet expired; anything else goes to the network.
         if (entry != null &&
             entry.licenseId == licenseId &&
-            entry.generation == licenseStore.generation &&
+            entry.generation == licenseStore.stateTimestamp &&
             entry.expireAt > ClockMillis.now()
         ) {
             return ActiveUntil(entry.expireAt)
@@ -151,19 +152,19 @@ internal class LicenseActivator(
             val ex = outcome.exceptionOrNull()
             val apiErr = LicenseErrorMapper.categorize(ex)
             return FailureState(
-                category = apiErr,
-                cause = ex,
-                message = ex?.message ?: ("响应无有效 expireAt($expireAt)")
+                apiErr,
+                ex,
+                ex?.message ?: ("响应无有效 expireAt($expireAt)")
             )
         }
 
         val markedAt = ClockMillis.now()
         synchronized(expiryCache.lock) {
-            val record = expiryCache.records[licenseId]
+            val record = expiryCache.entries[licenseId]
             // An existing locked record is left untouched; otherwise it is overwritten with a
             // fresh one stamped markedAt.
-            if (record == null || !record.locked) {
-                expiryCache.records[licenseId] = FetchRecord(markedAt, true, false, false)
+            if (record == null || !record.offline) {
+                expiryCache.entries[licenseId] = FetchEntry(markedAt, true, false, false)
             }
         }
         return ActiveUntil(expireAt)
@@ -188,13 +189,13 @@ internal class LicenseActivator(
         val ex = outcome.exceptionOrNull()
         val apiErr = LicenseErrorMapper.categorize(ex)
         return FailureState(
-            category = apiErr,
-            cause = ex,
-            message = ex?.message ?: ("响应无有效 expireAt($expireAt)")
+            apiErr,
+            ex,
+            ex?.message ?: ("响应无有效 expireAt($expireAt)")
         )
     }
 
-    private suspend fun fetchLicense(): Result<License2> {
+    private suspend fun fetchLicense(): Result<LicenseInfo> {
         val result = licenseApi.fetchLicense()
         // A success with null data becomes a failure carrying an IllegalStateException, so the
         // result always holds a throwable.
@@ -211,8 +212,8 @@ internal class LicenseActivator(
 
     fun isLicenseFailed(): Boolean {
         // FAILED counts only while the store is enabled and the network is available.
-        return licenseStore.connectionState.value == ConnectionState.FAILED &&
-            licenseStore.enabled.value &&
+        return licenseStore.state.value == ConnectionState.FAILED &&
+            licenseStore.reconnectFlow.value &&
             networkState.available.value
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.maybe.MaybeFlatMapBiSelector;
+
 import io.reactivex.MaybeObserver;
 import io.reactivex.MaybeSource;
 import io.reactivex.disposables.Disposable;
@@ -11,7 +13,7 @@ import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Each mode gives state and target different types. Modes 0 to 2 keep the upstream Disposable in
- * state and the downstream MaybeObserver in target. Mode 3 keeps a MaybeWrapper in state and the
+ * state and the downstream MaybeObserver in target. Mode 3 keeps a MaybeFlatMapBiSelector.FlatMapBiMainObserver.InnerObserver in state and the
  * Function in target.
  */
 public final class MaybeFlatMapObserver implements MaybeObserver, Disposable {
@@ -22,7 +24,7 @@ public final class MaybeFlatMapObserver implements MaybeObserver, Disposable {
 
     public MaybeFlatMapObserver(MaybeObserver maybeObserver, Function mapper, BiFunction binaryOperation) {
         this.mode = (byte) 3;
-        this.state = new MaybeWrapper(maybeObserver, binaryOperation);
+        this.state = new MaybeFlatMapBiSelector.FlatMapBiMainObserver.InnerObserver(maybeObserver, binaryOperation);
         this.target = mapper;
     }
 
@@ -48,7 +50,7 @@ public final class MaybeFlatMapObserver implements MaybeObserver, Disposable {
             default:
                 // Mode 3 disposes whatever Disposable the wrapper currently holds, whether that is
                 // the upstream or the inner source.
-                DisposableHelper.dispose((MaybeWrapper) this.state);
+                DisposableHelper.dispose((MaybeFlatMapBiSelector.FlatMapBiMainObserver.InnerObserver) this.state);
                 return;
         }
     }
@@ -63,7 +65,7 @@ public final class MaybeFlatMapObserver implements MaybeObserver, Disposable {
             case 2:
                 return ((Disposable) this.state).isDisposed();
             default:
-                return DisposableHelper.isDisposed((Disposable) ((MaybeWrapper) this.state).get());
+                return DisposableHelper.isDisposed((Disposable) ((MaybeFlatMapBiSelector.FlatMapBiMainObserver.InnerObserver) this.state).get());
         }
     }
 
@@ -88,7 +90,7 @@ public final class MaybeFlatMapObserver implements MaybeObserver, Disposable {
                 ((MaybeObserver) this.target).onComplete();
                 return;
             default:
-                ((MaybeWrapper) this.state).downstream.onComplete();
+                ((MaybeFlatMapBiSelector.FlatMapBiMainObserver.InnerObserver) this.state).downstream.onComplete();
                 return;
         }
     }
@@ -113,7 +115,7 @@ public final class MaybeFlatMapObserver implements MaybeObserver, Disposable {
                 ((MaybeObserver) this.target).onError(th);
                 return;
             default:
-                ((MaybeWrapper) this.state).downstream.onError(th);
+                ((MaybeFlatMapBiSelector.FlatMapBiMainObserver.InnerObserver) this.state).downstream.onError(th);
                 return;
         }
     }
@@ -140,7 +142,7 @@ public final class MaybeFlatMapObserver implements MaybeObserver, Disposable {
                 }
                 return;
             default:
-                MaybeWrapper maybeWrapper = (MaybeWrapper) this.state;
+                MaybeFlatMapBiSelector.FlatMapBiMainObserver.InnerObserver maybeWrapper = (MaybeFlatMapBiSelector.FlatMapBiMainObserver.InnerObserver) this.state;
                 // setOnce accepts only the first upstream. Downstream receives this observer
                 // rather than the upstream, so its dispose goes through this class.
                 if (DisposableHelper.setOnce(maybeWrapper, disposable)) {
@@ -159,7 +161,7 @@ public final class MaybeFlatMapObserver implements MaybeObserver, Disposable {
                 ((MaybeObserver) this.target).onComplete();
                 return;
             default:
-                MaybeWrapper maybeWrapper = (MaybeWrapper) this.state;
+                MaybeFlatMapBiSelector.FlatMapBiMainObserver.InnerObserver maybeWrapper = (MaybeFlatMapBiSelector.FlatMapBiMainObserver.InnerObserver) this.state;
                 MaybeSource maybeSource;
                 try {
                     Object objApply = ((Function) this.target).apply(obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,8 +62,7 @@ public final class ModelInfoSerializer implements GeneratedSerializer {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index != 4) {
-                                    UnknownFieldThrower.throwUnknownField(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                                 total = compositeDecoder.decodeIntElement(serialDescriptor, 4);
                                 readMask |= 16;
@@ -94,7 +95,7 @@ public final class ModelInfoSerializer implements GeneratedSerializer {
         // records. If a key repeats, the last int read wins.
         modelInfo.current = (readMask & 1) == 0 ? 0 : current;
         modelInfo.pages = (readMask & 2) == 0 ? 0 : pages;
-        modelInfo.records = (readMask & 4) == 0 ? EmptyList.INSTANCE : (List) records;
+        modelInfo.records = (readMask & 4) == 0 ? CollectionsKt.emptyList() : (List) records;
         modelInfo.size = (readMask & 8) == 0 ? 0 : size;
         modelInfo.total = (readMask & 16) == 0 ? 0 : total;
         return modelInfo;
@@ -127,7 +128,7 @@ public final class ModelInfoSerializer implements GeneratedSerializer {
             compositeEncoder.encodeIntElement(serialDescriptor, 1, pages);
         }
         // records is left out only when it equals the empty-list default.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), list);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || size != 0) {

@@ -11,6 +11,12 @@
  */
 package unnamed;
 
+import io.ktor.client.HttpClient;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.statement.HttpStatement;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLProtocol;
+
 import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -1042,23 +1048,23 @@ public abstract class ModelViews {
     }
 
     // Configures a request, runs it in a coroutine and awaits the result.
-    public static final Object requestAndAwait(mx3 client, nm4 configure, zw4 continuation) {
+    public static final Object requestAndAwait(HttpClient client, nm4 configure, zw4 continuation) {
         // ay3.a is applied to the client before any builder exists, and p5a.c is its second
         // argument.
         ay3.a(client, p5a.c);
         CompletableDeferred result = CompletableDeferredKt.CompletableDeferred(null);
-        fz3 requestBuilder = new fz3();
-        vl9 method = vl9.X;
+        HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
+        URLProtocol method = URLProtocol.Companion.getWS();
         method.getClass();
-        tl9 requestData = requestBuilder.a;
-        // The request method is set to vl9.X before anything else on requestData, because the next
-        // line reads it back through requestData.d().
-        requestData.d = method;
-        requestData.f(requestData.d().t);
+        URLBuilder requestData = requestBuilder.getUrl();
+        // The protocol is set to WS before anything else on requestData, because the next line reads
+        // it back for its default port.
+        requestData.setProtocol(method);
+        requestData.setPort(requestData.getProtocol().getDefaultPort());
         // configure.c receives the builder only after the method and the value derived from it
         // have been set, so it sees those defaults on the builder.
         configure.c(requestBuilder);
-        b83 statement = new b83(requestBuilder, client);
+        HttpStatement statement = new HttpStatement(requestBuilder, client);
         // The launched nf0 receives both the statement and result, and it is what links the
         // running request to the value awaited below.
         srb.d(client, null, null, new nf0(statement, result, null), 3);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Path;
+import okio.RealBufferedSource;
+import okio.internal.ZipEntry;
 import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -809,38 +813,38 @@ public abstract class ModelsScreenKt {
      * empty directory entries.
      */
     public static final LinkedHashMap buildDirectoryTree(ArrayList entries) {
-        String t = mr6.t;
+        String t = Path.DIRECTORY_SEPARATOR;
         kotlin.Pair[] lps = new kotlin.Pair[1];
-        mr6 mr = v32.f("/");
-        hfa rootEntry = new hfa(mr, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
+        Path mr = Path.Companion.get("/");
+        ZipEntry rootEntry = new ZipEntry(mr, true, "", -1L, -1L, -1L, -1, -1L, -1, -1, null, null, null, null, null, null);
         lps[0] = new kotlin.Pair(mr, rootEntry);
         LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(1));
         MapsKt.putAll(linkedHashMap, lps);
         // Entries are visited in the order CollectionsKt.V produces with the ov8 comparator. The
         // LinkedHashMap keeps insertion order, with the root first.
-        for (hfa entry : (List<hfa>) CollectionsKt.V(entries, new ov8((byte) 4))) {
+        for (ZipEntry entry : (List<ZipEntry>) CollectionsKt.V(entries, new ov8((byte) 4))) {
             // A duplicate path replaces the earlier entry and is not linked again, because its
             // path is already in the parent's list.
-            if ((hfa) linkedHashMap.put(entry.a, entry) == null) {
+            if ((ZipEntry) linkedHashMap.put(entry.getCanonicalPath(), entry) == null) {
                 // Create the missing parent directories up to the first one already present.
                 while (true) {
-                    mr6 childPath = entry.a;
-                    mr6 parentPath = childPath.b();
+                    Path childPath = entry.getCanonicalPath();
+                    Path parentPath = childPath.parent();
                     // Only the root has no parent, so the walk stops at "/" at the latest.
                     if (parentPath == null) {
                         break;
                     }
-                    hfa parentEntry = (hfa) linkedHashMap.get(parentPath);
+                    ZipEntry parentEntry = (ZipEntry) linkedHashMap.get(parentPath);
                     if (parentEntry != null) {
-                        parentEntry.q.add(childPath);
+                        parentEntry.getChildren().add(childPath);
                         break;
                     }
                     // The new parent becomes entry, so the next pass links it to its own parent.
                     // Example: a lone "/a/b/c.txt" adds "/a/b" and "/a", and "/a" joins the root's
                     // list.
-                    entry = new hfa(parentPath, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
+                    entry = new ZipEntry(parentPath, true, "", -1L, -1L, -1L, -1, -1L, -1, -1, null, null, null, null, null, null);
                     linkedHashMap.put(parentPath, entry);
-                    entry.q.add(childPath);
+                    entry.getChildren().add(childPath);
                 }
             }
         }
@@ -867,7 +871,7 @@ public abstract class ModelsScreenKt {
                 | (event.isShiftPressed() ? 8 : 0);
     }
 
-    public static final ifa openZip(mr6 zipPath, py2 fileSystem, Function1 entryDecoder) {
+    public static final ifa openZip(Path zipPath, py2 fileSystem, Function1 entryDecoder) {
         try {
             fileSystem.getClass();
             ag4 fileHandle = fileSystem.x(zipPath);
@@ -884,7 +888,7 @@ public abstract class ModelsScreenKt {
                 // no earlier than 22 + 65535 = 65558 bytes before the end. For a 1000-byte file
                 // this floor clamps to 0.
                 long eocdMinPos = Math.max(size - 65558L, 0L);
-                nk7 src;
+                RealBufferedSource src;
                 int disk;
                 int diskStart;
                 long numEntriesThisDisk;
@@ -894,15 +898,15 @@ public abstract class ModelsScreenKt {
                     // Each candidate offset opens a fresh source and closes it before stepping
                     // back one byte. A long archive comment therefore costs one open per byte
                     // scanned.
-                    src = new nk7(fileHandle.f(eocdBlockOffset));
+                    src = new RealBufferedSource(fileHandle.f(eocdBlockOffset));
                     try {
-                        if (src.m() == 101010256) {
+                        if (src.readIntLe() == 101010256) {
                             // x() returns a short, and the 0xffff mask reads it as unsigned, so
                             // 65535 stays 65535 instead of becoming -1.
-                            disk = src.x() & 0xffff;
-                            diskStart = src.x() & 0xffff;
-                            numEntriesThisDisk = src.x() & 0xffff;
-                            numEntriesTotal = src.x() & 0xffff;
+                            disk = src.readShortLe() & 0xffff;
+                            diskStart = src.readShortLe() & 0xffff;
+                            numEntriesThisDisk = src.readShortLe() & 0xffff;
+                            numEntriesTotal = src.readShortLe() & 0xffff;
                             break;
                         }
                     } catch (Throwable t1) {
@@ -925,13 +929,13 @@ public abstract class ModelsScreenKt {
                     }
                     // Skips the 4-byte central directory size. Entries are read by count, so the
                     // size is not needed.
-                    src.C(4L);
+                    src.skip(4L);
                     // The mask keeps the offset unsigned, so 0xffffffff becomes 4294967295 rather
                     // than -1.
-                    long centralDirectoryOffset = src.m() & 0xffffffffL;
-                    commentLength = src.x() & 0xffff;
+                    long centralDirectoryOffset = src.readIntLe() & 0xffffffffL;
+                    commentLength = src.readShortLe() & 0xffff;
                     eocdRecord = new gt(commentLength, numEntriesThisDisk, centralDirectoryOffset);
-                    src.y(commentLength);
+                    src.readUtf8(commentLength);
                 } catch (Throwable t1) {
                     src.close();
                     throw t1;
@@ -941,36 +945,36 @@ public abstract class ModelsScreenKt {
                 // offset of 20 or less leaves no room for one, so the check is skipped.
                 long zip64LocatorOffset = eocdBlockOffset - 20L;
                 if (zip64LocatorOffset > 0L) {
-                    nk7 locatorSrc = new nk7(fileHandle.f(zip64LocatorOffset));
+                    RealBufferedSource locatorSrc = new RealBufferedSource(fileHandle.f(zip64LocatorOffset));
                     try {
-                        if (locatorSrc.m() == 117853008) {
-                            int diskWithZip64Eocd = locatorSrc.m();
-                            long zip64EocdOffset = locatorSrc.o();
+                        if (locatorSrc.readIntLe() == 117853008) {
+                            int diskWithZip64Eocd = locatorSrc.readIntLe();
+                            long zip64EocdOffset = locatorSrc.readLongLe();
                             // The locator's total disk count must be exactly 1, and the disk
                             // holding the zip64 record must be 0.
-                            if (locatorSrc.m() != 1 || diskWithZip64Eocd != 0) {
+                            if (locatorSrc.readIntLe() != 1 || diskWithZip64Eocd != 0) {
                                 throw new IOException("unsupported zip: spanned");
                             }
-                            nk7 src2 = new nk7(fileHandle.f(zip64EocdOffset));
+                            RealBufferedSource src2 = new RealBufferedSource(fileHandle.f(zip64EocdOffset));
                             try {
-                                int m = src2.m();
+                                int m = src2.readIntLe();
                                 if (m != 101075792) {
                                     throw new IOException("bad zip: expected " + hex(101075792) + " but was "
                                             + hex(m));
                                 }
                                 // Skips the 8-byte record size and the two 2-byte version fields.
-                                src2.C(12L);
-                                int diskNumber = src2.m();
-                                int diskOffset = src2.m();
-                                long diskEntryCount = src2.o();
+                                src2.skip(12L);
+                                int diskNumber = src2.readIntLe();
+                                int diskOffset = src2.readIntLe();
+                                long diskEntryCount = src2.readLongLe();
                                 // The entries-on-this-disk count must equal the total count that
                                 // is read right after it.
-                                if (diskEntryCount != src2.o() || diskNumber != 0 || diskOffset != 0) {
+                                if (diskEntryCount != src2.readLongLe() || diskNumber != 0 || diskOffset != 0) {
                                     throw new IOException("unsupported zip: spanned");
                                 }
                                 // Skips the 8-byte central directory size.
-                                src2.C(8L);
-                                long zip64CentralDirectoryOffset = src2.o();
+                                src2.skip(8L);
+                                long zip64CentralDirectoryOffset = src2.readLongLe();
                                 // The zip64 count and offset replace the classic values. The
                                 // comment length from the classic record is kept.
                                 eocdRecord = new gt(commentLength, diskEntryCount, zip64CentralDirectoryOffset);
@@ -995,21 +999,21 @@ public abstract class ModelsScreenKt {
                     locatorSrc.close();
                 }
                 ArrayList entries = new ArrayList<>();
-                nk7 src3 = new nk7(fileHandle.f(eocdRecord.b));
+                RealBufferedSource src3 = new RealBufferedSource(fileHandle.f(eocdRecord.b));
                 try {
                     long entryCount = eocdRecord.a;
                     // The loop runs by entry count, not by central directory size. It reads the
                     // records back to back from a single source.
                     for (long index = 0L; index < entryCount; index += 1L) {
-                        hfa centralEntry = readCentralEntry(src3);
+                        ZipEntry centralEntry = readCentralEntry(src3);
                         // Every local header must lie before the central directory. One offset at
                         // or past it fails the whole archive.
-                        if (centralEntry.h >= eocdRecord.b) {
+                        if (centralEntry.getOffset() >= eocdRecord.b) {
                             throw new IOException("bad zip: local file header offset >= central directory offset");
                         }
                         // entryDecoder decides which entries are kept. Rejected entries still have
                         // to be read to reach the next record.
-                        if ((Boolean) entryDecoder.c(centralEntry)) {
+                        if ((Boolean) entryDecoder.invoke(centralEntry)) {
                             entries.add(centralEntry);
                         }
                     }
@@ -1056,37 +1060,37 @@ public abstract class ModelsScreenKt {
      * Encrypted entries, names containing a NUL and missing zip64 data are passed to hi2.o, and
      * null is returned after that.
      */
-    public static final hfa readCentralEntry(nk7 src) throws IOException {
-        int m = src.m();
+    public static final ZipEntry readCentralEntry(RealBufferedSource src) throws IOException {
+        int m = src.readIntLe();
         if (m != 33639248) {
             throw new IOException("bad zip: expected " + hex(33639248) + " but was " + hex(m));
         }
         // Skips the 2-byte "version made by" and "version needed" fields.
-        src.C(4L);
-        short flagBits = src.x();
+        src.skip(4L);
+        short flagBits = src.readShortLe();
         int bitFlag = flagBits & 0xffff;
         // Bit 0 of the general purpose flags marks an encrypted entry. Any entry with that bit set
         // is reported as unsupported.
         if ((flagBits & 1) == 0) {
-            int compressionMethod = src.x() & 0xffff;
-            int lastModFileTime = src.x() & 0xffff;
-            int lastModFileDate = src.x() & 0xffff;
-            long crc = src.m() & 0xffffffffL;
+            int compressionMethod = src.readShortLe() & 0xffff;
+            int lastModFileTime = src.readShortLe() & 0xffff;
+            int lastModFileDate = src.readShortLe() & 0xffff;
+            long crc = src.readIntLe() & 0xffffffffL;
             LongRef compressedSize = new LongRef();
-            compressedSize.element = src.m() & 0xffffffffL;
+            compressedSize.element = src.readIntLe() & 0xffffffffL;
             LongRef uncompressedSize = new LongRef();
-            uncompressedSize.element = src.m() & 0xffffffffL;
-            int nameLength = src.x() & 0xffff;
-            int extraLen = src.x() & 0xffff;
-            int commentLen = src.x() & 0xffff;
+            uncompressedSize.element = src.readIntLe() & 0xffffffffL;
+            int nameLength = src.readShortLe() & 0xffff;
+            int extraLen = src.readShortLe() & 0xffff;
+            int commentLen = src.readShortLe() & 0xffff;
             // Skips disk number start, internal attributes and external attributes (2 + 2 + 4
             // bytes).
-            src.C(8L);
+            src.skip(8L);
             LongRef localHeaderOffset = new LongRef();
-            localHeaderOffset.element = src.m() & 0xffffffffL;
+            localHeaderOffset.element = src.readIntLe() & 0xffffffffL;
             // The record stores the name, then the extra field, then the comment, so these reads
             // must stay in that order.
-            String filename = src.y(nameLength);
+            String filename = src.readUtf8(nameLength);
             if (!StringsKt.contains(filename, '\0', false)) {
                 // Every field saturated at 0xffffffff needs 8 bytes in the zip64 extra field.
                 long requiredZip64ExtraSize;
@@ -1116,14 +1120,14 @@ public abstract class ModelsScreenKt {
                     hi2.o("bad zip: zip64 extra required but absent");
                     return null;
                 }
-                String comment = src.y(commentLen);
-                String t = mr6.t;
+                String comment = src.readUtf8(commentLen);
+                String t = Path.DIRECTORY_SEPARATOR;
                 // Names are resolved under "/", the same root that buildDirectoryTree seeds.
-                mr6 path = v32.f("/").d(filename);
+                Path path = Path.Companion.get("/").resolve(filename);
                 boolean isDir = StringsKt.endsWith(filename, "/", false);
-                return new hfa(path, isDir, comment, crc, compressedSize.element, uncompressedSize.element, compressionMethod,
+                return new ZipEntry(path, isDir, comment, crc, compressedSize.element, uncompressedSize.element, compressionMethod,
                         localHeaderOffset.element, lastModFileDate, lastModFileTime, (Long) lastModified.element,
-                        (Long) lastAccessed.element, (Long) created.element, 57344);
+                        (Long) lastAccessed.element, (Long) created.element, null, null, null);
             }
             hi2.o("bad zip: filename contains 0x00");
             return null;
@@ -1136,31 +1140,31 @@ public abstract class ModelsScreenKt {
      * Walks size bytes of extra fields and hands each one to fieldDecoder. Each field is a 2-byte
      * type and a 2-byte length followed by that many bytes.
      */
-    public static final void readExtraFields(nk7 src, int size, Function2 fieldDecoder) {
-        te0 buffer = src.t;
+    public static final void readExtraFields(RealBufferedSource src, int size, Function2 fieldDecoder) {
+        Buffer buffer = src.bufferField;
         long remaining = size;
         while (remaining != 0L) {
             // Fewer than 4 remaining bytes cannot hold a field header, so they are reported as
             // truncated.
             if (remaining >= 4L) {
-                int type = src.x() & 0xffff;
-                long len = src.x() & 0xffffL;
+                int type = src.readShortLe() & 0xffff;
+                long len = src.readShortLe() & 0xffffL;
                 long remaining2 = remaining - 4L;
                 // A field whose length runs past the remaining extra bytes is reported as
                 // truncated.
                 if (remaining2 >= len) {
                     // The whole field is buffered first, so the amount the decoder consumes can be
                     // measured by the change in buffer size.
-                    src.p0(len);
-                    long sizeBefore = buffer.t;
+                    src.require(len);
+                    long sizeBefore = buffer.size();
                     fieldDecoder.invoke(type, len);
                     // unreadBytes is len minus what fieldDecoder consumed. Example: len 16, the
                     // decoder reads 8, and the buffer drops from 16 to 8, so 8 + 16 - 16 = 8 bytes
                     // are skipped. Reading more than len makes the value negative.
-                    long unreadBytes = buffer.t + len - sizeBefore;
+                    long unreadBytes = buffer.size() + len - sizeBefore;
                     if (unreadBytes >= 0L) {
                         if (unreadBytes > 0L) {
-                            buffer.W(unreadBytes);
+                            buffer.skip(unreadBytes);
                         }
                         // Exactly 4 + len bytes are accounted for per field, so the loop ends at
                         // zero when the lengths agree with size.
@@ -1181,27 +1185,27 @@ public abstract class ModelsScreenKt {
      * Reads a local file header and leaves the source at the entry data. Given a centralEntry, it
      * returns a copy of that entry with three values from the local extra field appended.
      */
-    public static final hfa readLocalHeader(nk7 src, hfa centralEntry) {
+    public static final ZipEntry readLocalHeader(RealBufferedSource src, ZipEntry centralEntry) {
         try {
-            int signature = src.m();
+            int signature = src.readIntLe();
             if (signature != 67324752) {
                 throw new IOException("bad zip: expected " + hex(67324752) + " but was " + hex(signature));
             }
             // Skips the 2-byte "version needed" field.
-            src.C(2L);
-            short flagBits = src.x();
+            src.skip(2L);
+            short flagBits = src.readShortLe();
             int bitFlag = flagBits & 0xffff;
             if ((flagBits & 1) == 0) {
                 // Skips method, time, date, CRC and both sizes (2 + 2 + 2 + 4 + 4 + 4 = 18 bytes).
                 // The central record's values are used for all of these.
-                src.C(18L);
-                long filenameLength = src.x() & 0xffffL;
-                int extraFieldLength = src.x() & 0xffff;
-                src.C(filenameLength);
+                src.skip(18L);
+                long filenameLength = src.readShortLe() & 0xffffL;
+                int extraFieldLength = src.readShortLe() & 0xffff;
+                src.skip(filenameLength);
                 // Without a central entry the header is only skipped: 30 + name + extra bytes in
                 // total.
                 if (centralEntry == null) {
-                    src.C(extraFieldLength);
+                    src.skip(extraFieldLength);
                     return null;
                 }
                 ObjectRef lastModified = new ObjectRef();
@@ -1213,9 +1217,9 @@ public abstract class ModelsScreenKt {
                 Integer lastModifiedDateTime = (Integer) created.element;
                 // The values that the jfa decoder placed in lastModified, lastAccessed and created
                 // are passed, in that order, as the last three arguments.
-                return new hfa(centralEntry.a, centralEntry.b, centralEntry.c, centralEntry.d, centralEntry.e,
-                        centralEntry.f, centralEntry.g, centralEntry.h, centralEntry.i, centralEntry.j,
-                        centralEntry.k, centralEntry.l, centralEntry.m, size, compressedSize, lastModifiedDateTime);
+                return new ZipEntry(centralEntry.getCanonicalPath(), centralEntry.isDirectory(), centralEntry.getComment(), centralEntry.getCrc(), centralEntry.getCompressedSize(),
+                        centralEntry.getSize(), centralEntry.getCompressionMethod(), centralEntry.getOffset(), centralEntry.getDosLastModifiedAtDate(), centralEntry.getDosLastModifiedAtTime(),
+                        centralEntry.getNtfsLastModifiedAtFiletime(), centralEntry.getNtfsLastAccessedAtFiletime(), centralEntry.getNtfsCreatedAtFiletime(), size, compressedSize, lastModifiedDateTime);
             }
             hi2.o("unsupported zip: general purpose bit flag=".concat(hex(bitFlag)));
             return null;

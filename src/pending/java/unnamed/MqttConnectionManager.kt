@@ -9,6 +9,7 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.resume
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -39,18 +40,18 @@ class MqttConnectionManager {
         val CONNECT_TIMEOUT = 15.seconds
     }
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private var client: Mqtt5AsyncClient? = null
     private val lock = Object()
     private var connecting = false
 
-    var licenseRepository: LicenseRepository? = null
+    var licenseRepository: LicenseProvider? = null
     private var connectJob: Job? = null
     private var subscribeJob: Job? = null
     private var disconnectJob: Job? = null
 
-    @Volatile private var lastEventTime: Long = 0L
+    @Volatile var lastEventTime: Long = 0L
 
     private val _state = MutableStateFlow(ConnectionState.IDLE)
     val state: StateFlow<ConnectionState> = _state.asStateFlow()
@@ -70,14 +71,14 @@ class MqttConnectionManager {
     val reconnectFlow: StateFlow<Boolean> = _reconnectFlow.asStateFlow()
 
     private val subscribedTopics = ConcurrentHashMap<String, MqttQos>()
-    private val topicFlows = ConcurrentHashMap<String, MqttFlow>()
+    private val topicFlows = ConcurrentHashMap<String, CompletableDeferred<Boolean>>()
 
     @Volatile var active = false
-    @Volatile private var stateTimestamp: Long = 0L
+    @Volatile var stateTimestamp: Long = 0L
 
     fun updateState(newState: ConnectionState) {
         _state.value = newState
-        stateTimestamp = SystemTime.nowMillis()
+        stateTimestamp = ClockMillis.now()
     }
 
     /**
@@ -90,7 +91,7 @@ class MqttConnectionManager {
         while (active) {
             updateState(ConnectionState.CONNECTING)
 
-            val fetched = provider.fetchLicense()
+            val fetched = provider()
             if (!currentCoroutineContext().isActive || !active) return
 
             val license = fetched.getOrNull()
@@ -114,7 +115,7 @@ class MqttConnectionManager {
         }
     }
 
-    suspend fun connect(license: License): Boolean {
+    suspend fun connect(license: LicenseInfo): Boolean {
         val raw = license.server.trim()
 
         val parsed = runCatching { URI(raw) }.getOrNull()
@@ -265,7 +266,7 @@ class MqttConnectionManager {
                     if (key == notSite) continue
 
                     disconnectJob?.join()
-                    topicFlows[key]?.emit(false)
+                    topicFlows[key]?.complete(false)
 
                     topicFlows.remove(key)
                     subscribedTopics.remove(key)
@@ -274,11 +275,11 @@ class MqttConnectionManager {
         }
     }
 
-    fun subscribeTopic(topic: String): MqttFlow {
+    fun subscribeTopic(topic: String): CompletableDeferred<Boolean> {
         val defaultQos = MqttQos.AT_LEAST_ONCE
         // Reuse a pending flow; a completed one is replaced by a fresh flow
-        val flow = topicFlows[topic]?.takeUnless { it.isCompleted() }
-            ?: MqttFlow().also { topicFlows[topic] = it }
+        val flow = topicFlows[topic]?.takeUnless { it.isCompleted }
+            ?: CompletableDeferred<Boolean>().also { topicFlows[topic] = it }
 
         // Recorded so the topic is re-subscribed after every later connect.
         subscribedTopics[topic] = defaultQos
@@ -288,9 +289,9 @@ class MqttConnectionManager {
         return flow
     }
 
-    fun subscribeOnBroker(topic: String, qos: MqttQos, flow: MqttFlow) {
+    fun subscribeOnBroker(topic: String, qos: MqttQos, flow: CompletableDeferred<Boolean>) {
         // Without a client the flow completes with false at once.
-        val c = client ?: run { flow.emit(false); return }
+        val c = client ?: run { flow.complete(false); return }
 
         val ack = c.subscribeWith()
             .topicFilter(topic)
@@ -298,7 +299,7 @@ class MqttConnectionManager {
             .send()
 
         ack.whenComplete { _, throwable ->
-            flow.emit(throwable == null)
+            flow.complete(throwable == null)
         }
     }
 }

@@ -29,7 +29,7 @@ class NotifyMessageApi(val httpClient: ApiClientHolder) {
         runCatching {
             // The client is fetched from the holder on every call rather than stored in this
             // class.
-            val client = httpClient.client
+            val client = httpClient.httpClient
             val requestBuilder = HttpRequestBuilder().apply {
                 method = HttpMethod.Post
                 url("community/v1/notify/setting/update")
@@ -52,7 +52,7 @@ class NotifyMessageApi(val httpClient: ApiClientHolder) {
             // The handler sees the wrapper before the result is returned, so anything it throws
             // replaces the result with a failure.
             httpClient.responseHandler.handle(wrapper)
-            wrapper.result
+            wrapper.data
         }
 
     /**
@@ -60,7 +60,7 @@ class NotifyMessageApi(val httpClient: ApiClientHolder) {
      */
     suspend fun updateNotifyCategory(body: NotifyCategoryBody?): Result<Boolean> =
         runCatching {
-            val client = httpClient.client
+            val client = httpClient.httpClient
             val requestBuilder = HttpRequestBuilder().apply {
                 method = HttpMethod.Post
                 // Same flow as updateNotifySetting, but posts to the category path with a
@@ -75,7 +75,7 @@ class NotifyMessageApi(val httpClient: ApiClientHolder) {
             val typeInfo = typeInfo<BaseResponse<Boolean>>()
             val wrapper = call.call.bodyNullable(typeInfo) as BaseResponse<Boolean>
             httpClient.responseHandler.handle(wrapper)
-            wrapper.result
+            wrapper.data
         }
 
     /**
@@ -83,7 +83,7 @@ class NotifyMessageApi(val httpClient: ApiClientHolder) {
      */
     suspend fun deleteIndividualMessage(body: DeleteMessageBody?): Result<Boolean> =
         runCatching {
-            val client = httpClient.client
+            val client = httpClient.httpClient
             val requestBuilder = HttpRequestBuilder().apply {
                 method = HttpMethod.Post
                 // A Boolean result here comes from the server's wrapper, not from checking the
@@ -98,7 +98,7 @@ class NotifyMessageApi(val httpClient: ApiClientHolder) {
             val typeInfo = typeInfo<BaseResponse<Boolean>>()
             val wrapper = call.call.bodyNullable(typeInfo) as BaseResponse<Boolean>
             httpClient.responseHandler.handle(wrapper)
-            wrapper.result
+            wrapper.data
         }
 
     /**
@@ -106,7 +106,7 @@ class NotifyMessageApi(val httpClient: ApiClientHolder) {
      */
     suspend fun queryCommentList(body: MessageQueryBody?): Result<CommentList> =
         runCatching {
-            val client = httpClient.client
+            val client = httpClient.httpClient
             val requestBuilder = HttpRequestBuilder().apply {
                 method = HttpMethod.Post
                 // The three query methods share MessageQueryBody and differ only in path and
@@ -121,7 +121,7 @@ class NotifyMessageApi(val httpClient: ApiClientHolder) {
             val typeInfo = typeInfo<BaseResponse<CommentList>>()
             val wrapper = call.call.bodyNullable(typeInfo) as BaseResponse<CommentList>
             httpClient.responseHandler.handle(wrapper)
-            wrapper.result
+            wrapper.data
         }
 
     /**
@@ -129,7 +129,7 @@ class NotifyMessageApi(val httpClient: ApiClientHolder) {
      */
     suspend fun queryModelList(body: MessageQueryBody?): Result<ModelList> =
         runCatching {
-            val client = httpClient.client
+            val client = httpClient.httpClient
             val requestBuilder = HttpRequestBuilder().apply {
                 method = HttpMethod.Post
                 // The decoded type is BaseResponse of ModelList; a server reply of another shape
@@ -144,7 +144,7 @@ class NotifyMessageApi(val httpClient: ApiClientHolder) {
             val typeInfo = typeInfo<BaseResponse<ModelList>>()
             val wrapper = call.call.bodyNullable(typeInfo) as BaseResponse<ModelList>
             httpClient.responseHandler.handle(wrapper)
-            wrapper.result
+            wrapper.data
         }
 
     /**
@@ -152,7 +152,7 @@ class NotifyMessageApi(val httpClient: ApiClientHolder) {
      */
     suspend fun querySystemList(body: MessageQueryBody?): Result<SystemList> =
         runCatching {
-            val client = httpClient.client
+            val client = httpClient.httpClient
             val requestBuilder = HttpRequestBuilder().apply {
                 method = HttpMethod.Post
                 // Posts the same MessageQueryBody shape to the system list path.
@@ -166,7 +166,7 @@ class NotifyMessageApi(val httpClient: ApiClientHolder) {
             val typeInfo = typeInfo<BaseResponse<SystemList>>()
             val wrapper = call.call.bodyNullable(typeInfo) as BaseResponse<SystemList>
             httpClient.responseHandler.handle(wrapper)
-            wrapper.result
+            wrapper.data
         }
 
     /**
@@ -174,7 +174,7 @@ class NotifyMessageApi(val httpClient: ApiClientHolder) {
      */
     suspend fun getCounterSummary(): Result<CounterSummary> =
         runCatching {
-            val client = httpClient.client
+            val client = httpClient.httpClient
             val requestBuilder = HttpRequestBuilder().apply {
                 // GET with no body; the method is set after the URL, and only one assignment is
                 // made.
@@ -185,7 +185,7 @@ class NotifyMessageApi(val httpClient: ApiClientHolder) {
             val typeInfo = typeInfo<BaseResponse<CounterSummary>>()
             val wrapper = call.call.bodyNullable(typeInfo) as BaseResponse<CounterSummary>
             httpClient.responseHandler.handle(wrapper)
-            wrapper.result
+            wrapper.data
         }
 
     /**
@@ -193,7 +193,7 @@ class NotifyMessageApi(val httpClient: ApiClientHolder) {
      */
     suspend fun getNotifySettings(): Result<List<NotifySettingList>> =
         runCatching {
-            val client = httpClient.client
+            val client = httpClient.httpClient
             val requestBuilder = HttpRequestBuilder().apply {
                 // Returns every notification setting in one call, with no request parameters.
                 url("community/v1/notify/setting/all")
@@ -205,7 +205,7 @@ class NotifyMessageApi(val httpClient: ApiClientHolder) {
             val typeInfo = typeInfo<BaseResponse<List<NotifySettingList>>>()
             val wrapper = call.call.bodyNullable(typeInfo) as BaseResponse<List<NotifySettingList>>
             httpClient.responseHandler.handle(wrapper)
-            wrapper.result
+            wrapper.data
         }
 
     /**
@@ -214,7 +214,7 @@ class NotifyMessageApi(val httpClient: ApiClientHolder) {
      */
     suspend fun getSystemDetail(id: String): Result<SystemDetail> =
         runCatching {
-            val client = httpClient.client
+            val client = httpClient.httpClient
             val requestBuilder = HttpRequestBuilder().apply {
                 // The id is placed into the query string exactly as given. For example, id "42"
                 // gives the path community/v1/message/query/system/detail?id=42.
@@ -225,7 +225,7 @@ class NotifyMessageApi(val httpClient: ApiClientHolder) {
             val typeInfo = typeInfo<BaseResponse<SystemDetail>>()
             val wrapper = call.call.bodyNullable(typeInfo) as BaseResponse<SystemDetail>
             httpClient.responseHandler.handle(wrapper)
-            wrapper.result
+            wrapper.data
         }
 
     /**
@@ -233,7 +233,7 @@ class NotifyMessageApi(val httpClient: ApiClientHolder) {
      */
     suspend fun updatePushSetting(body: PushSettingBody?): Result<Boolean> =
         runCatching {
-            val client = httpClient.client
+            val client = httpClient.httpClient
             val requestBuilder = HttpRequestBuilder().apply {
                 method = HttpMethod.Post
                 // Uses the same flow as the other setting updates, posting a PushSettingBody to
@@ -248,7 +248,7 @@ class NotifyMessageApi(val httpClient: ApiClientHolder) {
             val typeInfo = typeInfo<BaseResponse<Boolean>>()
             val wrapper = call.call.bodyNullable(typeInfo) as BaseResponse<Boolean>
             httpClient.responseHandler.handle(wrapper)
-            wrapper.result
+            wrapper.data
         }
 
     /**
@@ -259,7 +259,7 @@ class NotifyMessageApi(val httpClient: ApiClientHolder) {
         // body is built before runCatching, so only the request steps are wrapped.
         val body = EmptyBody()
         return runCatching {
-            val client = httpClient.client
+            val client = httpClient.httpClient
             val requestBuilder = HttpRequestBuilder().apply {
                 method = HttpMethod.Post
                 url("community/v1/message/batch/read/all")
@@ -271,7 +271,7 @@ class NotifyMessageApi(val httpClient: ApiClientHolder) {
             val typeInfo = typeInfo<BaseResponse<Boolean>>()
             val wrapper = call.call.bodyNullable(typeInfo) as BaseResponse<Boolean>
             httpClient.responseHandler.handle(wrapper)
-            wrapper.result
+            wrapper.data
         }
     }
 
@@ -280,7 +280,7 @@ class NotifyMessageApi(val httpClient: ApiClientHolder) {
      */
     suspend fun addPushToken(body: PushTokenBody?): Result<Boolean> =
         runCatching {
-            val client = httpClient.client
+            val client = httpClient.httpClient
             val requestBuilder = HttpRequestBuilder().apply {
                 method = HttpMethod.Post
                 // The token endpoint sits under push/message rather than under notify/setting.
@@ -296,6 +296,6 @@ class NotifyMessageApi(val httpClient: ApiClientHolder) {
             // As in the other methods, a token is reported as added only once the handler has
             // accepted the wrapper.
             httpClient.responseHandler.handle(wrapper)
-            wrapper.result
+            wrapper.data
         }
 }

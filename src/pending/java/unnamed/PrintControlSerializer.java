@@ -12,11 +12,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 /**
  * Serializer for PrintControl with three optional string elements at indices 0, 1 and 2:
  * serialNumber, type and commandId.
  */
-public final class PrintControlSerializer implements KSerializer {
+public final class PrintControlSerializer implements GeneratedSerializer {
     public static final PrintControlSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -115,5 +116,10 @@ public final class PrintControlSerializer implements KSerializer {
         pluginGeneratedSerialDescriptor.addElement("type", true);
         pluginGeneratedSerialDescriptor.addElement("commandId", true);
         descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

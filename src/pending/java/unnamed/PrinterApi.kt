@@ -353,9 +353,9 @@ class PrinterApi(@JvmField val apiClient: ApiClientHolder) {
     }
 
     /**
-     * Sends a PrintControlRequest; the Boolean in data is the only value this call returns.
+     * Sends a PrintControl; the Boolean in data is the only value this call returns.
      */
-    suspend fun setPrintControl(body: PrintControlRequest?) = runCatching {
+    suspend fun setPrintControl(body: PrintControl?) = runCatching {
         val responseHandler = apiClient.responseHandler
         val httpClient = apiClient.httpClient
         val builder = HttpRequestBuilder().apply {

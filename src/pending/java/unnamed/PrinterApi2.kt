@@ -1,7 +1,5 @@
 package unnamed
 
-import com.oblevia.maker.network.model.res.BaseResponse
-import com.oblevia.maker.network.model.res.ModelData
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -19,8 +17,8 @@ internal class PrinterApi2(
         val responseHandler = api.responseHandler
         return try {
             // 发起POST请求，请求体按 Any 类型序列化
-            val response: BaseResponse<Boolean> = api.client.post {
-                // Relative path, sent through api.client rather than the client field; no body is
+            val response: BaseResponse<Boolean> = api.httpClient.post {
+                // Relative path, sent through api.httpClient rather than the client field; no body is
                 // set when request is null.
                 url("community/v1/printer/delete/file/batch")
                 if (request != null) {
@@ -61,7 +59,7 @@ internal class PrinterApi2(
         val responseHandler = api.responseHandler
         return try {
             // 发起POST请求，请求体按 Any 类型序列化
-            val response: BaseResponse<Boolean> = api.client.post {
+            val response: BaseResponse<Boolean> = api.httpClient.post {
                 url("community/v1/printer/set/print/start")
                 if (request != null) {
                     setBody<Any>(request)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.maybe.MaybeDelaySubscriptionOtherPublisher;
+
 import java.util.Collection;
 import io.reactivex.FlowableSubscriber;
 import io.reactivex.MaybeObserver;
@@ -25,7 +27,7 @@ public final class ResultSubscriber implements FlowableSubscriber, Disposable {
 
     public ResultSubscriber(MaybeObserver maybeObserver, MaybeSource maybeSource) {
         this.kind = 2;
-        this.downstream = new v55(maybeObserver, (byte) 0);
+        this.downstream = new MaybeDelaySubscriptionOtherPublisher.DelayMaybeObserver(maybeObserver, (byte) 0);
         this.label = maybeSource;
     }
 
@@ -45,7 +47,7 @@ public final class ResultSubscriber implements FlowableSubscriber, Disposable {
             default:
                 this.subscription.cancel();
                 this.subscription = cancelled;
-                DisposableHelper.dispose((v55) this.downstream);
+                DisposableHelper.dispose((MaybeDelaySubscriptionOtherPublisher.DelayMaybeObserver) this.downstream);
                 return;
         }
     }
@@ -64,8 +66,8 @@ public final class ResultSubscriber implements FlowableSubscriber, Disposable {
                 }
                 return false;
             default:
-                // Kind 2 reports the state held by the inner v55, not the upstream subscription.
-                return DisposableHelper.isDisposed((Disposable) ((v55) this.downstream).get());
+                // Kind 2 reports the state held by the inner MaybeDelaySubscriptionOtherPublisher.DelayMaybeObserver, not the upstream subscription.
+                return DisposableHelper.isDisposed((Disposable) ((MaybeDelaySubscriptionOtherPublisher.DelayMaybeObserver) this.downstream).get());
         }
     }
 
@@ -100,7 +102,7 @@ public final class ResultSubscriber implements FlowableSubscriber, Disposable {
                     this.subscription = cancelled;
                     MaybeSource maybeSource = (MaybeSource) this.label;
                     this.label = null;
-                    maybeSource.subscribe((v55) downstream);
+                    maybeSource.subscribe((MaybeDelaySubscriptionOtherPublisher.DelayMaybeObserver) downstream);
                     return;
                 }
                 return;
@@ -126,7 +128,7 @@ public final class ResultSubscriber implements FlowableSubscriber, Disposable {
             default:
                 if (this.subscription != cancelled) {
                     this.subscription = cancelled;
-                    ((v55) downstream).t.onError(th);
+                    ((MaybeDelaySubscriptionOtherPublisher.DelayMaybeObserver) downstream).t.onError(th);
                     return;
                 }
                 // The error arrives after the switch to maybeSource, so it goes to RxJavaPlugins.onError and not
@@ -154,7 +156,7 @@ public final class ResultSubscriber implements FlowableSubscriber, Disposable {
                     this.subscription = SubscriptionHelper.CANCELLED;
                     MaybeSource maybeSource = (MaybeSource) this.label;
                     this.label = null;
-                    maybeSource.subscribe((v55) this.downstream);
+                    maybeSource.subscribe((MaybeDelaySubscriptionOtherPublisher.DelayMaybeObserver) this.downstream);
                     return;
                 }
                 return;
@@ -188,7 +190,7 @@ public final class ResultSubscriber implements FlowableSubscriber, Disposable {
             default:
                 if (SubscriptionHelper.validate(this.subscription, newSubscription)) {
                     this.subscription = newSubscription;
-                    ((v55) downstream).t.onSubscribe(this);
+                    ((MaybeDelaySubscriptionOtherPublisher.DelayMaybeObserver) downstream).t.onSubscribe(this);
                     newSubscription.request(Long.MAX_VALUE);
                     return;
                 }

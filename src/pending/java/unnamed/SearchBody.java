@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body for a paged search. The keyword, pageNum and pageSize fields are always set. The
  * classifyId and tag fields fall back to "" when absent on decode. The four model flags stay null
  * until set.
  */
-@SerializableModel
+@Serializable
 public final class SearchBody {
 
     public static final SearchBodyCompanion Companion = new SearchBodyCompanion();
@@ -119,7 +121,7 @@ public final class SearchBody {
         // Bits 0 to 2 (keyword, pageNum, pageSize) are mandatory, and 7 is 0b111. A mask of 263
         // (0b100000111) passes and sets only modelDownloads among the optional fields.
         if (7 != (seenMask & 7)) {
-            FieldPresenceChecker.throwMissingFields(seenMask, 7, SearchBodySerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, SearchBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.keyword = keyword;

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 /**
  * Reads and writes SelectDeviceData as ExpiryInfo. All three fields are optional and default to 0L
  * or "".
@@ -46,9 +47,8 @@ public final class SelectDeviceDataSerializer implements GeneratedSerializer {
             status = composite.decodeStringElement(desc, 2);
             present |= 4;
          } else {
-            // Indexes other than 0, 1 and 2 go to throwUnknownIndex.
-            SerializationExceptions.throwUnknownIndex(index);
-            return null;
+            // Indexes other than 0, 1 and 2 are unknown fields.
+            throw new UnknownFieldException(index);
          }
       }
 
@@ -89,7 +89,7 @@ public final class SelectDeviceDataSerializer implements GeneratedSerializer {
       long expireAt = info.expireAt;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      // A field equal to its default is written only when composite.e(desc) is true. These
+      // A field equal to its default is written only when composite.shouldEncodeElementDefault(desc, index) is true. These
       // defaults must match those applied in deserialize.
       if(composite.shouldEncodeElementDefault(desc, 0) || expireAt != 0L) {
          composite.encodeLongElement(desc, 0, expireAt);

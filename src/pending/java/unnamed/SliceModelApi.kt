@@ -3,7 +3,7 @@
  * classifications, configurations, reports and task files, with one suspend method per endpoint.
  * Every method takes the same path: it reads the shared response handler from config, builds a
  * POST request for a relative path, attaches the body when one is given, executes the request on
- * config.client, and decodes a BaseResponse whose data type depends on the endpoint. The handler
+ * config.httpClient, and decodes a BaseResponse whose data type depends on the endpoint. The handler
  * then inspects that response, and the method returns its data. config is the only state, and
  * every call shares it; no method keeps anything between calls, so they can be called in any
  * order.
@@ -51,7 +51,7 @@ class SliceModelApi(val config: ApiClientHolder) {
             // body() can still decode it afterwards. A payload that does not fit
             // BaseResponse<SliceModelReview> throws here, and runCatching turns that into a
             // failure.
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<SliceModelReview>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<SliceModelReview>>()
             // If handle throws, runCatching makes that exception the failure and res.data is never
             // returned. If handle returns normally, data is returned even when it is null.
             handler.handle(res)
@@ -74,7 +74,7 @@ class SliceModelApi(val config: ApiClientHolder) {
                 if (body != null) setBody<Any>(body)
                 method = HttpMethod.Post
             }
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<Boolean>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<Boolean>>()
             handler.handle(res)
             res.data
         }
@@ -93,7 +93,7 @@ class SliceModelApi(val config: ApiClientHolder) {
                 if (body != null) setBody<Any>(body)
                 method = HttpMethod.Post
             }
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<SliceModelReviewReply>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<SliceModelReviewReply>>()
             handler.handle(res)
             res.data
         }
@@ -113,7 +113,7 @@ class SliceModelApi(val config: ApiClientHolder) {
                 if (body != null) setBody<Any>(body)
                 method = HttpMethod.Post
             }
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<Boolean>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<Boolean>>()
             handler.handle(res)
             res.data
         }
@@ -132,7 +132,7 @@ class SliceModelApi(val config: ApiClientHolder) {
                 if (body != null) setBody<Any>(body)
                 method = HttpMethod.Post
             }
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<Boolean>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<Boolean>>()
             handler.handle(res)
             res.data
         }
@@ -150,7 +150,7 @@ class SliceModelApi(val config: ApiClientHolder) {
                 if (body != null) setBody<Any>(body)
                 method = HttpMethod.Post
             }
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<SliceDislike>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<SliceDislike>>()
             handler.handle(res)
             res.data
         }
@@ -169,7 +169,7 @@ class SliceModelApi(val config: ApiClientHolder) {
                 if (body != null) setBody<Any>(body)
                 method = HttpMethod.Post
             }
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<Boolean>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<Boolean>>()
             handler.handle(res)
             res.data
         }
@@ -178,7 +178,7 @@ class SliceModelApi(val config: ApiClientHolder) {
     /**
      * This is the reply counterpart of editSliceModelReview, with the same Boolean-only result.
      */
-    suspend fun editSliceModelReviewReply(body: SliceModelReviewReplyEditBody?): Result<Any?> {
+    suspend fun editSliceModelReviewReply(body: EditReplyCommentBody?): Result<Any?> {
         val handler = config.responseHandler
         return runCatching {
             val builder = HttpRequestBuilder().apply {
@@ -187,15 +187,15 @@ class SliceModelApi(val config: ApiClientHolder) {
                 if (body != null) setBody<Any>(body)
                 method = HttpMethod.Post
             }
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<Boolean>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<Boolean>>()
             handler.handle(res)
             res.data
         }
     }
 
     /**
-     * Data is a List<SliceModelFavorite>. Because element types are erased at runtime, a caller's
-     * cast to List<SliceModelFavorite> is unchecked, and only reading elements would reveal a
+     * Data is a List<FavoriteModel>. Because element types are erased at runtime, a caller's
+     * cast to List<FavoriteModel> is unchecked, and only reading elements would reveal a
      * mismatch.
      */
     suspend fun getSliceModelFavoriteList(body: UserInfoOthersRequest?): Result<Any?> {
@@ -207,7 +207,7 @@ class SliceModelApi(val config: ApiClientHolder) {
                 if (body != null) setBody<Any>(body)
                 method = HttpMethod.Post
             }
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<List<SliceModelFavorite>>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<List<FavoriteModel>>>()
             handler.handle(res)
             res.data
         }
@@ -226,7 +226,7 @@ class SliceModelApi(val config: ApiClientHolder) {
                 if (body != null) setBody<Any>(body)
                 method = HttpMethod.Post
             }
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<SliceModelReview>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<SliceModelReview>>()
             handler.handle(res)
             res.data
         }
@@ -245,7 +245,7 @@ class SliceModelApi(val config: ApiClientHolder) {
                 if (body != null) setBody<Any>(body)
                 method = HttpMethod.Post
             }
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<SliceModelReviewDetailPage>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<SliceModelReviewDetailPage>>()
             handler.handle(res)
             res.data
         }
@@ -264,7 +264,7 @@ class SliceModelApi(val config: ApiClientHolder) {
                 if (body != null) setBody<Any>(body)
                 method = HttpMethod.Post
             }
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<List<SliceModelReviewReply>>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<List<SliceModelReviewReply>>>()
             handler.handle(res)
             res.data
         }
@@ -283,7 +283,7 @@ class SliceModelApi(val config: ApiClientHolder) {
                 if (body != null) setBody<Any>(body)
                 method = HttpMethod.Post
             }
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<SliceModelReviewPage>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<SliceModelReviewPage>>()
             handler.handle(res)
             res.data
         }
@@ -302,7 +302,7 @@ class SliceModelApi(val config: ApiClientHolder) {
                 if (body != null) setBody<Any>(body)
                 method = HttpMethod.Post
             }
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<PublishedConfigurationPage>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<PublishedConfigurationPage>>()
             handler.handle(res)
             res.data
         }
@@ -321,7 +321,7 @@ class SliceModelApi(val config: ApiClientHolder) {
                 if (body != null) setBody<Any>(body)
                 method = HttpMethod.Post
             }
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<List<SliceModelLabel>>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<List<SliceModelLabel>>>()
             handler.handle(res)
             res.data
         }
@@ -329,7 +329,7 @@ class SliceModelApi(val config: ApiClientHolder) {
 
     /**
      * The path is the same as in getModelPagePublicByQuery. The two methods differ only in request
-     * body type, PublicModelPageBody here and SearchBody there, and both decode SliceModelPage.
+     * body type, PublicModelPageBody here and SearchBody there, and both decode ModelInfo.
      */
     suspend fun getModelPagePublic(body: PublicModelPageBody?): Result<Any?> {
         val handler = config.responseHandler
@@ -340,14 +340,14 @@ class SliceModelApi(val config: ApiClientHolder) {
                 if (body != null) setBody<Any>(body)
                 method = HttpMethod.Post
             }
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<SliceModelPage>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<ModelInfo>>()
             handler.handle(res)
             res.data
         }
     }
 
     /**
-     * Like getModelPagePublic, this decodes SliceModelPage, but it posts to a different path with
+     * Like getModelPagePublic, this decodes ModelInfo, but it posts to a different path with
      * a UserPageBody.
      */
     suspend fun getModelPageByUserId(body: UserPageBody?): Result<Any?> {
@@ -359,7 +359,7 @@ class SliceModelApi(val config: ApiClientHolder) {
                 if (body != null) setBody<Any>(body)
                 method = HttpMethod.Post
             }
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<SliceModelPage>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<ModelInfo>>()
             handler.handle(res)
             res.data
         }
@@ -378,7 +378,7 @@ class SliceModelApi(val config: ApiClientHolder) {
                 if (body != null) setBody<Any>(body)
                 method = HttpMethod.Post
             }
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<List<SliceModel>>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<List<SliceModel>>>()
             handler.handle(res)
             res.data
         }
@@ -400,7 +400,7 @@ class SliceModelApi(val config: ApiClientHolder) {
                 setBody<Any>(body)
                 method = HttpMethod.Post
             }
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<List<SliceClassify>>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<List<SliceClassify>>>()
             handler.handle(res)
             res.data
         }
@@ -418,7 +418,7 @@ class SliceModelApi(val config: ApiClientHolder) {
                 if (body != null) setBody<Any>(body)
                 method = HttpMethod.Post
             }
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<SliceModel>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<SliceModel>>()
             handler.handle(res)
             res.data
         }
@@ -437,7 +437,7 @@ class SliceModelApi(val config: ApiClientHolder) {
                 if (body != null) setBody<Any>(body)
                 method = HttpMethod.Post
             }
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<List<SliceModelConfiguration>>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<List<SliceModelConfiguration>>>()
             handler.handle(res)
             res.data
         }
@@ -455,7 +455,7 @@ class SliceModelApi(val config: ApiClientHolder) {
                 if (body != null) setBody<Any>(body)
                 method = HttpMethod.Post
             }
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<List<ReportCategory>>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<List<ReportCategory>>>()
             handler.handle(res)
             res.data
         }
@@ -474,7 +474,7 @@ class SliceModelApi(val config: ApiClientHolder) {
                 if (body != null) setBody<Any>(body)
                 method = HttpMethod.Post
             }
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<TaskFileInfo>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<TaskFileInfo>>()
             handler.handle(res)
             res.data
         }
@@ -493,7 +493,7 @@ class SliceModelApi(val config: ApiClientHolder) {
                 if (body != null) setBody<Any>(body)
                 method = HttpMethod.Post
             }
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<LikeResult>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<LikeResult>>()
             handler.handle(res)
             res.data
         }
@@ -512,7 +512,7 @@ class SliceModelApi(val config: ApiClientHolder) {
                 if (body != null) setBody<Any>(body)
                 method = HttpMethod.Post
             }
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<Boolean>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<Boolean>>()
             handler.handle(res)
             res.data
         }
@@ -520,7 +520,7 @@ class SliceModelApi(val config: ApiClientHolder) {
 
     /**
      * This posts a SearchBody to the public model page path used by getModelPagePublic. The
-     * decoded SliceModelPage is returned the same way.
+     * decoded ModelInfo is returned the same way.
      */
     suspend fun getModelPagePublicByQuery(body: SearchBody?): Result<Any?> {
         val handler = config.responseHandler
@@ -531,7 +531,7 @@ class SliceModelApi(val config: ApiClientHolder) {
                 if (body != null) setBody<Any>(body)
                 method = HttpMethod.Post
             }
-            val res = HttpStatement(builder, config.client).execute().body<BaseResponse<SliceModelPage>>()
+            val res = HttpStatement(builder, config.httpClient).execute().body<BaseResponse<ModelInfo>>()
             handler.handle(res)
             res.data
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.mixed.FlowableSwitchMapCompletable;
+
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
@@ -20,7 +22,7 @@ import org.reactivestreams.Subscription;
  * is null when idle, holds the running inner observer, or holds DISPOSED once terminated.
  */
 public final class SwitchMapCompletableObserver implements FlowableSubscriber, Disposable {
-    public static final fc3 DISPOSED = new fc3(null);
+    public static final FlowableSwitchMapCompletable.SwitchMapCompletableObserver.SwitchMapInnerObserver DISPOSED = new FlowableSwitchMapCompletable.SwitchMapCompletableObserver.SwitchMapInnerObserver(null);
 
     public final boolean delayErrors;
     public volatile boolean done;
@@ -43,10 +45,10 @@ public final class SwitchMapCompletableObserver implements FlowableSubscriber, D
         // Upstream is cancelled first. Swapping in DISPOSED then stops onNext from installing
         // another inner.
         this.upstream.cancel();
-        fc3 previous;
+        FlowableSwitchMapCompletable.SwitchMapCompletableObserver.SwitchMapInnerObserver previous;
         AtomicReference atomicReference = this.inner;
-        fc3 disposed = DISPOSED;
-        if ((previous = (fc3) atomicReference.getAndSet(disposed)) != null && previous != disposed) {
+        FlowableSwitchMapCompletable.SwitchMapCompletableObserver.SwitchMapInnerObserver disposed = DISPOSED;
+        if ((previous = (FlowableSwitchMapCompletable.SwitchMapCompletableObserver.SwitchMapInnerObserver) atomicReference.getAndSet(disposed)) != null && previous != disposed) {
             DisposableHelper.dispose(previous);
         }
     }
@@ -87,7 +89,7 @@ public final class SwitchMapCompletableObserver implements FlowableSubscriber, D
             onComplete();
             return;
         }
-        fc3 previous = (fc3) atomicReference.getAndSet(DISPOSED);
+        FlowableSwitchMapCompletable.SwitchMapCompletableObserver.SwitchMapInnerObserver previous = (FlowableSwitchMapCompletable.SwitchMapCompletableObserver.SwitchMapInnerObserver) atomicReference.getAndSet(DISPOSED);
         if (previous != null && previous != DISPOSED) {
             DisposableHelper.dispose(previous);
         }
@@ -112,11 +114,11 @@ public final class SwitchMapCompletableObserver implements FlowableSubscriber, D
             onError(error);
             return;
         }
-        fc3 next = new fc3(this);
+        FlowableSwitchMapCompletable.SwitchMapCompletableObserver.SwitchMapInnerObserver next = new FlowableSwitchMapCompletable.SwitchMapCompletableObserver.SwitchMapInnerObserver(this);
         AtomicReference atomicReference;
         while (true) {
             atomicReference = this.inner;
-            fc3 current = (fc3) atomicReference.get();
+            FlowableSwitchMapCompletable.SwitchMapCompletableObserver.SwitchMapInnerObserver current = (FlowableSwitchMapCompletable.SwitchMapCompletableObserver.SwitchMapInnerObserver) atomicReference.get();
             if (current == DISPOSED) {
                 return;
             }

@@ -59,9 +59,15 @@ public final class UpdateNotifyCategorySerializer implements GeneratedSerializer
             }
         }
         composite.endStructure(serialDescriptor);
-        // The mask goes to the constructor with the values. If a field is never read, categoryCode
-        // stays null and categoryState stays 0.
-        return new NotifyCategoryBody(seenFields, categoryState, categoryCode);
+        // A field that was never read keeps its default ("" and 0).
+        NotifyCategoryBody body = new NotifyCategoryBody();
+        if ((seenFields & 1) != 0) {
+            body.categoryCode = categoryCode;
+        }
+        if ((seenFields & 2) != 0) {
+            body.categoryState = categoryState;
+        }
+        return body;
     }
 
     @Override
@@ -82,7 +88,7 @@ public final class UpdateNotifyCategorySerializer implements GeneratedSerializer
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Both fields are always written, in index order.
-        composite.w(serialDescriptor, 0, notifyCategoryBody.categoryCode);
+        composite.encodeStringElement(serialDescriptor, 0, notifyCategoryBody.categoryCode);
         composite.encodeIntElement(serialDescriptor, 1, notifyCategoryBody.categoryState);
         composite.endStructure(serialDescriptor);
     }

@@ -12,11 +12,11 @@ import io.ktor.http.HttpMethod
 class WorkOrderService(val config: ApiClientHolder) {
     /**
      * Every call here reports failures as a Result instead of throwing. Transport errors, body
-     * decoding errors and anything handler.handle throws all land in the failure branch. Reading
-     * config.client happens outside runCatching, so an error there reaches the caller directly.
+     * decoding errors and anything responseHandler.handle throws all land in the failure branch. Reading
+     * config.httpClient happens outside runCatching, so an error there reaches the caller directly.
      */
     suspend fun checkWorkOrder(body: CheckWorkOrderBody?): Result<Boolean> {
-        val httpClient = config.client
+        val httpClient = config.httpClient
 
         return runCatching {
             val httpResponse = httpClient.request {
@@ -33,13 +33,13 @@ class WorkOrderService(val config: ApiClientHolder) {
             val response = httpResponse.body<BaseResponse<Boolean>>()
             // The handler sees the decoded envelope before data is returned, so it can turn an
             // error response into a failure Result.
-            config.handler.handle(response)
+            config.responseHandler.handle(response)
             response.data
         }
     }
 
     suspend fun completeWorkOrder(body: WorkOrderIdBody?): Result<Boolean> {
-        val httpClient = config.client
+        val httpClient = config.httpClient
 
         return runCatching {
             val httpResponse = httpClient.request {
@@ -51,13 +51,13 @@ class WorkOrderService(val config: ApiClientHolder) {
                 method = HttpMethod.Post
             }
             val response = httpResponse.body<BaseResponse<Boolean>>()
-            config.handler.handle(response)
+            config.responseHandler.handle(response)
             response.data
         }
     }
 
     suspend fun createWorkOrder(body: CreateWorkOrderBody?): Result<WorkOrderCreateResult> {
-        val httpClient = config.client
+        val httpClient = config.httpClient
         
         return runCatching {
             val httpResponse = httpClient.request {
@@ -69,7 +69,7 @@ class WorkOrderService(val config: ApiClientHolder) {
                 method = HttpMethod.Post
             }
             val response = httpResponse.body<BaseResponse<WorkOrderCreateResult>>()
-            config.handler.handle(response)
+            config.responseHandler.handle(response)
             response.data
         }
     }
@@ -78,7 +78,7 @@ class WorkOrderService(val config: ApiClientHolder) {
         // An EmptyBody object is always sent here, though the endpoint takes no parameters. The
         // methods with a nullable body send nothing when it is null.
         val body = EmptyBody()
-        val httpClient = config.client
+        val httpClient = config.httpClient
         
         return runCatching {
             val httpResponse = httpClient.request {
@@ -88,13 +88,13 @@ class WorkOrderService(val config: ApiClientHolder) {
                 method = HttpMethod.Post
             }
             val response = httpResponse.body<BaseResponse<List<AreaProperty>>>()
-            config.handler.handle(response)
+            config.responseHandler.handle(response)
             response.data
         }
     }
 
     suspend fun getAllFilaments(): Result<List<Filament>> {
-        val httpClient = config.client
+        val httpClient = config.httpClient
         
         return runCatching {
             val httpResponse = httpClient.request {
@@ -103,7 +103,7 @@ class WorkOrderService(val config: ApiClientHolder) {
                 method = HttpMethod.Get
             }
             val response = httpResponse.body<BaseResponse<List<Filament>>>()
-            config.handler.handle(response)
+            config.responseHandler.handle(response)
             response.data
         }
     }
@@ -111,7 +111,7 @@ class WorkOrderService(val config: ApiClientHolder) {
     suspend fun getModelPropertiesList(): Result<List<ModelProperty>> {
         // An EmptyBody is always sent here as well, as in getAreaPropertiesList.
         val body = EmptyBody()
-        val httpClient = config.client
+        val httpClient = config.httpClient
         
         return runCatching {
             val httpResponse = httpClient.request {
@@ -121,13 +121,13 @@ class WorkOrderService(val config: ApiClientHolder) {
                 method = HttpMethod.Post
             }
             val response = httpResponse.body<BaseResponse<List<ModelProperty>>>()
-            config.handler.handle(response)
+            config.responseHandler.handle(response)
             response.data
         }
     }
 
     suspend fun getProblemCategoryList(body: ProblemCategoryBody?): Result<List<ProblemCategory>> {
-        val httpClient = config.client
+        val httpClient = config.httpClient
         
         return runCatching {
             val httpResponse = httpClient.request {
@@ -139,13 +139,13 @@ class WorkOrderService(val config: ApiClientHolder) {
                 method = HttpMethod.Post
             }
             val response = httpResponse.body<BaseResponse<List<ProblemCategory>>>()
-            config.handler.handle(response)
+            config.responseHandler.handle(response)
             response.data
         }
     }
 
     suspend fun getReplyDetail(body: WorkOrderIdBody?): Result<List<WorkOrderDetail>> {
-        val httpClient = config.client
+        val httpClient = config.httpClient
         
         return runCatching {
             val httpResponse = httpClient.request {
@@ -157,13 +157,13 @@ class WorkOrderService(val config: ApiClientHolder) {
                 method = HttpMethod.Post
             }
             val response = httpResponse.body<BaseResponse<List<WorkOrderDetail>>>()
-            config.handler.handle(response)
+            config.responseHandler.handle(response)
             response.data
         }
     }
 
     suspend fun getMyWorkOrders(body: WorkOrdersBody?): Result<WorkOrderPage> {
-        val httpClient = config.client
+        val httpClient = config.httpClient
         
         return runCatching {
             val httpResponse = httpClient.request {
@@ -175,13 +175,13 @@ class WorkOrderService(val config: ApiClientHolder) {
                 method = HttpMethod.Post
             }
             val response = httpResponse.body<BaseResponse<WorkOrderPage>>()
-            config.handler.handle(response)
+            config.responseHandler.handle(response)
             response.data
         }
     }
 
     suspend fun postReply(body: ReplyBody?): Result<Boolean> {
-        val httpClient = config.client
+        val httpClient = config.httpClient
         
         return runCatching {
             val httpResponse = httpClient.request {
@@ -193,7 +193,7 @@ class WorkOrderService(val config: ApiClientHolder) {
                 method = HttpMethod.Post
             }
             val response = httpResponse.body<BaseResponse<Boolean>>()
-            config.handler.handle(response)
+            config.responseHandler.handle(response)
             response.data
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableConcatIterable;
+
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
 import io.reactivex.Completable;
@@ -14,7 +16,7 @@ import io.reactivex.internal.util.AtomicThrowable;
 import io.reactivex.internal.util.ExceptionHelper;
 
 /**
- * Completable over an Iterable of sources. Mode 0 hands the iterator to q91; mode 1 collects
+ * Completable over an Iterable of sources. Mode 0 hands the iterator to CompletableConcatIterable.ConcatInnerObserver; mode 1 collects
  * errors into one; any other mode fails on the first iteration error.
  */
 public final class r91 extends Completable
@@ -50,7 +52,7 @@ public final class r91 extends Completable
                     EmptyDisposable.error( ex, observer );
                     return;
                 }
-                final q91 parent = new q91( observer, iterator );
+                final CompletableConcatIterable.ConcatInnerObserver parent = new CompletableConcatIterable.ConcatInnerObserver( observer, iterator );
                 observer.onSubscribe( (SequentialDisposable)parent.X );
                 parent.a();
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.flowable.FlowablePublishAlt;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Flowable;
@@ -12,7 +14,7 @@ import io.reactivex.internal.util.ExceptionHelper;
 import org.reactivestreams.Subscriber;
 
 /**
- * Connectable source that shares one q93 across connections and subscribers. current holds the q93
+ * Connectable source that shares one FlowablePublishAlt.PublishConnection across connections and subscribers. current holds the FlowablePublishAlt.PublishConnection
  * in use.
  */
 public final class r93 extends ConnectableFlowable implements ResettableConnectable
@@ -32,7 +34,7 @@ public final class r93 extends ConnectableFlowable implements ResettableConnecta
     @Override
     public final void resetIf( final Disposable connection )
     {
-        final q93 replay = (q93)connection;
+        final FlowablePublishAlt.PublishConnection replay = (FlowablePublishAlt.PublishConnection)connection;
         final AtomicReference current = this.current;
         // current is cleared only if it still holds this connection; a newer one installed
         // meanwhile is kept. A failed compareAndSet is retried only while the value is unchanged.
@@ -49,19 +51,19 @@ public final class r93 extends ConnectableFlowable implements ResettableConnecta
     @Override
     public final void connect( final Consumer onConnect )
     {
-        q93 replay;
+        FlowablePublishAlt.PublishConnection replay;
         outer:
         while( true )
         {
             final AtomicReference current = this.current;
-            replay = (q93)current.get();
-            // connect replaces a disposed q93 with a fresh one, while subscribeActual reuses any
+            replay = (FlowablePublishAlt.PublishConnection)current.get();
+            // connect replaces a disposed FlowablePublishAlt.PublishConnection with a fresh one, while subscribeActual reuses any
             // non-null one.
             if( replay != null && !replay.isDisposed() )
             {
                 break;
             }
-            final q93 fresh = new q93( current, this.bufferSize );
+            final FlowablePublishAlt.PublishConnection fresh = new FlowablePublishAlt.PublishConnection( current, this.bufferSize );
             do
             {
                 if( current.compareAndSet( replay, fresh ) )
@@ -96,17 +98,17 @@ public final class r93 extends ConnectableFlowable implements ResettableConnecta
     @Override
     public final void subscribeActual( final Subscriber subscriber )
     {
-        q93 replay;
+        FlowablePublishAlt.PublishConnection replay;
         outer:
         while( true )
         {
             final AtomicReference current = this.current;
-            replay = (q93)current.get();
+            replay = (FlowablePublishAlt.PublishConnection)current.get();
             if( replay != null )
             {
                 break;
             }
-            final q93 fresh = new q93( current, this.bufferSize );
+            final FlowablePublishAlt.PublishConnection fresh = new FlowablePublishAlt.PublishConnection( current, this.bufferSize );
             do
             {
                 if( current.compareAndSet( replay, fresh ) )
@@ -117,15 +119,15 @@ public final class r93 extends ConnectableFlowable implements ResettableConnecta
             }
             while( current.get() == replay );
         }
-        final p93 inner = new p93( subscriber, replay );
+        final FlowablePublishAlt.InnerSubscription inner = new FlowablePublishAlt.InnerSubscription( subscriber, replay );
         subscriber.onSubscribe( inner );
         final AtomicReference subscribers = replay.X;
         while( true )
         {
-            final p93[] array = (p93[])subscribers.get();
-            // k0 marks a finished q93. Late subscribers then get h0 as an error, or completion
+            final FlowablePublishAlt.InnerSubscription[] array = (FlowablePublishAlt.InnerSubscription[])subscribers.get();
+            // k0 marks a finished FlowablePublishAlt.PublishConnection. Late subscribers then get h0 as an error, or completion
             // when h0 is null, and are never added.
-            if( array == q93.k0 )
+            if( array == FlowablePublishAlt.PublishConnection.k0 )
             {
                 final Throwable error = replay.h0;
                 if( error != null )
@@ -139,7 +141,7 @@ public final class r93 extends ConnectableFlowable implements ResettableConnecta
             final int length = array.length;
             // The array is copied with inner added rather than modified in place. If another
             // thread swaps the array first, the copy is rebuilt from the new one.
-            final p93[] updated = new p93[length + 1];
+            final FlowablePublishAlt.InnerSubscription[] updated = new FlowablePublishAlt.InnerSubscription[length + 1];
             System.arraycopy( array, 0, updated, 0, length );
             updated[length] = inner;
             do

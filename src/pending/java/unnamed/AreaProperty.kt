@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** Reply data of work/order/area/properties/list: one area property. */
+@Serializable
+class AreaProperty

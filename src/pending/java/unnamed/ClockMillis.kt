@@ -1,0 +1,7 @@
+package unnamed
+
+/** The wall clock in milliseconds, read in one place. */
+object ClockMillis {
+    @JvmStatic
+    fun now(): Long = System.currentTimeMillis()
+}

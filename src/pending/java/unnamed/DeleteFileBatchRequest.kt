@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** Request body of community/v1/printer/delete/file/batch: files to delete on one printer. */
+@Serializable
+data class DeleteFileBatchRequest(
+    val files: List<String> = emptyList(),
+    val printerId: String = "",
+    val path: String = "",
+)

@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** Request body of sliceModel/getModelPagePublic sent by getModelPagePublic: the public model page to load. */
+@Serializable
+class PublicModelPageBody

@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** Request body of reportCategory/list: which report categories to list. */
+@Serializable
+class ReportCategoryListBody

@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** Request body of sliceModelReviewReply/summary/next/page: the next page of a review's replies. */
+@Serializable
+class ReviewReplySummaryPageBody

@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** Request body of sliceModel/id/similar: the model to find similar models for. */
+@Serializable
+class SimilarModelsBody

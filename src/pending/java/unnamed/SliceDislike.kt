@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** Reply data of sliceDislike/add: the dislike record created. */
+@Serializable
+class SliceDislike

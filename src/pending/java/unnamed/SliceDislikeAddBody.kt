@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** Request body of sliceDislike/add: the model or item to dislike. */
+@Serializable
+class SliceDislikeAddBody

@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** Request body of sliceModelReview/add: the review to post. */
+@Serializable
+class SliceModelReviewAddBody

@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** Request body of sliceModel/getModelPageByUserId and sliceModelConfiguration/getPublishedList: whose page to load. */
+@Serializable
+class UserPageBody

@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** Reply data of work/order/create. */
+@Serializable
+class WorkOrderCreateResult
