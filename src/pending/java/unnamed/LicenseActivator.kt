@@ -64,7 +64,7 @@ internal class LicenseActivator(
     init {
         val sessionState = sessionFactory.create(scope, gateOpen, false)
 
-        licenseStore.licenseRepository = SuspendingCallWrapper(this, 3)
+        licenseStore.licenseRepository = SuspendingCallWrapper(this, null, 3) as LicenseProvider
         licenseStore.lastEventTime = ClockMillis.now()
 
         licenseStore.scope.launch { MonitorTask(licenseStore, 1).invoke() }
