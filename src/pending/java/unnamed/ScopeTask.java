@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import androidx.compose.material3.TimePickerKt$ClockText$2$1$1$1;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +35,7 @@ public final class ScopeTask implements Function0 {
      */
     @Override
     public final Object invoke() {
-        TimePickerKt$ClockText$2$1$1$1 task = new TimePickerKt$ClockText$2$1$1$1(source, threshold, enabled, first, second, null);
+        androidx.compose.material3.TimePickerKt$ClockText$2$1$1$1 task = new androidx.compose.material3.TimePickerKt$ClockText$2$1$1$1(source, threshold, enabled, first, second, null);
         srb.d(scope, null, null, task, 3);
         return Boolean.TRUE;
     }

@@ -37,7 +37,7 @@ internal class PrinterApi2(
     }
 
     suspend fun listFiles(host: String): Result<ModelData> = try {
-        val serverUrl = host.serverUrl()
+        val serverUrl = ServerUrlBuilder.normalize(host)
         // 服务器地址为空时请求地址也为空
         val path = if (serverUrl.length == 0) "" else serverUrl + "/api/qidiclient/files/list"
 
