@@ -344,7 +344,7 @@ public abstract class AgreementScreensKt {
         // "user-agreement" in English with a light theme gives
         // base/en/user-agreement?_theme=light&_lang=en.
         StringBuilder builder = JvmHelpers.builderOf("https://www.vendor-site.example", useCnDomain ? ".cn" : "", "/", language, "/");
-        StringBuilders.appendAll(builder, path, "?_theme=", theme, "&_lang=");
+        builder.append(path).append("?_theme=").append(theme).append("&_lang=");
         return builder.append(language).toString();
     }
 

@@ -108,7 +108,7 @@ public final class ApiHeaderInterceptor implements Function1 {
                     }
                     // For example, version 120 on Android 14 with arm64 gives "PrintCloud/120
                     // (Android 14; arm64)".
-                    userAgent = StringBuilders.appendAll(new StringBuilder("PrintCloud/").append(versionCode).append(" (Android ").append(release).append("; "), abi, ")");
+                    userAgent = new StringBuilder("PrintCloud/").append(versionCode).append(" (Android ").append(release).append("; ").append(abi).append(")").toString();
                     UserAgentCache.value = userAgent;
                 }
                 headerBuilder.put("User-Agent", userAgent);

@@ -372,7 +372,7 @@ class CameraBinder {
     fun getBackoffDelay(): Long {
         val pending = pendingBindings as ArrayList<*>
         if (pending.size > 0) {
-            xo3.v(pending[0])
+            (pending[0])?.let { throw ClassCastException() }
             throw NullPointerException()
         }
         return 0L
@@ -400,7 +400,7 @@ class CameraBinder {
                             // Control bytes are consumed from the low byte upward, so slot i of
                             // the group lines up with index group*8+i.
                             if ((0xffL and word) < 128L) {
-                                xo3.v(values[(group shl 3) + slot])
+                                (values[(group shl 3) + slot])?.let { throw ClassCastException() }
                                 throw NullPointerException()
                             }
                             word = word shr 8
@@ -420,7 +420,7 @@ class CameraBinder {
     }
 
     fun remove(index: Int, obj: Any?) {
-        xo3.v((store as sz5).g(obj))
+        ((store as sz5).g(obj))?.let { throw ClassCastException() }
     }
 
     fun applyChanges(
@@ -503,7 +503,7 @@ class CameraBinder {
                 (item.d()[placeableIndex] as Placeable).parentData
             }
             val key = item.key
-            xo3.v(keyToItemInfo.l(key))
+            (keyToItemInfo.l(key))?.let { throw ClassCastException() }
         }
 
         // One running offset per lane. Items placed before or after the visible range stack their
@@ -518,7 +518,7 @@ class CameraBinder {
                     val first = enteringFromStart[0] as tm4
                     updateSpanOffsets(offsets, first, list)
                     val info = keyToItemInfo.g(first.key)!!
-                    xo3.v(info)
+                    (info)?.let { throw ClassCastException() }
                     first.g(0)
                     throw NullPointerException()
                 }
@@ -533,7 +533,7 @@ class CameraBinder {
                     updateSpanOffsets(offsets, first, list)
                     e5b.d(first, list)
                     val info = keyToItemInfo.g(first.key)!!
-                    xo3.v(info)
+                    (info)?.let { throw ClassCastException() }
                     first.g(0)
                     throw NullPointerException()
                 }
@@ -552,7 +552,7 @@ class CameraBinder {
                     val slotCount = 8 - ((group - leavingLastGroup).inv() ushr 31)
                     for (slot in 0 until slotCount) {
                         if ((word and 0xffL) < 128L) {
-                            xo3.v(keyToItemInfo.g(leavingKeyArray[(group shl 3) + slot]))
+                            (keyToItemInfo.g(leavingKeyArray[(group shl 3) + slot]))?.let { throw ClassCastException() }
                         }
                         word = word shr 8
                     }
@@ -574,7 +574,7 @@ class CameraBinder {
             if (leavingToStart.size > 0) {
                 val first = leavingToStart[0] as tm4
                 val info = keyToItemInfo.g(first.key)!!
-                xo3.v(info)
+                (info)?.let { throw ClassCastException() }
                 updateSpanOffsets(offsets, first, list)
                 if (isLookingAhead) {
                     (items.first() as tm4).g(0)
@@ -590,7 +590,7 @@ class CameraBinder {
             if (leavingToEnd.size > 0) {
                 val first = leavingToEnd[0] as tm4
                 val info = keyToItemInfo.g(first.key)!!
-                xo3.v(info)
+                (info)?.let { throw ClassCastException() }
                 updateSpanOffsets(offsets, first, list)
                 e5b.d(first, list)
                 throw NullPointerException()

@@ -896,7 +896,7 @@ object ComposeUtils {
     @JvmStatic
     suspend fun copyTo(channel: dh0, stream: OutputStream, limit: Long): Long? {
         if (limit < 0L) {
-            throw IllegalArgumentException(zp0.f(limit, "Limit shouldn't be negative: "))
+            throw IllegalArgumentException("Limit shouldn't be negative: " + limit)
         }
         var copied = 0L
         while (!channel.h()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -128,7 +130,9 @@ public abstract class ComposeUtils3 {
                 composer.endReplaceGroup();
                 accountButtonText = userInfo.detail;
             } else {
-                accountButtonText = zp0.g(composer, -1768868642, R.string.my_login_register, composer, false);
+                composer.startReplaceGroup(-1768868642);
+                accountButtonText = StringResources_androidKt.stringResource(R.string.my_login_register, composer, 0);
+                composer.endReplaceGroup();
             }
             Texts.text(accountButtonText, new LayoutWeightElement(1.0f, true), appColors.text, null, TextUnits.sp(20), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241640);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_end, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
@@ -419,7 +423,7 @@ public abstract class ComposeUtils3 {
             // The value of notifications must be non-null, because refreshing is read from it
             // directly. dirty1 >> 9 & 112 moves actionCallback from bits 13-15 to bits 4-6, the
             // slot of the second argument where it is passed.
-            mtb.b(((ViewModelState) notifications.getValue()).refreshing, actionCallback, Paddings.padding(zp0.b(1.0f, true, Sizes.fillMaxWidth(companion, 1.0f)), 12.0f, 0.0f, 2), null, null, null, ComposableLambdaKt.rememberComposableLambda(2147310489, true, new ContentLambda2(viewModelState, isLoading, onMyOffersClick, onMyGroupsClick, onSwap, onMySocialsClick, onInvokeChat, onBack, (byte) 0), composer, 54), composer, dirty1 >> 9 & 112 | 1572864);
+            mtb.b(((ViewModelState) notifications.getValue()).refreshing, actionCallback, Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f).then(new LayoutWeightElement(1.0f, true)), 12.0f, 0.0f, 2), null, null, null, ComposableLambdaKt.rememberComposableLambda(2147310489, true, new ContentLambda2(viewModelState, isLoading, onMyOffersClick, onMyGroupsClick, onSwap, onMySocialsClick, onInvokeChat, onBack, (byte) 0), composer, 54), composer, dirty1 >> 9 & 112 | 1572864);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

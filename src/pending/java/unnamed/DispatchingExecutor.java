@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.RejectedExecutionException;
+
 import android.os.Handler;
 
 import java.util.concurrent.Executor;
@@ -38,16 +40,14 @@ public final class DispatchingExecutor implements Executor {
                 if (handler.post(runnable)) {
                     return;
                 }
-                ErrorHelper.throwRejected(handler);
-                return;
+                throw new RejectedExecutionException(handler + " is shutting down");
             case 1:
                 Handler handler2 = (Handler) obj;
                 runnable.getClass();
                 if (handler2.post(runnable)) {
                     return;
                 }
-                ErrorHelper.throwRejected(handler2);
-                return;
+                throw new RejectedExecutionException(handler2 + " is shutting down");
             case 2:
                 ((Handler) obj).post(runnable);
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
@@ -535,7 +537,7 @@ public abstract class FavoritesUi {
             TextStyle textStyle = Styles.textStyle(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(countText, Paddings.padding(companion, 16.0F, 18.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
             aya.a(null, 0.0F, Colors.copy(0.3F, i21.d), composer, 0, 3);
-            Modifier boxModifier = zp0.b(1.0F, true, Sizes.fillMaxWidth(companion, 1.0F));
+            Modifier boxModifier = Sizes.fillMaxWidth(companion, 1.0F).then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy boxPolicy = BoxKt.c(llb.z, false);
             int boxCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

@@ -426,7 +426,7 @@ public final class FeedbackScreenContent implements Function3 {
                         ComposableLambdaImpl indicator = ComposableLambdaKt.rememberComposableLambda(903770013, true, new TabIndicatorContent(currentPage, colors, (byte) 2), composer, 54);
                         ComposableLambdaImpl tabs = ComposableLambdaKt.rememberComposableLambda(1556324147, true, new TabRowContent(currentPage, colors, scope, pagerState, (byte) 1), composer, 54);
                         hka.c(currentPage, tabRowModifier, tabRowColor, 0L, indicator, ena.a, tabs, composer, 1794480);
-                        Modifier pagerModifier = zp0.b(1.0F, true, Sizes.fillMaxWidth(base, 1.0F));
+                        Modifier pagerModifier = Sizes.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true));
                         Vertical alignCenter = Alignment.Companion.getTop();
                         ModelListContent pageContent = new ModelListContent(listSource, action, label, itemContent, callback, selectedState,
                                 selectionMode);

@@ -293,8 +293,10 @@ public abstract class ModelViews {
                 matchText = matchedProfileName;
             } else {
                 // The fallback text is the string resource models_no_match_model, read inside a
-                // group keyed -178336210 that zp0.g opens and closes.
-                matchText = zp0.g(composer, -178336210, R.string.models_no_match_model, composer, false);
+                // replace group keyed -178336210.
+                composer.startReplaceGroup(-178336210);
+                matchText = StringResources_androidKt.stringResource(R.string.models_no_match_model, composer, 0);
+                composer.endReplaceGroup();
             }
             long matchTextSize = TextUnits.sp(12);
             // A matched name uses the secondary color (colors.loadInfoLoad), and the fallback uses
@@ -658,8 +660,8 @@ public abstract class ModelViews {
             Integer columnKeyHashValue = columnKeyHash;
             Function2 setCompositeKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setCompositeKeyHash, composer, columnKeyHashValue);
-            // Unlike the other nodes, this column sets its key hash with sza.d and then calls
-            // sza.c, rather than going through zp0.q.
+            // Unlike the other nodes, this column sets its key hash and then reconciles in two
+            // calls rather than through setCompositeKeyHash.
             ComposerUpdater.reconcile(composer);
             Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, columnMaterialized);
@@ -686,7 +688,7 @@ public abstract class ModelViews {
             TextStyle warnTitle = Styles.textStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(title, Paddings.padding(modifier, 56.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warnTitle, composer, 48, 0, 131068);
             composer.endNode();
-            Modifier listModifier = Backgrounds.background(tyb.b(zp0.b(1.0F, true, Sizes.fillMaxWidth(modifier, 1.0F)), listState, composer, 0), colors.disabled1, RectangleShapeKt.getRectangleShape());
+            Modifier listModifier = Backgrounds.background(tyb.b(Sizes.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true)), listState, composer, 0), colors.disabled1, RectangleShapeKt.getRectangleShape());
             PaddingValues contentPadding = Paddings.padding(2, 19.0F);
             HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(15.0F);
             // The list content is rebuilt when composer.h(messages) or composer.f(colors) is true,

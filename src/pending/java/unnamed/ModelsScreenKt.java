@@ -459,7 +459,7 @@ public abstract class ModelsScreenKt {
             // computes only slots 0 and 1 itself.
             ModelItemRow(tabs, pagerState, (Function0) rememberedValue5, composer, 384);
 
-            Modifier land = Backgrounds.background(zp0.b(1.0F, true, Sizes.fillMaxWidth(Modifier.Companion, 1.0F)), commentColors.background, rectangleShape);
+            Modifier land = Backgrounds.background(Sizes.fillMaxWidth(Modifier.Companion, 1.0F).then(new LayoutWeightElement(1.0F, true)), commentColors.background, rectangleShape);
             rpb.c(0, 16380, null, null,
                     ComposableLambdaKt.rememberComposableLambda(841392398, true, new ComposeLambda3(tabs, uiState, suspendFunction1, actionCallback2,
                             suspendFunction12, suspendFunction13, contentFunction, suspendFunction2), composer, 54),

@@ -283,8 +283,8 @@ public abstract class NotificationComponents {
 
             ComposerUpdater.set(setMeasure, composer, innerRowMeasure);
             ComposerUpdater.set(setScope, composer, innerScope);
-            // zp0.q receives the same setHash setter used for the outer row. It replaces the
-            // explicit Integer boxing plus sza.d call used for the first container of each method.
+            // setCompositeKeyHash receives the same setHash setter used for the outer row: it sets the
+            // key hash and reconciles in one call.
             ComposerUpdater.setCompositeKeyHash(innerHash, composer, setHash, composer);
             ComposerUpdater.set(setModifier, composer, innerRowModifier);
 
@@ -341,11 +341,18 @@ public abstract class NotificationComponents {
             Texts.text(authorName, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(authorNameColor, authorNameFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
 
             // Model items read R.string.notification_model_new_comment, and all other kinds read
-            // notification_replied_to_your_comment. Each arm gives zp0.g a different key
+            // notification_replied_to_your_comment. Each arm reads it in a replace group with its own key
             // (381805890 and 381808616), keeping the two strings apart.
-            String actionLabel = isModel
-                    ? zp0.g(composer, 381805890, R.string.notification_model_new_comment, composer, false)
-                    : zp0.g(composer, 381808616, R.string.notification_replied_to_your_comment, composer, false);
+            String actionLabel;
+            if (isModel) {
+                composer.startReplaceGroup(381805890);
+                actionLabel = StringResources_androidKt.stringResource(R.string.notification_model_new_comment, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(381808616);
+                actionLabel = StringResources_androidKt.stringResource(R.string.notification_replied_to_your_comment, composer, 0);
+                composer.endReplaceGroup();
+            }
             long actionFontSize = TextUnits.sp(12);
             // The action label's color is a fixed literal from zub.c rather than an AppColors
             // entry. The same literal colors the quoted content in the non-model row below.
@@ -795,7 +802,7 @@ public abstract class NotificationComponents {
                 resolvedViewModel = viewModel;
             } else {
                 ViewModelStoreOwner owner = vw4.a(composer);
-                // When vw4.a yields null, the message goes to gh2.k and the method returns before
+                // When vw4.a yields null, an IllegalStateException with the message is thrown before
                 // r() is called and before any restart object is stored.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1624,10 +1631,14 @@ public abstract class NotificationComponents {
                     composer.endReplaceGroup();
                     content = workOrderItem.content;
                 } else {
-                    content = zp0.g(composer, 1501989514, R.string.notification_work_order_completed_tip, composer, false);
+                    composer.startReplaceGroup(1501989514);
+                    content = StringResources_androidKt.stringResource(R.string.notification_work_order_completed_tip, composer, 0);
+                    composer.endReplaceGroup();
                 }
             } else {
-                content = zp0.g(composer, 1501985638, R.string.notification_work_order_reply_tip, composer, false);
+                composer.startReplaceGroup(1501985638);
+                content = StringResources_androidKt.stringResource(R.string.notification_work_order_reply_tip, composer, 0);
+                composer.endReplaceGroup();
             }
             long contentFontSize = TextUnits.sp(12);
             long contentColor = colors.textSecondary;

@@ -129,7 +129,7 @@ public abstract class ReminderScreens {
             // for unknown levels.
             Texts.text(levelText, Paddings.padding(Backgrounds.background(companion, ColorKt.Color(level != 1 ? level != 2 ? level != 3 ? 4291085508L : 4294921549L : 4294944010L : 4278242924L), Backgrounds.rounded(2.0F)), 8.0F, 2.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, levelStyle, composer, 0, 0, 131068);
             // For example, code E12 is shown as [E12].
-            String codeText = SharedOutlines.concat("[", reminder.code, "]");
+            String codeText = "[" + reminder.code + "]";
             long codeSize = TextUnits.sp(14);
             long codeColor = colors.h;
             TextStyle codeStyle = Styles.textStyle(codeColor, codeSize, null, 0L, 0, 0, 0L, 0, 16777212);

@@ -18,7 +18,7 @@ public abstract class ResultEventBusProvider {
     if (it != null) {
       return it;
     }
-    // Reached when no bus was provided. null is returned only if CoroutineErrors.k returns.
+    // Reached when no bus was provided: an IllegalStateException is thrown.
     throw new IllegalStateException("No ResultEventBus has been provided");
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.collections.MapsKt;
@@ -210,7 +212,7 @@ public final class SliceStateStore {
                         Context context = this.context;
                         int sliceStateRes2;
                         // Cases follow SliceStage ordinals 0 to 10, so reordering the enum changes
-                        // the shown text. Any other ordinal reaches ThrowHelper.b and returns
+                        // the shown text. Any other ordinal throws NoWhenBranchMatchedException and returns
                         // without an update.
                         switch (sliceStatus.ordinal()) {
                             case 0:
@@ -247,7 +249,7 @@ public final class SliceStateStore {
                                 sliceStateRes2 = R.string.slice_state_downloading;
                                 break;
                             default:
-                                ThrowHelper.b();
+                                throw new NoWhenBranchMatchedException();
                                 return;
                         }
                         String stateString = context.getString(sliceStateRes2);

@@ -123,9 +123,9 @@ public final class WorkOrderDetail {
         builder.append(attachments);
         builder.append(", category=");
         builder.append(category);
-        BuilderAppends.appendFields(builder, ", createdTime=", createdTime, ", creator=", creator);
-        BuilderAppends.appendFields(builder, ", description=", description, ", serialNumber=", serialNumber);
-        BuilderAppends.appendFields(builder, ", title=", title, ", name=", name);
+        builder.append(", createdTime=").append(createdTime).append(", creator=").append(creator);
+        builder.append(", description=").append(description).append(", serialNumber=").append(serialNumber);
+        builder.append(", title=").append(title).append(", name=").append(name);
         return builder.append(", avatar=").append(avatar).append(")").toString();
     }
 }

@@ -145,7 +145,7 @@ public final class it3 extends Modifier.Node implements le1, sj4, pb6 {
         TextStyle t0 = this.t0;
         if (t0 == null) {
             // Thrown when h1 is called before X0 or a0 has set t0, or after Y0 has cleared it.
-            throw SharedOutlines.illegalState("Resolved style is not set.");
+            throw new IllegalStateException("Resolved style is not set.");
         }
         return t0;
     }
