@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import androidx.compose.ui.draw.AlphaKt;
+
 import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.ui.Alignment.Horizontal;
@@ -117,7 +121,7 @@ public abstract class AuthScreenKt {
                 onClick = new iz2(onForgotPassword, (byte) 3);
                 composer.updateRememberedValue(onClick);
             }
-            Texts.text(text, enb.a(Paddings.padding(Clickables.clickable(modifier, visible, null, (Function0) onClick, 14), 3.0f), ((Number) alpha.getValue()).floatValue()), color, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
+            Texts.text(text, AlphaKt.alpha(Paddings.padding(Clickables.clickable(modifier, visible, null, (Function0) onClick, 14), 3.0f), ((Number) alpha.getValue()).floatValue()), color, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
         } else {
             composer.skipToGroupEnd();
         }
@@ -160,7 +164,7 @@ public abstract class AuthScreenKt {
             MutableState email = SnapshotStateKt.collectAsState(viewModel2.k, null, composer, 0, 1);
             MutableState password = SnapshotStateKt.collectAsState(viewModel2.l, null, composer, 0, 1);
             State loginState = SnapshotStateKt.collectAsState(viewModel2.c, null, composer, 0, 1);
-            MeasurePolicy measurePolicy = BoxKt.c(llb.z, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(llb.z, false);
             int hashCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -255,8 +259,8 @@ public abstract class AuthScreenKt {
             // limit, button label and register link. isPhoneLogin2 is separate state seeded from
             // it, and it drives the mode, the forgot link and submission.
             boolean isPhoneLogin = (Boolean) composer.j(br.c);
-            boolean isDark = br.c(null, composer, 1);
-            zn colors = (zn) composer.j(br.a);
+            boolean isDark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             long labelColor = colors.e;
             Modifier modifierBackground = oib.g(Backgrounds.background(Sizes.fillMaxSize(), colors.c, RectangleShapeKt.getRectangleShape()));
@@ -300,7 +304,7 @@ public abstract class AuthScreenKt {
             long titleSize = TextUnits.sp(20);
             long titleColor = colors.g;
             Texts.text(title, Paddings.padding(Modifier.Companion, 0.0f, 26.0f, 0.0f, 0.0f, 13), titleColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
-            Modifier cardModifier = ColumnScopeInstance.b(Sizes.fillMaxWidth(ibb.j(Paddings.padding(Modifier.Companion, 12.0f, 0.0f, 2), 0.0f, 56.0f, 0.0f, 0.0f, 13), 1.0f));
+            Modifier cardModifier = ColumnScopeInstance.b(Sizes.fillMaxWidth(Paddings.padding(Paddings.padding(Modifier.Companion, 12.0f, 0.0f, 2), 0.0f, 56.0f, 0.0f, 0.0f, 13), 1.0f));
             List gradientColors;
             if (isDark) {
                 Color[] darkColors = new Color[2];
@@ -493,7 +497,7 @@ public abstract class AuthScreenKt {
     }
 
     public static WindowInsetsHolder currentInsetsHolder(Composer composer) {
-        View view = (View) composer.j(pd.f);
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         WindowInsetsHolder holder = getOrCreateInsetsHolder(view);
         // The effect is recreated when either the holder or the view changes.
         boolean invalid = composer.changedInstance(holder) | composer.changedInstance(view);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
@@ -65,14 +66,14 @@ class CameraBinder {
                 pendingBindings = HashSet<Any?>()
             }
             4 -> {
-                store = lzb.b(false)
+                store = mutableStateOf(false)
                 scope = mutableFloatStateOf(1.0f)
-                stateLock = lzb.b(false)
+                stateLock = mutableStateOf(false)
                 cameraX = mutableFloatStateOf(1.0f)
-                registry = lzb.b(false)
-                context = lzb.b(rh9(rh9.b))
-                cameraInfos = lzb.b(false)
-                pendingBindings = lzb.b(Color(Color.g))
+                registry = mutableStateOf(false)
+                context = mutableStateOf(rh9(rh9.b))
+                cameraInfos = mutableStateOf(false)
+                pendingBindings = mutableStateOf(Color.Transparent)
             }
             else -> {
                 store = sz5()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draw.AlphaKt;
+
 import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -270,7 +272,7 @@ public abstract class ComposeUiHelpers {
             } else {
                 background = Backgrounds.background(ClipKt.clip(companion, Backgrounds.rounded(8.0f)), commentColors.background, RectangleShapeKt.getRectangleShape());
             }
-            Modifier materializerOf = enb.a(fillMaxWidth.then(background), checkedFraction);
+            Modifier materializerOf = AlphaKt.alpha(fillMaxWidth.then(background), checkedFraction);
             Modifier toggleModifier;
             if (checkableState == null) {
                 composer.startReplaceGroup(668901235);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draw.AlphaKt;
+
 import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -185,7 +187,7 @@ public abstract class DeviceControls {
             FontWeight titleWeight = FontWeight.Companion.getBold();
             long titleColor = colors.text;
             // The title is drawn at half opacity while the controls are disabled.
-            Texts.text("Z", enb.a(Paddings.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7), enabled ? 1.0F : 0.5F), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
+            Texts.text("Z", AlphaKt.alpha(Paddings.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7), enabled ? 1.0F : 0.5F), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
             long largeStepColor = altColors ? ij7.c : ij7.b;
             long smallStepColor = altColors ? s11.b.e : ij7.a;
             boolean upLargeInvalid = composer.changedInstance(device) | onMoveBits == 32 | onMessageBits == 256 | composer.changed(busyMessage) | composer.changed(notReadyMessage);
@@ -272,7 +274,7 @@ public abstract class DeviceControls {
             // The border uses the fill color at 25% alpha.
             Shadow border = new Shadow(4.0F, Colors.copy(0.25F, color));
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifier = enb.a(Backgrounds.background(Sizes.size(ClipKt.clip(ryb.c(modifierCompanion, shape, border), Backgrounds.rounded(4.0F)), 88.0F, 38.0F), color, RectangleShapeKt.getRectangleShape()), enabled ? 1.0F : 0.5F);
+            Modifier modifier = AlphaKt.alpha(Backgrounds.background(Sizes.size(ClipKt.clip(ryb.c(modifierCompanion, shape, border), Backgrounds.rounded(4.0F)), 88.0F, 38.0F), color, RectangleShapeKt.getRectangleShape()), enabled ? 1.0F : 0.5F);
             // The click wrapper is rebuilt only when onClick itself changed.
             boolean onClickChanged = (0xe000 & dirty) == 16384;
             Object cachedClick = composer.rememberedValue();

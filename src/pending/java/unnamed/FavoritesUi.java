@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draw.AlphaKt;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -365,7 +367,7 @@ public abstract class FavoritesUi {
             }
             HtmlPayload payload = (HtmlPayload) payloadHolder;
             Modifier companion = Modifier.Companion;
-            Modifier webModifier = enb.a(Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), height.getFloatValue()), ((Number) alpha.getValue()).floatValue());
+            Modifier webModifier = AlphaKt.alpha(Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), height.getFloatValue()), ((Number) alpha.getValue()).floatValue());
             // Rebuilt whenever anything WebViewFactory captures may differ: cacheKey,
             // backgroundColor, the wrapped load and height callbacks, lastHeight, or the URL
             // callback. message is remembered once, so its instance stays the same.
@@ -423,8 +425,8 @@ public abstract class FavoritesUi {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.j(ThemeLocals.localCommentColors);
             Modifier companion = Modifier.Companion;
-            Modifier boxModifier = ibb.j(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 14.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy measurePolicy = BoxKt.c(llb.z, false);
+            Modifier boxModifier = Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 14.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(llb.z, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -538,7 +540,7 @@ public abstract class FavoritesUi {
             Texts.text(countText, Paddings.padding(companion, 16.0F, 18.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
             aya.a(null, 0.0F, Colors.copy(0.3F, i21.d), composer, 0, 3);
             Modifier boxModifier = Sizes.fillMaxWidth(companion, 1.0F).then(new LayoutWeightElement(1.0F, true));
-            MeasurePolicy boxPolicy = BoxKt.c(llb.z, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(llb.z, false);
             int boxCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -77,7 +77,7 @@ public abstract class FeedbackOptions {
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier borderedModifier = Clickables.border(Clickables.clickable(fullWidth, false, null, (Function0) clickHandler, 15), 1.0f, selected ? colors.accent : i21.d, Backgrounds.rounded(4.0f));
-            MeasurePolicy boxPolicy = BoxKt.c(llb.Y, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(llb.Y, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, borderedModifier);
@@ -228,7 +228,7 @@ public abstract class FeedbackOptions {
             }
             pza.d((Function2) effect, composer, Unit.INSTANCE);
             State state = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
-            MeasurePolicy boxPolicy = BoxKt.c(llb.z, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(llb.z, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

@@ -339,7 +339,7 @@ public final class FeedbackScreenContent implements Function3 {
                         ComposerUpdater.set(setLocals, composer, footerLocals);
                         ComposerUpdater.setCompositeKeyHash(footerKey, composer, setKey, composer);
                         ComposerUpdater.set(setModifier, composer, footerMaterialized);
-                        Modifier buttonModifier = ibb.j(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 40.0F, 5);
+                        Modifier buttonModifier = Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 40.0F, 5);
                         String confirmText = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
                         long fontSize = TextUnits.sp(16);
                         // Bitwise | so all four checks run on every pass, not only up to the first
@@ -501,7 +501,7 @@ public final class FeedbackScreenContent implements Function3 {
                         boolean loggedIn = Intrinsics.areEqual(stateFlow.getValue(), Boolean.TRUE);
                         ProvidedValueState fillMaxSize = Sizes.fillMaxSize();
                         AppColors colors = this.appContext;
-                        Modifier columnModifier = ibb.j(Paddings.padding(Paddings.padding(Backgrounds.background(fillMaxSize, colors.background, shape), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                        Modifier columnModifier = Paddings.padding(Paddings.padding(Paddings.padding(Backgrounds.background(fillMaxSize, colors.background, shape), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                 12.0F, 7);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(13.0F), Alignment.Companion.getStart(), composer, 6);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.foundation.layout.HorizontalOrVertical;
@@ -196,7 +198,7 @@ public abstract class ImageCropUtils {
             // When the body runs, the passed modifier, shape, style and resultCode are not read.
             // The defaults below are what the replay lambda receives.
             CropStyle defaultStyle = CropStyle.DEFAULT;
-            Context context = (Context) $composer.j(pd.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             AppColors colors = (AppColors) $composer.consume(ExtendedColorsLocal.colors);
             Object scopeSlot = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

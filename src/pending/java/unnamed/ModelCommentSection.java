@@ -54,7 +54,7 @@ public abstract class ModelCommentSection {
       Modifier fullWidth = Sizes.fillMaxWidth(Modifier.Companion, 1f);
       Shadow border = new Shadow(4.79f, Colors.copy(0.25f, ColorUtil.b));
       Shape shape = RectangleShapeKt.getRectangleShape();
-      Modifier box = ibb.j(Paddings.padding(Backgrounds.background(ryb.c(fullWidth, shape, border), container.surface, shape), 0f, 4f, 1), 20f, 0f, 8f, 0f, 10);
+      Modifier box = Paddings.padding(Paddings.padding(Backgrounds.background(ryb.c(fullWidth, shape, border), container.surface, shape), 0f, 4f, 1), 20f, 0f, 8f, 0f, 10);
       Vertical horizontal = Alignment.Companion.getCenterVertically();
       MeasurePolicy vertical = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), horizontal, now, 54);
       long compoundKey = now.getCompositeKeyHashCode();

@@ -258,7 +258,7 @@ public final class ModelSearchContent implements Function3 {
                 composer.endReplaceGroup();
             }
             Modifier modifier2D = ComposeTextDefaults.b(1.0f, true, Sizes.fillMaxWidth(modifierCompanion, 1.0f));
-            MeasurePolicy boxMeasurePolicy = BoxKt.c(Alignments.z, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.z, false);
             int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopeL4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer, modifier2D);

@@ -680,7 +680,7 @@ public abstract class ModelViews {
             ComposerUpdater.set(setCompositionLocalMap, composer, headerLocals);
             ComposerUpdater.setCompositeKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, headerMaterialized);
-            k2b.a(onDismiss, BoxScopeInstance.INSTANCE.a(modifier, llb.z), false, null, null,
+            k2b.a(onDismiss, BoxScopeInstance.INSTANCE.align(modifier, llb.z), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1589770045, true, new a96(colors, (byte) 2), composer, 54), composer, 1572870, 60);
             long titleSize = TextUnits.sp(18);
             FontWeight bold = FontWeight.Companion.getBold();
@@ -1032,7 +1032,7 @@ public abstract class ModelViews {
         int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(text) ? 32 : 16)
                 | (composer.changed(color) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            // dirty & 0xe passes iconRes's own slot on to gqb.d, so the icon lookup sees whether
+            // dirty & 0xe passes iconRes's own slot on to painterResource, so the icon lookup sees whether
             // iconRes was flagged.
             ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
             long textSize = TextUnits.sp(12);

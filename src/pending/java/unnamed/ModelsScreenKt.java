@@ -182,7 +182,7 @@ public abstract class ModelsScreenKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             pza.h(sessionEpochKey, (Function0) rememberedValue3, composer);
-            MeasurePolicy background = BoxKt.c(llb.z, false);
+            MeasurePolicy background = BoxKt.maybeCachedBoxMeasurePolicy(llb.z, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -411,7 +411,7 @@ public abstract class ModelsScreenKt {
             // SearchBar's parameter order.
             SearchBar(flow2, onRefresh, actionCallback, composer, $dirty >> 6 & 0x7e | $dirty >> 9 & 0x380);
 
-            MeasurePolicy createBrushSpre = BoxKt.c(llb.z, false);
+            MeasurePolicy createBrushSpre = BoxKt.maybeCachedBoxMeasurePolicy(llb.z, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, fillMaxSize);

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -181,7 +183,7 @@ public abstract class NotificationComponents {
         // the comparison true, and lets the row body run.
         if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            Context context = (Context) composer.j(pd.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String productKind = reply.productType;
             CommentAuthor author = reply.author;
             ProductKind.Companion.getClass();
@@ -213,9 +215,9 @@ public abstract class NotificationComponents {
                 composer.updateRememberedValue(onClickLambda);
             }
 
-            // The chain is built inside-out: the full-width modifier, then the rla.e wrapper
-            // carrying the click lambda, then ibb.j with 12 in its second slot (mask 13), then
-            // ibb.h with 19 (mask 2). Reordering these nestings changes which layers wrap the
+            // The chain is built inside-out: the full-width modifier, then the clickable wrapper
+            // carrying the click lambda, then padding with 12 in its second slot (mask 13), then
+            // padding with 19 (mask 2). Reordering these nestings changes which layers wrap the
             // click handler.
             Modifier outerModifier = Paddings.padding(Paddings.padding(Clickables.clickable(contentModifier, false, null, (Function0) onClickLambda, 15), 0.0F, 12.0F, 0.0F, 0.0F, 13), 19.0F, 0.0F, 2);
 
@@ -229,7 +231,7 @@ public abstract class NotificationComponents {
 
             ComposeUiNode.Companion.getClass();
             // Every container in this file follows this order. First the measure policy, the
-            // T-based hash and the scope are read and the final modifier is built with gwb.c. Then
+            // T-based hash and the scope are read and the final modifier is built with materializeModifier. Then
             // the code branches on composer.S between k(nodeFactory) and m0(). Only after that are
             // the measure policy, scope, hash and modifier written through sza.d with the rwb
             // setters. The sza.c call between hash and modifier appears only for the first
@@ -354,7 +356,7 @@ public abstract class NotificationComponents {
                 composer.endReplaceGroup();
             }
             long actionFontSize = TextUnits.sp(12);
-            // The action label's color is a fixed literal from zub.c rather than an AppColors
+            // The action label's color is a fixed literal from Color rather than an AppColors
             // entry. The same literal colors the quoted content in the non-model row below.
             long actionBgColor = ColorKt.Color(4288256409L);
             TextStyle actionStyle;
@@ -382,7 +384,7 @@ public abstract class NotificationComponents {
             Shape currentReply = RectangleShapeKt.getRectangleShape();
 
             // Only non-model items draw this row. It shows a 4 by 22 block from BoxKt.a tinted with
-            // Colors.copy(0.5F, i21.d), then reply.content in the fixed zub.c color. Its TextKt.b call
+            // Colors.copy(0.5F, i21.d), then reply.content in the fixed Color color. Its TextKt.b call
             // differs from the plain labels by 2 and 1 in two int positions and 24960 in the
             // second flag word.
             if (!isModel) {
@@ -433,7 +435,7 @@ public abstract class NotificationComponents {
             long timeColor = colors.textSecondary;
             TextStyle timeStyle;
             timeStyle = Styles.textStyle(timeColor, timeFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            // Main text with ibb.j and 4 in its second slot. 48 in the flag word accompanies the
+            // Main text with padding and 4 in its second slot. 48 in the flag word accompanies the
             // non-null modifier, as in every TextKt.b call here that passes one.
             Texts.text(timeText, Paddings.padding(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 48, 0, 131068);
 
@@ -451,7 +453,7 @@ public abstract class NotificationComponents {
                 composer.endReplaceGroup();
             }
 
-            // Actions row with ibb.h and 17, arranged by Arrangement.INSTANCE.getSpaceBetween(). It holds the reply chip and the
+            // Actions row with padding and 17, arranged by Arrangement.INSTANCE.getSpaceBetween(). It holds the reply chip and the
             // timestamp.
             Modifier actionRowModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 17.0F, 1);
 
@@ -473,7 +475,7 @@ public abstract class NotificationComponents {
             ComposerUpdater.set(setModifier, composer, actionsFinalModifier);
 
             // Chip base: corner 4 with colors.container and currentReply. The click wrapper and
-            // ibb.g(9, 4.5) are added on top of it further down.
+            // padding(9, 4.5) are added on top of it further down.
             Modifier replyChipModifier = Backgrounds.background(ClipKt.clip(modifierCompanion, Backgrounds.rounded(4.0F)), colors.surface, currentReply);
 
             // cg1 captures isModel, reply and onReplyClick, so chipChange checks all three. The
@@ -816,7 +818,7 @@ public abstract class NotificationComponents {
             State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, composer, 0, 1);
             // A box measured with llb.z hosts the chosen section and both dialogs, so the dialogs
             // are drawn after the section inside the same container.
-            MeasurePolicy boxMeasure = BoxKt.c(llb.z, false);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(llb.z, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -1145,7 +1147,7 @@ public abstract class NotificationComponents {
                 }
                 Function0 onDetailsClick = (Function0) detailsSlot;
                 Modifier modifierCompanion = Modifier.Companion;
-                // Item column with ibb.h and 19 on the full width. It holds the header row, the
+                // Item column with padding and 19 on the full width. It holds the header row, the
                 // detail text, the optional remark card and the actions row.
                 Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 19.0F, 0.0F, 2);
                 Horizontal alignStart = Alignment.Companion.getStart();
@@ -1172,7 +1174,7 @@ public abstract class NotificationComponents {
                 ComposerUpdater.reconcile(composer);
                 Function2 setModifier = ComposerUpdater.SET_MODIFIER;
                 ComposerUpdater.set(setModifier, composer, columnFinal);
-                // Header row with 20 in the ibb.j second slot, arranged by Arrangement.INSTANCE.getSpaceBetween(). It holds the
+                // Header row with 20 in the padding second slot, arranged by Arrangement.INSTANCE.getSpaceBetween(). It holds the
                 // title at size 14 and the ClockMillis-formatted createdAt at size 12.
                 Modifier headerModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy headerMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
@@ -1201,7 +1203,7 @@ public abstract class NotificationComponents {
                 long detailColor = colors.textSecondary;
                 TextStyle detailStyle = Styles.textStyle(detailColor, detailFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                 // The detail goes through TextKt.c because it is an annotated AnnotatedString rather than a
-                // String. It has 6 in its ibb.j second slot and colors.textSecondary.
+                // String. It has 6 in its padding second slot and colors.textSecondary.
                 Texts.text(detail, Paddings.padding(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, detailStyle, composer, 48, 0, 262140);
                 String remark = item.content;
                 // The remark card is drawn only for a non-empty item.content; an empty string
@@ -1353,7 +1355,7 @@ public abstract class NotificationComponents {
             Function0 clickAction = (Function0) onClickSlot;
             Modifier rippleModifier = Clickables.clickable(Modifier.Companion, false, null, clickAction, 15);
             Vertical alignCenter = Alignment.Companion.getCenterVertically();
-            // Row with 4 between icon and label, aligned by Alignment.Companion.getCenterVertically(). The rla.e wrapper makes the
+            // Row with 4 between icon and label, aligned by Alignment.Companion.getCenterVertically(). The clickable wrapper makes the
             // whole row clickable, not just the icon.
             MeasurePolicy contentRow = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), alignCenter, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1375,7 +1377,7 @@ public abstract class NotificationComponents {
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, hash1);
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, finalRippleModifier);
-            // allFlags & 0xe passes the iconRes field along to gqb.d, so its change state follows
+            // allFlags & 0xe passes the iconRes field along to painterResource, so its change state follows
             // the icon resource id.
             ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, allFlags & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
 
@@ -1591,14 +1593,14 @@ public abstract class NotificationComponents {
             long lightColor = colors.textSecondary;
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextStyle style = Styles.textStyle(lightColor, fontSize, semiBold, 0L, 0, 0, 0L, 0, 16777208);
-            // Timestamp from ClockMillis.format(createdAt) in FontWeight.Companion.getSemiBold() weight with ibb.h and 7,
+            // Timestamp from ClockMillis.format(createdAt) in FontWeight.Companion.getSemiBold() weight with padding and 7,
             // centred by the outer column above the card.
             Texts.text(time, Paddings.padding(modifierCompanion, 0.0F, 7.0F, 1), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
-            // The card chain, from inside out, is: ibb.h with 14, full width, corner 4,
-            // colors.surface background, a click wrapper with clickCallback, ibb.j with 22 in its
-            // second slot, and ibb.h with 12. Because the click wrapper sits inside the last two
+            // The card chain, from inside out, is: padding with 14, full width, corner 4,
+            // colors.surface background, a click wrapper with clickCallback, padding with 22 in its
+            // second slot, and padding with 12. Because the click wrapper sits inside the last two
             // layers, those layers are added outside the clicked region's chain.
-            Modifier cardModifier = Paddings.padding(ibb.j(Clickables.clickable(Backgrounds.background(ClipKt.clip(Sizes.fillMaxWidth(Paddings.padding(modifierCompanion, 14.0F, 0.0F, 2), 1.0F), Backgrounds.rounded(4.0F)), colors.surface, RectangleShapeKt.getRectangleShape()), false, null, clickCallback, 15), 0.0F, 22.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2);
+            Modifier cardModifier = Paddings.padding(Paddings.padding(Clickables.clickable(Backgrounds.background(ClipKt.clip(Sizes.fillMaxWidth(Paddings.padding(modifierCompanion, 14.0F, 0.0F, 2), 1.0F), Backgrounds.rounded(4.0F)), colors.surface, RectangleShapeKt.getRectangleShape()), false, null, clickCallback, 15), 0.0F, 22.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2);
             // Card column with 6 between title, content, the aya.a line and the view-details text.
             MeasurePolicy cardLayout = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draw.AlphaKt;
+
 import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -504,7 +506,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setModifier, composer, rowNodeModifier);
             Modifier base = Modifier.Companion;
             Modifier thumbnailModifier = Sizes.size(base, 106.0F);
-            MeasurePolicy boxPolicy = BoxKt.c(llb.z, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(llb.z, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, thumbnailModifier);
@@ -864,7 +866,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setModifier, composer, rowNodeModifier);
             Modifier base = Modifier.Companion;
             Modifier thumbnailModifier = Sizes.size(base, 106.0F);
-            MeasurePolicy boxPolicy = BoxKt.c(llb.z, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(llb.z, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, thumbnailModifier);
@@ -983,7 +985,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             RoundedCornerShape shape = Backgrounds.rounded(8.0F);
             Modifier base = Modifier.Companion;
             // Disabled gauges use 0.3 instead of 1.0 on the card.
-            Modifier cardModifier = enb.a(Backgrounds.background(Sizes.size(ClipKt.clip(base, shape), 104.0F, 98.0F), colors.surface, RectangleShapeKt.getRectangleShape()),
+            Modifier cardModifier = AlphaKt.alpha(Backgrounds.background(Sizes.size(ClipKt.clip(base, shape), 104.0F, 98.0F), colors.surface, RectangleShapeKt.getRectangleShape()),
                     enabled ? 1.0F : 0.3F);
             // The gauge is not clickable while disabled, and also while a target change is
             // loading.

@@ -53,7 +53,7 @@ public abstract class ReminderScreens {
         int dirty = (composer.h(reminder) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The dialog body is a ReminderDialogLambda capturing reminder and onDismiss, built by
-            // bwb.c under a fixed key.
+            // rememberComposableLambda under a fixed key.
             ba.d(onDismiss, null, null, ComposableLambdaKt.rememberComposableLambda(1082272004, true, new ReminderDialogLambda(reminder, onDismiss), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -73,7 +73,7 @@ public abstract class ReminderScreens {
         // Reminder then adds 32 when changed and 16 when unchanged.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) | (composer.h(reminder) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            zn colors = (zn) composer.j(br.a);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             // Opens the column node. Its measure policy, composition locals, key hash and modifier
             // are applied in that order, and the node stays open until the final q(true).
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(9.0F), Alignment.Companion.getStart(), composer, 6);

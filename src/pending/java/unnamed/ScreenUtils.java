@@ -397,7 +397,7 @@ public abstract class ScreenUtils {
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
             // dirty & 0xe forwards the iconRes slot unchanged, because iconRes is also the first
-            // argument of gqb.d.
+            // argument of painterResource.
             Icons.icon(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, null, tintColor != null ? tintColor.a : colors.text, composer, 56, 4);
             long fontSize = TextUnits.sp(12);
             long textColor = colors.text;

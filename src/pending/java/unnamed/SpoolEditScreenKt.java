@@ -115,7 +115,7 @@ public abstract class SpoolEditScreenKt {
          MutableState selectedState = (MutableState)remembered;
          Modifier modifierCompanion = Modifier.Companion;
          Modifier boxModifier = Paddings.padding(Sizes.heightIn(dka.g(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 1.25F), 0.0F, 324.0F, 1), 12.0F, 0.0F, 2);
-         MeasurePolicy measurePolicy = BoxKt.c(llb.z, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(llb.z, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

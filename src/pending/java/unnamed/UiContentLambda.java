@@ -468,7 +468,7 @@ public final class UiContentLambda implements Function2 {
                }
 
                Modifier clickable = qab.b(modifier, (Function1)remembered);
-               MeasurePolicy measurePolicy = BoxKt.c(llb.z, true);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(llb.z, true);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);

@@ -41,7 +41,7 @@ public abstract class YouTubeUtils {
         int dirty = (composer.changed(startIndex) ? 4 : 2) | changed | (composer.changed(playlist) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128);
         // Skips the body when nothing changed since the last composition
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            zn localValue = (zn) composer.j(br.a);
+            AppColors localValue = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Activity activity = (Activity) composer.j(dv4.a);
             n25 fullscreenHandler = (n25) composer.j(jg6.a);
             Object rememberedItem = composer.rememberedValue();
