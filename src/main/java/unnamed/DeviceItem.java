@@ -53,7 +53,7 @@ public final class DeviceItem implements Function3
         final int changed = (Integer)changedArg;
         item.getClass();
         // The body runs only when the composer says it may not skip, based on bit 0 and on the
-        // 0x11 bits of changed not equalling 0x10; otherwise composer.T() runs.
+        // 0x11 bits of changed not equalling 0x10; otherwise composer.skipToGroupEnd() runs.
         if( composer.shouldExecute(( changed & 0x11 ) != 0x10, changed & 0x1) )
         {
             final Modifier.Companion modifier = Modifier.Companion;

@@ -110,7 +110,7 @@ public final class AppScreenLambda implements Function3 {
     /**
      * Renders the body chosen by tag. arg0 is the scope or inner padding, arg1 the Composer, arg2
      * the change flags. The result is always Unit. Every case that does not skip opens a reusable
-     * node and must close it with composer.end(true). Each rememberedValue call reads the next
+     * node and must close it with composer.endNode(). Each rememberedValue call reads the next
      * slot in order, so adding, removing or reordering remembered values inside a case shifts
      * every later slot.
      */
@@ -157,7 +157,7 @@ public final class AppScreenLambda implements Function3 {
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 // Emits the column node: create it on first insertion, otherwise reuse the
                 // existing one. Then set policy, locals, key hash and modifier. It is closed by
-                // the composer.end(true) at the end of this case.
+                // the composer.endNode() at the end of this case.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);

@@ -180,7 +180,7 @@ public abstract class AuthScreenKt {
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hashCompositeKey));
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, modifier);
-            boolean invalidEmailLogin = composer.h(viewModel2);
+            boolean invalidEmailLogin = composer.changedInstance(viewModel2);
             Object obj = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalidEmailLogin || obj == empty) {
@@ -188,14 +188,14 @@ public abstract class AuthScreenKt {
                 composer.updateRememberedValue(obj);
             }
             Function2 onSubmitEmailLogin = (Function2) obj;
-            boolean invalidPhoneLogin = composer.h(viewModel2);
+            boolean invalidPhoneLogin = composer.changedInstance(viewModel2);
             Object obj2 = composer.rememberedValue();
             if (invalidPhoneLogin || obj2 == empty) {
                 obj2 = new ry4(viewModel2, (byte) 1);
                 composer.updateRememberedValue(obj2);
             }
             Function2 onSubmitPhoneLogin = (Function2) obj2;
-            boolean invalidSmsLogin = composer.h(viewModel2);
+            boolean invalidSmsLogin = composer.changedInstance(viewModel2);
             Object obj3 = composer.rememberedValue();
             if (invalidSmsLogin || obj3 == empty) {
                 obj3 = new nm4(viewModel2, (byte) 8);
@@ -258,7 +258,7 @@ public abstract class AuthScreenKt {
             // isPhoneLogin comes from the composition and fixes the hint, keyboard type, length
             // limit, button label and register link. isPhoneLogin2 is separate state seeded from
             // it, and it drives the mode, the forgot link and submission.
-            boolean isPhoneLogin = (Boolean) composer.j(br.c);
+            boolean isPhoneLogin = (Boolean) composer.consume(br.c);
             boolean isDark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
@@ -329,7 +329,7 @@ public abstract class AuthScreenKt {
             ComposerUpdater.set(setLocalMap, composer, cardLocalMap);
             ComposerUpdater.setCompositeKeyHash(cardCompositeKey, composer, setCompositeKey, composer);
             ComposerUpdater.set(setModifier, composer, cardMaterialized);
-            FocusManager keyboardController = (FocusManager) composer.j(CompositionLocalsKt.i);
+            FocusManager keyboardController = (FocusManager) composer.consume(CompositionLocalsKt.i);
             TextFieldState emailController = cma.d(0, 3, composer, null);
             TextFieldState phoneController = cma.d(0, 3, composer, null);
             TextFieldState passwordController = cma.d(0, 3, composer, null);

@@ -90,7 +90,7 @@ public final class ComposeContentLambda implements Function4 {
                 if ((changed & 48) == 0) {
                     changed |= composer.changed(index) ? 32 : 16;
                 }
-                // The body runs unless the masked flags equal exactly 144. Otherwise composer.T()
+                // The body runs unless the masked flags equal exactly 144. Otherwise composer.skipToGroupEnd()
                 // skips the previous output.
                 if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                     // A null deviceData makes the first comparison false, and the && stops before
@@ -206,7 +206,7 @@ public final class ComposeContentLambda implements Function4 {
                         // passed alongside it.
                         String label = ((BindUiState) bindState.getValue()).label;
                         BindUiState uiState = (BindUiState) bindState.getValue();
-                        boolean h2 = composer.h(viewModel) | composer.changed(deviceKey);
+                        boolean h2 = composer.changedInstance(viewModel) | composer.changed(deviceKey);
                         Object onResult = composer.rememberedValue();
                         if (h2 || onResult == composerSentinels) {
                             onResult = new PairCaptureCallback(viewModel, deviceKey, (byte) 10);
@@ -229,7 +229,7 @@ public final class ComposeContentLambda implements Function4 {
                         String bindingPrinter = StringResources_androidKt.stringResource(R.string.device_bind_printer, composer, 0);
                         String bindingTimeout = StringResources_androidKt.stringResource(R.string.device_bind_timeout, composer, 0);
                         String bindingSuccess = StringResources_androidKt.stringResource(R.string.device_bind_success, composer, 0);
-                        boolean h3 = composer.h(viewModel) | composer.changed(deviceKey);
+                        boolean h3 = composer.changedInstance(viewModel) | composer.changed(deviceKey);
                         Object onDispose = composer.rememberedValue();
                         if (h3 || onDispose == composerSentinels) {
                             onDispose = new PairCaptureAction(viewModel, deviceKey, (byte) 18);
@@ -238,18 +238,18 @@ public final class ComposeContentLambda implements Function4 {
                         // The key is the constant unit, so only the first composition of this
                         // branch sets this up.
                         pza.h(unit, (Function0) onDispose, composer);
-                        boolean h4 = composer.h(viewModel) | composer.changed(bindingSuccess) | composer.changed(bindingPrinter) | composer.changed(bindingTimeout);
+                        boolean h4 = composer.changedInstance(viewModel) | composer.changed(bindingSuccess) | composer.changed(bindingPrinter) | composer.changed(bindingTimeout);
                         Object bindEffect = composer.rememberedValue();
                         if (h4 || bindEffect == composerSentinels) {
                             DeviceBindEffect effect = new DeviceBindEffect(viewModel, bindingSuccess, bindingPrinter, bindingTimeout, isNeedRefreshBing, pendingState, null);
-                            composer.j0(effect);
+                            composer.updateRememberedValue(effect);
                             bindEffect = effect;
                         }
                         pza.d((Function2) bindEffect, composer, unit);
                         MutableState progress = SnapshotStateKt.collectAsState(viewModel.progressFlow, null, composer, 0, 1);
                         boolean needRefresh = (Boolean) isNeedRefreshBing.getValue();
                         BindUiState uiState = (BindUiState) bindState.getValue();
-                        boolean h5 = composer.h(viewModel) | composer.changed(deviceKey) | composer.changed(sourceKey);
+                        boolean h5 = composer.changedInstance(viewModel) | composer.changed(deviceKey) | composer.changed(sourceKey);
                         Object onBack = composer.rememberedValue();
                         if (h5 || onBack == composerSentinels) {
                             onBack = new TripleCaptureAction(viewModel, deviceKey, sourceKey, (byte) 4);
@@ -293,7 +293,7 @@ public final class ComposeContentLambda implements Function4 {
                         String content = comment.content;
                         String createdAt = comment.createdAt;
                         List imageList = comment.images;
-                        boolean h6 = composer.h(viewModel);
+                        boolean h6 = composer.changedInstance(viewModel);
                         Object previewCommentImages = composer.rememberedValue();
                         if (h6 || previewCommentImages == composerSentinels) {
                             // Bound to viewModel and rebuilt only when viewModel changes.
@@ -313,7 +313,7 @@ public final class ComposeContentLambda implements Function4 {
                         if (replyTo == null || (replyName = replyTo.nickname) == null) {
                             replyName = "";
                         }
-                        boolean h7 = composer.h(viewModel) | composer.h(comment);
+                        boolean h7 = composer.changedInstance(viewModel) | composer.changedInstance(comment);
                         Object commentAction = composer.rememberedValue();
                         if (h7 || commentAction == composerSentinels) {
                             commentAction = new CommentAction(viewModel, comment, (byte) 0);
@@ -350,7 +350,7 @@ public final class ComposeContentLambda implements Function4 {
                         composer.startReplaceGroup(216348639);
                         // False only for the last item. With 3 items, index 2 gives false.
                         boolean hasNext = index < reviewItems.b() - 1;
-                        boolean h8 = composer.changed(onNavigateToSubmitComment) | composer.h(reviewPrint);
+                        boolean h8 = composer.changed(onNavigateToSubmitComment) | composer.changedInstance(reviewPrint);
                         Object onClick = composer.rememberedValue();
                         if (h8 || onClick == composerSentinels) {
                             onClick = new ItemClickAction(onNavigateToSubmitComment, reviewPrint, (byte) 2);

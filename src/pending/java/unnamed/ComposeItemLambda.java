@@ -96,13 +96,13 @@ public final class ComposeItemLambda implements Function4 {
                         composer.startReplaceGroup(174191161);
                         // For this kind, onClick holds a String and target an ItemContext. A
                         // change in any of the five inputs rebuilds the k8 action.
-                        boolean invalid = composer.f((SelectionHolder) source) | composer.h(entry)
-                                | composer.changed((Function1) callback) | composer.h(context) | composer.changed((String) onClick);
+                        boolean invalid = composer.changed((SelectionHolder) source) | composer.changedInstance(entry)
+                                | composer.changed((Function1) callback) | composer.changedInstance(context) | composer.changed((String) onClick);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             k8 action = new k8(entry, (Function1) callback, context, (String) onClick,
                                     (SelectionHolder) source);
-                            composer.j0(action);
+                            composer.updateRememberedValue(action);
                             remembered = action;
                         }
                         ListEntryViews.entryRow(entry, null, (Function0) remembered, composer, 0, 2);
@@ -137,7 +137,7 @@ public final class ComposeItemLambda implements Function4 {
                         String content = comment.content;
                         String date = comment.date;
                         List images = comment.images;
-                        boolean viewModelChanged = composer.h(viewModel);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (viewModelChanged || remembered == empty) {
                             // The descriptor "(Ljava/util/List;I)V" matches
@@ -158,7 +158,7 @@ public final class ComposeItemLambda implements Function4 {
                         if (replyUser == null || (replyName = replyUser.name) == null) {
                             replyName = "";
                         }
-                        boolean invalid = composer.h(viewModel) | composer.h(comment);
+                        boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(comment);
                         Object rememberedClick = composer.rememberedValue();
                         if (invalid || rememberedClick == empty) {
                             rememberedClick = new o41(viewModel, comment, (byte) 0);
@@ -197,7 +197,7 @@ public final class ComposeItemLambda implements Function4 {
                         composer.startReplaceGroup(-712006641);
                         SelectionHolder selection = (SelectionHolder) source;
                         SelectionHolder otherSelection = (SelectionHolder) target;
-                        boolean invalid = composer.changed(onItem) | composer.h(entry) | composer.changed(onChange);
+                        boolean invalid = composer.changed(onItem) | composer.changedInstance(entry) | composer.changed(onChange);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new d92(onItem, entry, onChange, (byte) 0);
@@ -234,7 +234,7 @@ public final class ComposeItemLambda implements Function4 {
                         // With no current value, no option is selected.
                         boolean selected = current != null && current.id == option.id;
                         String label = option.label;
-                        boolean invalid = composer.changed(onOption) | composer.h(option) | composer.changed(onSelected);
+                        boolean invalid = composer.changed(onOption) | composer.changedInstance(option) | composer.changed(onSelected);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             // onClick is passed to the action as a MutableState alongside the two
@@ -260,7 +260,7 @@ public final class ComposeItemLambda implements Function4 {
                     AppColors colors = (AppColors) source;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.f(itemScope) ? 4 : differentBits);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : differentBits);
                     } else {
                         dirty = changed;
                     }
@@ -298,7 +298,7 @@ public final class ComposeItemLambda implements Function4 {
                         ComposerUpdater.reconcile(composer);
                         ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                         Modifier fillWidth = Sizes.fillMaxWidth(base, 1.0F);
-                        boolean invalid = composer.changed(onOption) | composer.h(option) | composer.changed(onSelected);
+                        boolean invalid = composer.changed(onOption) | composer.changedInstance(option) | composer.changed(onSelected);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new xw2(onOption, option, onSelected, (byte) 1);
@@ -355,11 +355,11 @@ public final class ComposeItemLambda implements Function4 {
                         // was built.
                         boolean enabled = ((EnabledState) target).enabled;
                         // (dirty & 0x70) ^ 0x30 is above 32 only when the index slot is empty. In
-                        // that case 0 gives 48, so composer.d(index) decides. A slot of 32 counts
+                        // that case 0 gives 48, so composer.changed(index) decides. A slot of 32 counts
                         // as changed directly; 16 gives 32 and is not rechecked.
                         boolean invalid = composer.changedInstance((List) source)
                                 | ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(index) || (dirty & 0x30) == 32)
-                                | composer.h(record) | composer.changed((Function0) callback);
+                                | composer.changedInstance(record) | composer.changed((Function0) callback);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             // The action captures index, so it is rebuilt whenever the index

@@ -83,7 +83,7 @@ public abstract class ComposeUiHelpers {
             chipState2 = chipState;
         } else {
             chipState2 = chipState;
-            $dirty |= composer.f(chipState) ? 16384 : 8192;
+            $dirty |= composer.changed(chipState) ? 16384 : 8192;
         }
         if ((32 & $default) != 0) {
             $dirty |= 196608;
@@ -199,7 +199,7 @@ public abstract class ComposeUiHelpers {
         if ((16 & $default) != 0) {
             $dirty2 |= 24576;
         } else if ((24576 & $changed) == 0) {
-            $dirty2 |= ((32768 & $changed) == 0 ? composer.f(chipState) : composer.h(chipState))
+            $dirty2 |= ((32768 & $changed) == 0 ? composer.changed(chipState) : composer.changedInstance(chipState))
                     ? 16384 : 8192;
         }
         if ((196608 & $changed) == 0) {
@@ -281,7 +281,7 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.startReplaceGroup(668958182);
                 boolean checked = checkableState.checked;
-                boolean zChanged2 = composer.f(checkableState);
+                boolean zChanged2 = composer.changed(checkableState);
                 Object objRememberedValue2 = composer.rememberedValue();
                 // The toggle action is rebuilt only when checkableState changed or the stored
                 // value is Composer.Companion.a.
@@ -317,7 +317,7 @@ public abstract class ComposeUiHelpers {
                 // Shifting by 6 and masking with 14 moves the icon slot (bits 7 to 9) down to bits
                 // 1 to 3, so 256 becomes 4.
                 Painter painter = PainterResources_androidKt.painterResource(iconResId2, composer, $dirty2 >> 6 & 14);
-                long tint = ExtendedColorsLocal.tintColor((LocalValue) composer.j(ExtendedColorsLocal.LocalTint), composer);
+                long tint = ExtendedColorsLocal.tintColor((LocalValue) composer.consume(ExtendedColorsLocal.LocalTint), composer);
                 ColorFilter colorFilterTint = new ColorFilter(tint, 5);
                 ImageKt.Image(painter, null, Paddings.padding(companion, 10.0f, 0.0f, 0.0f, 0.0f, 14), null, null, 0.0f, colorFilterTint, composer, 440, 56);
                 composer.endReplaceGroup();

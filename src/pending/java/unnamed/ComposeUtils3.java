@@ -78,7 +78,7 @@ public abstract class ComposeUtils3 {
         }
         // 1171 covers bit 0 and bits 1, 4, 7 and 10. The test is false only when all four low
         // marks (2, 16, 128, 1024) are set and bit 0 is clear, and only then does the else branch
-        // with composer.T() run.
+        // with composer.skipToGroupEnd() run.
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             final AppColors appColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             final UserInfo userInfo = (UserInfo) user.getValue();
@@ -211,7 +211,7 @@ public abstract class ComposeUtils3 {
         // = 306783378).
         if (composer.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
             composer.startDefaults();
-            // A passed viewModel is used only when bit 0 of changed is set and composer.y() is
+            // A passed viewModel is used only when bit 0 of changed is set and composer.getDefaultsInvalid() is
             // false. Otherwise one is looked up from the owner.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -234,7 +234,7 @@ public abstract class ComposeUtils3 {
             final MutableState counterState = SnapshotStateKt.collectAsState(screenViewModelType.counterFlow, null, composer, 0, 1);
             // The refresh handler captures the view model, so it is rebuilt when that instance
             // changes.
-            final boolean viewModelChanged = composer.h(screenViewModelType);
+            final boolean viewModelChanged = composer.changedInstance(screenViewModelType);
             Object cached = composer.rememberedValue();
             if (viewModelChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new ViewModelFactoryLambda(screenViewModelType, (byte) 23);

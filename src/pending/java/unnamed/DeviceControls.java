@@ -90,7 +90,7 @@ public abstract class DeviceControls {
         // Skips the body only when bit 0 is clear and all three slots report "unchanged": 0x93
         // masked to 0x92, which is 146.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.a);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.a);
             boolean altColors = ExtendedColorsLocal.c(null, composer, 1);
             DeviceData device = (DeviceData) deviceFlow.getValue();
             boolean enabled = ryb.d(device);
@@ -269,7 +269,7 @@ public abstract class DeviceControls {
         int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
         // 9362 is 2 + 16 + 128 + 1024 + 8192, meaning every slot is unchanged.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            AppColors colors = (AppColors) composer.j(ExtendedColorsLocal.a);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.a);
             RoundedCornerShape shape = Backgrounds.rounded(4.0F);
             // The border uses the fill color at 25% alpha.
             Shadow border = new Shadow(4.0F, Colors.copy(0.25F, color));

@@ -239,7 +239,7 @@ public abstract class DeviceScreens {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             // Emits a layout node: a new one while inserting, otherwise the existing one is
             // reused. The setters that follow must run in this order, and each node must be closed
-            // by a matching composer.end(true).
+            // by a matching composer.endNode().
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposerUpdater.CONSTRUCTOR);

@@ -76,7 +76,7 @@ public abstract class FavoritesUi {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(suggestions) ? 32 : 16;
+            dirty |= composer.changed(suggestions) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onTagInput) ? 256 : 128;
@@ -90,7 +90,7 @@ public abstract class FavoritesUi {
         // Same rule for six groups: 0x2493 is 9363 (bits 0, 1, 4, 7, 10, 13), and 9362 is that
         // mask without bit 0.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            AppColors colors = (AppColors) composer.j(ThemeLocals.localCommentColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.localCommentColors);
             TextFieldState inputState = cma.d(0, 3, composer, null);
             // The saved tags are keyed on the tags list, so a new list from the caller resets
             // them.
@@ -148,7 +148,7 @@ public abstract class FavoritesUi {
             composer.startDefaults();
             int defaultsDirty;
             // Same defaults rule: the passed cameraSession is used only when bit 0 of changed is
-            // set and composer.y() is false.
+            // set and composer.getDefaultsInvalid() is false.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 defaultsDirty = dirty & ~0x1c00;
@@ -165,7 +165,7 @@ public abstract class FavoritesUi {
             }
             composer.endDefaults();
             LabelsUiState state = (LabelsUiState) SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1).getValue();
-            boolean viewModelChanged = composer.h(viewModel);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             Object callback = composer.rememberedValue();
             if (viewModelChanged || callback == Composer.Companion.getEmpty()) {
                 // Rebuilt when the view model instance changes, so text changes always reach the
@@ -287,7 +287,7 @@ public abstract class FavoritesUi {
                 composer.updateRememberedValue(lastHeightHolder);
             }
             qv3 lastHeight = (qv3) lastHeightHolder;
-            boolean lastHeightChanged = composer.h(lastHeight);
+            boolean lastHeightChanged = composer.changedInstance(lastHeight);
             int keyBits = dirty1 & 0x70;
             boolean handlerChanged = keyBits == 32 | lastHeightChanged | composer.changed(height);
             Object handler = composer.rememberedValue();
@@ -349,7 +349,7 @@ public abstract class FavoritesUi {
             }
             MutableState loaded = (MutableState) loadedHolder;
             MutableState currentOnHeightChange = SnapshotStateKt.rememberUpdatedState(onHeightChange, composer, 0);
-            boolean loadCallbackChanged = keyBits == 32 | composer.h(lastHeight) | composer.changed(currentOnHeightChange);
+            boolean loadCallbackChanged = keyBits == 32 | composer.changedInstance(lastHeight) | composer.changed(currentOnHeightChange);
             Object loadCallback = composer.rememberedValue();
             if (loadCallbackChanged || loadCallback == empty) {
                 loadCallback = new FavoritesUiLambda(lastHeight, loaded, currentOnHeightChange, cacheKey);
@@ -371,7 +371,7 @@ public abstract class FavoritesUi {
             // Rebuilt whenever anything WebViewFactory captures may differ: cacheKey,
             // backgroundColor, the wrapped load and height callbacks, lastHeight, or the URL
             // callback. message is remembered once, so its instance stays the same.
-            boolean factoryChanged = (dirty1 & 0xe) == 4 | keyBits == 32 | backgroundBits == 2048 | composer.changed(currentOnLoaded) | composer.h(lastHeight) | composer.changed(currentOnHeightChange) | composer.changed(currentOnUrlClick);
+            boolean factoryChanged = (dirty1 & 0xe) == 4 | keyBits == 32 | backgroundBits == 2048 | composer.changed(currentOnLoaded) | composer.changedInstance(lastHeight) | composer.changed(currentOnHeightChange) | composer.changed(currentOnUrlClick);
             Object factoryHolder = composer.rememberedValue();
             if (factoryChanged || factoryHolder == empty) {
                 factoryHolder = new WebViewFactory(cacheKey, backgroundColor, currentOnLoaded, lastHeight, currentOnHeightChange, currentOnUrlClick, message);
@@ -379,11 +379,11 @@ public abstract class FavoritesUi {
             }
             Function1 factory = (Function1) factoryHolder;
             boolean backgroundChanged = backgroundBits == 2048;
-            boolean updateChanged = composer.f(payload) | backgroundChanged | keyBits == 32 | composer.changed(height) | htmlBits == 4 | composer.h(lastHeight) | composer.changed(fullHtml);
+            boolean updateChanged = composer.changed(payload) | backgroundChanged | keyBits == 32 | composer.changed(height) | htmlBits == 4 | composer.changedInstance(lastHeight) | composer.changed(fullHtml);
             Object updater = composer.rememberedValue();
             if (updateChanged || updater == empty) {
                 WebViewUpdater webViewUpdater = new WebViewUpdater(backgroundColor, payload, cacheKey, lastHeight, minHeight, fullHtml, loaded, html, height);
-                composer.j0(webViewUpdater);
+                composer.updateRememberedValue(webViewUpdater);
                 updater = webViewUpdater;
             }
             bh4.b(factory, webModifier, (Function1) updater, composer, 0, 0);
@@ -423,7 +423,7 @@ public abstract class FavoritesUi {
         int dirty = changed | (composer.changed(input) ? 4 : 2) | (composer.changedInstance(onAdd) ? 32 : 16) | 0x180;
         Modifier scopeModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AppColors colors = (AppColors) composer.j(ThemeLocals.localCommentColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.localCommentColors);
             Modifier companion = Modifier.Companion;
             Modifier boxModifier = Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 14.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 0.0F, 13);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(llb.z, false);
@@ -470,7 +470,7 @@ public abstract class FavoritesUi {
         int dirty = changed | (composer.changed(favorites) ? 4 : 2) | (composer.changed(query) ? 32 : 16) | (composer.changedInstance(onQueryChange) ? 256 : 128);
         boolean unchanged = false;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AppColors colors = (AppColors) composer.j(ThemeLocals.localCommentColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.localCommentColors);
             // The trimmed query is recomputed only when query's group reads 4. Otherwise the
             // cached string from an earlier pass is reused.
             int queryChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -504,7 +504,7 @@ public abstract class FavoritesUi {
         composer.startRestartGroup(212434153);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            AppColors colors = (AppColors) composer.j(ThemeLocals.localCommentColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.localCommentColors);
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = Sizes.fillMaxWidth(companion, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -586,11 +586,11 @@ public abstract class FavoritesUi {
 
     public static final void FavoritesRoute(FavoriteModel viewModel, Function0 onEdit, DataVersion dataVersion, Composer composer, int changed) {
         composer.startRestartGroup(-595192953);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.changedInstance(onEdit) ? 32 : 16);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onEdit) ? 32 : 16);
         DataVersion resolvedDataVersion;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
-            // The caller's dataVersion is kept only when bit 0 of changed is set and composer.y()
+            // The caller's dataVersion is kept only when bit 0 of changed is set and composer.getDefaultsInvalid()
             // is false. Otherwise a DataVersion is obtained from the current ViewModelStoreOwner.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -606,7 +606,7 @@ public abstract class FavoritesUi {
                 resolvedDataVersion = (DataVersion) k3b.c(Reflection.a(DataVersion.class), owner, factory, defaultViewModelCreationExtras, composer);
             }
             composer.endDefaults();
-            AppColors colors = (AppColors) composer.j(ThemeLocals.localCommentColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.localCommentColors);
             twb.b(null, ComposableLambdaKt.rememberComposableLambda(-500260285, true, new RouteTopBar(onEdit, (byte) 7), composer, 54), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1853468904, true, new RouteContent(colors, viewModel), composer, 54), composer, 805306416, 509);
         } else {

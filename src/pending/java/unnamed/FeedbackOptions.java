@@ -218,12 +218,12 @@ public abstract class FeedbackOptions {
             composer.endDefaults();
             // 4 and 32 are the "changed" bits of contentFunction and suspendFunction2. Either of
             // those, or a different viewModel, rebuilds the effect.
-            boolean effectChanged = ((flags & 14) == 4) | composer.h(viewModel) | ((flags & 112) == 32);
+            boolean effectChanged = ((flags & 14) == 4) | composer.changedInstance(viewModel) | ((flags & 112) == 32);
             Object effect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (effectChanged || effect == empty) {
                 o88 newEffect = new o88(viewModel, contentFunction, suspendFunction2, null, (byte) 8);
-                composer.j0(newEffect);
+                composer.updateRememberedValue(newEffect);
                 effect = newEffect;
             }
             pza.d((Function2) effect, composer, Unit.INSTANCE);
@@ -244,7 +244,7 @@ public abstract class FeedbackOptions {
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(boxHash));
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, boxModifier);
-            boolean viewModelChanged = composer.h(viewModel);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             Object submitHandler = composer.rememberedValue();
             if (viewModelChanged || submitHandler == empty) {
                 submitHandler = new tba(viewModel, (byte) 2);

@@ -344,7 +344,7 @@ public final class FeedbackScreenContent implements Function3 {
                         long fontSize = TextUnits.sp(16);
                         // Bitwise | so all four checks run on every pass, not only up to the first
                         // true one.
-                        boolean inputsChanged = composer.h(startPickerState) | composer.h(endPickerState) | composer.h(timePickerState)
+                        boolean inputsChanged = composer.changedInstance(startPickerState) | composer.changedInstance(endPickerState) | composer.changedInstance(timePickerState)
                                 | composer.changed(onConfirm);
                         Object confirmClick = composer.rememberedValue();
                         // Rebuilt when a picker state or onConfirm changed. The four date and time
@@ -352,7 +352,7 @@ public final class FeedbackScreenContent implements Function3 {
                         if (inputsChanged || confirmClick == empty) {
                             DateRangeConfirmAction confirmAction = new DateRangeConfirmAction(startPickerState, endPickerState, timePickerState,
                                     onConfirm, startTimeState, startDateState, endDateState, endTimeState);
-                            composer.j0(confirmAction);
+                            composer.updateRememberedValue(confirmAction);
                             confirmClick = confirmAction;
                         }
                         ActionButtonKt.ActionButton(196608, 476, 0L, 0L, fontSize, (Function0) confirmClick, composer, buttonModifier, null, null,
@@ -548,7 +548,7 @@ public final class FeedbackScreenContent implements Function3 {
                         if (loggedIn) {
                             composer.startReplaceGroup(1200388335);
                             // Negated, so a true br.c hides the notification row.
-                            showNotifications = !(Boolean) composer.j(br.c);
+                            showNotifications = !(Boolean) composer.consume(br.c);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1442666042);

@@ -92,7 +92,7 @@ public abstract class GlowGeometry {
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 GlowLambda glowLambda = new GlowLambda(size, manualGlowOffset, manualGlowPeak, manualGlowAngle, (byte) 24);
-                composer.j0(glowLambda);
+                composer.updateRememberedValue(glowLambda);
                 rememberedValue = glowLambda;
             }
             Modifier composed = DrawModifierKt.drawBehind(composeModifier, (Function1) rememberedValue);
@@ -104,7 +104,7 @@ public abstract class GlowGeometry {
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == empty) {
                 GlowPointerHandler pointerHandler = new GlowPointerHandler(1.0F, 5.0F, coroutineScope, size, job, manualGlowOffset, manualGlowPeak, manualGlowAngle);
-                composer.j0(pointerHandler);
+                composer.updateRememberedValue(pointerHandler);
                 rememberedValue2 = pointerHandler;
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue2;
@@ -125,7 +125,7 @@ public abstract class GlowGeometry {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(NodeConstructors.DEFAULT);
+                composer.createNode(NodeConstructors.DEFAULT);
             } else {
                 composer.useNode();
             }

@@ -158,12 +158,12 @@ public abstract class ImageCropUtils {
             // Painter keys are the "changed" bits of sourceOffset (0x1c00/2048), group 1
             // (0x70/32), previewSize (0xe000/16384) and previewOffset (0x70000/131072), plus the
             // bitmap holder.
-            boolean painterChanged = ($dirty & 0x1c00) == 2048 | $composer.h(bitmapHolder) | ($dirty & 0x70) == 32
+            boolean painterChanged = ($dirty & 0x1c00) == 2048 | $composer.changedInstance(bitmapHolder) | ($dirty & 0x70) == 32
                     | (0xe000 & $dirty) == 16384 | (0x70000 & $dirty) == 131072;
             Object painter = $composer.rememberedValue();
             if (painterChanged || painter == empty) {
                 PreviewPainter previewPainter = new PreviewPainter(sourceOffset, previewSize, previewOffset, seekEnabled, controlsVisible, bitmapHolder, gestureEnabled);
-                $composer.j0(previewPainter);
+                $composer.updateRememberedValue(previewPainter);
                 painter = previewPainter;
             }
             qtb.a(gestureModifier, (Function1) painter, $composer, 0);
@@ -241,11 +241,11 @@ public abstract class ImageCropUtils {
             RoundedCornerShape handleSize = Backgrounds.rounded(28.0F);
             Integer loadKey = 3072;
             // The loader is rebuilt when any value it captures changes, including the string set.
-            boolean param = $composer.changed(source) | $composer.changed(loadError) | $composer.changedInstance(context) | $composer.changedInstance(sourceUri) | $composer.f(strings);
+            boolean param = $composer.changed(source) | $composer.changed(loadError) | $composer.changedInstance(context) | $composer.changedInstance(sourceUri) | $composer.changed(strings);
             Object it = $composer.rememberedValue();
             if (param || it == empty) {
                 CropLoader loader = new CropLoader(source, loadError, context, sourceUri, strings, null);
-                $composer.j0(loader);
+                $composer.updateRememberedValue(loader);
                 it = loader;
             }
             pza.e(sourceUri, loadKey, (Function2) it, $composer);

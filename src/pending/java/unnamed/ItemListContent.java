@@ -75,7 +75,7 @@ public final class ItemListContent implements Function3 {
                 Modifier itemModifier = Sizes.size(modifier, itemWidth, itemWidth / 0.88F);
                 State label = this.labelState;
                 String selected = (String) label.getValue();
-                boolean invalid = composer.h(spool);
+                boolean invalid = composer.changedInstance(spool);
                 Object onClick = composer.rememberedValue();
                 // The click action is rebuilt only when the spool changes.
                 if (invalid || onClick == Composer.Companion.getEmpty()) {

@@ -140,7 +140,7 @@ public abstract class MediaPickerUi {
             // Only the uri slot bits (0xe) are forwarded, so the preview recomposes just when the
             // uri changes.
             CommonWidgets.a(uri, Sizes.fillMaxSize(), composer, $dirty1 & 0xe | 0x1801b0, 1976);
-            // Both branches open a group, and the shared composer.q(false) below closes whichever
+            // Both branches open a group, and the shared composer.endReplaceGroup() below closes whichever
             // one was opened.
             if (isVideo) {
                 composer.startReplaceGroup(2048497815);
@@ -316,7 +316,7 @@ public abstract class MediaPickerUi {
         } else {
             onDone2 = onDone;
         }
-        Context context = (Context) composer.j(ContextLocal.b);
+        Context context = (Context) composer.consume(ContextLocal.b);
         Object[] keys = new Object[0];
         Object uriInit = composer.rememberedValue();
         if (uriInit == empty) {
@@ -440,12 +440,12 @@ public abstract class MediaPickerUi {
             composer.startReplaceGroup(616167495);
             // The request lambda captures the kind and every launcher, so a change to any of them
             // builds a new one.
-            boolean invalid11 = composer.d(kind.ordinal()) | composer.changed(onCaptureState) | composer.changed(onPickState) | composer.changedInstance(context) | composer.changed(pendingUri) | composer.changedInstance(photoLauncher) | composer.changedInstance(videoLauncher)
+            boolean invalid11 = composer.changed(kind.ordinal()) | composer.changed(onCaptureState) | composer.changed(onPickState) | composer.changedInstance(context) | composer.changed(pendingUri) | composer.changedInstance(photoLauncher) | composer.changedInstance(videoLauncher)
                     | composer.changedInstance(singlePickLauncher) | composer.changedInstance(multiPickLauncher) | composer.changedInstance(altSinglePickLauncher) | composer.changedInstance(altMultiPickLauncher);
             Object kindCached = composer.rememberedValue();
             if (invalid11 || kindCached == empty) {
                 KindLambda kindRequestLambda = new KindLambda(kind, context, singlePickLauncher, multiPickLauncher, altSinglePickLauncher, altMultiPickLauncher, onCaptureState, onPickState, pendingKind, photoLauncher, videoLauncher, pendingUri, showTip);
-                composer.j0(kindRequestLambda);
+                composer.updateRememberedValue(kindRequestLambda);
                 kindCached = kindRequestLambda;
             }
             Function1 kindRequestLambda2 = (Function1) kindCached;

@@ -43,7 +43,7 @@ public abstract class ModelDeleteScreens {
         // flow 48, isOpen 384. When the caller left a slot empty, it is filled here with 4
         // (changed) or 2 (same), shifted into place.
         if (($changed & 6) == 0) {
-            dirty |= composer.f(viewModel) ? 4 : 2;
+            dirty |= composer.changed(viewModel) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
             dirty |= composer.changed(flow) ? 32 : 16;
@@ -52,7 +52,7 @@ public abstract class ModelDeleteScreens {
             dirty |= composer.changed(isOpen) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            dirty |= composer.f(softwareInfo) ? 2048 : 1024;
+            dirty |= composer.changed(softwareInfo) ? 2048 : 1024;
         }
         // Bit 16 of $default means onSoftwareResult was omitted. Its slot is filled with 24576
         // instead of being compared, and the value is set to null below.
@@ -145,7 +145,7 @@ public abstract class ModelDeleteScreens {
                 // The confirm lambda is rebuilt when deleteState differs or any of its four
                 // captured callbacks changed. For example, 16384 is the "changed" value in
                 // onSoftwareResult's slot.
-                boolean invalidConfirm = composer.h(deleteState) | (dirty & 57344) == 16384 | (dirty & 458752) == 131072
+                boolean invalidConfirm = composer.changedInstance(deleteState) | (dirty & 57344) == 16384 | (dirty & 458752) == 131072
                         | (dirty & 3670016) == 1048576 | (dirty & 29360128) == 8388608;
                 Object confirmClick = composer.rememberedValue();
                 if (invalidConfirm || confirmClick == empty) {
@@ -174,20 +174,20 @@ public abstract class ModelDeleteScreens {
                 boolean viewModelChanged = (dirty & 14) == 4;
                 // The setters capture both the view model and the model, so a change in either
                 // rebuilds them.
-                boolean invalidName = viewModelChanged | composer.h(model);
+                boolean invalidName = viewModelChanged | composer.changedInstance(model);
                 Object setName = composer.rememberedValue();
                 if (invalidName || setName == empty) {
                     setName = new StateSetter(viewModel, model, (byte) 1);
                     composer.updateRememberedValue(setName);
                 }
-                boolean invalidTitle = viewModelChanged | composer.h(model);
+                boolean invalidTitle = viewModelChanged | composer.changedInstance(model);
                 Object setTitle = composer.rememberedValue();
                 if (invalidTitle || setTitle == empty) {
                     setTitle = new StateSetter(viewModel, model, (byte) 2);
                     composer.updateRememberedValue(setTitle);
                 }
                 // The toggle also captures onStatus, whose change bit is in dirty1.
-                boolean invalidToggle = viewModelChanged | (dirty1 & 14) == 4 | composer.h(model);
+                boolean invalidToggle = viewModelChanged | (dirty1 & 14) == 4 | composer.changedInstance(model);
                 Object toggleActive = composer.rememberedValue();
                 if (invalidToggle || toggleActive == empty) {
                     toggleActive = new SwitchTask(viewModel, onStatus, model, (byte) 7);
@@ -212,19 +212,19 @@ public abstract class ModelDeleteScreens {
                 String name = item2.name;
                 String description = item2.description;
                 boolean viewModelChanged = (dirty & 14) == 4;
-                boolean invalidName = viewModelChanged | composer.h(item2);
+                boolean invalidName = viewModelChanged | composer.changedInstance(item2);
                 Object setName = composer.rememberedValue();
                 if (invalidName || setName == empty) {
                     setName = new ItemStateSetter(viewModel, item2, (byte) 3);
                     composer.updateRememberedValue(setName);
                 }
-                boolean invalidTitle = viewModelChanged | composer.h(item2);
+                boolean invalidTitle = viewModelChanged | composer.changedInstance(item2);
                 Object setTitle = composer.rememberedValue();
                 if (invalidTitle || setTitle == empty) {
                     setTitle = new ItemStateSetter(viewModel, item2, (byte) 4);
                     composer.updateRememberedValue(setTitle);
                 }
-                boolean invalidToggle = viewModelChanged | (dirty1 & 14) == 4 | composer.h(item2);
+                boolean invalidToggle = viewModelChanged | (dirty1 & 14) == 4 | composer.changedInstance(item2);
                 Object toggleActive = composer.rememberedValue();
                 if (invalidToggle || toggleActive == empty) {
                     toggleActive = new SwitchTask(viewModel, onStatus, item2, (byte) 8);

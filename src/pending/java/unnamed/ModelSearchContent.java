@@ -174,18 +174,18 @@ public final class ModelSearchContent implements Function3 {
             SearchOptions searchOptions = SearchDefaults.a();
             PaddingValues contentPadding = Paddings.padding(2, 8.0f);
             long jSp = SizeKt.g(14);
-            long jColor = ((AppColors) composer.j(LocalAppColors.a)).text;
+            long jColor = ((AppColors) composer.consume(LocalAppColors.a)).text;
             TextStyle textStyle = Styles.textStyle(jColor, jSp, null, 0L, 0, 0, 0L, 0, 16777212);
             String strF = StringResources_androidKt.stringResource(R.string.models_search, composer, 0);
             Function1 suspendFunction1 = this.onSelect;
             SearchHandler searchHandler = this.searchHandler;
             // The submit callback captures these four values, so it is rebuilt whenever any of
             // them changes.
-            boolean zF2 = composer.changed(annotatedStringD) | composer.changed(searchableText) | composer.changed(suspendFunction1) | composer.f(searchHandler);
+            boolean zF2 = composer.changed(annotatedStringD) | composer.changed(searchableText) | composer.changed(suspendFunction1) | composer.changed(searchHandler);
             Object objL2 = composer.rememberedValue();
             if (zF2 || objL2 == composeSlot) {
                 GeneratedCallback ge1 = new GeneratedCallback(annotatedStringD, suspendFunction1, searchHandler, searchableText, (byte) 16);
-                composer.j0(ge1);
+                composer.updateRememberedValue(ge1);
                 objL2 = ge1;
             }
             Integer integer = 100;
@@ -321,11 +321,11 @@ public final class ModelSearchContent implements Function3 {
                 // Suggestions also need a non-empty item list. A null query counts as blank.
                 if ((strQuery == null || StringsKt.isBlank(strQuery)) && !list.isEmpty()) {
                     composer.startReplaceGroup(658637879);
-                    boolean zF5 = composer.changed(annotatedStringD) | composer.changed(searchableText) | composer.changed(suspendFunction1) | composer.f(searchHandler);
+                    boolean zF5 = composer.changed(annotatedStringD) | composer.changed(searchableText) | composer.changed(suspendFunction1) | composer.changed(searchHandler);
                     Object objL9 = composer.rememberedValue();
                     if (zF5 || objL9 == composeSlot) {
                         ModelSearchItemCallback itemCallback = new ModelSearchItemCallback(annotatedStringD, suspendFunction1, searchHandler, searchableText, (byte) 19);
-                        composer.j0(itemCallback);
+                        composer.updateRememberedValue(itemCallback);
                         objL9 = itemCallback;
                     }
                     ItemsKt.a(list, this.onDismiss, (Function1) objL9, composer, 0);

@@ -5,7 +5,7 @@
  * request and then awaits the result. Each UI method ORs its changed argument with one result per
  * argument into a dirty bit set, and from that decides whether to emit content or call composer.T.
  * Layout nodes are opened with composer.d0, filled through the sza.d setters and closed by
- * composer.q(true) in reverse order. Callbacks and derived values are rebuilt only when an
+ * composer.endNode() in reverse order. Callbacks and derived values are rebuilt only when an
  * argument they capture is flagged or the stored object equals Composer.Companion.a. Every method ends by storing
  * a restart object that holds all its arguments in the scope from composer.s.
  */
@@ -112,8 +112,8 @@ public abstract class ModelViews {
         // bits 1-3, author at 4-6, up to onClick at 22-24. Within a slot, the higher value (4, 32,
         // 256 and so on) is ORed in when composer.f or composer.h reports true, and the lower
         // value otherwise. Bit 0 and any slot bits already in changed pass through unchanged.
-        int dirty = changed | (composer.changed(currentUserId) ? 4 : 2) | (composer.h(author) ? 32 : 16)
-                | (composer.h(config) ? 256 : 128) | (composer.changed(selected) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(currentUserId) ? 4 : 2) | (composer.changedInstance(author) ? 32 : 16)
+                | (composer.changedInstance(config) ? 256 : 128) | (composer.changed(selected) ? 2048 : 1024)
                 | (composer.changed(matchedProfileName) ? 16384 : 8192) | (composer.changedInstance(onPlatesClick) ? 131072 : 65536)
                 | (composer.changedInstance(onMatchedProfileClick) ? 1048576 : 524288)
                 | (composer.changedInstance(onClick) ? 8388608 : 4194304);
@@ -122,11 +122,11 @@ public abstract class ModelViews {
         // example, if onClick reports true its slot adds 8388608 instead of 4194304, bit 22 is
         // missing from the masked value, and the body runs.
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
-            CustomColors colors = (CustomColors) composer.j(CustomColorsKt.LocalCustomColors);
+            CustomColors colors = (CustomColors) composer.consume(CustomColorsKt.LocalCustomColors);
             Modifier modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(Sizes.fillMaxWidth(modifier, 1.0F), Backgrounds.rounded(8.0F));
             // 0x1c00000 isolates onClick's slot (bits 22-24), and 8388608 is the value ORed in
-            // when composer.h(onClick) is true. This flag, not the whole dirty set, decides
+            // when composer.changedInstance(onClick) is true. This flag, not the whole dirty set, decides
             // whether the click wrapper is rebuilt.
             int onClickChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
             Object cardClick = composer.rememberedValue();
@@ -246,7 +246,7 @@ public abstract class ModelViews {
             composer.endNode();
             // noMatch controls four later choices together: whether the row is clickable, which
             // text is shown, the text color and whether the end arrow is drawn. Each choice opens
-            // its own composer.Z group with a distinct key and closes it with composer.q(false).
+            // its own composer.startReplaceGroup group with a distinct key and closes it with composer.endReplaceGroup().
             boolean noMatch = StringsKt.isBlank(matchedProfileName);
             Modifier matchClickModifier;
             if (!noMatch) {
@@ -361,13 +361,13 @@ public abstract class ModelViews {
             }
             // These three calls close, in reverse order, the author row, the info column and the
             // header row opened earlier. Each composer.d0 in this method is matched by one
-            // composer.q(true).
+            // composer.endNode().
             composer.endNode();
             composer.endNode();
             composer.endNode();
             aya.a(Paddings.padding(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 0.0F, androidx.compose.ui.graphics.Color.b(0.3F, androidx.compose.ui.graphics.Color.c), composer, 390, 2);
             List plates = config.plates;
-            // The color totals are cached, and they are rebuilt only when composer.f(plates) is
+            // The color totals are cached, and they are rebuilt only when composer.changed(plates) is
             // true or the stored object is the Composer.Companion.a marker.
             boolean platesChanged = composer.changed(plates);
             Object colorTotals = composer.rememberedValue();
@@ -533,7 +533,7 @@ public abstract class ModelViews {
         composer.startRestartGroup(-1184983231);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             aya.b(Sizes.size(Paddings.padding(Modifier.Companion, 4.0F, 0.0F, 2), 1.0F, 10.0F), 0.0F,
-                    ((CustomColors) composer.j(CustomColorsKt.LocalCustomColors)).loadInfoLoad, composer, 6, 2);
+                    ((CustomColors) composer.consume(CustomColorsKt.LocalCustomColors)).loadInfoLoad, composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -550,9 +550,9 @@ public abstract class ModelViews {
      */
     public static final void ConsumableChip(PlateConsumable consumable, Composer composer, int changed) {
         composer.startRestartGroup(-1615872093);
-        int dirty = changed | (composer.h(consumable) ? 4 : 2);
+        int dirty = changed | (composer.changedInstance(consumable) ? 4 : 2);
         // Mask 3 keeps bit 0 and the low bit of consumable's slot. The value equals 2 only when
-        // composer.h(consumable) was false and bit 0 is clear, and only then is the drawing
+        // composer.changedInstance(consumable) was false and bit 0 is clear, and only then is the drawing
         // skipped.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // ColorStrings.parseColor turns the stored color string into the ARGB int that is used
@@ -636,7 +636,7 @@ public abstract class ModelViews {
             // popupNotificationWarn must hold those types in those fields.
             List messages = (List) popupNotificationWarn.getFirst();
             String title = (String) popupNotificationWarn.getSecond();
-            CustomColors colors = (CustomColors) composer.j(CustomColorsKt.LocalCustomColors);
+            CustomColors colors = (CustomColors) composer.consume(CustomColorsKt.LocalCustomColors);
             LazyListState listState = LazyListStateKt.a(0, composer, 3);
             Modifier modifier = Modifier.Companion;
             Modifier popupModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), warnHeight);
@@ -691,9 +691,9 @@ public abstract class ModelViews {
             Modifier listModifier = Backgrounds.background(tyb.b(Sizes.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true)), listState, composer, 0), colors.disabled1, RectangleShapeKt.getRectangleShape());
             PaddingValues contentPadding = Paddings.padding(2, 19.0F);
             HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(15.0F);
-            // The list content is rebuilt when composer.h(messages) or composer.f(colors) is true,
+            // The list content is rebuilt when composer.changedInstance(messages) or composer.changed(colors) is true,
             // because hu2 captures both values.
-            boolean contentChanged = composer.changedInstance(messages) | composer.f(colors);
+            boolean contentChanged = composer.changedInstance(messages) | composer.changed(colors);
             Object listContent = composer.rememberedValue();
             if (contentChanged || listContent == empty) {
                 listContent = new hu2(messages, colors, (byte) 1);
@@ -730,14 +730,14 @@ public abstract class ModelViews {
         // listState 13-15, onDismiss 16-18, onPrintProfileSelected 22-24. onInputEvent (19-21) and
         // onLayoutGroupSelected (25-27) are not compared, so their slots hold only what changed
         // carries.
-        int dirty = changed | (composer.changed(selectedLayoutGroup) ? 4 : 2) | (composer.h(selectedConfig) ? 32 : 16)
+        int dirty = changed | (composer.changed(selectedLayoutGroup) ? 4 : 2) | (composer.changedInstance(selectedConfig) ? 32 : 16)
                 | (composer.changed(configs) ? 256 : 128) | (composer.changed(plateListData) ? 2048 : 1024)
                 | (composer.changed(listState) ? 16384 : 8192) | (composer.changedInstance(onDismiss) ? 131072 : 65536)
                 | (composer.changedInstance(onPrintProfileSelected) ? 8388608 : 4194304);
         // 0x2492493 keeps bit 0 and the low bit of nine slots, and 38347922 is 0x2492492. The body
         // is skipped only when all nine read as their low value and bit 0 is clear.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            CustomColors colors = (CustomColors) composer.j(CustomColorsKt.LocalCustomColors);
+            CustomColors colors = (CustomColors) composer.consume(CustomColorsKt.LocalCustomColors);
             // The message holder starts from SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()) and is stored once, so the same holder
             // lives across calls and is shared by e41 and the dismiss action.
             Object messageHolder = composer.rememberedValue();
@@ -747,7 +747,7 @@ public abstract class ModelViews {
                 composer.updateRememberedValue(messageHolder);
             }
             MutableState messageState = (MutableState) messageHolder;
-            Density focusManager = (Density) composer.j(CompositionLocalsKt.h);
+            Density focusManager = (Density) composer.consume(CompositionLocalsKt.h);
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = Sizes.fillMaxWidth(modifier, 1.0F);
             boolean focusManagerChanged = composer.changed(focusManager);
@@ -818,7 +818,7 @@ public abstract class ModelViews {
             // with composer.h), plateListData (0x1c00 == 2048) or selectedLayoutGroup (0xe == 4).
             // The single | operators make sure composer.h always runs.
             boolean contentChanged = (dirty & 0x1c00000) == 8388608
-                    | ((dirty & 0x380) == 256 | composer.h(selectedConfig) | (dirty & 0x1c00) == 2048
+                    | ((dirty & 0x380) == 256 | composer.changedInstance(selectedConfig) | (dirty & 0x1c00) == 2048
                             | (dirty & 0xe) == 4);
             Object listContent = composer.rememberedValue();
             MutableState message;
@@ -829,7 +829,7 @@ public abstract class ModelViews {
             } else {
                 e41 content = new e41(configs, selectedConfig, plateListData, selectedLayoutGroup,
                         onLayoutGroupSelected, onPrintProfileSelected, message = messageState);
-                composer.j0(content);
+                composer.updateRememberedValue(content);
                 listContent = content;
             }
             kab.a(listModifier, listState, null, verticalArrangement, null, null, false, null, (Function1) listContent,

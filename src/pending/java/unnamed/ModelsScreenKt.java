@@ -87,7 +87,7 @@ public abstract class ModelsScreenKt {
         composer.startRestartGroup(592970375);
         // Parameter k gets three bits starting at bit 3k + 1. It sets 4 << 3k when f or h returns
         // true for it and 2 << 3k otherwise. changed is ORed in as given.
-        int dirty = changed | (composer.changed(uiState) ? 4 : 2) | (composer.f(onAction) ? 32 : 16)
+        int dirty = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changed(onAction) ? 32 : 16)
                 | (composer.changedInstance(onOpen) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024)
                 | (composer.changedInstance(onSkipPass) ? 16384 : 8192) | (composer.changedInstance(onSubmitPass) ? 131072 : 65536)
                 | (composer.changedInstance(content) ? 1048576 : 524288);
@@ -99,7 +99,7 @@ public abstract class ModelsScreenKt {
             boolean bShowModal = onAction.c().a instanceof ru4 && onAction.b() > 0;
             // True when onDismiss's slot (bits 10 to 12) reads 4.
             boolean cFromOnDismiss = (dirty & 0x1c00) == 2048;
-            boolean invalid = composer.h(onAction) | cFromOnDismiss;
+            boolean invalid = composer.changedInstance(onAction) | cFromOnDismiss;
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionWrapper(onDismiss, onAction, (byte) 2);
@@ -132,7 +132,7 @@ public abstract class ModelsScreenKt {
         int dirty = changed | (composer.changed(modifier2) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
                 | (composer.changedInstance(onRefresh) ? 256 : 128) | (composer.changedInstance(onLoadMore) ? 2048 : 1024)
                 | (composer.changedInstance(onSearch) ? 16384 : 8192) | (composer.changedInstance(onOpenModel) ? 131072 : 65536)
-                | (composer.h(session) ? 1048576 : 524288);
+                | (composer.changedInstance(session) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -156,7 +156,7 @@ public abstract class ModelsScreenKt {
             // h(session) returns true. Example: with changed = 0 and h true, the slot holds
             // 0x100000 and the test passes. The same test repeats for each session-capturing value
             // below.
-            int effectInvalid = sessionBits > 1048576 && composer.h(session) || (dirty & 0x180000) == 1048576 ? 1 : 0;
+            int effectInvalid = sessionBits > 1048576 && composer.changedInstance(session) || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object rememberedValue1 = composer.rememberedValue();
             if (effectInvalid != 0 || rememberedValue1 == empty) {
                 rememberedValue1 = new ClickLambda(session, (byte) 0);
@@ -165,7 +165,7 @@ public abstract class ModelsScreenKt {
             Function0 disposeEffect = (Function0) rememberedValue1;
             Unit unit = Unit.INSTANCE;
             pza.h(unit, disposeEffect, composer);
-            int loadInvalid = sessionBits > 1048576 && composer.h(session) || (dirty & 0x180000) == 1048576 ? 1 : 0;
+            int loadInvalid = sessionBits > 1048576 && composer.changedInstance(session) || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object rememberedValue2 = composer.rememberedValue();
             if (loadInvalid != 0 || rememberedValue2 == empty) {
                 rememberedValue2 = new SuspendAction(session, firstChannelId, null, (byte) 28);
@@ -201,12 +201,12 @@ public abstract class ModelsScreenKt {
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, fillMaxSize);
             ModelsUiState uiState = (ModelsUiState) st.getValue();
-            int pagerInvalid = sessionBits > 1048576 && composer.h(session) || (dirty & 0x180000) == 1048576 ? 1 : 0;
+            int pagerInvalid = sessionBits > 1048576 && composer.changedInstance(session) || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object rememberedValue4 = composer.rememberedValue();
             if (pagerInvalid != 0 || rememberedValue4 == empty) {
                 FlowFunctionReference reference = new FlowFunctionReference(2, session, MessageSession.class,
                         "modelsPager", "modelsPager(Ljava/lang/String;J)Lkotlinx/coroutines/flow/Flow;", 0, (byte) 9);
-                composer.j0(reference);
+                composer.updateRememberedValue(reference);
                 rememberedValue4 = reference;
             }
             Function2 suspendFunction2 = (Function2) (FunctionReferenceImpl) rememberedValue4;
@@ -223,14 +223,14 @@ public abstract class ModelsScreenKt {
             Function0 actionCallback = (Function0) rememberedValue5;
             // 0x70 is onBack's slot.
             int backInvalid = ((dirty & 0x70) == 32 ? 1 : 0)
-                    | (sessionBits > 1048576 && composer.h(session) || (dirty & 0x180000) == 1048576 ? 1 : 0);
+                    | (sessionBits > 1048576 && composer.changedInstance(session) || (dirty & 0x180000) == 1048576 ? 1 : 0);
             Object rememberedValue6 = composer.rememberedValue();
             if (backInvalid != 0 || rememberedValue6 == empty) {
                 rememberedValue6 = new ClickLambda2(session, onBack, (byte) 17);
                 composer.updateRememberedValue(rememberedValue6);
             }
             Function1 suspendFunction1 = (Function1) rememberedValue6;
-            int sessionActionInvalid = sessionBits > 1048576 && composer.h(session)
+            int sessionActionInvalid = sessionBits > 1048576 && composer.changedInstance(session)
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object rememberedValue7 = composer.rememberedValue();
             if (sessionActionInvalid != 0 || rememberedValue7 == empty) {
@@ -239,7 +239,7 @@ public abstract class ModelsScreenKt {
             }
             Function0 actionCallback2 = (Function0) rememberedValue7;
             boolean selChanged = composer.changed(sel);
-            boolean cChanged2 = (sessionBits > 1048576 && composer.h(session) || (dirty & 0x180000) == 1048576)
+            boolean cChanged2 = (sessionBits > 1048576 && composer.changedInstance(session) || (dirty & 0x180000) == 1048576)
                     | selChanged | refreshBits == 256;
             Object rememberedValue8 = composer.rememberedValue();
             if (cChanged2 || rememberedValue8 == empty) {
@@ -248,7 +248,7 @@ public abstract class ModelsScreenKt {
             }
             Function1 suspendFunction12 = (Function1) rememberedValue8;
             boolean cChanged3 = composer.changed(sel)
-                    | (sessionBits > 1048576 && composer.h(session) || (dirty & 0x180000) == 1048576)
+                    | (sessionBits > 1048576 && composer.changedInstance(session) || (dirty & 0x180000) == 1048576)
                     | refreshBits == 256;
             Object rememberedValue9 = composer.rememberedValue();
             if (cChanged3 || rememberedValue9 == empty) {
@@ -258,7 +258,7 @@ public abstract class ModelsScreenKt {
             Function1 suspendFunction13 = (Function1) rememberedValue9;
             boolean selChanged2 = composer.changed(sel);
             boolean sessionChanged;
-            if ((sessionBits <= 1048576 || !composer.h(session)) && (dirty & 0x180000) != 1048576) {
+            if ((sessionBits <= 1048576 || !composer.changedInstance(session)) && (dirty & 0x180000) != 1048576) {
                 sessionChanged = false;
             } else {
                 sessionChanged = true;
@@ -280,7 +280,7 @@ public abstract class ModelsScreenKt {
             long sessionEpoch = ((ModelsUiState) st.getValue()).sessionEpoch;
             BiasAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier alignChip0 = Paddings.padding(BoxScopeInstance.INSTANCE.align(companion, bottomCenter), 0.0F, 0.0F, 0.0F, 112.0F, 7);
-            int channelActionInvalid = sessionBits > 1048576 && composer.h(session)
+            int channelActionInvalid = sessionBits > 1048576 && composer.changedInstance(session)
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object rememberedValue11 = composer.rememberedValue();
             if (channelActionInvalid != 0 || rememberedValue11 == empty) {

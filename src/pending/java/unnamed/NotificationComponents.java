@@ -170,7 +170,7 @@ public abstract class NotificationComponents {
         // larger value of each pair is chosen when the composer check returns true. Unlike the
         // section methods, these fields are OR'd in unconditionally on top of whatever the caller
         // passed in flagsComposer.
-        int flags = flagsComposer | (composer.h(reply) ? 4 : 2)
+        int flags = flagsComposer | (composer.changedInstance(reply) ? 4 : 2)
                 | (composer.changed(isLast) ? 32 : 16)
                 | (composer.changedInstance(onAuthorClick) ? 256 : 128)
                 | (composer.changedInstance(onLikeClick) ? 2048 : 1024)
@@ -201,7 +201,7 @@ public abstract class NotificationComponents {
             // (flags & 0x380) == 256 tests whether the onAuthorClick field holds its larger value.
             // Any true term here, including a change in reply, context or unavailableText, forces
             // a fresh ge lambda below.
-            boolean clickableChanged = composer.h(reply)
+            boolean clickableChanged = composer.changedInstance(reply)
                     | (flags & 0x380) == 256
                     | composer.changedInstance(context)
                     | composer.changed(unavailableText);
@@ -366,7 +366,7 @@ public abstract class NotificationComponents {
 
             String text = reply.product.coverUrl;
             Modifier commentTextModifier = ClipKt.clip(Sizes.size(modifierCompanion, 31.0F), Backgrounds.rounded(4.0F));
-            boolean likeChanged = (flags & 0x1c00) == 2048 | composer.h(reply);
+            boolean likeChanged = (flags & 0x1c00) == 2048 | composer.changedInstance(reply);
             Object onLikeLambda = composer.rememberedValue();
             if (likeChanged || onLikeLambda == emptySlot) {
                 onLikeLambda = new sa5(onLikeClick, reply, (byte) 3);
@@ -481,7 +481,7 @@ public abstract class NotificationComponents {
             // cg1 captures isModel, reply and onReplyClick, so chipChange checks all three. The
             // last term tests the onReplyClick field at bits 16–18 for 131072.
             boolean chipChange = composer.changed(isModel)
-                    | composer.h(reply)
+                    | composer.changedInstance(reply)
                     | (flags & 0x70000) == 131072;
             Object chipClickLambda = composer.rememberedValue();
             if (chipChange || chipClickLambda == emptySlot) {
@@ -570,7 +570,7 @@ public abstract class NotificationComponents {
         // caller already supplied that field. For viewModel, bit 3 (value 8) selects composer.h
         // over composer.f, and MessageActions sets that bit by OR'ing 8.
         if ((changed & 6) == 0) {
-            flags = (((changed & 8) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 4 : 2) | changed;
+            flags = (((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -618,9 +618,9 @@ public abstract class NotificationComponents {
             MutableState replyState = (MutableState) replySlot;
             int viewModelBits = flags & 0xe;
             // viewModelChanged is 1 when the viewModel field equals 4, or when bit 3 is set and
-            // composer.h(viewModel) returns true. It gates rebuilding the sm1 lambda, which
+            // composer.changedInstance(viewModel) returns true. It gates rebuilding the sm1 lambda, which
             // captures viewModel and replyState.
-            int viewModelChanged = viewModelBits != 4 && ((flags & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
+            int viewModelChanged = viewModelBits != 4 && ((flags & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object effectSlot = composer.rememberedValue();
             if (viewModelChanged != 0 || effectSlot == emptySlot) {
                 effectSlot = new sm1(viewModel, replyState, null, (byte) 20);
@@ -631,11 +631,11 @@ public abstract class NotificationComponents {
             pza.d((Function2) effectSlot, composer, Unit.INSTANCE);
             String title = StringResources_androidKt.stringResource(R.string.notification_comments_and_mentions, composer, 0);
             long headerColor = colors.surface;
-            boolean commentsChanged = composer.h(comments);
+            boolean commentsChanged = composer.changedInstance(comments);
             Object onRetrySlot = composer.rememberedValue();
             if (commentsChanged || onRetrySlot == emptySlot) {
                 // The retry lambda c41 captures only comments, so it is rebuilt only when
-                // composer.h(comments) reports true. ModelMessagesSection and
+                // composer.changedInstance(comments) reports true. ModelMessagesSection and
                 // SystemMessagesSection build the same class with bytes 1 and 2.
                 onRetrySlot = new c41(comments, (byte) 3);
                 composer.updateRememberedValue(onRetrySlot);
@@ -645,7 +645,7 @@ public abstract class NotificationComponents {
             // (bits 7–9 at 256), onCommentSent (bits 10–12 at 2048), commentContext, and
             // onOpenProductPage (bits 13–15 at 16384). previewState and replyState are left out
             // because those objects never change once created.
-            boolean listChanged = composer.h(comments) | (flags & 0x380) == 256 | (flags & 0x1c00) == 2048
+            boolean listChanged = composer.changedInstance(comments) | (flags & 0x380) == 256 | (flags & 0x1c00) == 2048
                     | composer.changed(commentContext) | (flags & 0xe000) == 16384;
             Object listSlot = composer.rememberedValue();
             if (listChanged || listSlot == emptySlot) {
@@ -700,7 +700,7 @@ public abstract class NotificationComponents {
                 // alwaysChanged is fixed at true, so the first term reduces to the same viewModel
                 // test used for viewModelChanged. The wu2 send lambda is rebuilt when that test
                 // passes or when either string changes.
-                boolean sendChanged = (viewModelBits != 4 && ((flags & 8) == 0 || !composer.h(viewModel)) ? false : alwaysChanged)
+                boolean sendChanged = (viewModelBits != 4 && ((flags & 8) == 0 || !composer.changedInstance(viewModel)) ? false : alwaysChanged)
                         | composer.changed(commentId) | composer.changed(replyTo);
                 Object onSendSlot = composer.rememberedValue();
                 if (sendChanged || onSendSlot == emptySlot) {
@@ -779,7 +779,7 @@ public abstract class NotificationComponents {
         // The seven argument fields run from type at bits 1–3 to forceBuildListener at 19–21. type
         // is compared through its ordinal via composer.d. 0x400000 is always set, which fills the
         // viewModel field at bits 22–24 with its middle value.
-        int flags = changed | (composer.d(type.ordinal()) ? 4 : 2)
+        int flags = changed | (composer.changed(type.ordinal()) ? 4 : 2)
                 | (composer.changedInstance(changedText) ? 32 : 16)
                 | (composer.changedInstance(onConfirm) ? 256 : 128)
                 | (composer.changedInstance(onCancel) ? 2048 : 1024)
@@ -794,7 +794,7 @@ public abstract class NotificationComponents {
         if (composer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             composer.startDefaults();
             int adjustedFlags;
-            // If bit 0 of changed is set and composer.y() is false, the caller's viewModel is
+            // If bit 0 of changed is set and composer.getDefaultsInvalid() is false, the caller's viewModel is
             // kept. Otherwise a Screen5ViewModel is obtained through the owner from vw4.a, with
             // extras from n3b.c and the scope from n3b.b. Both arms clear bits 22–24 with
             // 0xfe3fffff, so the forced 0x400000 does not leak into the shifts below.
@@ -898,7 +898,7 @@ public abstract class NotificationComponents {
                 // The q instance receives pendingDeleteId, the resolved view model and type.
                 // confirmChanged checks the view model and whether the type field equals 4.
                 // ConfirmDialog gets only the text and this lambda.
-                boolean confirmChanged = composer.h(resolvedViewModel) | (adjustedFlags & 0xe) == 4;
+                boolean confirmChanged = composer.changedInstance(resolvedViewModel) | (adjustedFlags & 0xe) == 4;
                 Object onConfirmSlot = composer.rememberedValue();
                 if (confirmChanged || onConfirmSlot == emptySlot) {
                     onConfirmSlot = new q(pendingDeleteId, resolvedViewModel, type);
@@ -999,7 +999,7 @@ public abstract class NotificationComponents {
         composer.startRestartGroup(1205415392);
         // Fields: item at 1–3, isLast at 4–6, guidelineUrl at 7–9 (checked with f), onViewDetails
         // at 10–12 and onDelete at 13–15. onLinkClick gets no field.
-        int flags = changed | (composer.h(item) ? 4 : 2)
+        int flags = changed | (composer.changedInstance(item) ? 4 : 2)
                 | (composer.changed(isLast) ? 32 : 16)
                 | (composer.changed(guidelineUrl) ? 256 : 128)
                 | (composer.changedInstance(onViewDetails) ? 2048 : 1024)
@@ -1138,7 +1138,7 @@ public abstract class NotificationComponents {
                 // null), on the item, and on the onViewDetails field at 2048. The resulting
                 // onDetailsClick is shared by the remark card and the view-details button.
                 boolean detailsChanged = composer.changed(notificationType != null ? notificationType.ordinal() : noMatch)
-                        | composer.h(item) | (flags & 0x1c00) == 2048;
+                        | composer.changedInstance(item) | (flags & 0x1c00) == 2048;
                 Object detailsSlot = composer.rememberedValue();
                 Object emptySlot = Composer.Companion.getEmpty();
                 if (detailsChanged || detailsSlot == emptySlot) {
@@ -1409,7 +1409,7 @@ public abstract class NotificationComponents {
         composer.startRestartGroup(339521953);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (((changed & 8) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 4 : 2) | changed;
+            flags = (((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -1425,7 +1425,7 @@ public abstract class NotificationComponents {
         // 0x493 is 1 + 2 + 16 + 128 + 1024 = 1171, and 1170 drops bit 0.
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            boolean useCnDomain = (Boolean) composer.j(ExtendedColorsLocal.useCnDomain);
+            boolean useCnDomain = (Boolean) composer.consume(ExtendedColorsLocal.useCnDomain);
             kotlin.Pair languageTheme = LocaleKt.rememberLanguageAndTheme(SnapshotStateKt.collectAsState(viewModel.languageThemeFlow, null, composer, 0, 1), composer, 0);
             String language = (String) languageTheme.getFirst();
             String theme = (String) languageTheme.getSecond();
@@ -1453,7 +1453,7 @@ public abstract class NotificationComponents {
             MutableState openedUrl = (MutableState) urlSlot;
             String title = StringResources_androidKt.stringResource(R.string.notification_model_messages, composer, 0);
             long headerColor = colors.surface;
-            boolean messagesChanged = composer.h(messages);
+            boolean messagesChanged = composer.changedInstance(messages);
             Object onRetrySlot = composer.rememberedValue();
             if (messagesChanged || onRetrySlot == emptySlot) {
                 onRetrySlot = new c41(messages, (byte) 1);
@@ -1463,7 +1463,7 @@ public abstract class NotificationComponents {
             // The guidelines URL is part of listChanged because u6 captures it, and a change of
             // language, theme or domain yields a different string. The onMessageSent and
             // onMarkAsRead terms test bits 7–9 at 256 and bits 10–12 at 2048.
-            boolean listChanged = composer.h(messages) | composer.changed(guidelinesUrl) | (flags & 0x380) == 256
+            boolean listChanged = composer.changedInstance(messages) | composer.changed(guidelinesUrl) | (flags & 0x380) == 256
                     | (flags & 0x1c00) == 2048;
             Object listSlot = composer.rememberedValue();
             if (listChanged || listSlot == emptySlot) {
@@ -1506,7 +1506,7 @@ public abstract class NotificationComponents {
         composer.startRestartGroup(-1583970920);
         // Fields: workOrderItem at 1–3, onItemClick at 4–6 and onReplyScrollClick at 7–9, OR'd in
         // unconditionally as in ReplyItemContent.
-        int flags = changed | (composer.h(workOrderItem) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16)
+        int flags = changed | (composer.changedInstance(workOrderItem) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16)
                 | (composer.changedInstance(onReplyScrollClick) ? 256 : 128);
         // 0x93 vs 146: the body is skipped only when all three fields hold their smaller value and
         // bit 0 is clear.
@@ -1531,7 +1531,7 @@ public abstract class NotificationComponents {
                     composer.startReplaceGroup(728596898);
                     // (flags & 0x70) == 32 checks onItemClick's field. The other two arms check
                     // onReplyScrollClick's field at 256 instead.
-                    boolean clickChanged = (flags & 0x70) == 32 | composer.h(workOrderItem);
+                    boolean clickChanged = (flags & 0x70) == 32 | composer.changedInstance(workOrderItem);
                     Object clickSlot = composer.rememberedValue();
                     if (clickChanged || clickSlot == emptySlot) {
                         clickSlot = new rd5(onItemClick, workOrderItem, (byte) 2);
@@ -1541,7 +1541,7 @@ public abstract class NotificationComponents {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(728514345);
-                    boolean clickChanged = (flags & 0x380) == 256 | composer.h(workOrderItem);
+                    boolean clickChanged = (flags & 0x380) == 256 | composer.changedInstance(workOrderItem);
                     Object clickSlot = composer.rememberedValue();
                     if (clickChanged || clickSlot == emptySlot) {
                         clickSlot = new rd5(onReplyScrollClick, workOrderItem, (byte) 1);
@@ -1552,7 +1552,7 @@ public abstract class NotificationComponents {
                 }
             } else {
                 composer.startReplaceGroup(728398281);
-                boolean clickChanged = (flags & 0x380) == 256 | composer.h(workOrderItem);
+                boolean clickChanged = (flags & 0x380) == 256 | composer.changedInstance(workOrderItem);
                 Object clickSlot = composer.rememberedValue();
                 if (clickChanged || clickSlot == emptySlot) {
                     clickSlot = new rd5(onReplyScrollClick, workOrderItem, (byte) 0);
@@ -1676,7 +1676,7 @@ public abstract class NotificationComponents {
         composer.startRestartGroup(956580514);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (((changed & 8) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 4 : 2) | changed;
+            flags = (((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -1703,7 +1703,7 @@ public abstract class NotificationComponents {
             // Unlike the comment and model sections, which pass colors.surface, this header uses
             // colors.container.
             long headerColor = colors.surface;
-            boolean messagesChanged = composer.h(messages);
+            boolean messagesChanged = composer.changedInstance(messages);
             Object onRetrySlot = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
             if (messagesChanged || onRetrySlot == emptySlot) {
@@ -1713,7 +1713,7 @@ public abstract class NotificationComponents {
             Function0 onRetry = (Function0) onRetrySlot;
             // listChanged covers onMessageSent at 256, messages, and onMarkAsRead at 2048, the
             // three values the q list lambda captures.
-            boolean listChanged = (flags & 0x380) == 256 | composer.h(messages) | (flags & 0x1c00) == 2048;
+            boolean listChanged = (flags & 0x380) == 256 | composer.changedInstance(messages) | (flags & 0x1c00) == 2048;
             Object listSlot = composer.rememberedValue();
             if (listChanged || listSlot == emptySlot) {
                 listSlot = new q(messages, onMessageSent, onMarkAsRead, (byte) 26);

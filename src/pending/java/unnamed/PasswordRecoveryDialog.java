@@ -97,7 +97,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                     Object[] array = new Object[0];
                     // Each object below is built only when the slot value equals
                     // Composer.Companion.getEmpty() or one of its listed inputs changed; otherwise the
-                    // value returned by composer.L() is used as is.
+                    // value returned by composer.rememberedValue() is used as is.
                     Object visibleInit = composer.rememberedValue();
                     Object emptyComposerSlot = Composer.Companion.getEmpty();
                     if (visibleInit == emptyComposerSlot) {
@@ -201,7 +201,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                     Object passwordSemantics = storedSemantics;
                     if (storedSemantics == emptyComposerSlot) {
                         ClearCallback clearCallback = new ClearCallback((byte) 14);
-                        composer.j0(clearCallback);
+                        composer.updateRememberedValue(clearCallback);
                         passwordSemantics = clearCallback;
                     }
                     Modifier passwordModifier = ClickableModifiers.b(fieldModifier, false, (Function1) passwordSemantics);

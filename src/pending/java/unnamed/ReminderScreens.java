@@ -50,7 +50,7 @@ public abstract class ReminderScreens {
         // composer.h gives 4 when reminder differs from the remembered value and 2 otherwise. With
         // caller flags 16 and an unchanged reminder, dirty is 18, (18 & 0x13) equals 18, and Q is
         // passed false.
-        int dirty = (composer.h(reminder) ? 4 : 2) | changed;
+        int dirty = (composer.changedInstance(reminder) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The dialog body is a ReminderDialogLambda capturing reminder and onDismiss, built by
             // rememberComposableLambda under a fixed key.
@@ -71,7 +71,7 @@ public abstract class ReminderScreens {
         composer.startRestartGroup(-549732470);
         // Modifier bits 4 or 2 are computed only when the caller has not already set bits 6.
         // Reminder then adds 32 when changed and 16 when unchanged.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) | (composer.h(reminder) ? 32 : 16);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) | (composer.changedInstance(reminder) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             // Opens the column node. Its measure policy, composition locals, key hash and modifier

@@ -161,7 +161,7 @@ public final class ScreenContentLambda implements Function4 {
         List itemAttachments = item.attachments;
         Function1 contentFactory = this.contentFactory;
         // Remembered callback is recreated when its inputs change.
-        boolean invalid = composer.changed(contentFactory) | composer.h(item);
+        boolean invalid = composer.changed(contentFactory) | composer.changedInstance(item);
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new ItemContentAction(contentFactory, item, (byte) 1);

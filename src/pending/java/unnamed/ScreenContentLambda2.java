@@ -193,7 +193,7 @@ public final class ScreenContentLambda2 implements Function3 {
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                UiNodeCompanion.INSTANCE.getClass();
-               // Every startReusableNode must be closed by a matching composer.end(true). This
+               // Every startReusableNode must be closed by a matching composer.endNode(). This
                // column stays open until the last end(true) of the branch, so everything emitted
                // below nests inside it.
                composer.startReusableNode();

@@ -104,7 +104,7 @@ public abstract class ScreenUtils {
             boolean dislikeEnabled, Function0 onCollect, Function0 onDislikeModel, Function0 onDislikeAuthor, Function0 onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(1532907254);
-        int dirty = changed | (composer.f(anchor) ? 4 : 2) | (composer.changed(collected) ? 32 : 16)
+        int dirty = changed | (composer.changed(anchor) ? 4 : 2) | (composer.changed(collected) ? 32 : 16)
                 | (composer.changed(collectEnabled) ? 256 : 128) | (composer.changed(dislikeEnabled) ? 2048 : 1024)
                 | (composer.changedInstance(onCollect) ? 16384 : 8192) | (composer.changedInstance(onDislikeModel) ? 131072 : 65536)
                 | (composer.changedInstance(onDislikeAuthor) ? 1048576 : 524288);
@@ -164,7 +164,7 @@ public abstract class ScreenUtils {
         composer.startRestartGroup(-1592275231);
         // One int holds bit 0 plus ten three-bit slots (30 bits). The last two callbacks therefore
         // go in a second word, dirty1, which starts again at 2/4 and 16/32.
-        int dirty = changed | (composer.d(position.ordinal()) ? 4 : 2) | (composer.changed(anchorOffset) ? 32 : 16)
+        int dirty = changed | (composer.changed(position.ordinal()) ? 4 : 2) | (composer.changed(anchorOffset) ? 32 : 16)
                 | (composer.changed(centerX) ? 256 : 128) | (composer.changed(offsetPx) ? 2048 : 1024)
                 | (composer.changed(collected) ? 16384 : 8192) | (composer.changed(collectEnabled) ? 131072 : 65536)
                 | (composer.changed(dislikeEnabled) ? 1048576 : 524288) | (composer.changed(modifier) ? 8388608 : 4194304)
@@ -193,7 +193,7 @@ public abstract class ScreenUtils {
             // built either way in that case.
             if (policyInvalid || rememberedPolicy == empty) {
                 pm5 policy = new pm5(centerX, arrowWidthPx, arrowHeightPx, anchorOffset, offsetPx, position);
-                composer.j0(policy);
+                composer.updateRememberedValue(policy);
                 rememberedPolicy = policy;
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;

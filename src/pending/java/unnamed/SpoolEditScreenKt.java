@@ -101,7 +101,7 @@ public abstract class SpoolEditScreenKt {
       if(!composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
-         AppColors colors = (AppColors)composer.j(ExtendedColorsLocal.current);
+         AppColors colors = (AppColors)composer.consume(ExtendedColorsLocal.current);
          PrinterUiState uiState = (PrinterUiState)uiFlow.getValue();
          DeviceData device = (DeviceData)deviceFlow.getValue();
          Object remembered = composer.rememberedValue();
@@ -201,7 +201,7 @@ public abstract class SpoolEditScreenKt {
             remembered = composer.rememberedValue();
             if(submitChanged || remembered == empty) {
                ge submit = new ge(device, onSubmit, info, selectedState, (byte)3);
-               composer.j0(submit);
+               composer.updateRememberedValue(submit);
                remembered = submit;
             }
 
@@ -211,7 +211,7 @@ public abstract class SpoolEditScreenKt {
             remembered = composer.rememberedValue();
             if(actionChanged || remembered == empty) {
                as action = new as(device, onEditAction, info, selectedState, (byte)3);
-               composer.j0(action);
+               composer.updateRememberedValue(action);
                remembered = action;
             }
 
@@ -276,7 +276,7 @@ public abstract class SpoolEditScreenKt {
          Painter painter = PainterResources_androidKt.painterResource(R.drawable.device_box_loading, composer, 0);
          Modifier modifierCompanion = Modifier.Companion;
          Modifier iconModifier = Sizes.size(modifierCompanion, 14.0F);
-         boolean rotationChanged = composer.f(rotation);
+         boolean rotationChanged = composer.changed(rotation);
          Object remembered = composer.rememberedValue();
          if(rotationChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new qz1(rotation, (byte)1);
@@ -337,7 +337,7 @@ public abstract class SpoolEditScreenKt {
          }
 
          int seconds = ((Number)secondsFlow.getValue()).intValue();
-         AppColors colors = (AppColors)composer.j(ExtendedColorsLocal.current);
+         AppColors colors = (AppColors)composer.consume(ExtendedColorsLocal.current);
          boolean counting;
          // Negative counts behave like zero.
          if(seconds > 0) {

@@ -27,11 +27,11 @@ public abstract class TimeRangeUtils {
 
     /**
      * (dirty & 0x13) != 18 is false only when bit 0 is clear and both arguments took the 2 and 16
-     * flags. Then the body is skipped through composer.T().
+     * flags. Then the body is skipped through composer.skipToGroupEnd().
      */
     public static final void TimeRangePicker(RangeCallback observable, Function0 insets, Composer composer, int changed) {
         composer.startRestartGroup(-496823079);
-        int dirty = changed | (composer.h(observable) ? 4 : 2) | (composer.changedInstance(insets) ? 32 : 16);
+        int dirty = changed | (composer.changedInstance(observable) ? 4 : 2) | (composer.changedInstance(insets) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             FixedOffsetZone utc = TimeZoneInfo.utc;
@@ -162,7 +162,7 @@ public abstract class TimeRangeUtils {
                     // end dates between the start date and the window's last day.
                     CalendarDate minDate = editingStart ? lowerBound.date() : (CalendarDate) startDateState.getValue();
                     CalendarDate maxDate = editingStart ? (CalendarDate) endDateState.getValue() : upperBound.date();
-                    boolean invalid = composer.changed(editingStart) | composer.h(lowerBound) | composer.h(upperBound);
+                    boolean invalid = composer.changed(editingStart) | composer.changedInstance(lowerBound) | composer.changedInstance(upperBound);
                     Object dateHandler = composer.rememberedValue();
                     if (invalid || dateHandler == empty) {
                         dateHandler = new DateSelectionHandler(editingStart, lowerBound, upperBound, startDateState, startTimeState,
@@ -194,7 +194,7 @@ public abstract class TimeRangeUtils {
     public static final void DateRangeField(CalendarDate selected, CalendarDate minDate, CalendarDate maxDate, Function1 onConfirm,
             Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1409911465);
-        int dirty = changed | (composer.h(selected) ? 4 : 2) | (composer.h(minDate) ? 32 : 16) | (composer.h(maxDate) ? 256 : 128)
+        int dirty = changed | (composer.changedInstance(selected) ? 4 : 2) | (composer.changedInstance(minDate) ? 32 : 16) | (composer.changedInstance(maxDate) ? 256 : 128)
                 | (composer.changedInstance(onConfirm) ? 2048 : 1024);
         // The 8192 bit comes only from changed. Callers here pass 24576, which includes it.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -210,11 +210,11 @@ public abstract class TimeRangeUtils {
             YearSpan yearSpan = PickerDefaults.yearRange;
             PickerMode mode = PickerModes.defaultMode;
             composer.startReplaceGroup(2088426481);
-            Locale locale = ((Configuration) composer.j(AndroidLocals.localConfiguration)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidLocals.localConfiguration)).getLocales().get(0);
             composer.endReplaceGroup();
             Object[] inputs = new Object[0];
             Saver saver = Savers.create(new SaveStateLambda((byte) 26), new RestoreStateLambda(dateRangePredicate, locale, (byte) 22));
-            boolean invalid = composer.changed(selectedMillis) | composer.changed(selectedMillis) | composer.h(mode) | composer.changed(0)
+            boolean invalid = composer.changed(selectedMillis) | composer.changed(selectedMillis) | composer.changedInstance(mode) | composer.changed(0)
                     | composer.changed(dateRangePredicate) | composer.changedInstance(locale);
             Object factory = composer.rememberedValue();
             if (invalid || factory == Composer.Companion.getEmpty()) {
@@ -267,7 +267,7 @@ public abstract class TimeRangeUtils {
     public static final void TimeSlider(TimeOfDay value, TimeOfDay min, TimeOfDay max, Function1 onConfirm, Function0 onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(-1665361913);
-        int dirty = changed | (composer.h(value) ? 4 : 2) | (composer.h(min) ? 32 : 16) | (composer.h(max) ? 256 : 128)
+        int dirty = changed | (composer.changedInstance(value) ? 4 : 2) | (composer.changedInstance(min) ? 32 : 16) | (composer.changedInstance(max) ? 256 : 128)
                 | (composer.changedInstance(onConfirm) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppColors appColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);

@@ -354,7 +354,7 @@ public final class UiContentLambda implements Function2 {
                   boolean enabled = mode != currentState;
                   // The non-short-circuit | makes both f and d run on every pass. With || the
                   // composer would not see d whenever f already reported a change.
-                  boolean invalid = composer.changed(onStateChange) | composer.d(mode.ordinal());
+                  boolean invalid = composer.changed(onStateChange) | composer.changed(mode.ordinal());
                   Object remembered = composer.rememberedValue();
                   if (invalid || remembered == Composer.Companion.getEmpty()) {
                      remembered = new SelectAction(onStateChange, mode, (byte)0);
@@ -430,7 +430,7 @@ public final class UiContentLambda implements Function2 {
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The non-short-circuit | runs all three checks every time, so none is skipped.
-               boolean invalid = composer.f(uiState) | composer.changed(viewModel) | composer.h(listState);
+               boolean invalid = composer.changed(uiState) | composer.changed(viewModel) | composer.changedInstance(listState);
                Object remembered = composer.rememberedValue();
                if (invalid || remembered == Composer.Companion.getEmpty()) {
                   remembered = new SwitchTask(uiState, viewModel, listState, (byte)0);
