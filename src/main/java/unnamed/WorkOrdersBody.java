@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerialModel
+@Serializable
 public final class WorkOrdersBody {
     public static final WorkOrdersBodyCompanion Companion = new WorkOrdersBodyCompanion();
     public int pageNum;
@@ -35,7 +36,7 @@ public final class WorkOrdersBody {
     @Override
     public final int hashCode() {
         // pageNum, pageSize and status all feed the hash; a null status adds 0.
-        int combined = HashCombiner.combineInt(this.pageSize, Integer.hashCode(this.pageNum) * 31, 31);
+        int combined = (Integer.hashCode(this.pageNum) * 31 + Integer.hashCode(this.pageSize)) * 31;
         Integer num = this.status;
         return combined + (num == null ? 0 : num.hashCode());
     }

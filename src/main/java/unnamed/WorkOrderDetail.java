@@ -6,12 +6,14 @@ import java.util.Objects;
 
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import java.util.ArrayList;
 import java.util.List;
 
 @Serializable
 public final class WorkOrderDetail {
-    public static final Companion Companion = new Companion();
+    public static final WorkOrderDetailCompanion Companion = new WorkOrderDetailCompanion();
     public static final Lazy[] childSerializers;
 
     public String assignee;
@@ -29,7 +31,7 @@ public final class WorkOrderDetail {
     static {
         SerializerFactory factory = new SerializerFactory((byte) 20);
         Lazy arrayOfLazy[] = new Lazy[11];
-        arrayOfLazy[2] = Lazies.lazy(InitMode.PUBLICATION, factory);
+        arrayOfLazy[2] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
         childSerializers = arrayOfLazy;
     }
 
