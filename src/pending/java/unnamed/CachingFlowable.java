@@ -196,16 +196,3 @@ public final class CachingFlowable extends AbstractFlowableWithUpstream implemen
         }
     }
 }
-
-/**
- * RxJava's FlowableCache.Node is package-private; the part used here: a fixed-size block of cached
- * items and the link to the next block.
- */
-final class CacheNode {
-    final Object[] values;
-    volatile CacheNode next;
-
-    CacheNode(int capacityHint) {
-        this.values = new Object[capacityHint];
-    }
-}

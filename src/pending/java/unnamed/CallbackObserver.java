@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.reactivex.internal.operators.completable.CompletableTakeUntilCompletable;
-
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.CompletableObserver;
@@ -31,7 +29,7 @@ public final class CallbackObserver extends AtomicReference implements Completab
     public CallbackObserver(CompletableObserver observer) {
         this.kind = 0;
         this.downstream = observer;
-        this.resource = new CompletableTakeUntilCompletable.TakeUntilMainObserver.OtherObserver(this, (byte) 1);
+        this.resource = new OtherObserver(this);
         this.upstream = new AtomicBoolean();
     }
 
@@ -43,7 +41,7 @@ public final class CallbackObserver extends AtomicReference implements Completab
                 // downstream sees at most one terminal event and never one after dispose.
                 if (((AtomicBoolean) upstream).compareAndSet(false, true)) {
                     DisposableHelper.dispose(this);
-                    DisposableHelper.dispose((CompletableTakeUntilCompletable.TakeUntilMainObserver.OtherObserver) resource);
+                    DisposableHelper.dispose((OtherObserver) resource);
                 }
                 break;
             }
@@ -83,7 +81,7 @@ public final class CallbackObserver extends AtomicReference implements Completab
             case 0: {
                 AtomicBoolean atomicBoolean = (AtomicBoolean) upstream;
                 if (atomicBoolean.compareAndSet(false, true)) {
-                    DisposableHelper.dispose((CompletableTakeUntilCompletable.TakeUntilMainObserver.OtherObserver) resource);
+                    DisposableHelper.dispose((OtherObserver) resource);
                     ((CompletableObserver) obj).onComplete();
                     break;
                 }
@@ -117,7 +115,7 @@ public final class CallbackObserver extends AtomicReference implements Completab
             case 0: {
                 AtomicBoolean atomicBoolean = (AtomicBoolean) upstream;
                 if (atomicBoolean.compareAndSet(false, true)) {
-                    DisposableHelper.dispose((CompletableTakeUntilCompletable.TakeUntilMainObserver.OtherObserver) obj);
+                    DisposableHelper.dispose((OtherObserver) obj);
                     ((CompletableObserver) obj2).onError(throwable);
                 } else {
                     // An error after termination is not delivered downstream; it goes to RxJavaPlugins.onError
@@ -200,7 +198,7 @@ public final class CallbackObserver extends AtomicReference implements Completab
                 // Disposal may happen while the mapper runs; in that case the returned source is
                 // not subscribed.
                 if (!isDisposed()) {
-                    source.subscribe(new lg2(this, (byte) 26));
+                    source.subscribe(new InnerObserver(this));
                 }
                 break;
             }
@@ -224,5 +222,74 @@ public final class CallbackObserver extends AtomicReference implements Completab
         this.downstream = onSuccess;
         this.resource = onError;
         this.upstream = onComplete;
+    }
+
+    /**
+     * Own declaration for CompletableTakeUntilCompletable.TakeUntilMainObserver.OtherObserver
+     * (package-private in RxJava), for kind 0: when the other source terminates first, it wins the
+     * parent's one-shot flag, disposes the parent's main subscription and passes the signal on.
+     */
+    static final class OtherObserver extends AtomicReference<Disposable> implements CompletableObserver {
+        final CallbackObserver parent;
+
+        OtherObserver(CallbackObserver parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            DisposableHelper.setOnce(this, d);
+        }
+
+        @Override
+        public void onComplete() {
+            if (((AtomicBoolean) parent.upstream).compareAndSet(false, true)) {
+                DisposableHelper.dispose(parent);
+                ((CompletableObserver) parent.downstream).onComplete();
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            if (((AtomicBoolean) parent.upstream).compareAndSet(false, true)) {
+                DisposableHelper.dispose(parent);
+                ((CompletableObserver) parent.downstream).onError(e);
+            } else {
+                RxJavaPlugins.onError(e);
+            }
+        }
+    }
+
+    /**
+     * Own declaration for MaybeFlatten.FlatMapMaybeObserver.InnerObserver (package-private in
+     * RxJava), for kind 2: observes the mapped MaybeSource, keeps its Disposable in the parent's
+     * own reference and relays its signal to the parent's downstream.
+     */
+    static final class InnerObserver implements MaybeObserver {
+        final CallbackObserver parent;
+
+        InnerObserver(CallbackObserver parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            DisposableHelper.setOnce(parent, d);
+        }
+
+        @Override
+        public void onSuccess(Object value) {
+            ((MaybeObserver) parent.downstream).onSuccess(value);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ((MaybeObserver) parent.downstream).onError(e);
+        }
+
+        @Override
+        public void onComplete() {
+            ((MaybeObserver) parent.downstream).onComplete();
+        }
     }
 }

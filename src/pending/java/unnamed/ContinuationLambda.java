@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import io.ktor.client.plugins.BodyProgressKt;
 import io.ktor.client.content.ProgressListener;
 import io.ktor.http.HttpStatusCode;
@@ -66,10 +71,10 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
             case 5:
                 return ((ContinuationLambda) create((ModelSource) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                ((ContinuationLambda) create((oz5) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationLambda) create((MutablePreferences) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ((ContinuationLambda) create((oz5) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationLambda) create((MutablePreferences) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
                 return ((ContinuationLambda) create((RemoteResult) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
@@ -78,24 +83,24 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
             case 10:
                 return ((ContinuationLambda) create((ConnectionState) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                ((ContinuationLambda) create((ox7) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationLambda) create((SQLiteConnection) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                ((ContinuationLambda) create((ox7) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationLambda) create((SQLiteConnection) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                ((ContinuationLambda) create((ox7) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationLambda) create((SQLiteConnection) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                ((ContinuationLambda) create((ox7) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationLambda) create((SQLiteConnection) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                ((ContinuationLambda) create((ox7) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationLambda) create((SQLiteConnection) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
-                return ((ContinuationLambda) create((ox7) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationLambda) create((SQLiteConnection) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                ((ContinuationLambda) create((ox7) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationLambda) create((SQLiteConnection) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
                 return ((ContinuationLambda) create((HttpResponse) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
@@ -125,9 +130,9 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
             case 25:
                 return ((ContinuationLambda) create((LifecycleEvent) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((ContinuationLambda) create((sx7) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationLambda) create((SQLiteStatement) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ContinuationLambda) create((sx7) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationLambda) create((SQLiteStatement) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -322,12 +327,12 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                     // rejected.
                     return Boolean.valueOf(!(((ModelSource) this.captured) instanceof EmptySource));
                 case 6:
-                    oz5 dataStore = (oz5) this.captured;
+                    MutablePreferences dataStore = (MutablePreferences) this.captured;
                     ResultKt.throwOnFailure(result);
-                    Iterable iterable = (Iterable) dataStore.a().keySet();
+                    Iterable iterable = (Iterable) dataStore.asMap().keySet();
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                    for (j17 preferenceKey : (Iterable<j17>) iterable) {
-                        arrayList.add(preferenceKey.a);
+                    for (Preferences.Key preferenceKey : (Iterable<Preferences.Key>) iterable) {
+                        arrayList.add(preferenceKey.getName());
                     }
                     ArrayList httpKeys = new ArrayList();
                     // The keys are first fully copied and filtered into httpKeys. Removal then
@@ -339,25 +344,24 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                         }
                     }
                     for (Object obj : httpKeys) {
-                        j17 key = new j17((String) obj);
-                        dataStore.b();
-                        dataStore.a.remove(key);
+                        Preferences.Key key = new Preferences.Key((String) obj);
+                        dataStore.remove(key);
                     }
                     return Unit.INSTANCE;
                 case 7:
-                    oz5 dataStore2 = (oz5) this.captured;
+                    MutablePreferences dataStore2 = (MutablePreferences) this.captured;
                     ResultKt.throwOnFailure(result);
-                    j17 lowerLimitKey = UserPreferences.firstKey;
+                    Preferences.Key lowerLimitKey = UserPreferences.idKey;
                     // The eight writes run in order. If one throws, the later keys are left
                     // unwritten.
-                    dataStore2.d(UserPreferences.firstKey, "");
-                    dataStore2.d(UserPreferences.secondKey, "");
-                    dataStore2.d(UserPreferences.thirdKey, "");
-                    dataStore2.d(UserPreferences.fourthKey, "");
-                    dataStore2.d(UserPreferences.fifthKey, "");
-                    dataStore2.d(UserPreferences.sixthKey, "");
-                    dataStore2.d(UserPreferences.seventhKey, "");
-                    dataStore2.d(UserPreferences.eighthKey, "");
+                    dataStore2.set(UserPreferences.idKey, "");
+                    dataStore2.set(UserPreferences.avatarKey, "");
+                    dataStore2.set(UserPreferences.emailKey, "");
+                    dataStore2.set(UserPreferences.phoneKey, "");
+                    dataStore2.set(UserPreferences.nicknameKey, "");
+                    dataStore2.set(UserPreferences.usernameKey, "");
+                    dataStore2.set(UserPreferences.tokenKey, "");
+                    dataStore2.set(UserPreferences.deviceIdKey, "");
                     return Unit.INSTANCE;
                 case 8:
                     ResultKt.throwOnFailure(result);
@@ -372,78 +376,78 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                     return Boolean.valueOf(((ConnectionState) this.captured) != ConnectionState.CONNECTED);
                 case 11:
                     ResultKt.throwOnFailure(result);
-                    ox7 connection = (ox7) this.captured;
+                    SQLiteConnection connection = (SQLiteConnection) this.captured;
                     // The statement is closed in finally whether o0 returns or throws. What o0
                     // returns is ignored here.
-                    sx7 statement = connection.r0("DELETE FROM model_content");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM model_content");
                     try {
-                        statement.o0();
+                        statement.step();
                         return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
                 case 12:
                     ResultKt.throwOnFailure(result);
-                    ox7 connection2 = (ox7) this.captured;
-                    sx7 statement2 = connection2.r0("DELETE FROM model_feed_entry");
+                    SQLiteConnection connection2 = (SQLiteConnection) this.captured;
+                    SQLiteStatement statement2 = connection2.prepare("DELETE FROM model_feed_entry");
                     try {
-                        statement2.o0();
+                        statement2.step();
                         return Unit.INSTANCE;
                     } finally {
                         statement2.close();
                     }
                 case 13:
                     ResultKt.throwOnFailure(result);
-                    ox7 connection3 = (ox7) this.captured;
-                    sx7 statement3 = connection3.r0("DELETE FROM model_interaction");
+                    SQLiteConnection connection3 = (SQLiteConnection) this.captured;
+                    SQLiteStatement statement3 = connection3.prepare("DELETE FROM model_interaction");
                     try {
-                        statement3.o0();
+                        statement3.step();
                         return Unit.INSTANCE;
                     } finally {
                         statement3.close();
                     }
                 case 14:
                     ResultKt.throwOnFailure(result);
-                    ox7 connection4 = (ox7) this.captured;
-                    sx7 statement4 = connection4.r0("DELETE FROM model_feed_remote_key");
+                    SQLiteConnection connection4 = (SQLiteConnection) this.captured;
+                    SQLiteStatement statement4 = connection4.prepare("DELETE FROM model_feed_remote_key");
                     try {
-                        statement4.o0();
+                        statement4.step();
                         return Unit.INSTANCE;
                     } finally {
                         statement4.close();
                     }
                 case 15:
                     ResultKt.throwOnFailure(result);
-                    ox7 connection5 = (ox7) this.captured;
+                    SQLiteConnection connection5 = (SQLiteConnection) this.captured;
                     // Cases 15 and 17 run the same delete. It removes content rows whose model_id
                     // appears in no feed entry. If any model_feed_entry.model_id is NULL, SQL NOT
                     // IN matches nothing and no row is deleted.
-                    sx7 statement5 = connection5.r0("\n        DELETE FROM model_content\n        WHERE model_id NOT IN (SELECT DISTINCT model_id FROM model_feed_entry)\n        ");
+                    SQLiteStatement statement5 = connection5.prepare("\n        DELETE FROM model_content\n        WHERE model_id NOT IN (SELECT DISTINCT model_id FROM model_feed_entry)\n        ");
                     try {
-                        statement5.o0();
+                        statement5.step();
                         return Unit.INSTANCE;
                     } finally {
                         statement5.close();
                     }
                 case 16:
                     ResultKt.throwOnFailure(result);
-                    ox7 connection6 = (ox7) this.captured;
+                    SQLiteConnection connection6 = (SQLiteConnection) this.captured;
                     // The LEFT JOIN keeps remote keys with no entries, giving them an entry_count
                     // of 0. Rows come oldest refresh first, and ties are broken by feed_key.
-                    sx7 statement6 = connection6.r0("\n        SELECT remote_key.feed_key,\n               remote_key.refreshed_at_millis,\n               COUNT(entry.model_id) AS entry_count\n        FROM model_feed_remote_key AS remote_key\n        LEFT JOIN model_feed_entry AS entry ON entry.feed_key = remote_key.feed_key\n        GROUP BY remote_key.feed_key, remote_key.refreshed_at_millis\n        ORDER BY remote_key.refreshed_at_millis ASC, remote_key.feed_key ASC\n        ");
+                    SQLiteStatement statement6 = connection6.prepare("\n        SELECT remote_key.feed_key,\n               remote_key.refreshed_at_millis,\n               COUNT(entry.model_id) AS entry_count\n        FROM model_feed_remote_key AS remote_key\n        LEFT JOIN model_feed_entry AS entry ON entry.feed_key = remote_key.feed_key\n        GROUP BY remote_key.feed_key, remote_key.refreshed_at_millis\n        ORDER BY remote_key.refreshed_at_millis ASC, remote_key.feed_key ASC\n        ");
                     try {
                         ArrayList arrayList2 = new ArrayList();
                         // With an empty model_feed_remote_key table the loop adds nothing and an
                         // empty list is returned.
-                        while (statement6.o0()) {
-                            String feedKey = statement6.Q(0);
+                        while (statement6.step()) {
+                            String feedKey = statement6.getText(0);
                             long refreshedAtMillis = statement6.getLong(1);
                             // The count is narrowed from long to int, so a value above
                             // Integer.MAX_VALUE would wrap.
                             int count = (int) statement6.getLong(2);
                             // The constructor argument order (count, refreshedAtMillis, feedKey)
                             // is not the column order.
-                            arrayList2.add(new RemoteKey(count, refreshedAtMillis, feedKey));
+                            arrayList2.add(new FeedEntryStat(count, refreshedAtMillis, feedKey));
                         }
                         return arrayList2;
                     } finally {
@@ -451,10 +455,10 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                     }
                 case 17:
                     ResultKt.throwOnFailure(result);
-                    ox7 connection7 = (ox7) this.captured;
-                    sx7 statement7 = connection7.r0("\n        DELETE FROM model_content\n        WHERE model_id NOT IN (SELECT DISTINCT model_id FROM model_feed_entry)\n        ");
+                    SQLiteConnection connection7 = (SQLiteConnection) this.captured;
+                    SQLiteStatement statement7 = connection7.prepare("\n        DELETE FROM model_content\n        WHERE model_id NOT IN (SELECT DISTINCT model_id FROM model_feed_entry)\n        ");
                     try {
-                        statement7.o0();
+                        statement7.step();
                         return Unit.INSTANCE;
                     } finally {
                         statement7.close();
@@ -500,10 +504,10 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                     return Boolean.valueOf(((LifecycleEvent) this.captured) != LifecycleEvent.START);
                 case 26:
                     ResultKt.throwOnFailure(result);
-                    return Boolean.valueOf(((sx7) this.captured).o0());
+                    return Boolean.valueOf(((SQLiteStatement) this.captured).o0());
                 default:
                     ResultKt.throwOnFailure(result);
-                    sx7 stmt = (sx7) this.captured;
+                    SQLiteStatement stmt = (SQLiteStatement) this.captured;
                     SetBuilder values = new SetBuilder();
                     while (stmt.o0()) {
                         // Each id is narrowed from long to int. With no rows, SetsKt.build receives an

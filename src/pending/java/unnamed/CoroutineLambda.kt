@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import io.ktor.client.request.HttpRequestBuilder
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 /**
  * Behaviour is chosen by caseIndex. Cases 0-3 store the captured flag under a preference key
- * through oz5, case 4 passes it through HttpRequestBuilder, case 5 makes one suspending call and any higher value
+ * through MutablePreferences, case 4 passes it through HttpRequestBuilder, case 5 makes one suspending call and any higher value
  * loops with suspending calls.
  */
 class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
@@ -48,7 +49,7 @@ class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 
         // Dispatch based on caseIndex
         return when (caseIndex.toInt()) {
             0, 1, 2, 3 -> {
-                val p1 = layer as oz5
+                val p1 = layer as MutablePreferences
                 (t(comp, p1) as CoroutineLambda).v(Unit.a)
                 Unit.a
             }
@@ -83,27 +84,27 @@ class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 
     override fun v(result: Any?): Any? {
         return when (caseIndex.toInt()) {
             0 -> {
-                val receiver = type as oz5
+                val receiver = type as MutablePreferences
                 result.throwOnFailure()
-                receiver.d(UserPreferences.agreeTermsPrivacyKey, this@CoroutineLambda.receiver)
+                receiver.set(UserPreferences.agreeTermsPrivacyKey, this@CoroutineLambda.receiver)
                 Unit.a
             }
             1 -> {
-                val receiver = type as oz5
+                val receiver = type as MutablePreferences
                 result.throwOnFailure()
-                receiver.d(UserPreferences.printCoolerKey, this@CoroutineLambda.receiver)
+                receiver.set(UserPreferences.printCoolerKey, this@CoroutineLambda.receiver)
                 Unit.a
             }
             2 -> {
-                val receiver = type as oz5
+                val receiver = type as MutablePreferences
                 result.throwOnFailure()
-                receiver.d(UserPreferences.printSilentKey, this@CoroutineLambda.receiver)
+                receiver.set(UserPreferences.printSilentKey, this@CoroutineLambda.receiver)
                 Unit.a
             }
             3 -> {
-                val receiver = type as oz5
+                val receiver = type as MutablePreferences
                 result.throwOnFailure()
-                receiver.d(UserPreferences.printTimelapseKey, this@CoroutineLambda.receiver)
+                receiver.set(UserPreferences.printTimelapseKey, this@CoroutineLambda.receiver)
                 Unit.a
             }
             4 -> {

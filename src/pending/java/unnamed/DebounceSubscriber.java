@@ -1,11 +1,13 @@
 package unnamed;
 
-import io.reactivex.internal.operators.flowable.FlowableDebounceTimed;
-
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.FlowableSubscriber;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.MissingBackpressureException;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.internal.util.BackpressureHelper;
@@ -19,7 +21,7 @@ import org.reactivestreams.Subscription;
  */
 public final class DebounceSubscriber extends AtomicLong implements FlowableSubscriber, Subscription {
     public Subscription upstream;
-    public FlowableDebounceTimed.DebounceEmitter pending;
+    public DebounceEmitter pending;
     public volatile long index;
     public boolean done;
     public final SerializedSubscriber downstream;
@@ -48,12 +50,12 @@ public final class DebounceSubscriber extends AtomicLong implements FlowableSubs
         // done is set first so that later signals return early. The pending emitter is handled
         // before downstream.onComplete, so anything it emits comes before completion.
         this.done = true;
-        FlowableDebounceTimed.DebounceEmitter emitter = this.pending;
+        DebounceEmitter emitter = this.pending;
         if (emitter != null) {
             DisposableHelper.dispose(emitter);
         }
         if (emitter != null) {
-            emitter.a();
+            emitter.emit();
         }
         this.downstream.onComplete();
         this.worker.dispose();
@@ -67,7 +69,7 @@ public final class DebounceSubscriber extends AtomicLong implements FlowableSubs
             return;
         }
         this.done = true;
-        FlowableDebounceTimed.DebounceEmitter emitter = this.pending;
+        DebounceEmitter emitter = this.pending;
         if (emitter != null) {
             DisposableHelper.dispose(emitter);
         }
@@ -83,11 +85,11 @@ public final class DebounceSubscriber extends AtomicLong implements FlowableSubs
         // Every item gets a fresh index, and the new emitter carries it.
         long nextIndex = this.index + 1;
         this.index = nextIndex;
-        FlowableDebounceTimed.DebounceEmitter emitter = this.pending;
+        DebounceEmitter emitter = this.pending;
         if (emitter != null) {
             DisposableHelper.dispose(emitter);
         }
-        FlowableDebounceTimed.DebounceEmitter newEmitter = new FlowableDebounceTimed.DebounceEmitter(value, nextIndex, this);
+        DebounceEmitter newEmitter = new DebounceEmitter(value, nextIndex, this);
         this.pending = newEmitter;
         DisposableHelper.replace(newEmitter, this.worker.schedule(newEmitter, this.timeout, this.unit));
     }
@@ -107,6 +109,59 @@ public final class DebounceSubscriber extends AtomicLong implements FlowableSubs
     public final void request(long count) {
         if (SubscriptionHelper.validate(count)) {
             BackpressureHelper.add(this, count);
+        }
+    }
+
+    /**
+     * Own declaration for FlowableDebounceTimed.DebounceEmitter (package-private in RxJava): holds
+     * one item with its index. When the timer fires (run) or the parent completes (emit), it
+     * delivers the item once, and only if no newer item has arrived since; without downstream
+     * demand the parent is cancelled and fails with MissingBackpressureException. Its own reference
+     * holds the timer's Disposable.
+     */
+    static final class DebounceEmitter extends AtomicReference<Disposable> implements Runnable, Disposable {
+        final Object value;
+        final long index;
+        final DebounceSubscriber parent;
+        final AtomicBoolean once = new AtomicBoolean();
+
+        DebounceEmitter(Object value, long index, DebounceSubscriber parent) {
+            this.value = value;
+            this.index = index;
+            this.parent = parent;
+        }
+
+        @Override
+        public void run() {
+            emit();
+        }
+
+        void emit() {
+            if (!once.compareAndSet(false, true)) {
+                return;
+            }
+            DebounceSubscriber p = parent;
+            if (index != p.index) {
+                return;
+            }
+            if (p.get() != 0L) {
+                p.downstream.onNext(value);
+                BackpressureHelper.produced(p, 1L);
+                dispose();
+            } else {
+                p.cancel();
+                p.downstream.onError(new MissingBackpressureException("No downstream demand for the debounced item"));
+            }
+        }
+
+        @Override
+        public void dispose() {
+            DisposableHelper.dispose(this);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return get() == DisposableHelper.DISPOSED;
         }
     }
 }

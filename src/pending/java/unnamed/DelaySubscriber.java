@@ -32,7 +32,7 @@ public final class DelaySubscriber implements FlowableSubscriber, Subscription {
     @Override // io.reactivex.FlowableSubscriber
     public final void onComplete() {
         Scheduler.Worker w = this.worker;
-        DeferredTask task = new DeferredTask(this, (byte) 6);
+        OnComplete task = new OnComplete(this);
         long j = this.delay;
         TimeUnit timeUnit = this.unit;
         w.schedule(task, j, timeUnit);
@@ -41,7 +41,7 @@ public final class DelaySubscriber implements FlowableSubscriber, Subscription {
     @Override // io.reactivex.FlowableSubscriber
     public final void onError(Throwable e) {
         Scheduler.Worker w = this.worker;
-        ErrorDeliveryTask task = new ErrorDeliveryTask(this, e, false, (byte) 7);
+        OnError task = new OnError(this, e);
         long j = this.delay;
         TimeUnit timeUnit = this.unit;
         if (!this.delayError) {
@@ -53,7 +53,7 @@ public final class DelaySubscriber implements FlowableSubscriber, Subscription {
     @Override // io.reactivex.FlowableSubscriber
     public final void onNext(Object obj) {
         Scheduler.Worker w = this.worker;
-        ValueDeliveryTask task = new ValueDeliveryTask(this, obj, false, (byte) 6);
+        OnNext task = new OnNext(this, obj);
         long j = this.delay;
         TimeUnit timeUnit = this.unit;
         w.schedule(task, j, timeUnit);
@@ -70,5 +70,68 @@ public final class DelaySubscriber implements FlowableSubscriber, Subscription {
     @Override // org.reactivestreams.Subscription
     public final void request(long n) {
         this.upstream.request(n);
+    }
+
+    /**
+     * Own declaration for FlowableDelay.DelaySubscriber.OnNext (package-private in RxJava): the
+     * scheduled delivery of one item.
+     */
+    static final class OnNext implements Runnable {
+        final DelaySubscriber parent;
+        final Object value;
+
+        OnNext(DelaySubscriber parent, Object value) {
+            this.parent = parent;
+            this.value = value;
+        }
+
+        @Override
+        public void run() {
+            parent.downstream.onNext(value);
+        }
+    }
+
+    /**
+     * Own declaration for FlowableDelay.DelaySubscriber.OnError: the scheduled delivery of the
+     * error, after which the worker is released.
+     */
+    static final class OnError implements Runnable {
+        final DelaySubscriber parent;
+        final Throwable error;
+
+        OnError(DelaySubscriber parent, Throwable error) {
+            this.parent = parent;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            try {
+                parent.downstream.onError(error);
+            } finally {
+                parent.worker.dispose();
+            }
+        }
+    }
+
+    /**
+     * Own declaration for FlowableDelay.DelaySubscriber.OnComplete: the scheduled completion, after
+     * which the worker is released.
+     */
+    static final class OnComplete implements Runnable {
+        final DelaySubscriber parent;
+
+        OnComplete(DelaySubscriber parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public void run() {
+            try {
+                parent.downstream.onComplete();
+            } finally {
+                parent.worker.dispose();
+            }
+        }
     }
 }

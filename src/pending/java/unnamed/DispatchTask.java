@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomRawQuery;
+
 import io.ktor.http.content.OutgoingContent;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -170,13 +173,13 @@ public final class DispatchTask implements Function0 {
                 String feedKey = (String) argument;
                 ModelRepository repo = session.g;
                 repo.getClass();
-                Repository details = (Repository) repo.cache.t;
+                ModelCacheDao_Impl details = (ModelCacheDao_Impl) repo.cache.t;
                 details.getClass();
                 a70 factory = new a70(feedKey, (byte) 15);
                 // The query reads both model_feed_entry and model_content, and both names are
                 // passed to gp6 with it.
-                ov7 query = new ov7("\n        SELECT content.* FROM model_feed_entry AS entry\n        INNER JOIN model_content AS content ON content.model_id = entry.model_id\n        WHERE entry.feed_key = ?\n        ORDER BY entry.position ASC\n        ", factory);
-                kv7 database = details.a;
+                RoomRawQuery query = new RoomRawQuery("\n        SELECT content.* FROM model_feed_entry AS entry\n        INNER JOIN model_content AS content ON content.model_id = entry.model_id\n        WHERE entry.feed_key = ?\n        ORDER BY entry.position ASC\n        ", factory);
+                RoomDatabase database = details.__db;
                 String[] tableNames = {"model_feed_entry", "model_content"};
                 CoroutineTask action = new CoroutineTask(details, null, (byte) 25);
                 Object[] tables = Arrays.copyOf(tableNames, 2);

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+
 /**
  * Removes stale feed entries.
  */
 internal class FeedCleaner(
-    private val database: kv7,
+    private val database: RoomDatabase,
 ) {
     /**
      * Removes stale entries and enforces the count limits.

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Size
+import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
 import java.io.File
@@ -18,11 +19,13 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
 import io.ktor.util.reflect.TypeInfo
+import kotlinx.io.asSink
 
 class FileUploader(
     val httpClient: HttpClient,
     val uploadContext: ApiClientHolder,
-    val dispatcher: ErrorDispatcher,
+    val dispatcher: ErrorHandler,
+    val app: Context,
 ) {
 
     /**
@@ -38,7 +41,7 @@ class FileUploader(
     ): Result<Long> {
         val handler = dispatcher
         try {
-            val output = uh6(file.outputStream())
+            val output = file.outputStream().asSink()
             val builder = HttpRequestBuilder()
             builder.url(url)
             builder.onDownload(UploadEntryBody(listener))
@@ -46,7 +49,7 @@ class FileUploader(
             val length: Long = HttpStatement(builder, httpClient).execute(DownloadSink(output))
             return Result.success(length)
         } catch (e: Throwable) {
-            handler.dispatch(e)
+            handler.handle(e)
             return Result.failure(e)
         }
     }
@@ -56,7 +59,7 @@ class FileUploader(
         url: String,
         file: UploadEntry,
         method: String,
-        block: Function3,
+        block: (Int, Long, Long?) -> Unit,
     ) {
         val builder = HttpRequestBuilder()
         val httpMethod = HttpMethod.Put
@@ -81,11 +84,11 @@ class FileUploader(
     }
 
     suspend fun uploadFiles(
-        type: UploadSpec, files: List<Uri>, block: Function3
+        type: UploadSpec, files: List<Uri>, block: (Int, Long, Long?) -> Unit
     ): Result<List<UploadResult>> = prepareAndUpload(List(files.size) { type }, files, block)
 
     suspend fun prepareAndUpload(
-        useTypes: List<UploadSpec>, uris: List<Uri>, block: Function3
+        useTypes: List<UploadSpec>, uris: List<Uri>, block: (Int, Long, Long?) -> Unit
     ): Result<List<UploadResult>> {
         if (uris.isEmpty()) {
             return Result.failure(IllegalArgumentException("Upload files is empty"))
@@ -96,7 +99,7 @@ class FileUploader(
         }
 
         val fileInfos = uris.map { uri ->
-            val contentResolver = uploadContext.app.contentResolver
+            val contentResolver = app.contentResolver
             val mimeType = contentResolver.getType(uri)
             var fileName: String? = null
             contentResolver.query(uri, null, null, null, null)?.use { cursor ->
@@ -229,7 +232,7 @@ class FileUploader(
     }
 
     suspend fun uploadToPreparedUrls(
-        uploadPrepare: UploadPrepare, fileInfos: List<UploadEntry>, block: Function3,
+        uploadPrepare: UploadPrepare, fileInfos: List<UploadEntry>, block: (Int, Long, Long?) -> Unit,
     ): Result<List<UploadResult>> {
         val handler = dispatcher
         try {
@@ -265,7 +268,7 @@ class FileUploader(
 
             return Result.success(uploadResults)
         } catch (e: Throwable) {
-            handler.dispatch(e)
+            handler.handle(e)
             return Result.failure(e)
         }
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
 import io.reactivex.FlowableSubscriber;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.subscriptions.BasicIntQueueSubscription;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
@@ -124,7 +128,7 @@ public final class FlatMapCompletableSubscriber extends BasicIntQueueSubscriptio
         // The count goes up before subscribing, so an inner source that completes synchronously
         // cannot bring it to zero early.
         getAndIncrement();
-        InnerCompletableObserver inner = new InnerCompletableObserver(this, (byte) 1);
+        InnerConsumer inner = new InnerConsumer(this);
         if (!cancelled && set.add(inner)) {
             source.subscribe(inner);
         }
@@ -155,4 +159,45 @@ public final class FlatMapCompletableSubscriber extends BasicIntQueueSubscriptio
      */
     @Override
     public final void request(long n) {}
+
+    /**
+     * Own declaration for FlowableFlatMapCompletable.FlatMapCompletableMainSubscriber
+     * .InnerConsumer (package-private in RxJava): observes one inner completable source, leaves the
+     * parent's set when it terminates and then counts as a finished source in the parent's onComplete
+     * or onError.
+     */
+    static final class InnerConsumer extends AtomicReference<Disposable> implements CompletableObserver, Disposable {
+        final FlatMapCompletableSubscriber parent;
+
+        InnerConsumer(FlatMapCompletableSubscriber parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            DisposableHelper.setOnce(this, d);
+        }
+
+        @Override
+        public void onComplete() {
+            parent.set.delete(this);
+            parent.onComplete();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            parent.set.delete(this);
+            parent.onError(e);
+        }
+
+        @Override
+        public void dispose() {
+            DisposableHelper.dispose(this);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
+        }
+    }
 }

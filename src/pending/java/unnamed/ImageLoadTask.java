@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.InterruptibleKt;
 import kotlin.collections.AbstractList;
 
@@ -107,22 +109,22 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
          case 5:
             return ((ImageLoadTask) this.create((Continuation) completion, arg)).invokeSuspend(unit);
          case 6: {
-            PreferencesStore store = (PreferencesStore) arg;
+            MutablePreferences store = (MutablePreferences) arg;
             ((ImageLoadTask) this.create((Continuation) completion, store)).invokeSuspend(unit);
             return unit;
          }
          case 7: {
-            PreferencesStore store = (PreferencesStore) arg;
+            MutablePreferences store = (MutablePreferences) arg;
             ((ImageLoadTask) this.create((Continuation) completion, store)).invokeSuspend(unit);
             return unit;
          }
          case 8: {
-            PreferencesStore store = (PreferencesStore) arg;
+            MutablePreferences store = (MutablePreferences) arg;
             ((ImageLoadTask) this.create((Continuation) completion, store)).invokeSuspend(unit);
             return unit;
          }
          case 9: {
-            PreferencesStore store = (PreferencesStore) arg;
+            MutablePreferences store = (MutablePreferences) arg;
             ((ImageLoadTask) this.create((Continuation) completion, store)).invokeSuspend(unit);
             return unit;
          }
@@ -135,7 +137,7 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
             return ((ImageLoadTask) this.create((Continuation) completion, ranked)).invokeSuspend(unit);
          }
          case 12: {
-            PreferencesStore store = (PreferencesStore) arg;
+            MutablePreferences store = (MutablePreferences) arg;
             ((ImageLoadTask) this.create((Continuation) completion, store)).invokeSuspend(unit);
             return unit;
          }
@@ -248,17 +250,17 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
             return task;
          }
          case 7: {
-            ImageLoadTask task = new ImageLoadTask((DeviceInfo) captured, continuation, (byte) 7);
+            ImageLoadTask task = new ImageLoadTask((LanguageOption) captured, continuation, (byte) 7);
             task.receiver = value;
             return task;
          }
          case 8: {
-            ImageLoadTask task = new ImageLoadTask((LanguageMode) captured, continuation, (byte) 8);
+            ImageLoadTask task = new ImageLoadTask((ThemeOption) captured, continuation, (byte) 8);
             task.receiver = value;
             return task;
          }
          case 9: {
-            ImageLoadTask task = new ImageLoadTask((SyncRequest) captured, continuation, (byte) 9);
+            ImageLoadTask task = new ImageLoadTask((UserInfo) captured, continuation, (byte) 9);
             task.receiver = value;
             return task;
          }
@@ -408,41 +410,39 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
                return current != null || ((ContinuationHost) this.captured).isReady();
             }
             // The history key is derived from the stored id, and a missing id uses the key built
-            // from an empty string instead of failing. checkNotFrozen comes first because the
-            // removal writes store.map directly.
+            // from an empty string instead of failing.
             case 6: {
-               PreferencesStore store = (PreferencesStore) this.receiver;
+               MutablePreferences store = (MutablePreferences) this.receiver;
                ResultKt.throwOnFailure(result);
                String id = (String) store.get(UserPreferences.idKey);
-               PreferenceKey historyKey = UserPreferences.historyKey(id == null ? "" : id);
-               store.checkNotFrozen();
-               store.map.remove(historyKey);
+               Preferences.Key historyKey = UserPreferences.historyKey(id == null ? "" : id);
+               store.remove(historyKey);
                return Unit.INSTANCE;
             }
             // Stores name() of the captured value, so reading it back depends on that exact
             // string.
             case 7: {
-               PreferencesStore store = (PreferencesStore) this.receiver;
+               MutablePreferences store = (MutablePreferences) this.receiver;
                ResultKt.throwOnFailure(result);
-               PreferenceKey idKey = UserPreferences.idKey;
-               store.set(UserPreferences.languageModeKey, ((DeviceInfo) this.captured).name());
+               Preferences.Key idKey = UserPreferences.idKey;
+               store.set(UserPreferences.languageModeKey, ((LanguageOption) this.captured).name());
                return Unit.INSTANCE;
             }
             case 8: {
-               PreferencesStore store = (PreferencesStore) this.receiver;
+               MutablePreferences store = (MutablePreferences) this.receiver;
                ResultKt.throwOnFailure(result);
-               PreferenceKey idKey = UserPreferences.idKey;
-               store.set(UserPreferences.darkModeKey, ((LanguageMode) this.captured).name());
+               Preferences.Key idKey = UserPreferences.idKey;
+               store.set(UserPreferences.darkModeKey, ((ThemeOption) this.captured).name());
                return Unit.INSTANCE;
             }
             // Writes all six profile fields. The id goes under idKey, which case 6 reads to find
             // the history key.
             case 9: {
-               PreferencesStore store = (PreferencesStore) this.receiver;
+               MutablePreferences store = (MutablePreferences) this.receiver;
                ResultKt.throwOnFailure(result);
-               PreferenceKey firstKey = UserPreferences.idKey;
-               PreferenceKey idKey = UserPreferences.idKey;
-               SyncRequest request = (SyncRequest) this.captured;
+               Preferences.Key firstKey = UserPreferences.idKey;
+               Preferences.Key idKey = UserPreferences.idKey;
+               UserInfo request = (UserInfo) this.captured;
                store.set(idKey, request.id);
                store.set(UserPreferences.avatarKey, request.avatar);
                store.set(UserPreferences.emailKey, request.email);
@@ -484,7 +484,7 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
                      && ((Payload) current).level <= ((Payload) (Ranked) this.captured).level;
             }
             case 12: {
-               PreferencesStore store = (PreferencesStore) this.receiver;
+               MutablePreferences store = (MutablePreferences) this.receiver;
                ResultKt.throwOnFailure(result);
                // Stores the sort order by name(), so renaming a constant leaves earlier stored
                // values unmatched.

@@ -3,19 +3,23 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.BackpressureHelper;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Per-subscriber position into the replay source, plus its outstanding demand.
  */
-public final class InnerSubscription extends AtomicInteger implements DemandSubscription {
-    public final Downstream actual;
+public final class InnerSubscription extends AtomicInteger implements Subscription {
+    public final Subscriber actual;
     public final AtomicLong requested;
-    public ReplayNode emitter;
+    public CacheNode emitter;
     public int index;
     public long emitted;
-    public final ReplaySource parent;
+    public final CachingFlowable parent;
 
-    public InnerSubscription(Downstream subscriber, ReplaySource replaySource) {
+    public InnerSubscription(Subscriber subscriber, CachingFlowable replaySource) {
         this.actual = subscriber;
         this.parent = replaySource;
         this.emitter = replaySource.head;
@@ -55,7 +59,7 @@ public final class InnerSubscription extends AtomicInteger implements DemandSubs
                 // Removing the last subscriber installs the shared EMPTY array instead of a new
                 // empty one.
                 if (length == 1) {
-                    subscriptionArr2 = ReplaySource.EMPTY;
+                    subscriptionArr2 = CachingFlowable.EMPTY_ARRAY;
                 } else {
                     subscriptionArr2 = new InnerSubscription[length - 1];
                     System.arraycopy(subscriptionArr, 0, subscriptionArr2, 0, i);
@@ -76,8 +80,8 @@ public final class InnerSubscription extends AtomicInteger implements DemandSubs
     public final void request(long j) {
         // Amounts the validator rejects add no demand. Valid ones are added, then replay runs to
         // deliver what is now allowed.
-        if (RequestValidator.validate(j)) {
-            RequestMath.add(this.requested, j);
+        if (SubscriptionHelper.validate(j)) {
+            BackpressureHelper.add(this.requested, j);
             this.parent.replay(this);
         }
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import io.reactivex.internal.operators.maybe.MaybeFlatMapBiSelector;
-
+import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.MaybeObserver;
 import io.reactivex.MaybeSource;
 import io.reactivex.disposables.Disposable;
@@ -13,7 +12,7 @@ import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Each mode gives state and target different types. Modes 0 to 2 keep the upstream Disposable in
- * state and the downstream MaybeObserver in target. Mode 3 keeps a MaybeFlatMapBiSelector.FlatMapBiMainObserver.InnerObserver in state and the
+ * state and the downstream MaybeObserver in target. Mode 3 keeps a InnerObserver in state and the
  * Function in target.
  */
 public final class MaybeFlatMapObserver implements MaybeObserver, Disposable {
@@ -24,7 +23,7 @@ public final class MaybeFlatMapObserver implements MaybeObserver, Disposable {
 
     public MaybeFlatMapObserver(MaybeObserver maybeObserver, Function mapper, BiFunction binaryOperation) {
         this.mode = (byte) 3;
-        this.state = new MaybeFlatMapBiSelector.FlatMapBiMainObserver.InnerObserver(maybeObserver, binaryOperation);
+        this.state = new InnerObserver(maybeObserver, binaryOperation);
         this.target = mapper;
     }
 
@@ -50,7 +49,7 @@ public final class MaybeFlatMapObserver implements MaybeObserver, Disposable {
             default:
                 // Mode 3 disposes whatever Disposable the wrapper currently holds, whether that is
                 // the upstream or the inner source.
-                DisposableHelper.dispose((MaybeFlatMapBiSelector.FlatMapBiMainObserver.InnerObserver) this.state);
+                DisposableHelper.dispose((InnerObserver) this.state);
                 return;
         }
     }
@@ -65,7 +64,7 @@ public final class MaybeFlatMapObserver implements MaybeObserver, Disposable {
             case 2:
                 return ((Disposable) this.state).isDisposed();
             default:
-                return DisposableHelper.isDisposed((Disposable) ((MaybeFlatMapBiSelector.FlatMapBiMainObserver.InnerObserver) this.state).get());
+                return DisposableHelper.isDisposed((Disposable) ((InnerObserver) this.state).get());
         }
     }
 
@@ -90,7 +89,7 @@ public final class MaybeFlatMapObserver implements MaybeObserver, Disposable {
                 ((MaybeObserver) this.target).onComplete();
                 return;
             default:
-                ((MaybeFlatMapBiSelector.FlatMapBiMainObserver.InnerObserver) this.state).downstream.onComplete();
+                ((InnerObserver) this.state).downstream.onComplete();
                 return;
         }
     }
@@ -115,7 +114,7 @@ public final class MaybeFlatMapObserver implements MaybeObserver, Disposable {
                 ((MaybeObserver) this.target).onError(th);
                 return;
             default:
-                ((MaybeFlatMapBiSelector.FlatMapBiMainObserver.InnerObserver) this.state).downstream.onError(th);
+                ((InnerObserver) this.state).downstream.onError(th);
                 return;
         }
     }
@@ -142,7 +141,7 @@ public final class MaybeFlatMapObserver implements MaybeObserver, Disposable {
                 }
                 return;
             default:
-                MaybeFlatMapBiSelector.FlatMapBiMainObserver.InnerObserver maybeWrapper = (MaybeFlatMapBiSelector.FlatMapBiMainObserver.InnerObserver) this.state;
+                InnerObserver maybeWrapper = (InnerObserver) this.state;
                 // setOnce accepts only the first upstream. Downstream receives this observer
                 // rather than the upstream, so its dispose goes through this class.
                 if (DisposableHelper.setOnce(maybeWrapper, disposable)) {
@@ -161,7 +160,7 @@ public final class MaybeFlatMapObserver implements MaybeObserver, Disposable {
                 ((MaybeObserver) this.target).onComplete();
                 return;
             default:
-                MaybeFlatMapBiSelector.FlatMapBiMainObserver.InnerObserver maybeWrapper = (MaybeFlatMapBiSelector.FlatMapBiMainObserver.InnerObserver) this.state;
+                InnerObserver maybeWrapper = (InnerObserver) this.state;
                 MaybeSource maybeSource;
                 try {
                     Object objApply = ((Function) this.target).apply(obj);
@@ -196,5 +195,53 @@ public final class MaybeFlatMapObserver implements MaybeObserver, Disposable {
 
     public MaybeFlatMapObserver() {
         this.mode = (byte) 0;
+    }
+
+    /**
+     * Own declaration for MaybeFlatMapBiSelector.FlatMapBiMainObserver.InnerObserver
+     * (package-private in RxJava), for mode 3: its own reference holds the current Disposable (first
+     * the main source's, then the inner source's); {@code value} is the main success value, which
+     * the selector combines with the inner success value for downstream.
+     */
+    static final class InnerObserver extends AtomicReference<Disposable> implements MaybeObserver {
+        final MaybeObserver downstream;
+        final BiFunction resultSelector;
+        Object value;
+
+        InnerObserver(MaybeObserver downstream, BiFunction resultSelector) {
+            this.downstream = downstream;
+            this.resultSelector = resultSelector;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            DisposableHelper.setOnce(this, d);
+        }
+
+        @Override
+        public void onSuccess(Object inner) {
+            Object main = value;
+            value = null;
+            Object result;
+            try {
+                result = resultSelector.apply(main, inner);
+                ObjectHelper.requireNonNull(result, "The resultSelector returned a null value");
+            } catch (Throwable ex) {
+                Exceptions.throwIfFatal(ex);
+                downstream.onError(ex);
+                return;
+            }
+            downstream.onSuccess(result);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            downstream.onError(e);
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+        }
     }
 }

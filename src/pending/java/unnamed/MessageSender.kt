@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+
 /**
  * Each send launches two blocks on the same dispatcher, one carrying a built packet and one
  * carrying the raw values.
  */
 class MessageSender(
-    val dispatcher: kv7
+    val dispatcher: RoomDatabase
 ) {
 
     val encoder = bh4(4.toByte())

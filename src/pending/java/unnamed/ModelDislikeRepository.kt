@@ -1,5 +1,7 @@
 package unnamed
 
+import com.oblevia.maker.database.entity.ModelContentEntity
+
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -117,10 +119,10 @@ class ModelDislikeRepository(
             fields.remove("modelDescription")
             fields.remove("liked")
             fields.remove("collected")
-            CachedModelEntity(
-                f.id,
-                now,
-                json.encodeToString(JsonObject.serializer(), JsonObject(fields))
+            ModelContentEntity(
+                modelId = f.id,
+                updatedAtMillis = now,
+                payloadJson = json.encodeToString(JsonObject.serializer(), JsonObject(fields))
             )
         }
 

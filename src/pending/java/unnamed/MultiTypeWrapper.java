@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import androidx.compose.runtime.MultiSubscriptionSnapshotFlowManager;
 import androidx.compose.runtime.SingleSubscriptionSnapshotFlowManager;
 import androidx.compose.runtime.SnapshotFlowManagerImpl;
@@ -211,7 +213,7 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
     }
 
     public Object fetchByKey(String str, ContinuationImpl continuation) {
-        LockedFlow flow = ((Repository) target).a;
+        RoomDatabase flow = ((ModelCacheDao_Impl) target).__db;
         return vxb.d(continuation, new uk1(str, null, (byte) 9), flow, true, false);
     }
 
@@ -601,7 +603,7 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
 
     public MultiTypeWrapper(QIDIDatabase database) {
         this.type = 0;
-        this.target = database.k();
+        this.target = database.modelCacheDao();
     }
 
     /**

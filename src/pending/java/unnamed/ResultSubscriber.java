@@ -1,8 +1,7 @@
 package unnamed;
 
-import io.reactivex.internal.operators.maybe.MaybeDelaySubscriptionOtherPublisher;
-
 import java.util.Collection;
+import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.FlowableSubscriber;
 import io.reactivex.MaybeObserver;
 import io.reactivex.MaybeSource;
@@ -27,7 +26,7 @@ public final class ResultSubscriber implements FlowableSubscriber, Disposable {
 
     public ResultSubscriber(MaybeObserver maybeObserver, MaybeSource maybeSource) {
         this.kind = 2;
-        this.downstream = new MaybeDelaySubscriptionOtherPublisher.DelayMaybeObserver(maybeObserver, (byte) 0);
+        this.downstream = new DelayMaybeObserver(maybeObserver);
         this.label = maybeSource;
     }
 
@@ -47,7 +46,7 @@ public final class ResultSubscriber implements FlowableSubscriber, Disposable {
             default:
                 this.subscription.cancel();
                 this.subscription = cancelled;
-                DisposableHelper.dispose((MaybeDelaySubscriptionOtherPublisher.DelayMaybeObserver) this.downstream);
+                DisposableHelper.dispose((DelayMaybeObserver) this.downstream);
                 return;
         }
     }
@@ -66,8 +65,8 @@ public final class ResultSubscriber implements FlowableSubscriber, Disposable {
                 }
                 return false;
             default:
-                // Kind 2 reports the state held by the inner MaybeDelaySubscriptionOtherPublisher.DelayMaybeObserver, not the upstream subscription.
-                return DisposableHelper.isDisposed((Disposable) ((MaybeDelaySubscriptionOtherPublisher.DelayMaybeObserver) this.downstream).get());
+                // Kind 2 reports the state held by the inner DelayMaybeObserver, not the upstream subscription.
+                return DisposableHelper.isDisposed((Disposable) ((DelayMaybeObserver) this.downstream).get());
         }
     }
 
@@ -102,7 +101,7 @@ public final class ResultSubscriber implements FlowableSubscriber, Disposable {
                     this.subscription = cancelled;
                     MaybeSource maybeSource = (MaybeSource) this.label;
                     this.label = null;
-                    maybeSource.subscribe((MaybeDelaySubscriptionOtherPublisher.DelayMaybeObserver) downstream);
+                    maybeSource.subscribe((DelayMaybeObserver) downstream);
                     return;
                 }
                 return;
@@ -128,7 +127,7 @@ public final class ResultSubscriber implements FlowableSubscriber, Disposable {
             default:
                 if (this.subscription != cancelled) {
                     this.subscription = cancelled;
-                    ((MaybeDelaySubscriptionOtherPublisher.DelayMaybeObserver) downstream).t.onError(th);
+                    ((DelayMaybeObserver) downstream).downstream.onError(th);
                     return;
                 }
                 // The error arrives after the switch to maybeSource, so it goes to RxJavaPlugins.onError and not
@@ -156,7 +155,7 @@ public final class ResultSubscriber implements FlowableSubscriber, Disposable {
                     this.subscription = SubscriptionHelper.CANCELLED;
                     MaybeSource maybeSource = (MaybeSource) this.label;
                     this.label = null;
-                    maybeSource.subscribe((MaybeDelaySubscriptionOtherPublisher.DelayMaybeObserver) this.downstream);
+                    maybeSource.subscribe((DelayMaybeObserver) this.downstream);
                     return;
                 }
                 return;
@@ -190,7 +189,7 @@ public final class ResultSubscriber implements FlowableSubscriber, Disposable {
             default:
                 if (SubscriptionHelper.validate(this.subscription, newSubscription)) {
                     this.subscription = newSubscription;
-                    ((MaybeDelaySubscriptionOtherPublisher.DelayMaybeObserver) downstream).t.onSubscribe(this);
+                    ((DelayMaybeObserver) downstream).downstream.onSubscribe(this);
                     newSubscription.request(Long.MAX_VALUE);
                     return;
                 }
@@ -207,5 +206,38 @@ public final class ResultSubscriber implements FlowableSubscriber, Disposable {
         this.kind = 1;
         this.downstream = observer;
         this.label = collection;
+    }
+
+    /**
+     * Own declaration for MaybeDelaySubscriptionOtherPublisher.DelayMaybeObserver (package-private
+     * in RxJava), for kind 2: observes the MaybeSource subscribed after the delay, keeps its
+     * Disposable in its own reference and relays its signal to {@code downstream}.
+     */
+    static final class DelayMaybeObserver extends AtomicReference<Disposable> implements MaybeObserver {
+        final MaybeObserver downstream;
+
+        DelayMaybeObserver(MaybeObserver downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            DisposableHelper.setOnce(this, d);
+        }
+
+        @Override
+        public void onSuccess(Object value) {
+            downstream.onSuccess(value);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            downstream.onError(e);
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+        }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -480,34 +482,34 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     break;
                 }
                 case 4: {
-                    oz5 storage = (oz5) primary;
+                    MutablePreferences storage = (MutablePreferences) primary;
                     ResultKt.throwOnFailure(suspendResult);
 
-                    j17 idKey = ContinuationOwner.idKey;
+                    Preferences.Key idKey = UserPreferences.idKey;
                     UserInfo user = (UserInfo) this.firstArg;
-                    storage.d(idKey, user.id);
-                    storage.d(ContinuationOwner.avatarKey, user.avatar);
-                    storage.d(ContinuationOwner.emailKey, user.email);
-                    storage.d(ContinuationOwner.phoneKey, user.phone);
-                    storage.d(ContinuationOwner.nicknameKey, user.nickname);
-                    storage.d(ContinuationOwner.usernameKey, user.username);
-                    storage.d(ContinuationOwner.tokenKey, (String) this.secondArg);
+                    storage.set(idKey, user.id);
+                    storage.set(UserPreferences.avatarKey, user.avatar);
+                    storage.set(UserPreferences.emailKey, user.email);
+                    storage.set(UserPreferences.phoneKey, user.phone);
+                    storage.set(UserPreferences.nicknameKey, user.nickname);
+                    storage.set(UserPreferences.usernameKey, user.username);
+                    storage.set(UserPreferences.tokenKey, (String) this.secondArg);
 
                     switchResult = Unit.INSTANCE;
                     break;
                 }
                 case 5: {
                     String query = (String) this.secondArg;
-                    oz5 storage = (oz5) primary;
+                    MutablePreferences storage = (MutablePreferences) primary;
                     ResultKt.throwOnFailure(suspendResult);
 
-                    ContinuationOwner repo = (ContinuationOwner) firstArg;
-                    String currentId = (String) storage.c(ContinuationOwner.idKey);
+                    UserPreferences repo = (UserPreferences) firstArg;
+                    String currentId = (String) storage.get(UserPreferences.idKey);
                     // A missing id still yields a history key rather than skipping the write.
-                    j17 storageKey = ContinuationOwner.historyKey(currentId == null ? "" : currentId);
+                    Preferences.Key storageKey = UserPreferences.historyKey(currentId == null ? "" : currentId);
 
                     List recentItems = CollectionsKt.listOf(query);
-                    Iterable existingItems = repo.getSearchHistory((String) storage.c(storageKey));
+                    Iterable existingItems = repo.getSearchHistory((String) storage.get(storageKey));
 
                     ArrayList filteredItems = new ArrayList<>();
                     // Existing entries that StringsKt.s matches against query are dropped before the new
@@ -521,7 +523,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
 
                     int maxSize = 20;
                     List topResults = CollectionsKt.take(CollectionsKt.plus(recentItems, filteredItems), maxSize);
-                    Json config = repo.config;
+                    Json config = repo.getJsonSerializer();
                     wn6 module = config.getSerializersModule();
 
                     lk9 stringType = Reflection.typeOf(String.class);
@@ -530,7 +532,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
 
                     // The whole list is serialized and written back under the same key it was read
                     // from.
-                    storage.e(storageKey, config.encodeToString(serializer, topResults));
+                    storage.set(storageKey, config.encodeToString(serializer, topResults));
 
                     switchResult = Unit.INSTANCE;
                     break;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.reactivex.internal.operators.mixed.FlowableSwitchMapCompletable;
-
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
@@ -22,7 +20,7 @@ import org.reactivestreams.Subscription;
  * is null when idle, holds the running inner observer, or holds DISPOSED once terminated.
  */
 public final class SwitchMapCompletableObserver implements FlowableSubscriber, Disposable {
-    public static final FlowableSwitchMapCompletable.SwitchMapCompletableObserver.SwitchMapInnerObserver DISPOSED = new FlowableSwitchMapCompletable.SwitchMapCompletableObserver.SwitchMapInnerObserver(null);
+    public static final SwitchMapInnerObserver DISPOSED = new SwitchMapInnerObserver(null);
 
     public final boolean delayErrors;
     public volatile boolean done;
@@ -45,10 +43,10 @@ public final class SwitchMapCompletableObserver implements FlowableSubscriber, D
         // Upstream is cancelled first. Swapping in DISPOSED then stops onNext from installing
         // another inner.
         this.upstream.cancel();
-        FlowableSwitchMapCompletable.SwitchMapCompletableObserver.SwitchMapInnerObserver previous;
+        SwitchMapInnerObserver previous;
         AtomicReference atomicReference = this.inner;
-        FlowableSwitchMapCompletable.SwitchMapCompletableObserver.SwitchMapInnerObserver disposed = DISPOSED;
-        if ((previous = (FlowableSwitchMapCompletable.SwitchMapCompletableObserver.SwitchMapInnerObserver) atomicReference.getAndSet(disposed)) != null && previous != disposed) {
+        SwitchMapInnerObserver disposed = DISPOSED;
+        if ((previous = (SwitchMapInnerObserver) atomicReference.getAndSet(disposed)) != null && previous != disposed) {
             DisposableHelper.dispose(previous);
         }
     }
@@ -89,7 +87,7 @@ public final class SwitchMapCompletableObserver implements FlowableSubscriber, D
             onComplete();
             return;
         }
-        FlowableSwitchMapCompletable.SwitchMapCompletableObserver.SwitchMapInnerObserver previous = (FlowableSwitchMapCompletable.SwitchMapCompletableObserver.SwitchMapInnerObserver) atomicReference.getAndSet(DISPOSED);
+        SwitchMapInnerObserver previous = (SwitchMapInnerObserver) atomicReference.getAndSet(DISPOSED);
         if (previous != null && previous != DISPOSED) {
             DisposableHelper.dispose(previous);
         }
@@ -114,11 +112,11 @@ public final class SwitchMapCompletableObserver implements FlowableSubscriber, D
             onError(error);
             return;
         }
-        FlowableSwitchMapCompletable.SwitchMapCompletableObserver.SwitchMapInnerObserver next = new FlowableSwitchMapCompletable.SwitchMapCompletableObserver.SwitchMapInnerObserver(this);
+        SwitchMapInnerObserver next = new SwitchMapInnerObserver(this);
         AtomicReference atomicReference;
         while (true) {
             atomicReference = this.inner;
-            FlowableSwitchMapCompletable.SwitchMapCompletableObserver.SwitchMapInnerObserver current = (FlowableSwitchMapCompletable.SwitchMapCompletableObserver.SwitchMapInnerObserver) atomicReference.get();
+            SwitchMapInnerObserver current = (SwitchMapInnerObserver) atomicReference.get();
             if (current == DISPOSED) {
                 return;
             }
@@ -143,6 +141,59 @@ public final class SwitchMapCompletableObserver implements FlowableSubscriber, D
             this.downstream.onSubscribe(this);
             // Upstream is asked for everything at once, with no backpressure.
             subscription.request(Long.MAX_VALUE);
+        }
+    }
+
+    /**
+     * Own declaration for FlowableSwitchMapCompletable.SwitchMapCompletableObserver
+     * .SwitchMapInnerObserver (package-private in RxJava): observes one inner completable source.
+     * A signal counts only while this observer is still the parent's current inner; completion
+     * frees the slot and ends the whole sequence if upstream is already done, and an error is
+     * collected and then handled as the parent's delayErrors setting says.
+     */
+    static final class SwitchMapInnerObserver extends AtomicReference<Disposable> implements CompletableObserver {
+        final SwitchMapCompletableObserver parent;
+
+        SwitchMapInnerObserver(SwitchMapCompletableObserver parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            DisposableHelper.setOnce(this, d);
+        }
+
+        @Override
+        public void onComplete() {
+            SwitchMapCompletableObserver p = parent;
+            if (p.inner.compareAndSet(this, null) && p.done) {
+                Throwable error = ExceptionHelper.terminate(p.errors);
+                if (error == null) {
+                    p.downstream.onComplete();
+                } else {
+                    p.downstream.onError(error);
+                }
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            SwitchMapCompletableObserver p = parent;
+            if (p.inner.compareAndSet(this, null) && ExceptionHelper.addThrowable(p.errors, e)) {
+                if (p.delayErrors) {
+                    if (p.done) {
+                        p.downstream.onError(ExceptionHelper.terminate(p.errors));
+                    }
+                } else {
+                    p.dispose();
+                    Throwable error = ExceptionHelper.terminate(p.errors);
+                    if (error != ExceptionHelper.TERMINATED) {
+                        p.downstream.onError(error);
+                    }
+                }
+                return;
+            }
+            RxJavaPlugins.onError(e);
         }
     }
 }

@@ -48,12 +48,12 @@ public final class SwitchingSingleObserver extends AtomicReference implements Co
         MaybeSource source = this.source;
         switch (b) {
             case 0:
-                source.subscribe(new ApiRequestCall(this, maybeObserver, (byte) 17));
+                source.subscribe(new DelayWithMainObserver(this, maybeObserver));
                 return;
             default:
                 Disposable d = (Disposable) get();
                 if (d != DisposableHelper.DISPOSED && compareAndSet(d, null)) {
-                    source.subscribe(new ApiRequestCall(maybeObserver, this, (byte) 22));
+                    source.subscribe(new OtherMaybeObserver(maybeObserver, this));
                     return;
                 }
                 return;
@@ -95,5 +95,77 @@ public final class SwitchingSingleObserver extends AtomicReference implements Co
     @Override // io.reactivex.MaybeObserver
     public void onSuccess(Object t) {
         this.downstream.onSuccess(t);
+    }
+
+    /**
+     * Own declaration for MaybeDelayWithCompletable.DelayWithMainObserver (package-private in
+     * RxJava), for kind 0: once the completable has finished, it observes the main MaybeSource,
+     * puts that source's Disposable in the parent's reference in place of the finished one, and
+     * relays the signal to downstream.
+     */
+    static final class DelayWithMainObserver implements MaybeObserver {
+        final AtomicReference parent;
+        final MaybeObserver downstream;
+
+        DelayWithMainObserver(AtomicReference parent, MaybeObserver downstream) {
+            this.parent = parent;
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            DisposableHelper.replace(parent, d);
+        }
+
+        @Override
+        public void onSuccess(Object value) {
+            downstream.onSuccess(value);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            downstream.onError(e);
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+        }
+    }
+
+    /**
+     * Own declaration for MaybeSwitchIfEmpty.SwitchIfEmptyMaybeObserver.OtherMaybeObserver
+     * (package-private in RxJava), for kind 1: observes the fallback MaybeSource after the first
+     * one completed empty, keeps its Disposable in the parent's (cleared) reference and relays the
+     * signal to downstream.
+     */
+    static final class OtherMaybeObserver implements MaybeObserver {
+        final MaybeObserver downstream;
+        final AtomicReference parent;
+
+        OtherMaybeObserver(MaybeObserver downstream, AtomicReference parent) {
+            this.downstream = downstream;
+            this.parent = parent;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            DisposableHelper.setOnce(parent, d);
+        }
+
+        @Override
+        public void onSuccess(Object value) {
+            downstream.onSuccess(value);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            downstream.onError(e);
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+        }
     }
 }

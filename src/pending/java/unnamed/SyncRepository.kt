@@ -27,7 +27,7 @@ class SyncRepository(
      */
     private var lastTrackId: Long = -1L
 
-    val statusFlow: StateFlow<UserInfo?> = database.idFlow.stateIn(
+    val statusFlow: StateFlow<UserInfo?> = database.userInfoFlow.stateIn(
         scope,
         SharingStarted.Eagerly,
         UserInfo()
@@ -62,7 +62,7 @@ class SyncRepository(
         val result = api.updateUserInfo(UpdateUserInfoRequest(value))
         // The side effect runs only on success with a non-null value; a success carrying null
         // still returns true and changes nothing locally.
-        result.getOrNull()?.let { database.applyUserInfoUpdate(value) }
+        result.getOrNull()?.let { database.saveNickname(value) }
         return result.isSuccess
     }
 
@@ -72,7 +72,7 @@ class SyncRepository(
     suspend fun flush() {
         // Zeroing the timestamp lets the next setOnline fetch without waiting out the window.
         fetchThrottle.timestamp = 0L
-        database.clear()
+        database.clearAccount()
     }
 
     suspend fun refreshAll(): Boolean {
@@ -137,7 +137,7 @@ class SyncRepository(
     suspend fun saveRecord(result: LoginResult) {
         // Resetting first lets user info for the new login be fetched at once.
         fetchThrottle.timestamp = 0L
-        database.storeLogin(result.token, result.userInfo)
+        database.saveLogin(result.token, result.userInfo)
     }
 
     suspend fun fetchAll(): Boolean {
@@ -176,7 +176,7 @@ class SyncRepository(
         }
         fetchThrottle.timestamp = TimeUtils.currentTime()
         fetchThrottle.pending = false
-        result.getOrNull()?.let { database.storeUserInfo(it) }
+        result.getOrNull()?.let { database.saveUserInfo(it) }
         return true
     }
 
@@ -232,7 +232,7 @@ class SyncRepository(
 
     suspend fun updateUserProfile(value: String): Boolean {
         val result = api.updateUserProfile(UpdateUserProfileRequest(value))
-        result.getOrNull()?.let { database.applyProfileUpdate(value) }
+        result.getOrNull()?.let { database.saveAvatar(value) }
         return result.isSuccess
     }
 

@@ -39,20 +39,20 @@ internal class TokenManager(
             // 双重检查：如果另一个协程已经完成了登录（在等待锁时），直接返回
             if (_loggedOut.value) return
 
-            var name = repository.nicknameFlow.first()
+            var name = repository.idFlow.first()
             if (TextUtils.isEmpty(name)) {
                 // A blank nickname is replaced by a generated id, which is saved and cached.
                 name = IdGenerator.getInstance().generate()
-                repository.saveEmailIfValid(name)
+                repository.saveIdIfBlank(name)
             }
             cachedToken = name
 
-            var token = repository.avatarFlow.first()
+            var token = repository.tokenFlow.first()
             if (TextUtils.isEmpty(token)) {
                 // 读取 SharedPreferences 中的 Token，保存后清除
                 val localToken = preferencesProvider.get().getString(KEY, "") ?: ""
                 if (!TextUtils.isEmpty(localToken)) {
-                    repository.setDarkModeEnabled(true)
+                    repository.setAgreeTermsPrivacy(true)
                     repository.saveToken(localToken)
                     // The key is overwritten with an empty string, so later reads come back empty
                     // and skip this branch.
@@ -74,7 +74,7 @@ internal class TokenManager(
     suspend fun getTokenResult(): TokenResult {
         ensureToken()
         return repository.userFlow.first().let { user ->
-            TokenResult(user.host, user.token)
+            TokenResult(user.first, user.second)
         }
     }
 

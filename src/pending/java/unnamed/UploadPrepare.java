@@ -1,16 +1,20 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import java.util.List;
 
-@SerialModel
+@Serializable
 public final class UploadPrepare {
     public static final UploadPrepareCompanion Companion = new UploadPrepareCompanion();
     /**
      * Serializer entry created lazily in publication mode by an IndexedInitializer.
      */
-    public static final Lazy[] serializers = new Lazy[]{LazyFactory.create(LazyMode.PUBLICATION, new IndexedInitializer((byte) 25))};
-    public List<String> urls;
+    public static final Lazy[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedInitializer((byte) 25))};
+    public List<PreparedUrl> urls;
 
     @Override
     public final boolean equals(Object other) {
@@ -20,7 +24,7 @@ public final class UploadPrepare {
         if (!(other instanceof UploadPrepare uploadPrepare)) {
             return false;
         }
-        return ObjectEquality.isEqual(this.urls, uploadPrepare.urls);
+        return Intrinsics.areEqual(this.urls, uploadPrepare.urls);
     }
 
     @Override

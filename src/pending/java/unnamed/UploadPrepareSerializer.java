@@ -7,16 +7,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import java.util.List;
 
-public final class UploadPrepareSerializer implements KSerializer {
+public final class UploadPrepareSerializer implements GeneratedSerializer {
     public static final UploadPrepareSerializer INSTANCE = new UploadPrepareSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.oblevia.maker.model.workorder.UploadPrepare", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.oblevia.maker.model.workorder.UploadPrepare", INSTANCE, 1);
         // The element is optional, so input without "urls" still decodes.
         generatedDescriptor.addElement("urls", true);
         descriptor = generatedDescriptor;
@@ -34,10 +40,10 @@ public final class UploadPrepareSerializer implements KSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         int index;
         SerialDescriptor sd = descriptor;
-        StructDecoder dec = decoder.beginStructure(sd);
+        CompositeDecoder dec = decoder.beginStructure(sd);
         Lazy[] lazyValues = UploadPrepare.serializers;
 
         boolean decoding = true;
@@ -76,17 +82,22 @@ public final class UploadPrepareSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         UploadPrepare self = (UploadPrepare) value;
         List urls = self.urls;
 
         SerialDescriptor desc = descriptor;
-        StructEncoder enc = encoder.beginStructure(desc);
+        CompositeEncoder enc = encoder.beginStructure(desc);
         Lazy[] lazyValues = UploadPrepare.serializers;
         // The default empty list is only written when defaults are encoded
-        if (enc.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(urls, CollectionsKt.emptyList())) {
+        if (enc.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(urls, CollectionsKt.emptyList())) {
             enc.encodeSerializableElement(desc, 0, (KSerializer) lazyValues[0].getValue(), urls);
         }
         enc.endStructure(desc);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

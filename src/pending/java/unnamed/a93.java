@@ -4,12 +4,15 @@ import java.util.concurrent.atomic.AtomicLong;
 import io.reactivex.FlowableSubscriber;
 import io.reactivex.Scheduler;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.exceptions.MissingBackpressureException;
 import io.reactivex.internal.fuseable.QueueFuseable;
 import io.reactivex.internal.fuseable.QueueSubscription;
 import io.reactivex.internal.fuseable.SimpleQueue;
 import io.reactivex.internal.queue.SpscArrayQueue;
 import io.reactivex.internal.subscriptions.BasicIntQueueSubscription;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.BackpressureHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
@@ -211,16 +214,18 @@ public final class a93 extends BaseObserveOnSubscriber {
 }
 
 /**
- * RxJava's FlowableObserveOn.BaseObserveOnSubscriber is package-private; the fields and hooks used
- * here. Its signal methods (onNext, onError, onComplete, request, cancel, run, requestFusion,
- * clear, isEmpty) and checkTerminated are not part of this declaration.
+ * Own declaration for RxJava's package-private FlowableObserveOn.BaseObserveOnSubscriber, the part
+ * a93 builds on: upstream signals are queued (or, with async fusion, left in the upstream's queue)
+ * and a drain task is scheduled on the worker, which runs one of the subclass's loops: runSync for
+ * a synchronously fused source, runAsync otherwise, runBackfused when downstream fused with this
+ * queue. After prefetch items the subclass requests {@code limit} (three quarters of prefetch) more.
  */
 abstract class BaseObserveOnSubscriber extends BasicIntQueueSubscription implements FlowableSubscriber, Runnable {
     final Scheduler.Worker worker;
     final boolean delayError;
     final int prefetch;
-    int limit;
-    AtomicLong requested;
+    final int limit;
+    final AtomicLong requested = new AtomicLong();
     Subscription upstream;
     SimpleQueue queue;
     volatile boolean cancelled;
@@ -228,11 +233,154 @@ abstract class BaseObserveOnSubscriber extends BasicIntQueueSubscription impleme
     Throwable error;
     int sourceMode;
     long produced;
+    boolean outputFused;
 
     BaseObserveOnSubscriber(Scheduler.Worker worker, boolean delayError, int prefetch) {
         this.worker = worker;
         this.delayError = delayError;
         this.prefetch = prefetch;
+        this.limit = prefetch - (prefetch >> 2);
+    }
+
+    @Override
+    public final void onNext(Object item) {
+        if (done) {
+            return;
+        }
+        if (sourceMode == QueueFuseable.ASYNC) {
+            // The item is already in the upstream's queue; only the drain needs scheduling.
+            trySchedule();
+            return;
+        }
+        if (!queue.offer(item)) {
+            upstream.cancel();
+            error = new MissingBackpressureException("The observeOn queue is full");
+            done = true;
+        }
+        trySchedule();
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        if (done) {
+            RxJavaPlugins.onError(e);
+            return;
+        }
+        error = e;
+        done = true;
+        trySchedule();
+    }
+
+    @Override
+    public final void onComplete() {
+        if (!done) {
+            done = true;
+            trySchedule();
+        }
+    }
+
+    @Override
+    public final void request(long n) {
+        if (SubscriptionHelper.validate(n)) {
+            BackpressureHelper.add(requested, n);
+            trySchedule();
+        }
+    }
+
+    @Override
+    public final void cancel() {
+        if (cancelled) {
+            return;
+        }
+        cancelled = true;
+        upstream.cancel();
+        worker.dispose();
+        if (!outputFused && getAndIncrement() == 0) {
+            queue.clear();
+        }
+    }
+
+    /** Schedules the drain task unless one is already pending or running. */
+    final void trySchedule() {
+        if (getAndIncrement() != 0) {
+            return;
+        }
+        worker.schedule(this);
+    }
+
+    @Override
+    public final void run() {
+        if (outputFused) {
+            runBackfused();
+        } else if (sourceMode == QueueFuseable.SYNC) {
+            runSync();
+        } else {
+            runAsync();
+        }
+    }
+
+    @Override
+    public final int requestFusion(int mode) {
+        // Only asynchronous fusion is offered: downstream then polls this queue itself.
+        if ((mode & QueueFuseable.ASYNC) != 0) {
+            outputFused = true;
+            return QueueFuseable.ASYNC;
+        }
+        return QueueFuseable.NONE;
+    }
+
+    @Override
+    public final void clear() {
+        queue.clear();
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return queue.isEmpty();
+    }
+
+    /**
+     * True when the drain loop must stop: after cancel, or once upstream is done and (with
+     * delayError) the queue is empty or (without it) an error is waiting or the queue is empty.
+     * The terminal signal goes downstream here and the worker is released.
+     */
+    final boolean checkTerminated(boolean d, boolean empty, Subscriber downstream) {
+        if (cancelled) {
+            clear();
+            return true;
+        }
+        if (!d) {
+            return false;
+        }
+        if (delayError) {
+            if (empty) {
+                cancelled = true;
+                Throwable e = error;
+                if (e != null) {
+                    downstream.onError(e);
+                } else {
+                    downstream.onComplete();
+                }
+                worker.dispose();
+                return true;
+            }
+            return false;
+        }
+        Throwable e = error;
+        if (e != null) {
+            cancelled = true;
+            clear();
+            downstream.onError(e);
+            worker.dispose();
+            return true;
+        }
+        if (empty) {
+            cancelled = true;
+            downstream.onComplete();
+            worker.dispose();
+            return true;
+        }
+        return false;
     }
 
     abstract void runBackfused();
@@ -240,6 +388,4 @@ abstract class BaseObserveOnSubscriber extends BasicIntQueueSubscription impleme
     abstract void runSync();
 
     abstract void runAsync();
-
-    abstract boolean checkTerminated(boolean d, boolean empty, Subscriber downstream);
 }
