@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.test.core.app.ApplicationProvider
 import com.sun.net.httpserver.HttpServer
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -18,8 +19,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** CommunityApi.login through the real Ktor client against a server on loopback that checks the posted credentials. */
+@RunWith(RobolectricTestRunner::class)
 class CommunityApiTest {
     private lateinit var server: HttpServer
     private lateinit var api: CommunityApi
@@ -47,7 +51,7 @@ class CommunityApiTest {
                 contentType(ContentType.Application.Json)
             }
         }
-        api = CommunityApi(ApiClientHolder(client, ResponseHandler()))
+        api = CommunityApi(ApiClientHolder(client, ResponseHandler(), ApplicationProvider.getApplicationContext()))
     }
 
     @After

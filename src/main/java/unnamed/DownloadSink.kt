@@ -2,9 +2,7 @@ package unnamed
 
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsChannel
-import io.ktor.http.isSuccess
 import io.ktor.utils.io.readRemaining
-import java.io.IOException
 import kotlinx.io.RawSink
 
 /**
@@ -15,10 +13,6 @@ import kotlinx.io.RawSink
 class DownloadSink(val output: RawSink) : suspend (HttpResponse) -> Long {
     override suspend fun invoke(response: HttpResponse): Long {
         try {
-            // An error page is not written into the target file.
-            if (!response.status.isSuccess()) {
-                throw IOException("Download failed: HTTP ${response.status.value} ${response.status.description}")
-            }
             val channel = response.bodyAsChannel()
             var written = 0L
             while (!channel.isClosedForRead) {

@@ -25,7 +25,6 @@ class FileUploader(
     val httpClient: HttpClient,
     val uploadContext: ApiClientHolder,
     val dispatcher: ErrorHandler,
-    val app: Context,
 ) {
 
     /**
@@ -99,7 +98,7 @@ class FileUploader(
         }
 
         val fileInfos = uris.map { uri ->
-            val contentResolver = app.contentResolver
+            val contentResolver = uploadContext.app.contentResolver
             val mimeType = contentResolver.getType(uri)
             var fileName: String? = null
             contentResolver.query(uri, null, null, null, null)?.use { cursor ->
