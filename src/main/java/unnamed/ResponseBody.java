@@ -1,11 +1,14 @@
 package unnamed;
 
+import okhttp3.internal._UtilCommonKt;
+import okio.BufferedSource;
+import okhttp3.MediaType;
 import java.io.Closeable;
 import okio.Buffer;
 import okio.ByteString;
 
 public abstract class ResponseBody implements Closeable {
-  public static final kt7 defaults;
+  public static final BufferedResponseBody defaults;
 
   static {
     ByteString bytes = ByteString.EMPTY;
@@ -13,20 +16,20 @@ public abstract class ResponseBody implements Closeable {
     buffer.write(bytes);
     long length = bytes.size();
     // The length comes from the same byte array that fills the buffer, so the two always agree.
-    defaults = new kt7(length, buffer);
+    defaults = new BufferedResponseBody(length, buffer);
   }
 
   /** Returns null unless a subclass supplies a content type. */
-  public mb5 contentType() {
+  public MediaType contentType() {
     return null;
   }
 
   public abstract long contentLength();
-  public abstract jf0 source();
+  public abstract BufferedSource source();
 
   /** Closes the source of this body. */
   @Override public void close() {
     // Closing closes whatever source() returns.
-    bga.b(source());
+    _UtilCommonKt.closeQuietly(source());
   }
 }

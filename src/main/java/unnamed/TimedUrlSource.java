@@ -1,14 +1,16 @@
 package unnamed;
 
+import okio.BufferedSource;
+import okhttp3.MediaType;
 public final class TimedUrlSource extends ResponseBody {
 
     public final long expiry;
 
     public final String url;
 
-    public final CacheEntry2 source;
+    public final BufferedSource source;
 
-    public TimedUrlSource(String url, long expiry, CacheEntry2 source) {
+    public TimedUrlSource(String url, long expiry, BufferedSource source) {
         this.url = url;
         this.expiry = expiry;
         this.source = source;
@@ -20,24 +22,22 @@ public final class TimedUrlSource extends ResponseBody {
     }
 
     @Override
-    public final ParsedUrl contentType() {
+    public final MediaType contentType() {
         String url = this.url;
-        // A null url gives no content type. Text that UrlParser rejects with
+        // A null url gives no content type. Text that MediaType.get rejects with
         // IllegalArgumentException also yields null.
         if (url == null) {
             return null;
         }
-        // Reads the companion before parsing.
-        ParsedUrlCompanion companion = ParsedUrl.companion;
         try {
-            return UrlParser.parse(url);
+            return MediaType.get(url);
         } catch (IllegalArgumentException e) {
             return null;
         }
     }
 
     @Override
-    public final BufferSource source() {
+    public final BufferedSource source() {
         return this.source;
     }
 }
