@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import okio.Buffer;
 import okio.BufferedSink;
@@ -11,7 +12,7 @@ import okio.Timeout;
  * Writes collect in `buffer` and are pushed to `sink`. After close, every write goes to
  * throws IllegalStateException("closed").
  */
-public final class BufferedSinkImpl implements BufferedSink {
+public abstract class BufferedSinkImpl implements BufferedSink {
     public boolean closed;
     public final Sink sink;
     public final Buffer buffer;
@@ -23,7 +24,7 @@ public final class BufferedSinkImpl implements BufferedSink {
     }
 
     @Override
-    public final BufferedSink writeUtf8(String str) {
+    public final BufferedSink writeUtf8(String str) throws IOException {
         str.getClass();
         if (!this.closed) {
             this.buffer.writeUtf8(str);
@@ -33,7 +34,7 @@ public final class BufferedSinkImpl implements BufferedSink {
     }
 
     @Override
-    public final void write(Buffer source, long j) {
+    public final void write(Buffer source, long j) throws IOException {
         source.getClass();
         if (!this.closed) {
             this.buffer.write(source, j);
@@ -89,7 +90,7 @@ public final class BufferedSinkImpl implements BufferedSink {
     /**
      * Pushes only the complete segments' byte count; the rest stays buffered until flush or close.
      */
-    public final BufferedSink emitCompleteSegments() {
+    public final BufferedSink emitCompleteSegments() throws IOException {
         if (!this.closed) {
             Buffer buf = this.buffer;
             long size = buf.completeSegmentByteCount();
@@ -101,7 +102,7 @@ public final class BufferedSinkImpl implements BufferedSink {
         throw new IllegalStateException("closed");
     }
 
-    public final BufferedSink write(ByteString byteString) {
+    public final BufferedSink write(ByteString byteString) throws IOException {
         byteString.getClass();
         if (!this.closed) {
             this.buffer.write(byteString);
@@ -111,7 +112,7 @@ public final class BufferedSinkImpl implements BufferedSink {
     }
 
     @Override
-    public final void flush() {
+    public final void flush() throws IOException {
         if (!this.closed) {
             Buffer buf = this.buffer;
             long j = buf.size();
@@ -125,7 +126,7 @@ public final class BufferedSinkImpl implements BufferedSink {
         throw new IllegalStateException("closed");
     }
 
-    public final BufferedSink writeDecimalLong(long j) {
+    public final BufferedSink writeDecimalLong(long j) throws IOException {
         if (!this.closed) {
             this.buffer.writeDecimalLong(j);
             return emitCompleteSegments();
@@ -138,7 +139,7 @@ public final class BufferedSinkImpl implements BufferedSink {
         return !this.closed;
     }
 
-    public final BufferedSink writeInt(int i) {
+    public final BufferedSink writeInt(int i) throws IOException {
         if (!this.closed) {
             this.buffer.writeInt(i);
             return emitCompleteSegments();
@@ -152,7 +153,7 @@ public final class BufferedSinkImpl implements BufferedSink {
     }
 
     @Override
-    public final int write(ByteBuffer byteBuffer) {
+    public final int write(ByteBuffer byteBuffer) throws IOException {
         byteBuffer.getClass();
         if (!this.closed) {
             int i = this.buffer.write(byteBuffer);
@@ -163,7 +164,7 @@ public final class BufferedSinkImpl implements BufferedSink {
     }
 
     @Override
-    public final BufferedSink writeByte(int i) {
+    public final BufferedSink writeByte(int i) throws IOException {
         if (!this.closed) {
             this.buffer.writeByte(i);
             return emitCompleteSegments();

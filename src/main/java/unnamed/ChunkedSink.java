@@ -28,14 +28,13 @@ public final class ChunkedSink implements Sink {
     @Override
     public final void write(Buffer source, long byteCount) {
         if (this.closed) {
-            Errors.illegalState("closed");
+            throw new IllegalStateException("closed");
         } else if (byteCount == 0L) {
             return;
         } else {
             RealBufferedSink sink = (RealBufferedSink) this.connection.socket.sink;
             if (sink.closed) {
-                Errors.illegalState("closed");
-                return;
+                throw new IllegalStateException("closed");
             } else {
                 // Chunk header: size in hex, then CRLF; the chunk data is followed by CRLF
                 sink.bufferField.writeHexadecimalUnsignedLong(byteCount);
