@@ -123,7 +123,7 @@ class FeedbackViewModel(
             if (mimeType?.startsWith("image/") == true) UploadFileType.WORK_ORDER_PIC else UploadFileType.WORK_ORDER_FILE
         }
         
-        val result = uploader.upload(childNames, list) { index, sent, total -> updateProgress(index, list.size, sent, total) }
+        val result = uploader.prepareAndUpload(childNames, list) { index, sent, total -> updateProgress(index, list.size, sent, total) }
         
         // A failed or empty upload returns null, unlike the empty list returned for empty input.
         return if (result.isNullOrEmpty()) null else {

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation
 internal object FilamentEjectFunction : FunctionReference2(
     3,
     PrinterApi::class.java,
-    "setFilamentEject",
-    "setFilamentEject-gIAlu-s(Lcom/oblevia/maker/network/model/req/FilamentSlotBody;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+    "ejectFilament",
+    "ejectFilament-gIAlu-s(Lcom/oblevia/maker/network/model/req/FilamentSlotBody;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0
 ), Function3 {
     /**
@@ -21,7 +21,7 @@ internal object FilamentEjectFunction : FunctionReference2(
     ): Any? = setFilamentEjectSuspend(obj as PrinterApi, obj2 as FilamentSlotBody)
 
     suspend fun setFilamentEjectSuspend(api: PrinterApi, body: FilamentSlotBody): Result<Any?> {
-        return api.setFilamentEject(
+        return api.ejectFilament(
             body
         )
     }

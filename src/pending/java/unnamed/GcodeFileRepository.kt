@@ -102,7 +102,7 @@ class GcodeFileRepository(
 
         // Exceptions thrown by the call are treated the same as a failed result.
         val result = runCatching {
-            apiClient.deleteFileBatch(DeleteBatchRequest(files = paths, printerId = printerId, path = key))
+            apiClient.deleteFileBatch(DeleteFileBatchRequest(files = paths, printerId = printerId, path = key))
         }.getOrNull()
 
         return if (result != null && result.isSuccess) {

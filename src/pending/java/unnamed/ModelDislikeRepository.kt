@@ -23,7 +23,7 @@ class ModelDislikeRepository(
     val json: Json,
     dislikeSettings: DislikeSettings,
 ) {
-    val client = clientConfig.client
+    val client = clientConfig.httpClient
     val mutex: Mutex = Mutex()
     val mutexes: ConcurrentHashMap<String, Mutex> = ConcurrentHashMap()
     val serverSync = ClientHolder(appSettings)
@@ -31,16 +31,16 @@ class ModelDislikeRepository(
     val modelDao = store.state
 
     suspend fun fetchModel(query: String) =
-        api.fetchModel(SearchKey(query)).getOrNull()
+        api.getModelDetail(DeleteMessageBody(query)).getOrNull()
 
     suspend fun fetchModelById(query: SliceKey) =
-        api.getSliceModelConfigurationListByModelId(ModelIdBody(query.modelId)).getOrNull()
+        api.getSliceModelConfigurationListByModelId(DeleteMessageBody(query.modelId)).getOrNull()
 
     suspend fun fetchModelsByName(query: String) =
         api.fetchModelsByName(SearchKey(query)).getOrNull()
 
     suspend fun submitFeedback(code: String, models: String, type: String, body: List<String>): Boolean {
-        return api.submitFeedback(FeedbackBody(code, models, type, body)).isSuccess
+        return api.addReport(FeedbackBody(code, models, type, body)).isSuccess
     }
 
     suspend fun setModelState(
@@ -60,7 +60,7 @@ class ModelDislikeRepository(
             3 -> b.filterByWorkflow = true
             else -> throw NoWhenBranchMatchedException()
         }
-        return api.setModelState(b).getOrNull()
+        return api.getModelPagePublicByQuery(b).getOrNull()
     }
 
     suspend fun setFavorite(query: String, pageIndex: Boolean, pageSize: Long): Boolean {
@@ -87,7 +87,7 @@ class ModelDislikeRepository(
     }
 
     suspend fun sendBatch(proxyBaseUrl: Int, secretKey: String, providerName: String, models: List<String>) =
-        api.sendBatch(
+        api.addSliceModelReview(
             SendBody(
                 proxyBaseUrl,
                 secretKey,
@@ -97,11 +97,11 @@ class ModelDislikeRepository(
         ).getOrNull()
 
     suspend fun deleteModel(request: DeleteRequest): Boolean {
-        return api.deleteModel(request).isSuccess
+        return api.addModelTask(request).isSuccess
     }
 
     suspend fun reportUsage(code: String, models: String, type: String, body: List<String>) =
-        api.reportUsage(ReportBody(code, models, type, body)).getOrNull()
+        api.addSliceModelReviewReply(ReportBody(code, models, type, body)).getOrNull()
 
     suspend fun refreshModels(code: String, page: Int, pageSize: Int, items: List<PlainModel>, total: Int?, isAsc: Boolean, skipCheck: Boolean) {
         val dao = entries.dao
@@ -196,47 +196,47 @@ class ModelDislikeRepository(
     }
 
     suspend fun checkModel(query: String): Boolean {
-        return api.checkModel(SearchKey(query)).isSuccess
+        return api.deleteSliceModelReview(DeleteMessageBody(query)).isSuccess
     }
 
     suspend fun loadSettings(query: String): Boolean {
-        return api.loadSettings(SearchKey(query)).isSuccess
+        return api.deleteSliceModelReviewReply(DeleteMessageBody(query)).isSuccess
     }
 
     suspend fun fetchVersion(request: String, type: ModelRequestType) =
-        api.fetchVersion(VersionRequest(type.value, request)).getOrNull()?.version
+        api.addSliceDislike(VersionRequest(type.value, request)).getOrNull()?.version
 
     suspend fun sendClassification(type: String, models: String, body: ArrayList<String>): Boolean {
-        return api.sendClassification(ClassificationBody(type, models, body)).isSuccess
+        return api.editSliceModelReview(ClassificationBody(type, models, body)).isSuccess
     }
 
     suspend fun uploadLabels(code: String, models: String, body: ArrayList<String>): Boolean {
-        return api.uploadLabels(LabelUploadBody(code, models, body)).isSuccess
+        return api.editSliceModelReviewReply(EditReplyCommentBody(code, models, body)).isSuccess
     }
 
     suspend fun removeModel(sourceId: String) =
-        api.removeModel(RemoveModelBody(sourceId)).getOrNull()
+        api.getSliceModelFavoriteList(UserInfoOthersRequest(sourceId)).getOrNull()
 
     suspend fun syncTags(modelId: String) =
-        api.syncTags(SearchKey(modelId)).getOrNull()
+        api.getSliceModelReviewById(DeleteMessageBody(modelId)).getOrNull()
 
     suspend fun updateRating(type: Int, sort: Int, keyword: String) =
-        api.updateRating(RatingBody(type, sort, keyword)).getOrNull()
+        api.getSliceModelReviewDetailByPage(RatingBody(type, sort, keyword)).getOrNull()
 
     suspend fun requestCategory(startTime: Int, endTime: String, generationId: String) =
-        api.requestCategory(CategoryBody(endTime, generationId, startTime)).getOrNull()
+        api.getSliceModelReviewReplySummaryNextPage(CategoryBody(endTime, generationId, startTime)).getOrNull()
 
     suspend fun fetchRanking(type: Int, generationId: Int, dimension: Int, timezone: String, periodType: Int) =
-        api.fetchRanking(RankingBody(type, generationId, dimension, periodType, timezone)).getOrNull()
+        api.getSliceModelReviewListByPage(RankingBody(type, generationId, dimension, periodType, timezone)).getOrNull()
 
     suspend fun fetchPage(page: Int, size: Int, keywords: String) =
-        api.fetchPage(PageQuery(page, size, keywords)).getOrNull()
+        api.getPublishedSliceModelConfigurationList(PageQuery(page, size, keywords)).getOrNull()
 
     suspend fun fetchTags(id: String) =
-        api.fetchTags(TagQuery(id)).getOrNull()
+        api.getSliceModelLabelList(TagQuery(id)).getOrNull()
 
     suspend fun fetchLabels(providerId: Int, sort: Int, keywords: String) =
-        api.fetchLabels(
+        api.getModelPagePublic(
             LabelQuery().apply {
                 this.providerId = providerId
                 this.sort = sort
@@ -247,10 +247,10 @@ class ModelDislikeRepository(
         ).getOrNull()
 
     suspend fun fetchScores(key: Int, sort: Int, keywords: String) =
-        api.fetchScores(PageQuery(key, sort, keywords)).getOrNull()
+        api.getModelPageByUserId(PageQuery(key, sort, keywords)).getOrNull()
 
     suspend fun fetchSuggestions(key: Int, translate: String, targetModel: String) =
-        api.fetchSuggestions(SuggestionBody(translate, targetModel, key)).getOrNull()
+        api.getSimilarSliceModels(SuggestionBody(translate, targetModel, key)).getOrNull()
 
     suspend fun loadClassifyList(): List<LabelInfo>? {
         val cached = bindings.preferences.getString("models_classify_list_v1") ?: return null
@@ -259,7 +259,7 @@ class ModelDislikeRepository(
     }
 
     suspend fun syncClassifyList(): List<LabelInfo>? {
-        val list = api.fetchClassifyList().getOrNull() ?: return null
+        val list = api.getSliceClassifyList().getOrNull() ?: return null
         // The stored copy is only replaced when the fetch succeeds; a failed fetch leaves the old
         // list for loadClassifyList.
         bindings.putString("models_classify_list_v1", json.encodeToString(ListSerializer(LabelInfo.serializer()), list))

@@ -102,7 +102,7 @@ class PrinterRepository(
         if (!commandSender.connections.isConnected(printerId)) {
             val requestId = newRequestId(printerId)
             val request = FilamentInfoRequest(slot, printerId, vendorName, filamentName, color, requestId)
-            return sendRequest(request, requestId, PrinterApi::updateFilamentInfo)
+            return sendRequest(request, requestId, PrinterApi::editFilamentInfo)
         }
         // Each value is quoted with single quotes, so scriptValue must strip them. For example,
         // color "#FF0000" becomes COLOR='FF0000' and vendor "Bob's" becomes VENDOR='Bobs'.
@@ -153,7 +153,7 @@ class PrinterRepository(
     suspend fun executeWithFallback(
         printerId: String,
         slot: Int,
-        call: suspend (PrinterApi, SlotRequest) -> Result<Any?>,
+        call: suspend (PrinterApi, FilamentRequest) -> Result<Any?>,
         buildScript: () -> String
     ): RequestResult = runWithOptionalFallback(
         printerId,
@@ -191,10 +191,10 @@ class PrinterRepository(
     suspend fun sendBooleanRequest(
         printerId: String,
         enabled: Boolean,
-        call: suspend (PrinterApi, ToggleRequest) -> Result<Any?>
+        call: suspend (PrinterApi, SwitchRequest) -> Result<Any?>
     ): RequestResult {
         val requestId = newRequestId(printerId)
-        val request = ToggleRequest()
+        val request = SwitchRequest()
         request.printerId = printerId
         request.enabled = enabled
         request.requestId = requestId
@@ -204,7 +204,7 @@ class PrinterRepository(
     suspend fun executeSlotWithFallback(
         printerId: String,
         slot: Int,
-        call: suspend (PrinterApi, SlotRequest) -> Result<Any?>,
+        call: suspend (PrinterApi, FilamentRequest) -> Result<Any?>,
         buildScript: () -> String
     ): RequestResult = runWithOptionalFallback(
         printerId,
@@ -215,10 +215,10 @@ class PrinterRepository(
     suspend fun sendIntRequest(
         printerId: String,
         slot: Int,
-        call: suspend (PrinterApi, SlotRequest) -> Result<Any?>
+        call: suspend (PrinterApi, FilamentRequest) -> Result<Any?>
     ): RequestResult {
         val requestId = newRequestId(printerId)
-        val request = SlotRequest()
+        val request = FilamentRequest()
         request.printerId = printerId
         request.slot = slot
         request.requestId = requestId
@@ -268,7 +268,7 @@ class PrinterRepository(
             // flag is set only when showRefreshing is requested.
             PrinterLoadState(!loaded, showRefreshing && loaded, loaded)
         }
-        val printers = runCatching { remoteApi.getBoundPrinters() }.getOrNull()?.getOrNull()
+        val printers = runCatching { remoteApi.getPrinters() }.getOrNull()?.getOrNull()
         if (printers == null) {
             // On failure lastTime is left as it was. Only a successful fetch records a new
             // lastTime.
@@ -493,10 +493,10 @@ class PrinterRepository(
     }
 
     suspend fun validateSpoolAssignment(printerId: String, printerLabel: String): Boolean {
-        val request = RenameRequest()
-        request.printerId = printerId
-        request.label = printerLabel
-        val succeeded = sendAndAcknowledge(request, { }, PrinterApi::renamePrinter)
+        val request = AliasRequest()
+        request.deviceId = printerId
+        request.name = printerLabel
+        val succeeded = sendAndAcknowledge(request, { }, PrinterApi::updateDeviceAlias)
         // The printer list is refreshed only after a successful call.
         if (succeeded) {
             refreshNow()

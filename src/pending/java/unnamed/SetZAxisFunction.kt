@@ -7,7 +7,7 @@ object SetZAxisFunction {
         position: XYZBody,
     ): Result<Unit> {
         // Returns the printer API's Result unchanged.
-        val response = printer.setZAxis(position)
+        val response = printer.setZAxisPosition(position)
         return response
     }
 }

@@ -76,7 +76,7 @@ class SyncRepository(
     }
 
     suspend fun refreshAll(): Boolean {
-        val result = api.requestRefresh()
+        val result = api.deleteUser()
         result.getOrNull()?.let { flush() }
         return result.isSuccess
     }
@@ -108,7 +108,7 @@ class SyncRepository(
             // interleave. check(false) never bypasses the window.
             if (sessionStore.isActive(track) && syncThrottle.check(false)) {
                 try {
-                    val entry = api.requestRateLimit().getOrNull()
+                    val entry = api.getFollowedUserIds().getOrNull()
                     if (entry != null && player.applyRateLimit(track, entry.limit)) {
                         // The timestamp is stamped only when the limit was applied, so a missing
                         // entry or a refused apply leaves the window open for the next track
@@ -141,7 +141,7 @@ class SyncRepository(
     }
 
     suspend fun fetchAll(): Boolean {
-        val result = api.requestFetchAll()
+        val result = api.logout()
         result.getOrNull()?.let { flush() }
         return result.isSuccess
     }
@@ -194,13 +194,13 @@ class SyncRepository(
 
     suspend fun setFavorite(phone: String, resend: Boolean): Boolean {
         val request = SendCodeRequest(phone)
-        val result = if (resend) api.requestResendCode(request) else api.requestSendCode(request)
+        val result = if (resend) api.validateRegisterCode(request) else api.sendRegisterCode(request)
         return result.isSuccess
     }
 
     suspend fun setPinned(target: String, resend: Boolean): Boolean {
-        val request = VerifyCodeRequest(target)
-        val result = if (resend) api.requestResendVerifyCode(request) else api.requestVerifyCode(request)
+        val request = SmsCodeRequest(target)
+        val result = if (resend) api.validateSmsCode(request) else api.sendSmsCode(request)
         return result.isSuccess
     }
 
@@ -219,7 +219,7 @@ class SyncRepository(
                 false
             } else {
                 // && short-circuits: the tag is marked locally only after the request succeeds.
-                api.requestMark(tag).isSuccess && player.markTag(track, tag)
+                api.followUser(tag).isSuccess && player.markTag(track, tag)
             }
         }
     }
