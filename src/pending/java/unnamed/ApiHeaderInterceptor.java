@@ -13,6 +13,10 @@ import java.time.ZoneOffset;
 import java.time.zone.ZoneRules;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.time.Clock;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.UtcOffset;
 
 /**
  * Mode 0 sets the content type and base URL, then runs a mode 1 instance on the headers. Mode 1
@@ -114,13 +118,13 @@ public final class ApiHeaderInterceptor implements Function1 {
                 headerBuilder.put("User-Agent", userAgent);
                 headerBuilder.put("X-Platform", "Android");
                 headerBuilder.put("X-DeviceType", Build.MANUFACTURER + " " + Build.MODEL);
-                TimeZoneCompanion zoneCompanion = TimeZone.Companion;
+                TimeZone.Companion zoneCompanion = TimeZone.Companion;
                 Object[] objArr2 = new Object[2];
-                TimeZone timeZone = ZoneProvider.get();
-                Moment now = TimeSource.INSTANCE.now();
+                TimeZone timeZone = TimeZone.Companion.currentSystemDefault();
+                kotlin.time.Instant now = Clock.System.INSTANCE.now();
                 now.getClass();
-                ZoneRules rules = timeZone.zoneId.getRules();
-                Instant instant = Instant.ofEpochSecond(now.epochSeconds, now.nanos);
+                ZoneRules rules = ConvertersKt.toJavaZoneId(timeZone).getRules();
+                Instant instant = Instant.ofEpochSecond(now.getEpochSeconds(), now.getNanosecondsOfSecond());
                 instant.getClass();
                 ZoneOffset offset = rules.getOffset(instant);
                 new UtcOffset(offset);

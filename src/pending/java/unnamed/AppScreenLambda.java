@@ -40,6 +40,8 @@ import android.content.Context;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.qiditech.maker.R;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.LoadState;
 
 /**
  * Composable content bodies of several screens; {@link #tag} selects which one {@link #invoke} renders.
@@ -70,7 +72,7 @@ public final class AppScreenLambda implements Function3 {
     public final Object contextState;
 
     /**
-     * An AppColors for every tag except 1, where it holds the paging Action instead.
+     * An AppColors for every tag except 1, where it holds the paging LazyPagingItems instead.
      */
     public final Object theme;
 
@@ -246,7 +248,7 @@ public final class AppScreenLambda implements Function3 {
                 break;
             }
             case 1: {
-                final Action action = (Action) themeRef;
+                final LazyPagingItems action = (LazyPagingItems) themeRef;
                 final Function1 onSubscribe = (Function1) contextRef;
                 final Function1 onState = (Function1) callbackARef;
                 final Function1 onTap = (Function1) callbackBRef;
@@ -277,13 +279,13 @@ public final class AppScreenLambda implements Function3 {
                 ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
                 ComposerUpdater.end(composer);
                 ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
-                final LoadOutcome outcome = action.outcome().refresh;
+                final LoadState outcome = action.getLoadState().getRefresh();
                 // The spinner shows only while refresh is loading and retryCount() is zero.
-                final boolean loading = outcome instanceof LoadStateLoading && action.retryCount() == 0;
+                final boolean loading = outcome instanceof LoadState.Loading && action.getItemCount() == 0;
                 // The placeholder needs a success outcome whose success flag is set and a zero
                 // retryCount(). Any other outcome, including an error, and any non-zero
                 // retryCount() falls through to the grid.
-                final boolean done = outcome instanceof LoadStateSuccess && outcome.success && action.retryCount() == 0;
+                final boolean done = outcome instanceof LoadState.NotLoading && outcome.getEndOfPaginationReached() && action.getItemCount() == 0;
                 if (loading) {
                     // Each of the three branches has its own replace group key, so switching
                     // between them discards the old branch's slots.
@@ -695,9 +697,9 @@ public final class AppScreenLambda implements Function3 {
     }
 
     /**
-     * Builds the models grid body (tag 1). Here theme holds the paging Action, not colours.
+     * Builds the models grid body (tag 1). Here theme holds the paging LazyPagingItems, not colours.
      */
-    public AppScreenLambda(Action theme, Function1 contextState, Function1 callbackA, Function1 callbackB, Function3 callbackC, boolean selected, ModelsUiState extraState) {
+    public AppScreenLambda(LazyPagingItems theme, Function1 contextState, Function1 callbackA, Function1 callbackB, Function3 callbackC, boolean selected, ModelsUiState extraState) {
         this.tag = 0x01;
         this.theme = theme;
         this.contextState = contextState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -20,9 +21,9 @@ public final class BufferAccumulator extends ew1 {
 
 	public final boolean appendFrom(ew1 frameBuffer) {
 		// Frames with flag 1073741824, 268435456 or 4 must never be appended.
-		krb.f(!frameBuffer.g(1073741824));
-		krb.f(!frameBuffer.g(268435456));
-		krb.f(!frameBuffer.g(4));
+		Assertions.checkArgument(!frameBuffer.g(1073741824));
+		Assertions.checkArgument(!frameBuffer.g(268435456));
+		Assertions.checkArgument(!frameBuffer.g(4));
 		// The first frame is always accepted, whatever its size or maxCount.
 		if (hasBufferedFrames()) {
 			if (this.count >= this.maxCount) {

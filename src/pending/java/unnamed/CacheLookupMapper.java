@@ -5,22 +5,25 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.ItemSnapshotList;
+import androidx.paging.compose.PagingPlaceholderKey;
 /**
  * Parameter order selects the behaviour. (delegate, holder) maps an index to an item, while
  * (holder, delegate) builds the item list.
  */
 public final class CacheLookupMapper implements Function1 {
     public final byte kind;
-    public final go4 holder;
+    public final LazyPagingItems holder;
     public final Function1 delegate;
 
-    public CacheLookupMapper(Function1 delegate, go4 holder) {
+    public CacheLookupMapper(Function1 delegate, LazyPagingItems holder) {
         this.kind = 0;
         this.delegate = delegate;
         this.holder = holder;
     }
 
-    public CacheLookupMapper(go4 holder, Function1 delegate) {
+    public CacheLookupMapper(LazyPagingItems holder, Function1 delegate) {
         this.kind = (byte) 1;
         this.holder = holder;
         this.delegate = delegate;
@@ -31,11 +34,11 @@ public final class CacheLookupMapper implements Function1 {
         switch (this.kind) {
             case 0: {
                 int index = (Integer) arg;
-                uc4 cache = (uc4) this.holder.c.getValue();
+                ItemSnapshotList cache = (ItemSnapshotList) this.holder.getItemSnapshotList();
                 Object item = cache.get(index);
-                // A missing item yields vo6 for that index instead of calling delegate.
+                // A missing item yields PagingPlaceholderKey for that index instead of calling delegate.
                 if (item == null) {
-                    return new vo6(index);
+                    return new PagingPlaceholderKey(index);
                 }
                 return this.delegate.invoke(item);
             }
@@ -43,7 +46,7 @@ public final class CacheLookupMapper implements Function1 {
             default: {
                 LazyStaggeredGridScope scope = (LazyStaggeredGridScope) arg;
 
-                int count = this.holder.b();
+                int count = this.holder.getItemCount();
 
                 ResultSink sink = new ResultSink((byte) 10);
                 // Wraps sink in the index-mapping form, used for each of the count items.

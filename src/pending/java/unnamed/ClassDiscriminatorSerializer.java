@@ -16,8 +16,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.container.ObuParser.NotYetImplementedException;
+import androidx.media3.container.ObuParser.Obu;
+import androidx.media3.container.ObuParser.SequenceHeader;
 
 import java.nio.ByteBuffer;
+import coil3.size.Size;
 
 /**
  * kind 0 is the shared ENABLED/DISABLED pair. kinds 2, 3, 4 and 6 come from the constructors
@@ -61,7 +66,7 @@ public final class ClassDiscriminatorSerializer implements sn8, ks3, kb8 {
     }
 
     @Override
-    public boolean a(ck8 value) {
+    public boolean a(Size value) {
         return this.enabled;
     }
 
@@ -122,60 +127,60 @@ public final class ClassDiscriminatorSerializer implements sn8, ks3, kb8 {
     }
 
     /**
-     * Only unit types 6 and 3 are accepted. Each header flag checked below throws rb6 when the
+     * Only unit types 6 and 3 are accepted. Each header flag checked below throws NotYetImplementedException when the
      * stream needs a feature that flag rules out.
      */
-    public ClassDiscriminatorSerializer(tb6 header, sb6 unit) throws rb6 {
+    public ClassDiscriminatorSerializer(SequenceHeader header, Obu unit) throws NotYetImplementedException {
         this.kind = (byte) 3;
-        int type = unit.a;
-        ByteBuffer buffer = unit.b;
-        krb.f(type == 6 || type == 3);
+        int type = unit.type;
+        ByteBuffer buffer = unit.payload;
+        androidx.media3.common.util.Assertions.checkArgument(type == 6 || type == 3);
         // Reads at most the first four bytes of the payload as a bit stream.
         int length = Math.min(4, buffer.remaining());
         byte[] bytes = new byte[length];
         buffer.asReadOnlyBuffer().get(bytes);
-        du0 bits = new du0(bytes, length);
-        if (header.a) {
-            throw new rb6();
+        ParsableBitArray bits = new ParsableBitArray(bytes, length);
+        if (header.reducedStillPictureHeader) {
+            throw new NotYetImplementedException();
         }
         // A set first bit means disabled, and nothing more is read.
-        if (bits.f()) {
+        if (bits.readBit()) {
             this.enabled = false;
         } else {
-            int mode = bits.g(2);
-            boolean flag = bits.f();
-            if (header.b) {
-                throw new rb6();
+            int mode = bits.readBits(2);
+            boolean flag = bits.readBit();
+            if (header.decoderModelInfoPresentFlag) {
+                throw new NotYetImplementedException();
             }
             if (!flag) {
                 this.enabled = true;
             } else {
                 // Modes 0 and 3 count as full mode without reading a bit.
-                boolean fullMode = mode != 3 && mode != 0 ? bits.f() : true;
-                bits.n();
-                if (!header.d) {
-                    throw new rb6();
+                boolean fullMode = mode != 3 && mode != 0 ? bits.readBit() : true;
+                bits.skipBit();
+                if (!header.seqForceScreenContentTools) {
+                    throw new NotYetImplementedException();
                 }
-                if (bits.f()) {
-                    if (!header.e) {
-                        throw new rb6();
+                if (bits.readBit()) {
+                    if (!header.seqForceIntegerMv) {
+                        throw new NotYetImplementedException();
                     }
-                    bits.n();
+                    bits.skipBit();
                 }
-                if (header.c) {
-                    throw new rb6();
+                if (header.frameIdNumbersPresentFlag) {
+                    throw new NotYetImplementedException();
                 }
                 if (mode != 3) {
-                    bits.n();
+                    bits.skipBit();
                 }
-                // Skips header.f bits.
-                bits.o(header.f);
+                // Skips header.orderHintBits bits.
+                bits.skipBits(header.orderHintBits);
                 if (mode != 2 && mode != 0 && !fullMode) {
-                    bits.o(3);
+                    bits.skipBits(3);
                 }
                 // Modes 0 and 3 use 255, so enabled is true. Other modes read 8 bits and are
                 // enabled when the value is nonzero.
-                this.enabled = (mode != 3 && mode != 0 ? bits.g(8) : 255) != 0;
+                this.enabled = (mode != 3 && mode != 0 ? bits.readBits(8) : 255) != 0;
             }
         }
     }

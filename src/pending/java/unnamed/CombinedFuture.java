@@ -7,14 +7,15 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Combines the futures in the list into one whose value is a list of their results in input order;
  * completion, cancellation state and listeners all go through delegate.
  */
-public final class CombinedFuture implements xt4 {
+public final class CombinedFuture implements ListenableFuture {
     public final boolean allMustSucceed;
-    public final xt4 delegate;
+    public final ListenableFuture delegate;
     public ArrayList futures;
     public ArrayList results;
     public final AtomicInteger remaining;
@@ -31,7 +32,7 @@ public final class CombinedFuture implements xt4 {
         xc listener = new xc(this, (byte) 11);
         Executor listenerExecutor = eb2.a();
         // This listener is registered on delegate before any input gets a listener of its own.
-        a(listenerExecutor, listener);
+        addListener(listener, listenerExecutor);
 
         // Complete immediately if inputs were empty.
         if (futures.isEmpty()) {
@@ -50,16 +51,16 @@ public final class CombinedFuture implements xt4 {
 
         // Add listeners.
         for (int i = 0; i < futures.size(); i++) {
-            xt4 f = (xt4) futures.get(i);
+            ListenableFuture f = (ListenableFuture) futures.get(i);
             // Each listener carries its input's index and future; the input list's executor is
             // used, not the one for delegate.
-            f.a(executor, new xp(this, i, f));
+            f.addListener(new xp(this, i, f), executor);
         }
     }
 
     @Override
-    public final void a(Executor executor, Runnable runnable) {
-        delegate.a(executor, runnable);
+    public final void addListener(Runnable runnable, Executor executor) {
+        delegate.addListener(runnable, executor);
     }
 
     @Override
@@ -70,7 +71,7 @@ public final class CombinedFuture implements xt4 {
         if (localFutures != null) {
             Iterator it = localFutures.iterator();
             while (it.hasNext()) {
-                xt4 f = (xt4) it.next();
+                ListenableFuture f = (ListenableFuture) it.next();
                 f.cancel(mayInterruptIfRunning);
             }
         }
@@ -88,7 +89,7 @@ public final class CombinedFuture implements xt4 {
             Iterator it = localFutures.iterator();
             outer:
             while (it.hasNext()) {
-                xt4 f = (xt4) it.next();
+                ListenableFuture f = (ListenableFuture) it.next();
 
                 // Wait for each input; a failure ends the waiting only when all must succeed.
                 while (!f.isDone()) {

@@ -31,6 +31,8 @@ import com.qiditech.maker.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.LoadState;
 
 /**
  * One lambda class serves four item bodies, chosen by kind. What each Object field holds depends
@@ -49,7 +51,7 @@ public final class ComposeContentLambda implements Function4 {
      * Builds the comment-list body (kind 2). The preview list goes into state and the delete
      * callback into action, which is what case 2 reads.
      */
-    public ComposeContentLambda(go4 commentItems, CommentListState uiState, CommentViewModel viewModel, ArrayList imagePreviewList, Function2 onDeleteComment) {
+    public ComposeContentLambda(LazyPagingItems commentItems, CommentListState uiState, CommentViewModel viewModel, ArrayList imagePreviewList, Function2 onDeleteComment) {
         this.kind = (byte) 2;
         this.holder = commentItems;
         this.value = uiState;
@@ -264,7 +266,7 @@ public final class ComposeContentLambda implements Function4 {
                 return unit;
             }
             case 2: {
-                go4 commentItems = (go4) this.holder;
+                LazyPagingItems commentItems = (LazyPagingItems) this.holder;
                 CommentListState uiState = (CommentListState) this.value;
                 CommentViewModel viewModel = (CommentViewModel) this.callback;
                 ArrayList addPaddingToTop = (ArrayList) this.state;
@@ -278,7 +280,7 @@ public final class ComposeContentLambda implements Function4 {
                 if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                     // a(index) can return null. In that case an empty group is emitted and nothing
                     // is drawn.
-                    Comment comment = (Comment) commentItems.a(index);
+                    Comment comment = (Comment) commentItems.get(index);
                     if (comment == null) {
                         composer.startReplaceGroup(-1115577538);
                         composer.endReplaceGroup();
@@ -304,9 +306,9 @@ public final class ComposeContentLambda implements Function4 {
                         Function2 onPreviewImage = (Function2) previewCommentImages;
                         Modifier itemModifier = Paddings.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 7.0f, 7);
                         // Draws a divider unless this is the last item, the trailing load state is
-                        // not ru4, and the list in state is empty. For example, with 5 items,
+                        // not LoadState.Loading, and the list in state is empty. For example, with 5 items,
                         // index 3 always gets a divider.
-                        boolean showDivider = index < commentItems.b() - 1 || commentItems.c().c instanceof ru4 || !addPaddingToTop.isEmpty();
+                        boolean showDivider = index < commentItems.getItemCount() - 1 || commentItems.getLoadState().getAppend() instanceof LoadState.Loading || !addPaddingToTop.isEmpty();
                         CommentUser replyTo = comment.replyTo;
                         String replyName;
                         // Falls back to "" when there is no reply target or it has no nickname.
@@ -329,7 +331,7 @@ public final class ComposeContentLambda implements Function4 {
                 return unit;
             }
             default: {
-                go4 reviewItems = (go4) this.holder;
+                LazyPagingItems reviewItems = (LazyPagingItems) this.holder;
                 String postId = (String) this.value;
                 Function2 onNavigateUp = (Function2) this.action;
                 Function1 onNavigateToSubmitComment = (Function1) this.callback;
@@ -342,14 +344,14 @@ public final class ComposeContentLambda implements Function4 {
                 }
                 if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                     // A null item emits an empty group, as in the comment list.
-                    PrintReview reviewPrint = (PrintReview) reviewItems.a(index);
+                    PrintReview reviewPrint = (PrintReview) reviewItems.get(index);
                     if (reviewPrint == null) {
                         composer.startReplaceGroup(216348638);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(216348639);
                         // False only for the last item. With 3 items, index 2 gives false.
-                        boolean hasNext = index < reviewItems.b() - 1;
+                        boolean hasNext = index < reviewItems.getItemCount() - 1;
                         boolean h8 = composer.changed(onNavigateToSubmitComment) | composer.changedInstance(reviewPrint);
                         Object onClick = composer.rememberedValue();
                         if (h8 || onClick == composerSentinels) {

@@ -26,6 +26,7 @@ import com.qiditech.maker.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
  * One-argument callback shared by several call sites; {@code variant} selects the behaviour.
@@ -410,7 +411,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 }
             default:
                 {
-                    Action action2 = (Action) obj7;
+                    LazyPagingItems action2 = (LazyPagingItems) obj7;
                     Function1 onReloadPrinter = (Function1) obj6;
                     Function1 onItemClick = (Function1) obj5;
                     Function1 onEditClick = (Function1) obj4;

@@ -1,146 +1,156 @@
 package unnamed;
 
+import kotlinx.datetime.format.AmPmMarker;
+import kotlinx.datetime.format.DateFieldContainer;
+import kotlinx.datetime.format.DateTimeFieldContainer;
+import kotlinx.datetime.format.IncompleteLocalDate;
+import kotlinx.datetime.format.IncompleteLocalTime;
+import kotlinx.datetime.format.IncompleteYearMonth;
+import kotlinx.datetime.format.TimeFieldContainer;
+import kotlinx.datetime.internal.DecimalFraction;
+import kotlinx.datetime.internal.format.parser.Copyable;
+
 /**
- * The accessors come in pairs. a/h use secondGroup.d, b/u secondGroup.a, m/e secondGroup.b, l/f
- * secondGroup.f, v/w secondGroup.e, d/p secondGroup.c, i/r firstGroup.a.a, s/g firstGroup.a.b, n/o
- * firstGroup.b, j/t firstGroup.c, q/x firstGroup.d.
+ * kotlinx-datetime's IncompleteLocalDateTime (bundled copy): each getter/setter pair of
+ * DateFieldContainer and TimeFieldContainer reads or writes the same field of firstGroup (date, with
+ * its year and month in getYearMonth()) or secondGroup (time).
  */
-public final class ConfigState implements fs1, qc9, nk1 {
-    public final d64 firstGroup;
-    public final f64 secondGroup;
+public final class ConfigState implements DateTimeFieldContainer, DateFieldContainer, TimeFieldContainer, Copyable {
+    public final IncompleteLocalDate firstGroup;
+    public final IncompleteLocalTime secondGroup;
 
     public ConfigState() {
-        this(new d64(), new f64());
+        this(new IncompleteLocalDate(), new IncompleteLocalTime());
     }
 
     @Override
-    public final Integer a() {
-        return this.secondGroup.d;
+    public final Integer getMinute() {
+        return this.secondGroup.getMinute();
     }
 
     @Override
-    public final Integer b() {
-        return this.secondGroup.a;
+    public final Integer getHour() {
+        return this.secondGroup.getHour();
     }
 
     @Override
-    public final void c(sv1 sv) {
-        this.secondGroup.c(sv);
+    public final void setFractionOfSecond(DecimalFraction sv) {
+        this.secondGroup.setFractionOfSecond(sv);
     }
 
     @Override
     public final Object copy() {
         // Both groups and the nested i64 are rebuilt, so setters on the copy leave this instance's
         // fields unchanged.
-        return new ConfigState(new d64(new i64(this.firstGroup.a.a, this.firstGroup.a.b), this.firstGroup.b, this.firstGroup.c, this.firstGroup.d), new f64(this.secondGroup.a, this.secondGroup.b, this.secondGroup.c, this.secondGroup.d, this.secondGroup.e, this.secondGroup.f));
+        return new ConfigState(new IncompleteLocalDate(new IncompleteYearMonth(this.firstGroup.getYearMonth().getYear(), this.firstGroup.getYearMonth().getMonthNumber()), this.firstGroup.getDay(), this.firstGroup.getDayOfWeek(), this.firstGroup.getDayOfYear()), new IncompleteLocalTime(this.secondGroup.getHour(), this.secondGroup.getHourOfAmPm(), this.secondGroup.getAmPm(), this.secondGroup.getMinute(), this.secondGroup.getSecond(), this.secondGroup.getNanosecond()));
     }
 
     @Override
-    public final na d() {
-        return this.secondGroup.c;
+    public final AmPmMarker getAmPm() {
+        return this.secondGroup.getAmPm();
     }
 
     @Override
-    public final void e(Integer value) {
-        this.secondGroup.b = value;
+    public final void setHourOfAmPm(Integer value) {
+        this.secondGroup.setHourOfAmPm(value);
     }
 
     @Override
-    public final void f(Integer value) {
-        this.secondGroup.f = value;
+    public final void setNanosecond(Integer value) {
+        this.secondGroup.setNanosecond(value);
     }
 
     @Override
-    public final void g(Integer value) {
-        this.firstGroup.a.b = value;
+    public final void setMonthNumber(Integer value) {
+        this.firstGroup.getYearMonth().setMonthNumber(value);
     }
 
     @Override
-    public final void h(Integer value) {
-        this.secondGroup.d = value;
+    public final void setMinute(Integer value) {
+        this.secondGroup.setMinute(value);
     }
 
     @Override
-    public final Integer i() {
-        return this.firstGroup.a.a;
+    public final Integer getYear() {
+        return this.firstGroup.getYearMonth().getYear();
     }
 
     @Override
-    public final Integer j() {
-        return this.firstGroup.c;
+    public final Integer getDayOfWeek() {
+        return this.firstGroup.getDayOfWeek();
     }
 
     @Override
-    public final sv1 k() {
-        return this.secondGroup.k();
+    public final DecimalFraction getFractionOfSecond() {
+        return this.secondGroup.getFractionOfSecond();
     }
 
     @Override
-    public final Integer l() {
-        return this.secondGroup.f;
+    public final Integer getNanosecond() {
+        return this.secondGroup.getNanosecond();
     }
 
     @Override
-    public final Integer m() {
-        return this.secondGroup.b;
+    public final Integer getHourOfAmPm() {
+        return this.secondGroup.getHourOfAmPm();
     }
 
     @Override
-    public final Integer n() {
-        return this.firstGroup.b;
+    public final Integer getDay() {
+        return this.firstGroup.getDay();
     }
 
     @Override
-    public final void o(Integer value) {
-        this.firstGroup.b = value;
+    public final void setDay(Integer value) {
+        this.firstGroup.setDay(value);
     }
 
     @Override
-    public final void p(na value) {
-        this.secondGroup.c = value;
+    public final void setAmPm(AmPmMarker value) {
+        this.secondGroup.setAmPm(value);
     }
 
     @Override
-    public final Integer q() {
-        return this.firstGroup.d;
+    public final Integer getDayOfYear() {
+        return this.firstGroup.getDayOfYear();
     }
 
     @Override
-    public final void r(Integer value) {
-        this.firstGroup.a.a = value;
+    public final void setYear(Integer value) {
+        this.firstGroup.getYearMonth().setYear(value);
     }
 
     @Override
-    public final Integer s() {
-        return this.firstGroup.a.b;
+    public final Integer getMonthNumber() {
+        return this.firstGroup.getYearMonth().getMonthNumber();
     }
 
     @Override
-    public final void t(Integer value) {
-        this.firstGroup.c = value;
+    public final void setDayOfWeek(Integer value) {
+        this.firstGroup.setDayOfWeek(value);
     }
 
     @Override
-    public final void u(Integer value) {
-        this.secondGroup.a = value;
+    public final void setHour(Integer value) {
+        this.secondGroup.setHour(value);
     }
 
     @Override
-    public final Integer v() {
-        return this.secondGroup.e;
+    public final Integer getSecond() {
+        return this.secondGroup.getSecond();
     }
 
     @Override
-    public final void w(Integer value) {
-        this.secondGroup.e = value;
+    public final void setSecond(Integer value) {
+        this.secondGroup.setSecond(value);
     }
 
     @Override
-    public final void x(Integer value) {
-        this.firstGroup.d = value;
+    public final void setDayOfYear(Integer value) {
+        this.firstGroup.setDayOfYear(value);
     }
 
-    public ConfigState(d64 firstGroup, f64 secondGroup) {
+    public ConfigState(IncompleteLocalDate firstGroup, IncompleteLocalTime secondGroup) {
         this.firstGroup = firstGroup;
         this.secondGroup = secondGroup;
     }

@@ -28,6 +28,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.paging.PageEvent;
 
 /**
  * One class carries 28 separate bodies, chosen by lambdaId. o builds a fresh instance bound to its
@@ -121,7 +122,7 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                 return cont.invokeSuspend(Unit.INSTANCE);
             }
             case 22:
-                ((ContinuationLambda) create((fm6) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                ((ContinuationLambda) create((PageEvent) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 23:
                 return ((ContinuationLambda) create((Recomposer.State) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
@@ -486,7 +487,7 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                     return ChannelResultBoxing.box(this.captured);
                 case 22:
                     ResultKt.throwOnFailure(result);
-                    fm6 event = (fm6) this.captured;
+                    PageEvent event = (PageEvent) this.captured;
                     // Level 2 is Log.VERBOSE, so the event is logged only when the "Paging" tag is
                     // loggable at verbose level.
                     if (Build.ID != null && Log.isLoggable("Paging", 2)) {
@@ -504,12 +505,12 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                     return Boolean.valueOf(((LifecycleEvent) this.captured) != LifecycleEvent.START);
                 case 26:
                     ResultKt.throwOnFailure(result);
-                    return Boolean.valueOf(((SQLiteStatement) this.captured).o0());
+                    return Boolean.valueOf(((SQLiteStatement) this.captured).step());
                 default:
                     ResultKt.throwOnFailure(result);
                     SQLiteStatement stmt = (SQLiteStatement) this.captured;
                     SetBuilder values = new SetBuilder();
-                    while (stmt.o0()) {
+                    while (stmt.step()) {
                         // Each id is narrowed from long to int. With no rows, SetsKt.build receives an
                         // empty SetBuilder.
                         int contentId = (int) stmt.getLong(0);

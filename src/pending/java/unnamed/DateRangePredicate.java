@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.time.Instant;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateRange;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
+
 /**
  * Matches an instant whose calendar date, in the zone given by zoneSource, falls within the range
  * from startDate to endDate.
  */
 public final class DateRangePredicate implements TimestampPredicate {
-    public final ZoneSource zoneSource;
-    public final DateValue startDate;
-    public final DateValue endDate;
+    public final TimeZone zoneSource;
+    public final LocalDate startDate;
+    public final LocalDate endDate;
 
-    public DateRangePredicate(ZoneSource zoneSource, DateValue startDate, DateValue endDate) {
+    public DateRangePredicate(TimeZone zoneSource, LocalDate startDate, LocalDate endDate) {
         this.zoneSource = zoneSource;
         this.startDate = startDate;
         this.endDate = endDate;
@@ -17,10 +23,10 @@ public final class DateRangePredicate implements TimestampPredicate {
 
     @Override
     public final boolean contains2(long epochMillis) {
-        ZoneConstants zoneConstants = ZoneConstants.z;
-        DateValue date = DateBuilder.B(DateMath.n(epochMillis), this.zoneSource).a();
-        DateValue dateValue = this.startDate;
-        DateValue dateValue2 = this.endDate;
-        return new DateRange(dateValue, dateValue2).contains(date);
+        Instant.Companion instantCompanion = Instant.Companion;
+        LocalDate date = TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochMilliseconds(epochMillis), this.zoneSource).getDate();
+        LocalDate dateValue = this.startDate;
+        LocalDate dateValue2 = this.endDate;
+        return new LocalDateRange(dateValue, dateValue2).contains(date);
     }
 }

@@ -1,20 +1,32 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.LoadingInfo;
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.source.SequenceableLoader;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.upstream.Allocator;
+import java.io.IOException;
+
 /**
- * Wraps a media period that k() creates later. prepare and the callback are recorded and replayed
- * then. Methods that read mediaPeriod unguarded need k() to have run first.
+ * Wraps a media period that createPeriod() creates later. prepare and the callback are recorded and replayed
+ * then. Methods that read mediaPeriod unguarded need createPeriod() to have run first.
  */
-public final class DelayedMediaPeriod implements v95, u95 {
-    public s30 loader;
-    public v95 mediaPeriod;
-    public u95 callback;
+public final class DelayedMediaPeriod implements MediaPeriod, MediaPeriod.Callback {
+    public MediaSource loader;
+    public MediaPeriod mediaPeriod;
+    public MediaPeriod.Callback callback;
     public boolean prepared;
-    public final wa5 mediaSource;
-    public final dz0 allocator;
+    public final MediaSource.MediaPeriodId mediaSource;
+    public final Allocator allocator;
     public final long startPositionUs;
     public long pendingSeekUs;
 
-    public DelayedMediaPeriod(wa5 mediaSource, dz0 allocator, long startPositionUs) {
+    public DelayedMediaPeriod(MediaSource.MediaPeriodId mediaSource, Allocator allocator, long startPositionUs) {
         this.mediaSource = mediaSource;
         this.allocator = allocator;
         this.startPositionUs = startPositionUs;
@@ -24,14 +36,14 @@ public final class DelayedMediaPeriod implements v95, u95 {
     }
 
     @Override
-    public final void a(v95 period) {
-        u95 callback = this.callback;
-        String ignored = cx9.a;
-        callback.a(this);
+    public final void onPrepared(MediaPeriod period) {
+        MediaPeriod.Callback callback = this.callback;
+        String ignored = Util.DEVICE_DEBUG_INFO;
+        callback.onPrepared(this);
     }
 
     @Override
-    public final long b(es2[] selections, boolean[] retainFlags, py7[] streams, boolean[] resetFlags, long positionUs) {
+    public final long selectTracks(ExoTrackSelection[] selections, boolean[] retainFlags, SampleStream[] streams, boolean[] resetFlags, long positionUs) {
         long seekUs = this.pendingSeekUs;
         // The pending seek applies only while the requested position is still the start position.
         // It is cleared in every case.
@@ -39,132 +51,132 @@ public final class DelayedMediaPeriod implements v95, u95 {
             seekUs = positionUs;
         }
         this.pendingSeekUs = -9223372036854775807L;
-        v95 mediaPeriod = this.mediaPeriod;
-        String ignored = cx9.a;
-        return mediaPeriod.b(selections, retainFlags, streams, resetFlags, seekUs);
+        MediaPeriod mediaPeriod = this.mediaPeriod;
+        String ignored = Util.DEVICE_DEBUG_INFO;
+        return mediaPeriod.selectTracks(selections, retainFlags, streams, resetFlags, seekUs);
     }
 
     @Override
-    public final void c() {
-        // Remembered so that k() can prepare a period created after this call.
+    public final void setUsesStreamPrerollFlags() {
+        // Remembered so that createPeriod() can prepare a period created after this call.
         this.prepared = true;
-        v95 mediaPeriod = this.mediaPeriod;
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         if (mediaPeriod == null) {
             return;
         }
-        mediaPeriod.c();
+        mediaPeriod.setUsesStreamPrerollFlags();
     }
 
     @Override
-    public final long d() {
-        qa8 sequenceableLoader = this.mediaPeriod;
-        String ignored = cx9.a;
-        return sequenceableLoader.d();
+    public final long getBufferedPositionUs() {
+        SequenceableLoader sequenceableLoader = this.mediaPeriod;
+        String ignored = Util.DEVICE_DEBUG_INFO;
+        return sequenceableLoader.getBufferedPositionUs();
     }
 
     @Override
-    public final long e(long positionUs, b68 seekParameters) {
-        v95 mediaPeriod = this.mediaPeriod;
-        String ignored = cx9.a;
-        return mediaPeriod.e(positionUs, seekParameters);
+    public final long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters) {
+        MediaPeriod mediaPeriod = this.mediaPeriod;
+        String ignored = Util.DEVICE_DEBUG_INFO;
+        return mediaPeriod.getAdjustedSeekPositionUs(positionUs, seekParameters);
     }
 
     @Override
-    public final void f() {
+    public final void maybeThrowPrepareError() throws IOException {
         // Surfaces errors from the period if it exists, else from the loader, else does nothing.
-        v95 mediaPeriod = this.mediaPeriod;
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         if (mediaPeriod != null) {
-            mediaPeriod.f();
+            mediaPeriod.maybeThrowPrepareError();
             return;
         }
-        s30 source = this.loader;
+        MediaSource source = this.loader;
         if (source == null) {
             return;
         }
-        source.i();
+        source.maybeThrowSourceInfoRefreshError();
     }
 
     @Override
-    public final long g(long positionUs) {
-        v95 mediaPeriod = this.mediaPeriod;
-        String ignored = cx9.a;
-        return mediaPeriod.g(positionUs);
+    public final long seekToUs(long positionUs) {
+        MediaPeriod mediaPeriod = this.mediaPeriod;
+        String ignored = Util.DEVICE_DEBUG_INFO;
+        return mediaPeriod.seekToUs(positionUs);
     }
 
     @Override
-    public final void h(long positionUs) {
-        v95 mediaPeriod = this.mediaPeriod;
-        String ignored = cx9.a;
-        mediaPeriod.h(positionUs);
+    public final void discardBuffer(long positionUs, boolean toKeyframe) {
+        MediaPeriod mediaPeriod = this.mediaPeriod;
+        String ignored = Util.DEVICE_DEBUG_INFO;
+        mediaPeriod.discardBuffer(positionUs, toKeyframe);
     }
 
     @Override
-    public final boolean i() {
-        qa8 sequenceableLoader = this.mediaPeriod;
-        // Before k() has run this reports false, and p() below refuses to continue loading.
-        return sequenceableLoader != null && sequenceableLoader.i();
+    public final boolean isLoading() {
+        SequenceableLoader sequenceableLoader = this.mediaPeriod;
+        // Before createPeriod() has run this reports false, and continueLoading() below refuses to continue loading.
+        return sequenceableLoader != null && sequenceableLoader.isLoading();
     }
 
     @Override
-    public final void j(qa8 source) {
-        v95 period = (v95) source;
-        u95 callback = this.callback;
-        String ignored = cx9.a;
-        callback.j(this);
+    public final void onContinueLoadingRequested(MediaPeriod source) {
+        MediaPeriod period = (MediaPeriod) source;
+        MediaPeriod.Callback callback = this.callback;
+        String ignored = Util.DEVICE_DEBUG_INFO;
+        callback.onContinueLoadingRequested(this);
     }
 
-    public final void k(wa5 id) {
+    public final void createPeriod(MediaSource.MediaPeriodId id) {
         // The new period starts at the pending seek if one is set, otherwise at the start
         // position.
         long positionUs = this.pendingSeekUs;
         if (positionUs == -9223372036854775807L) {
             positionUs = this.startPositionUs;
         }
-        s30 source = this.loader;
+        MediaSource source = this.loader;
         source.getClass();
-        v95 mediaPeriod = this.mediaPeriod = source.a(id, this.allocator, positionUs);
+        MediaPeriod mediaPeriod = this.mediaPeriod = source.createPeriod(id, this.allocator, positionUs);
         // Replays the recorded prepare first, then the recorded callback registration, at the same
         // position.
         if (this.prepared) {
-            mediaPeriod.c();
+            mediaPeriod.setUsesStreamPrerollFlags();
         }
         if (this.callback != null) {
-            this.mediaPeriod.m(this, positionUs);
+            this.mediaPeriod.prepare(this, positionUs);
         }
     }
 
     @Override
-    public final long l() {
-        v95 mediaPeriod = this.mediaPeriod;
-        String ignored = cx9.a;
-        return mediaPeriod.l();
+    public final long readDiscontinuity() {
+        MediaPeriod mediaPeriod = this.mediaPeriod;
+        String ignored = Util.DEVICE_DEBUG_INFO;
+        return mediaPeriod.readDiscontinuity();
     }
 
     @Override
-    public final void m(u95 callback, long positionUs) {
+    public final void prepare(MediaPeriod.Callback callback, long positionUs) {
         this.callback = callback;
-        v95 mediaPeriod = this.mediaPeriod;
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         if (mediaPeriod != null) {
             long seekUs = this.pendingSeekUs;
             if (seekUs == -9223372036854775807L) {
                 seekUs = this.startPositionUs;
             }
-            mediaPeriod.m(this, seekUs);
+            mediaPeriod.prepare(this, seekUs);
         }
     }
 
     @Override
-    public final sg9 n() {
-        v95 mediaPeriod = this.mediaPeriod;
-        String ignored = cx9.a;
-        return mediaPeriod.n();
+    public final TrackGroupArray getTrackGroups() {
+        MediaPeriod mediaPeriod = this.mediaPeriod;
+        String ignored = Util.DEVICE_DEBUG_INFO;
+        return mediaPeriod.getTrackGroups();
     }
 
     @Override
-    public final boolean p(av4 loadingInfo) {
-        qa8 sequenceableLoader = this.mediaPeriod;
+    public final boolean continueLoading(LoadingInfo loadingInfo) {
+        SequenceableLoader sequenceableLoader = this.mediaPeriod;
         if (sequenceableLoader != null) {
-            if (sequenceableLoader.p(loadingInfo)) {
+            if (sequenceableLoader.continueLoading(loadingInfo)) {
                 return true;
             }
         }
@@ -172,16 +184,16 @@ public final class DelayedMediaPeriod implements v95, u95 {
     }
 
     @Override
-    public final long q() {
-        qa8 sequenceableLoader = this.mediaPeriod;
-        String ignored = cx9.a;
-        return sequenceableLoader.q();
+    public final long getNextLoadPositionUs() {
+        SequenceableLoader sequenceableLoader = this.mediaPeriod;
+        String ignored = Util.DEVICE_DEBUG_INFO;
+        return sequenceableLoader.getNextLoadPositionUs();
     }
 
     @Override
-    public final void s(long positionUs) {
-        qa8 sequenceableLoader = this.mediaPeriod;
-        String ignored = cx9.a;
-        sequenceableLoader.s(positionUs);
+    public final void reevaluateBuffer(long positionUs) {
+        SequenceableLoader sequenceableLoader = this.mediaPeriod;
+        String ignored = Util.DEVICE_DEBUG_INFO;
+        sequenceableLoader.reevaluateBuffer(positionUs);
     }
 }

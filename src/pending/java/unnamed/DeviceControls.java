@@ -64,6 +64,8 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import androidx.compose.ui.graphics.Outline;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
 
 /**
  * Base for typeface creation strategies. It also holds static composable helpers for the device
@@ -507,13 +509,13 @@ public abstract class DeviceControls {
      * score wins, with the first font kept on ties. For example, for bold italic a 700 upright
      * font scores 1 and beats a 600 italic one at 200. An empty array returns null.
      */
-    public static jh3 findBestFontMatch(jh3[] fonts, int style) {
-        jh3 bestMatch = null;
+    public static FontsContractCompat.FontInfo findBestFontMatch(FontsContractCompat.FontInfo[] fonts, int style) {
+        FontsContractCompat.FontInfo bestMatch = null;
         int bestScore = Integer.MAX_VALUE;
         int desiredWeight = (style & 1) == 0 ? 400 : 700;
         boolean desiredItalic = (style & 2) != 0;
-        for (jh3 font : fonts) {
-            int score = ((Math.abs(font.c - desiredWeight) * 2) + (font.d == desiredItalic ? 0 : 1));
+        for (FontsContractCompat.FontInfo font : fonts) {
+            int score = ((Math.abs(font.getWeight() - desiredWeight) * 2) + (font.isItalic() == desiredItalic ? 0 : 1));
             if (bestMatch == null || bestScore > score) {
                 bestMatch = font;
                 bestScore = score;
@@ -522,7 +524,7 @@ public abstract class DeviceControls {
         return bestMatch;
     }
 
-    public abstract Typeface createFromFontInfo(Context context, jh3[] fonts, int style);
+    public abstract Typeface createFromFontInfo(Context context, FontsContractCompat.FontInfo[] fonts, int style);
 
     public Typeface createTypefaceWithFallback(Context context, List list, int style) {
         throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
@@ -531,17 +533,17 @@ public abstract class DeviceControls {
     public abstract Typeface createFromResourcesFamily(Context context, FontFamilyHolder fontFamily, Resources resources, int style);
 
     /**
-     * Returns null when no file is available, when cqa.c reports failure or when a
+     * Returns null when no file is available, when TypefaceCompatUtil.copyToFile reports failure or when a
      * RuntimeException occurs. Other throwables are rethrown. The file is deleted on every path.
      */
     public Typeface createFromResourcesFontFile(Context context, Resources resources, int id, String path, int style) {
-        File file = cqa.f(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         Typeface typeface;
         try {
-            if (!cqa.c(file, resources, id)) {
+            if (!TypefaceCompatUtil.copyToFile(file, resources, id)) {
                 typeface = null;
             } else {
                 typeface = Typeface.createFromFile(file.getPath());

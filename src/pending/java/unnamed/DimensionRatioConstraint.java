@@ -2,76 +2,81 @@ package unnamed;
 
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.constraintlayout.core.widgets.analyzer.DependencyNode;
+import androidx.constraintlayout.core.widgets.analyzer.Dependency;
+import androidx.constraintlayout.core.widgets.analyzer.WidgetRun;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.Guideline;
 /**
  * Run for a guide widget. Its start anchor is placed at a fixed offset from the parent's start, a
  * fixed offset back from the parent's end, or a fraction of the parent's end. The widget's own
  * start and end then follow that anchor.
  */
-public final class DimensionRatioConstraint extends ConstraintRun {
-    public DimensionRatioConstraint(LayoutWidget widget) {
+public final class DimensionRatioConstraint extends WidgetRun {
+    public DimensionRatioConstraint(ConstraintWidget widget) {
         super(widget);
     }
 
     @Override
-    public final void applyDimensionRatio(RunDependency dependency) {
-        AnchorNode radiusAnchor = this.start;
+    public final void update(Dependency dependency) {
+        DependencyNode radiusAnchor = this.start;
         // This acts only once the anchor is ready and still unresolved. The position is the source
         // value times relativePercent, rounded by adding 0.5 and truncating. For example, 400 *
         // 0.25 + 0.5 = 100.5 gives 100.
-        if (radiusAnchor.ready && !radiusAnchor.resolved) {
-            AnchorNode sourceAnchor = (AnchorNode) radiusAnchor.targets.get(0);
-            GuideWidget ratioHelper = (GuideWidget) this.widget;
-            float value = sourceAnchor.value * ratioHelper.relativePercent + 0.5f;
+        if (radiusAnchor.readyToSolve && !radiusAnchor.resolved) {
+            DependencyNode sourceAnchor = (DependencyNode) radiusAnchor.mTargets.get(0);
+            Guideline ratioHelper = (Guideline) this.mWidget;
+            float value = sourceAnchor.value * ratioHelper.getRelativePercent() + 0.5f;
             radiusAnchor.resolve((int) value);
         }
     }
 
     @Override
-    public final void addConstraints() {
-        LayoutWidget widget = this.widget;
-        GuideWidget ratioHelper = (GuideWidget) widget;
-        int startGuide = ratioHelper.beginOffset;
-        int endGuide = ratioHelper.endOffset;
-        int orientation = ratioHelper.orientation;
-        AnchorNode radiusAnchor = this.start;
+    public final void apply() {
+        ConstraintWidget widget = this.mWidget;
+        Guideline ratioHelper = (Guideline) widget;
+        int startGuide = ratioHelper.getRelativeBegin();
+        int endGuide = ratioHelper.getRelativeEnd();
+        int orientation = ratioHelper.getOrientation();
+        DependencyNode radiusAnchor = this.start;
 
         // Orientation 1 uses the parent's horizontal run and anything else uses the vertical run.
         // A beginOffset other than -1 wins over endOffset.
         if (orientation == 1) {
             if (startGuide != -1) {
-                radiusAnchor.targets.add(widget.parent.horizontalRun.start);
-                this.widget.parent.horizontalRun.start.dependents.add(radiusAnchor);
-                radiusAnchor.margin = startGuide;
+                radiusAnchor.mTargets.add(widget.mParent.mHorizontalRun.start);
+                this.mWidget.mParent.mHorizontalRun.start.mDependencies.add(radiusAnchor);
+                radiusAnchor.mMargin = startGuide;
             } else if (endGuide != -1) {
-                radiusAnchor.targets.add(widget.parent.horizontalRun.end);
-                this.widget.parent.horizontalRun.end.dependents.add(radiusAnchor);
+                radiusAnchor.mTargets.add(widget.mParent.mHorizontalRun.end);
+                this.mWidget.mParent.mHorizontalRun.end.mDependencies.add(radiusAnchor);
                 // The end offset is negated because it is measured back from the parent's end.
-                radiusAnchor.margin = -endGuide;
+                radiusAnchor.mMargin = -endGuide;
             } else {
-                // With neither offset set, the value comes later from applyDimensionRatio, based
+                // With neither offset set, the value comes later from update, based
                 // on the parent's end.
-                radiusAnchor.delegateToRun = true;
-                radiusAnchor.targets.add(widget.parent.horizontalRun.end);
-                this.widget.parent.horizontalRun.end.dependents.add(radiusAnchor);
+                radiusAnchor.delegateToWidgetRun = true;
+                radiusAnchor.mTargets.add(widget.mParent.mHorizontalRun.end);
+                this.mWidget.mParent.mHorizontalRun.end.mDependencies.add(radiusAnchor);
             }
-            connectAnchors(this.widget.horizontalRun.start);
-            connectAnchors(this.widget.horizontalRun.end);
+            addDependency(this.mWidget.mHorizontalRun.start);
+            addDependency(this.mWidget.mHorizontalRun.end);
         } else {
             if (startGuide != -1) {
-                radiusAnchor.targets.add(widget.parent.verticalRun.start);
-                this.widget.parent.verticalRun.start.dependents.add(radiusAnchor);
-                radiusAnchor.margin = startGuide;
+                radiusAnchor.mTargets.add(widget.mParent.mVerticalRun.start);
+                this.mWidget.mParent.mVerticalRun.start.mDependencies.add(radiusAnchor);
+                radiusAnchor.mMargin = startGuide;
             } else if (endGuide != -1) {
-                radiusAnchor.targets.add(widget.parent.verticalRun.end);
-                this.widget.parent.verticalRun.end.dependents.add(radiusAnchor);
-                radiusAnchor.margin = -endGuide;
+                radiusAnchor.mTargets.add(widget.mParent.mVerticalRun.end);
+                this.mWidget.mParent.mVerticalRun.end.mDependencies.add(radiusAnchor);
+                radiusAnchor.mMargin = -endGuide;
             } else {
-                radiusAnchor.delegateToRun = true;
-                radiusAnchor.targets.add(widget.parent.verticalRun.end);
-                this.widget.parent.verticalRun.end.dependents.add(radiusAnchor);
+                radiusAnchor.delegateToWidgetRun = true;
+                radiusAnchor.mTargets.add(widget.mParent.mVerticalRun.end);
+                this.mWidget.mParent.mVerticalRun.end.mDependencies.add(radiusAnchor);
             }
-            connectAnchors(this.widget.verticalRun.start);
-            connectAnchors(this.widget.verticalRun.end);
+            addDependency(this.mWidget.mVerticalRun.start);
+            addDependency(this.mWidget.mVerticalRun.end);
         }
     }
 
@@ -79,9 +84,9 @@ public final class DimensionRatioConstraint extends ConstraintRun {
      * The link goes both ways: dependents carry updates forward, and targets are what the
      * destination reads from.
      */
-    public final void connectAnchors(AnchorNode destinationAnchor) {
-        AnchorNode radiusAnchor = this.start;
-        radiusAnchor.dependents.add(destinationAnchor);
-        destinationAnchor.targets.add(radiusAnchor);
+    public final void addDependency(DependencyNode destinationAnchor) {
+        DependencyNode radiusAnchor = this.start;
+        radiusAnchor.mDependencies.add(destinationAnchor);
+        destinationAnchor.mTargets.add(radiusAnchor);
     }
 }

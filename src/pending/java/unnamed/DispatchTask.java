@@ -14,6 +14,7 @@ import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.foundation.text.Handle;
 import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation;
 
 import kotlinx.serialization.descriptors.StructureKind;
 
@@ -37,6 +38,7 @@ import com.peergine.connect.android.pgJniConnect;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
  * kind selects one small action on target and argument. Some branches return a value; the others
@@ -111,9 +113,9 @@ public final class DispatchTask implements Function0 {
             }
             case 7: {
                 ModelDislikeState dislikeState = (ModelDislikeState) target;
-                go4 action = (go4) argument;
+                LazyPagingItems action = (LazyPagingItems) argument;
                 if (dislikeState.a > 0L) {
-                    action.d();
+                    action.refresh();
                 }
                 break;
             }
@@ -226,8 +228,8 @@ public final class DispatchTask implements Function0 {
             }
             case 18: {
                 IntRef dateParser = (IntRef) target;
-                pa6 input = (pa6) argument;
-                return "Only found " + dateParser.element + " digits in a row, but need to parse " + input.b();
+                NumberSpanParserOperation input = (NumberSpanParserOperation) argument;
+                return "Only found " + dateParser.element + " digits in a row, but need to parse " + input.toString();
             }
             case 19: {
                 String prefix = (String) target;
@@ -365,13 +367,13 @@ public final class DispatchTask implements Function0 {
             }
             case 27: {
                 ModelsUiState2 values = (ModelsUiState2) target;
-                go4 handler = (go4) argument;
+                LazyPagingItems handler = (LazyPagingItems) argument;
                 // The handler runs only for a positive a and a non-null handler.
                 if (values.a <= 0L) {
                     break;
                 }
                 if (handler != null) {
-                    handler.d();
+                    handler.refresh();
                 }
                 break;
             }

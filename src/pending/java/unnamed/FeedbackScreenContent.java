@@ -53,6 +53,10 @@ import com.qiditech.maker.R;
 import java.util.Set;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.pager.PagerState;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.LocalTime;
+import kotlinx.datetime.TimeZone;
 
 // stateId selects which of three screen bodies this composable lambda renders
 public final class FeedbackScreenContent implements Function3 {
@@ -97,8 +101,8 @@ public final class FeedbackScreenContent implements Function3 {
      * statusState, dialogState and languageAction. onConfirm goes to logoutAction.
      */
     public FeedbackScreenContent(AppColors colors, MutableState startDateState, MutableState activePickerState,
-            MutableState startTimeState, MutableState endDateState, MutableState endTimeState, cw4 startPickerState,
-            cw4 endPickerState, wd9 timePickerState, Function onConfirm) {
+            MutableState startTimeState, MutableState endDateState, MutableState endTimeState, LocalDateTime startPickerState,
+            LocalDateTime endPickerState, TimeZone timePickerState, Function onConfirm) {
         this.stateId = 0;
         this.appContext = colors;
         this.stateFlow = startDateState;
@@ -157,9 +161,9 @@ public final class FeedbackScreenContent implements Function3 {
                     MutableState startTimeState = (MutableState) statusState;
                     MutableState endDateState = (MutableState) dialogState;
                     MutableState endTimeState = (MutableState) languageAction;
-                    cw4 startPickerState = (cw4) themeAction;
-                    cw4 endPickerState = (cw4) notificationAction;
-                    wd9 timePickerState = (wd9) aboutAction;
+                    LocalDateTime startPickerState = (LocalDateTime) themeAction;
+                    LocalDateTime endPickerState = (LocalDateTime) notificationAction;
+                    TimeZone timePickerState = (TimeZone) aboutAction;
                     Function onConfirm = (Function) logoutAction;
                     PaddingValues padding = (PaddingValues) paddingArg;
                     Composer composer = (Composer) composerArg;
@@ -262,7 +266,7 @@ public final class FeedbackScreenContent implements Function3 {
                         ComposerUpdater.set(setLocals, composer, startRowLocals);
                         ComposerUpdater.setCompositeKeyHash(startRowKey, composer, setKey, composer);
                         ComposerUpdater.set(setModifier, composer, startRowMaterialized);
-                        String startDate = ((sv4) startDateState.getValue()).toString();
+                        String startDate = ((LocalDate) startDateState.getValue()).toString();
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // The date and time cells get 0.7 and 0.3; the end row repeats the same
                         // split.
@@ -277,7 +281,7 @@ public final class FeedbackScreenContent implements Function3 {
                             composer.updateRememberedValue(startDateClick);
                         }
                         TimeRangeUtils.LabelText(384, (Function0) startDateClick, composer, startDateWeight, startDate);
-                        String startTime = xxb.e((qw4) startTimeState.getValue());
+                        String startTime = xxb.e((LocalTime) startTimeState.getValue());
                         Modifier startTimeWeight = rowScope.a(0.3F);
                         Object startTimeClick = composer.rememberedValue();
                         if (startTimeClick == empty) {
@@ -304,7 +308,7 @@ public final class FeedbackScreenContent implements Function3 {
                         ComposerUpdater.set(setLocals, composer, endRowLocals);
                         ComposerUpdater.setCompositeKeyHash(endRowKey, composer, setKey, composer);
                         ComposerUpdater.set(setModifier, composer, endRowMaterialized);
-                        String endDate = ((sv4) endDateState.getValue()).toString();
+                        String endDate = ((LocalDate) endDateState.getValue()).toString();
                         Modifier endDateWeight = rowScope.a(0.7F);
                         Object endDateClick = composer.rememberedValue();
                         if (endDateClick == empty) {
@@ -312,7 +316,7 @@ public final class FeedbackScreenContent implements Function3 {
                             composer.updateRememberedValue(endDateClick);
                         }
                         TimeRangeUtils.LabelText(384, (Function0) endDateClick, composer, endDateWeight, endDate);
-                        String endTime = xxb.e((qw4) endTimeState.getValue());
+                        String endTime = xxb.e((LocalTime) endTimeState.getValue());
                         Modifier endTimeWeight = rowScope.a(0.3F);
                         Object endTimeClick = composer.rememberedValue();
                         if (endTimeClick == empty) {

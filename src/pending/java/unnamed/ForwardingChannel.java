@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ForwardingChannel extends uh3 {
 	public final hn0 delegate;
 
@@ -12,7 +14,7 @@ public final class ForwardingChannel extends uh3 {
 	 * Forwards directly to the delegate.
 	 */
 	@Override
-	public final xt4 f(boolean flag) {
+	public final ListenableFuture f(boolean flag) {
 		return this.delegate.f(flag);
 	}
 }

@@ -4,17 +4,19 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.SystemClock;
 import android.view.Surface;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.util.Util;
 
 public final class FrameRenderedListener implements Handler.Callback {
     public final VideoRenderer renderer;
     public final Handler handler;
 
     /**
-     * Registers this as the codec's callback on the handler from cx9.k.
+     * Registers this as the codec's callback on the handler from Util.createHandlerForCurrentLooper.
      */
     public FrameRenderedListener(VideoRenderer renderer, i85 codec) {
         this.renderer = renderer;
-        handler = cx9.k(this);
+        handler = Util.createHandlerForCurrentLooper(this);
         codec.A(this, handler);
     }
 
@@ -31,10 +33,10 @@ public final class FrameRenderedListener implements Handler.Callback {
             }
             try {
                 videoRenderer.onProcessedOutputBuffer(timestampNs);
-                t0a newVideoSize = videoRenderer.videoSize;
-                // Sends a size only when it differs from t0a.d and from the last reported size, so
+                VideoSize newVideoSize = videoRenderer.videoSize;
+                // Sends a size only when it differs from VideoSize.UNKNOWN and from the last reported size, so
                 // repeats are not sent.
-                if (!newVideoSize.equals(t0a.d) && !newVideoSize.equals(videoRenderer.reportedVideoSize)) {
+                if (!newVideoSize.equals(VideoSize.UNKNOWN) && !newVideoSize.equals(videoRenderer.reportedVideoSize)) {
                     videoRenderer.reportedVideoSize = newVideoSize;
                     eventDispatcher.videoSizeChanged(newVideoSize);
                 }
@@ -45,7 +47,7 @@ public final class FrameRenderedListener implements Handler.Callback {
                 boolean firstFrame = releaseState.firstFrameState != 3;
                 releaseState.firstFrameState = 3;
                 releaseState.clock.getClass();
-                releaseState.lastRenderRealtimeUs = cx9.C(SystemClock.elapsedRealtime());
+                releaseState.lastRenderRealtimeUs = Util.msToUs(SystemClock.elapsedRealtime());
                 // Report the first rendered frame once, if a surface is attached.
                 if (firstFrame) {
                     Surface surface = videoRenderer.outputSurface;
@@ -74,7 +76,7 @@ public final class FrameRenderedListener implements Handler.Callback {
         // arg1 and arg2 carry the high and low halves of the timestamp.
         final int high = msg.arg1;
         final int low = msg.arg2;
-        String unusedInfo = cx9.a;
+        String unusedInfo = Util.DEVICE_DEBUG_INFO;
         // Masking low stops sign extension, e.g. high 1 and low -1 give 8589934591.
         onFrameRendered(((high & 4294967295L) << 32) | (4294967295L & low));
         return true;

@@ -1,5 +1,5 @@
 /*
- * Holds extension field values in a SmallSortedMap keyed by FieldDescriptor, which keeps an
+ * Holds extension field values in a SmallSortedMap keyed by FieldSet.FieldDescriptorLite, which keeps an
  * indexed array part and a separate overflow part. Every walk over the fields must cover both
  * parts, as clone and isInitialized do. makeImmutable freezes nested message values, then swaps
  * the overflow maps for unmodifiable views and sets both freeze flags. equals and hashCode depend
@@ -12,6 +12,14 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.FieldSet;
+import com.google.protobuf.SmallSortedMap;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.WireFormat.JavaType;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Protobuf;
+import java.nio.charset.StandardCharsets;
 
 public final class GeneratedExtensionSet {
     /**
@@ -30,30 +38,30 @@ public final class GeneratedExtensionSet {
      * second makeImmutable call returns immediately because the flag is already true.
      */
     public GeneratedExtensionSet(int i) {
-        SmallSortedMap smallSortedMap = new SmallSortedMap();
+        SmallSortedMap smallSortedMap = SmallSortedMap.newFieldMap();
         this.fields = smallSortedMap;
         makeImmutable();
         makeImmutable();
     }
 
-    public static final int validateFieldValue(FieldDescriptor descriptor, Object obj) {
+    public static final int validateFieldValue(FieldSet.FieldDescriptorLite descriptor, Object obj) {
         descriptor.getClass();
         WireFormat.makeTag(0 << 3);
         if (FieldType.GROUP == null) {
             FieldValue fieldValue = (FieldValue) obj;
-            Charset charset = Utf8.INSTANCE;
+            Charset charset = StandardCharsets.UTF_8;
         }
         JavaType javaType = JavaType.INT;
         throw null;
     }
 
     public static boolean isEntryInitialized(Map.Entry entry) {
-        ((FieldDescriptor) entry.getKey()).getClass();
+        ((FieldSet.FieldDescriptorLite) entry.getKey()).getClass();
         throw null;
     }
 
     public static final int isEntryInitializedStatic(Map.Entry entry) {
-        FieldDescriptor fieldDescriptor = (FieldDescriptor) entry.getKey();
+        FieldSet.FieldDescriptorLite fieldDescriptor = (FieldSet.FieldDescriptorLite) entry.getKey();
         entry.getValue();
         fieldDescriptor.getClass();
         throw null;
@@ -66,13 +74,13 @@ public final class GeneratedExtensionSet {
         // both parts of the map land in the copy.
         GeneratedExtensionSet generatedExtensionSet = new GeneratedExtensionSet();
         SmallSortedMap smallSortedMap = this.fields;
-        int i = smallSortedMap.entriesSize;
+        int i = smallSortedMap.getNumArrayEntries();
         for (int i2 = 0; i2 < i; i2++) {
             var entry = smallSortedMap.getArrayEntryAt(i2);
-            generatedExtensionSet.setField((FieldDescriptor) entry.key, entry.value);
+            generatedExtensionSet.setField((FieldSet.FieldDescriptorLite) entry.getKey(), entry.getValue());
         }
         for (Map.Entry entry : (Set<Map.Entry>) smallSortedMap.getOverflowEntries()) {
-            generatedExtensionSet.setField((FieldDescriptor) entry.getKey(), entry.getValue());
+            generatedExtensionSet.setField((FieldSet.FieldDescriptorLite) entry.getKey(), entry.getValue());
         }
         return generatedExtensionSet;
     }
@@ -109,43 +117,41 @@ public final class GeneratedExtensionSet {
             return;
         }
         SmallSortedMap smallSortedMap = this.fields;
-        int i = smallSortedMap.entriesSize;
-        // Each array-part value that is a GeneratedMessage is frozen through the schema that
-        // SchemaRegistry finds for its class, and only then marked immutable.
+        int i = smallSortedMap.getNumArrayEntries();
+        // Each array-part value that is a GeneratedMessageLite is frozen through the schema that
+        // Protobuf.getInstance() finds for its class, and only then marked immutable.
         for (int i2 = 0; i2 < i; i2++) {
-            Object value = smallSortedMap.getArrayEntryAt(i2).value;
-            if (value instanceof GeneratedMessage) {
-                GeneratedMessage message = (GeneratedMessage) value;
+            Object value = smallSortedMap.getArrayEntryAt(i2).getValue();
+            if (value instanceof GeneratedMessageLite) {
+                GeneratedMessageLite message = (GeneratedMessageLite) value;
                 message.getClass();
-                SchemaRegistry.INSTANCE.schemaFor(message.getClass()).makeImmutable(message);
+                Protobuf.getInstance().schemaFor(message.getClass()).makeImmutable(message);
                 message.markImmutable();
             }
         }
         // Calling getClass on every key in both parts throws a NullPointerException if any key is
         // null, and that happens before the maps are wrapped.
-        if (!smallSortedMap.isImmutable) {
-            for (int i3 = 0; i3 < smallSortedMap.entriesSize; i3++) {
-                ((FieldDescriptor) smallSortedMap.getArrayEntryAt(i3).key).getClass();
+        if (!smallSortedMap.isImmutable()) {
+            for (int i3 = 0; i3 < smallSortedMap.getNumArrayEntries(); i3++) {
+                ((FieldSet.FieldDescriptorLite) smallSortedMap.getArrayEntryAt(i3).getKey()).getClass();
             }
             Iterator it = smallSortedMap.getOverflowEntries().iterator();
             while (it.hasNext()) {
-                ((FieldDescriptor) ((Map.Entry) it.next()).getKey()).getClass();
+                ((FieldSet.FieldDescriptorLite) ((Map.Entry) it.next()).getKey()).getClass();
             }
         }
-        if (!smallSortedMap.isImmutable) {
+        if (!smallSortedMap.isImmutable()) {
             // An empty overflow map is replaced by the shared empty map, and a non-empty one is
             // wrapped in an unmodifiable view. The isImmutable check stops the maps being wrapped
             // twice.
-            smallSortedMap.overflowEntries = smallSortedMap.overflowEntries.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(smallSortedMap.overflowEntries);
-            smallSortedMap.overflowEntriesDescending = smallSortedMap.overflowEntriesDescending.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(smallSortedMap.overflowEntriesDescending);
-            smallSortedMap.isImmutable = true;
+            smallSortedMap.makeImmutable();
         }
         this.immutable = true;
     }
 
-    public final void setField(FieldDescriptor descriptor, Object obj) {
+    public final void setField(FieldSet.FieldDescriptorLite descriptor, Object obj) {
         descriptor.getClass();
-        Charset charset = Utf8.INSTANCE;
+        Charset charset = StandardCharsets.UTF_8;
         obj.getClass();
         FieldType fieldType = FieldType.GROUP;
         JavaType javaType = JavaType.INT;
@@ -156,7 +162,7 @@ public final class GeneratedExtensionSet {
         // Returns false at the first entry that isEntryInitialized rejects, checking the array
         // part before the overflow part. Returns true when every entry passes or the map is empty.
         SmallSortedMap smallSortedMap = this.fields;
-        int i = smallSortedMap.entriesSize;
+        int i = smallSortedMap.getNumArrayEntries();
         for (int i2 = 0; i2 < i; i2++) {
             if (!isEntryInitialized(smallSortedMap.getArrayEntryAt(i2))) {
                 return false;
@@ -174,7 +180,7 @@ public final class GeneratedExtensionSet {
     }
 
     public final void verifyEntry(Map.Entry entry) {
-        FieldDescriptor fieldDescriptor = (FieldDescriptor) entry.getKey();
+        FieldSet.FieldDescriptorLite fieldDescriptor = (FieldSet.FieldDescriptorLite) entry.getKey();
         entry.getValue();
         fieldDescriptor.getClass();
         throw null;
@@ -184,6 +190,6 @@ public final class GeneratedExtensionSet {
      * Leaves the set mutable, and clone depends on that to fill its copy.
      */
     public GeneratedExtensionSet() {
-        this.fields = new SmallSortedMap();
+        this.fields = SmallSortedMap.newFieldMap();
     }
 }

@@ -4,6 +4,7 @@ import java.util.AbstractSet;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.common.collect.Multiset;
 
 /**
  * removeAll depends on kind: 0 uses the strategy below, and any other kind delegates to ibb.m.
@@ -23,14 +24,10 @@ public abstract class IndexedSet extends AbstractSet {
             default:
                 return ibb.m(this, collection);
             case 0:
-                // An oo7 is replaced by its no7 view, which is built once and cached in wrapper.t.
-                if (collection instanceof oo7) {
-                    oo7 wrapper = (oo7) collection;
-                    no7 view = wrapper.t;
-                    if (view == null) {
-                        view = new no7(wrapper);
-                        wrapper.t = view;
-                    }
+                // A Multiset is replaced by its elementSet() view, which the multiset builds once and caches.
+                if (collection instanceof Multiset) {
+                    Multiset wrapper = (Multiset) collection;
+                    Set view = wrapper.elementSet();
                     collection = view;
                 }
                 // When the argument is a larger Set, this set is iterated and contains is checked

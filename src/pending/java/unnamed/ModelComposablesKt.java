@@ -47,6 +47,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.LoadState;
 
 /**
  * Composables for the models screens. Each one opens a restart group, works out which arguments
@@ -267,7 +269,7 @@ public abstract class ModelComposablesKt {
      * Box filling the available size that shows either the loading indicator or the card for the
      * action.
      */
-    public static final void LoadStateContent(Action action, Function1 suspendFunction1, Composer composer, int i) {
+    public static final void LoadStateContent(LazyPagingItems action, Function1 suspendFunction1, Composer composer, int i) {
         composer.startRestartGroup(-723451710);
         int i2 = (composer.changed(action) ? 4 : 2) | i | (composer.changedInstance(suspendFunction1) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -287,9 +289,9 @@ public abstract class ModelComposablesKt {
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(i3));
             Updater.finishKeyHash(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materializeModifier);
-            LoadOutcome outcome = action.outcome().current;
+            LoadState outcome = action.getLoadState().getRefresh();
             // nothing loaded yet: show the loading indicator instead of the grid
-            if (outcome instanceof LoadFailure && outcome.retryable && action.retryCount() == 0) {
+            if (outcome instanceof LoadState.NotLoading && outcome.getEndOfPaginationReached() && action.getItemCount() == 0) {
                 // Each branch has its own replace-group key, so switching branches replaces the
                 // content instead of reusing slots.
                 composer.startReplaceGroup(-730575146);

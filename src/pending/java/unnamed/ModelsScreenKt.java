@@ -79,10 +79,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.ui.graphics.Shape;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.LoadState;
 
 public abstract class ModelsScreenKt {
 
-    public static final void ModelsContent(ModelsUiState uiState, go4 onAction, Function1 onOpen, Function0 onDismiss,
+    public static final void ModelsContent(ModelsUiState uiState, LazyPagingItems onAction, Function1 onOpen, Function0 onDismiss,
             Function1 onSkipPass, Function1 onSubmitPass, Function3 content, Composer composer, int changed) {
         composer.startRestartGroup(592970375);
         // Parameter k gets three bits starting at bit 3k + 1. It sets 4 << 3k when f or h returns
@@ -95,8 +97,8 @@ public abstract class ModelsScreenKt {
         // argument is false only when every slot has its 2-bit set and bit 0 is clear.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             boolean likeLoading = uiState.loading;
-            // The sheet is shown only when onAction.c().a is an ru4 and onAction.b() is positive.
-            boolean bShowModal = onAction.c().a instanceof ru4 && onAction.b() > 0;
+            // The sheet is shown only when onAction.getLoadState().getRefresh() is a LoadState.Loading and onAction.getItemCount() is positive.
+            boolean bShowModal = onAction.getLoadState().getRefresh() instanceof LoadState.Loading && onAction.getItemCount() > 0;
             // True when onDismiss's slot (bits 10 to 12) reads 4.
             boolean cFromOnDismiss = (dirty & 0x1c00) == 2048;
             boolean invalid = composer.changedInstance(onAction) | cFromOnDismiss;

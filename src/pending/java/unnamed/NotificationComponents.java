@@ -83,6 +83,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.graphics.Shape;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItemsKt;
+import androidx.paging.LoadState;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class NotificationComponents {
     /**
@@ -592,12 +596,12 @@ public abstract class NotificationComponents {
         // smaller value and bit 0 is clear.
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            go4 comments = io4.a(viewModel.commentMessages, composer);
-            boolean loading = comments.c().a instanceof ru4;
-            // loading is true while comments.c().a is an ru4. empty needs both an su4 there and
-            // b() == 0. For example, an su4 with b() == 3 gives empty false, and an ru4 gives
+            LazyPagingItems comments = LazyPagingItemsKt.collectAsLazyPagingItems(viewModel.commentMessages, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            boolean loading = comments.getLoadState().getRefresh() instanceof LoadState.Loading;
+            // loading is true while comments.getLoadState().getRefresh() is a LoadState.Loading. empty needs both a LoadState.NotLoading there and
+            // getItemCount() == 0. For example, a LoadState.NotLoading with getItemCount() == 3 gives empty false, and a LoadState.Loading gives
             // loading true and empty false, so the two flags are never both true.
-            boolean empty = comments.c().a instanceof su4 && comments.b() == 0;
+            boolean empty = comments.getLoadState().getRefresh() instanceof LoadState.NotLoading && comments.getItemCount() == 0;
             MutableState commentContext = SnapshotStateKt.collectAsState(viewModel.commentContextFlow, null, composer, 0, 1);
             State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
             Object previewSlot = composer.rememberedValue();
@@ -1436,11 +1440,11 @@ public abstract class NotificationComponents {
             // /en/community-guidelines?_theme=dark&_lang=en.
             String guidelinesUrl = "https://www.vendor.example" + (useCnDomain ? ".cn" : "") + "/" + language
                     + "/community-guidelines?_theme=" + theme + "&_lang=" + language;
-            go4 messages = io4.a(viewModel.modelMessages, composer);
-            boolean loading = messages.c().a instanceof ru4;
-            // Same rule as in CommentsSection: loading while c().a is an ru4; empty only for an
-            // su4 with b() == 0.
-            boolean empty = messages.c().a instanceof su4 && messages.b() == 0;
+            LazyPagingItems messages = LazyPagingItemsKt.collectAsLazyPagingItems(viewModel.modelMessages, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            boolean loading = messages.getLoadState().getRefresh() instanceof LoadState.Loading;
+            // Same rule as in CommentsSection: loading while getLoadState().getRefresh() is a LoadState.Loading; empty only for an
+            // LoadState.NotLoading with getItemCount() == 0.
+            boolean empty = messages.getLoadState().getRefresh() instanceof LoadState.NotLoading && messages.getItemCount() == 0;
             Object urlSlot = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
             if (urlSlot == emptySlot) {
@@ -1689,14 +1693,14 @@ public abstract class NotificationComponents {
         if ((changed & 0xc00) == 0) {
             flags |= composer.changedInstance(onMarkAsRead) ? 2048 : 1024;
         }
-        // empty starts true and is cleared unless c().a is an su4 and b() is 0, which gives the
+        // empty starts true and is cleared unless getLoadState().getRefresh() is a LoadState.NotLoading and getItemCount() is 0, which gives the
         // same result as the one-line test in the other sections.
         boolean empty = true;
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            go4 messages = io4.a(viewModel.systemMessages, composer);
-            boolean loading = messages.c().a instanceof ru4;
-            if (!(messages.c().a instanceof su4) || messages.b() != 0) {
+            LazyPagingItems messages = LazyPagingItemsKt.collectAsLazyPagingItems(viewModel.systemMessages, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            boolean loading = messages.getLoadState().getRefresh() instanceof LoadState.Loading;
+            if (!(messages.getLoadState().getRefresh() instanceof LoadState.NotLoading) || messages.getItemCount() != 0) {
                 empty = false;
             }
             String title = StringResources_androidKt.stringResource(R.string.notification_system_messages, composer, 0);

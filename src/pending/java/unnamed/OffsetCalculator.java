@@ -1,67 +1,71 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.constraintlayout.core.widgets.analyzer.DependencyNode;
+import androidx.constraintlayout.core.widgets.analyzer.Dependency;
+import androidx.constraintlayout.core.widgets.analyzer.HelperReferences;
+import androidx.constraintlayout.core.widgets.analyzer.WidgetRun;
 
 public final class OffsetCalculator {
     public ArrayList children;
-    public o6a root;
+    public WidgetRun root;
 
     /**
-     * Follows dependent anchors in other containers, offsetting the constraint by each anchor's f,
-     * and stops at jt3 containers.
+     * Follows dependent anchors in other containers, offsetting the constraint by each anchor's mMargin,
+     * and stops at HelperReferences containers.
      */
-    public static long minLimit(o32 anchor, long constraint) {
-        o6a container = anchor.d;
-        ArrayList arrayList = anchor.k;
-        if (container instanceof jt3) {
+    public static long minLimit(DependencyNode anchor, long constraint) {
+        WidgetRun container = anchor.mRun;
+        ArrayList arrayList = anchor.mDependencies;
+        if (container instanceof HelperReferences) {
             return constraint;
         }
         long min = constraint;
         for (int i = 0; i < arrayList.size(); i++) {
-            l32 element = (l32)arrayList.get(i);
-            if (element instanceof o32) {
-                o32 anchor2 = (o32)element;
-                if (anchor2.d != container) {
-                    min = Math.min(min, minLimit(anchor2, anchor2.f + constraint));
+            Dependency element = (Dependency)arrayList.get(i);
+            if (element instanceof DependencyNode) {
+                DependencyNode anchor2 = (DependencyNode)element;
+                if (anchor2.mRun != container) {
+                    min = Math.min(min, minLimit(anchor2, anchor2.mMargin + constraint));
                 }
             }
         }
-        o32 anchor3 = container.i;
-        o32 anchor4 = container.h;
-        // From the i anchor, the bound crosses the container to h. For example, with constraint
-        // 100, j() 30 and h.f 5, length is 70 and the candidate is 65.
+        DependencyNode anchor3 = container.end;
+        DependencyNode anchor4 = container.start;
+        // From the end anchor, the bound crosses the container to start. For example, with constraint
+        // 100, getWrapDimension() 30 and start.mMargin 5, length is 70 and the candidate is 65.
         if (anchor == anchor3) {
-            long length = constraint - container.j();
-            return Math.min(Math.min(min, minLimit(anchor4, length)), length - anchor4.f);
+            long length = constraint - container.getWrapDimension();
+            return Math.min(Math.min(min, minLimit(anchor4, length)), length - anchor4.mMargin);
         } else {
             return min;
         }
     }
 
     /**
-     * Mirrors minLimit. It takes maxima, and crosses from h to i by adding j().
+     * Mirrors minLimit. It takes maxima, and crosses from start to end by adding getWrapDimension().
      */
-    public static long maxLimit(o32 anchor, long constraint) {
-        o6a container = anchor.d;
-        ArrayList arrayList = anchor.k;
-        if (container instanceof jt3) {
+    public static long maxLimit(DependencyNode anchor, long constraint) {
+        WidgetRun container = anchor.mRun;
+        ArrayList arrayList = anchor.mDependencies;
+        if (container instanceof HelperReferences) {
             return constraint;
         }
         long max = constraint;
         for (int i = 0; i < arrayList.size(); i++) {
-            l32 element = (l32)arrayList.get(i);
-            if (element instanceof o32) {
-                o32 anchor2 = (o32)element;
-                if (anchor2.d != container) {
-                    max = Math.max(max, maxLimit(anchor2, anchor2.f + constraint));
+            Dependency element = (Dependency)arrayList.get(i);
+            if (element instanceof DependencyNode) {
+                DependencyNode anchor2 = (DependencyNode)element;
+                if (anchor2.mRun != container) {
+                    max = Math.max(max, maxLimit(anchor2, anchor2.mMargin + constraint));
                 }
             }
         }
-        o32 anchor3 = container.h;
-        o32 anchor4 = container.i;
+        DependencyNode anchor3 = container.start;
+        DependencyNode anchor4 = container.end;
         if (anchor == anchor3) {
-            long length = container.j() + constraint;
-            return Math.max(Math.max(max, maxLimit(anchor4, length)), length - anchor4.f);
+            long length = container.getWrapDimension() + constraint;
+            return Math.max(Math.max(max, maxLimit(anchor4, length)), length - anchor4.mMargin);
         } else {
             return max;
         }

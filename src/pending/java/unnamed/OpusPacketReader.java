@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.VorbisUtil;
+import androidx.media3.extractor.ogg.StreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -15,9 +22,9 @@ public final class OpusPacketReader extends StreamReader {
      * Compares without consuming: the read position is restored. If fewer bytes remain than the
      * prefix, returns false without reading.
      */
-    public static boolean matchesPrefix(DataBuffer buffer, byte[] prefix) {
+    public static boolean matchesPrefix(ParsableByteArray buffer, byte[] prefix) {
         if (buffer.bytesLeft() < prefix.length) return false;
-        int pos = buffer.position;
+        int pos = buffer.getPosition();
         byte[] temp = new byte[prefix.length];
         buffer.readBytes(temp, 0, prefix.length);
         buffer.setPosition(pos);
@@ -25,32 +32,32 @@ public final class OpusPacketReader extends StreamReader {
     }
 
     @Override
-    public final long readPacketDurationUs(DataBuffer buffer) {
-        byte[] data = buffer.data;
+    public final long preparePayload(ParsableByteArray buffer) {
+        byte[] data = buffer.getData();
         byte toc = data[0];
         // A one-byte packet passes 0 as the second byte.
         byte config = data.length > 1 ? data[1] : 0;
         long samples = OpusPacketUtils.opusPacketDuration(toc, config);
-        return sampleRate * samples / 1000000L;
+        return convertTimeToGranule(samples);
     }
 
     @Override
-    public final boolean readHeaders(DataBuffer buffer, long timestamp, SampleHolder holder) throws ParserException {
+    public final boolean readHeaders(ParsableByteArray buffer, long timestamp, StreamReader.SetupData holder) throws ParserException {
         if (matchesPrefix(buffer, headerMagic)) {
-            byte[] headerData = Arrays.copyOf(buffer.data, buffer.limit);
+            byte[] headerData = Arrays.copyOf(buffer.getData(), buffer.limit());
             // Channel count is the unsigned byte at offset 9; a value of 200 stays 200, not -56.
             int channels = headerData[9] & 0xFF;
             ArrayList extraData = OpusPacketUtils.buildOpusHeaderPackets(headerData);
             // The format is built only once; later header packets leave it unchanged.
             if ((Format) holder.format != null) return true;
-            FormatBuilder builder = new FormatBuilder();
-            builder.containerMimeType = MimeTypes.normalizeMimeType("audio/ogg");
-            builder.sampleMimeType = MimeTypes.normalizeMimeType("audio/opus");
-            builder.channelCount = channels;
+            Format.Builder builder = new Format.Builder();
+            builder.setContainerMimeType(MimeTypes.normalizeMimeType("audio/ogg"));
+            builder.setSampleMimeType(MimeTypes.normalizeMimeType("audio/opus"));
+            builder.setChannelCount(channels);
             // Opus output is always reported at 48000 Hz, whatever the header says.
-            builder.sampleRate = 48000;
-            builder.initializationData = extraData;
-            Format newFormat = new Format(builder);
+            builder.setSampleRate(48000);
+            builder.setInitializationData(extraData);
+            Format newFormat = builder.build();
             holder.format = newFormat;
             return true;
         }
@@ -67,23 +74,23 @@ public final class OpusPacketReader extends StreamReader {
         this.commentsRead = true;
         // Skips the 8-byte prefix already matched by tagsMagic.
         buffer.skipBytes(8);
-        Object[] vorbisComments = CommentParser.readCommentHeader(buffer, false, false).comments;
+        Object[] vorbisComments = VorbisUtil.readVorbisCommentHeader(buffer, false, false).comments;
         ImmutableList list = ImmutableList.copyOf((String[]) vorbisComments);
-        TimedEntries metadata = MetadataReader.parseVorbisComments(list);
+        Metadata metadata = VorbisUtil.parseVorbisComments(list);
         if (metadata != null) {
-            FormatBuilder builder = ((Format) holder.format).buildUpon();
+            Format.Builder builder = ((Format) holder.format).buildUpon();
             // New comment entries are joined with metadata already on the format rather than
             // replacing it.
-            builder.metadata = metadata.appendEntriesFrom(((Format) holder.format).metadata);
-            Format newFormat = new Format(builder);
+            builder.setMetadata(metadata.copyWithAppendedEntriesFrom(((Format) holder.format).metadata));
+            Format newFormat = builder.build();
             holder.format = newFormat;
         }
         return true;
     }
 
     @Override
-    public final void onFlush(boolean reset) {
-        super.onFlush(reset);
+    public final void reset(boolean reset) {
+        super.reset(reset);
         // Only a reset clears commentsRead, so the next comment packet is parsed again.
         if (reset) {
             this.commentsRead = false;

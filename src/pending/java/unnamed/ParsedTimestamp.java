@@ -38,13 +38,15 @@ public final class ParsedTimestamp implements s94
     @Override
     public Instant toInstant()
     {
-        final Instant minimum = Instant.Companion.getMIN$kotlin_stdlib();
-        final long minSecond = Instant.Companion.getMIN$kotlin_stdlib().getEpochSeconds();
+        // Instant.MIN/MAX are internal; fromEpochSeconds clamps to them, so Long.MIN_VALUE/MAX_VALUE
+        // seconds give exactly those bounds.
+        final Instant minimum = Instant.Companion.fromEpochSeconds( Long.MIN_VALUE, 0 );
+        final long minSecond = Instant.Companion.fromEpochSeconds( Long.MIN_VALUE, 0 ).getEpochSeconds();
         final long epochSecond = this.epochSecond;
         // epochSecond must lie in the inclusive range Instant.MIN to Instant.MAX. Outside it, InstantFormatException (an
         // IllegalArgumentException; the class itself is hidden) is
         // thrown rather than clamping.
-        if( epochSecond >= minSecond && epochSecond <= Instant.Companion.getMAX$kotlin_stdlib().getEpochSeconds() )
+        if( epochSecond >= minSecond && epochSecond <= Instant.Companion.fromEpochSeconds( Long.MAX_VALUE, 0 ).getEpochSeconds() )
         {
             return Instant.Companion.fromEpochSeconds( epochSecond, this.nanos );
         }

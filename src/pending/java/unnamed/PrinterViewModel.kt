@@ -6,6 +6,7 @@ import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.flow.stateIn
 import java.util.Locale
+import androidx.lifecycle.viewModelScope
 
 class PrinterViewModel(
     private val context: Context,
@@ -31,34 +32,34 @@ class PrinterViewModel(
     private val kindFlow = syncRepository.syncState
     private val statusFlowRef = printerRepository.selectedPrinterId
     val primaryFlow = combine(statusFlowRef, flagState, ResolvePrinterTransform(3, null, 1) as suspend (Any?, Any?) -> Any?).stateIn(
-        scope = ViewModelScope.get(this),
+        scope = this.viewModelScope,
         started = SharingModes.of(2),
         initialValue = null
     )
     val secondaryFlow = combine(statusFlowRef, detailFlow, PairStateTransform(3, null, 0) as suspend (Any?, Any?) -> Any?).stateIn(
-        scope = ViewModelScope.get(this),
+        scope = this.viewModelScope,
         started = SharingModes.of(2),
         initialValue = null
     )
     val tertiaryFlow = combine(statusFlowRef, printerRepository.printerSnapshots, PairStateTransform(3, null, 1) as suspend (Any?, Any?) -> Any?).stateIn(
-        scope = ViewModelScope.get(this),
+        scope = this.viewModelScope,
         started = SharingModes.of(2),
         initialValue = EmptyStatus()
     )
     private val countFlow = ModelStateFlow.create(0)
     private val quaternaryFlow = FlowCombiner.combine(primaryFlow, FetchAction(null, this, 2))
         .stateIn(
-            scope = ViewModelScope.get(this),
+            scope = this.viewModelScope,
             started = SharingModes.of(2),
             initialValue = 0.0
         )
     private val filamentFlow = printerStateHolder.filamentUpdates.stateIn(
-        scope = ViewModelScope.get(this),
+        scope = this.viewModelScope,
         started = SharingModes.of(3),
         initialValue = InitialState
     )
     init {
-        CoroutineLauncher.launch(ViewModelScope.get(this), null, null, SetStatusAction(this, null, 1), 3)
+        CoroutineLauncher.launch(this.viewModelScope, null, null, SetStatusAction(this, null, 1), 3)
     }
     private val slotCallbacks = mutableMapOf<Any, Any>()
     private val stateCallbacks = mutableMapOf<Any, Any>()
@@ -78,10 +79,10 @@ class PrinterViewModel(
     fun handleEvent(event: PrinterEvent) {
         when (event) {
             is ConnectedEvent -> {
-                CoroutineLauncher.launch(ViewModelScope.get(this), DispatchersIo.INSTANCE, null, SuspendTaskContinuation(this, event, null, 10), 2)
+                CoroutineLauncher.launch(this.viewModelScope, DispatchersIo.INSTANCE, null, SuspendTaskContinuation(this, event, null, 10), 2)
             }
             is DisconnectedEvent -> {
-                CoroutineLauncher.launch(ViewModelScope.get(this), DispatchersIo.INSTANCE, null, ShowSnackbarAction(this, event, null, 9), 2)
+                CoroutineLauncher.launch(this.viewModelScope, DispatchersIo.INSTANCE, null, ShowSnackbarAction(this, event, null, 9), 2)
             }
             is AutoPullEvent.Kind -> {
                 val state = UsabilityState.of(printerStateHolder.connection.connectionInfo.value as ConnectionInfo?)
@@ -104,7 +105,7 @@ class PrinterViewModel(
                         UsabilityStateKind.USABLE, UsabilityStateKind.UNKNOWN -> Unit
                     }
                     sixteenth = printerId
-                    val scope = ViewModelScope.get(this)
+                    val scope = this.viewModelScope
                     printerStateHolder.connection.setState(ServerHost.UNKNOWN, true)
                     val controller = printerStateHolder.connection
                     // Only start a connection when none is running yet
@@ -121,30 +122,30 @@ class PrinterViewModel(
                 }
             }
             is RefreshEvent -> {
-                CoroutineLauncher.launch(ViewModelScope.get(this), DispatchersIo.INSTANCE, null, ReceiveFileAction(event, this, null), 2)
+                CoroutineLauncher.launch(this.viewModelScope, DispatchersIo.INSTANCE, null, ReceiveFileAction(event, this, null), 2)
             }
             is NoOpEvent -> Unit
             is CommandAckEvent -> {
-                CoroutineLauncher.launch(ViewModelScope.get(this), DispatchersIo.INSTANCE, null, SuspendTaskContinuation(event, this, null, 12), 2)
+                CoroutineLauncher.launch(this.viewModelScope, DispatchersIo.INSTANCE, null, SuspendTaskContinuation(event, this, null, 12), 2)
             }
             is SendCommandEvent -> {
                 // A command arriving while the UI is busy is dropped, not queued.
                 if (!uiState.value.isBusy) {
-                    CoroutineLauncher.launch(ViewModelScope.get(this), DispatchersIo.INSTANCE, null, SuspendTaskContinuation(this, event, null, 11), 2)
+                    CoroutineLauncher.launch(this.viewModelScope, DispatchersIo.INSTANCE, null, SuspendTaskContinuation(this, event, null, 11), 2)
                 }
             }
             is PullEvent -> {
-                CoroutineLauncher.launch(ViewModelScope.get(this), null, null, CoroutineTask(this, event, null, 7), 3)
+                CoroutineLauncher.launch(this.viewModelScope, null, null, CoroutineTask(this, event, null, 7), 3)
             }
             is FileAckEvent -> {
-                CoroutineLauncher.launch(ViewModelScope.get(this), DispatchersIo.INSTANCE, null, CoroutineTask(this, event, null, 9), 2)
+                CoroutineLauncher.launch(this.viewModelScope, DispatchersIo.INSTANCE, null, CoroutineTask(this, event, null, 9), 2)
             }
             is LoadFileEvent -> {
                 // Jobs are keyed by event.key, with separate maps for load and select events.
-                JobUtils.launchKeyed(slotCallbacks, event.key, ViewModelScope.get(this), SuspendTaskContinuation(event, this, null, 13))
+                JobUtils.launchKeyed(slotCallbacks, event.key, this.viewModelScope, SuspendTaskContinuation(event, this, null, 13))
             }
             is SelectFileEvent -> {
-                JobUtils.launchKeyed(stateCallbacks, event.key, ViewModelScope.get(this), SuspendTaskContinuation(event, this, null, 9))
+                JobUtils.launchKeyed(stateCallbacks, event.key, this.viewModelScope, SuspendTaskContinuation(event, this, null, 9))
             }
             is AutoPullEvent -> {
                 quaternary = event.enabled
@@ -206,7 +207,7 @@ class PrinterViewModel(
             if (lastName == newName && last.status == status && now - last.timestamp < 5000L) return
         }
         senary = StatusRecord(name, status, now)
-        CoroutineLauncher.launch(ViewModelScope.get(this), null, null, CoroutineTask(this, status, null, 8), 3)
+        CoroutineLauncher.launch(this.viewModelScope, null, null, CoroutineTask(this, status, null, 8), 3)
     }
 
     suspend fun fetchFile(pa: FileStatsResponse?) {
@@ -271,7 +272,7 @@ class PrinterViewModel(
             pendingPath = ""
             val latest = primaryFlow.value as PrinterInfo?
             val latestId = latest?.printerId
-            CoroutineLauncher.launch(ViewModelScope.get(this), DispatchersIo.INSTANCE, null, ExternalSourceTask(this, source, latestId, null, 24), 2)
+            CoroutineLauncher.launch(this.viewModelScope, DispatchersIo.INSTANCE, null, ExternalSourceTask(this, source, latestId, null, 24), 2)
             return
         }
         if (IsCompleteCheck.isDone(state)) {
@@ -316,7 +317,7 @@ class PrinterViewModel(
                             updateUiState { it.copy(thumbnailUrl = "") }
                             val isLocal = printerRepository.isLocalPrinter(printerId)
                             septenary?.cancel(null)
-                            septenary = CoroutineLauncher.launch(ViewModelScope.get(this), DispatchersIo.INSTANCE, null, LoadFileContinuation(cacheKey, this, printerId, isLocal, thumbnailKey, null), 2)
+                            septenary = CoroutineLauncher.launch(this.viewModelScope, DispatchersIo.INSTANCE, null, LoadFileContinuation(cacheKey, this, printerId, isLocal, thumbnailKey, null), 2)
                             return
                         }
                         cancelConnection()

@@ -9,9 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.List;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.LoadState;
 
 public final class ProductDetailContent implements Function1 {
-    public final Action recommendations;
+    public final LazyPagingItems recommendations;
     public final List specs;
     public final float imageRatio;
     public final MutableState imageSource;
@@ -32,7 +34,7 @@ public final class ProductDetailContent implements Function1 {
     public final Function1 recommendationSlot;
     public final Function3 layoutOptions;
 
-    public ProductDetailContent(String itemId, LicenseDesc license, Action recommendations, ProfileUpdate item, float f, MutableState measurable2, ModelDislikeState modelDislikeState, List specs, Function1 titleFactory, Function1 subtitleFactory, Function1 descriptionFactory, AppColors commentColors, int i, Function0 actionCallback, Function2 commentSort, Function1 suspendFunction13, Function1 suspendFunction14, Function1 suspendFunction15, Function1 suspendFunction16, Function3 contentFunction) {
+    public ProductDetailContent(String itemId, LicenseDesc license, LazyPagingItems recommendations, ProfileUpdate item, float f, MutableState measurable2, ModelDislikeState modelDislikeState, List specs, Function1 titleFactory, Function1 subtitleFactory, Function1 descriptionFactory, AppColors commentColors, int i, Function0 actionCallback, Function2 commentSort, Function1 suspendFunction13, Function1 suspendFunction14, Function1 suspendFunction15, Function1 suspendFunction16, Function3 contentFunction) {
         this.itemId = itemId;
         this.license = license;
         this.recommendations = recommendations;
@@ -69,12 +71,12 @@ public final class ProductDetailContent implements Function1 {
         }
         ((LazyStaggeredGridScope) obj).item("detail:comment:" + this.itemId, "detail_comment", null, new ComposableLambdaImpl(-531454748, new DeviceStatusContent(this.details, this.commentState, this.commentCount, this.commentAction, this.commentSort, this.imageSource), true));
         ((LazyStaggeredGridScope) obj).item("detail:you_like_header:" + this.itemId, "you_like_header", null, FlowAwait.INSTANCE);
-        if (this.recommendations.getState().value instanceof LoadStateEmpty && this.recommendations.getItemCount() == 0) {
+        if (this.recommendations.getLoadState().getRefresh() instanceof LoadState.NotLoading && this.recommendations.getItemCount() == 0) {
             ((LazyStaggeredGridScope) obj).item("detail:you_like_empty:" + this.itemId, "you_like_empty", null, new ComposableLambdaImpl(2045887613, new SupportScreenSlots(this.commentState, (byte) 7), true));
         } else {
             LazyStaggeredGridScope.items$default((LazyStaggeredGridScope) obj, this.recommendations.getItemCount(), new CacheLookupMapper(new PagingSpec((byte) 11), this.recommendations), new PagingSpec((byte) 12), null, new ComposableLambdaImpl(2033390957, new RecommendationsContent(this.commentState, this.recommendations, this.recommendationFactory, this.recommendationAction, this.recommendationClick, this.recommendationSlot, this.layoutOptions, this.details), true), 8, null);
         }
-        if (this.recommendations.getState().value instanceof LoadStateLoading) {
+        if (this.recommendations.getLoadState().getRefresh() instanceof LoadState.Loading) {
             ((LazyStaggeredGridScope) obj).item("detail:you_like_loading:" + this.itemId, "you_like_loading", null, new ComposableLambdaImpl(2053663550, new SupportScreenSlots(this.commentState, (byte) 8), true));
         }
         return Unit.INSTANCE;

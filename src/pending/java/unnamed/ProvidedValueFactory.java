@@ -19,6 +19,16 @@ import com.qiditech.maker.R;
 
 import java.lang.annotation.Annotation;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.datetime.LocalTime;
+import kotlinx.datetime.format.AbstractDateTimeFormat;
+import kotlinx.datetime.format.DateTimeFormatBuilderKt;
+import kotlinx.datetime.format.LocalDateFormat;
+import kotlinx.datetime.format.LocalDateFormatKt;
+import kotlinx.datetime.format.LocalDateTimeFormat;
+import kotlinx.datetime.format.LocalTimeFormat;
+import kotlinx.datetime.format.LocalTimeFormatKt;
+import kotlinx.datetime.format.Padding;
+import kotlinx.datetime.internal.format.AppendableFormatStructure;
 
 /**
  * Supplies one fixed value per id. The id never changes after construction, so an instance always
@@ -65,29 +75,29 @@ public final class ProvidedValueFactory implements Function0 {
             case 11:
                 // Three fields joined by '-'. Case 12 builds the same three fields with no
                 // separator.
-                tv4 dateBuilder = new tv4(new yj((byte) 1));
-                qu1.j(dateBuilder);
-                yxb.b(dateBuilder, '-');
-                qu1.m(dateBuilder);
-                yxb.b(dateBuilder, '-');
-                ou1.n(dateBuilder);
-                return new uv4(dateBuilder.build());
+                LocalDateFormat.Builder dateBuilder = new LocalDateFormat.Builder(new AppendableFormatStructure());
+                dateBuilder.year(Padding.ZERO);
+                dateBuilder.chars("-");
+                dateBuilder.monthNumber(Padding.ZERO);
+                dateBuilder.chars("-");
+                dateBuilder.day(Padding.ZERO);
+                return new LocalDateFormat(dateBuilder.build());
             case 12:
-                tv4 compactDateBuilder = new tv4(new yj((byte) 1));
-                qu1.j(compactDateBuilder);
-                qu1.m(compactDateBuilder);
-                ou1.n(compactDateBuilder);
-                return new uv4(compactDateBuilder.build());
+                LocalDateFormat.Builder compactDateBuilder = new LocalDateFormat.Builder(new AppendableFormatStructure());
+                compactDateBuilder.year(Padding.ZERO);
+                compactDateBuilder.monthNumber(Padding.ZERO);
+                compactDateBuilder.day(Padding.ZERO);
+                return new LocalDateFormat(compactDateBuilder.build());
             case 13:
-                // Combines the format held by vv4.a with the one held by tw4.a, with the p94 pair
+                // Combines the format held by ISO_DATE with the one held by ISO_TIME, with the p94 pair
                 // added between them.
-                dw4 dateTimeBuilder = new dw4(new yj((byte) 1));
-                t0 dateFormat = (t0) vv4.a.getValue();
-                dateTimeBuilder.l(((uv4) dateFormat).a);
-                yxb.a(dateTimeBuilder, new Function1[]{new p94((byte) 23)}, new p94((byte) 24));
-                sw4 timeFormat = (sw4) tw4.a.getValue();
-                dateTimeBuilder.k(timeFormat.a);
-                return new ew4(dateTimeBuilder.build());
+                LocalDateTimeFormat.Builder dateTimeBuilder = new LocalDateTimeFormat.Builder(new AppendableFormatStructure());
+                AbstractDateTimeFormat dateFormat = (AbstractDateTimeFormat) LocalDateFormatKt.getISO_DATE();
+                dateTimeBuilder.addFormatStructureForDate(((LocalDateFormat) dateFormat).getActualFormat());
+                DateTimeFormatBuilderKt.alternativeParsing(dateTimeBuilder, new Function1[]{new p94((byte) 23)}, new p94((byte) 24));
+                LocalTimeFormat timeFormat = (LocalTimeFormat) LocalTimeFormatKt.getISO_TIME();
+                dateTimeBuilder.addFormatStructureForTime(timeFormat.getActualFormat());
+                return new LocalDateTimeFormat(dateTimeBuilder.build());
             case 14:
                 // Ids 14, 15 and 19 throw on access, so reading the value without one provided
                 // fails instead of yielding a default.
@@ -103,14 +113,10 @@ public final class ProvidedValueFactory implements Function0 {
             case 19:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 20:
-                rw4 timeBuilder = new rw4(new yj((byte) 1));
-                sl6 padding = sl6.ZERO;
-                // The same zero padding applies to both fields, which ':' separates.
-                timeBuilder.b(padding);
-                yxb.b(timeBuilder, ':');
-                timeBuilder.f(padding);
-                yxb.a(timeBuilder, new Function1[]{new p94((byte) 25)}, new p94((byte) 26));
-                return new sw4(timeBuilder.build());
+                // kotlinx-datetime's own ISO_TIME builder (hour(ZERO) ':' minute(ZERO), then optional
+                // seconds and fraction). Its LocalTimeFormat.Builder is package-private, so the
+                // library's public value stands in for it.
+                return LocalTime.Formats.INSTANCE.getISO();
             case 21:
                 return new ObjectSerializer("com.oblevia.maker.user.api.LoginNavKey", LoginNavKey.INSTANCE, new Annotation[0]);
             case 22:

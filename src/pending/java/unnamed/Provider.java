@@ -2,16 +2,18 @@ package unnamed;
 
 
 import kotlin.coroutines.Continuation;
+import coil3.size.Size;
+import coil3.size.RealSizeResolver;
 public interface Provider {
 
     /**
      * Built once when the interface is initialized and shared by every user.
      */
-    public static final hl7 DEFAULT = createDefault();
+    public static final RealSizeResolver DEFAULT = createDefault();
 
-    static hl7 createDefault() {
-        ck8 instance = ck8.c;
-        return new hl7();
+    static RealSizeResolver createDefault() {
+        Size instance = Size.ORIGINAL;
+        return new RealSizeResolver(instance);
     }
 
     Object resolve(Continuation continuation);

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
+import androidx.paging.PagingConfig;
 
 public final class ScreenViewModel extends BaseViewModel {
     public final Store store;
@@ -51,17 +52,17 @@ public final class ScreenViewModel extends BaseViewModel {
         this.sizeState = syncRepository.errorFlow;
         this.itemState = tracker.sessionFlow;
 
-        final ThrottleConfig throttle1 = new ThrottleConfig(10, 10, 54);
+        final PagingConfig throttle1 = new PagingConfig(10, 10, true, 10);
         this.expandedState = FlowFactory.createStateFlow(
                 new ThrottleFlowHolder(new ThrottledAction(new ScreenActionHandler(this, (byte) 3), null, (byte) 2), throttle1, null).flow,
                 ViewModelKt.getViewModelScope(this));
 
-        final ThrottleConfig throttle2 = new ThrottleConfig(10, 10, 54);
+        final PagingConfig throttle2 = new PagingConfig(10, 10, true, 10);
         this.loadingState = FlowFactory.createStateFlow(
                 new ThrottleFlowHolder(new ThrottledAction(new ScreenActionHandler(this, (byte) 4), null, (byte) 2), throttle2, null).flow,
                 ViewModelKt.getViewModelScope(this));
 
-        final ThrottleConfig throttle3 = new ThrottleConfig(10, 10, 54);
+        final PagingConfig throttle3 = new PagingConfig(10, 10, true, 10);
         final ThrottleFlowHolder throttled = new ThrottleFlowHolder(
                 new ThrottledAction(new ScreenActionHandler(this, (byte) 5), null, (byte) 2), throttle3, null);
         final CoroutineScope vmScope = ViewModelKt.getViewModelScope(this);

@@ -1,8 +1,13 @@
 package unnamed;
 
 import android.graphics.Path;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.animation.content.Content;
 
-public final class ShapeFill implements yi1 {
+public final class ShapeFill implements ContentModel {
     public final wj c;
     public final boolean e;
     /**
@@ -22,7 +27,7 @@ public final class ShapeFill implements yi1 {
     }
 
     @Override
-    public final ei1 a(r15 drawable, c15 composition, r30 layer) {
+    public final Content toContent(LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
         return new ez2(drawable, layer, this);
     }
 

@@ -28,6 +28,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.media3.extractor.text.ttml.TtmlStyle;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.pager.PagerStateKt;
@@ -387,9 +388,9 @@ public abstract class SpoolEditScreenKt {
    /**
     * Merges the styles named by styleIds into style and returns it. With no style, null ids give
     * null, one id returns the map's own entry (possibly null), and several ids merge into a new
-    * ek9. An empty id array returns style unchanged.
+    * TtmlStyle. An empty id array returns style unchanged.
     */
-   public static ek9 mergeStyles(ek9 style, String[] styleIds, Map styles) {
+   public static TtmlStyle mergeStyles(TtmlStyle style, String[] styleIds, Map styles) {
       int index = 0;
       if(style == null) {
          if(styleIds == null) {
@@ -397,28 +398,28 @@ public abstract class SpoolEditScreenKt {
          }
 
          if(styleIds.length == 1) {
-            return (ek9)styles.get(styleIds[0]);
+            return (TtmlStyle)styles.get(styleIds[0]);
          }
 
          if(styleIds.length > 1) {
-            ek9 merged = new ek9();
+            TtmlStyle merged = new TtmlStyle();
             for(int length = styleIds.length; index < length; ++index) {
-               // Ids are applied in array order; missing keys pass null to a().
-               merged.a((ek9)styles.get(styleIds[index]));
+               // Ids are applied in array order; missing keys pass null to chain().
+               merged.chain((TtmlStyle)styles.get(styleIds[index]));
             }
 
             return merged;
          }
       } else {
          if(styleIds != null && styleIds.length == 1) {
-            style.a((ek9)styles.get(styleIds[0]));
+            style.chain((TtmlStyle)styles.get(styleIds[0]));
             return style;
          }
 
          if(styleIds != null && styleIds.length > 1) {
             for(int length = styleIds.length; index < length; ++index) {
                // The given style object is mutated and returned, not copied.
-               style.a((ek9)styles.get(styleIds[index]));
+               style.chain((TtmlStyle)styles.get(styleIds[index]));
             }
          }
       }

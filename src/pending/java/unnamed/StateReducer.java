@@ -4,21 +4,24 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.LocalTime;
 /**
  * Applies a picked date to the start or the end of a range. It then brings the matching time
  * within the bounds allowed for that date.
  */
 public final class StateReducer implements Function1 {
    public final boolean isStart;
-   public final TimeRangeSpec maxSpec;
-   public final TimeRangeSpec minSpec;
+   public final LocalDateTime maxSpec;
+   public final LocalDateTime minSpec;
    public final MutableState startDate;
    public final MutableState startTime;
    public final MutableState endDate;
    public final MutableState endTime;
    public final MutableState pendingValue;
 
-   public StateReducer(boolean isStart, TimeRangeSpec maxSpec, TimeRangeSpec minSpec, MutableState startDate, MutableState startTime, MutableState endDate, MutableState endTime, MutableState pendingValue) {
+   public StateReducer(boolean isStart, LocalDateTime maxSpec, LocalDateTime minSpec, MutableState startDate, MutableState startTime, MutableState endDate, MutableState endTime, MutableState pendingValue) {
       this.isStart = isStart;
       this.maxSpec = maxSpec;
       this.minSpec = minSpec;
@@ -31,11 +34,11 @@ public final class StateReducer implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      DateSelection selection = (DateSelection)value;
+      LocalDate selection = (LocalDate)value;
       selection.getClass();
       boolean isStart = this.isStart;
-      TimeRangeSpec maxSpec = this.maxSpec;
-      TimeRangeSpec minSpec = this.minSpec;
+      LocalDateTime maxSpec = this.maxSpec;
+      LocalDateTime minSpec = this.minSpec;
       MutableState startDate = this.startDate;
       MutableState startTime = this.startTime;
       MutableState endDate = this.endDate;
@@ -44,17 +47,17 @@ public final class StateReducer implements Function1 {
       // limit to maxTimeFor and minTimeFor.
       if(isStart) {
          startDate.setValue(selection);
-         TimeValue current = (TimeValue)startTime.getValue();
-         TimeValue max = TimeRangeUtils.maxTimeFor(true, selection, maxSpec, (DateSelection)endDate.getValue(), (TimeValue)endTime.getValue());
-         TimeValue min = TimeRangeUtils.minTimeFor(true, selection, minSpec, (DateSelection)endDate.getValue(), (TimeValue)endTime.getValue());
+         LocalTime current = (LocalTime)startTime.getValue();
+         LocalTime max = TimeRangeUtils.maxTimeFor(true, selection, maxSpec, (LocalDate)endDate.getValue(), (LocalTime)endTime.getValue());
+         LocalTime min = TimeRangeUtils.minTimeFor(true, selection, minSpec, (LocalDate)endDate.getValue(), (LocalTime)endTime.getValue());
          // The time already chosen is kept only as far as coerceTime allows between max and min.
          // Arguments go as current, max, min.
          startTime.setValue(TimeRangeUtils.coerceTime(current, max, min));
       } else {
          endDate.setValue(selection);
-         TimeValue current = (TimeValue)endTime.getValue();
-         TimeValue max = TimeRangeUtils.maxTimeFor(false, selection, maxSpec, (DateSelection)startDate.getValue(), (TimeValue)startTime.getValue());
-         TimeValue min = TimeRangeUtils.minTimeFor(false, selection, minSpec, (DateSelection)startDate.getValue(), (TimeValue)startTime.getValue());
+         LocalTime current = (LocalTime)endTime.getValue();
+         LocalTime max = TimeRangeUtils.maxTimeFor(false, selection, maxSpec, (LocalDate)startDate.getValue(), (LocalTime)startTime.getValue());
+         LocalTime min = TimeRangeUtils.minTimeFor(false, selection, minSpec, (LocalDate)startDate.getValue(), (LocalTime)startTime.getValue());
          endTime.setValue(TimeRangeUtils.coerceTime(current, max, min));
       }
 

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.media3.common.C;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleSeekMap;
+import androidx.media3.extractor.TrackOutput;
+import java.io.IOException;
+
 /**
  * Passes the whole input through as one sample on a single track. A state of 1 means reading and 2
  * means the input is exhausted.
@@ -20,7 +34,7 @@ public final class StreamExtractor implements Extractor {
     }
 
     @Override
-    public final int read(StreamInputBuffer input, PositionHolder seekPosition) {
+    public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         if (state == 1) {
             TrackOutput trackOutput = track;
             trackOutput.getClass();
@@ -46,16 +60,16 @@ public final class StreamExtractor implements Extractor {
     }
 
     @Override
-    public final boolean sniff(StreamInputBuffer input) {
+    public final boolean sniff(ExtractorInput input) throws IOException {
         int headerLength = this.headerLength;
         int magic = this.magic;
         // Sniffing needs both the magic and the header length to have been set.
         Assertions.checkState(magic != -1 && headerLength != -1);
-        DataBuffer buffer = new DataBuffer(headerLength);
-        byte[] data = buffer.data;
-        StreamInput streamInput = (StreamInput) input;
+        ParsableByteArray buffer = new ParsableByteArray(headerLength);
+        byte[] data = buffer.getData();
+        DefaultExtractorInput streamInput = (DefaultExtractorInput) input;
         streamInput.peekFully(data, 0, headerLength, false);
-        return buffer.readUnsignedValue() == magic;
+        return buffer.readUnsignedShort() == magic;
     }
 
     @Override
@@ -73,14 +87,14 @@ public final class StreamExtractor implements Extractor {
         this.extractor = output;
         TrackOutput track = output.track(1024, 4);
         this.track = track;
-        final FormatBuilder builder = new FormatBuilder();
+        final Format.Builder builder = new Format.Builder();
         String str = this.mimeType;
-        builder.sampleMimeType = MimeTypes.normalizeMimeType(str);
-        builder.codecs = MimeTypes.normalizeMimeType(str);
-        track.format(new Format(builder));
+        builder.setSampleMimeType(MimeTypes.normalizeMimeType(str));
+        builder.setContainerMimeType(MimeTypes.normalizeMimeType(str));
+        track.format(builder.build());
         this.extractor.endTracks();
         // The seek map is unknown, so the player can only start from the beginning.
-        this.extractor.seekMap(new UnknownSeekMap());
+        this.extractor.seekMap(new SingleSampleSeekMap(C.TIME_UNSET));
         state = 1;
     }
 

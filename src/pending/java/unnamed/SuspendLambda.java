@@ -53,6 +53,9 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.MutableIntState;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.utils.Logger;
 
 /**
  * One class carries 21 lambda bodies, chosen by caseId: 0 to 19 each have their own branch, and
@@ -741,16 +744,16 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                 case 15: {
                     ResultKt.throwOnFailure(suspendResult);
 
-                    Collection<t15> assets = (Collection<t15>) ((HashMap) ((c15) primary).c()).values();
+                    Collection<LottieImageAsset> assets = (Collection<LottieImageAsset>) ((HashMap) ((LottieComposition) primary).getImages()).values();
 
-                    for (t15 asset : assets) {
+                    for (LottieImageAsset asset : assets) {
                         asset.getClass();
-                        String source = asset.d;
+                        String source = asset.getFileName();
 
                         // Only assets still without a bitmap are decoded from their source string.
-                        // A decode error is logged and leaves asset.f null, so the asset-file path
+                        // A decode error is logged and leaves asset.getBitmap() null, so the asset-file path
                         // below is tried next.
-                        if (asset.f == null
+                        if (asset.getBitmap() == null
                                 && StringsKt.startsWith(source, "data:", false)
                                 && StringsKt.indexOf(source, "base64,", 0, false) > 0) {
                             try {
@@ -764,9 +767,9 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                                 // either path get the same density handling.
                                 opts.inScaled = true;
                                 opts.inDensity = 160;
-                                asset.f = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, opts);
+                                asset.setBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length, opts));
                             } catch (IllegalArgumentException e) {
-                                ey4.b("data URL did not have correct base64 format.", e);
+                                Logger.warning("data URL did not have correct base64 format.", e);
                             }
                         }
 
@@ -776,12 +779,12 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                         // The fallback runs only with a non-null baseUrl, and the asset path is
                         // baseUrl and source joined directly. An open failure is logged and moves
                         // on to the next asset.
-                        if (asset.f == null && baseUrl != null) {
+                        if (asset.getBitmap() == null && baseUrl != null) {
                             InputStream stream;
                             try {
                                 stream = context.getAssets().open(baseUrl + source);
                             } catch (IOException e) {
-                                ey4.b("Unable to open asset.", e);
+                                Logger.warning("Unable to open asset.", e);
                                 continue;
                             }
                             stream.getClass();
@@ -793,14 +796,14 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                                 options.inDensity = 160;
                                 imageBitmap = BitmapFactory.decodeStream(stream, null, options);
                             } catch (IllegalArgumentException e) {
-                                ey4.b("Unable to decode image.", e);
+                                Logger.warning("Unable to decode image.", e);
                                 imageBitmap = null;
                             }
 
                             if (imageBitmap != null) {
                                 // Only bitmaps from the asset path pass through dx9.d. Bitmaps
                                 // decoded from the source string are stored as decoded.
-                                asset.f = dx9.d(imageBitmap, asset.a, asset.b);
+                                asset.setBitmap(dx9.d(imageBitmap, asset.getWidth(), asset.getHeight()));
                             }
                         }
                     }

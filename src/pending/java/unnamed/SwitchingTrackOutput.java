@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.DataReader;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.DiscardingTrackOutput;
+import androidx.media3.extractor.TrackOutput;
+import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -8,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class SwitchingTrackOutput implements TrackOutput {
     public final Output primaryOutput;
     public final Output activeOutput;
-    public final DummyTrackOutput dummyOutput;
+    public final DiscardingTrackOutput dummyOutput;
     /**
      * AtomicBoolean, so a switch made on one thread is seen by the next forwarded call on another.
      */
@@ -17,40 +23,40 @@ public final class SwitchingTrackOutput implements TrackOutput {
     public SwitchingTrackOutput(Output primary) {
         this.primaryOutput = primary;
         this.activeOutput = primary;
-        this.dummyOutput = new DummyTrackOutput();
+        this.dummyOutput = new DiscardingTrackOutput();
         this.useDummy = new AtomicBoolean(false);
     }
 
     @Override
-    public final void sampleMetadata(long timeUs, int flags, int size, int offset, CryptoInfo cryptoInfo) {
+    public final void sampleMetadata(long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoInfo) {
         getDelegate().sampleMetadata(timeUs, flags, size, offset, cryptoInfo);
     }
 
     @Override
-    public final void appendData(DataBuffer buffer, int length, int offset) {
-        getDelegate().appendData(buffer, length, offset);
+    public final void sampleData(ParsableByteArray buffer, int length, int offset) {
+        getDelegate().sampleData(buffer, length, offset);
     }
 
     @Override
-    public final int readSample(ByteReader reader, int length, boolean allowSeek) {
-        return getDelegate().readSample(reader, length, allowSeek);
+    public final int sampleData(DataReader reader, int length, boolean allowSeek) throws IOException {
+        return getDelegate().sampleData(reader, length, allowSeek);
     }
 
     @Override
-    public final void seek(long timeUs) {}
+    public final void durationUs(long timeUs) {}
 
     @Override
-    public final void appendBuffer(int length, DataBuffer buffer) {
-        getDelegate().appendBuffer(length, buffer);
+    public final void sampleData(ParsableByteArray buffer, int length) {
+        getDelegate().sampleData(buffer, length);
     }
 
     @Override
-    public final int readData(ByteReader reader, int length, boolean allowSeek) {
-        return getDelegate().readData(reader, length, allowSeek);
+    public final int sampleData(DataReader reader, int length, boolean allowSeek, int sampleDataPart) throws IOException {
+        return getDelegate().sampleData(reader, length, allowSeek, sampleDataPart);
     }
 
     @Override
-    public final void setFormat(Format format) {
+    public final void format(Format format) {
         // The format always goes to the primary output, even while samples go to the dummy.
         this.primaryOutput.setFormat(format);
     }

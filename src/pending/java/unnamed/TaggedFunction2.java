@@ -29,6 +29,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
  * One Function2 that dispatches on kind across many unrelated two-argument callbacks. first
@@ -406,7 +407,7 @@ public final class TaggedFunction2 implements Function2 {
             }
             case 25: {
                 String str = (String) this.first;
-                Action action = (Action) this.second;
+                LazyPagingItems action = (LazyPagingItems) this.second;
                 Composer composer = (Composer) obj;
                 ActionItems.ListItem(str, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
@@ -419,7 +420,7 @@ public final class TaggedFunction2 implements Function2 {
                 return unit;
             }
             case 27: {
-                Action action = (Action) this.first;
+                LazyPagingItems action = (LazyPagingItems) this.first;
                 Function1 suspendFunction1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 FooterComposables.LoadStateFooter(action, suspendFunction1, composer, RecomposeScopeImplKt.updateChangedFlags(1));

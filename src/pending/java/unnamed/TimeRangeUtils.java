@@ -16,14 +16,22 @@ import kotlin.jvm.functions.Function0;
 import android.content.res.Configuration;
 
 import java.util.Locale;
+import kotlin.time.Clock;
+import kotlin.time.Instant;
+import kotlinx.datetime.FixedOffsetTimeZone;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.LocalTime;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
 /**
  * Composable pickers for a start and end date-time inside the window from seven days ago up to
  * now, both cut to whole minutes.
  */
 public abstract class TimeRangeUtils {
-    public static final TimeOfDay midnight = new TimeOfDay(0, 0, 0, 0);
-    public static final TimeOfDay endOfDay = new TimeOfDay(23, 59, 0, 0);
+    public static final LocalTime midnight = new LocalTime(0, 0, 0, 0);
+    public static final LocalTime endOfDay = new LocalTime(23, 59, 0, 0);
 
     /**
      * (dirty & 0x13) != 18 is false only when bit 0 is clear and both arguments took the 2 and 16
@@ -34,59 +42,59 @@ public abstract class TimeRangeUtils {
         int dirty = changed | (composer.changedInstance(observable) ? 4 : 2) | (composer.changedInstance(insets) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            FixedOffsetZone utc = TimeZoneInfo.utc;
-            TimeZoneInfo zone = TimeZones.systemDefault();
+            FixedOffsetTimeZone utc = TimeZone.Companion.getUTC();
+            TimeZone zone = TimeZone.Companion.currentSystemDefault();
             // Each value below is built only when the composer returns Composer.Companion.getEmpty();
             // otherwise the returned object is reused. So now, and both bounds derived from it,
             // are captured once.
             Object nowValue = composer.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
             if (nowValue == empty) {
-                nowValue = ClockSource.SYSTEM.now();
+                nowValue = Clock.System.INSTANCE.now();
                 composer.updateRememberedValue(nowValue);
             }
-            InstantValue now = (InstantValue) nowValue;
+            Instant now = (Instant) nowValue;
             Object upperValue = composer.rememberedValue();
             if (upperValue == empty) {
-                upperValue = normalize(DateTimeConversions.toDateTime(now, zone));
+                upperValue = normalize(TimeZoneKt.toLocalDateTime(now, zone));
                 composer.updateRememberedValue(upperValue);
             }
-            CalendarDateTime upperBound = (CalendarDateTime) upperValue;
+            LocalDateTime upperBound = (LocalDateTime) upperValue;
             // The earliest selectable moment lies seven days before now.
             Object lowerValue = composer.rememberedValue();
             if (lowerValue == empty) {
-                InstantValue defaultInstant = InstantValue.DEFAULT;
-                long epochSeconds = now.epochSeconds;
+                Instant.Companion defaultInstant = Instant.Companion;
+                long epochSeconds = now.getEpochSeconds();
                 DurationCompanion durationCompanion = DurationValue.Companion;
                 // 7 days is 604800 seconds, so a now of 1000000 s gives a lower bound at 395200 s.
-                lowerValue = normalize(DateTimeConversions.toDateTime(Instants.fromEpochSeconds(
+                lowerValue = normalize(TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochSeconds(
                         epochSeconds - DurationValue.toLong(Durations.of(7, TimeUnit2.DAYS), TimeUnit2.SECONDS), 0L), zone));
                 composer.updateRememberedValue(lowerValue);
             }
-            CalendarDateTime lowerBound = (CalendarDateTime) lowerValue;
+            LocalDateTime lowerBound = (LocalDateTime) lowerValue;
             Object startDateValue = composer.rememberedValue();
             if (startDateValue == empty) {
                 // The range starts out covering the whole window: start fields from the lower
                 // bound, end fields from the upper bound.
-                startDateValue = SnapshotStateKt.mutableStateOf(lowerBound.date(), SnapshotStateKt.structuralEqualityPolicy());
+                startDateValue = SnapshotStateKt.mutableStateOf(lowerBound.getDate(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(startDateValue);
             }
             MutableState startDateState = (MutableState) startDateValue;
             Object startTimeValue = composer.rememberedValue();
             if (startTimeValue == empty) {
-                startTimeValue = SnapshotStateKt.mutableStateOf(lowerBound.time(), SnapshotStateKt.structuralEqualityPolicy());
+                startTimeValue = SnapshotStateKt.mutableStateOf(lowerBound.getTime(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(startTimeValue);
             }
             MutableState startTimeState = (MutableState) startTimeValue;
             Object endDateValue = composer.rememberedValue();
             if (endDateValue == empty) {
-                endDateValue = SnapshotStateKt.mutableStateOf(upperBound.date(), SnapshotStateKt.structuralEqualityPolicy());
+                endDateValue = SnapshotStateKt.mutableStateOf(upperBound.getDate(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(endDateValue);
             }
             MutableState endDateState = (MutableState) endDateValue;
             Object endTimeValue = composer.rememberedValue();
             if (endTimeValue == empty) {
-                endTimeValue = SnapshotStateKt.mutableStateOf(upperBound.time(), SnapshotStateKt.structuralEqualityPolicy());
+                endTimeValue = SnapshotStateKt.mutableStateOf(upperBound.getTime(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(endTimeValue);
             }
             MutableState endTimeState = (MutableState) endTimeValue;
@@ -121,25 +129,25 @@ public abstract class TimeRangeUtils {
                     }
                     composer.startReplaceGroup(-392581374);
                     boolean editingStart = (RangeField) selectedFieldState.getValue() == RangeField.StartTime;
-                    CalendarDate date;
+                    LocalDate date;
                     if (editingStart) {
-                        date = (CalendarDate) startDateState.getValue();
+                        date = (LocalDate) startDateState.getValue();
                     } else {
-                        date = (CalendarDate) endDateState.getValue();
+                        date = (LocalDate) endDateState.getValue();
                     }
                     // Editing start: the lower limit is the window's lower time on its first day,
                     // else midnight. Editing end: it is one minute after the start time on the
                     // same date, else midnight.
-                    TimeOfDay lower = editingStart
-                            ? maxTimeFor(true, date, lowerBound, (CalendarDate) endDateState.getValue(), (TimeOfDay) endTimeState.getValue())
-                            : maxTimeFor(false, date, lowerBound, (CalendarDate) startDateState.getValue(), (TimeOfDay) startTimeState.getValue());
+                    LocalTime lower = editingStart
+                            ? maxTimeFor(true, date, lowerBound, (LocalDate) endDateState.getValue(), (LocalTime) endTimeState.getValue())
+                            : maxTimeFor(false, date, lowerBound, (LocalDate) startDateState.getValue(), (LocalTime) startTimeState.getValue());
                     // Editing start: the upper limit is one minute before the end time on the same
                     // date, else 23:59. Editing end: it is the window's upper time on its last
                     // day, else 23:59.
-                    TimeOfDay upper = editingStart
-                            ? minTimeFor(true, date, upperBound, (CalendarDate) endDateState.getValue(), (TimeOfDay) endTimeState.getValue())
-                            : minTimeFor(false, date, upperBound, (CalendarDate) startDateState.getValue(), (TimeOfDay) startTimeState.getValue());
-                    TimeOfDay current = editingStart ? (TimeOfDay) startTimeState.getValue() : (TimeOfDay) endTimeState.getValue();
+                    LocalTime upper = editingStart
+                            ? minTimeFor(true, date, upperBound, (LocalDate) endDateState.getValue(), (LocalTime) endTimeState.getValue())
+                            : minTimeFor(false, date, upperBound, (LocalDate) startDateState.getValue(), (LocalTime) startTimeState.getValue());
+                    LocalTime current = editingStart ? (LocalTime) startTimeState.getValue() : (LocalTime) endTimeState.getValue();
                     boolean editingChanged = composer.changed(editingStart);
                     Object timeHandler = composer.rememberedValue();
                     if (editingChanged || timeHandler == empty) {
@@ -157,11 +165,11 @@ public abstract class TimeRangeUtils {
                 } else {
                     composer.startReplaceGroup(-393834828);
                     boolean editingStart = (RangeField) selectedFieldState.getValue() == RangeField.StartDate;
-                    CalendarDate current = editingStart ? (CalendarDate) startDateState.getValue() : (CalendarDate) endDateState.getValue();
+                    LocalDate current = editingStart ? (LocalDate) startDateState.getValue() : (LocalDate) endDateState.getValue();
                     // Start dates are kept between the window's first day and the end date, and
                     // end dates between the start date and the window's last day.
-                    CalendarDate minDate = editingStart ? lowerBound.date() : (CalendarDate) startDateState.getValue();
-                    CalendarDate maxDate = editingStart ? (CalendarDate) endDateState.getValue() : upperBound.date();
+                    LocalDate minDate = editingStart ? lowerBound.getDate() : (LocalDate) startDateState.getValue();
+                    LocalDate maxDate = editingStart ? (LocalDate) endDateState.getValue() : upperBound.getDate();
                     boolean invalid = composer.changed(editingStart) | composer.changedInstance(lowerBound) | composer.changedInstance(upperBound);
                     Object dateHandler = composer.rememberedValue();
                     if (invalid || dateHandler == empty) {
@@ -191,14 +199,14 @@ public abstract class TimeRangeUtils {
         }
     }
 
-    public static final void DateRangeField(CalendarDate selected, CalendarDate minDate, CalendarDate maxDate, Function1 onConfirm,
+    public static final void DateRangeField(LocalDate selected, LocalDate minDate, LocalDate maxDate, Function1 onConfirm,
             Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1409911465);
         int dirty = changed | (composer.changedInstance(selected) ? 4 : 2) | (composer.changedInstance(minDate) ? 32 : 16) | (composer.changedInstance(maxDate) ? 256 : 128)
                 | (composer.changedInstance(onConfirm) ? 2048 : 1024);
         // The 8192 bit comes only from changed. Callers here pass 24576, which includes it.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            FixedOffsetZone utc = TimeZoneInfo.utc;
+            FixedOffsetTimeZone utc = TimeZone.Companion.getUTC();
             // All dates are mapped to UTC midnight, so the millis and the predicate agree
             // regardless of the device zone.
             long minMillis = DateTimeConversions.startOfDay(minDate, utc).toEpochMillis();
@@ -264,7 +272,7 @@ public abstract class TimeRangeUtils {
      * Time dialog for a value kept between min and max. A picked time outside them is reported
      * through inRange instead of being clamped.
      */
-    public static final void TimeSlider(TimeOfDay value, TimeOfDay min, TimeOfDay max, Function1 onConfirm, Function0 onDismiss,
+    public static final void TimeSlider(LocalTime value, LocalTime min, LocalTime max, Function1 onConfirm, Function0 onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(-1665361913);
         int dirty = changed | (composer.changedInstance(value) ? 4 : 2) | (composer.changedInstance(min) ? 32 : 16) | (composer.changedInstance(max) ? 256 : 128)
@@ -273,9 +281,9 @@ public abstract class TimeRangeUtils {
             AppColors appColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             // The dialog opens on the clamped value, so a stale value outside the limits still
             // starts inside them.
-            TimeOfDay initial = coerceTime(value, min, max);
-            int hour = initial.value.getHour();
-            int minute = initial.value.getMinute();
+            LocalTime initial = coerceTime(value, min, max);
+            int hour = initial.getHour();
+            int minute = initial.getMinute();
             float size = PickerDimensions.defaultSize;
             Object[] inputs = new Object[0];
             TimeSaveLambda saveLambda = new TimeSaveLambda((byte) 19);
@@ -288,9 +296,9 @@ public abstract class TimeRangeUtils {
                 composer.updateRememberedValue(factory);
             }
             ClockState state = (ClockState) Saveables.remember(inputs, saver, (Function0) factory, composer, 0);
-            TimeOfDay picked = new TimeOfDay(state.hourState.getIntValue(), state.minuteState.getIntValue(), 0, 0);
+            LocalTime picked = new LocalTime(state.hourState.getIntValue(), state.minuteState.getIntValue(), 0, 0);
             // The picked time is only accepted inside a non-empty [min, max] range.
-            boolean inRange = min.value.compareTo(max.value) <= 0 && picked.compareTo(min) >= 0 && picked.compareTo(max) <= 0;
+            boolean inRange = min.compareTo(max) <= 0 && picked.compareTo(min) >= 0 && picked.compareTo(max) <= 0;
             Dialogs.show(onDismiss, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-2006422259, true, new TimeDialogContent(appColors, state, onDismiss, onConfirm, picked, inRange, (byte) 0), composer, 54),
                     composer, 3078, 6);
@@ -307,26 +315,26 @@ public abstract class TimeRangeUtils {
      * One minute is subtracted for the start's upper limit. An end time of 09:00 on the same date
      * gives 08:59, and 00:00 gives -1, which falls back to midnight.
      */
-    public static final TimeOfDay minTimeFor(boolean editingStart, CalendarDate date, CalendarDateTime bound, CalendarDate otherDate, TimeOfDay otherTime) {
+    public static final LocalTime minTimeFor(boolean editingStart, LocalDate date, LocalDateTime bound, LocalDate otherDate, LocalTime otherTime) {
         if (editingStart) {
             if (Intrinsics.a(date, otherDate)) {
                 int minutes = minutesOfDay(otherTime) - 1;
                 Number number = minutes;
-                TimeOfDay result = null;
+                LocalTime result = null;
                 if (minutes < 0) {
                     number = null;
                 }
                 if (number != null) {
                     int intValue = number.intValue();
-                    result = new TimeOfDay(intValue / 60, intValue % 60, 0, 0);
+                    result = new LocalTime(intValue / 60, intValue % 60, 0, 0);
                 }
                 if (result == null) {
                     return midnight;
                 }
                 return result;
             }
-        } else if (Intrinsics.a(date, bound.date())) {
-            return bound.time();
+        } else if (Intrinsics.a(date, bound.getDate())) {
+            return bound.getTime();
         }
         return endOfDay;
     }
@@ -335,23 +343,23 @@ public abstract class TimeRangeUtils {
      * One minute is added for the end's lower limit. A start of 10:15 on the same date gives
      * 10:16, and 23:59 gives 1440, which is past 1439, so 23:59 is returned.
      */
-    public static final TimeOfDay maxTimeFor(boolean editingStart, CalendarDate date, CalendarDateTime bound, CalendarDate otherDate, TimeOfDay otherTime) {
+    public static final LocalTime maxTimeFor(boolean editingStart, LocalDate date, LocalDateTime bound, LocalDate otherDate, LocalTime otherTime) {
         if (editingStart) {
-            if (Intrinsics.a(date, bound.date())) {
-                return bound.time();
+            if (Intrinsics.a(date, bound.getDate())) {
+                return bound.getTime();
             }
         } else if (Intrinsics.a(date, otherDate)) {
             int minutes = minutesOfDay(otherTime) + 1;
             Number number = minutes;
-            TimeOfDay latest = TimeRangeUtils.endOfDay;
+            LocalTime latest = TimeRangeUtils.endOfDay;
             int latestMinutes = minutesOfDay(latest);
-            TimeOfDay result = null;
+            LocalTime result = null;
             if (minutes > latestMinutes) {
                 number = null;
             }
             if (number != null) {
                 int intValue = number.intValue();
-                result = new TimeOfDay(intValue / 60, intValue % 60, 0, 0);
+                result = new LocalTime(intValue / 60, intValue % 60, 0, 0);
             }
             if (result == null) {
                 return latest;
@@ -364,8 +372,8 @@ public abstract class TimeRangeUtils {
     /**
      * Throws only when the two comparisons disagree about min and max.
      */
-    public static final TimeOfDay coerceTime(TimeOfDay value, TimeOfDay min, TimeOfDay max) {
-        if (min.value.compareTo(max.value) <= 0) {
+    public static final LocalTime coerceTime(LocalTime value, LocalTime min, LocalTime max) {
+        if (min.compareTo(max) <= 0) {
             if (min.compareTo(max) > 0) {
                 throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max
                         + " is less than minimum " + min + ".");
@@ -376,7 +384,7 @@ public abstract class TimeRangeUtils {
                 }
                 return value;
             }
-        } else if (value.value.compareTo(min.value) >= 0) {
+        } else if (value.compareTo(min) >= 0) {
             return max;
         }
         return min;
@@ -385,22 +393,22 @@ public abstract class TimeRangeUtils {
     /**
      * 13:45 gives 13 * 60 + 45 = 825. Seconds are ignored.
      */
-    public static final int minutesOfDay(TimeOfDay time) {
-        int n2 = time.value.getHour() * 60;
-        return time.value.getMinute() + n2;
+    public static final int minutesOfDay(LocalTime time) {
+        int n2 = time.getHour() * 60;
+        return time.getMinute() + n2;
     }
 
     // Drops the seconds and nanoseconds of the time part.
-    public static final CalendarDateTime normalize(CalendarDateTime dateTime) {
-        Object dateTimeCompanion = CalendarDateTime.Companion;
-        CalendarDate date = dateTime.date();
-        TimeOfDay time = dateTime.time();
-        Object timeCompanion = TimeOfDay.Companion;
-        int hour = time.value.getHour();
-        int minute = time.value.getMinute();
+    public static final LocalDateTime normalize(LocalDateTime dateTime) {
+        Object dateTimeCompanion = LocalDateTime.Companion;
+        LocalDate date = dateTime.getDate();
+        LocalTime time = dateTime.getTime();
+        Object timeCompanion = LocalTime.Companion;
+        int hour = time.getHour();
+        int minute = time.getMinute();
         // Whole-minute bounds compare cleanly with picker values, which are always built with zero
         // seconds.
-        TimeOfDay truncated = new TimeOfDay(hour, minute, 0, 0);
-        return new CalendarDateTime(date, truncated);
+        LocalTime truncated = new LocalTime(hour, minute, 0, 0);
+        return new LocalDateTime(date, truncated);
     }
 }

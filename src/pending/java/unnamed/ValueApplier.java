@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.MediaMetricsListener;
+
 public final class ValueApplier implements eu4, bl3 {
     public final byte kind;
     public final int value;
@@ -7,7 +11,7 @@ public final class ValueApplier implements eu4, bl3 {
     /**
      * source and both resolvers are ignored; only level is kept, with kind 0.
      */
-    public ValueApplier(ta source, int level, ky6 resolver1, ky6 resolver2) {
+    public ValueApplier(AnalyticsListener.EventTime source, int level, Player.PositionInfo resolver1, Player.PositionInfo resolver2) {
         this.kind = 0;
         this.value = level;
     }
@@ -22,12 +26,10 @@ public final class ValueApplier implements eu4, bl3 {
         int level = this.value;
         byte k = this.kind;
         if (k == 0) {
-            t95 h = (t95) ((ua) o);
-            // Level 1 also sets v, while every level is written to l.
-            if (level == 1) {
-                h.v = true;
-            }
-            h.l = level;
+            MediaMetricsListener h = (MediaMetricsListener) ((AnalyticsListener) o);
+            // Level 1 also sets isSeeking, while every level is written to discontinuityReason
+            // (R8 had inlined this call; the event time and positions it ignores were not kept).
+            h.onPositionDiscontinuity(null, null, null, level);
         } else {
             ((jy6) o).h(level);
         }

@@ -1,14 +1,17 @@
 /*
- * to9 variant keyed by an sl6 value. ZERO passes 2 to the super constructor and every other value
+ * UnsignedIntFieldFormatDirective variant keyed by a Padding value. ZERO passes 2 to the super constructor and every other value
  * passes 1, while SPACE also passes 2 as the third argument. Equality and hash depend only on e.
  */
 package unnamed;
 
-public final class it5 extends to9 {
-    public final sl6 e;
+import kotlinx.datetime.format.Padding;
+import kotlinx.datetime.internal.format.UnsignedIntFieldFormatDirective;
 
-    public it5(sl6 e) {
-        super(rea.b, e == sl6.ZERO ? 2 : 1, e == sl6.SPACE ? Integer.valueOf(2) : null);
+public final class it5 extends UnsignedIntFieldFormatDirective {
+    public final Padding e;
+
+    public it5(Padding e) {
+        super(rea.b, e == Padding.ZERO ? 2 : 1, e == Padding.SPACE ? Integer.valueOf(2) : null);
         this.e = e;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.Util;
 import java.util.Arrays;
 import java.util.List;
 
@@ -9,24 +11,24 @@ import java.util.List;
  */
 public final class oe5 {
     public final long b;
-    public final me5[] a;
+    public final Metadata.Entry[] a;
 
     public oe5(List list) {
-        this((me5[]) list.toArray(new me5[0]));
+        this((Metadata.Entry[]) list.toArray(new Metadata.Entry[0]));
     }
 
     /**
      * Appends after the existing entries and keeps this presentation time. With no entries it
      * returns this itself, so callers may get the same instance back.
      */
-    public final oe5 a(me5... mes) {
+    public final oe5 a(Metadata.Entry... mes) {
         if (mes.length == 0) {
             return this;
         }
         Object[] copyOf = Arrays.copyOf(this.a, this.a.length + mes.length);
         System.arraycopy(mes, 0, copyOf, this.a.length, mes.length);
-        me5[] merged = (me5[]) copyOf;
-        String info = cx9.a;
+        Metadata.Entry[] merged = (Metadata.Entry[]) copyOf;
+        String info = Util.DEVICE_DEBUG_INFO;
         return new oe5(this.b, merged);
     }
 
@@ -73,12 +75,12 @@ public final class oe5 {
         return builder.append(str).toString();
     }
 
-    public oe5(long presentationTimeUs, me5... entries) {
+    public oe5(long presentationTimeUs, Metadata.Entry... entries) {
         this.b = presentationTimeUs;
         this.a = entries;
     }
 
-    public oe5(me5... mes) {
+    public oe5(Metadata.Entry... mes) {
         this(-9223372036854775807L, mes);
     }
 }

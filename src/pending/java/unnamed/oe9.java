@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor.AudioFormat;
+import androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException;
+import androidx.media3.common.audio.BaseAudioProcessor;
+import androidx.media3.common.util.Util;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 /**
- * Id 0 converts PCM input to encoding 4 and any other id to encoding 2, as set up by h. Only the
+ * Id 0 converts PCM input to encoding 4 and any other id to encoding 2, as set up by onConfigure. Only the
  * encoding of the format changes.
  */
-public final class oe9 extends e30 {
+public final class oe9 extends BaseAudioProcessor {
     public final byte id;
 
     public oe9(byte b) {
@@ -26,8 +30,8 @@ public final class oe9 extends e30 {
     }
 
     @Override
-    public final void d(ByteBuffer byteBuffer) {
-        xw format;
+    public final void queueInput(ByteBuffer byteBuffer) {
+        AudioFormat format;
         ByteBuffer output;
         switch (this.id) {
             case 0:
@@ -37,10 +41,10 @@ public final class oe9 extends e30 {
                 // 100 bytes of 2-byte samples give 50 samples and 200 bytes. After a handled case,
                 // the input is marked fully consumed and the output is flipped for reading.
                 int size = limit - position;
-                format = this.b;
-                switch (format.c) {
+                format = this.inputAudioFormat;
+                switch (format.encoding) {
                     case 2:
-                        output = l(size * 2);
+                        output = replaceOutputBuffer(size * 2);
                         while (position < limit) {
                             // Shifting left 16 puts the 16-bit sample in the high half so that m's
                             // scale applies. For example, 16384 becomes 2^30, about 0.5.
@@ -49,7 +53,7 @@ public final class oe9 extends e30 {
                         }
                         break;
                     case 3:
-                        output = l(size * 4);
+                        output = replaceOutputBuffer(size * 4);
                         while (position < limit) {
                             // Subtraction binds before the shift, so the unsigned byte is centered
                             // on 128 first. Byte 0 gives Integer.MIN_VALUE, about -1.0, and 128
@@ -60,7 +64,7 @@ public final class oe9 extends e30 {
                         break;
                     case 21:
                         // Three input bytes per sample become four, so 300 bytes give 400.
-                        output = l((size / 3) * 4);
+                        output = replaceOutputBuffer((size / 3) * 4);
                         while (position < limit) {
                             int lastByte = position + 2;
                             // The two 3-byte cases differ only in the order the bytes go to v5b.c.
@@ -69,14 +73,14 @@ public final class oe9 extends e30 {
                         }
                         break;
                     case 22:
-                        output = l(size);
+                        output = replaceOutputBuffer(size);
                         while (position < limit) {
                             m(byteBuffer.getInt(position), output);
                             position += 4;
                         }
                         break;
                     case 1610612736:
-                        output = l(size);
+                        output = replaceOutputBuffer(size);
                         while (position < limit) {
                             m(Integer.reverseBytes(byteBuffer.getInt(position)), output);
                             position += 4;
@@ -85,7 +89,7 @@ public final class oe9 extends e30 {
                     case 1879048192:
                         // Eight-byte doubles become four-byte floats, halving the size. The value
                         // is narrowed directly, not passed through m.
-                        output = l(size / 2);
+                        output = replaceOutputBuffer(size / 2);
                         while (position < limit) {
                             double sample = byteBuffer.getDouble(position);
                             output.putFloat((float) sample);
@@ -93,21 +97,21 @@ public final class oe9 extends e30 {
                         }
                         break;
                     case 268435456:
-                        output = l(size * 2);
+                        output = replaceOutputBuffer(size * 2);
                         while (position < limit) {
                             m(Short.reverseBytes(byteBuffer.getShort(position)) << 16, output);
                             position += 2;
                         }
                         break;
                     case 1342177280:
-                        output = l((size / 3) * 4);
+                        output = replaceOutputBuffer((size / 3) * 4);
                         while (position < limit) {
                             m(v5b.c(byteBuffer.get(position), byteBuffer.get(position + 1), byteBuffer.get(position + 2), (byte) 0), output);
                             position += 3;
                         }
                         break;
                     case 1895825408:
-                        output = l(size);
+                        output = replaceOutputBuffer(size);
                         while (position < limit) {
                             // The byte-reversed bits are read as a float as they are, with no
                             // scaling.
@@ -116,7 +120,7 @@ public final class oe9 extends e30 {
                         }
                         break;
                     case 1912602624:
-                        output = l(size / 2);
+                        output = replaceOutputBuffer(size / 2);
                         while (position < limit) {
                             output.putFloat((float) Double.longBitsToDouble(Long.reverseBytes(byteBuffer.getLong(position))));
                             position += 8;
@@ -137,7 +141,7 @@ public final class oe9 extends e30 {
                 // size/3*2, 4-byte halves and 8-byte quarters. Encoding 268435456 keeps the size,
                 // since its samples are already 2 bytes.
                 int outputSize = end - offset;
-                int encoding = this.b.c;
+                int encoding = this.inputAudioFormat.encoding;
                 if (encoding != 3) {
                     if (encoding != 4) {
                         if (encoding != 21) {
@@ -174,9 +178,9 @@ public final class oe9 extends e30 {
                 } else {
                     outputSize *= 2;
                 }
-                ByteBuffer output16 = l(outputSize);
-                xw sourceFormat = this.b;
-                int sourceEncoding = sourceFormat.c;
+                ByteBuffer output16 = replaceOutputBuffer(outputSize);
+                AudioFormat sourceFormat = this.inputAudioFormat;
+                int sourceEncoding = sourceFormat.encoding;
                 if (sourceEncoding != 3) {
                     if (sourceEncoding != 4) {
                         if (sourceEncoding != 21) {
@@ -211,7 +215,7 @@ public final class oe9 extends e30 {
                                                     }
                                                 } else {
                                                     while (offset < end) {
-                                                        short s = (short) (int) (cx9.f(Float.intBitsToFloat(Integer.reverseBytes(byteBuffer.getInt(offset))), -1.0f, 1.0f) * 32767.0f);
+                                                        short s = (short) (int) (Util.constrainValue(Float.intBitsToFloat(Integer.reverseBytes(byteBuffer.getInt(offset))), -1.0f, 1.0f) * 32767.0f);
                                                         output16.put((byte) (s & 255));
                                                         output16.put((byte) ((s >> 8) & 255));
                                                         offset += 4;
@@ -278,7 +282,7 @@ public final class oe9 extends e30 {
                         }
                     } else {
                         while (offset < end) {
-                            short s = (short) (int) (cx9.f(byteBuffer.getFloat(offset), -1.0f, 1.0f) * 32767.0f);
+                            short s = (short) (int) (Util.constrainValue(byteBuffer.getFloat(offset), -1.0f, 1.0f) * 32767.0f);
                             output16.put((byte) (s & 255));
                             output16.put((byte) ((s >> 8) & 255));
                             offset += 4;
@@ -299,31 +303,31 @@ public final class oe9 extends e30 {
         }
     }
 
-    @Override // unnamed.e30
-    public final xw h(xw inputFormat) throws ax {
+    @Override // androidx.media3.common.audio.BaseAudioProcessor
+    public final AudioFormat onConfigure(AudioFormat inputFormat) throws UnhandledAudioFormatException {
         switch (this.id) {
             case 0:
-                int encoding = inputFormat.c;
-                // Only encodings accepted by cx9.y are handled, and others throw ax with the input
-                // format. If the input already has the target encoding, xw.e is returned instead
+                int encoding = inputFormat.encoding;
+                // Only encodings accepted by Util.isEncodingLinearPcm are handled, and others throw UnhandledAudioFormatException with the input
+                // format. If the input already has the target encoding, AudioFormat.NOT_SET is returned instead
                 // of a new format.
-                if (cx9.y(encoding)) {
+                if (Util.isEncodingLinearPcm(encoding)) {
                     if (encoding != 4) {
-                        return new xw(inputFormat.a, inputFormat.b, 4);
+                        return new AudioFormat(inputFormat.sampleRate, inputFormat.channelCount, 4);
                     }
-                    return xw.e;
+                    return AudioFormat.NOT_SET;
                 }
-                throw new ax(inputFormat);
+                throw new UnhandledAudioFormatException(inputFormat);
             default:
                 // Same rule as id 0, with target encoding 2.
-                int sourceEncoding = inputFormat.c;
-                if (cx9.y(sourceEncoding)) {
+                int sourceEncoding = inputFormat.encoding;
+                if (Util.isEncodingLinearPcm(sourceEncoding)) {
                     if (sourceEncoding != 2) {
-                        return new xw(inputFormat.a, inputFormat.b, 2);
+                        return new AudioFormat(inputFormat.sampleRate, inputFormat.channelCount, 2);
                     }
-                    return xw.e;
+                    return AudioFormat.NOT_SET;
                 }
-                throw new ax(inputFormat);
+                throw new UnhandledAudioFormatException(inputFormat);
         }
     }
 }

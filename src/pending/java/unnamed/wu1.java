@@ -1,11 +1,14 @@
 package unnamed;
 
 
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.serializers.DateBasedDateTimeUnitSerializer;
 import kotlinx.serialization.Serializable;
 /**
- * Serialization is routed through es1. Companion is one shared vu1.
+ * Serialization is routed through DateBasedDateTimeUnitSerializer. Companion is the library's
+ * DateTimeUnit.DateBased.Companion.
  */
-@Serializable(with = es1.class)
-public abstract class wu1 extends dv1 {
-   public static final vu1 Companion = new vu1();
+@Serializable(with = DateBasedDateTimeUnitSerializer.class)
+public abstract class wu1 extends DateTimeUnit {
+   public static final DateTimeUnit.DateBased.Companion Companion = DateTimeUnit.DateBased.Companion;
 }

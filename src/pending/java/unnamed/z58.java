@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class z58 {
-    public final c68 a;
-    public final c68 b;
+import androidx.media3.extractor.SeekPoint;
 
-    public z58(c68 a, c68 b) {
+public final class z58 {
+    public final SeekPoint a;
+    public final SeekPoint b;
+
+    public z58(SeekPoint a, SeekPoint b) {
         this.a = a;
         this.b = b;
     }
