@@ -12,8 +12,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
+import androidx.savedstate.serialization.serializers.CharValue;
 /**
- * Serializes zw0 as a structure with the single char field "value" at index 0.
+ * Serializes CharValue as a structure with the single char field "value" at index 0.
  */
 public final class CharValueSerializer implements GeneratedSerializer {
 
@@ -66,17 +67,17 @@ public final class CharValueSerializer implements GeneratedSerializer {
         compositeDecoder.endStructure(descriptor);
         // seenMask records whether field 0 was read. If it is missing, the value stays 0 and the
         // mask stays 0.
-        return new zw0(value, seenMask);
+        return new CharValue(seenMask, value, null);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        zw0 charValue = (zw0) value;
+        CharValue charValue = (CharValue) value;
         charValue.getClass();
         SerialDescriptor descriptor = CharValueSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Only field 0 is written.
-        compositeEncoder.v(descriptor, 0, charValue.a);
+        compositeEncoder.v(descriptor, 0, charValue.getValue());
         compositeEncoder.endStructure(descriptor);
     }
 }

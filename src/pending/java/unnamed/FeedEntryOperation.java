@@ -9,6 +9,8 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 /**
  * Kind 0 writes feedKey for accountId into the store. Any other kind counts feed entries the
  * account has no interaction with.
@@ -34,7 +36,7 @@ public final class FeedEntryOperation extends kotlin.coroutines.jvm.internal.Sus
             return ((FeedEntryOperation) (Continuation) create((Continuation) continuation, (SQLiteConnection) p1)).invokeSuspend(Unit.INSTANCE);
         }
 
-        FeedEntryOperation instance = (FeedEntryOperation) (Continuation) create((Continuation) continuation, (oz5) p1);
+        FeedEntryOperation instance = (FeedEntryOperation) (Continuation) create((Continuation) continuation, (MutablePreferences) p1);
         instance.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -62,10 +64,10 @@ public final class FeedEntryOperation extends kotlin.coroutines.jvm.internal.Sus
             Object src = this.result;
 
             if (this.kind == 0) {
-                oz5 store = (oz5) src;
+                MutablePreferences store = (MutablePreferences) src;
                 ResultKt.throwOnFailure(result);
-                j17 key = new j17(accountId);
-                store.e(key, feedType);
+                Preferences.Key key = new Preferences.Key(accountId);
+                store.set(key, feedType);
                 return Unit.INSTANCE;
             } else {
                 SQLiteConnection db = (SQLiteConnection) src;

@@ -29,6 +29,8 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.qiditech.maker.R;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.compose.ActivityResultRegistryKt;
 
 /**
  * Static composables and helpers for picking or capturing images and videos and previewing them as
@@ -351,41 +353,41 @@ public abstract class MediaPickerUi {
         MutableState onPickState = SnapshotStateKt.rememberUpdatedState(onPick2, composer, 0);
         MutableState onResultState = SnapshotStateKt.rememberUpdatedState(onResult, composer, 0);
         MutableState onErrorState = SnapshotStateKt.rememberUpdatedState(onError2, composer, 0);
-        ModelCacheRequest singleRequest = new ModelCacheRequest((byte) 1);
+        ActivityResultContracts.PickVisualMedia singleRequest = new ActivityResultContracts.PickVisualMedia();
         boolean invalid3 = composer.changedInstance(context) | composer.changed(onResultState);
         Object singleCallback = composer.rememberedValue();
         if (invalid3 || singleCallback == empty) {
             singleCallback = new PhotoLambda(context, onResultState, (byte) 0);
             composer.updateRememberedValue(singleCallback);
         }
-        ManagedActivityResultLauncher singlePickLauncher = RememberKt.c(singleRequest, (Function1) singleCallback, composer, 0);
+        ManagedActivityResultLauncher singlePickLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(singleRequest, (Function1) singleCallback, composer, 0);
         // The limit is clamped to at least 2: maxVideos 0 or 1 gives 2, and 5 stays 5.
-        MultiPickContract multiRequest = new MultiPickContract(maxVideos < 2 ? 2 : maxVideos);
+        ActivityResultContracts.PickMultipleVisualMedia multiRequest = new ActivityResultContracts.PickMultipleVisualMedia(maxVideos < 2 ? 2 : maxVideos);
         boolean invalid4 = composer.changed(onResultState) | composer.changedInstance(context);
         Object multiCallback = composer.rememberedValue();
         if (invalid4 || multiCallback == empty) {
             multiCallback = new PhotoLambda(onResultState, context);
             composer.updateRememberedValue(multiCallback);
         }
-        ManagedActivityResultLauncher multiPickLauncher = RememberKt.c(multiRequest, (Function1) multiCallback, composer, 0);
-        ModelCacheRequest altSingleRequest = new ModelCacheRequest((byte) 1);
+        ManagedActivityResultLauncher multiPickLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(multiRequest, (Function1) multiCallback, composer, 0);
+        ActivityResultContracts.PickVisualMedia altSingleRequest = new ActivityResultContracts.PickVisualMedia();
         boolean invalid5 = composer.changed(onErrorState);
         Object altSingleCallback = composer.rememberedValue();
         if (invalid5 || altSingleCallback == empty) {
             altSingleCallback = new PickLambda(onErrorState, (byte) 22);
             composer.updateRememberedValue(altSingleCallback);
         }
-        ManagedActivityResultLauncher altSinglePickLauncher = RememberKt.c(altSingleRequest, (Function1) altSingleCallback, composer, 0);
+        ManagedActivityResultLauncher altSinglePickLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(altSingleRequest, (Function1) altSingleCallback, composer, 0);
         // The default pickLimit of 0 therefore becomes 2.
-        MultiPickContract altMultiRequest = new MultiPickContract(pickLimit < 2 ? 2 : pickLimit);
+        ActivityResultContracts.PickMultipleVisualMedia altMultiRequest = new ActivityResultContracts.PickMultipleVisualMedia(pickLimit < 2 ? 2 : pickLimit);
         boolean invalid6 = composer.changed(onErrorState);
         Object altMultiCallback = composer.rememberedValue();
         if (invalid6 || altMultiCallback == empty) {
             altMultiCallback = new PickLambda(onErrorState, (byte) 23);
             composer.updateRememberedValue(altMultiCallback);
         }
-        ManagedActivityResultLauncher altMultiPickLauncher = RememberKt.c(altMultiRequest, (Function1) altMultiCallback, composer, 0);
-        ModelCacheRequest photoRequest = new ModelCacheRequest((byte) 5);
+        ManagedActivityResultLauncher altMultiPickLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(altMultiRequest, (Function1) altMultiCallback, composer, 0);
+        ActivityResultContracts.TakePicture photoRequest = new ActivityResultContracts.TakePicture();
         // The photo result needs pendingUri, so its callback is rebuilt when that state, the
         // context or the result state changes.
         boolean invalid7 = composer.changed(pendingUri) | composer.changedInstance(context) | composer.changed(onResultState);
@@ -394,15 +396,15 @@ public abstract class MediaPickerUi {
             photoCallback = new DocLambda((byte) 25, pendingUri, context, onResultState);
             composer.updateRememberedValue(photoCallback);
         }
-        ManagedActivityResultLauncher photoLauncher = RememberKt.c(photoRequest, (Function1) photoCallback, composer, 0);
-        ModelCacheRequest videoRequest = new ModelCacheRequest((byte) 0);
+        ManagedActivityResultLauncher photoLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(photoRequest, (Function1) photoCallback, composer, 0);
+        ActivityResultContracts.CaptureVideo videoRequest = new ActivityResultContracts.CaptureVideo();
         boolean invalid8 = composer.changed(pendingUri) | composer.changed(onErrorState);
         Object videoCallback = composer.rememberedValue();
         if (invalid8 || videoCallback == empty) {
             videoCallback = new MediaLambda(pendingUri, onErrorState, (byte) 1);
             composer.updateRememberedValue(videoCallback);
         }
-        ManagedActivityResultLauncher videoLauncher = RememberKt.c(videoRequest, (Function1) videoCallback, composer, 0);
+        ManagedActivityResultLauncher videoLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(videoRequest, (Function1) videoCallback, composer, 0);
         String[] permissions = (String[]) PermissionKt.a.getValue();
         Integer tipText = R.string.ui_camera_permission_tip;
         boolean invalid9 = composer.changedInstance(context) | composer.changed(pendingUri) | composer.changedInstance(photoLauncher) | composer.changedInstance(videoLauncher);

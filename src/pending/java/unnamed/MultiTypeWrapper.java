@@ -31,6 +31,10 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
+import androidx.datastore.core.DataStore;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.MenuProvider;
+import kotlin.coroutines.Continuation;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.oblevia.maker.database.QIDIDatabase;
@@ -51,7 +55,7 @@ import androidx.compose.animation.core.AnimationSpec;
  * `target` to the class it needs, so calling a method that belongs to another type throws
  * ClassCastException.
  */
-public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapper, wy8, gm3, l85, kr, rb5 {
+public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7, Mapper, wy8, gm3, l85, kr, rb5 {
     public final byte type;
     public Object target;
 
@@ -84,8 +88,8 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
     }
 
     @Override
-    public Object A(Function2 transform, ContinuationImpl continuation) {
-        return ((jr1) target).A(new fq1(transform, null, (byte) 2), continuation);
+    public Object updateData(Function2 transform, Continuation continuation) {
+        return ((DataStore) target).updateData(new fq1(transform, null, (byte) 2), continuation);
     }
 
     /**
@@ -400,13 +404,13 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
     }
 
     @Override
-    public boolean g(tb5 menu, MenuItem menuItem) {
+    public boolean g(MenuBuilder menu, MenuItem menuItem) {
         return false;
     }
 
     @Override
     public Flow getData() {
-        return ((jr1) target).getData();
+        return ((DataStore) target).getData();
     }
 
     @Override
@@ -520,7 +524,7 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
         // stops that animation before the fling starts.
         if (f == 0.0f) return false;
         z();
-        ((NestedScrollView) target).j((int) f);
+        ((NestedScrollView) target).fling((int) f);
         return true;
     }
 
@@ -552,19 +556,18 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
     }
 
     @Override
-    public void v(tb5 menu) {
+    public void v(MenuBuilder menu) {
         Toolbar toolbar = (Toolbar) target;
-        t5 presenter = toolbar.f.v0;
-        // The items are notified only when no presenter exists or j() is false; the listener is
+        // The items are notified only when the toolbar's overflow menu is not showing; the listener is
         // notified either way.
-        if (presenter == null || !presenter.j()) {
-            for (ri3 item : (CopyOnWriteArrayList<ri3>) toolbar.I0.z) {
-                item.a.s();
+        if (!toolbar.isOverflowMenuShowing()) {
+            for (MenuProvider item : (CopyOnWriteArrayList<MenuProvider>) toolbar.mMenuHostHelper.mMenuProviders) {
+                item.onPrepareMenu(menu);
             }
         }
-        jf9 listener = toolbar.Q0;
+        MenuBuilder.Callback listener = toolbar.mMenuBuilderCallback;
         if (listener != null) {
-            listener.v(menu);
+            listener.onMenuModeChange(menu);
         }
     }
 
@@ -586,7 +589,7 @@ public class MultiTypeWrapper implements wa2, c44, jr1, ie7, za6, a1a, px7, Mapp
 
     @Override
     public void z() {
-        ((NestedScrollView) target).f0.abortAnimation();
+        ((NestedScrollView) target).mScroller.abortAnimation();
     }
 
     public MultiTypeWrapper(Object target, byte type) {
