@@ -35,7 +35,11 @@ import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
 
 /*
  * Library composables for lowered Kotlin callers (explicit composer, not `@Composable`), one object
@@ -155,6 +159,12 @@ object SaveableCalls {
     @JvmStatic
     fun <T : Any> rememberSaveable(inputs: Array<Any?>, init: Function0<T>, composer: Composer, changed: Int): T =
         runComposable(composer) { rememberSaveable(*inputs, init = init) }
+}
+
+object LazyPagingItemsCalls {
+    @JvmStatic
+    fun <T : Any> collectAsLazyPagingItems(flow: Flow<PagingData<T>>, composer: Composer): LazyPagingItems<T> =
+        runComposable(composer) { flow.collectAsLazyPagingItems() }
 }
 
 object WindowInfoCalls {
