@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.ui.draw.AlphaKt;
@@ -149,7 +151,7 @@ public abstract class AuthScreenKt {
                 contentFlags = flags & -897;
                 viewModel2 = viewModel;
             } else {
-                ViewModelStoreOwner owner = vw4.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // With no owner the function returns before any content or restart lambda is set
                 // up.
                 if (owner == null) {

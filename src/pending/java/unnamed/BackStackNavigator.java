@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavKey;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ListIterator;
@@ -29,23 +31,23 @@ public final class BackStackNavigator {
      */
     public final void navigateToCurrent() {
         BackStackState state = this.navigator;
-        Route current = state.currentRoute();
+        NavKey current = state.currentRoute();
         if (Intrinsics.areEqual(current, state.startRoute)) {
             return;
         }
-        if (Intrinsics.areEqual(current, (Route) state.topRoute.getValue())) {
+        if (Intrinsics.areEqual(current, (NavKey) state.topRoute.getValue())) {
             ListOps.removeLast(state.rootStack);
         } else {
             ListOps.removeLast(state.currentStack());
         }
     }
 
-    public final void navigateTo(Route route) {
+    public final void navigateTo(NavKey route) {
         route.getClass();
         BackStackState state = this.navigator;
         // Choosing the top route again resets its stack to the root entry instead of pushing
         // another copy.
-        if (route.equals((Route) state.topRoute.getValue())) {
+        if (route.equals((NavKey) state.topRoute.getValue())) {
             clearAfterRoot();
             return;
         }
@@ -71,7 +73,7 @@ public final class BackStackNavigator {
      * Returns false and changes nothing when route is absent from the current stack. With z false,
      * clearing starts one entry later than with z true.
      */
-    public final boolean popTo(Route route, boolean z) {
+    public final boolean popTo(NavKey route, boolean z) {
         route.getClass();
         RouteStack stack = this.navigator.currentStack();
         StateList entries = stack.entries;
@@ -83,7 +85,7 @@ public final class BackStackNavigator {
             if (!cursor.hasPrevious()) {
                 break;
             }
-            if (Intrinsics.areEqual((Route) cursor.previous(), route)) {
+            if (Intrinsics.areEqual((NavKey) cursor.previous(), route)) {
                 position = cursor.index + 1;
                 break;
             }

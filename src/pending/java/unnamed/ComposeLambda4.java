@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavKey;
+
 import kotlinx.coroutines.selects.SelectInstance;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -135,12 +137,12 @@ public final class ComposeLambda4 implements Function3 {
                         Iterator iterator = Routes.ALL.entrySet().iterator();
                         while (iterator.hasNext()) {
                             Map.Entry entry = (Map.Entry) iterator.next();
-                            Route route = (Route) entry.getKey();
+                            NavKey route = (NavKey) entry.getKey();
                             RouteInfo info = (RouteInfo) entry.getValue();
                             // An item is highlighted when its route equals the state's current
                             // selection. The selection picks both the icon and the text colour
                             // below.
-                            boolean selected = Checks.areEqual(route, (Route) stateHolder.selectedRoute.getValue());
+                            boolean selected = Checks.areEqual(route, (NavKey) stateHolder.selectedRoute.getValue());
                             Modifier weighted = new WeightElement(1.0F, true).then(Sizes.fillMaxHeight());
                             // The pointer handler is rebuilt when either the navigator or this
                             // route changes by instance, or when its slot is still empty.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.ImageKt;
@@ -218,7 +220,7 @@ public abstract class ComposeUtils3 {
                 screenViewModelType = viewModel;
             } else {
                 // resolve the view model from the current ViewModelStoreOwner
-                ViewModelStoreOwner owner = vw4.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without an owner no view model can be created, so the function stops here.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
 import androidx.compose.ui.draw.AlphaKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -154,7 +156,7 @@ public abstract class FavoritesUi {
                 defaultsDirty = dirty & ~0x1c00;
                 viewModel = cameraSession;
             } else {
-                ViewModelStoreOwner owner = vw4.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -596,7 +598,7 @@ public abstract class FavoritesUi {
                 composer.skipToGroupEnd();
                 resolvedDataVersion = dataVersion;
             } else {
-                ViewModelStoreOwner owner = vw4.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without an owner the function returns before registering a restart scope.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -204,7 +206,7 @@ public abstract class FeedbackOptions {
                 flags = dirty & (-7169);
                 viewModel = feedbackViewModel;
             } else {
-                ViewModelStoreOwner storeOwner = vw4.a(composer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without an owner, this reports the error and returns before the restart scope is
                 // registered.
                 if (storeOwner == null) {

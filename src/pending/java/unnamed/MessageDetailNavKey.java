@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavKey;
+
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 @Serializable
-public final class MessageDetailNavKey implements l26 {
+public final class MessageDetailNavKey implements NavKey {
     public static final fd5 Companion = new fd5();
     public final String id;
     public final String title;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.foundation.ImageKt;
@@ -799,7 +801,7 @@ public abstract class NotificationComponents {
             composer.startDefaults();
             int adjustedFlags;
             // If bit 0 of changed is set and composer.getDefaultsInvalid() is false, the caller's viewModel is
-            // kept. Otherwise a Screen5ViewModel is obtained through the owner from vw4.a, with
+            // kept. Otherwise a Screen5ViewModel is obtained through the owner from LocalViewModelStoreOwner, with
             // extras from n3b.c and the scope from n3b.b. Both arms clear bits 22–24 with
             // 0xfe3fffff, so the forced 0x400000 does not leak into the shifts below.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -807,8 +809,8 @@ public abstract class NotificationComponents {
                 adjustedFlags = flags & 0xfe3fffff;
                 resolvedViewModel = viewModel;
             } else {
-                ViewModelStoreOwner owner = vw4.a(composer);
-                // When vw4.a yields null, an IllegalStateException with the message is thrown before
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                // When LocalViewModelStoreOwner yields null, an IllegalStateException with the message is thrown before
                 // r() is called and before any restart object is stored.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavKey;
+
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 @Serializable
-public final class SerializerHolder7 implements l26 {
+public final class SerializerHolder7 implements NavKey {
     public static final SerializerHolder7 INSTANCE = new SerializerHolder7();
     public static final Lazy serializerLazy;
 
