@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.room.RoomDatabase;
 
 import androidx.compose.runtime.MultiSubscriptionSnapshotFlowManager;
@@ -427,7 +429,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
     public int i(View view) {
         // Left edge minus the inset on the left and the left margin; w() adds the same parts on
         // the right.
-        return (view.getLeft() - ((vm7) view.getLayoutParams()).b.left) - ((ViewGroup.MarginLayoutParams) ((vm7) view.getLayoutParams())).leftMargin;
+        return (view.getLeft() - ((RecyclerView.LayoutManager) target).getLeftDecorationWidth(view)) - ((ViewGroup.MarginLayoutParams) ((RecyclerView.LayoutParams) view.getLayoutParams())).leftMargin;
     }
 
     @Override
@@ -490,13 +492,13 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
 
     @Override
     public int m() {
-        return ((um7) target).E();
+        return ((RecyclerView.LayoutManager) target).getPaddingLeft();
     }
 
     @Override
     public int n() {
         // The space left is n minus F().
-        return ((um7) target).n - ((um7) target).F();
+        return ((RecyclerView.LayoutManager) target).getWidth() - ((RecyclerView.LayoutManager) target).getPaddingRight();
     }
 
     @Override
@@ -548,7 +550,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
 
     @Override
     public View t(int i) {
-        return ((um7) target).u(i);
+        return ((RecyclerView.LayoutManager) target).getChildAt(i);
     }
 
     @Override
@@ -573,7 +575,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
 
     @Override
     public int w(View view) {
-        return view.getRight() + ((vm7) view.getLayoutParams()).b.right + ((ViewGroup.MarginLayoutParams) ((vm7) view.getLayoutParams())).rightMargin;
+        return view.getRight() + ((RecyclerView.LayoutManager) target).getRightDecorationWidth(view) + ((ViewGroup.MarginLayoutParams) ((RecyclerView.LayoutParams) view.getLayoutParams())).rightMargin;
     }
 
     @Override
