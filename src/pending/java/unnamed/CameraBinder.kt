@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.camera.core.UseCase
+
 import androidx.compose.runtime.mutableStateOf
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
@@ -656,7 +658,7 @@ class CameraBinder {
                 val allCameras: Collection<*> = synchronized(repository.a) {
                     Collections.unmodifiableCollection(repository.b.values)
                 }
-                for (useCase in useCaseGroup.Z as List<hr9>) {
+                for (useCase in useCaseGroup.Z as List<UseCase>) {
                     for (element in allCameras) {
                         val boundCamera = element as uq4
                         val bound = synchronized(boundCamera.f) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.camera.camera2.adapter.CameraUseCaseAdapter;
+import androidx.camera.camera2.pipe.Request;
+import androidx.camera.camera2.pipe.RequestMetadata;
+import androidx.camera.core.impl.CameraCaptureCallback;
+
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
@@ -19,11 +24,11 @@ import java.util.concurrent.Executor;
 
 /**
  * Fans every camera request event out to each registered listener, running each delivery on that
- * listener's own executor. A SessionCaptureCallback gets the camera2 objects unwrapped from the
- * event, and is skipped for that event when any of them is missing. Other listeners get the
- * wrapper objects.
+ * listener's own executor. A CameraUseCaseAdapter.CaptureCallbackContainer gets the camera2
+ * objects unwrapped from the event, and is skipped for that event when any of them is missing.
+ * Other listeners get the wrapper objects.
  */
-public final class CaptureCallbackDispatcher implements RequestListener {
+public final class CaptureCallbackDispatcher implements Request.Listener {
 
     /**
      * Registered listeners mapped to their executors, kept in insertion order. The callbacks here
@@ -49,9 +54,9 @@ public final class CaptureCallbackDispatcher implements RequestListener {
     /**
      * Gives -1 when the tags metadata, the key, or an Integer value under it is missing.
      */
-    public static int getCaptureConfigId(RequestInfo captureResult) {
+    public static int getCaptureConfigId(RequestMetadata captureResult) {
         Integer num;
-        Bounds bounds = (Bounds) captureResult.getMetadata(MetadataKeys.TAGS);
+        Bounds bounds = (Bounds) captureResult.get(MetadataKeys.TAGS);
         Object value = bounds == null ? null : bounds.tags.get("CAPTURE_CONFIG_ID_KEY");
         if (value instanceof Integer) {
             num = (Integer) value;
@@ -63,14 +68,14 @@ public final class CaptureCallbackDispatcher implements RequestListener {
 
 
     @Override
-    public final void onCaptureCompleted(RequestInfo requestInfo, long frameNumber, TotalResultInfo totalResult) {
+    public final void onCaptureCompleted(RequestMetadata requestInfo, long frameNumber, TotalResultInfo totalResult) {
         Iterator it = this.listenersSnapshot.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            CaptureListener listener = (CaptureListener) entry.getKey();
+            CameraCaptureCallback listener = (CameraCaptureCallback) entry.getKey();
             Executor executor = (Executor) entry.getValue();
-            if (listener instanceof SessionCaptureCallback) {
-                SessionCaptureCallback callback = (SessionCaptureCallback) listener;
+            if (listener instanceof CameraUseCaseAdapter.CaptureCallbackContainer) {
+                CameraUseCaseAdapter.CaptureCallbackContainer callback = (CameraUseCaseAdapter.CaptureCallbackContainer) listener;
                 // Goes through getCaptureSession so requests from an extension session still reach
                 // platform callbacks.
                 CameraCaptureSession session = getCaptureSession(requestInfo);
@@ -87,16 +92,16 @@ public final class CaptureCallbackDispatcher implements RequestListener {
     }
 
     @Override
-    public final void onCaptureStarted(RequestInfo shutterResult, long timestamp) {
-        // Only SessionCaptureCallback listeners hear about capture start. The request must unwrap
-        // even though only the session and timestamp are passed on.
+    public final void onCaptureStarted(RequestMetadata shutterResult, long timestamp) {
+        // Only CameraUseCaseAdapter.CaptureCallbackContainer listeners hear about capture start.
+        // The request must unwrap even though only the session and timestamp are passed on.
         Iterator it = this.listenersSnapshot.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            CaptureListener listener = (CaptureListener) entry.getKey();
+            CameraCaptureCallback listener = (CameraCaptureCallback) entry.getKey();
             Executor executor = (Executor) entry.getValue();
-            if (listener instanceof SessionCaptureCallback) {
-                SessionCaptureCallback callback = (SessionCaptureCallback) listener;
+            if (listener instanceof CameraUseCaseAdapter.CaptureCallbackContainer) {
+                CameraUseCaseAdapter.CaptureCallbackContainer callback = (CameraUseCaseAdapter.CaptureCallbackContainer) listener;
                 CameraCaptureSession session = getCaptureSession(shutterResult);
                 CaptureRequest request = (CaptureRequest) shutterResult.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 if (session != null && request != null) {
@@ -107,14 +112,14 @@ public final class CaptureCallbackDispatcher implements RequestListener {
     }
 
     @Override
-    public final void onRequestAborted(RequestInfo requestInfo) {
+    public final void onRequestAborted(RequestMetadata requestInfo) {
         Iterator it = this.listenersSnapshot.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            CaptureListener listener = (CaptureListener) entry.getKey();
+            CameraCaptureCallback listener = (CameraCaptureCallback) entry.getKey();
             Executor executor = (Executor) entry.getValue();
-            if (listener instanceof SessionCaptureCallback) {
-                SessionCaptureCallback callback = (SessionCaptureCallback) listener;
+            if (listener instanceof CameraUseCaseAdapter.CaptureCallbackContainer) {
+                CameraUseCaseAdapter.CaptureCallbackContainer callback = (CameraUseCaseAdapter.CaptureCallbackContainer) listener;
                 // Unwraps the session directly instead of through getCaptureSession, so for
                 // extension-session requests only the non-platform listeners are told.
                 CameraCaptureSession session = (CameraCaptureSession) requestInfo.unwrapAs(Reflection.getOrCreateKotlinClass(CameraCaptureSession.class));
@@ -129,14 +134,14 @@ public final class CaptureCallbackDispatcher implements RequestListener {
     }
 
     @Override
-    public final void onPreviewStarted(RequestInfo previewCaptureResult, long startTimestampNs, long frameNumber) {
+    public final void onPreviewStarted(RequestMetadata previewCaptureResult, long startTimestampNs, long frameNumber) {
         Iterator it = this.listenersSnapshot.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            CaptureListener listener = (CaptureListener) entry.getKey();
+            CameraCaptureCallback listener = (CameraCaptureCallback) entry.getKey();
             Executor executor = (Executor) entry.getValue();
-            if (listener instanceof SessionCaptureCallback) {
-                SessionCaptureCallback callback = (SessionCaptureCallback) listener;
+            if (listener instanceof CameraUseCaseAdapter.CaptureCallbackContainer) {
+                CameraUseCaseAdapter.CaptureCallbackContainer callback = (CameraUseCaseAdapter.CaptureCallbackContainer) listener;
                 CameraCaptureSession session = getCaptureSession(previewCaptureResult);
                 CaptureRequest request = (CaptureRequest) previewCaptureResult.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 if (session != null && request != null) {
@@ -149,7 +154,7 @@ public final class CaptureCallbackDispatcher implements RequestListener {
     }
 
     @Override
-    public final void onReadoutStarted(RequestInfo result, long l2, long l3) {
+    public final void onReadoutStarted(RequestMetadata result, long l2, long l3) {
         // The readout-started callback exists only from API 34. On older versions this event is
         // dropped for every listener.
         if (Build.VERSION.SDK_INT < 34) {
@@ -158,10 +163,10 @@ public final class CaptureCallbackDispatcher implements RequestListener {
         Iterator it = this.listenersSnapshot.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            CaptureListener listener = (CaptureListener) entry.getKey();
+            CameraCaptureCallback listener = (CameraCaptureCallback) entry.getKey();
             Executor executor = (Executor) entry.getValue();
-            if (listener instanceof SessionCaptureCallback) {
-                SessionCaptureCallback callback = (SessionCaptureCallback) listener;
+            if (listener instanceof CameraUseCaseAdapter.CaptureCallbackContainer) {
+                CameraUseCaseAdapter.CaptureCallbackContainer callback = (CameraUseCaseAdapter.CaptureCallbackContainer) listener;
                 CameraCaptureSession session = (CameraCaptureSession) result.unwrapAs(Reflection.getOrCreateKotlinClass(CameraCaptureSession.class));
                 CaptureRequest request = (CaptureRequest) result.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 if (session != null && request != null) {
@@ -176,7 +181,7 @@ public final class CaptureCallbackDispatcher implements RequestListener {
         Iterator it = this.listenersSnapshot.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            CaptureListener listener = (CaptureListener) entry.getKey();
+            CameraCaptureCallback listener = (CameraCaptureCallback) entry.getKey();
             Executor executor = (Executor) entry.getValue();
             // Every listener, of either kind, gets the sequence's config id. It is read from the
             // sequence metadata the same way as in getCaptureConfigId, with -1 when absent.
@@ -189,14 +194,14 @@ public final class CaptureCallbackDispatcher implements RequestListener {
     }
 
     @Override
-    public final void onCaptureSequenceCompleted(RequestInfo sequenceResult, int sequenceId) {
+    public final void onCaptureSequenceCompleted(RequestMetadata sequenceResult, int sequenceId) {
         Iterator it = this.listenersSnapshot.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            CaptureListener listener = (CaptureListener) entry.getKey();
+            CameraCaptureCallback listener = (CameraCaptureCallback) entry.getKey();
             Executor executor = (Executor) entry.getValue();
-            if (listener instanceof SessionCaptureCallback) {
-                SessionCaptureCallback callback = (SessionCaptureCallback) listener;
+            if (listener instanceof CameraUseCaseAdapter.CaptureCallbackContainer) {
+                CameraUseCaseAdapter.CaptureCallbackContainer callback = (CameraUseCaseAdapter.CaptureCallbackContainer) listener;
                 CameraCaptureSession session = (CameraCaptureSession) sequenceResult.unwrapAs(Reflection.getOrCreateKotlinClass(CameraCaptureSession.class));
                 CaptureRequest request = (CaptureRequest) sequenceResult.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 CaptureResult captureResult = (CaptureResult) sequenceResult.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureResult.class));
@@ -210,14 +215,14 @@ public final class CaptureCallbackDispatcher implements RequestListener {
     }
 
     @Override
-    public final void onCaptureProgressed(RequestInfo result, long l2, PartialResultInfo partialResult) {
+    public final void onCaptureProgressed(RequestMetadata result, long l2, PartialResultInfo partialResult) {
         Iterator it = this.listenersSnapshot.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            CaptureListener listener = (CaptureListener) entry.getKey();
+            CameraCaptureCallback listener = (CameraCaptureCallback) entry.getKey();
             Executor executor = (Executor) entry.getValue();
-            if (listener instanceof SessionCaptureCallback) {
-                SessionCaptureCallback callback = (SessionCaptureCallback) listener;
+            if (listener instanceof CameraUseCaseAdapter.CaptureCallbackContainer) {
+                CameraUseCaseAdapter.CaptureCallbackContainer callback = (CameraUseCaseAdapter.CaptureCallbackContainer) listener;
                 CameraCaptureSession session = (CameraCaptureSession) result.unwrapAs(Reflection.getOrCreateKotlinClass(CameraCaptureSession.class));
                 CaptureRequest request = (CaptureRequest) result.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 // The partial result is unwrapped from partialResult, not from the request info.
@@ -230,14 +235,14 @@ public final class CaptureCallbackDispatcher implements RequestListener {
     }
 
     @Override
-    public final void onCaptureFailed(RequestInfo shutterResult, long timestamp, FailureInfo captureFailureResult) {
+    public final void onCaptureFailed(RequestMetadata shutterResult, long timestamp, FailureInfo captureFailureResult) {
         Iterator it = this.listenersSnapshot.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            CaptureListener listener = (CaptureListener) entry.getKey();
+            CameraCaptureCallback listener = (CameraCaptureCallback) entry.getKey();
             Executor executor = (Executor) entry.getValue();
-            if (listener instanceof SessionCaptureCallback) {
-                SessionCaptureCallback callback = (SessionCaptureCallback) listener;
+            if (listener instanceof CameraUseCaseAdapter.CaptureCallbackContainer) {
+                CameraUseCaseAdapter.CaptureCallbackContainer callback = (CameraUseCaseAdapter.CaptureCallbackContainer) listener;
                 CameraCaptureSession session = getCaptureSession(shutterResult);
                 CaptureRequest request = (CaptureRequest) shutterResult.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 CaptureFailure captureFailure = (CaptureFailure) captureFailureResult.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureFailure.class));
@@ -252,14 +257,14 @@ public final class CaptureCallbackDispatcher implements RequestListener {
     }
 
     @Override
-    public final void onCaptureBufferLost(RequestInfo captureResult, long frameNumber, int streamId, int outputId) {
+    public final void onCaptureBufferLost(RequestMetadata captureResult, long frameNumber, int streamId, int outputId) {
         Iterator it = this.listenersSnapshot.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            CaptureListener listener = (CaptureListener) entry.getKey();
+            CameraCaptureCallback listener = (CameraCaptureCallback) entry.getKey();
             Executor executor = (Executor) entry.getValue();
-            if (listener instanceof SessionCaptureCallback) {
-                SessionCaptureCallback callback = (SessionCaptureCallback) listener;
+            if (listener instanceof CameraUseCaseAdapter.CaptureCallbackContainer) {
+                CameraUseCaseAdapter.CaptureCallbackContainer callback = (CameraUseCaseAdapter.CaptureCallbackContainer) listener;
                 CameraCaptureSession session = (CameraCaptureSession) captureResult.unwrapAs(Reflection.getOrCreateKotlinClass(CameraCaptureSession.class));
                 CaptureRequest request = (CaptureRequest) captureResult.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 // Only platform callbacks receive lost buffers. The surface is found by stream id
@@ -272,7 +277,7 @@ public final class CaptureCallbackDispatcher implements RequestListener {
         }
     }
 
-    public final CameraCaptureSession getCaptureSession(RequestInfo shutterResult) {
+    public final CameraCaptureSession getCaptureSession(RequestMetadata shutterResult) {
         CameraCaptureSession captureSession = (CameraCaptureSession) shutterResult.unwrapAs(Reflection.getOrCreateKotlinClass(CameraCaptureSession.class));
         if (captureSession == null) {
             // Extension sessions are represented by a lazily created stand-in session

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.camera.core.impl.Config;
+
 import java.util.Set;
 
 public interface ConfigDelegate extends MergeableValueMap {
     @Override
-    default Object getValue(ConfigKey key, Object defaultValue) {
+    default Object getValue(Config.Option key, Object defaultValue) {
         return getConfig().getValue(key, defaultValue);
     }
 
@@ -14,17 +16,17 @@ public interface ConfigDelegate extends MergeableValueMap {
     }
 
     @Override
-    default Object getRaw(ConfigKey key) {
+    default Object getRaw(Config.Option key) {
         return getConfig().getRaw(key);
     }
 
     @Override
-    default Set getOptionSet(ConfigKey key) {
+    default Set getOptionSet(Config.Option key) {
         return getConfig().getOptionSet(key);
     }
 
     @Override
-    default Object setValue(ConfigKey key, ConfigInfo info) {
+    default Object setValue(Config.Option key, ConfigInfo info) {
         return getConfig().setValue(key, info);
     }
 
@@ -34,12 +36,12 @@ public interface ConfigDelegate extends MergeableValueMap {
     }
 
     @Override
-    default boolean contains(ConfigKey key) {
+    default boolean contains(Config.Option key) {
         return getConfig().contains(key);
     }
 
     @Override
-    default ConfigInfo getInfo(ConfigKey key) {
+    default ConfigInfo getInfo(Config.Option key) {
         return getConfig().getInfo(key);
     }
 

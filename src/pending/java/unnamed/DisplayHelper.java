@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.internal.utils.SizeUtil;
+
 import android.content.Context;
 import android.graphics.Point;
 import android.hardware.display.DisplayManager;
@@ -80,7 +82,7 @@ public final class DisplayHelper {
         // Measures the largest display by area, including displays whose state is off.
         getDisplay(false).getRealSize(point);
         androidx.compose.ui.geometry.Size size = new androidx.compose.ui.geometry.Size(point.x, point.y);
-        if (pk8.a(size) < pk8.a(MIN_SIZE)) {
+        if (SizeUtil.getArea(size) < SizeUtil.getArea(MIN_SIZE)) {
             SmallDisplaySizeQuirk smallDisplaySizeQuirk = (SmallDisplaySizeQuirk) smallDisplayQuirks.t;
             androidx.compose.ui.geometry.Size size2 = null;
             if (smallDisplaySizeQuirk != null) {
@@ -101,7 +103,7 @@ public final class DisplayHelper {
             size = new androidx.compose.ui.geometry.Size(size.getHeight(), size.getWidth());
         }
         androidx.compose.ui.geometry.Size size3 = MAX_SIZE;
-        if (pk8.a(size3) < pk8.a(size)) {
+        if (SizeUtil.getArea(size3) < SizeUtil.getArea(size)) {
             size = size3;
         }
         // A larger cropping size wins even beyond MAX_SIZE. It is neither clamped nor rotated.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.UseCase;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.InterruptibleKt;
@@ -715,8 +717,8 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
                ResultKt.throwOnFailure(result);
                Iterable configs = (List) this.captured;
                ic8 builder = new ic8();
-               for (hr9 config : (Iterable<hr9>) configs) {
-                  builder.a(config.o);
+               for (UseCase config : (Iterable<UseCase>) configs) {
+                  builder.a(config.getCurrentConfig());
                }
                return ((Number) builder.b().g.a().getUpper()).intValue() > 30;
             }

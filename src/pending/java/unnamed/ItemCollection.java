@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.impl.Quirk;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -18,7 +20,7 @@ public final class ItemCollection {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             // Matches subclasses too, unlike findItem.
-            if (cls.isAssignableFrom(((CollectionItem) it.next()).getClass())) {
+            if (cls.isAssignableFrom(((Quirk) it.next()).getClass())) {
                 return true;
             }
         }
@@ -29,7 +31,7 @@ public final class ItemCollection {
         ArrayList arrayList = new ArrayList();
         Iterator it = this.items.iterator();
         while (it.hasNext()) {
-            CollectionItem collectionItem = (CollectionItem) it.next();
+            Quirk collectionItem = (Quirk) it.next();
             if (cls.isAssignableFrom(collectionItem.getClass())) {
                 arrayList.add(collectionItem);
             }
@@ -45,7 +47,7 @@ public final class ItemCollection {
         ArrayList arrayList = new ArrayList();
         Iterator it = itemCollection.items.iterator();
         while (it.hasNext()) {
-            arrayList.add(((CollectionItem) it.next()).getClass().getSimpleName());
+            arrayList.add(((Quirk) it.next()).getClass().getSimpleName());
         }
         StringBuilder sb = new StringBuilder();
         Iterator it2 = arrayList.iterator();
@@ -63,7 +65,7 @@ public final class ItemCollection {
      * Returns the first item whose class is exactly cls; subclasses do not match. Returns null
      * when there is none.
      */
-    public final CollectionItem findItem(Class cls) {
+    public final Quirk findItem(Class cls) {
         Object obj;
         Iterator it = this.items.iterator();
         while (true) {
@@ -72,10 +74,10 @@ public final class ItemCollection {
                 break;
             }
             obj = it.next();
-            if (((CollectionItem) obj).getClass() == cls) {
+            if (((Quirk) obj).getClass() == cls) {
                 break;
             }
         }
-        return (CollectionItem) obj;
+        return (Quirk) obj;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.camera.core.impl.DeferrableSurface;
+
 /**
  * dispatch carries an int id and a payload along with the call. submit takes the call alone.
  */
 public interface Listener {
-    void dispatch(int id, t12 call, co0 payload);
+    void dispatch(int id, DeferrableSurface call, co0 payload);
 
-    void submit(t12 call);
+    void submit(DeferrableSurface call);
 
     void reset();
 }

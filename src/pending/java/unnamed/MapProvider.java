@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.camera.camera2.pipe.CameraStream;
+import androidx.camera.camera2.pipe.StreamId;
+import androidx.camera.core.impl.DeferrableSurface;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
@@ -27,18 +31,18 @@ public final class MapProvider implements Function0 {
             case 0:
                 return (co0) source.a.get();
             default:
-                Map<t12, qv8> map = new LinkedHashMap<>();
-                // Each uq0 key is looked up in source.a().z.t, and entries with no mapping are
-                // dropped. The t12 value becomes the new key, so if two entries share a value,
-                // only the later one survives.
-                for (Map.Entry<uq0, t12> entry : ((Map<uq0, t12>) source.d.get()).entrySet()) {
-                    uq0 key = entry.getKey();
-                    t12 value = entry.getValue();
+                Map<DeferrableSurface, StreamId> map = new LinkedHashMap<>();
+                // Each CameraStream.Config key is looked up in source.a().z.t, and entries with no
+                // mapping are dropped. The DeferrableSurface value becomes the new key, so if two
+                // entries share a value, only the later one survives.
+                for (Map.Entry<CameraStream.Config, DeferrableSurface> entry : ((Map<CameraStream.Config, DeferrableSurface>) source.d.get()).entrySet()) {
+                    CameraStream.Config key = entry.getKey();
+                    DeferrableSurface value = entry.getValue();
                     pv8 lookup = source.a().z;
-                    vq0 mapped = (vq0) lookup.t.get(key);
+                    CameraStream mapped = (CameraStream) lookup.t.get(key);
                     if (mapped != null) {
                         int i = mapped.a;
-                        map.put(value, new qv8(i));
+                        map.put(value, new StreamId(i));
                     }
                 }
                 return MapsKt.i(map);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.impl.ImageReaderProxy;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.room.RoomDatabase;
@@ -81,12 +84,12 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
     }
 
     /**
-     * A null frame maps to null; otherwise the size is taken as (c(), a()).
+     * A null frame maps to null; otherwise the size is taken as (width, height).
      */
-    public static id8 toFrameInfo(z34 j) {
+    public static id8 toFrameInfo(ImageProxy j) {
         if (j == null) return null;
         Bounds bounds = Bounds.b;
-        return new id8(j, new androidx.compose.ui.geometry.Size(j.c(), j.a()), new xm0(new yw(null, bounds, j.R().c())));
+        return new id8(j, new androidx.compose.ui.geometry.Size(j.getWidth(), j.getHeight()), new xm0(new yw(null, bounds, j.getImageInfo().getTimestamp())));
     }
 
     @Override
@@ -340,7 +343,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
 
     @Override
     public int a() {
-        return ((jf) target).a();
+        return ((ImageReaderProxy) target).a();
     }
 
     @Override
@@ -372,18 +375,18 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
     }
 
     @Override
-    public z34 b() {
-        return toFrameInfo(((jf) target).b());
+    public ImageProxy b() {
+        return toFrameInfo(((ImageReaderProxy) target).b());
     }
 
     @Override
     public int c() {
-        return ((jf) target).c();
+        return ((ImageReaderProxy) target).c();
     }
 
     @Override
     public void close() {
-        ((jf) target).close();
+        ((ImageReaderProxy) target).close();
     }
 
     @Override
@@ -417,12 +420,12 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
 
     @Override
     public Surface getSurface() {
-        return ((jf) target).getSurface();
+        return ((ImageReaderProxy) target).getSurface();
     }
 
     @Override
     public int h() {
-        return ((jf) target).h();
+        return ((ImageReaderProxy) target).h();
     }
 
     @Override
@@ -434,7 +437,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
 
     @Override
     public void j() {
-        ((jf) target).j();
+        ((ImageReaderProxy) target).clearOnImageAvailableListener();
     }
 
     @Override
@@ -517,7 +520,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
 
     @Override
     public void p(b44 onImageAvailableListener, Executor executor) {
-        ((jf) target).p(new xs0(this, onImageAvailableListener, (byte) 7), executor);
+        ((ImageReaderProxy) target).setOnImageAvailableListener(new xs0(this, onImageAvailableListener, (byte) 7), executor);
     }
 
     @Override
@@ -532,7 +535,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
 
     @Override
     public int r() {
-        return ((jf) target).r();
+        return ((ImageReaderProxy) target).r();
     }
 
     @Override
@@ -585,8 +588,8 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
     }
 
     @Override
-    public z34 y() {
-        return toFrameInfo(((jf) target).y());
+    public ImageProxy y() {
+        return toFrameInfo(((ImageReaderProxy) target).y());
     }
 
     @Override

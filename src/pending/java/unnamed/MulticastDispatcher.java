@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.Request;
+import androidx.camera.camera2.pipe.RequestMetadata;
+
 import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
@@ -11,7 +14,7 @@ import java.util.concurrent.Executor;
  * Fans each request event out to every registered listener, running each callback on the executor
  * that listener was registered with.
  */
-public final class MulticastDispatcher implements RequestListener {
+public final class MulticastDispatcher implements Request.Listener {
     public final LinkedHashMap listeners = new LinkedHashMap();
     /**
      * Dispatch loops read this without locking. It is replaced as a whole under the lock on every
@@ -24,7 +27,7 @@ public final class MulticastDispatcher implements RequestListener {
         // Iterating the snapshot rather than the mutable map means a concurrent register or
         // unregister cannot disturb this loop.
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
-            RequestListener listener = (RequestListener) entry.getKey();
+            Request.Listener listener = (Request.Listener) entry.getKey();
             ((Executor) entry.getValue()).execute(new FrameMetadataTask(listener, metadata, j, frameMetadata, (byte) 0));
         }
     }
@@ -35,12 +38,12 @@ public final class MulticastDispatcher implements RequestListener {
         // scheduled.
         request.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
-            RequestListener listener = (RequestListener) entry.getKey();
+            Request.Listener listener = (Request.Listener) entry.getKey();
             ((Executor) entry.getValue()).execute(new DispatchTask(listener, request, (byte) 16));
         }
     }
 
-    public final void register(RequestListener listener, ListenerExecutor executor) {
+    public final void register(Request.Listener listener, ListenerExecutor executor) {
         executor.getClass();
         // Registering the same listener twice throws IllegalStateException.
         if (this.snapshot.containsKey(listener)) {
@@ -53,7 +56,7 @@ public final class MulticastDispatcher implements RequestListener {
         }
     }
 
-    public final void unregister(RequestListener listener) {
+    public final void unregister(Request.Listener listener) {
         listener.getClass();
         synchronized (this.listeners) {
             // Removing a listener that is not registered changes nothing, but the snapshot is
@@ -66,7 +69,7 @@ public final class MulticastDispatcher implements RequestListener {
     @Override
     public final void onFrameOutput(RequestMetadata metadata, long j, int i, int i2) {
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
-            RequestListener listener = (RequestListener) entry.getKey();
+            Request.Listener listener = (Request.Listener) entry.getKey();
             ((Executor) entry.getValue()).execute(() -> listener.onFrameOutput(metadata, j, i, i2));
         }
     }
@@ -75,7 +78,7 @@ public final class MulticastDispatcher implements RequestListener {
     public final void onRequestSubmitted(RequestMetadata metadata) {
         metadata.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
-            RequestListener listener = (RequestListener) entry.getKey();
+            Request.Listener listener = (Request.Listener) entry.getKey();
             ((Executor) entry.getValue()).execute(new RequestEventTask(listener, metadata, (byte) 1));
         }
     }
@@ -84,7 +87,7 @@ public final class MulticastDispatcher implements RequestListener {
     public final void onFrameNumber(RequestMetadata metadata, long j) {
         metadata.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
-            RequestListener listener = (RequestListener) entry.getKey();
+            Request.Listener listener = (Request.Listener) entry.getKey();
             ((Executor) entry.getValue()).execute(new FrameNumberTask(listener, metadata, j, (byte) 1));
         }
     }
@@ -93,7 +96,7 @@ public final class MulticastDispatcher implements RequestListener {
     public final void onRequestCreated(RequestMetadata metadata) {
         metadata.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
-            RequestListener listener = (RequestListener) entry.getKey();
+            Request.Listener listener = (Request.Listener) entry.getKey();
             ((Executor) entry.getValue()).execute(new RequestEventTask(listener, metadata, (byte) 0));
         }
     }
@@ -102,7 +105,7 @@ public final class MulticastDispatcher implements RequestListener {
     public final void onFrameTimestamps(RequestMetadata metadata, long j, long j2) {
         metadata.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
-            RequestListener listener = (RequestListener) entry.getKey();
+            Request.Listener listener = (Request.Listener) entry.getKey();
             ((Executor) entry.getValue()).execute(() -> listener.onFrameTimestamps(metadata, j, j2));
         }
     }
@@ -110,7 +113,7 @@ public final class MulticastDispatcher implements RequestListener {
     @Override
     public final void onFinalFrameMetadata(RequestMetadata metadata, long j, FrameMetadata frameMetadata) {
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
-            RequestListener listener = (RequestListener) entry.getKey();
+            Request.Listener listener = (Request.Listener) entry.getKey();
             ((Executor) entry.getValue()).execute(new FrameMetadataTask(listener, metadata, j, frameMetadata, (byte) 1));
         }
     }
@@ -119,7 +122,7 @@ public final class MulticastDispatcher implements RequestListener {
     public final void onRequestFinished(RequestMetadata metadata) {
         metadata.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
-            RequestListener listener = (RequestListener) entry.getKey();
+            Request.Listener listener = (Request.Listener) entry.getKey();
             ((Executor) entry.getValue()).execute(new RequestEventTask(listener, metadata, (byte) 2));
         }
     }
@@ -128,7 +131,7 @@ public final class MulticastDispatcher implements RequestListener {
     public final void onFrameInfo(RequestMetadata metadata, long j, FrameInfo frameInfo) {
         metadata.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
-            RequestListener listener = (RequestListener) entry.getKey();
+            Request.Listener listener = (Request.Listener) entry.getKey();
             ((Executor) entry.getValue()).execute(new FrameOutcomeTask(listener, metadata, j, frameInfo, (byte) 1));
         }
     }
@@ -136,7 +139,7 @@ public final class MulticastDispatcher implements RequestListener {
     @Override
     public final void onFrameFailure(RequestMetadata metadata, long j, FrameFailure failure) {
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
-            RequestListener listener = (RequestListener) entry.getKey();
+            Request.Listener listener = (Request.Listener) entry.getKey();
             ((Executor) entry.getValue()).execute(new FrameOutcomeTask(listener, metadata, j, failure, (byte) 0));
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.impl.SurfaceCombination;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Lazy;
@@ -68,12 +70,12 @@ public final class ProviderFactory implements Function0 {
                 Lazy lazy = StreamConfigs.DEFAULT;
                 ArrayList list = new ArrayList();
 
-                MediaQuality highQ = new MediaQuality();
-                highQ.addConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.S1080P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS));
+                SurfaceCombination highQ = new SurfaceCombination();
+                highQ.addSurfaceConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.S1080P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS));
                 list.add(highQ);
 
-                MediaQuality medQ = new MediaQuality();
-                medQ.addConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.S720P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS));
+                SurfaceCombination medQ = new SurfaceCombination();
+                medQ.addSurfaceConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.S720P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS));
                 list.add(medQ);
 
                 list.addAll(StreamConfigs.combinations(StreamSize.S1080P_16_9, StreamSize.MAXIMUM_16_9));
@@ -90,22 +92,22 @@ public final class ProviderFactory implements Function0 {
             case 13: {
                 ArrayList list = new ArrayList();
 
-                MediaQuality first = new MediaQuality();
+                SurfaceCombination first = new SurfaceCombination();
                 CombinationBuilder.appendPair(first, StreamConfig.create(StreamFormat.PRIV, StreamSize.S1080P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS),
                         StreamFormat.PRIV, StreamSize.S1080P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS);
 
-                MediaQuality second = CombinationBuilder.addAndCreate(list, first);
-                second.addConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.S1080P_16_9,   StreamConfigDefaults.DEFAULT_OPTIONS));
-                second.addConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.S1440P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS));
+                SurfaceCombination second = CombinationBuilder.addAndCreate(list, first);
+                second.addSurfaceConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.S1080P_16_9,   StreamConfigDefaults.DEFAULT_OPTIONS));
+                second.addSurfaceConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.S1440P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS));
                 list.add(second);
 
-                MediaQuality third = new MediaQuality();
-                third.addConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.S1080P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS));
-                third.addConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.UHD, StreamConfigDefaults.DEFAULT_OPTIONS));
+                SurfaceCombination third = new SurfaceCombination();
+                third.addSurfaceConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.S1080P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS));
+                third.addSurfaceConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.UHD, StreamConfigDefaults.DEFAULT_OPTIONS));
                 list.add(third);
 
-                MediaQuality fourth = new MediaQuality();
-                fourth.addConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.S1080P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS));
+                SurfaceCombination fourth = new SurfaceCombination();
+                fourth.addSurfaceConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.S1080P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS));
                 CombinationBuilder.appendPair(fourth, StreamConfig.create(StreamFormat.YUV, StreamSize.S1080P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS),
                          StreamFormat.PRIV, StreamSize.S1080P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS);
                 list.add(fourth);

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-import com.oblevia.maker.network.model.req.ValueBody
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Function reference to PrinterRepository.setCoolingFanSpeed
@@ -13,12 +12,12 @@ public class SetCoolingFanSpeedRef(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-    suspend (PrinterRepository, ValueBody) -> Result<Any?> {
+    suspend (PrinterRepository, ValueRequest) -> Result<Any?> {
 
     /**
      * The reference has no bound receiver, so the repository comes in as the first argument.
      */
-    override suspend fun invoke(repository: PrinterRepository, body: ValueBody): Result<Any?> =
+    override suspend fun invoke(repository: PrinterRepository, body: ValueRequest): Result<Any?> =
         repository.setCoolingFanSpeed(body)
 
     public companion object {

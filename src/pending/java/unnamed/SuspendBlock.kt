@@ -7,6 +7,7 @@ import kotlin.throwOnFailure
 import kotlinx.coroutines.Job
 import android.database.SQLException
 import android.util.Log
+import com.rajat.pdfviewer.PdfCore
 import com.rajat.pdfviewer.PdfRendererView
 import java.util.Objects
 import java.util.concurrent.CancellationException

@@ -38,6 +38,7 @@ import android.graphics.Bitmap;
 
 import com.qiditech.maker.R;
 import com.rajat.pdfviewer.PdfRendererView;
+import com.rajat.pdfviewer.RenderStatusListener;
 
 import java.util.Iterator;
 import java.util.LinkedList;

@@ -1,73 +1,82 @@
 package unnamed;
 
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.resolutionselector.AspectRatioStrategy;
+import androidx.camera.core.resolutionselector.ResolutionFilter;
+import androidx.camera.core.resolutionselector.ResolutionSelector;
+import androidx.camera.core.resolutionselector.ResolutionStrategy;
 import java.util.Objects;
 import java.util.Set;
 
 public interface of1 {
 
-    // Merges one option of the overlay into the builder; the o34.A value is combined field by field.
-    static void p(kz5 builder, of1 base, of1 overlay, nz key) {
-        // For o34.A, a missing overlay value falls back to the base one. When both exist, the base
-        // is copied and each non-null overlay field replaces its counterpart. Priority always
+    // Merges one option of the overlay into the builder; the resolution-selector value
+    // (ImageOutputConfig.OPTION_RESOLUTION_SELECTOR) is combined field by field.
+    static void p(MutableOptionsBundle builder, of1 base, of1 overlay, Config.Option key) {
+        // For the resolution selector, a missing overlay value falls back to the base one. When
+        // both exist, the base is copied and each non-null overlay field replaces its counterpart. Priority always
         // comes from the overlay. Other keys take the overlay's value and priority outright.
-        if (Objects.equals(key, o34.A)) {
-            ts7 value = (ts7) overlay.a(key, null);
-            ts7 value2 = (ts7) base.a(key, null);
-            nf1 priority = overlay.j(key);
+        if (Objects.equals(key, ImageOutputConfig.OPTION_RESOLUTION_SELECTOR)) {
+            ResolutionSelector value = (ResolutionSelector) overlay.a(key, null);
+            ResolutionSelector value2 = (ResolutionSelector) base.a(key, null);
+            Config.OptionPriority priority = overlay.j(key);
             if (value == null) {
                 value = value2;
             } else if (value2 != null) {
-                cm3 merged = cm3.e(value2);
-                k0c first = value.a;
+                ResolutionSelector.Builder merged = ResolutionSelector.Builder.fromResolutionSelector(value2);
+                AspectRatioStrategy first = value.getAspectRatioStrategy();
                 if (first != null) {
-                    merged.t = first;
+                    merged.setAspectRatioStrategy(first);
                 }
-                us7 second = value.b;
+                ResolutionStrategy second = value.getResolutionStrategy();
                 if (second != null) {
-                    merged.z = second;
+                    merged.setResolutionStrategy(second);
                 }
-                en1 third = value.c;
+                ResolutionFilter third = value.getResolutionFilter();
                 if (third != null) {
-                    merged.X = third;
+                    merged.setResolutionFilter(third);
                 }
-                value = new ts7((k0c) merged.t, (us7) merged.z, (en1) merged.X);
+                value = merged.build();
             }
-            builder.l(key, priority, value);
+            builder.insertOption(key, priority, value);
             return;
         }
-        builder.l(key, overlay.j(key), overlay.e(key));
+        builder.insertOption(key, overlay.j(key), overlay.e(key));
     }
 
     /**
-     * Both null gives ag6.z. Otherwise the base is copied, or a fresh builder is used, and every
-     * overlay key is applied over it.
+     * Both null gives the empty bundle. Otherwise the base is copied, or a fresh builder is used,
+     * and every overlay key is applied over it.
      */
-    static ag6 q(of1 overlay, of1 base) {
+    static OptionsBundle q(of1 overlay, of1 base) {
         if (overlay == null && base == null) {
-            return ag6.z;
+            return OptionsBundle.emptyBundle();
         }
-        kz5 builder = base != null ? kz5.k(base) : kz5.d();
+        MutableOptionsBundle builder = base != null ? MutableOptionsBundle.from(base) : MutableOptionsBundle.create();
         if (overlay != null) {
-            for (nz key : (Set<nz>) overlay.c()) {
+            for (Config.Option key : (Set<Config.Option>) overlay.c()) {
                 p(builder, base, overlay, key);
             }
         }
-        return ag6.b(builder);
+        return OptionsBundle.from(builder);
     }
 
-    Object a(nz key, Object defaultValue);
+    Object a(Config.Option key, Object defaultValue);
 
     Set c();
 
-    Object e(nz key);
+    Object e(Config.Option key);
 
-    Set f(nz key);
+    Set f(Config.Option key);
 
-    Object g(nz key, nf1 priority);
+    Object g(Config.Option key, Config.OptionPriority priority);
 
     void h(xs0 callback);
 
-    boolean i(nz key);
+    boolean i(Config.Option key);
 
-    nf1 j(nz key);
+    Config.OptionPriority j(Config.Option key);
 }

@@ -1,13 +1,13 @@
 package unnamed
 
-object SetZAxisFunction {
+object SetChamberTemperatureFunction {
 
     suspend operator fun invoke(
         printer: PrinterApi,
-        position: XYZBody,
-    ): Result<Unit> {
+        value: ValueRequest,
+    ): Result<Boolean> {
         // Returns the printer API's Result unchanged.
-        val response = printer.setZAxisPosition(position)
+        val response = printer.setChamberTemperature(value)
         return response
     }
 }

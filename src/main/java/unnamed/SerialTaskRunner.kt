@@ -1,10 +1,11 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.sync.Mutex
 
 // Runs suspend blocks under a shared mutex
 class SerialTaskRunner(name: String) {
-    val mutex = TaskMutex()
+    val mutex = Mutex()
     val pending = ValueBox(4.toByte())
     val state = RunnerState(RunnerConfig(2, null, 4.toByte()), 8.toByte())
 

@@ -1,13 +1,13 @@
 package unnamed
 
-object SetChamberTemperatureFunction {
+object SetZAxisFunction {
 
     suspend operator fun invoke(
         printer: PrinterApi,
-        value: ValueBody,
-    ): Result<Unit> {
+        position: AxisPosition,
+    ): Result<Boolean> {
         // Returns the printer API's Result unchanged.
-        val response = printer.setChamberTemperature(value)
+        val response = printer.setZAxisPosition(position)
         return response
     }
 }
