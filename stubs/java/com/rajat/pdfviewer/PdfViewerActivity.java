@@ -1,0 +1,16 @@
+// Stand-in for the PDF viewer library's PdfViewerActivity (com.rajat.pdfviewer, not served by the registry): a plain activity that holds the local path of the PDF on show.
+package com.rajat.pdfviewer;
+
+import android.app.Activity;
+
+/**
+ * The app's save-to-Documents code copies the file at {@link #P0} into a MediaStore uri through
+ * this activity's content resolver, and returns without saving when the path is null.
+ */
+public class PdfViewerActivity extends Activity {
+    /**
+     * Local path of the PDF on show, or null when none is loaded. Named as the bundled save code
+     * reads it.
+     */
+    public String P0;
+}
