@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.ktor.client.plugins.DefaultRequest;
 import io.ktor.http.ContentType;
+import io.ktor.http.HeadersBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -33,22 +35,22 @@ public final class ApiHeaderInterceptor implements Function1 {
         this.context = context;
     }
 
-    @Override // unnamed.SuspendFunction1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg0) {
         switch (this.mode) {
             case 0: {
-                RequestBuilder requestBuilder = (RequestBuilder) arg0;
+                DefaultRequest.DefaultRequestBuilder requestBuilder = (DefaultRequest.DefaultRequestBuilder) arg0;
                 requestBuilder.getClass();
-                ContentType mediaType = MediaTypes.JSON;
+                ContentType mediaType = ContentType.Application.INSTANCE.getJson();
                 mediaType.getClass();
-                ValuesBuilder builder = requestBuilder.headers;
+                HeadersBuilder builder = requestBuilder.getHeaders();
                 builder.set("Content-Type", mediaType.toString());
                 if (this.config.enabled) {
                     // The provider result is only null-checked, and only when the region config is
                     // enabled.
                     this.config.provider.get().getClass();
                 }
-                UrlBuilder.setBaseUrl(requestBuilder.url, "https://api.printcloud.example/");
+                requestBuilder.url("https://api.printcloud.example/");
                 // Constructor argument order picks the mode: (Context, RegionConfig) gives mode 1.
                 new ApiHeaderInterceptor(this.context, this.config).invoke(builder);
                 return Unit.INSTANCE;
@@ -56,11 +58,11 @@ public final class ApiHeaderInterceptor implements Function1 {
             default: {
                 Context context = this.context;
                 RegionConfig config = this.config;
-                ValuesBuilder headerBuilder = (HeaderBuilder) arg0;
+                HeadersBuilder headerBuilder = (HeadersBuilder) arg0;
                 headerBuilder.getClass();
                 Locale locale = Locale.getDefault();
                 // Only a Chinese default locale gets zh_CN. Every other language gets en_US.
-                headerBuilder.put("Accept-Language", Intrinsics.areEqual(Locale.CHINESE.getLanguage(), locale.getLanguage()) ? "zh_CN" : "en_US");
+                headerBuilder.append("Accept-Language", Intrinsics.areEqual(Locale.CHINESE.getLanguage(), locale.getLanguage()) ? "zh_CN" : "en_US");
                 // The User-Agent is built once per process and cached. Later requests reuse it as
                 // is.
                 String userAgent = UserAgentCache.value;
@@ -115,9 +117,9 @@ public final class ApiHeaderInterceptor implements Function1 {
                     userAgent = new StringBuilder("PrintCloud/").append(versionCode).append(" (Android ").append(release).append("; ").append(abi).append(")").toString();
                     UserAgentCache.value = userAgent;
                 }
-                headerBuilder.put("User-Agent", userAgent);
-                headerBuilder.put("X-Platform", "Android");
-                headerBuilder.put("X-DeviceType", Build.MANUFACTURER + " " + Build.MODEL);
+                headerBuilder.append("User-Agent", userAgent);
+                headerBuilder.append("X-Platform", "Android");
+                headerBuilder.append("X-DeviceType", Build.MANUFACTURER + " " + Build.MODEL);
                 TimeZone.Companion zoneCompanion = TimeZone.Companion;
                 Object[] objArr2 = new Object[2];
                 TimeZone timeZone = TimeZone.Companion.currentSystemDefault();
@@ -136,7 +138,7 @@ public final class ApiHeaderInterceptor implements Function1 {
                 int minutes = totalSeconds % 3600 / 60;
                 objArr2[0] = Integer.valueOf(i);
                 objArr2[1] = Integer.valueOf(Math.abs(minutes));
-                headerBuilder.put("X-Timezone", String.format(Locale.US, "%+03d:%02d", Arrays.copyOf(objArr2, 2)));
+                headerBuilder.append("X-Timezone", String.format(Locale.US, "%+03d:%02d", Arrays.copyOf(objArr2, 2)));
                 // The literal "unknow" is sent when the lookup fails or versionName is null.
                 String version = "unknow";
                 try {
@@ -146,9 +148,9 @@ public final class ApiHeaderInterceptor implements Function1 {
                     }
                 } catch (Exception e) {
                 }
-                headerBuilder.put("X-Version", version);
+                headerBuilder.append("X-Version", version);
                 // The region is "CN" whenever the region config is disabled.
-                headerBuilder.put("X-Region", config.enabled ? config.provider.get().region : "CN");
+                headerBuilder.append("X-Region", config.enabled ? config.provider.get().region : "CN");
                 return Unit.INSTANCE;
             }
         }
