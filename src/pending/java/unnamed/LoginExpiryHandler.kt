@@ -10,6 +10,6 @@ class LoginExpiryHandler(private val context: Context, private val session: Toke
         session.preferencesProvider.value = ""
         session.repository.fetchCache()
         navigator.showMessage(context.getString(R.string.network_login_expired))
-        navigator.dismiss(LoginRequiredEvent(true))
+        navigator.emit(LoginRequiredEvent(true))
     }
 }

@@ -132,13 +132,13 @@ class MultiStepContinuation : Emitter {
                 val controller = state as PanelController
                 when (event) {
                     is ShowMessage -> {
-                        val host = receiver as ToastHost
+                        val host = receiver as ToastManager
                         val message = event.message
                         // Cancelling the previous toast keeps quick messages from queueing behind
                         // each other.
-                        host.toast?.cancel()
+                        host.current?.cancel()
                         val toast = Toast.makeText(host.context, message, Toast.LENGTH_SHORT)
-                        host.toast = toast
+                        host.current = toast
                         toast?.show()
                     }
                     is SelectItem -> (delegate as MutableState<Any?>).value = event.item
