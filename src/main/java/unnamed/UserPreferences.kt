@@ -40,9 +40,9 @@ class UserPreferences(val context: Context) {
 
     /**
      * The stored (id, token) pair. Repeated equal values are suppressed, so collectors react only when the stored value
-     * actually changes.
+     * actually changes. Written as kotlin.Pair: the package's own unnamed.Pair (untyped fields) would shadow it.
      */
-    val userFlow = context.dataStore.data.map { Pair(it[idKey] ?: "", it[tokenKey] ?: "") }.distinctUntilChanged()
+    val userFlow = context.dataStore.data.map { kotlin.Pair(it[idKey] ?: "", it[tokenKey] ?: "") }.distinctUntilChanged()
 
     val emailFlow = context.dataStore.data.map {
         it[emailKey] ?: ""

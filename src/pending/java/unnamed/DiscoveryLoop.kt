@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 public class DiscoveryLoop(private val owner: PreferencesStore) {
 
     suspend fun refreshIfEmpty() {
-        val state = PrinterRepository.updateQuietly(owner.repository, false)
+        val state = owner.repository.refreshFilaments(false)
         // Only a non-null, empty state clears activeFlag and refreshes; a null result changes
         // nothing.
         if (state != null && state.isEmpty()) {

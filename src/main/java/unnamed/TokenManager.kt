@@ -1,18 +1,23 @@
 package unnamed
 
+import android.content.SharedPreferences
 import android.text.TextUtils
+import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
-internal class TokenManager(
-    private val repository: UserPreferences,
-    private val preferencesProvider: PreferencesProvider
+class TokenManager(
+    val repository: UserPreferences,
+    private val preferencesProvider: Provider<SharedPreferences>
 ) {
-    private val loginMutex = Lock()
-    private val refreshMutex = Lock()
+    private val loginMutex = Mutex()
+    private val refreshMutex = Mutex()
     private val _tokenFlow = MutableStateFlow("")
     val tokenFlow = _tokenFlow
     private val _loggedOut = MutableStateFlow(false)
@@ -22,7 +27,7 @@ internal class TokenManager(
     private var cachedToken: String = ""
 
     init {
-        CoroutineScope(DispatchersIo).launch {
+        CoroutineScope(Dispatchers.IO).launch {
         }
     }
 
@@ -42,7 +47,7 @@ internal class TokenManager(
             var name = repository.idFlow.first()
             if (TextUtils.isEmpty(name)) {
                 // A blank nickname is replaced by a generated id, which is saved and cached.
-                name = IdGenerator.getInstance().generate()
+                name = IdGenerator.getInstance().nextId()
                 repository.saveIdIfBlank(name)
             }
             cachedToken = name

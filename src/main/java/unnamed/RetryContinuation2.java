@@ -13,7 +13,7 @@ public final class RetryContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label tells load that this frame is being resumed, not started
         // fresh.

@@ -7,8 +7,8 @@ class LoginExpiryHandler(private val context: Context, private val session: Toke
     suspend fun ensureLoggedIn() {
         // The stored value is cleared and the cache refreshed before the message and the
         // login-required event.
-        session.preferencesProvider.value = ""
-        session.repository.fetchCache()
+        session.tokenFlow.value = ""
+        session.repository.removeHttpKeys()
         navigator.showMessage(context.getString(R.string.network_login_expired))
         navigator.emit(LoginRequiredEvent(true))
     }
