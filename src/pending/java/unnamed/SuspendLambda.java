@@ -663,7 +663,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
 
                     // A null target skips both the navigation and the callback.
                     if (result != null) {
-                        ((BackStackNavigator) primary).navigateTo(new TargetPoint(result.x, result.y));
+                        ((BackStackNavigator) primary).navigateTo(new ModelDetailNavKey(result.modelId, result.configId));
                         ((Function0) firstArg).invoke();
                     }
 

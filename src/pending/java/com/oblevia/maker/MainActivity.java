@@ -261,7 +261,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 switch (host) {
                     case "bind": {
                         String linkStr = link.toString();
-                        BindInfo info = LinkParser.instance.parse(linkStr);
+                        BindInfo info = LinkParser.INSTANCE.parse(linkStr);
                         if (info != null) {
                             RegionProvider isCnProvider = this.isCnProvider;
                             if (isCnProvider == null) {
@@ -428,7 +428,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             Intrinsics.throwUninitializedPropertyAccessException("userRepository");
             throw null;
         }
-        StateFlow userFlow = repository.currentUserFlow;
+        StateFlow userFlow = repository.statusFlow;
         NotificationRepository notifications = notificationRepository;
         if (notifications == null) {
             Intrinsics.throwUninitializedPropertyAccessException("notificationRepository");
