@@ -78,7 +78,7 @@ public final class SwitchedComposableLambda implements Function3 {
         Object captured = this.captured;
         switch (kind) {
             case 0: {
-                PrinterData2 deviceSettings = (PrinterData2) captured;
+                PrinterDeviceData deviceSettings = (PrinterDeviceData) captured;
                 PaddingValues modifier = (PaddingValues) a0;
                 Composer composer = (Composer) a1;
                 int changed = (Integer) a2;

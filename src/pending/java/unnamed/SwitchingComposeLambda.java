@@ -445,7 +445,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 PrintSettingsHelper.settingsDialog(
-                        (PrinterData2) first,
+                        (PrinterDeviceData) first,
                         (Function0) second,
                         (PrinterContent) third,
                         composer,

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 
 import kotlinx.serialization.internal.StringSerializer;
@@ -23,12 +22,12 @@ public final class CommentListNavKeySerializer implements GeneratedSerializer {
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // unnamed.pn3
+    @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
-    @Override // unnamed.pn3
+    @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder c = decoder.beginStructure(serialDescriptor);
@@ -52,12 +51,12 @@ public final class CommentListNavKeySerializer implements GeneratedSerializer {
         return new CommentListNavKey(i, str);
     }
 
-    @Override // unnamed.pn3
+    @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
-    @Override // unnamed.pn3
+    @Override
     public final void serialize(Encoder encoder, Object obj) {
         CommentListNavKey value = (CommentListNavKey) obj;
         value.getClass();
@@ -67,7 +66,7 @@ public final class CommentListNavKeySerializer implements GeneratedSerializer {
         c.endStructure(serialDescriptor);
     }
 
-    @Override // unnamed.pn3
+    @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavKey;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerialModel
-public final class ReplyNavKey implements NavigationKey {
+@Serializable
+public final class ReplyNavKey implements NavKey {
     public static final ReplyNavKeyCompanion Companion = new ReplyNavKeyCompanion();
     public final String id;
 
@@ -12,7 +15,7 @@ public final class ReplyNavKey implements NavigationKey {
         // If missingFieldsError returns, throw null still ends the constructor with a
         // NullPointerException, so id is never left unset.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, ReplyNavKeySerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ReplyNavKeySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -28,7 +31,7 @@ public final class ReplyNavKey implements NavigationKey {
         }
         ReplyNavKey replyNavKey = (ReplyNavKey) other;
         // Equality and hash both depend only on id.
-        if (!ObjectEquality.isEqual(id, replyNavKey.id)) {
+        if (!Intrinsics.areEqual(id, replyNavKey.id)) {
             return false;
         }
         return true;
@@ -41,7 +44,7 @@ public final class ReplyNavKey implements NavigationKey {
 
     @Override
     public final String toString() {
-        return TextUtil.concat("ReplyNavKey(id=", id, ")");
+        return "ReplyNavKey(id=" + id + ")";
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 @Serializable
 public final class MessageDetailNavKey implements NavKey {
-    public static final fd5 Companion = new fd5();
+    public static final MessageDetailNavKeyCompanion Companion = new MessageDetailNavKeyCompanion();
     public final String id;
     public final String title;
 
@@ -19,8 +19,8 @@ public final class MessageDetailNavKey implements NavKey {
     public MessageDetailNavKey(String id, String title, int seenFields) {
         // 反序列化时两个字段都必须存在
         if (3 != (seenFields & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ed5.a.e());
-            // Reached only if zqb.d returns. throw null then raises NullPointerException, so
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, MessageDetailNavKeySerializer.INSTANCE.getDescriptor());
+            // Reached only if throwMissingFieldException returns. throw null then raises NullPointerException, so
             // construction stops.
             throw null;
         }

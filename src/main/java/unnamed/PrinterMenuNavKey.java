@@ -1,21 +1,22 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavKey;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 
 import kotlin.jvm.internal.Intrinsics;
 @Serializable
-public final class PrinterMenuNavKey implements Marker {
+public final class PrinterMenuNavKey implements NavKey {
 
     public static final PrinterMenuNavKeyCompanion Companion = new PrinterMenuNavKeyCompanion();
-    public final PrinterData2 info;
+    public final PrinterDeviceData info;
 
     /**
      * Deserialization constructor: bit 0 of seen says info was present. When it is absent,
      * throwMissingField reports the missing field.
      */
-    public PrinterMenuNavKey(int seen, PrinterData2 info) {
+    public PrinterMenuNavKey(int seen, PrinterDeviceData info) {
         if (1 == (seen & 1)) {
             this.info = info;
         } else {
@@ -26,7 +27,7 @@ public final class PrinterMenuNavKey implements Marker {
     }
 
 
-    public PrinterMenuNavKey(PrinterData2 info) {
+    public PrinterMenuNavKey(PrinterDeviceData info) {
         this.info = info;
     }
 
@@ -39,7 +40,7 @@ public final class PrinterMenuNavKey implements Marker {
         }
         // Equality and hashCode both rest only on info.
         PrinterMenuNavKey other = (PrinterMenuNavKey) o;
-        if (!Intrinsics.a(this.info, other.info)) {
+        if (!Intrinsics.areEqual(this.info, other.info)) {
             return false;
         }
         return true;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 
 import kotlinx.serialization.internal.StringSerializer;
@@ -33,7 +32,7 @@ public final class PrinterDataSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -81,15 +80,14 @@ public final class PrinterDataSerializer implements GeneratedSerializer {
                     macAddress = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                     seenMask |= 32;
                     break;
-                // Any index outside 0 to 5 goes to hi2.g, and decoding returns null without
-                // building a value.
+                // Any index outside 0 to 5 is an unknown field.
                 default:
                     throw new UnknownFieldException(index);
             }
         }
         // The structure is closed only after the loop, before the value is built.
         compositeDecoder.endStructure(serialDescriptor);
-        return new PrinterData2(seenMask, sn, printerName, model, firmwareVersion, ipAddress, macAddress);
+        return new PrinterDeviceData(seenMask, sn, printerName, model, firmwareVersion, ipAddress, macAddress);
     }
 
     @Override
@@ -101,7 +99,7 @@ public final class PrinterDataSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        PrinterData2 value = (PrinterData2) obj;
+        PrinterDeviceData value = (PrinterDeviceData) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         String sn = value.sn;
@@ -111,7 +109,7 @@ public final class PrinterDataSerializer implements GeneratedSerializer {
         String model = value.model;
         // sn and printerName are written unconditionally.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, sn);
-        compositeEncoder.w(serialDescriptor, 1, value.printerName);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.printerName);
         // Optional fields are written only when they differ from the empty default
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(model, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, model);
