@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ public final class RenderCallable implements BinaryFunction {
     public final long colorB;
     public final Padding padding;
     public final long colorC;
-    public final ShapeSpec shape;
+    public final TextAlign shape;
     public final long colorD;
     public final byte overflow;
     public final boolean softWrap;
@@ -25,7 +26,7 @@ public final class RenderCallable implements BinaryFunction {
     public final int flagsC;
 
     public RenderCallable(String text, ViewModifier style, long colorA, TextModifier modifier, long colorB, Padding padding,
-            long colorC, ShapeSpec shape, long colorD, int overflow, boolean softWrap, int maxLines, int singleLine,
+            long colorC, TextAlign shape, long colorD, int overflow, boolean softWrap, int maxLines, int singleLine,
             Function1 onClick, ValueChangeHandler onValueChange, int flagsA, int flagsB, int flagsC) {
         this.text = text;
         this.style = style;
