@@ -105,7 +105,7 @@ object Texts {
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
-        val content: @Composable () -> Unit = {
+        runComposable(composer) {
             text(
                 text, if (given(1)) modifier else Modifier, if (given(2)) color else UNSPECIFIED_COLOR, autoSize.takeIf { given(3) },
                 if (given(4)) fontSize else UNSPECIFIED_UNIT, fontStyle.takeIf { given(5) }, fontWeight.takeIf { given(6) },
@@ -115,8 +115,6 @@ object Texts {
                 onTextLayout.takeIf { given(16) }, style.takeIf { given(17) },
             )
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     /** [text] with an [AnnotatedString] for lowered Kotlin callers; [defaults] as in [textLowered]. */
@@ -129,7 +127,7 @@ object Texts {
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
-        val content: @Composable () -> Unit = {
+        runComposable(composer) {
             text(
                 text, if (given(1)) modifier else Modifier, if (given(2)) color else UNSPECIFIED_COLOR, autoSize.takeIf { given(3) },
                 if (given(4)) fontSize else UNSPECIFIED_UNIT, fontStyle.takeIf { given(5) }, fontWeight.takeIf { given(6) },
@@ -139,7 +137,5 @@ object Texts {
                 inlineContent.takeIf { given(16) }, onTextLayout.takeIf { given(17) }, style.takeIf { given(18) },
             )
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
