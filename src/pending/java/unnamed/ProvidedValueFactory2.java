@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
@@ -37,7 +38,7 @@ public final class ProvidedValueFactory2 implements Function0 {
       case 3:
          return new SerializerHolder(SettingsSerializer.INSTANCE, (byte)0);
       case 4:
-         return new NavKeyDescriptor("com.oblevia.maker.user.api.ProfileNavKey", ProfileNavKeySerializer.INSTANCE, new Annotation[0]);
+         return new ObjectSerializer("com.oblevia.maker.user.api.ProfileNavKey", ProfileNavKey.INSTANCE, new Annotation[0]);
       case 5:
          return new DensityProvider(new DensityValue(Float.valueOf(0.0F), DensityUnits.DEFAULT, null, 12));
       case 6:
@@ -88,7 +89,7 @@ public final class ProvidedValueFactory2 implements Function0 {
          // Kind 15 yields null, so callers of provide() cannot assume a non-null result.
          return null;
       case 16:
-         return new NavKeyDescriptor("com.oblevia.maker.user.api.RegisterNavKey", LazySerializerHolder.INSTANCE, new Annotation[0]);
+         return new ObjectSerializer("com.oblevia.maker.user.api.RegisterNavKey", RegisterNavKey.INSTANCE, new Annotation[0]);
       case 17:
          return ValueProviders.of(Boolean.FALSE);
       case 18:

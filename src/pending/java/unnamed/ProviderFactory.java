@@ -5,6 +5,7 @@ import androidx.camera.core.impl.SurfaceCombination;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlinx.serialization.internal.ObjectSerializer;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -31,8 +32,8 @@ public final class ProviderFactory implements Function0 {
         switch (id) {
             case 0: return new SpecProvider(PrimarySpec.INSTANCE, (byte) 0);
             case 1: return new IndexHolder(0);
-            case 2: return new ObjectTypeSerializer("com.oblevia.maker.feedback.api.FeedbackNavKey", FeedbackNavKey.INSTANCE, new Annotation[0]);
-            case 3: return new ObjectTypeSerializer("com.oblevia.maker.my.api.FeedbackTempNavKey", FeedbackTempNavKey.INSTANCE, new Annotation[0]);
+            case 2: return new ObjectSerializer("com.oblevia.maker.feedback.api.FeedbackNavKey", FeedbackNavKey.INSTANCE, new Annotation[0]);
+            case 3: return new ObjectSerializer("com.oblevia.maker.my.api.FeedbackTempNavKey", FeedbackTempNavKey.INSTANCE, new Annotation[0]);
             case 4: return new SimpleMutex();
             case 5: return Boolean.FALSE;
             case 6: return new SpecProvider(PrimarySpec.INSTANCE, (byte) 0);

@@ -1,6 +1,6 @@
 /*
  * Click callback whose byte type picks a navigation call on the BackStackNavigator. Type 0
- * navigates to a route with an empty string, type 1 navigates to LazySerializerHolder.INSTANCE,
+ * navigates to a route with an empty string, type 1 navigates to RegisterNavKey.INSTANCE,
  * and every other value, including 2 and 3, calls navigateToCurrent. Every branch returns Unit.
  */
 package unnamed;
@@ -31,7 +31,7 @@ public final class TypedCommand implements Function0 {
                 backStackNavigator.navigateTo(new NavigationRoute(""));
                 return unit;
             case 1:
-                backStackNavigator.navigateTo(LazySerializerHolder.INSTANCE);
+                backStackNavigator.navigateTo(RegisterNavKey.INSTANCE);
                 return unit;
             case 2:
                 backStackNavigator.navigateToCurrent();
