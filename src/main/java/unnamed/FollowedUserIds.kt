@@ -4,4 +4,4 @@ import kotlinx.serialization.Serializable
 
 /** Reply data of userRelation/getFollowedUserIds. */
 @Serializable
-class FollowedUserIds
+class FollowedUserIds(val userIds: List<String> = emptyList())

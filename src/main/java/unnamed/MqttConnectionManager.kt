@@ -76,6 +76,9 @@ class MqttConnectionManager {
     @Volatile var active = false
     @Volatile var stateTimestamp: Long = 0L
 
+    /** The client identifier of the latest connect, so the owner can name its `u/<cid>` topic. */
+    @Volatile var clientId: String? = null
+
     fun updateState(newState: ConnectionState) {
         _state.value = newState
         stateTimestamp = ClockMillis.now()
@@ -155,8 +158,10 @@ class MqttConnectionManager {
         val auth = license.auth
         connecting = false
 
+        val identifier = auth.clientId.ifBlank { "acme-android-${UUID.randomUUID()}" }
+        clientId = identifier
         val builder = MqttClient.builder().useMqttVersion5()
-            .identifier(auth.clientId.ifBlank { "acme-android-${UUID.randomUUID()}" })
+            .identifier(identifier)
             .serverHost(host)
             .serverPort(port)
             .apply { if (requiresSsl) sslWithDefaultConfig() }
@@ -229,6 +234,34 @@ class MqttConnectionManager {
         }
 
         return true
+    }
+
+    /**
+     * Follows the owner's wish to be connected: true connects with the remembered topics, false
+     * stops any connect and drops the link. The connect job is cancelled in both cases.
+     */
+    fun setShouldReconnect(value: Boolean) {
+        active = value
+        _reconnectFlow.value = value
+        synchronized(lock) {
+            connectJob?.cancel()
+            connectJob = null
+        }
+        if (value) {
+            connectPendingTopic()
+        } else {
+            synchronized(lock) {
+                connectJob = scope.launch { MqttMonitorTask(this@MqttConnectionManager, 0).invoke() }
+            }
+        }
+    }
+
+    /** Drops the current client (if any) and reports IDLE; the remembered topics stay. */
+    fun disconnect() {
+        val current = client
+        client = null
+        if (current != null) runCatching { current.disconnect() }
+        updateState(ConnectionState.IDLE)
     }
 
     fun connectPendingTopic() {

@@ -67,8 +67,8 @@ public final class BrowseViewModel extends BaseViewModel {
         this.mapper = mapper;
         this.analytics = analytics;
         this.cache = cache;
-        this.filterFlow = syncRepository.i;
-        this.sortFlow = syncRepository.h;
+        this.filterFlow = syncRepository.errorFlow;
+        this.sortFlow = syncRepository.statusFlow;
         // null means no progress is shown.
         MutableStateFlow wrapNullable = ViewHelper.wrapNullable(null);
         this.state = wrapNullable;

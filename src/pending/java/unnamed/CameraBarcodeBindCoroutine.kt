@@ -2,10 +2,18 @@
 
 package unnamed
 
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.mlkit.vision.MlKitAnalyzer
 import androidx.compose.runtime.MutableState
-import kotlin.coroutines.Continuation
+import androidx.concurrent.futures.await
+import androidx.core.os.ExecutorCompat
+import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 
 import kotlin.throwOnFailure
@@ -14,10 +22,8 @@ import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.os.Build
 import android.os.Handler
-import android.os.Trace
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
-import java.util.Arrays
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
@@ -27,15 +33,15 @@ import java.util.concurrent.Executors
  * provider.
  */
 class CameraBarcodeBindCoroutine(
-    val context: Context,
-    val lifecycleOwner: LifecycleHost,
-    val previewState: MutableState,
-    val resultCallback: ScanCallback,
-    val barcodeState: MutableState,
-    val resultState: MutableState,
-    val cameraRef: MutableState,
+    val appContext: Context,
+    val lifecycleOwner: LifecycleOwner,
+    val previewState: MutableState<Any?>,
+    val resultCallback: (String) -> Unit,
+    val barcodeState: MutableState<Any?>,
+    val resultState: MutableState<Any?>,
+    val cameraRef: MutableState<Any?>,
     completion: Continuation<Any?>?,
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), TwoArgFunction {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Set before awaiting the provider, so a resume skips straight to building the use cases.
      */
@@ -43,15 +49,15 @@ class CameraBarcodeBindCoroutine(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val scope = first as CoroutineScope
-        return (create(scope, second as Continuation<Any?>) as CameraBarcodeBindCoroutine).invokeSuspend(Unit)
+        return (create(scope, second as Continuation<Any?>) as CameraBarcodeBindCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
-        return CameraBarcodeBindCoroutine(context, lifecycleOwner, previewState, resultCallback, barcodeState, resultState, cameraRef, completion)
+        return CameraBarcodeBindCoroutine(appContext, lifecycleOwner, previewState, resultCallback, barcodeState, resultState, cameraRef, completion as Continuation<Any?>)
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        val result: Any? = result.value
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.value
         val suspended = COROUTINE_SUSPENDED
         val resumed = started
         val provided: Any?
@@ -60,73 +66,24 @@ class CameraBarcodeBindCoroutine(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            result.throwOnFailure()
+            outcome.throwOnFailure()
             provided = result
         } else {
-            result.throwOnFailure()
+            outcome.throwOnFailure()
             started = true
-            val core = CameraProviderHandle.shared.core
-            // Under core.lock only one caller creates the init future. Later callers reuse
-            // core.initFuture.
-            val providerFuture = synchronized(core.lock) {
-                CameraDefaults.marker
-                // On API 34 and above the device id comes from the context. Below that it is 0, so
-                // all callers share one config.
-                val deviceId = if (Build.VERSION.SDK_INT >= 34) Api34Impl.getDeviceId(context) else 0
-                val configs = ConfigRegistry.byDevice
-                // A config is created the first time a device id is seen, under the registry's own
-                // lock.
-                val config = synchronized(configs) {
-                    var entry = configs.get(deviceId)
-                    if (entry == null) {
-                        entry = DeviceConfig()
-                        configs.put(deviceId, entry)
-                    }
-                    entry as DeviceConfig
-                }
-                core.deviceConfig = config
-                var future: PendingFuture? = core.initFuture as FutureChain?
-                // First use: start CameraX initialization and cache the pending result
-                if (future == null) {
-                    val cameraX = CameraXInstance(context, null)
-                    val source = core.sourceFuture as PendingFuture
-                    val chain = if (source is FutureChain) source else FutureChain(source)
-                    val initTask = InitStep(cameraX, 6)
-                    val initialized = FutureOps.transform(chain, LambdaAdapter(initTask, 21), DirectExecutors.instance())
-                    val setup = CameraSetup(core, cameraX, context, 22)
-                    val setupAdapter = LambdaAdapter(setup, 22)
-                    val executor = DirectExecutors.instance()
-                    val chained = FutureOps.transform(initialized, AsyncAdapter(setupAdapter, 10), executor)
-                    core.initFuture = chained
-                    val release = AsyncAdapter(core, 18)
-                    chained.addListener(DirectExecutors.instance(), FutureListener(chained, release, 0))
-                    future = FutureOps.guard(chained)
-                }
-                future
-            }
-            val mapper = ProviderMapper(23)
-            val mapping = MapperFunction(mapper)
-            val executor = DirectExecutors.instance()
-            provided = FutureAwait.await(FutureOps.transform(providerFuture, AsyncAdapter(mapping, 10), executor), this)
+            // ProcessCameraProvider.getInstance starts CameraX initialization once per process;
+            // later callers get the same pending result.
+            provided = (suspend { ProcessCameraProvider.getInstance(appContext).await() }).startCoroutineUninterceptedOrReturn(this)
             if (provided === suspended) {
                 return suspended
             }
         }
-        val provider = provided as CameraProviderHandle
-        val previewOptions = OptionsSnapshot.from(UseCaseBuilder(2).options)
-        val previewConfig = PreviewConfig(previewOptions)
-        // Each config is validated before its use case is built, so a bad config fails here
-        // instead of at bind time.
-        ConfigChecks.validate(previewConfig)
-        val preview = PreviewUseCase(previewConfig)
-        preview.surfaceExecutor = PreviewUseCase.DEFAULT_EXECUTOR
+        val provider = provided as ProcessCameraProvider
+        val preview = Preview.Builder().build()
         preview.setSurfaceProvider(SurfaceProviderAdapter(previewState))
-        val analysisBuilder = UseCaseBuilder(1)
-        analysisBuilder.options.insert(AnalysisConfig.STRATEGY, 0)
-        val analysisOptions = OptionsSnapshot.from(analysisBuilder.options)
-        val analysisConfig = AnalysisConfig(analysisOptions)
-        ConfigChecks.validate(analysisConfig)
-        val analysis = AnalysisUseCase(analysisConfig)
+        val analysisBuilder = ImageAnalysis.Builder()
+        analysisBuilder.setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+        val analysis = analysisBuilder.build()
         val client = BarcodeScanning.getClient(
             BarcodeScannerOptions.Builder().enableAllPotentialBarcodes().build()
         )
@@ -135,64 +92,22 @@ class CameraBarcodeBindCoroutine(
         // that.
         val service = Executors.newSingleThreadExecutor()
         val executor: Executor = if (Build.VERSION.SDK_INT >= 28) {
-            ContextExecutors.mainExecutor(context)
+            appContext.mainExecutor
         } else {
-            val mainLooper = context.mainLooper
+            val mainLooper = appContext.mainLooper
             val handler = Handler(mainLooper)
-            HandlerExecutor(handler, 0)
+            ExecutorCompat.create(handler)
         }
-        BarcodeAnalyzer.DEFAULT_TARGET
-        val detectors = Lists.of(client)
+        val detectors = listOf(client)
         val resultHandler = BarcodeResultHandler(client, resultCallback, analysis, barcodeState, resultState)
-        val analyzer = BarcodeAnalyzer(detectors, executor, resultHandler)
-        // Only the first analyzer attached sets state to 1 and notifies. Replacing an existing
-        // analyzer just swaps it and its executor.
-        synchronized(analysis.analyzerLock) {
-            val pipeline = analysis.pipeline
-            if (pipeline != null) {
-                pipeline.attach(service, LambdaAdapter(analyzer, 18))
-            }
-            if (analysis.analyzer == null) {
-                analysis.state = 1
-                analysis.notifyActive()
-            }
-            analysis.analyzerExecutor = service
-            analysis.analyzer = analyzer
-        }
+        val analyzer = MlKitAnalyzer(detectors, ImageAnalysis.COORDINATE_SYSTEM_ORIGINAL, executor, resultHandler)
+        // The analyzer runs on its own thread; attaching it replaces any earlier analyzer.
+        analysis.setAnalyzer(service, analyzer)
         // Every earlier binding is dropped first, so only this preview and analysis stay bound.
-        provider.core.unbindAll()
-        val selector = CameraChooser.DEFAULT
-        val useCases = arrayOf<CameraUseCase>(preview, analysis)
-        val core = provider.core
-        val copied = Arrays.copyOf(useCases, 2)
-        // The trace section is closed in finally, even when binding throws.
-        Trace.beginSection(TraceLabels.trim("CX:bindToLifecycle"))
-        val camera = try {
-            val cameraX = core.cameraX as CameraXInstance?
-            val mode: Int
-            if (cameraX != null) {
-                val runtime = cameraX.runtime
-                if (runtime == null) {
-                    // Binding fails if the provider has no runtime yet.
-                    throw IllegalStateException("CameraX not initialized yet.")
-                }
-                val coordinator = runtime.coordinator as ConcurrentCoordinator
-                mode = synchronized(coordinator.lock) {
-                    if (coordinator.active) 1 else 0
-                }
-            } else {
-                mode = 0
-            }
-            if (mode == 2) {
-                throw UnsupportedOperationException("bindToLifecycle for single camera is not supported in concurrent camera mode, call unbindAll() first")
-            }
-            core.setCameraMode(1)
-            val list = ArrayHelpers.toArrayList(copied)
-            val effects = ImmutableLists.EMPTY
-            CameraCore.bindToLifecycle(core, lifecycleOwner, selector, UseCaseBundle(list, effects))
-        } finally {
-            Trace.endSection()
-        }
+        provider.unbindAll()
+        val selector = CameraSelector.DEFAULT_BACK_CAMERA
+        // Binding throws when the selector matches no camera or CameraX failed to initialize.
+        val camera = provider.bindToLifecycle(lifecycleOwner, selector, preview, analysis)
         // Reached only when binding succeeds. Any exception propagates and leaves cameraRef
         // unchanged.
         cameraRef.value = camera

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.camera.core.UseCase
+import androidx.collection.MutableScatterSet
 
 import androidx.compose.runtime.mutableStateOf
 import io.ktor.client.HttpClient
@@ -79,7 +80,7 @@ class CameraBinder {
             }
             else -> {
                 store = sz5()
-                stateLock = tz5()
+                stateLock = MutableScatterSet<Any?>()
                 cameraX = ArrayList<Any?>()
                 registry = ArrayList<Any?>()
                 context = ArrayList<Any?>()
@@ -441,7 +442,7 @@ class CameraBinder {
     ) {
         val enteringFromEnd = registry as ArrayList<Any?>
         val enteringFromStart = cameraX as ArrayList<Any?>
-        val leavingKeys = stateLock as tz5
+        val leavingKeys = stateLock as MutableScatterSet<Any?>
         val keyToItemInfo = store as sz5
         val leavingToEnd = cameraInfos as ArrayList<Any?>
         val leavingToStart = context as ArrayList<Any?>
@@ -480,7 +481,7 @@ class CameraBinder {
                     val slotCount = 8 - ((group - infoLastGroup).inv() ushr 31)
                     for (slot in 0 until slotCount) {
                         if ((word and 0xffL) < 128L) {
-                            leavingKeys.a(infoKeys[(group shl 3) + slot])
+                            leavingKeys.add(infoKeys[(group shl 3) + slot])
                         }
                         word = word shr 8
                     }
@@ -500,7 +501,7 @@ class CameraBinder {
             val item = items[index] as tm4
             // Keys of items still laid out are removed from the candidates. What remains
             // afterwards are the keys that left the layout.
-            leavingKeys.l(item.key)
+            leavingKeys.remove(item.key)
             val placeableCount = item.d().size
             for (placeableIndex in 0 until placeableCount) {
                 (item.d()[placeableIndex] as Placeable).parentData
@@ -544,8 +545,8 @@ class CameraBinder {
             }
         }
 
-        val leavingKeyArray = leavingKeys.b
-        val leavingMetadata = leavingKeys.a
+        val leavingKeyArray = leavingKeys.elements
+        val leavingMetadata = leavingKeys.metadata
         val leavingLastGroup = leavingMetadata.size - 2
         if (leavingLastGroup >= 0) {
             var group = 0
@@ -610,7 +611,7 @@ class CameraBinder {
         enteringFromEnd.clear()
         leavingToStart.clear()
         leavingToEnd.clear()
-        leavingKeys.b()
+        leavingKeys.clear()
     }
 
     companion object {

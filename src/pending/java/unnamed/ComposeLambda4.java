@@ -82,7 +82,7 @@ public final class ComposeLambda4 implements Function3 {
         Shape rectangle = RectangleShapes.RECTANGLE;
         HorizontalArrangement start = Arrangement.INSTANCE.getStart();
         Function0 constructor = ComposerUpdater.CONSTRUCTOR;
-        EmptyValue empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;

@@ -75,10 +75,10 @@ public final class ConnectionStateHandler implements Emitter {
                 return Unit.INSTANCE;
             }
             default: {
-                ConnectionState connectionState = (ConnectionState) obj;
+                P2pConnectionState connectionState = (P2pConnectionState) obj;
                 VideoCallSession owner = this.owner;
                 Object token = this.token;
-                if (connectionState == ConnectionState.Connected) {
+                if (connectionState == P2pConnectionState.Connected) {
                     // requestVideo may suspend. COROUTINE_SUSPENDED is returned as is, and the
                     // coroutine resumes later.
                     obj = owner.requestVideo(continuation, token);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
 import androidx.compose.ui.draw.AlphaKt;
 
 import androidx.compose.foundation.ImageKt;
@@ -422,27 +425,27 @@ public abstract class DeviceControls {
             if (!tracker.f) {
                 t74.a("Only add dependencies during a tracking");
             }
-            tz5 dependencies = (tz5) tracker.X;
+            MutableScatterSet dependencies = (MutableScatterSet) tracker.X;
             if (dependencies != null) {
-                dependencies.a(renderNodeRecord);
+                dependencies.add(renderNodeRecord);
             } else if ((GraphicsLayer) tracker.t != null) {
-                tz5 emptySet = h18.a;
-                tz5 newDependencies = new tz5();
+                ScatterSet emptySet = ScatterSetKt.emptyScatterSet();
+                MutableScatterSet newDependencies = new MutableScatterSet();
                 GraphicsLayer previous = (GraphicsLayer) tracker.t;
                 previous.getClass();
-                newDependencies.a(previous);
-                newDependencies.a(renderNodeRecord);
+                newDependencies.add(previous);
+                newDependencies.add(renderNodeRecord);
                 tracker.X = newDependencies;
                 tracker.t = null;
             } else {
                 tracker.t = renderNodeRecord;
             }
-            tz5 oldDependencies = (tz5) tracker.Y;
+            MutableScatterSet oldDependencies = (MutableScatterSet) tracker.Y;
             boolean isNewDependency;
             // The counter q rises only when this record was not already among the parent's
             // previous dependencies, held in Y or z. A match on z clears z.
             if (oldDependencies != null) {
-                isNewDependency = !oldDependencies.l(renderNodeRecord);
+                isNewDependency = !oldDependencies.remove(renderNodeRecord);
             } else if ((GraphicsLayer) tracker.z != renderNodeRecord) {
                 isNewDependency = true;
             } else {

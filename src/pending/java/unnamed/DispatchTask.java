@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomRawQuery;
 
@@ -258,7 +259,7 @@ public final class DispatchTask implements Function0 {
                             result = engine.sessionId;
                             engine.sessionId = 0;
                             Object current = engine.state.getValue();
-                            ConnectionState disconnected = ConnectionState.Disconnected;
+                            P2pConnectionState disconnected = P2pConnectionState.Disconnected;
                             if (current != disconnected) {
                                 engine.state.setValue(disconnected);
                             }
@@ -279,7 +280,7 @@ public final class DispatchTask implements Function0 {
                     // returned unchanged and the state is left alone.
                     if (result > 0) {
                         engine.sessionId = result;
-                        engine.state.setValue(ConnectionState.Connecting);
+                        engine.state.setValue(P2pConnectionState.Connecting);
                     }
                 }
                 return result;
@@ -309,10 +310,10 @@ public final class DispatchTask implements Function0 {
                 break;
             }
             case 24: {
-                tz5 data = (tz5) target;
+                MutableScatterSet data = (MutableScatterSet) target;
                 je1 callback = (je1) argument;
-                Object[] elements = data.b;
-                long[] metadata = data.a;
+                Object[] elements = data.elements;
+                long[] metadata = data.metadata;
                 // Each metadata long holds eight slot bytes; the scan covers words 0 to length −
                 // 2, and a shorter array is skipped.
                 int lastGroup = metadata.length - 2;

@@ -412,7 +412,7 @@ public abstract class MaterialListKt {
             int callbackBits = dirty & 0x380;
             boolean callbackChanged = callbackBits == 256;
             Object objRememberedValue = composer.rememberedValue();
-            EmptyValue emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (callbackChanged || objRememberedValue == emptyMarker) {
                 // Tag 0 belongs to the roller tap and tag 1 to the edit icon below. Both wrap the
                 // same actionCallback.

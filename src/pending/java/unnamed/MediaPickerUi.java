@@ -92,7 +92,7 @@ public abstract class MediaPickerUi {
             long tint = Colors.copy(0.08F, background);
             CornerShape shape = RoundedCornerShapes.a;
             Modifier background2 = Backgrounds.background(clipped, tint, shape);
-            EmptyValue empty = ComposerCompanion.a;
+            Object empty = Composer.Companion.getEmpty();
             Modifier clickModifier;
             if (click == null) {
                 // The two branches use different group keys, so the slot table of one branch is
@@ -267,7 +267,7 @@ public abstract class MediaPickerUi {
         if (($default & 2) != 0) {
             pickLimit = 0;
         }
-        EmptyValue empty = ComposerCompanion.a;
+        Object empty = Composer.Companion.getEmpty();
         Function0 onCapture2;
         if (($default & 4) != 0) {
             // Rebuilds the default capture action when maxVideos differs: either the caller

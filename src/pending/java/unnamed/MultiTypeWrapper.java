@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.impl.ImageReaderProxy;
 
@@ -243,7 +244,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
                 if (currentChannel == null) {
                     PreconditionsKt.throwIllegalStateException("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
-                tz5 set = manager.Y;
+                MutableScatterSet set = manager.Y;
                 ArrayList arrayList = promoted.X;
                 // With no set, the manager holds a single subscription in z.
                 if (set == null) {
@@ -251,8 +252,8 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
                     single.getClass();
                     arrayList.add(new ay5(currentChannel, single));
                 } else {
-                    Object[] elements = set.b;
-                    long[] metadata = set.a;
+                    Object[] elements = set.elements;
+                    long[] metadata = set.metadata;
                     int lastGroup = metadata.length - 2;
                     if (lastGroup >= 0) {
                         int group = 0;

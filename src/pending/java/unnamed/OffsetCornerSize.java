@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.graphics.RectF;
+import com.google.android.material.shape.CornerSize;
 
 import java.util.Arrays;
 
-public final class OffsetCornerSize implements cn1 {
+public final class OffsetCornerSize implements CornerSize {
 
-    public final cn1 delegate;
+    public final CornerSize delegate;
     public final float offset;
 
     /**
      * Nested instances are flattened by summing offsets, e.g. 2 around (3 around d) stores 5
      * around d. The delegate is therefore never an OffsetCornerSize.
      */
-    public OffsetCornerSize(float offset, cn1 delegate) {
+    public OffsetCornerSize(float offset, CornerSize delegate) {
         while (delegate instanceof OffsetCornerSize) {
             offset += ((OffsetCornerSize) delegate).offset;
             delegate = ((OffsetCornerSize) delegate).delegate;
@@ -23,9 +24,9 @@ public final class OffsetCornerSize implements cn1 {
     }
 
     @Override
-    public final float a(RectF bounds) {
+    public final float getCornerSize(RectF bounds) {
         // The resulting size is never negative.
-        return Math.max(0.0F, delegate.a(bounds) + offset);
+        return Math.max(0.0F, delegate.getCornerSize(bounds) + offset);
     }
 
     @Override

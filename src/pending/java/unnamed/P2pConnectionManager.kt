@@ -47,9 +47,9 @@ class P2pConnectionManager(
     val incomingWrapper = incomingEvents.receiveAsFlow()
     val outgoingAlias: Channel<Any> = pingEvents
     val dropAlias: Channel<Any> = dropEvents
-    val statusFlow : MutableStateFlow<ConnectionState> =
-        MutableStateFlow(ConnectionState.Disconnected)
-    val statusAlias: MutableStateFlow<ConnectionState> = statusFlow
+    val statusFlow : MutableStateFlow<P2pConnectionState> =
+        MutableStateFlow(P2pConnectionState.Disconnected)
+    val statusAlias: MutableStateFlow<P2pConnectionState> = statusFlow
     var monitorJob: Job? = null
     fun disconnect() {
         val r : ConnectionRecord?
@@ -68,7 +68,7 @@ class P2pConnectionManager(
             } catch (_: Throwable) {
             }
         }
-        statusFlow.value = ConnectionState.Disconnected
+        statusFlow.value = P2pConnectionState.Disconnected
     }
 
     fun getSessionId(): String {
@@ -77,7 +77,7 @@ class P2pConnectionManager(
             if (r1 != null && r1.isActive) {
                 val params = currentAttempt?.params
                 // The session id is non-empty only while a connect job is active.
-                return params?.userId ?: ""
+                return params?.peerId ?: ""
             } else {
                 return ""
             }
@@ -85,7 +85,7 @@ class P2pConnectionManager(
     }
     suspend fun connect(gi : ConnectParams) : Any? {
         val zx1 = api.getTokenResult()
-        if(StringUtils.isBlank(zx1.userId) || StringUtils.isBlank(zx1.token)){
+        if(zx1.userId.isBlank() || zx1.token.isBlank()){
             error("P2P credentials are unavailable")
         }
         val g = isUatRegion()
@@ -153,9 +153,9 @@ class P2pConnectionManager(
             }
         }
     }
-    fun ensureConnectJob(gi : ConnectParams) : ConnectJobHandle {
+    fun ensureConnectJob(gi : ConnectParams) : kotlin.Pair<Job, Job?> {
         if(connectJob?.isActive == true) {
-            return ConnectJobHandle(connectJob!!, null)
+            return kotlin.Pair(connectJob!!, null)
         }
         val r1 = connectJob
 
@@ -163,7 +163,7 @@ class P2pConnectionManager(
         // alongside it.
         val dr = scope.launch(dispatcher, start = CoroutineStart.LAZY) { connectWithRetry(gi) }
         connectJob = dr
-        return ConnectJobHandle(dr, r1)
+        return kotlin.Pair(dr, r1)
     }
     fun isUatRegion(): Boolean {
         // UAT is only possible in debug builds with region config enabled.
@@ -227,7 +227,7 @@ class P2pConnectionManager(
             // The loop ends on cancellation or once disconnect or a newer attempt replaces
             // currentAttempt.
             while(coroutineContext.isActive && isCurrentAttempt(body)) {
-                statusFlow.value = ConnectionState.Connecting
+                statusFlow.value = P2pConnectionState.Connecting
                 val itemState: PeerEngine
                 val lj: ConnectionRecord
                 try {
@@ -261,13 +261,13 @@ class P2pConnectionManager(
                     itemState.submitAndWait { itemState.disconnect() }
                     updateSessionState(lj)
                     failures++
-                    statusFlow.value = ConnectionState.Connecting
+                    statusFlow.value = P2pConnectionState.Connecting
                     delay(computeBackoff(failures))
                     continue
                 }
                 // Reset after reaching Connected, so a later drop restarts the backoff at 2 s.
                 failures = 0
-                statusFlow.value = ConnectionState.Connected
+                statusFlow.value = P2pConnectionState.Connected
                 waitForOnlineState(itemState, lj)
                 // The session dropped out of the online state: stop the engine and retry
                 itemState.submitAndWait { itemState.disconnect() }
@@ -277,7 +277,7 @@ class P2pConnectionManager(
                 }
                 updateSessionState(lj)
                 failures++
-                statusFlow.value = ConnectionState.Connecting
+                statusFlow.value = P2pConnectionState.Connecting
                 delay(computeBackoff(failures))
             }
         } finally {
@@ -328,8 +328,8 @@ class P2pConnectionManager(
                 }
                 // Only the Connected to Connecting transition schedules a reconnect, so repeated
                 // failures during one drop launch it once.
-                if (statusFlow.value == ConnectionState.Connected) {
-                    statusFlow.value = ConnectionState.Connecting
+                if (statusFlow.value == P2pConnectionState.Connected) {
+                    statusFlow.value = P2pConnectionState.Connecting
                     gi = s.params
                 }
             }
@@ -360,7 +360,7 @@ class P2pConnectionManager(
             if(lj.state != SessionState.Online) {
                 return false
             }
-            if(ni.initResult == 0 || ni.state.value != ConnectionState.Connecting) {
+            if(ni.initResult == 0 || ni.state.value != P2pConnectionState.Connecting) {
                 return false
             }
             delay(100.milliseconds)
@@ -401,7 +401,7 @@ class P2pConnectionManager(
         // retryable; any other code counts as a lost connection. Only the retryable group triggers
         // resetToConnecting here.
         val jk = if (c4 > 0) {
-            ConnectionRecord2Sent(c4)
+            SendAck(c4)
         } else if (c4 == 0 || c4 == -4 || c4 == -6 || c4 == -8) {
             ErrorCode(c4)
         } else if (c4 != -1 && c4 != -2 && c4 != -7 && c4 != -9 && c4 != -11 && c4 != -127) {

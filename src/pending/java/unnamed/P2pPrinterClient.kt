@@ -1,7 +1,15 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
@@ -17,16 +25,16 @@ class P2pPrinterClient(
     val dispatcher: SessionFactory,
     val scope: CoroutineScope,
 ) {
-    val connectionState: StateFlow2<ConnectionState> = session.statusAlias
-    val requestState: MutableState<P2pBindingState> =
-        ViewHelper.wrapNullable(P2pBindingState.DISABLED_STATE)
+    val connectionState: StateFlow<P2pConnectionState> = session.statusAlias
+    val requestState: MutableStateFlow<P2pBindingState> =
+        MutableStateFlow(P2pBindingState.DISABLED_STATE)
     val stateLock = Any()
-    val pendingResponses = ConcurrentHashMap<Long, LicenseStream>()
+    val pendingResponses = ConcurrentHashMap<Long, CompletableDeferred<String?>>()
     val activeRequestIds = ConcurrentHashMap.newKeySet<Long>()
     val lastRequestId = AtomicLong(System.currentTimeMillis())
     val closed = AtomicBoolean(false)
     val jobLock = Any()
-    var pendingJob: ConnectionJob? = null
+    var pendingJob: Job? = null
 
     init {
         scope.launch(Dispatchers.IO) {
@@ -37,25 +45,25 @@ class P2pPrinterClient(
         }
     }
 
-    private fun handleConnectionState(status: ConnectionState) {
+    private fun handleConnectionState(status: P2pConnectionState) {
         when (status) {
-            ConnectionState.Connected -> {}
-            ConnectionState.Disconnected -> {
+            P2pConnectionState.Connected -> {}
+            P2pConnectionState.Disconnected -> {
                 clearJob()
                 pendingResponses.clear()
             }
-            ConnectionState.Error -> {
+            P2pConnectionState.Error -> {
                 clearJob()
                 // Removing the exact entry before failing it means a response arriving at the same
                 // moment and this loop never both complete one entry.
                 pendingResponses.forEach { (id, entry) ->
                     if (pendingResponses.remove(id, entry)) {
-                        entry.completeExceptionally(IllegalStateException(status.pluralValue))
+                        entry.completeExceptionally(IllegalStateException(status.description))
                     }
                 }
                 activeRequestIds.clear()
             }
-            ConnectionState.Connecting -> {
+            P2pConnectionState.Connecting -> {
                 synchronized(jobLock) {
                     // Only one setup job runs at a time, and none starts after the client is
                     // closed.
@@ -107,7 +115,7 @@ class P2pPrinterClient(
 
     fun isConnectedTo(target: DownloadSource): Boolean {
         return matchesState(target) &&
-                connectionState.value == ConnectionState.Connected &&
+                connectionState.value == P2pConnectionState.Connected &&
                 session.getSessionId() == target.address
     }
 
@@ -119,7 +127,7 @@ class P2pPrinterClient(
         return current.enabled &&
                 current.target.isValid() &&
                 current.target.address == id &&
-                connectionState.value == ConnectionState.Connected &&
+                connectionState.value == P2pConnectionState.Connected &&
                 session.getSessionId() == id
     }
 
@@ -161,7 +169,7 @@ class P2pPrinterClient(
         }
 
         val requestId = nextRequestId()
-        val response = LicenseStream()
+        val response = CompletableDeferred<String?>()
         if (pendingResponses.putIfAbsent(requestId, response) != null) {
             return Result.failure(IllegalStateException("Duplicate P2P request ID: $requestId"))
         }
@@ -179,8 +187,8 @@ class P2pPrinterClient(
             // The timeout is clamped to at least 1 ms, so zero or negative values still time out
             // instead of failing.
             val timeoutMillis = if (callback < 1L) 1L else callback
-            val timeout = DurationConversions.toDuration(timeoutMillis, TimeUnit2.MILLISECONDS)
-            val completed = Delays.withTimeoutOrNull(timeout, TimeoutTask(response)) as String?
+            val timeout = timeoutMillis.toDuration(DurationUnit.MILLISECONDS)
+            val completed = withTimeoutOrNull(timeout) { response.await() }
             if (completed != null && matchesState(target)) {
                 Result.success(completed)
             } else if (completed != null) {
@@ -299,7 +307,7 @@ class P2pPrinterClient(
             if (next == current) {
                 false
             } else {
-                requestState.update(next)
+                requestState.value = next
                 true
             }
         }
@@ -322,14 +330,13 @@ class P2pPrinterClient(
         if (closed.get() || !matchesState(target)) return PrinterStatus.PRINTER_CHANGED
         if (isConnectedTo(target)) return PrinterStatus.READY
 
-        val timeout = DurationConversions.toDuration(
-            if (timeoutMillis < 1L) 1L else timeoutMillis,
-            TimeUnit2.MILLISECONDS,
+        val timeout = (if (timeoutMillis < 1L) 1L else timeoutMillis).toDuration(
+            DurationUnit.MILLISECONDS,
         )
-        val connected = Delays.withTimeoutOrNull(
-            timeout,
-            StateSyncContinuation(this, target),
-        ) as Boolean?
+        val connected = withTimeoutOrNull(timeout) {
+            connectionState.first { isConnectedTo(target) }
+            true
+        }
 
         return when {
             connected == true -> PrinterStatus.READY

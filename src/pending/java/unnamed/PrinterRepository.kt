@@ -29,10 +29,10 @@ import java.util.Locale
 class PrinterRepository(
     private val remoteApi: PrinterApi,
     private val settingsStore: Json,
-    private val connectionHolder: AppConfig,
+    private val connectionHolder: AccountStateHolder,
     private val printerRegistry: UserPreferences,
     private val commandSender: ReturnHandler,
-    private val connectionMonitor: ConnectionState,
+    private val connectionMonitor: ConnectionMonitor,
     private val printerObjectStore: SliceStateStore,
     private val sessionCache: CacheStore,
     private val pendingRequests: CacheIndex,
@@ -49,7 +49,7 @@ class PrinterRepository(
     /**
      * Throttle window of 60 * 30 * 1000 = 1,800,000 ms, which is thirty minutes.
      */
-    private val _throttle = Throttle(60 * 30 * 1000L)
+    private val _throttle = RefreshThrottle(60 * 30 * 1000L)
 
     private val _filamentsFlow = MutableStateFlow<List<PrinterInfo>>(emptyList())
 
@@ -68,12 +68,12 @@ class PrinterRepository(
     init {
         // Every event from the connection monitor's listeners stamps lastSyncTime with the current
         // time.
-        connectionMonitor.listeners.add { lastSyncTime = nowMillis() }
+        connectionMonitor.listeners.add { lastSyncTime = ClockMillis.now() }
         scope.launch(Dispatchers.IO) {
             connectionHolder.accountStore.authState.collect {
-                // Any auth state other than LoggedIn wipes all cached printer state, so data never
+                // Any auth state other than AccountSession wipes all cached printer state, so data never
                 // outlives a session.
-                if (it !is LoggedIn) {
+                if (it !is AccountSession) {
                     clearState()
                 }
             }
@@ -122,9 +122,9 @@ class PrinterRepository(
         value.filter { it != '\'' && !it.isISOControl() }
 
     fun clearState() {
-        // A zero lastTime lets the next refresh after a new login run without waiting out the
+        // A zero timestamp lets the next refresh after a new login run without waiting out the
         // throttle window.
-        _throttle.lastTime = 0L
+        _throttle.timestamp = 0L
         lastSyncTime = 0L
         _filamentsFlow.value = emptyList()
         _connectionStatusFlow.value = PrinterLoadState(false, false, false)
@@ -237,7 +237,7 @@ class PrinterRepository(
         val requestId = newRequestId(printerId)
         pendingRequests.markAsPending(requestId)
         val sent = runCatching {
-            remoteApi.requestFilamentSlots(DeviceRequest(printerId, requestId))
+            remoteApi.getNotifySettings(DeviceRequest(printerId, requestId))
         }.getOrNull()
         // A thrown exception and a failed Result both undo the pending mark and yield null.
         if (sent == null || sent.isFailure) {
@@ -256,12 +256,12 @@ class PrinterRepository(
 
     suspend fun refreshFilaments(force: Boolean, showRefreshing: Boolean = false): List<PrinterInfo>? {
         // Returns null without touching load state when logged out or when the throttle refuses.
-        if (connectionHolder.accountStore.authState.first() !is LoggedIn || !_throttle.tryAcquire(force)) {
+        if (connectionHolder.accountStore.authState.first() !is AccountSession || !_throttle.check(force)) {
             return null
         }
         // Captured before the network call so reconcileDevices keeps any entry updated while the
         // fetch was running.
-        val startedAt = nowMillis()
+        val startedAt = ClockMillis.now()
         _connectionStatusFlow.update { state ->
             val loaded = state.hasCompletedInitialFetch
             // Before the first completed fetch only the first flag is set. Afterwards the second
@@ -270,14 +270,14 @@ class PrinterRepository(
         }
         val printers = runCatching { remoteApi.getPrinters() }.getOrNull()?.getOrNull()
         if (printers == null) {
-            // On failure lastTime is left as it was. Only a successful fetch records a new
-            // lastTime.
-            _throttle.inProgress = false
+            // On failure timestamp is left as it was. Only a successful fetch records a new
+            // timestamp.
+            _throttle.pending = false
             _connectionStatusFlow.update { PrinterLoadState(false, false, true) }
             return null
         }
-        _throttle.lastTime = nowMillis()
-        _throttle.inProgress = false
+        _throttle.timestamp = ClockMillis.now()
+        _throttle.pending = false
         reconcileDevices(printers, startedAt)
         _connectionStatusFlow.update { PrinterLoadState(false, false, true) }
         return printers
@@ -312,7 +312,7 @@ class PrinterRepository(
                             // Keep the result only if no newer fetch finished meanwhile
                             if ((coalescer.lastFetchTimes[key] ?: 0L) == lastFetch) {
                                 coalescer.results[key] = value
-                                coalescer.lastFetchTimes[key] = nowMillis()
+                                coalescer.lastFetchTimes[key] = ClockMillis.now()
                             }
                         }
                         CachedValue(value, false)
@@ -345,15 +345,15 @@ class PrinterRepository(
         setActiveDevice(deviceId)
         val printers = refreshFilaments(true)
         if (findPrinter(deviceName, printers ?: filamentsState.value) == null) {
-            // Zeroing lastTime lets the next refresh run at once when the switched-to device is
+            // Zeroing timestamp lets the next refresh run at once when the switched-to device is
             // not in the list.
-            _throttle.lastTime = 0L
+            _throttle.timestamp = 0L
         }
     }
 
     suspend fun refreshNow() {
         if (refreshFilaments(true) == null) {
-            _throttle.lastTime = 0L
+            _throttle.timestamp = 0L
         }
     }
 
@@ -400,7 +400,7 @@ class PrinterRepository(
         val monitor = connectionMonitor
         var outcome = RecoveryResult.HEALTHY
         if (monitor.isActive()) {
-            val now = nowMillis()
+            val now = ClockMillis.now()
             // At most one recovery attempt every ten seconds
             if (now - monitor.lastRecoveryAt >= 10000L && monitor.recovering.compareAndSet(false, true)) {
                 monitor.lastRecoveryAt = now
@@ -424,7 +424,7 @@ class PrinterRepository(
                 // FAILED and retry() was skipped.
                 if (plan.retryMqtt && monitor.mqtt.isConfigured()) {
                     val connection = monitor.mqtt.connection
-                    if (connection.state.value == MqttState.FAILED) {
+                    if (connection.state.value == ConnectionState.FAILED) {
                         connection.retry()
                     }
                     mqttRetried = true

@@ -69,7 +69,7 @@ public final class SwitchedComposableLambda implements Function3 {
     @Override
     public final Object invoke(Object a0, Object a1, Object a2) {
         byte kind = this.kind;
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         int changedBit = 4;
         int unchangedBit = 2;
         boolean result = true;

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * App-wide holder through which repositories check the sign-in state before signed-in-only work
+ * (SyncRepository.setOnline fetches user info only while an account is signed in).
+ */
+class AccountStateHolder(@JvmField val accountStore: AccountSessionStore)
