@@ -50,7 +50,7 @@ public final class ApiHeaderInterceptor implements Function1 {
                     // enabled.
                     this.config.provider.get().getClass();
                 }
-                requestBuilder.url("https://api.printcloud.example/");
+                requestBuilder.url(ServerSettings.apiBaseUrl());
                 // Constructor argument order picks the mode: (Context, RegionConfig) gives mode 1.
                 new ApiHeaderInterceptor(this.context, this.config).invoke(builder);
                 return Unit.INSTANCE;

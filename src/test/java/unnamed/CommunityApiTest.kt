@@ -2,13 +2,6 @@ package unnamed
 
 import androidx.test.core.app.ApplicationProvider
 import com.sun.net.httpserver.HttpServer
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.client.plugins.defaultRequest
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
-import io.ktor.serialization.kotlinx.json.json
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
@@ -22,7 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** CommunityApi.login through the real Ktor client against a server on loopback that checks the posted credentials. */
+/**
+ * CommunityApi.login, as the app's object graph builds it (Ktor client with the common headers, base URL
+ * from ServerSettings), against a server on loopback that checks the posted credentials.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CommunityApiTest {
     private lateinit var server: HttpServer
@@ -33,7 +29,7 @@ class CommunityApiTest {
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/community/v1/user/login") { exchange ->
             val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
-            val valid = body["email"]?.jsonPrimitive?.content == "ada@example.com" && body["password"]?.jsonPrimitive?.content == "secret"
+            val valid = exchange.requestHeaders.getFirst("X-Platform") == "Android" && body["email"]?.jsonPrimitive?.content == "ada@example.com" && body["password"]?.jsonPrimitive?.content == "secret"
             val reply = if (valid) {
                 """{"code":200,"msg":"ok","data":{"token":"t-1","userInfo":{"id":"7","nickname":"Ada"}}}"""
             } else {
@@ -44,19 +40,15 @@ class CommunityApiTest {
             exchange.responseBody.use { it.write(reply) }
         }
         server.start()
-        val client = HttpClient(OkHttp) {
-            install(ContentNegotiation) { json() }
-            defaultRequest {
-                url("http://127.0.0.1:${server.address.port}/")
-                contentType(ContentType.Application.Json)
-            }
-        }
-        api = CommunityApi(ApiClientHolder(client, ResponseHandler(), ApplicationProvider.getApplicationContext()))
+        System.setProperty("maker.api.url", "http://127.0.0.1:${server.address.port}/")
+        val app = ApplicationProvider.getApplicationContext<MakerApplication>()
+        api = (app.generatedComponent() as ComponentImpl).provider14.get() as CommunityApi
     }
 
     @After
     fun stop() {
         server.stop(0)
+        System.clearProperty("maker.api.url")
     }
 
     @Test

@@ -1,16 +1,17 @@
 package unnamed;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.Provider;
 
 /**
  * Holds one provider for each id from 0 to 76, all tied to this component and to owner.
  */
-public final class ComponentImpl implements ComponentEntryPoint, InjectionEntryPoint, BindingEntryPoint {
+public final class ComponentImpl implements ActivityRetainedComponentBuilderEntryPoint, InjectionEntryPoint, BindingEntryPoint {
     /**
      * Same reference as this.
      */
     public final ComponentImpl self = this;
-    public final ParentComponent owner;
+    public final ApplicationContextModule owner;
     public final Provider provider1;
     public final Provider provider2;
     public final Provider provider0;
@@ -89,7 +90,7 @@ public final class ComponentImpl implements ComponentEntryPoint, InjectionEntryP
     public final Provider provider74;
     public final Provider provider76;
 
-    public ComponentImpl(final ParentComponent owner) {
+    public ComponentImpl(final ApplicationContextModule owner) {
         this.owner = owner;
         // Providers are built in field order, not id order. Each receives this before the
         // constructor finishes, so it sees later fields still null if it reads them during its own

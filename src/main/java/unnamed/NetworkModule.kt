@@ -1,0 +1,23 @@
+package unnamed
+
+import android.content.Context
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
+
+/** Builds the app's shared HTTP client and JSON settings (bindings of the singleton component). */
+object NetworkModule {
+    /** The API replies carry more fields than the models read. */
+    @JvmStatic
+    fun json(): Json = Json { ignoreUnknownKeys = true }
+
+    /** Every request gets the base URL and the common headers from [ApiHeaderInterceptor]. */
+    @JvmStatic
+    fun httpClient(context: Context, regionConfig: RegionConfig, json: Json): HttpClient = HttpClient(OkHttp) {
+        install(ContentNegotiation) { json(json) }
+        defaultRequest { ApiHeaderInterceptor(regionConfig, context).invoke(this) }
+    }
+}

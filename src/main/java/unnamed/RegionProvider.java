@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import com.oblevia.maker.database.QIDIDatabase;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
+import io.ktor.client.HttpClient;
+import kotlinx.serialization.json.Json;
+
+/**
+ * The graph's SwitchingProvider: get() builds the binding with the given id, each time it is
+ * called (scoped bindings wrap it in a DoubleCheck). The kind byte tells apart the components'
+ * switching providers that were merged into this class; kind 0 is the singleton component's.
+ * Only id 55 is built this way in ComponentImpl: the unscoped "is CN" flag, injected into
+ * MainActivity as isCnProvider and compared there with whether a bind link's printer region is CN;
+ * the other ids reach get() through StringBuilderHelper.newProvider's DoubleCheck.
+ */
+public final class RegionProvider implements Provider<Object> {
+    /**
+     * The component that built this provider (ComponentImpl for kind 0); the bindings read their
+     * dependencies through it.
+     */
+    public final Object component;
+    public final int id;
+    public final byte kind;
+
+    public RegionProvider(Object component, int id, byte kind) {
+        this.component = component;
+        this.id = id;
+        this.kind = kind;
+    }
+
+    /**
+     * The region rule the API headers use: a switchable environment sends its own region, and
+     * with switching disabled the region is "CN". The singleton component's RegionConfig (id 1)
+     * holds no environment switch, so the disabled rule applies to id 55.
+     */
+    public static boolean isCn(RegionConfig config) {
+        String region = config.enabled ? config.provider.get().region : "CN";
+        return "CN".equalsIgnoreCase(region);
+    }
+
+    @Override
+    public Object get() {
+        if (kind == 0) {
+            ComponentImpl c = (ComponentImpl) component;
+            Context app = ApplicationContextModule_ProvideContextFactory.provideContext(c.owner);
+            switch (id) {
+                case 0:
+                    return NetworkModule.json();
+                case 1:
+                    return new RegionConfig(false, null);
+                case 2:
+                    return NetworkModule.httpClient(app, (RegionConfig) c.provider1.get(), (Json) c.provider0.get());
+                case 3:
+                    return new ResponseHandler();
+                case 4:
+                    return new ApiClientHolder((HttpClient) c.provider2.get(), (ResponseHandler) c.provider3.get(), app);
+                case 5:
+                    return new UserPreferences(app);
+                case 6:
+                    return app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+                case 7:
+                    return new TokenManager((UserPreferences) c.provider5.get(), c.provider6);
+                case 8:
+                    return new ErrorReporter();
+                case 9:
+                    return new ToastManager(app);
+                case 10:
+                    return new SessionTracker();
+                case 11:
+                    return new NotifyMessageApi((ApiClientHolder) c.provider4.get());
+                case 12:
+                    return new NotificationRepository((NotifyMessageApi) c.provider11.get());
+                case 13:
+                    return new ModelsSessionCoordinator();
+                case 14:
+                    return new CommunityApi((ApiClientHolder) c.provider4.get());
+                case 15:
+                    return new PrinterApi((ApiClientHolder) c.provider4.get());
+                case 16:
+                    return new PrinterApi2((HttpClient) c.provider2.get(), (ApiClientHolder) c.provider4.get(), (ErrorHandler) c.provider21.get());
+                case 17:
+                    return new SliceModelApi((ApiClientHolder) c.provider4.get());
+                case 18:
+                    return new WorkOrderService((ApiClientHolder) c.provider4.get());
+                case 19:
+                    return new DeviceApiClient((ApiClientHolder) c.provider4.get());
+                case 20:
+                    return new FileUploader((HttpClient) c.provider2.get(), (ApiClientHolder) c.provider4.get(), (ErrorHandler) c.provider21.get());
+                case 21:
+                    return new ErrorHandler();
+                case 22:
+                    return new MqttConnectionManager();
+                case 23:
+                    return new DiscoveryClient(app);
+                case 24:
+                    return Room.databaseBuilder(app, QIDIDatabase.class, "maker.db").build();
+                case 25:
+                    return ((QIDIDatabase) c.provider24.get()).modelCacheDao();
+                case 26:
+                    return new LoginExpiryHandler(app, (TokenManager) c.provider7.get(), (ErrorReporter) c.provider8.get());
+                case 55:
+                    return Boolean.valueOf(isCn((RegionConfig) c.provider1.get()));
+                default:
+                    break;
+            }
+        }
+        // Dagger's switching providers fail the same way on an id they do not know; the ids whose
+        // classes are not in the build yet land here.
+        throw new AssertionError(id);
+    }
+}
