@@ -9,6 +9,10 @@ import com.oblevia.maker.database.QIDIDatabase;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Provider;
 import io.ktor.client.HttpClient;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -104,6 +108,32 @@ public final class RegionProvider implements Provider<Object> {
                     return ((QIDIDatabase) c.provider24.get()).modelCacheDao();
                 case 26:
                     return new LoginExpiryHandler(app, (TokenManager) c.provider7.get(), (ErrorReporter) c.provider8.get());
+                case 27:
+                    return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+                case 28:
+                    return new AccountSessionStore((UserPreferences) c.provider5.get(), (CoroutineScope) c.provider27.get());
+                case 29:
+                    return new AccountStateHolder((AccountSessionStore) c.provider28.get());
+                case 30:
+                    return new SyncRepository((CommunityApi) c.provider14.get(), (UserPreferences) c.provider5.get(),
+                            (AccountStateHolder) c.provider29.get(), (AccountSessionStore) c.provider28.get(), (CoroutineScope) c.provider27.get());
+                case 31:
+                    return new NetworkStatus(app);
+                case 32:
+                    return new SessionFactory((NetworkStatus) c.provider31.get());
+                case 33:
+                    return new FetchStateTracker((byte) 0);
+                case 34:
+                    return new LicenseActivator((DeviceApiClient) c.provider19.get(), (Json) c.provider0.get(),
+                            (SessionFactory) c.provider32.get(), (NetworkStatus) c.provider31.get(), (FetchStateTracker) c.provider33.get());
+                case 35:
+                    return new LicenseManager((LicenseActivator) c.provider34.get());
+                case 36:
+                    return new KeyValidator();
+                case 37:
+                    return new DeviceRefresher((DiscoveryClient) c.provider23.get());
+                case 38:
+                    return new ConnectionMonitor((MqttConnectionManager) c.provider22.get());
                 case 55:
                     return Boolean.valueOf(isCn((RegionConfig) c.provider1.get()));
                 default:
