@@ -1,24 +1,28 @@
 package unnamed;
 
+import com.oblevia.maker.MainActivity;
 
-import kotlin.collections.builders.MapBuilder;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
+import java.util.Map;
 public final class FlagConfigHolder implements ComponentAccessor, EntryPointInterface, InjectorAccessor, FactoryAccessor {
     public final ComponentImpl primary;
-    public final SecondaryComponentImpl secondary;
+    public final ActivityRetainedComponentImpl secondary;
 
-    public FlagConfigHolder(ComponentImpl primary, SecondaryComponentImpl secondary) {
+    public FlagConfigHolder(ComponentImpl primary, ActivityRetainedComponentImpl secondary) {
         this.primary = primary;
         this.secondary = secondary;
     }
 
     /**
-     * Returns a ViewModelBuilder over a frozen map of 24 flag keys, every one mapped to true.
+     * Returns the @HiltViewModelMap key set: 24 view model class names, every one mapped to true,
+     * looked up by class.
      */
-    public final ViewModelBuilder createFlags() {
+    public final Map createFlags() {
         // The size hint of 24 equals the number of put calls below; keep the two in step when keys
         // are added or removed.
-        CollectionChecks.checkNonnegative(24, "expectedSize");
-        MapBuilder builder = new MapBuilder(24);
+        MapBuilder builder = MapBuilder.newMapBuilder(24);
         // One shared Boolean.TRUE instance serves as the value for every key.
         Boolean enabled = Boolean.TRUE;
         builder.put("e5", enabled);
@@ -45,7 +49,21 @@ public final class FlagConfigHolder implements ComponentAccessor, EntryPointInte
         builder.put("xp8", enabled);
         builder.put("dv9", enabled);
         builder.put("hda", enabled);
-        FrozenMap flags = builder.build(true);
-        return new ViewModelBuilder(flags, (byte) 1);
+        Map flags = builder.build();
+        return LazyClassKeyMap.of(flags);
+    }
+
+    /** MainActivity's members injector: its fields from the singleton component's bindings. */
+    @Override
+    public final void injectMainActivity(MainActivity activity) {
+        activity.dialogManager = (TokenManager) primary.provider7.get();
+        activity.uiEventManager = (ErrorReporter) primary.provider8.get();
+        activity.toastManager = (ToastManager) primary.provider9.get();
+        activity.sessionTracker = (SessionTracker) primary.provider10.get();
+        activity.userRepository = (SyncRepository) primary.provider30.get();
+        activity.notificationRepository = (NotificationRepository) primary.provider12.get();
+        activity.preferencesStore = (PreferencesStore) primary.provider39.get();
+        activity.modelsSessionCoordinator = (ModelsSessionCoordinator) primary.provider13.get();
+        activity.isCnProvider = primary.switchingProvider;
     }
 }

@@ -2,6 +2,14 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.internal.MapBuilder;
+import dagger.internal.Provider;
 import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -17,13 +25,13 @@ import java.io.Closeable;
  * Kind 0 creates the activity-retained component holder for {@link MainActivity};
  * any other kind resolves a Hilt view model from the view model component.
  */
-public final class ViewModelFactory2 implements ViewModelProviderFactory {
+public final class ViewModelFactory2 implements ViewModelProvider.Factory {
     public final byte kind;
     public final Object owner;
 
     /**
      * With kind 0 the owner must be a MainActivity. With any other kind it must be a
-     * ComponentBuilder, and the casts in create fail otherwise.
+     * PrinterStateHolder (the view model component builder), and the casts in create fail otherwise.
      */
     public ViewModelFactory2(Object owner, byte kind) {
         this.kind = kind;
@@ -38,7 +46,7 @@ public final class ViewModelFactory2 implements ViewModelProviderFactory {
             case 0:
                 {
                     // Built from the extras before the application lookup.
-                    SavedStateHolder savedStateHolder = new SavedStateHolder(extras, false);
+                    SavedStateHandleHolder savedStateHolder = new SavedStateHandleHolder(extras);
                     Context applicationContext = ((MainActivity) this.owner).getApplicationContext();
                     Application application;
                     // Walks base contexts through the ContextWrapper chain until it reaches an
@@ -48,9 +56,7 @@ public final class ViewModelFactory2 implements ViewModelProviderFactory {
                         Context context = applicationContext;
                         do {
                             if (!(context instanceof ContextWrapper)) {
-                                Errors.illegalState(applicationContext, "Could not find an Application in the given context: ");
-                                // Null is returned only if the failure call returns.
-                                return viewModel;
+                                throw new IllegalStateException("Could not find an Application in the given context: " + applicationContext);
                             }
                             context = ((ContextWrapper) context).getBaseContext();
                         } while (!(context instanceof Application));
@@ -60,10 +66,10 @@ public final class ViewModelFactory2 implements ViewModelProviderFactory {
                     }
                     // The singleton component comes from the application's entry point. Every call
                     // creates a new activity-retained component on top of it.
-                    SingletonComponentImpl singletonComponent = ((SingletonComponentImpl) EntryPoints.get(application,
-                            ActivityRetainedComponentBuilderEntryPoint.class)).singletonComponent;
+                    ComponentImpl singletonComponent = ((ComponentImpl) EntryPoints.get(application,
+                            ActivityRetainedComponentBuilderEntryPoint.class)).self;
                     ActivityRetainedComponentImpl retainedComponent = new ActivityRetainedComponentImpl(singletonComponent);
-                    viewModel = new ActivityRetainedComponentViewModel(retainedComponent, savedStateHolder);
+                    viewModel = new MainViewModel(retainedComponent, savedStateHolder);
                     return viewModel;
                 }
             default:
@@ -71,17 +77,16 @@ public final class ViewModelFactory2 implements ViewModelProviderFactory {
                     // Each created view model gets its own retained lifecycle, which is dispatched
                     // when that view model is cleared.
                     RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
-                    ComponentBuilder builder = (ComponentBuilder) this.owner;
-                    SavedStateHandles.create(extras);
+                    PrinterStateHolder builder = (PrinterStateHolder) this.owner;
+                    SavedStateHandleSupport.createSavedStateHandle(extras);
                     ViewModelComponentImpl component = new ViewModelComponentImpl(
-                            (SingletonComponentImpl) builder.singletonComponent,
-                            (ActivityRetainedComponentImpl) builder.activityRetainedComponent);
+                            builder.singletonComponent,
+                            builder.activityRetainedComponent);
                     ViewModelComponentImpl entryPoint =
                             (ViewModelComponentImpl) EntryPoints.get(component, ViewModelFactoriesEntryPoint.class);
                     // The expected size of 24 equals the number of put calls below, so keep them
                     // in step when bindings change.
-                    CollectionChecks.checkNonnegative(24, "expectedSize");
-                    ProviderMapBuilder mapBuilder = new ProviderMapBuilder(24);
+                    MapBuilder mapBuilder = MapBuilder.newMapBuilder(24);
                     // Keys are class names, matched against modelClass.getName(). A class missing
                     // here gets a null provider.
                     mapBuilder.put("e5", entryPoint.e5Provider);
@@ -108,9 +113,9 @@ public final class ViewModelFactory2 implements ViewModelProviderFactory {
                     mapBuilder.put("xp8", entryPoint.xp8Provider);
                     mapBuilder.put("dv9", entryPoint.dv9Provider);
                     mapBuilder.put("hda", entryPoint.hdaProvider);
-                    Provider provider = (Provider) mapBuilder.build(true).get(modelClass.getName());
-                    CreationExtrasKey key = HiltViewModelFactory.CREATION_CALLBACK_KEY;
-                    Function1 creationCallback = (Function1) extras.map.get(key);
+                    Provider provider = (Provider) mapBuilder.build().get(modelClass.getName());
+                    CreationExtras.Key key = HiltViewModelFactory.CREATION_CALLBACK_KEY;
+                    Function1 creationCallback = (Function1) extras.get(key);
                     EntryPoints.get(component, ViewModelFactoriesEntryPoint.class);
                     Object assistedFactory = MapsKt.emptyMap().get(modelClass);
                     // Without an assisted factory, a creation callback is an error and the class
@@ -137,17 +142,9 @@ public final class ViewModelFactory2 implements ViewModelProviderFactory {
                     }
                     // Clearing the view model also clears its retained lifecycle.
                     Closeable closeable = lifecycle::dispatchOnCleared;
-                    ViewModelImpl impl = viewModel.impl;
                     // A view model that is already cleared runs the closeable at once, so the
-                    // lifecycle is still dispatched. Otherwise the closeable is registered under
-                    // the lock and runs when the model is cleared.
-                    if (impl.isCleared) {
-                        ViewModelImpl.closeWithRuntimeException(closeable);
-                    } else {
-                        synchronized (impl.lock) {
-                            impl.closeables.add(closeable);
-                        }
-                    }
+                    // lifecycle is still dispatched; otherwise it runs when the model is cleared.
+                    viewModel.addCloseable(closeable);
                     return viewModel;
                 }
         }

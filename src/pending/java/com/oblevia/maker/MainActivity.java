@@ -58,67 +58,61 @@ import java.util.Objects;
 
 import unnamed.MainViewModel;
 import unnamed.SuspendAction;
-import unnamed.ActivityScopeKt;
-import unnamed.ProgressIndicator;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.TokenManager;
 import unnamed.OnContextAvailableListener;
 import unnamed.ActivityComponentManager;
 import unnamed.ComponentContext;
-import unnamed.BaseActivity;
-import unnamed.SavedStateOwnerHolder;
+import androidx.activity.ComponentActivity;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import unnamed.ErrorReporter;
-import unnamed.ViewModelStore;
-import unnamed.CollectAsStateKt;
-import unnamed.ViewHelper;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.ImageLoadTask;
-import unnamed.LocalContext;
-import unnamed.ViewModelStoreOwnerKt;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import unnamed.PrintConfigTarget;
-import unnamed.SavedStateProvider;
 import unnamed.ModelsSessionCoordinator;
 import unnamed.EntryPointInterface;
-import unnamed.BackgroundBrush;
 import unnamed.FlagConfigHolder;
-import unnamed.ViewModelProvider;
 import unnamed.ContentLambda;
-import unnamed.SavedStateRegistryOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
 import unnamed.SyncRepository;
 import unnamed.ContentCallback;
 import unnamed.PrintConfigScreen;
-import unnamed.LocalConfigurationKt;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ClickHandler;
-import unnamed.ColorsKt;
 import unnamed.RegionProvider;
-import unnamed.ViewTreeFinder;
-import unnamed.ComposerSentinels;
-import unnamed.SavedExtrasHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.ProvidedValueFactory;
 import unnamed.ToastManager;
-import unnamed.EnableEdgeToEdgeKt;
-import unnamed.ComposeLocalKeys;
+import androidx.activity.EdgeToEdge;
 import unnamed.CoroutineTask;
-import unnamed.CoroutineLauncherKt;
-import unnamed.SavedStateExtras;
 import unnamed.ComposerUpdater;
-import unnamed.SavedStateRegistry;
+import unnamed.ProgressIndicatorCalls;
+import unnamed.ActivityResultCalls;
+import unnamed.Sizes;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.State;
-import unnamed.DefaultLayoutParams;
 import unnamed.SessionTracker;
-import unnamed.ViewModelBuilder;
-import unnamed.EntryPointLookup;
+import java.util.Map;
+import dagger.hilt.EntryPoints;
 import unnamed.SuspendBlock2;
 import unnamed.DefaultViewModelFactory;
 import unnamed.BindInfo;
 import unnamed.ViewModelFactory2;
 import unnamed.LinkParser;
-import unnamed.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.compose.ui.platform.ComposeView;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.NotificationRepository;
 import unnamed.PrinterStateHolder;
 import unnamed.PreferencesStore;
 
-public final class MainActivity extends BaseActivity implements GeneratedComponentOwner {
+public final class MainActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
 
     public static final int $stable;
 
@@ -136,8 +130,8 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     public ModelsSessionCoordinator modelsSessionCoordinator;
     public RegionProvider isCnProvider;
 
-    public final MutableState bindResultFlow;
-    public final MutableState modelsResultFlow;
+    public final MutableStateFlow bindResultFlow;
+    public final MutableStateFlow modelsResultFlow;
     public final Lazy modelNamesState;
 
     static {
@@ -146,16 +140,16 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
 
     public MainActivity() {
         addOnContextAvailableListener(new OnContextAvailableListener(this, (byte) 1));
-        bindResultFlow = ViewHelper.wrapNullable(null);
-        modelsResultFlow = ViewHelper.wrapNullable(null);
+        bindResultFlow = StateFlowKt.MutableStateFlow(null);
+        modelsResultFlow = StateFlowKt.MutableStateFlow(null);
         ProvidedValueFactory namesFactory = new ProvidedValueFactory((byte) 24);
-        modelNamesState = new Lazy(namesFactory);
+        modelNamesState = LazyKt.lazy(namesFactory);
     }
 
     public final void MainContent(int changed, Composer $composer) {
         $composer.startRestartGroup(-134945359);
         int $dirty = ($composer.changed(this) ? 4 : 2) | changed;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             boolean changedThis = $composer.changed(this);
             Object startBlock = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -163,29 +157,23 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 startBlock = new ClickHandler(this, (byte) 0);
                 $composer.updateRememberedValue(startBlock);
             }
-            Function0 onConfigClick = (Function0) startBlock;
+            Function1 onConfigClick = (Function1) startBlock;
             Unit unit = Unit.INSTANCE;
-            EffectsKt.DisposableEffect(unit, onConfigClick, $composer);
+            EffectsKt.DisposableEffect(unit, onConfigClick, $composer, 6);
 
             if (((String[]) modelNamesState.getValue()).length == 0) {
                 $composer.startReplaceableGroup(-67468591);
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-67659830);
-                State modelNamesHolder = CollectAsStateKt.collectAsState(
-                    (String[]) modelNamesState.getValue(),
-                    null,
-                    null,
-                    $composer,
-                    0, 6
-                );
+                ManagedActivityResultLauncher modelNamesHolder = ActivityResultCalls.rememberPermissionsLauncher($composer, 0);
                 boolean changedFlag = $composer.changed(modelNamesHolder) | $composer.changed(this);
                 Object effectBlock = $composer.rememberedValue();
                 if (changedFlag || effectBlock == empty) {
                     effectBlock = new ImageLoadTask(modelNamesHolder, this, null, (byte) 19);
                     $composer.updateRememberedValue(effectBlock);
                 }
-                EffectsKt.LaunchedEffect((Function2) effectBlock, $composer, unit);
+                EffectsKt.LaunchedEffect(unit, (Function2) effectBlock, $composer, 6);
                 $composer.endReplaceableGroup();
             }
 
@@ -270,7 +258,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                             }
                             // 设备区域需与当前区域一致
                             if (Intrinsics.areEqual(isCnProvider.get(), info.region.equalsIgnoreCase(""))) {
-                                bindResultFlow.setValue(null, info);
+                                bindResultFlow.setValue(info);
                                 return;
                             }
                             ToastManager toastManager = this.toastManager;
@@ -357,7 +345,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                             target = (PrintConfigTarget) (result instanceof Result.Failure ? null : result);
                         }
                         if (target != null) {
-                            modelsResultFlow.setValue(null, target);
+                            modelsResultFlow.setValue(target);
                         }
                         break;
                     }
@@ -370,24 +358,20 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         super.onCreate(savedInstanceState);
         ActivityComponentManager componentManager = getComponentManager();
         ComponentContext context = componentManager.context;
-        SavedStateRegistry savedStateRegistry = context.savedStateRegistry;
+        ViewModelStoreOwner savedStateRegistry = context.savedStateRegistry;
         MainActivity activity = context.activity;
         ViewModelFactory2 viewModelFactory = new ViewModelFactory2(activity, (byte) 0);
         ViewModelStore viewModelStore = savedStateRegistry.getViewModelStore();
-        SavedStateRegistryOwnerKt creationExtras = ViewTreeFinder.find(savedStateRegistry);
+        CreationExtras creationExtras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(savedStateRegistry);
         ViewModelProvider provider = new ViewModelProvider(viewModelStore, viewModelFactory, creationExtras);
         KClass modelClazz = Reflection.getOrCreateKotlinClass(MainViewModel.class);
-        String key = modelClazz.getCanonicalName();
+        String key = modelClazz.getQualifiedName();
         if (key != null) {
-            SavedExtrasHolder extrasHolder = ((MainViewModel) provider.get(modelClazz, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key))).savedExtrasHolder;
+            SavedStateHandleHolder extrasHolder = ((MainViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), modelClazz)).savedExtrasHolder;
             componentManager.savedExtrasHolder = extrasHolder;
-            if (extrasHolder.extras == null) {
-                SavedStateExtras savedStateExtras = componentManager.activity.savedExtras();
-                if (extrasHolder.attached) {
-                    extrasHolder.extras = savedStateExtras;
-                    return;
-                }
-                throw new IllegalStateException("setExtras should only be called for an Activity that extends ComponentActivity");
+            if (extrasHolder.isInvalid()) {
+                CreationExtras savedStateExtras = componentManager.activity.getDefaultViewModelCreationExtras();
+                extrasHolder.setExtras(savedStateExtras);
             }
             return;
         }
@@ -402,9 +386,9 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        FlagConfigHolder entryPoint = (FlagConfigHolder) EntryPointLookup.get(this, EntryPointInterface.class);
-        ViewModelBuilder viewModelKeys = entryPoint.getViewModelKeys();
-        PrinterStateHolder delegateFactory = new PrinterStateHolder(entryPoint.appComponent, entryPoint.retainedComponent, false);
+        FlagConfigHolder entryPoint = (FlagConfigHolder) EntryPoints.get(this, EntryPointInterface.class);
+        Map viewModelKeys = entryPoint.createFlags();
+        PrinterStateHolder delegateFactory = new PrinterStateHolder(entryPoint.primary, entryPoint.secondary, false);
         return new DefaultViewModelFactory(viewModelKeys, Objects.requireNonNull(defaultFactory), delegateFactory);
     }
 
@@ -421,7 +405,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             BuildersKt.launch(coordinator.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(coordinator, null, (byte) 23));
         }
 
-        EnableEdgeToEdgeKt.enableEdgeToEdge(this, null, 3);
+        EdgeToEdge.enable(this);
 
         SyncRepository repository = userRepository;
         if (repository == null) {
@@ -439,14 +423,13 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         Flow combined = FlowKt.combine(userFlow, notifyFlow, combiner);
         CoroutineTask collector = new CoroutineTask(this, null, (byte) 19);
         Flow collected = FlowKt.onEach(combined, collector);
-        BuildersKt.launch(ActivityScopeKt.get(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(collected, null, (byte) 16));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(collected, null, (byte) 16));
 
         Intent entryIntent = getIntent();
         handleIntent(entryIntent);
 
         ContentLambda content = new ContentLambda(this);
-        ComposableLambdaImpl composable = new ComposableLambdaImpl(1241705954, content, true);
-        ViewGroup.LayoutParams layoutParams = DefaultLayoutParams.params;
+        ComposableLambdaImpl composable = new ComposableLambdaImpl(1241705954, true, content);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existingView;
         if (childAt instanceof ComposeView) {
@@ -456,31 +439,31 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         }
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
-            existingView.setContent(composable);
+            existingView.setContent((Function2) composable);
             return;
         }
         ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
-        composeView.setContent(composable);
+        composeView.setContent((Function2) composable);
         View decorView = getWindow().getDecorView();
         if (ViewTreeLifecycleOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewModelStoreOwnerKt.get(decorView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (SavedStateOwnerHolder.get(decorView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
-        setContentView(composeView, DefaultLayoutParams.params);
+        setContentView(composeView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedExtrasHolder extrasHolder = getComponentManager().savedExtrasHolder;
+        SavedStateHandleHolder extrasHolder = getComponentManager().savedExtrasHolder;
         if (extrasHolder != null) {
-            extrasHolder.extras = null;
+            extrasHolder.clear();
         }
     }
 
@@ -494,8 +477,8 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     public final void AppProviders(int changed, Composer $composer) {
         $composer.startRestartGroup(393336683);
         int $dirty = changed & 1;
-        if ($composer.shouldExecute($dirty, $dirty != 0)) {
-            LocalContext fullSize = Sizes.fillMaxSize();
+        if ($composer.shouldExecute($dirty != 0, $dirty)) {
+            Modifier fullSize = Sizes.fillMaxSize();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = $composer.getCurrentCompositionLocalMap();
@@ -506,13 +489,13 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, measurePolicy);
-            ComposerUpdater.set(ComposeLocalKeys.recomposeScope, $composer, currentRecomposeScope);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, measurePolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, $composer, currentRecomposeScope);
             Integer hashObject = compositeKeyHash;
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, hashObject);
             ComposerUpdater.reconcile($composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, materialized);
-            ProgressIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, $composer, 0, 63);
+            ProgressIndicatorCalls.circular(null, 0L, 0.0F, 0L, 0, 0.0F, $composer, 0, 63);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
