@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -11,8 +12,6 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
-
-import androidx.compose.foundation.layout.HorizontalOrVertical;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 
@@ -1411,7 +1410,7 @@ public final class ComposeLambda2 implements Function3 {
             }
          case 5:
             {
-               PrefetchState prefetchState = (PrefetchState)secondArg;
+               LazyLayoutPrefetchState prefetchState = (LazyLayoutPrefetchState)secondArg;
                Modifier modifier = (Modifier)thirdArg;
                LayoutMeasure measure = (LayoutMeasure)firstArg;
                MutableState itemProviderState = (MutableState)fourthArg;

@@ -9,8 +9,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
-
-import androidx.compose.foundation.layout.HorizontalOrVertical;
 import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.compose.ui.layout.MeasurePolicy;

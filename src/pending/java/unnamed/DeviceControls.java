@@ -9,7 +9,6 @@ import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
-import androidx.compose.foundation.layout.HorizontalOrVertical;
 import androidx.compose.ui.Alignment.Horizontal;
 
 import androidx.compose.ui.layout.MeasurePolicy;

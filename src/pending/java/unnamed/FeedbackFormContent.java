@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
-
-import androidx.compose.foundation.layout.HorizontalOrVertical;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 

@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
-import androidx.compose.foundation.layout.HorizontalOrVertical;
-
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 

@@ -3,8 +3,6 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
-import androidx.compose.foundation.layout.HorizontalOrVertical;
-
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.foundation.ScrollKt;

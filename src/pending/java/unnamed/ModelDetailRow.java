@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
-import androidx.compose.foundation.layout.HorizontalOrVertical;
-
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.material3.ButtonKt;

@@ -10,9 +10,7 @@ import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.LongRef;
-import kotlin.jvm.internal.Ref.BooleanRef;
-import androidx.compose.foundation.layout.HorizontalOrVertical;
-import androidx.compose.ui.Alignment.Vertical;
+import kotlin.jvm.internal.Ref.BooleanRef;import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 
 import androidx.compose.material3.TextFieldKt;

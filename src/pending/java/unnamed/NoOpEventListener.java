@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNode;
+
 /**
  * Empty default handlers, so subclasses override only the events they need.
  */
-public abstract class NoOpEventListener extends BaseNode implements DrawNode, UnbindListener, TouchListener {
+public abstract class NoOpEventListener extends BaseNode implements DrawModifierNode, UnbindListener, TouchListener {
     public void onScroll(ScrollEvent event) {
     }
 

@@ -7,8 +7,6 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
-
-import androidx.compose.foundation.layout.HorizontalOrVertical;
 import androidx.compose.ui.Alignment.Horizontal;
 
 import androidx.compose.foundation.layout.SpacerKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -25,7 +27,7 @@ import kotlinx.coroutines.Job;
  * Draws its child clipped to the node width and scrolled horizontally, with a second copy
  * following the first so the content wraps around.
  */
-public final class ScrollingContentNode extends Modifier.Node implements MeasurePolicy, DrawNode, FocusNode {
+public final class ScrollingContentNode extends Modifier.Node implements MeasurePolicy, DrawModifierNode, FocusNode {
     public int width;
     public short animationMillis;
     public short edgeSize;
@@ -156,7 +158,7 @@ public final class ScrollingContentNode extends Modifier.Node implements Measure
     }
 
     @Override
-    public final void draw(final DrawScope drawScope) {
+    public final void draw(final ContentDrawScope drawScope) {
         final CanvasScope canvasScope = drawScope.f;
         final int compareFloat = FloatComparisons.compare(this.overscrollDistance, 0.0f);
         final MutableIntState indicatorSize = this.indicatorSize;
@@ -210,7 +212,7 @@ public final class ScrollingContentNode extends Modifier.Node implements Measure
             // 32.
             final long layerSize = (long)contentSize.getIntValue() << 32 | NumberUtils.roundToInt(intBitsToFloat) & 0xFFFFFFFFL;
             final NodeCallback nodeCallback = new NodeCallback(drawScope, (byte)10);
-            final DrawNode drawNode = drawScope.t;
+            final DrawModifierNode drawNode = drawScope.t;
             graphicsLayer.e(drawScope, drawScope.getLayoutDirection(), layerSize, new LayerRecordBlock(drawScope, drawNode, nodeCallback, (byte)21));
         }
         final float clipWidth = indicatorSize.getIntValue();

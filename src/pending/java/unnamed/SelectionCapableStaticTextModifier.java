@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -14,7 +16,7 @@ import java.util.List;
  * Static text node that hands layout and drawing to a TextNodeDelegate and keeps its
  * SelectionController's coordinates and text bounds current.
  */
-public final class SelectionCapableStaticTextModifier extends DelegatingNode implements MeasureNode, DrawNode, PlacementNode, SemanticsNode, PointerInputNode, LayoutAwareNode, SelectionNode {
+public final class SelectionCapableStaticTextModifier extends DelegatingNode implements MeasureNode, DrawModifierNode, PlacementNode, SemanticsNode, PointerInputNode, LayoutAwareNode, SelectionNode {
     public boolean attached;
     public SelectionController selectionController;
     public final TextNodeDelegate delegate;
@@ -142,7 +144,7 @@ public final class SelectionCapableStaticTextModifier extends DelegatingNode imp
     }
 
     @Override
-    public final void draw(DrawScope drawScope) {
+    public final void draw(ContentDrawScope drawScope) {
         delegate.draw(drawScope);
     }
 }

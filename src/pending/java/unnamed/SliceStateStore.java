@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -58,11 +59,11 @@ public final class SliceStateStore {
      */
     public SliceStateStore(Context context) {
         this.context = context;
-        this.stateFlow = fgb.a(MapsKt.emptyMap());
+        this.stateFlow = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         this.entries = new LinkedHashMap();
         this.entriesLock = new Object();
         this.cache = new FetchStateTracker((byte) 0);
-        this.revisionFlow = fgb.a(0);
+        this.revisionFlow = StateFlowKt.MutableStateFlow(0);
         this.revisionLock = new Object();
         this.errorMessages = new LinkedHashMap();
         this.scope = vma.b(stateFlow);

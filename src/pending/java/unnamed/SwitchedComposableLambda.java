@@ -5,7 +5,6 @@ import androidx.compose.foundation.text.input.internal.TransformedTextFieldState
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
-import androidx.compose.foundation.layout.HorizontalOrVertical;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;

@@ -3,8 +3,6 @@ package unnamed;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
-import androidx.compose.foundation.layout.HorizontalOrVertical;
-
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.material3.SwitchColors;

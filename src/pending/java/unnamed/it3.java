@@ -77,10 +77,10 @@ public final class it3 extends Modifier.Node implements le1, sj4, pb6 {
         }
         int r0 = this.r0;
         // A bound of -1 means unset and leaves the constraint's own value in place. Otherwise
-        // cub.c fits the bound against Constraints.j(l) and Constraints.h(l).
-        int lower = r0 != -1 ? cub.c(r0, Constraints.j(l), Constraints.h(l)) : Constraints.j(l);
+        // coerceIn fits the bound against Constraints.j(l) and Constraints.h(l).
+        int lower = r0 != -1 ? kotlin.ranges.RangesKt.coerceIn(r0, Constraints.j(l), Constraints.h(l)) : Constraints.j(l);
         int s0 = this.s0;
-        Placeable placeable = v.t(Constraints.b(l, 0, 0, lower, s0 != -1 ? cub.c(s0, Constraints.j(l), Constraints.h(l)) : Constraints.h(l), 3));
+        Placeable placeable = v.t(Constraints.b(l, 0, 0, lower, s0 != -1 ? kotlin.ranges.RangesKt.coerceIn(s0, Constraints.j(l), Constraints.h(l)) : Constraints.h(l), 3));
         int f = placeable.getWidth();
         int t = placeable.getHeight();
         q0 q = new q0(placeable, (byte) 8);

@@ -1,14 +1,16 @@
 package unnamed;
 
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
-public final class RenderingNode extends Modifier.Node implements DrawNode {
+public final class RenderingNode extends Modifier.Node implements DrawModifierNode {
     public Function1 renderer;
 
     @Override
-    public final void draw(DrawScope scope) {
+    public final void draw(ContentDrawScope scope) {
         // The renderer draws first, so the node's content is drawn over it.
         renderer.invoke(scope);
         scope.drawContent();

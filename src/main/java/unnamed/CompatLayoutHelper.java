@@ -62,7 +62,7 @@ public abstract class CompatLayoutHelper {
         return (OnBackInvokedCallback) o;
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher backInvokedDispatcher, gn callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher backInvokedDispatcher, OnBackInvokedCallback callback) {
         // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, which puts this callback ahead of
         // default-priority callbacks.
         backInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);

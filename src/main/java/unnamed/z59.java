@@ -2,12 +2,13 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent;
 
 /**
  * Carries a text classification with its index and icon; the key is handed to the superclass
  * constructor.
  */
-public final class z59 extends l59 {
+public final class z59 extends TextContextMenuComponent {
     public final int c;
     public final Drawable d;
     public final TextClassification b;
@@ -21,6 +22,6 @@ public final class z59 extends l59 {
 
     @Override
     public final String toString() {
-        return "TextContextMenuTextClassificationItem(key=" + this.a + ", textClassification=" + this.b + ", index=" + this.c + ", icon=" + this.d + ')';
+        return "TextContextMenuTextClassificationItem(key=" + getKey() + ", textClassification=" + this.b + ", index=" + this.c + ", icon=" + this.d + ')';
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.CharProgressionIterator;
 
-public final class CharRange implements Iterable, CollectionMarker {
+public final class CharRange implements Iterable, KMappedMarker {
     public final char end;
     public final char start;
 
@@ -12,7 +15,7 @@ public final class CharRange implements Iterable, CollectionMarker {
 
     public CharRange(char c, char c2) {
         this.start = c;
-        this.end = (char) ProgressionUtils.getProgressionLastElement(c, c2, 1);
+        this.end = (char) ProgressionUtilKt.getProgressionLastElement(c, c2, 1);
     }
 
     @Override
@@ -45,7 +48,7 @@ public final class CharRange implements Iterable, CollectionMarker {
 
     @Override // java.lang.Iterable
     public final Iterator iterator() {
-        return new CharRangeIterator(this.start, this.end);
+        return new CharProgressionIterator(this.start, this.end, 1);
     }
 
     @Override

@@ -2,7 +2,8 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function1;
-public final class TextContextMenuItem extends ContextMenuItem {
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent;
+public final class TextContextMenuItem extends TextContextMenuComponent {
     public final String label;
     public final int leadingIcon;
     public final Function1 action;
@@ -20,7 +21,7 @@ public final class TextContextMenuItem extends ContextMenuItem {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("TextContextMenuItem(key=");
-        sb.append(this.key);
+        sb.append(getKey());
         sb.append(", label=\"");
         sb.append(this.label);
         sb.append("\", leadingIcon=");

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThreadScheduler extends SchedulerBase {
+import kotlinx.coroutines.EventLoopImplBase;
+
+public final class ThreadScheduler extends EventLoopImplBase {
     public final Thread thread;
 
     public ThreadScheduler(Thread thread) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.common.Metadata;
 import androidx.media3.common.util.Util;
+import com.google.common.primitives.Longs;
 import java.util.Arrays;
 import java.util.List;
 
@@ -59,7 +60,7 @@ public final class oe5 {
 
     @Override
     public final int hashCode() {
-        return tfb.b(this.b) + (Arrays.hashCode(this.a) * 31);
+        return Longs.hashCode(this.b) + (Arrays.hashCode(this.a) * 31);
     }
 
     @Override

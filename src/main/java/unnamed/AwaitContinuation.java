@@ -2,24 +2,26 @@ package unnamed;
 
 
 import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Incomplete;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlin.coroutines.Continuation;
-public final class AwaitContinuation extends cs0 {
+public final class AwaitContinuation extends CancellableContinuationImpl {
     public final JobSupport job;
 
     public AwaitContinuation(Continuation delegate, JobSupport job) {
-        super(1, delegate);
+        super(delegate, 1);
         this.job = job;
     }
 
     @Override
-    public final String C() {
+    public final String nameString() {
         return "AwaitContinuation";
     }
 
     @Override
-    public final Throwable q(JobSupport parent) {
+    public final Throwable getContinuationCancellationCause(Job parent) {
         // Cause lookup order: a job still finishing with a root cause (Incomplete and cancelled; JobSupport's
         // Finishing state is private, so the cause comes through getCancellationException), then the cause of a
         // CompletedExceptionally state, otherwise the parent's cancellation exception.

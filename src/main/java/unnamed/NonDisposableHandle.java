@@ -3,14 +3,15 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ChildHandle;
 /**
- * Shared no-op handle: dispose does nothing, a always returns false and there is no parent.
+ * Shared no-op handle: dispose does nothing, childCancelled always returns false and there is no parent.
  */
-public final class NonDisposableHandle implements DisposableHandle, qx0 {
+public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override
-    public final boolean a(Throwable cause) {
+    public final boolean childCancelled(Throwable cause) {
         return false;
     }
 

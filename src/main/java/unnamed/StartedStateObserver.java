@@ -2,12 +2,15 @@ package unnamed;
 
 
 import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Boolean flow that starts true, turns true on start and false on stop; the constructor registers
  * it with the lifecycle.
  */
-public final class StartedStateObserver implements ny1 {
+public final class StartedStateObserver implements DefaultLifecycleObserver {
 
    public final MutableStateFlow startedState;
 
@@ -15,10 +18,10 @@ public final class StartedStateObserver implements ny1 {
 
 
    public StartedStateObserver() {
-      MutableStateFlow state = fgb.a(Boolean.TRUE);
+      MutableStateFlow state = StateFlowKt.MutableStateFlow(Boolean.TRUE);
       this.startedState = state;
       this.startedFlow = state;
-      androidx.lifecycle.a.h0.a().l().a(this);
+      ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
    }
 
    @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.ParagraphIntrinsics;
 /**
  * Intrinsics of one paragraph plus the start and end indices it covers.
  */
@@ -9,12 +10,12 @@ public final class ParagraphInfo {
 
    public final int endIndex;
 
-   public final kg intrinsics;
+   public final ParagraphIntrinsics intrinsics;
 
    public final int startIndex;
 
 
-   public ParagraphInfo(kg intrinsics, int startIndex, int endIndex) {
+   public ParagraphInfo(ParagraphIntrinsics intrinsics, int startIndex, int endIndex) {
       this.intrinsics = intrinsics;
       this.startIndex = startIndex;
       this.endIndex = endIndex;
@@ -52,7 +53,7 @@ public final class ParagraphInfo {
       int start = ((ParagraphInfo)this).startIndex;
       int end = ((ParagraphInfo)this).endIndex;
       // The end hash is added last, after start is combined with the intrinsics hash times 31.
-      return Integer.hashCode(end) + StringBuilderHelper.combineHash(start, intrinsicsHash * 31, 31);
+      return Integer.hashCode(end) + DataClassHelpers.mixInt(start, intrinsicsHash * 31, 31);
    }
 
    @Override

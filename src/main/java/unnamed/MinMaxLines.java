@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinMaxLines implements LineLimits {
+import androidx.compose.foundation.text.input.TextFieldLineLimits;
+
+public final class MinMaxLines implements TextFieldLineLimits {
     public final int maxHeightInLines;
 
     /**

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SetComposingRegionCommand implements zj2 {
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+import kotlin.ranges.RangesKt;
+
+public final class SetComposingRegionCommand implements EditCommand {
     public final int start;
     public final int end;
 
@@ -10,25 +14,23 @@ public final class SetComposingRegionCommand implements zj2 {
     }
 
     @Override
-    public final void a(e10 buffer) {
+    public final void applyTo(EditingBuffer buffer) {
         // Drop any existing composition, then mark the clamped region as composing.
-        boolean hasComposition = buffer.d != -1;
-        wp text = (wp) buffer.f;
+        boolean hasComposition = buffer.hasComposition$ui_text();
         if (hasComposition) {
-            buffer.d = -1;
-            buffer.e = -1;
+            buffer.commitComposition$ui_text();
         }
         // Both ends are clamped into [0, length]. For example, start -3 and end 20 on a
         // 5-character text become 0 and 5.
-        int clampedStart = cub.c(this.start, 0, text.e());
-        int clampedEnd = cub.c(this.end, 0, text.e());
-        // If the clamped ends are equal, no composition is left. Reversed ends are swapped, so o
-        // always gets the lower bound first.
+        int clampedStart = RangesKt.coerceIn(this.start, 0, buffer.getLength$ui_text());
+        int clampedEnd = RangesKt.coerceIn(this.end, 0, buffer.getLength$ui_text());
+        // If the clamped ends are equal, no composition is left. Reversed ends are swapped, so
+        // setComposition always gets the lower bound first.
         if (clampedStart != clampedEnd) {
             if (clampedStart < clampedEnd) {
-                buffer.o(clampedStart, clampedEnd);
+                buffer.setComposition$ui_text(clampedStart, clampedEnd);
             } else {
-                buffer.o(clampedEnd, clampedStart);
+                buffer.setComposition$ui_text(clampedEnd, clampedStart);
             }
         }
     }

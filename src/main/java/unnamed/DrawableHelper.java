@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 public abstract class DrawableHelper {
 
    /**
-    * Loads a drawable resource by id through the shared ct7 instance.
+    * Loads a drawable resource by id through the shared ResourceManagerInternal instance.
     */
    public static Drawable getDrawable(Context context, int resId) {
-      return ct7.c().d(context, resId);
+      return ResourceManagerInternal.get().getDrawable(context, resId);
    }
 }

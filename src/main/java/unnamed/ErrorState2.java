@@ -6,8 +6,10 @@ package unnamed;
 
 
 import androidx.compose.ui.graphics.painter.Painter;
+import coil3.compose.AsyncImagePainter;
+import coil3.request.ErrorResult;
 import kotlin.jvm.internal.Intrinsics;
-public final class ErrorState2 implements PainterState {
+public final class ErrorState2 implements AsyncImagePainter.State {
     public final Painter painter;
 
     public final ErrorResult result;

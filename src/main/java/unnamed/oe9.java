@@ -4,6 +4,7 @@ import androidx.media3.common.audio.AudioProcessor.AudioFormat;
 import androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException;
 import androidx.media3.common.audio.BaseAudioProcessor;
 import androidx.media3.common.util.Util;
+import com.google.common.primitives.Ints;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -67,8 +68,8 @@ public final class oe9 extends BaseAudioProcessor {
                         output = replaceOutputBuffer((size / 3) * 4);
                         while (position < limit) {
                             int lastByte = position + 2;
-                            // The two 3-byte cases differ only in the order the bytes go to v5b.c.
-                            m(v5b.c(byteBuffer.get(lastByte), byteBuffer.get(position + 1), byteBuffer.get(position), (byte) 0), output);
+                            // The two 3-byte cases differ only in the order the bytes go to Ints.fromBytes.
+                            m(Ints.fromBytes(byteBuffer.get(lastByte), byteBuffer.get(position + 1), byteBuffer.get(position), (byte) 0), output);
                             position += 3;
                         }
                         break;
@@ -106,7 +107,7 @@ public final class oe9 extends BaseAudioProcessor {
                     case 1342177280:
                         output = replaceOutputBuffer((size / 3) * 4);
                         while (position < limit) {
-                            m(v5b.c(byteBuffer.get(position), byteBuffer.get(position + 1), byteBuffer.get(position + 2), (byte) 0), output);
+                            m(Ints.fromBytes(byteBuffer.get(position), byteBuffer.get(position + 1), byteBuffer.get(position + 2), (byte) 0), output);
                             position += 3;
                         }
                         break;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.autofill.ContentType;
+import androidx.compose.ui.platform.coreshims.ViewStructureCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -9,9 +10,9 @@ public final class ContentCaptureEvent {
     public final int id;
     public final long timestamp;
     public final ContentType type;
-    public final StructureCompat structureCompat;
+    public final ViewStructureCompat structureCompat;
 
-    public ContentCaptureEvent(int i, long j, ContentType type, StructureCompat structureCompat) {
+    public ContentCaptureEvent(int i, long j, ContentType type, ViewStructureCompat structureCompat) {
         this.id = i;
         this.timestamp = j;
         this.type = type;
@@ -37,7 +38,7 @@ public final class ContentCaptureEvent {
     public final int hashCode() {
         int mixHashLong = (Integer.hashCode(this.id) * 31 + Objects.hashCode(this.timestamp)) * 31;
         int hashCode = (this.type.hashCode() + mixHashLong) * 31;
-        StructureCompat structureCompat = this.structureCompat;
+        ViewStructureCompat structureCompat = this.structureCompat;
         return hashCode + (structureCompat == null ? 0 : structureCompat.hashCode());
     }
 
