@@ -17,4 +17,6 @@ object Colors {
     @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
     @JvmStatic @JvmName("box") fun box(color: Long): Color? = Color(color.toULong())
     @JvmStatic @JvmName("value") fun value(color: Color?): Long = color!!.value.toLong()
+    @JvmStatic fun equal(color: Long, other: Long): Boolean = Color(color.toULong()) == Color(other.toULong())
+    @JvmStatic fun describe(color: Long): String = Color(color.toULong()).toString()
 }

@@ -72,6 +72,9 @@ class UserPreferences(val context: Context) {
         it[languageModeKey] ?: ""
     }
 
+    /** Every stored setting as one value (the settings DataStore's data). */
+    val preferencesFlow = context.dataStore.data
+
     val searchHistoryFlow = context.dataStore.data.map {
         getSearchHistory(it[historyKey(it[idKey] ?: "")])
     }

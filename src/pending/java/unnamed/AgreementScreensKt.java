@@ -313,7 +313,7 @@ public abstract class AgreementScreensKt {
                 }
                 composer.startReplaceGroup(1487547327);
                 composer.endReplaceGroup();
-                Assertions.noWhenBranchMatched();
+                WhenBranches.noMatch();
                 return null;
             }
             composer.startReplaceGroup(-1130624717);

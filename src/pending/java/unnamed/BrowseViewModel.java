@@ -107,7 +107,7 @@ public final class BrowseViewModel extends BaseViewModel {
             ModelCache cache = this.cache;
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    Assertions.b();
+                    WhenBranches.noMatch();
                     return;
                 }
                 cache.a(query);
@@ -261,7 +261,7 @@ public final class BrowseViewModel extends BaseViewModel {
                 return;
             }
             if (!(intent instanceof ApplyUpdateIntent)) {
-                Assertions.b();
+                WhenBranches.noMatch();
                 return;
             }
             UpdatePayload updatePayload = ((ApplyUpdateIntent) intent).a;
@@ -299,7 +299,7 @@ public final class BrowseViewModel extends BaseViewModel {
                             cache.g(subjectId, null, new LabelLambda(updatedId, (byte) 3));
                             return;
                         }
-                        Assertions.b();
+                        WhenBranches.noMatch();
                     }
                 }
             }

@@ -191,15 +191,15 @@ public abstract class CommentViews {
             } else {
                 composer.useNode();
             }
-            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
+            Function2 setModifier = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setModifier, composer, boxPolicy);
-            Function2 setScope = ComposeLocalKeys.setScope;
+            Function2 setScope = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setScope, composer, scope);
             Integer hashValue = hash;
             Function2 setHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setHash, composer, hashValue);
             ComposerUpdater.reconcile(composer);
-            Function2 setProvider = ComposeLocalKeys.setProvider;
+            Function2 setProvider = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setProvider, composer, combinedModifier);
             Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier2, 1.0F), 0.0F, 15.0F, 0.0F, 0.0F, 13);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), LocalColorsKt.top, composer, 6);
@@ -343,15 +343,15 @@ public abstract class CommentViews {
             } else {
                 composer.useNode();
             }
-            Function2 setModifier = ComposerUpdater.SET_MODIFIER;
+            Function2 setModifier = ComposerUpdater.SET_MEASURE_POLICY;
             ComposerUpdater.set(setModifier, composer, rowPolicy);
-            Function2 setScope = ComposeLocalKeys.setScope;
+            Function2 setScope = ComposerUpdater.SET_COMPOSITION_LOCALS;
             ComposerUpdater.set(setScope, composer, current);
             Integer hashValue = hash;
             Function2 setHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setHash, composer, hashValue);
             ComposerUpdater.reconcile(composer);
-            Function2 setProvider = ComposeLocalKeys.setProvider;
+            Function2 setProvider = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setProvider, composer, provide);
             long tint = colors.accent;
             // The low pairs for liked, likeEnabled and likeCount pass through as they are. Tint is
@@ -412,10 +412,10 @@ public abstract class CommentViews {
     }
 
     public static final void CommentList(CommentsState comments, ArrayList list, long textColor, boolean collapsed, CommentFilter filter, Function0 onViewMore, Function1 onOpen, Composer composer, int changed) {
-        Function2 setProvider = ComposeLocalKeys.setProvider;
+        Function2 setProvider = ComposerUpdater.SET_MODIFIER;
         Function2 setHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
-        Function2 setScope = ComposeLocalKeys.setScope;
-        Function2 setModifier = ComposerUpdater.SET_MODIFIER;
+        Function2 setScope = ComposerUpdater.SET_COMPOSITION_LOCALS;
+        Function2 setModifier = ComposerUpdater.SET_MEASURE_POLICY;
         composer.startRestartGroup(-480824316);
         int i = changed | (composer.changed(comments) ? 4 : 2) | (composer.changed(list) ? 32 : 16)
                 | (composer.changed(textColor) ? 256 : 128) | (composer.changed(collapsed) ? 2048 : 1024)
@@ -697,12 +697,12 @@ public abstract class CommentViews {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, rowPolicy);
-            ComposerUpdater.set(ComposeLocalKeys.setScope, composer, current);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, current);
             Integer hashValue = hash;
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, hashValue);
             ComposerUpdater.reconcile(composer);
-            ComposerUpdater.set(ComposeLocalKeys.setProvider, composer, combinedModifier);
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, combinedModifier);
             if (pinned) {
                 composer.startReplaceableGroup(-1207224992);
                 Painter resource = PainterResource.painterResource(R.drawable.models_comment_pin, composer, 0);

@@ -137,7 +137,7 @@ public final class ComposeContentLambda implements Function4 {
                             if (ordinal != 1) {
                                 composer.startReplaceGroup(1038444143);
                                 composer.endReplaceGroup();
-                                Assertions.unexpectedBranch();
+                                WhenBranches.noMatch();
                                 return null;
                             }
                             composer.startReplaceGroup(2127332194);

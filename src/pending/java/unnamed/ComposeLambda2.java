@@ -353,7 +353,7 @@ public final class ComposeLambda2 implements Function3 {
          }
 
          boolean mismatched = (Boolean)((State)mismatchValue).getValue();
-         AppColors colors = (AppColors)composer.consume(ThemeLocals.COLORS);
+         AppColors colors = (AppColors)composer.consume(ExtendedColorsLocal.colors);
          Modifier modifierEmpty = Modifier.Companion;
          Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 12.0F, 0.0F, 2);
          Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -489,7 +489,7 @@ public final class ComposeLambda2 implements Function3 {
       int changed = (Integer)changedArg;
       scope.getClass();
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         AppColors colors = (AppColors)composer.consume(ThemeLocals.COLORS);
+         AppColors colors = (AppColors)composer.consume(ExtendedColorsLocal.colors);
          Modifier modifierEmpty = Modifier.Companion;
          Modifier columnModifier = Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 19.0F, 24.0F);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(22.0F), Alignment.Companion.getCenterHorizontally(), composer, 54);
@@ -1320,7 +1320,7 @@ public final class ComposeLambda2 implements Function3 {
                   SpacerKt.Spacer(Sizes.height(modifierEmpty, 20.0F), composer, 0);
                   Modifier fieldModifier = FocusModifiers.focusRequester(Sizes.height(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 45.0F), focus);
                   // The field colour follows the dark-theme flag. Only these two values are used.
-                  long fieldColor = ColorMath.fromArgb(ThemeLocals.isDark(null, composer, 1) ? 4279506456L : 4293454056L);
+                  long fieldColor = ColorMath.fromArgb(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4279506456L : 4293454056L);
                   KeyboardSpec keyboard = Keyboards.DEFAULT;
                   String placeholder = StringResources_androidKt.stringResource(R.string.feedback_please_enter, composer, 0) + StringResources_androidKt.stringResource(R.string.feedback_sn, composer, 0);
                   InputFields.field(serialInput, fieldModifier, FieldShape.Rounded, null, placeholder, false, 0, fieldColor, 0L, 0.0F, null, 2, 0, false, null, keyboard, null,
@@ -1542,7 +1542,7 @@ public final class ComposeLambda2 implements Function3 {
                }
 
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                  AppColors colors = (AppColors)composer.consume(ThemeLocals.COLORS);
+                  AppColors colors = (AppColors)composer.consume(ExtendedColorsLocal.colors);
                   Modifier columnModifier = PaddingModifiers.paddingEdges(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

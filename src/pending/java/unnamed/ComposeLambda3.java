@@ -282,7 +282,7 @@ public final class ComposeLambda3 implements Function2 {
                             if (!value.equals(Boolean.FALSE)) {
                                 composer.startReplaceGroup(-2113389953);
                                 composer.endReplaceGroup();
-                                Assertions.noBranchMatched();
+                                WhenBranches.noMatch();
                                 return null;
                             }
                             composer.startReplaceGroup(-2113384899);

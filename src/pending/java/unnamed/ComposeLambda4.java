@@ -211,7 +211,7 @@ public final class ComposeLambda4 implements Function3 {
                     // plus padding unchanged (2). With padding changed the value is 0x14 and the
                     // body runs.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        AppColors colors = (AppColors) composer.consume(ThemeLocals.COLORS);
+                        AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
                         Modifier content = PaddingModifiers.paddingEdges(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(5.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

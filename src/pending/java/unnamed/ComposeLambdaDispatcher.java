@@ -142,7 +142,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                             break;
                         // Any other kind reaches noMatchingBranch, and the result becomes null.
                         default:
-                            BranchGuard.noMatchingBranch();
+                            WhenBranches.noMatch();
                             unit = null;
                             break;
                     }
@@ -404,7 +404,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                         }
                         // Reached only for a non-null target that is neither the centre nor a
                         // slice.
-                        BranchGuard.noMatchingBranch();
+                        WhenBranches.noMatch();
                         unit = null;
                     }
                     return unit;

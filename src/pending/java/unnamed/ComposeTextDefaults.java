@@ -505,7 +505,7 @@ public abstract class ComposeTextDefaults {
                if (ordinal != 2) {
                   composer.startReplaceableGroup(-1495136517);
                   composer.endReplaceableGroup();
-                  Assertions.throwUnreachable();
+                  WhenBranches.noMatch();
                   return;
                }
 

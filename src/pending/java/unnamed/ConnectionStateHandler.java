@@ -69,7 +69,7 @@ public final class ConnectionStateHandler implements Emitter {
                     // fail is called with true here and with false for ReceiverClosed.
                     owner.fail(token, new VideoError("video receiver error"), true);
                 } else {
-                    Assertions.unreachable();
+                    WhenBranches.noMatch();
                     return null;
                 }
                 return Unit.INSTANCE;

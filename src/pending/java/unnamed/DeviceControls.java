@@ -411,7 +411,7 @@ public abstract class DeviceControls {
             } else {
                 if (!(outline instanceof Outline.Generic)) {
                     // Any other outline type ends the draw at this point.
-                    Assertions.b();
+                    WhenBranches.noMatch();
                     return;
                 }
                 canvas.l(((Outline.Generic) outline).getPath());

@@ -302,7 +302,7 @@ public abstract class DeviceScreens {
         // There are three slots here, so the mask is 0x93 (bit 0 plus the bits 2, 16 and 128) and
         // it is compared against 146 (0x92), meaning all unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean darkTheme = ThemeLocals.isDarkTheme(null, composer, 1);
+            boolean darkTheme = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             DeviceInfo device = (DeviceInfo) deviceFlow.getValue();
             List records = ((RecordListState) replayStateFlow.getValue()).records;
             RecordItem latest;
@@ -408,7 +408,7 @@ public abstract class DeviceScreens {
         // Four slots: the mask 0x493 against 1170 (0x492) requires every argument to be unchanged
         // and bit 0 to be clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.COLORS);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             DeviceInfo device = (DeviceInfo) deviceFlow.getValue();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier outerModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 15.0F);
@@ -493,7 +493,7 @@ public abstract class DeviceScreens {
                                 if (ordinal != 5) {
                                     composer.startReplaceGroup(-1711326273);
                                     composer.endReplaceGroup();
-                                    WhenErrors.noBranch();
+                                    WhenBranches.noMatch();
                                     return;
                                 }
                                 composer.startReplaceGroup(-1511036579);
@@ -622,7 +622,7 @@ public abstract class DeviceScreens {
                 composer.updateRememberedValue(remembered);
             }
             ScopeHandle coroutineScope = (ScopeHandle) remembered;
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.COLORS);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Object rememberedPageCount = composer.rememberedValue();
             if (rememberedPageCount == empty) {
                 rememberedPageCount = new IndexedLambda((byte) 12);
@@ -696,7 +696,7 @@ public abstract class DeviceScreens {
         // against 74898.
         int dirtyAll = (0x30000 & flags) == 0 ? dirty | (composer.changedInstance(onDeviceSelected) ? 131072 : 65536) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.COLORS);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             ThemeTypography typography = (ThemeTypography) composer.consume(ThemeLocals.TYPOGRAPHY);
             Object remembered = composer.rememberedValue();
             EmptyValue empty = Composer.Companion.getEmpty();
@@ -887,7 +887,7 @@ public abstract class DeviceScreens {
                 } else {
                     // Waiting for the first frame
                     composer.startReplaceGroup(-729513139);
-                    ProgressIndicators.circular(Sizes.size(modifierCompanion, 32.0F), ((AppColors) composer.consume(ThemeLocals.COLORS)).accent, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                    ProgressIndicators.circular(Sizes.size(modifierCompanion, 32.0F), ((AppColors) composer.consume(ExtendedColorsLocal.colors)).accent, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                     composer.endReplaceGroup();
                 }
                 ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.device_open_fullscreen, composer, 0), null, Clickables.clickable(ClipKt.clip(Paddings.padding(boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()), 12.0F), Backgrounds.circle()), false, null, onFullscreen, 15), null, null, 0.0F, null, composer, 56, 120);

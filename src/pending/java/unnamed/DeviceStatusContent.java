@@ -135,7 +135,7 @@ public final class DeviceStatusContent implements Function3 {
                             default:
                                 // For any other ordinal, invoke returns null instead of Unit (if
                                 // the call returns at all), and no gauge is remembered.
-                                Assertions.unreachable();
+                                WhenBranches.noMatch();
                                 return null;
                         }
                         rememberedValue = deviceGauge;

@@ -104,7 +104,7 @@ class DislikeActionLambda(
                 timestamp = selectedId
                 // Label 2 only finishes on resume, going straight to the flag reset.
                 label = 2
-                if (ModelUiFlow.showMessage(messages, string, this) === suspended) {
+                if (ErrorReporter.showMessage(messages, string, this) === suspended) {
                     return suspended
                 }
             }
@@ -160,7 +160,7 @@ class DislikeActionLambda(
                 val string = session.context.getString(R.string.models_dislike_success)
                 timestamp = selectedId
                 label = 2
-                if (ModelUiFlow.showMessage(messages, string, this) === suspended) {
+                if (ErrorReporter.showMessage(messages, string, this) === suspended) {
                     return suspended
                 }
             }
@@ -214,7 +214,7 @@ class DislikeActionLambda(
                 val string = task.context.getString(R.string.models_dislike_success)
                 timestamp = selectedId
                 label = 2
-                if (ModelUiFlow.showMessage(messages, string, this) === suspended) {
+                if (ErrorReporter.showMessage(messages, string, this) === suspended) {
                     return suspended
                 }
             }

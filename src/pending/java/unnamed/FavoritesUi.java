@@ -92,7 +92,7 @@ public abstract class FavoritesUi {
         // Same rule for six groups: 0x2493 is 9363 (bits 0, 1, 4, 7, 10, 13), and 9362 is that
         // mask without bit 0.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.localCommentColors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             TextFieldState inputState = cma.d(0, 3, composer, null);
             // The saved tags are keyed on the tags list, so a new list from the caller resets
             // them.
@@ -425,7 +425,7 @@ public abstract class FavoritesUi {
         int dirty = changed | (composer.changed(input) ? 4 : 2) | (composer.changedInstance(onAdd) ? 32 : 16) | 0x180;
         Modifier scopeModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.localCommentColors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier companion = Modifier.Companion;
             Modifier boxModifier = Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 14.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 0.0F, 13);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(llb.z, false);
@@ -472,7 +472,7 @@ public abstract class FavoritesUi {
         int dirty = changed | (composer.changed(favorites) ? 4 : 2) | (composer.changed(query) ? 32 : 16) | (composer.changedInstance(onQueryChange) ? 256 : 128);
         boolean unchanged = false;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.localCommentColors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             // The trimmed query is recomputed only when query's group reads 4. Otherwise the
             // cached string from an earlier pass is reused.
             int queryChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -506,7 +506,7 @@ public abstract class FavoritesUi {
         composer.startRestartGroup(212434153);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.localCommentColors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = Sizes.fillMaxWidth(companion, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -608,7 +608,7 @@ public abstract class FavoritesUi {
                 resolvedDataVersion = (DataVersion) k3b.c(Reflection.a(DataVersion.class), owner, factory, defaultViewModelCreationExtras, composer);
             }
             composer.endDefaults();
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.localCommentColors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             twb.b(null, ComposableLambdaKt.rememberComposableLambda(-500260285, true, new RouteTopBar(onEdit, (byte) 7), composer, 54), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1853468904, true, new RouteContent(colors, viewModel), composer, 54), composer, 805306416, 509);
         } else {

@@ -199,7 +199,7 @@ public abstract class FeedbackComposables {
             }
             ComposerUpdater.set(h0, composer, z);
             ComposerUpdater.set(g0, composer, localValues2);
-            ComposeLocalKeys.setCompositeKeyHash(D2, composer, i0, composer);
+            ComposerUpdater.setCompositeKeyHash(D2, composer, i0, composer);
             ComposerUpdater.set(f0, composer, h2);
             Modifier e = Sizes.size(Paddings.padding(companion, 1.0f), 128.0f, 35.0f);
             // checked selects the first option ("on"), unchecked selects the last ("off"). This

@@ -27,7 +27,7 @@ class FeedbackViewModel(
     val uploader: FileUploader,
     val source: SessionTracker,
     val controller: ModelReportController,
-    val helper: ModelUiFlow
+    val helper: ErrorReporter
 ) : BaseViewModel(FeedbackState(false, null, emptyList(), emptyMap(), emptyMap())) {
 
     val progressFlow = MutableStateFlow<ProgressState?>(null)

@@ -41,6 +41,17 @@ import android.util.Log;
 
 import com.oblevia.maker.MainActivity;
 
+import androidx.exifinterface.media.ExifInterface;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import io.ktor.utils.io.ByteReadChannel;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
+
+import java.io.BufferedInputStream;
+import java.io.Closeable;
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -228,21 +239,25 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
     * instead.
     */
    @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return create(continuation, value);
+   }
+
    public final Continuation create(Continuation continuation, Object value) {
       Object captured = this.captured;
       switch (this.kind) {
          case 0:
-            return new ImageLoadTask((EventSink) this.receiver, (Event) captured, continuation, (byte) 0);
+            return new ImageLoadTask((PayloadListener) this.receiver, (PayloadEvent) captured, continuation, (byte) 0);
          case 1:
-            return new ImageLoadTask((Broadcaster) this.receiver, (Event) captured, continuation, (byte) 1);
+            return new ImageLoadTask((PayloadBroadcaster) this.receiver, (PayloadEvent) captured, continuation, (byte) 1);
          case 2:
             return new ImageLoadTask((CacheStrategy) this.receiver, (File) captured, continuation, (byte) 2);
          case 3:
-            return new ImageLoadTask((ModelSessionData) this.receiver, (ModelSessionHandle) captured, continuation, (byte) 3);
+            return new ImageLoadTask((Closeable) this.receiver, (Job) captured, continuation, (byte) 3);
          case 4:
             return new ImageLoadTask((TokenProvider) this.receiver, (String) captured, continuation, (byte) 4);
          case 5: {
-            ImageLoadTask task = new ImageLoadTask((ContinuationHost) captured, continuation, (byte) 5);
+            ImageLoadTask task = new ImageLoadTask((ByteReadChannel) captured, continuation, (byte) 5);
             task.receiver = value;
             return task;
          }
@@ -267,7 +282,7 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
             return task;
          }
          case 10: {
-            ImageLoadTask task = new ImageLoadTask((JobHolder) captured, continuation, (byte) 10);
+            ImageLoadTask task = new ImageLoadTask((CursorBlinkSpec) captured, continuation, (byte) 10);
             task.receiver = value;
             return task;
          }
@@ -346,15 +361,15 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
          switch (this.kind) {
             case 0:
                ResultKt.throwOnFailure(result);
-               ((EventSink) this.receiver).onEvent(((Event) this.captured).payload);
+               ((PayloadListener) this.receiver).onEvent(((PayloadEvent) this.captured).payload);
                return Unit.INSTANCE;
             // Listeners are called in iteration order. One that throws stops the rest, and the
             // error propagates from this call.
             case 1: {
                ResultKt.throwOnFailure(result);
-               Iterator iterator = ((Broadcaster) this.receiver).listeners.iterator();
+               Iterator iterator = ((PayloadBroadcaster) this.receiver).listeners.iterator();
                while (iterator.hasNext()) {
-                  ((Listener) iterator.next()).onEvent(((Event) this.captured).payload);
+                  ((PayloadListener) iterator.next()).onEvent(((PayloadEvent) this.captured).payload);
                }
                return Unit.INSTANCE;
             }
@@ -392,11 +407,11 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
             // Either value may be null. The session data is closed before the handle is cancelled.
             case 3: {
                ResultKt.throwOnFailure(result);
-               ModelSessionData sessionData = (ModelSessionData) this.receiver;
+               Closeable sessionData = (Closeable) this.receiver;
                if (sessionData != null) {
                   sessionData.close();
                }
-               ModelSessionHandle handle = (ModelSessionHandle) this.captured;
+               Job handle = (Job) this.captured;
                if (handle != null) {
                   handle.cancel(null);
                }
@@ -405,11 +420,11 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
             case 4:
                ResultKt.throwOnFailure(result);
                return ((TokenProvider) this.receiver).getToken((String) this.captured);
-            // True when the argument is non-null. isReady is asked only when the argument is null.
+            // True when the argument is non-null. isClosedForRead is asked only when the argument is null.
             case 5: {
                Object current = this.receiver;
                ResultKt.throwOnFailure(result);
-               return current != null || ((ContinuationHost) this.captured).isReady();
+               return current != null || ((ByteReadChannel) this.captured).isClosedForRead();
             }
             // The history key is derived from the stored id, and a missing id uses the key built
             // from an empty string instead of failing.
@@ -458,10 +473,10 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
             case 10: {
                ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope) this.receiver;
-               JobHolder holder = (JobHolder) this.captured;
+               CursorBlinkSpec holder = (CursorBlinkSpec) this.captured;
                AtomicReference jobRef = holder.jobRef;
                Job previous = (Job) jobRef.getAndSet(null);
-               Job job = srb.d(scope, null, null, new SuspendTaskContinuation(previous, holder, null, (byte) 7), 3);
+               Job job = BuildersKt.launch$default(scope, null, null, (Function2) (launchScope, launchCompletion) -> new SuspendTaskContinuation().blinkCursor(previous, holder, (Continuation) launchCompletion), 3, null);
                boolean stored = false;
                while (true) {
                   // The compareAndSet succeeds only while jobRef is empty. If another caller's job
@@ -476,14 +491,14 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
                   return stored;
                }
             }
-            // True only when the current value is a Payload with a level at most the captured
-            // one's. Once current is a Payload, captured is cast to Payload as well, so it must be
-            // one.
+            // True only when the current value is a RankedPayload with a level at most the captured
+            // one's. Once current is a RankedPayload, captured is cast to RankedPayload as well, so
+            // it must be one.
             case 11: {
                ResultKt.throwOnFailure(result);
                Ranked current = (Ranked) this.receiver;
-               return current instanceof Payload
-                     && ((Payload) current).level <= ((Payload) (Ranked) this.captured).level;
+               return current instanceof RankedPayload
+                     && ((RankedPayload) current).level <= ((RankedPayload) (Ranked) this.captured).level;
             }
             case 12: {
                MutablePreferences store = (MutablePreferences) this.receiver;
@@ -494,31 +509,31 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
                return Unit.INSTANCE;
             }
             // Reads a count and then that many entries. A count of 0 or less gives an empty
-            // result. lqb.a gets the reader on both paths: with the error on failure, which is
+            // result. closeFinally gets the reader on both paths: with the error on failure, which is
             // then rethrown, and with null on success.
             case 13: {
                ResultKt.throwOnFailure(result);
                FileRef fileRef = (FileRef) this.captured;
                FileInputStream stream = new FileInputStream(fileRef.path);
                int version = ExifTags.version;
-               BufferedStream buffered = new BufferedStream(stream);
-               ExifReader reader = new ExifReader(buffered);
+               BufferedInputStream buffered = new BufferedInputStream(stream);
+               DataInputStream reader = new DataInputStream(buffered);
                SetBuilder values;
                try {
-                  int count = reader.readCount();
+                  int count = reader.readInt();
                   SetBuilder builder = new SetBuilder();
                   for (int i = 0; i < count; i++) {
                      builder.add(ExifValues.read(reader));
                   }
-                  values = SetsKt.build(builder);
+                  values = (SetBuilder) SetsKt.build(builder);
                } catch (Throwable e) {
                   try {
                      throw e;
                   } finally {
-                     lqb.a(reader, e);
+                     CloseableKt.closeFinally(reader, e);
                   }
                }
-               lqb.a(reader, null);
+               CloseableKt.closeFinally(reader, null);
                return values;
             }
             // Creates a MediaStore entry for a PDF named by captured and returns its uri.
@@ -552,7 +567,7 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
                InputStream boundsStream = ImageCropUtils.openUriStream(context, uri);
                try {
                   // A null stream is turned into an exception inside the try, so it takes the same
-                  // failure path through tub.a as a decode error.
+                  // failure path through closeFinally as a decode error.
                   if (boundsStream == null) {
                      throw new IllegalArgumentException("Required value was null.");
                   }
@@ -561,7 +576,7 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
                   try {
                      throw e;
                   } finally {
-                     tub.a(boundsStream, e);
+                     CloseableKt.closeFinally(boundsStream, e);
                   }
                }
                boundsStream.close();
@@ -598,7 +613,7 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
                                  try {
                                     throw e;
                                  } finally {
-                                    tub.a(decodeStream, e);
+                                    CloseableKt.closeFinally(decodeStream, e);
                                  }
                               }
                               decodeStream.close();
@@ -618,12 +633,12 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
                                     if (exifStream == null) {
                                        throw new IllegalArgumentException("Required value was null.");
                                     }
-                                    tag = new ar2(exifStream).c(1, "Orientation");
+                                    tag = new ExifInterface(exifStream).getAttributeInt("Orientation", 1);
                                  } catch (Throwable e) {
                                     try {
                                        throw e;
                                     } finally {
-                                       tub.a(exifStream, e);
+                                       CloseableKt.closeFinally(exifStream, e);
                                     }
                                  }
                                  exifStream.close();
@@ -669,7 +684,7 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
 
                               Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                               // createBitmap may hand back its own source, and recycling that
-                              // would return a dead bitmap. The source is recycled only when Intrinsics.a
+                              // would return a dead bitmap. The source is recycled only when Intrinsics.areEqual
                               // tells the two apart.
                               if (!Intrinsics.areEqual(rotated, bitmap)) {
                                  bitmap.recycle();
@@ -699,17 +714,17 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
                // runInterruptible in the coroutine's own context: the block runs here and is interrupted on cancellation
                return InterruptibleKt.runInterruptible(context, block, this);
             }
-            // The state is compared by declaration order. At or after INITIALIZED the scope goes
-            // to lifecycle.a; before that, the scope's context goes to e6b.f.
+            // The state is compared by declaration order. At or after INITIALIZED the scope is
+            // added as the lifecycle's observer; before that, the scope's context is cancelled.
             case 17: {
                ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope) this.receiver;
                LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) this.captured;
-               tq4 lifecycle = lifecycleScope.f;
-               if (((or4) lifecycle).i.compareTo(sq4.INITIALIZED) >= 0) {
-                  lifecycle.a(lifecycleScope);
+               Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
+               if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                  lifecycle.addObserver(lifecycleScope);
                } else {
-                  e6b.f(scope.getCoroutineContext(), null);
+                  JobKt.cancel(scope.getCoroutineContext(), (CancellationException) null);
                }
                return Unit.INSTANCE;
             }
@@ -726,7 +741,7 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
                ResultKt.throwOnFailure(result);
                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.receiver;
                MainActivity activity = (MainActivity) this.captured;
-               int initialState = MainActivity.INITIAL_STATE;
+               int initialState = MainActivity.$stable;
                launcher.launch((String[]) activity.modelNamesState.getValue());
                return Unit.INSTANCE;
             }
@@ -747,7 +762,7 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
                Object value;
                // compareAndSet is retried until no other writer got in between. The filtered list
                // is computed once from the snapshot read above and is reused on every retry.
-               while (!stateFlow.m(value = stateFlow.getValue(), ModelState.copy((ModelState) value, false, false, null, filtered, null, 23))) {
+               while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ModelState.copy((ModelState) value, false, false, null, filtered, null, 23))) {
                }
                return Unit.INSTANCE;
             }
@@ -811,7 +826,7 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
                // steps.
                synchronized (lock) {
                   mj6 attempt = manager.currentAttempt;
-                  if (attempt == null || !Intrinsics.a((ConnectParams) attempt.t, params)) {
+                  if (attempt == null || !Intrinsics.areEqual((ConnectParams) attempt.t, params)) {
                      return Unit.INSTANCE;
                   }
 

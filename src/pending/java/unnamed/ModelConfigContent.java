@@ -104,7 +104,7 @@ public final class ModelConfigContent implements Function4 {
             $composer.useNode();
           }
           ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, rowMeasurePolicy2);
-          ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer, currentCompositeKeyHash);
+          ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, currentCompositeKeyHash);
           ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, i3);
           ComposerUpdater.reconcile($composer);
           ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, composed);
@@ -132,7 +132,7 @@ public final class ModelConfigContent implements Function4 {
             $composer.useNode();
           }
           ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, boxMeasurePolicy2);
-          ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer, currentCompositeKeyHash4);
+          ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, currentCompositeKeyHash4);
           ComposerUpdater.setCompositeKeyHash(i5, $composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer);
           ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, composed5);
           IterablesKt.progressBar(model.name, Sizes.height($Previous, 61.0f), Colors.copy(0.3f, ColorUtil.BASE), false, null, 0.0f, $composer, 197040,
@@ -155,7 +155,7 @@ public final class ModelConfigContent implements Function4 {
             $composer.useNode();
           }
           ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, rowMeasurePolicy3);
-          ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer, currentCompositeKeyHash5);
+          ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, currentCompositeKeyHash5);
           ComposerUpdater.setCompositeKeyHash(i6, $composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer);
           ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, composed6);
 
@@ -175,7 +175,7 @@ public final class ModelConfigContent implements Function4 {
             $composer.useNode();
           }
           ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, boxMeasurePolicy4);
-          ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer, currentCompositeKeyHash6);
+          ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, currentCompositeKeyHash6);
           ComposerUpdater.setCompositeKeyHash(i7, $composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer);
           ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, composed7);
 
@@ -211,7 +211,7 @@ public final class ModelConfigContent implements Function4 {
             $composer.useNode();
           }
           ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, boxMeasurePolicy10);
-          ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer, currentCompositeKeyHash10);
+          ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, currentCompositeKeyHash10);
           ComposerUpdater.setCompositeKeyHash(i9, $composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer);
           ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, composed11);
           $composer.startReplaceableGroup(-2061758542);

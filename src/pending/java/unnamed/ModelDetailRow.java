@@ -53,7 +53,7 @@ public final class ModelDetailRow implements Function3 {
     // Bits masked by 17 must not equal 16 for the body to run; otherwise the group is skipped.
     if ($composer.shouldExecute(i6 & 1, (i6 & 17) != 16)) {
       AppColors restartGroup =
-          (AppColors) $composer.consume(ThemeLocals.APP_COLORS);
+          (AppColors) $composer.consume(ExtendedColorsLocal.colors);
 
       Modifier companion9 = Modifier.Companion;
       Modifier padding0 = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(companion9, 1.0f), restartGroup.surface, Backgrounds.rounded(16.0f)), 12.0f, 20.0f);
@@ -72,7 +72,7 @@ public final class ModelDetailRow implements Function3 {
         $composer.useNode();
       }
       ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, mutablePolicy0);
-      ComposerUpdater.set(ComposeLocalKeys.SET_RESTART_SCOPE, $composer, currentCompositeKeyHash0);
+      ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, currentCompositeKeyHash0);
       ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, compositeKeyHash0);
       ComposerUpdater.reconcile($composer);
       ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, composedModifier0);

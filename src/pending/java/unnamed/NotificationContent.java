@@ -217,7 +217,7 @@ public final class NotificationContent implements Function3 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                WhenChecks.noBranch();
+                                WhenBranches.noMatch();
                                 return null;
                             }
                             iconRes = dark ? R.drawable.notification_msg_model_dark : R.drawable.notification_msg_model;
@@ -249,7 +249,7 @@ public final class NotificationContent implements Function3 {
                     ComposerUpdater.set(setModifier, composer, textColumnMaterialized);
 
                     Modifier titleRowSize = Sizes.fillMaxWidth(modifier, 1.0F);
-                    ComposeLocalKeys spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+                    Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                     // Space-between puts the title at the start and the time at the end of the
                     // same line.
                     MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -273,7 +273,7 @@ public final class NotificationContent implements Function3 {
                     if (titleOrdinal != 0) {
                         if (titleOrdinal != 1) {
                             if (titleOrdinal != 2) {
-                                WhenChecks.noBranch();
+                                WhenBranches.noMatch();
                                 return null;
                             }
                             titleRes = R.string.notification_model_messages;

@@ -38,7 +38,7 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
     }
 
     // variant 3
-    constructor(viewModel: ModelStateFlow, request: ModelUiFlow, hk: Continuation<Any?>?) : super(2, hk) {
+    constructor(viewModel: ModelStateFlow, request: ErrorReporter, hk: Continuation<Any?>?) : super(2, hk) {
         variant = 3
         owner = viewModel
         payload = request
@@ -102,7 +102,7 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
 
             else -> {
                 val hk = hk as Continuation<Any?>
-                val res = PrintStartCoroutine(owner as ModelStateFlow, payload as ModelUiFlow, hk)
+                val res = PrintStartCoroutine(owner as ModelStateFlow, payload as ErrorReporter, hk)
                 res
             }
         }
@@ -354,7 +354,7 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
 
             // start a print job
             else -> {
-                val callback = payload as ModelUiFlow
+                val callback = payload as ErrorReporter
                 val origin = owner as ModelStateFlow
 
                 val apkContext = origin.context

@@ -37,7 +37,7 @@ class PrinterRepository(
     private val sessionCache: CacheStore,
     private val pendingRequests: CacheIndex,
     private val queryService: ActiveDeviceStore,
-    private val notifier: ModelUiFlow,
+    private val notifier: ErrorReporter,
     private val context: Context,
     private val scope: CoroutineScope
 ) {
@@ -263,7 +263,7 @@ class PrinterRepository(
         // fetch was running.
         val startedAt = ClockMillis.now()
         _connectionStatusFlow.update { state ->
-            val loaded = state.hasCompletedInitialFetch
+            val loaded = state.hasLoaded
             // Before the first completed fetch only the first flag is set. Afterwards the second
             // flag is set only when showRefreshing is requested.
             PrinterLoadState(!loaded, showRefreshing && loaded, loaded)
@@ -535,7 +535,7 @@ class PrinterRepository(
                     name = displayName
                 }
             }
-            notifier.emit(UiMessage(context.getString(R.string.current_device_switched_to, name)))
+            notifier.emit(ShowMessage(context.getString(R.string.current_device_switched_to, name)))
         }
         // Any match other than exact or spelling-fixed rewrites the stored active device to the
         // resolved name.
@@ -544,15 +544,15 @@ class PrinterRepository(
         }
         val snapshots = printers.map { printer ->
             val online = printer.isOnline
-            val state = if (online) OnlineState.ONLINE else OnlineState.OFFLINE
-            val status = if (online) DeviceStatus.fromValue(printer.status) else null
-            DeviceSnapshot(printer.deviceId, status, state, 7)
+            val state = if (online) DeviceStatus.ONLINE else DeviceStatus.OFFLINE
+            val status = if (online) RemoteWorkState.fromValue(printer.status) else null
+            DeviceData(printer.deviceId, status, state, 7)
         }
         val activeName = match.deviceName
         val store = printerObjectStore
-        store.devices.update { current ->
-            val activeKey = SliceStateStore.normalizeKey(activeName)
-            val incoming = snapshots.associateBy { SliceStateStore.normalizeKey(it.deviceId) }
+        (store.stateFlow as MutableStateFlow<Map<String, DeviceData>>).update { current ->
+            val activeKey = SliceStateStore.toKey(activeName)
+            val incoming = snapshots.associateBy { SliceStateStore.toKey(it.sn) }
             // The first population takes the fetched snapshots as they are.
             if (current.isEmpty()) {
                 incoming
@@ -565,27 +565,32 @@ class PrinterRepository(
                     if (existing == null) {
                         merged[key] = fresh
                     } else {
-                        val previousStatus = existing.statusDetail
+                        val previousStatus = existing.remoteWorkState
                         // The active device's entry is never overwritten from the fetched list.
                         if (key != activeKey) {
-                            val updateTimes = store.updateTimes
-                            val updatedAt = synchronized(updateTimes.lock) {
-                                updateTimes.timestamps[key] ?: 0L
+                            val updatedAt = synchronized(store.entriesLock) {
+                                store.entries[key] as Long? ?: 0L
                             }
                             // Only overwrite entries not updated after this fetch started
                             if (updatedAt <= timestamp) {
-                                val state = fresh.onlineState
+                                val state = fresh.status
                                 // Offline always clears the status. An online entry keeps its
                                 // previous status when the fetch carries none.
-                                val status = if (state == OnlineState.OFFLINE) {
+                                val status = if (state == DeviceStatus.OFFLINE) {
                                     null
                                 } else {
-                                    fresh.statusDetail ?: previousStatus
+                                    fresh.remoteWorkState ?: previousStatus
                                 }
                                 // Entries are replaced only on a real change, so unchanged entries
                                 // keep their identity.
-                                if (state != existing.onlineState || status != previousStatus) {
-                                    merged[key] = existing.copy(statusDetail = status, onlineState = state)
+                                if (state != existing.status || status != previousStatus) {
+                                    // Every field but remoteWorkState and status kept (mask -1, mask2 7).
+                                    merged[key] = DeviceData.`copy$default`(
+                                        existing, null, null, null, null, null, null, null,
+                                        0.0, 0.0, 0.0, 0.0, 0.0, null, null, null, null, null, null,
+                                        null, null, null, false, false, false, null, false, false,
+                                        false, false, false, 0L, null, null, null, status, state, -1, 7
+                                    )
                                 }
                             }
                         }

@@ -134,7 +134,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setModifier, composer, rowNodeModifier);
             String notReadyText = StringResources_androidKt.stringResource(R.string.device_not_ready, composer, 0);
             PrinterUiState state = (PrinterUiState) uiState.getValue();
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             boolean connected = DeviceChecks.isConnected(device);
             Double nozzleTemp;
             String nozzleText;
@@ -463,7 +463,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         int dirty = changed | (composer.changedInstance(device) ? 4 : 2) | (composer.changed(uiState) ? 32 : 16)
                 | (composer.changedInstance(onCommand) ? 256 : 128) | (composer.changed(printDuration) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             PrinterUiState state = (PrinterUiState) uiState.getValue();
             String totalLayers = "";
             String fileName;
@@ -735,7 +735,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean connected = DeviceChecks.isConnected(device);
             PrinterInfo info = (PrinterInfo) printerInfo.getValue();
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier fillMax = Sizes.fillMaxSize();
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);
@@ -817,7 +817,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         composer.startRestartGroup(-1819667911);
         int dirty = changed | (composer.changedInstance(device) ? 4 : 2) | (composer.changed(uiState) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             RecordData record;
             // With no device or no record, nothing is drawn. The early path still hands scope.d a
             // p72 built from the same inputs and changed as the normal path; only the trailing
@@ -972,7 +972,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 | (composer.changed(enabled) ? 16384 : 8192) | (composer.changed(loading) ? 131072 : 65536)
                 | (composer.changedInstance(onClick) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             RoundedCornerShape shape = Backgrounds.rounded(8.0F);
             Modifier base = Modifier.Companion;
             // Disabled gauges use 0.3 instead of 1.0 on the card.

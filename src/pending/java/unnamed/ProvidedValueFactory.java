@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -19,6 +20,8 @@ import com.qiditech.maker.R;
 
 import java.lang.annotation.Annotation;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.text.selection.DefaultTextSelectionColors_androidKt;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import kotlinx.datetime.LocalTime;
 import kotlinx.datetime.format.AbstractDateTimeFormat;
 import kotlinx.datetime.format.DateTimeFormatBuilderKt;
@@ -44,7 +47,7 @@ public final class ProvidedValueFactory implements Function0 {
     // Each id selects the value this factory provides.
     @Override
     public final Object invoke() {
-        // Ids outside 0..28 fall to the default and yield Unit.a, the same as ids 7 and 26.
+        // Ids outside 0..28 fall to the default and yield Unit.INSTANCE, the same as ids 7 and 26.
         switch (this.id) {
             case 0:
                 return xd4.b;
@@ -57,9 +60,9 @@ public final class ProvidedValueFactory implements Function0 {
             case 3:
                 return CollectionsKt.listOf(new LanguageOption[]{LanguageOption.SYSTEM, LanguageOption.ZH, LanguageOption.EN});
             case 4:
-                return new LayoutNode(3);
+                return new LayoutNode();
             case 5:
-                return new LazyStaggeredGridState(new int[]{0}, new int[]{0});
+                return new LazyStaggeredGridState(0, 0);
             case 6:
                 // Eight license descriptors in this fixed order. Each pairs a drawable and a
                 // string resource with a short code and a full name.
@@ -89,12 +92,12 @@ public final class ProvidedValueFactory implements Function0 {
                 compactDateBuilder.day(Padding.ZERO);
                 return new LocalDateFormat(compactDateBuilder.build());
             case 13:
-                // Combines the format held by ISO_DATE with the one held by ISO_TIME, with the p94 pair
-                // added between them.
+                // Combines the format held by ISO_DATE with the one held by ISO_TIME, with the
+                // IsoFormatLambdas pair ('T', or 't' when parsing) added between them.
                 LocalDateTimeFormat.Builder dateTimeBuilder = new LocalDateTimeFormat.Builder(new AppendableFormatStructure());
                 AbstractDateTimeFormat dateFormat = (AbstractDateTimeFormat) LocalDateFormatKt.getISO_DATE();
                 dateTimeBuilder.addFormatStructureForDate(((LocalDateFormat) dateFormat).getActualFormat());
-                DateTimeFormatBuilderKt.alternativeParsing(dateTimeBuilder, new Function1[]{new p94((byte) 23)}, new p94((byte) 24));
+                DateTimeFormatBuilderKt.alternativeParsing(dateTimeBuilder, new Function1[]{new IsoFormatLambdas((byte) 23)}, new IsoFormatLambdas((byte) 24));
                 LocalTimeFormat timeFormat = (LocalTimeFormat) LocalTimeFormatKt.getISO_TIME();
                 dateTimeBuilder.addFormatStructureForTime(timeFormat.getActualFormat());
                 return new LocalDateTimeFormat(dateTimeBuilder.build());
@@ -108,8 +111,8 @@ public final class ProvidedValueFactory implements Function0 {
             case 17:
                 return null;
             case 18:
-                ProvidableCompositionLocal format = nw4.a;
-                return yj2.i0;
+                ProvidableCompositionLocal format = TextSelectionColorsKt.getLocalTextSelectionColors();
+                return DefaultTextSelectionColors_androidKt.getDefaultTextSelectionColors();
             case 19:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 20:
@@ -124,7 +127,7 @@ public final class ProvidedValueFactory implements Function0 {
             case 23:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 24:
-                int state = MainActivity.INITIAL_STATE;
+                int state = MainActivity.$stable;
                 // Notifications are requested only from API 33, where they need a runtime
                 // permission. Local network access is added only from level 37. Below 33 the
                 // result is an empty array, never null.
@@ -145,7 +148,7 @@ public final class ProvidedValueFactory implements Function0 {
             case 27:
                 return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 28:
-                return new xo2("com.oblevia.maker.model.notification.MessageCategoryCode", MessageCategoryCode.values());
+                return new EnumSerializer("com.oblevia.maker.model.notification.MessageCategoryCode", MessageCategoryCode.values());
             default:
                 return Unit.INSTANCE;
         }

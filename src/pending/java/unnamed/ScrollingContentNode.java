@@ -174,7 +174,7 @@ public final class ScrollingContentNode extends Modifier.Node implements Measure
             }
             else {
                 if (ordinal != 1) {
-                    Assertions.b();
+                    WhenBranches.noMatch();
                     return;
                 }
                 n4 = -((Number)offsetAnimation.d()).floatValue() + contentSize.getIntValue() * 2 + this.getMaxOffset() - indicatorSize.getIntValue();
@@ -187,7 +187,7 @@ public final class ScrollingContentNode extends Modifier.Node implements Measure
             }
             else {
                 if (ordinal != 1) {
-                    Assertions.b();
+                    WhenBranches.noMatch();
                     return;
                 }
                 n4 = ((Number)offsetAnimation.d()).floatValue() + contentSize.getIntValue() - indicatorSize.getIntValue();

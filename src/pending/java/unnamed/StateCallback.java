@@ -77,7 +77,7 @@ public final class StateCallback implements Function1 {
                         && !TextMatch.endsWith(lowerCase2, "youtube-nocookie.com", false) ? SourceType.UNKNOWN : SourceType.YOUTUBE : SourceType.BILIBILI)
                         .ordinal()) {
                     default: {
-                        Assertions.b();
+                        WhenBranches.noMatch();
                         return null;
                     }
                     // Tries a bvid first and falls back to a YouTube id. Bilibili pages get a null

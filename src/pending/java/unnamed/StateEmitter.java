@@ -228,7 +228,7 @@ public final class StateEmitter implements Emitter {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Assertions.unreachable();
+                            WhenBranches.noMatch();
                             return result;
                         }
                     } else {

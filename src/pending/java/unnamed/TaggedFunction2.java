@@ -251,7 +251,7 @@ public final class TaggedFunction2 implements Function2 {
                     // The captured function is called with second and must return a String.
                     String text = (String) contentFunction.invoke(this.second, composer, 0);
                     long fontSize = TextUnits.sp(14);
-                    long color = ((AppColors) composer.consume(ThemeLocals.APP_COLORS)).text;
+                    long color = ((AppColors) composer.consume(ExtendedColorsLocal.colors)).text;
                     Texts.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(color, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();

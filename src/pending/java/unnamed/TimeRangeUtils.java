@@ -118,13 +118,13 @@ public abstract class TimeRangeUtils {
                 branch = c8.$SwitchMap$unnamed$tu1[selected.ordinal()];
             }
             // Branches 1 and 2 open the date dialog and 3 and 4 the time dialog. -1 shows nothing,
-            // and any other value ends in WhenErrors.noBranchMatched.
+            // and any other value ends in WhenBranches.noMatch.
             if (branch != -1) {
                 if (branch != 1 && branch != 2) {
                     if (branch != 3 && branch != 4) {
                         composer.startReplaceGroup(-705442369);
                         composer.endReplaceGroup();
-                        WhenErrors.noBranchMatched();
+                        WhenBranches.noMatch();
                         return;
                     }
                     composer.startReplaceGroup(-392581374);

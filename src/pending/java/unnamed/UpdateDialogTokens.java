@@ -73,7 +73,7 @@ public abstract class UpdateDialogTokens implements Function {
                     break;
                 }
                 default: {
-                    Assertions.fail();
+                    WhenBranches.noMatch();
                     return 0;
                 }
             }
@@ -89,7 +89,7 @@ public abstract class UpdateDialogTokens implements Function {
                     break;
                 }
                 default: {
-                    Assertions.fail();
+                    WhenBranches.noMatch();
                     return 0;
                 }
             }

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ErrorThrowingConsumer implements BiAction {
+    public static final ErrorThrowingConsumer instance = new ErrorThrowingConsumer();
+
+    static {
+        Class<ChainElement> errorType = ChainElement.class;
+        Class<ChainElement> nestedType = ChainElement.class;
+        TypeChains.finish(TypeChains.bind(ChainElement.class, TypeChains.nest(TypeChains.bind(nestedType, TypeChains.nest(TypeChains.bind(errorType, new ChainSeed(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void accept(Object value, Object context) {
+        throw FailureHelper.asThrowable(value);
+    }
+}

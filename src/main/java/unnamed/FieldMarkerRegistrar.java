@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FieldMarkerRegistrar implements BiAction {
+    public static final FieldMarkerRegistrar INSTANCE = new FieldMarkerRegistrar();
+
+    @Override
+    public final void accept(Object value, Object context) {
+        // Always throws; no value is ever stored.
+        throw FailureHelper.asThrowable(value);
+    }
+
+    static {
+        // Class loading registers a FieldMarker binding of value 1, wrapped twice with tags 2 and
+        // then 3.
+        TypeChains.finish(TypeChains.bind(ChainElement.class, TypeChains.nest(TypeChains.bind(ChainElement.class, TypeChains.nest(TypeChains.bind(ChainElement.class, new ChainSeed(1)), 2)), 3)));
+    }
+}

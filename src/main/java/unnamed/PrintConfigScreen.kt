@@ -1,0 +1,106 @@
+package unnamed
+
+import android.widget.Toast
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.navigation3.runtime.NavEntry
+import androidx.navigation3.runtime.NavKey
+import androidx.navigation3.runtime.rememberDecoratedNavEntries
+import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The root composable that MainActivity.MainContent hosts: the theme, the top-level tabs, the
+ * Navigation3 display of the back stack, the UI events of [ErrorReporter] (messages as toasts,
+ * a login-required event opens the login screen) and the pending model link from MainActivity
+ * (opened, then cleared).
+ */
+object PrintConfigScreen {
+    @JvmStatic
+    @Composable
+    fun Content(
+        uiEventManager: ErrorReporter,
+        toastManager: ToastManager,
+        userStatusFlow: StateFlow<*>,
+        bindResultFlow: MutableStateFlow<BindInfo?>,
+        clearBind: () -> Unit,
+        modelsResultFlow: MutableStateFlow<PrintConfigTarget?>,
+        clearTarget: () -> Unit,
+        onConfigResult: (Any?) -> Unit,
+    ) {
+        val state = remember { BackStackState(TopLevelRoute.MODELS, TopLevelRoute.entries) }
+        val navigator = remember(state) { BackStackNavigator(state) }
+
+        LaunchedEffect(uiEventManager) {
+            uiEventManager.events.collect { event ->
+                when (event) {
+                    is ShowMessage -> {
+                        toastManager.current?.cancel()
+                        val toast = Toast.makeText(toastManager.context, event.message, Toast.LENGTH_SHORT)
+                        toastManager.current = toast
+                        toast.show()
+                    }
+                    is LoginRequiredEvent -> navigator.navigateTo(LoginNavKey.INSTANCE)
+                }
+            }
+        }
+        val target by modelsResultFlow.collectAsState()
+        LaunchedEffect(target) {
+            target?.let {
+                navigator.navigateTo(ModelDetailNavKey(it.modelId, it.configId))
+                clearTarget()
+            }
+        }
+
+        MaterialTheme {
+            Scaffold(
+                bottomBar = {
+                    NavigationBar {
+                        TopLevelRoute.entries.forEach { route ->
+                            NavigationBarItem(
+                                selected = state.topRoute.value == route,
+                                onClick = { navigator.navigateTo(route) },
+                                icon = {},
+                                label = { Text(stringResource(route.label)) },
+                            )
+                        }
+                    }
+                },
+            ) { padding ->
+                Box(Modifier.fillMaxSize().padding(padding)) {
+                    NavDisplay(state, navigator)
+                }
+            }
+        }
+    }
+
+    /**
+     * Shows the top entry of the back stack; system back steps back through BackStackNavigator.
+     * Screens join [screenFor] as they come into the build; a destination whose screen is not in
+     * the build yet shows an empty page.
+     */
+    @Composable
+    private fun NavDisplay(state: BackStackState, navigator: BackStackNavigator) {
+        val keys = state.entries()
+        val entries = rememberDecoratedNavEntries(keys, listOf(rememberSaveableStateHolderNavEntryDecorator()), ::screenFor)
+        BackHandler(enabled = keys.size > 1) { navigator.navigateToCurrent() }
+        entries.last().Content()
+    }
+
+    private fun screenFor(key: NavKey): NavEntry<NavKey> = NavEntry(key) { }
+}

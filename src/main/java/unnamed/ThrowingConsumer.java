@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ThrowingConsumer implements BiAction {
+    public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
+
+    static {
+        Class cls = ChainElement.class;
+        TypeChains.finish(TypeChains.bind(ChainElement.class, TypeChains.nest(TypeChains.bind(cls, TypeChains.nest(TypeChains.bind(cls, TypeChains.nest(TypeChains.bind(cls, new ChainSeed(1)), 2)), 3)), 4)));
+    }
+
+    @Override // unnamed.BiAction
+    public final void accept(Object obj, Object obj2) {
+        // Never returns normally: every call throws the failure built from the first argument.
+        throw FailureHelper.asThrowable(obj);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Builds the nested type chains that the throwing {@link BiAction} singletons set up once in
+ * their static initialisers: {@link #bind} gives a level its element class, {@link #nest} wraps
+ * a level in the next one out, {@link #finish} closes the chain and hands back its outermost level.
+ */
+public final class TypeChains {
+    private TypeChains() {
+    }
+
+    public static ChainSeed bind(Class<?> element, Object level) {
+        ChainSeed seed = (ChainSeed) level;
+        seed.element = element;
+        return seed;
+    }
+
+    public static ChainSeed nest(Object inner, int depth) {
+        return new ChainSeed(depth, (ChainSeed) inner);
+    }
+
+    public static ChainSeed finish(Object chain) {
+        return (ChainSeed) chain;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class TypeRegistry implements BiAction {
+    public static final TypeRegistry INSTANCE = new TypeRegistry();
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        throw FailureHelper.asThrowable(obj);
+    }
+
+    static {
+        // The chain is built inside out: ChainStep(1) is innermost and each enclosing level adds
+        // ChainElement.class with the next number up to 10.
+        TypeChains.finish(TypeChains.bind(ChainElement.class,
+                TypeChains.nest(TypeChains.bind(ChainElement.class,
+                TypeChains.nest(TypeChains.bind(ChainElement.class,
+                TypeChains.nest(TypeChains.bind(ChainElement.class,
+                TypeChains.nest(TypeChains.bind(ChainElement.class,
+                TypeChains.nest(TypeChains.bind(ChainElement.class,
+                TypeChains.nest(TypeChains.bind(ChainElement.class,
+                TypeChains.nest(TypeChains.bind(ChainElement.class,
+                TypeChains.nest(TypeChains.bind(ChainElement.class,
+                TypeChains.nest(TypeChains.bind(ChainElement.class, new ChainSeed(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)));
+    }
+}

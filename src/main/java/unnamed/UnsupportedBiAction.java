@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class UnsupportedBiAction implements BiAction {
+    public static final UnsupportedBiAction obj;
+
+    static {
+        obj = new UnsupportedBiAction();
+        TypeChains.finish(TypeChains.bind(ChainElement.class, TypeChains.nest(TypeChains.bind(ChainElement.class, TypeChains.nest(TypeChains.bind(ChainElement.class, new ChainSeed(1)), 2)), 3)));
+    }
+
+    /**
+     * Always throws an exception built from the first argument; the second is ignored. The shared
+     * instance is obj.
+     */
+    @Override
+    public final void accept(final Object o, final Object o2) {
+        throw FailureHelper.asThrowable(o);
+    }
+}
