@@ -6,10 +6,14 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalConfiguration
 
-/** The composition local that carries the app's [AppColors], and the dark-theme test. */
+/** The composition locals that carry the app's [AppColors] and the web pages' domain, and the dark-theme test. */
 object ExtendedColorsLocal {
     @JvmField
     val colors: ProvidableCompositionLocal<AppColors> = staticCompositionLocalOf { AppColors.LIGHT }
+
+    /** Whether the vendor's web pages are taken from the .cn domain (the region is China). */
+    @JvmField
+    val useCnDomain: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }
 
     /** A Boolean [setting] overrides the system; otherwise the configuration's night mode decides. */
     @JvmStatic

@@ -224,7 +224,7 @@ public final class AppScreenLambda implements Function3 {
                 // Both agreement links are built from the same agreements state. Each remembered
                 // click handler is keyed on its resulting URL, so it is rebuilt whenever the URL
                 // text changes.
-                final String termsUrl = AgreementScreensKt.buildAgreementUrl("user-agreement", agreements, composer, 6);
+                final String termsUrl = AgreementScreensKt.buildUrl("user-agreement", agreements, composer, 6);
                 final boolean termsInvalid = composer.changed(termsUrl);
                 Object cachedTerms = composer.rememberedValue();
                 if (termsInvalid || cachedTerms == empty) {
@@ -233,7 +233,7 @@ public final class AppScreenLambda implements Function3 {
                 }
                 AppScreenKt.ChipWithDefaults(R.string.ui_terms_txt, null, null, null, new ChipCallback(false, (Function0) cachedTerms, 3), null, false, composer, 0, 110);
                 SpacerKt.Spacer(Sizes.height(modifierDefault, 13.0f), composer, 0);
-                final String privacyUrl = AgreementScreensKt.buildAgreementUrl("app/privacy-policy", agreements, composer, 6);
+                final String privacyUrl = AgreementScreensKt.buildUrl("app/privacy-policy", agreements, composer, 6);
                 final boolean privacyInvalid = composer.changed(privacyUrl);
                 Object cachedPrivacy = composer.rememberedValue();
                 if (privacyInvalid || cachedPrivacy == empty) {

@@ -19,6 +19,9 @@ import androidx.compose.ui.ComposedModifierKt;
 
 
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.geometry.Offset;
@@ -143,14 +146,14 @@ public final class SwitchingComposeLambda implements Function2 {
                     Object firstAction = composer.rememberedValue();
                     // The action is rebuilt only when the descriptor instance changed or on the
                     // first composition. Otherwise the cached action is passed to launched again.
-                    if (changed || firstAction == EmptySlot.EMPTY) {
+                    if (changed || firstAction == Composer.Companion.getEmpty()) {
                         firstAction = new DescriptorAction(descriptor, null, (byte) 0);
                         composer.updateRememberedValue(firstAction);
                     }
                     Effects.launched((Function2) firstAction, composer, scope);
                     boolean changedAgain = composer.hasChangedInstance(descriptor);
                     Object secondAction = composer.rememberedValue();
-                    if (changedAgain || secondAction == EmptySlot.EMPTY) {
+                    if (changedAgain || secondAction == Composer.Companion.getEmpty()) {
                         secondAction = new DescriptorAction(descriptor, null, (byte) 1);
                         composer.updateRememberedValue(secondAction);
                     }
@@ -168,7 +171,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     ItemState item = (ItemState) first;
                     ItemState last = (ItemState) second;
                     AppColors scheme = (AppColors) third;
-                    SelectionDividerKt.divider(item == last, Paddings.padding(BaseModifier.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11), false, ThemeKt.resolveColor(scheme.accent, composer), composer, 432);
+                    SelectionDividerKt.divider(item == last, Paddings.padding(Modifier.Companion, 0.0f, 0.0f, 12.0f, 0.0f, 11), false, ThemeKt.resolveColor(scheme.accent, composer), composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -196,11 +199,11 @@ public final class SwitchingComposeLambda implements Function2 {
                     Object clickAction = composer.rememberedValue();
                     // The click action is created only on the first composition and is not rebuilt
                     // if state changes later.
-                    if (clickAction == EmptySlot.EMPTY) {
+                    if (clickAction == Composer.Companion.getEmpty()) {
                         clickAction = new ClickAction(state, (byte) 5);
                         composer.updateRememberedValue(clickAction);
                     }
-                    Modifier rowModifier = Paddings.padding(Clickables.clickable(BaseModifier.INSTANCE, false, null, (Function0) clickAction, 15), 0.0f, 3.0f, 1);
+                    Modifier rowModifier = Paddings.padding(Clickables.clickable(Modifier.Companion, false, null, (Function0) clickAction, 15), 0.0f, 3.0f, 1);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                     // Long.hashCode folds the 64-bit key into an int by XORing its halves. For
                     // example, 0x1_00000001 gives 1 ^ 1 = 0.
@@ -220,23 +223,23 @@ public final class SwitchingComposeLambda implements Function2 {
                     ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
                     Integer keyHash = hashCode;
                     ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-                    Updater.syncKeyHash(composer);
+                    ComposerUpdater.reconcile(composer);
                     ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                     String title = StringResources_androidKt.stringResource(R.string.feedback_work_order_detail, composer, 0);
                     long fontSize = TextUnits.sp(12);
                     FontWeight weight = FontWeight.ACCENT;
                     long textColor = scheme.text;
-                    Texts.plain(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, fontSize, weight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
+                    Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, fontSize, weight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
                     Painter painter = PainterResources_androidKt.painterResource(R.drawable.feedback_arrow_bottom, composer, 0);
                     long tint = scheme.text;
                     ColorBrush tintFilter = new ColorBrush(tint, 5);
                     boolean changed = composer.changed(feedback);
                     Object feedbackAction = composer.rememberedValue();
-                    if (changed || feedbackAction == EmptySlot.EMPTY) {
+                    if (changed || feedbackAction == Composer.Companion.getEmpty()) {
                         feedbackAction = new FlowHandler(feedback, (byte) 8);
                         composer.updateRememberedValue(feedbackAction);
                     }
-                    ImageIcons.icon(painter, null, SimpleClickables.onClick(BaseModifier.INSTANCE, (Function1) feedbackAction), null, null, 0.0f, tintFilter, composer, 56, 56);
+                    ImageIcons.icon(painter, null, SimpleClickables.onClick(Modifier.Companion, (Function1) feedbackAction), null, null, 0.0f, tintFilter, composer, 56, 56);
                     // Closes the row node opened by startNode.
                     composer.endNode();
                 } else {
@@ -288,14 +291,14 @@ public final class SwitchingComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = (int) p2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier padding = Paddings.padding(BaseModifier.INSTANCE, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+                    Modifier padding = Paddings.padding(Modifier.Companion, 0.0f, 0.0f, 4.0f, 0.0f, 11);
                     Function1 onEvent = (Function1) third;
                     TagInputState tagInputState = (TagInputState) second;
                     // A single | rather than || makes both hasChanged calls run every time,
                     // regardless of the first result.
                     boolean f = composer.changed(onEvent) | composer.hasChanged(tagInputState);
                     Object updateAction = composer.rememberedValue();
-                    if (f || updateAction == EmptySlot.EMPTY) {
+                    if (f || updateAction == Composer.Companion.getEmpty()) {
                         updateAction = new TextUpdateAction(onEvent, tagInputState, (byte) 6);
                         composer.updateRememberedValue(updateAction);
                     }
@@ -476,8 +479,8 @@ public final class SwitchingComposeLambda implements Function2 {
                     Function1 onOpenPrivacy = (Function1) third;
                     State settings = (State) first;
                     MutableState state = (MutableState) second;
-                    AppColors colors = (AppColors) composer.readLocal(CommentColorsLocal.CURRENT);
-                    Modifier background = Paddings.edges(Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), colors.background, RoundedShapes.of(8.0f)), 20.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 10.0f, 5);
+                    AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
+                    Modifier background = Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), colors.background, Backgrounds.rounded(8.0f)), 20.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 10.0f, 5);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -492,48 +495,48 @@ public final class SwitchingComposeLambda implements Function2 {
                     ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
                     Integer keyHash = hashCode;
                     ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-                    Updater.syncKeyHash(composer);
+                    ComposerUpdater.reconcile(composer);
                     ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
-                    Texts.plain(StringResources_androidKt.stringResource(R.string.agreement_title, composer, 0), null, colors.text, null, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                    SpacerKt.Spacer(Sizes.height(BaseModifier.INSTANCE, 20.0f), composer, 0);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.agreement_title, composer, 0), null, colors.text, null, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                    SpacerKt.Spacer(Sizes.height(Modifier.Companion, 20.0f), composer, 0);
                     // Building the agreement text runs inside its own group. The link action slot
                     // below belongs to that group, and endGroup must follow build.
                     composer.startReplaceGroup(-537432602);
-                    AnnotatedBuilder builder = new AnnotatedBuilder();
-                    builder.append(ResourceStrings.format(R.string.agreement_tips1, new Object[]{StringResources_androidKt.stringResource(R.string.app_name, composer, 0)}, composer));
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                    builder.append(StringResources_androidKt.stringResource(R.string.agreement_tips1, new Object[]{StringResources_androidKt.stringResource(R.string.app_name, composer, 0)}, composer, 0));
                     Object linkAction = composer.rememberedValue();
-                    if (linkAction == EmptySlot.EMPTY) {
+                    if (linkAction == Composer.Companion.getEmpty()) {
                         // Created once, and not rebuilt if state changes later.
-                        linkAction = new CallAction(state, (byte) 1);
+                        linkAction = new UrlStateSetter(state, (byte) 1);
                         composer.updateRememberedValue(linkAction);
                     }
-                    AgreementScreensKt.appendPolicyLinks(builder, settings, (Function1) linkAction, composer, 392);
+                    AgreementScreensKt.AgreementText(builder, settings, (Function1) linkAction, composer, 392);
                     builder.append(StringResources_androidKt.stringResource(R.string.agreement_tips2, composer, 0));
-                    AnnotatedText annotated = builder.build();
+                    AnnotatedString annotated = builder.toAnnotatedString();
                     composer.endReplaceGroup();
                     // The annotated text is limited to a height range of 0 to 300 and scrolls
                     // vertically inside it.
                     TextKtAnnotated:
-                    Texts.text(annotated, Scrolling.verticalScroll(Sizes.heightIn(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 0.0f, 300.0f, 1), Scrolling.rememberState(composer), true), Colors.copy(0.6f, colors.text), null, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 24576, 0, 524264);
-                    SpacerKt.Spacer(Sizes.height(BaseModifier.INSTANCE, 20.0f), composer, 0);
-                    Modifier buttonModifier = Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
+                    Texts.text(annotated, ScrollKt.verticalScroll(Sizes.heightIn(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 300.0f, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), Colors.copy(0.6f, colors.text), null, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 24576, 0, 524264);
+                    SpacerKt.Spacer(Sizes.height(Modifier.Companion, 20.0f), composer, 0);
+                    Modifier buttonModifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0f);
                     String agreeText = StringResources_androidKt.stringResource(R.string.agree_enter, composer, 0);
                     // Both buttons wrap onOpenPrivacy, with variants 10 and 11, in separate slots
                     // read in this order. Each is rebuilt only when onOpenPrivacy changes.
                     boolean changed = composer.changed(onOpenPrivacy);
                     Object agreeAction = composer.rememberedValue();
-                    if (changed || agreeAction == EmptySlot.EMPTY) {
-                        agreeAction = new ActionWrapper(onOpenPrivacy, (byte) 10);
+                    if (changed || agreeAction == Composer.Companion.getEmpty()) {
+                        agreeAction = new AgreementChoice(onOpenPrivacy, (byte) 10);
                         composer.updateRememberedValue(agreeAction);
                     }
                     PrimaryButtonKt.primaryButton(6, 508, 0L, 0L, 0L, (Function0) agreeAction, composer, buttonModifier, null, null, agreeText, false);
                     boolean changedAgain = composer.changed(onOpenPrivacy);
                     Object action = composer.rememberedValue();
-                    if (changedAgain || action == EmptySlot.EMPTY) {
-                        action = new ActionWrapper(onOpenPrivacy, (byte) 11);
+                    if (changedAgain || action == Composer.Companion.getEmpty()) {
+                        action = new AgreementChoice(onOpenPrivacy, (byte) 11);
                         composer.updateRememberedValue(action);
                     }
-                    SecondaryButtonKt.secondaryButton((Function0) action, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(2025074441, true, new ColorsComposeLambda(colors, (byte) 9), composer, 54), composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(2025074441, true, new SupportScreenSlots(colors, (byte) 9), composer, 54), composer, 805306368, 510);
                     // Closes the column node opened by startNode.
                     composer.endNode();
                 } else {

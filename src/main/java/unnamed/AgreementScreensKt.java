@@ -8,6 +8,15 @@ import androidx.compose.ui.text.AnnotatedString.Builder;
 
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.CheckboxDefaults;
@@ -46,7 +55,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
  */
 public abstract class AgreementScreensKt {
     public static final int DefaultPadding = 0;
-    public static final LogLevel logLevel = LogLevel.QUIET;
+    public static final LogVerbosity logLevel = LogVerbosity.QUIET;
 
     public static final void LinkText(Builder builder, String url, int textResId, long color, Function1 onClick, Composer composer, int changed) {
         onClick.getClass();
@@ -76,19 +85,19 @@ public abstract class AgreementScreensKt {
         // The body is skipped only when every group reads "same" and bit 0 is clear. Masking with
         // 0x2493 keeps bit 0 plus the low bit of each group, and 9362 is 2 + 16 + 128 + 1024 +
         // 8192.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            LinkStyles linkStyles = new LinkStyles(new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534),
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            TextLinkStyles linkStyles = new TextLinkStyles(Styles.spanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534),
                     null, null, null);
             // The listener is rebuilt only when onClick compared as changed (16384) or nothing was
             // remembered yet. Otherwise the link keeps the same listener across recompositions.
             boolean callbackChanged = (dirty & 0xe000) == 16384;
             Object remembered = composer.rememberedValue();
-            if (callbackChanged || remembered == ComposerSlots.EMPTY) {
-                remembered = new ClickListener(onClick, (byte) 2);
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = new LinkClickListener(onClick, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            ClickListener clickListener = (ClickListener) remembered;
-            int linkIndex = builder.pushLink(new LinkAnnotation(url, linkStyles, clickListener));
+            LinkClickListener clickListener = (LinkClickListener) remembered;
+            int linkIndex = builder.pushLink(new LinkAnnotation.Url(url, linkStyles, clickListener));
             // pop runs in finally, so the link span closes even if the resource lookup throws. If
             // it stayed open, text appended later would become part of the link.
             try {
@@ -109,7 +118,7 @@ public abstract class AgreementScreensKt {
         }
     }
 
-    public static final void PrivacyPolicyText(Builder builder, StateHolder locale, Function1 onClick, Composer composer, int changed) {
+    public static final void PrivacyPolicyText(Builder builder, State locale, Function1 onClick, Composer composer, int changed) {
         locale.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1546473748);
@@ -127,7 +136,7 @@ public abstract class AgreementScreensKt {
         }
         // Same skip test for three parameters: 0x93 masks bit 0 and the three low bits, and 146 is
         // 2 + 16 + 128.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             // locale's bits stay in the 0x70 slot because buildUrl takes locale second. The 6
             // fills the slot of the literal path.
@@ -135,8 +144,8 @@ public abstract class AgreementScreensKt {
             long accent = colors.accent;
             boolean callbackChanged = (dirty & 0x380) == 256;
             Object remembered = composer.rememberedValue();
-            if (callbackChanged || remembered == ComposerSlots.EMPTY) {
-                remembered = new ClickAdapter(onClick, (byte) 17);
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = new LinkUrlAdapter(onClick, (byte) 17);
                 composer.updateRememberedValue(remembered);
             }
             // 8 | builder's bits makes LinkText compare builder by instance.
@@ -150,7 +159,7 @@ public abstract class AgreementScreensKt {
         }
     }
 
-    public static final void AgreementCheckbox(boolean checked, StateHolder locale, Modifier modifier, Function1 onCheckedChange, Composer composer, int changed) {
+    public static final void AgreementCheckbox(boolean checked, State locale, Modifier modifier, Function1 onCheckedChange, Composer composer, int changed) {
         locale.getClass();
         onCheckedChange.getClass();
         composer.startRestartGroup(-260675215);
@@ -169,14 +178,14 @@ public abstract class AgreementScreensKt {
         // onCheckedChange owns the 0xc00 group. Skipping needs 1170 = 2 + 16 + 128 + 1024 under
         // mask 0x493.
         int dirty = (changed & 0xc00) == 0 ? flags | (composer.changedInstance(onCheckedChange) ? 2048 : 1024) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Object remembered = composer.rememberedValue();
-            EmptyComposerSlot empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // urlState starts as "" and holds the link the user tapped. It is remembered without a
             // key, so it survives recomposition.
             if (remembered == empty) {
-                remembered = MutableStateFactory.mutableStateOf("");
+                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState urlState = (MutableState) remembered;
@@ -187,7 +196,7 @@ public abstract class AgreementScreensKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            HelperLocals.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposerUpdater.CONSTRUCTOR);
@@ -198,17 +207,18 @@ public abstract class AgreementScreensKt {
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-            ComposerUpdater.updateKeyHash(composer);
+            ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
-            float strokeWidth = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toPx(1.0F);
-            Stroke checkmarkStroke = new Stroke(strokeWidth, 0.0F, 2, 0, 26);
-            Stroke outlineStroke = new Stroke(strokeWidth, 0.0F, 0, 0, 30);
+            float strokeWidth = Densities.toPx((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), 1.0F);
+            Stroke checkmarkStroke = Strokes.stroke(strokeWidth, 0.0F, 2, 0, 26);
+            Stroke outlineStroke = Strokes.stroke(strokeWidth, 0.0F, 0, 0, 30);
             long accent = colors.accent;
-            long neutral = Color.neutral;
-            CheckboxColors checkboxColors = CheckboxDefaults.colors(accent, neutral, composer, 60);
+            long neutral = Colors.GRAY;
+            CheckboxColors checkboxColors = Checkboxes.colors(accent, neutral, composer, 60);
             // checked keeps its bits. dirty >> 6 moves onCheckedChange's 0xc00 bits into the 0x30
             // slot, the Checkbox's second parameter.
-            CheckboxKt.Checkbox(checked, onCheckedChange, checkmarkStroke, outlineStroke, Sizes.size(Modifier.Companion, 16.0F), false, checkboxColors, composer, dirty & 0xe | 0x6000 | shiftedFlags & 0x70 | 0x1200);
+            // The false holds enabled's place; the $default bit 32 (parameter 5) gives it its default, true.
+            CheckboxKt.Checkbox(checked, onCheckedChange, checkmarkStroke, outlineStroke, Sizes.size(Modifier.Companion, 16.0F), false, checkboxColors, null, composer, dirty & 0xe | 0x6000 | shiftedFlags & 0x70 | 0x1200, 32);
             composer.startReplaceGroup(-1840779332);
             Builder builder = new Builder();
             builder.append(StringResources_androidKt.stringResource(R.string.ui_agree_txt, composer, 0));
@@ -226,7 +236,7 @@ public abstract class AgreementScreensKt {
             TextStyle textStyle = Styles.textStyle(neutral, fontSize, null, 0L, 0, 0, 0L, 66305, 14680060);
             // The weight of 1 makes the text take the row width left after the 16-wide checkbox
             // and the 8 spacing.
-            Texts.text(annotatedString, new LayoutWeight(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 262140);
+            Texts.text(annotatedString, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 262140);
             composer.endNode();
             // The dialog is shown only while urlState holds non-blank text, and the clearer is
             // handed to it as its callback.
@@ -253,7 +263,7 @@ public abstract class AgreementScreensKt {
         }
     }
 
-    public static final void AgreementText(Builder builder, StateHolder locale, Function1 onLinkClick, Composer composer, int changed) {
+    public static final void AgreementText(Builder builder, State locale, Function1 onLinkClick, Composer composer, int changed) {
         locale.getClass();
         onLinkClick.getClass();
         composer.startRestartGroup(1608137991);
@@ -269,15 +279,15 @@ public abstract class AgreementScreensKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onLinkClick) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             String url = buildUrl("user-agreement", locale, composer, (dirty >> 3 & 0xe) << 3 & 0x70 | 6);
             long accent = colors.accent;
             int callbackFlags = dirty & 0x380;
             boolean callbackChanged = callbackFlags == 256;
             Object remembered = composer.rememberedValue();
-            if (callbackChanged || remembered == ComposerSlots.EMPTY) {
-                remembered = new ClickAdapter(onLinkClick, (byte) 16);
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = new LinkUrlAdapter(onLinkClick, (byte) 16);
                 composer.updateRememberedValue(remembered);
             }
             Function1 onTermsClick = (Function1) remembered;
@@ -298,11 +308,11 @@ public abstract class AgreementScreensKt {
         }
     }
 
-    public static final String localeCode(StateHolder locale, Composer composer) {
+    public static final String localeCode(State locale, Composer composer) {
         locale.getClass();
         // Ordinal 0 follows the system language, 1 gives "zh" and 2 gives "en". Any other ordinal
         // goes to noWhenBranchMatched.
-        int ordinal = ((UiLocale) locale.getValue()).ordinal();
+        int ordinal = ((LanguageOption) locale.getValue()).ordinal();
         String chinese = "zh";
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -322,7 +332,7 @@ public abstract class AgreementScreensKt {
         }
         // Follow the system language: Chinese when it is "zh", otherwise English
         composer.startReplaceGroup(-1130555100);
-        LocaleList locales = ((Configuration) composer.consume(ContextLocal.configuration)).getLocales();
+        LocaleList locales = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales();
         locales.getClass();
         // Only the first system locale counts, and an empty list gives "en". For example, a first
         // locale of zh-TW has language "zh" and gives "zh", while fr-FR gives "en".
@@ -331,22 +341,22 @@ public abstract class AgreementScreensKt {
         return code;
     }
 
-    public static final String buildUrl(String path, StateHolder locale, Composer composer, int changed) {
+    public static final String buildUrl(String path, State locale, Composer composer, int changed) {
         boolean useCnDomain = (Boolean) composer.consume(ExtendedColorsLocal.useCnDomain);
         // changed >> 3 & 0xe moves locale's bits from buildUrl's second slot into urlParams' first
         // slot.
         Pair params = urlParams(locale, composer, changed >> 3 & 0xe);
-        String language = (String) params.first;
-        String theme = (String) params.second;
+        String language = (String) params.getFirst();
+        String theme = (String) params.getSecond();
         // The result has the form base[.cn]/lang/path?_theme=theme&_lang=lang. For example,
         // "user-agreement" in English with a light theme gives
         // base/en/user-agreement?_theme=light&_lang=en.
-        StringBuilder builder = JvmHelpers.builderOf("https://www.vendor-site.example", useCnDomain ? ".cn" : "", "/", language, "/");
+        StringBuilder builder = new StringBuilder("https://www.vendor-site.example").append(useCnDomain ? ".cn" : "").append("/").append(language).append("/");
         builder.append(path).append("?_theme=").append(theme).append("&_lang=");
         return builder.append(language).toString();
     }
 
-    public static final Pair urlParams(StateHolder locale, Composer composer, int changed) {
+    public static final Pair urlParams(State locale, Composer composer, int changed) {
         locale.getClass();
         String language = localeCode(locale, composer);
         String theme = ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? "dark" : "light";
