@@ -252,7 +252,7 @@ public final class ComposeLambda3 implements Function2 {
                 State checkResult = (State) fourth;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                int stable = MainActivity.stable;
+                int stable = MainActivity.$stable;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean requiresCheck = (Boolean) composer.consume(ExtendedColorsLocal.requiresCheck);
                     // Until readyState is true, the placeholder shows whatever the check result

@@ -4,12 +4,15 @@ import androidx.test.core.app.ApplicationProvider
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,12 +20,14 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * CommunityApi.login, as the app's object graph builds it (Ktor client with the common headers, base URL
- * from ServerSettings), against a server on loopback that checks the posted credentials.
+ * from ServerSettings), against a server on loopback that checks the posted credentials; and the
+ * login job through SyncRepository, which stores the session and publishes the user.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityApiTest {
     private lateinit var server: HttpServer
     private lateinit var api: CommunityApi
+    private lateinit var component: ComponentImpl
 
     @Before
     fun start() {
@@ -42,7 +47,8 @@ class CommunityApiTest {
         server.start()
         System.setProperty("maker.api.url", "http://127.0.0.1:${server.address.port}/")
         val app = ApplicationProvider.getApplicationContext<MakerApplication>()
-        api = (app.generatedComponent() as ComponentImpl).provider14.get() as CommunityApi
+        component = app.generatedComponent() as ComponentImpl
+        api = component.provider14.get() as CommunityApi
     }
 
     @After
@@ -56,6 +62,15 @@ class CommunityApiTest {
         val login = api.login(LoginRequest("ada@example.com", "secret", false)).getOrThrow()
         assertEquals("t-1", login.token)
         assertEquals("Ada", login.userInfo.nickname)
+    }
+
+    @Test
+    fun loginThroughTheRepositoryStoresTheSessionAndPublishesTheUser() = runBlocking {
+        val repository = component.provider30.get() as SyncRepository
+        assertTrue(repository.login("ada@example.com", "secret"))
+        val user = withTimeout(5_000) { repository.statusFlow.first { it?.nickname == "Ada" } }
+        assertEquals("7", user?.id)
+        assertEquals("t-1", (component.provider5.get() as UserPreferences).tokenFlow.first())
     }
 
     @Test

@@ -474,7 +474,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         handleIntent(intent);
     }
 
-    public final void AppProviders(int changed, Composer $composer) {
+    public final void PlaceholderContent(int changed, Composer $composer) {
         $composer.startRestartGroup(393336683);
         int $dirty = changed & 1;
         if ($composer.shouldExecute($dirty != 0, $dirty)) {
