@@ -109,7 +109,7 @@ public abstract class AuthScreenKt {
             State alpha = hk.b(visible ? 1.0f : 0.0f, null, composer, 0, 30);
             String text = StringResources_androidKt.stringResource(R.string.user_forgot_pwd, composer, 0);
             long fontSize = TextUnits.sp(12);
-            long color = i21.a;
+            long color = GreyTones.SECONDARY_TEXT;
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             Modifier modifier = ClipKt.clip(columnScope.align(Modifier.Companion, Alignment.Companion.getEnd()), Backgrounds.rounded(3.0f));
             // 896 isolates bits 7-9, and 256 there means onForgotPassword was reported as
@@ -458,7 +458,7 @@ public abstract class AuthScreenKt {
                 AnnotatedString userAnnotatedString = builder.toAnnotatedString();
                 composer.endReplaceGroup();
                 long linkSize = TextUnits.sp(12);
-                Texts.text(userAnnotatedString, null, i21.a, null, linkSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 24576, 0, 524266);
+                Texts.text(userAnnotatedString, null, GreyTones.SECONDARY_TEXT, null, linkSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 24576, 0, 524266);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(554242403);

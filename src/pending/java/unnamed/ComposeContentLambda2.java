@@ -617,7 +617,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // sibling of the scroll area.
                         composer.endNode();
                         Modifier footerModifier = Paddings.padding(Backgrounds.background(BorderHelpers.border(Sizes.fillMaxWidth(base, 1.0F),
-                                rectangle, new BorderSpec(4.79F, Colors.copy(0.25F, ColorUtil.DARK))), colors.surface, rectangle), 0.0F, 10.0F, 1);
+                                rectangle, new BorderSpec(4.79F, Colors.copy(0.25F, Colors.BLACK))), colors.surface, rectangle), 0.0F, 10.0F, 1);
                         MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -931,7 +931,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 return unit;
             }
             Modifier base = Modifier.Companion;
-            Modifier modifier = Paddings.padding(Paddings.sidePaddingOrDefault(Backgrounds.background(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), Colors.copy(0.8F, ColorUtil.DARK), RoundedShapes.FULL), 13.0F, 0.0F,
+            Modifier modifier = Paddings.padding(Paddings.sidePaddingOrDefault(Backgrounds.background(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), Colors.copy(0.8F, Colors.BLACK), RoundedShapes.FULL), 13.0F, 0.0F,
                     8.0F, 0.0F, 10), 0.0F, 12.0F, 1);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
@@ -962,7 +962,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // The folder name is wrapped in curly quotes before it goes into the formatted string.
             String message = StringResources_androidKt.stringResource(R.string.models_favorites_added_to_folder, new Object[]{StringConcat.concat("\u201c", folder.name, "\u201d")}, composer, 0);
             long fontSize = TextUnits.sp(14);
-            long textColor = ColorUtil.LIGHT;
+            long textColor = Colors.WHITE;
             Texts.text(message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // The weighted spacer pushes the change action to the end of the row.
             DividerKt.spacer(composer, new LayoutWeightElement(1.0F, true));

@@ -280,7 +280,7 @@ public final class ComposeItemLambda implements Function4 {
                             selected = 0;
                         }
                         Modifier base = Modifier.Companion;
-                        Modifier border = Clickables.border(ClipKt.clip(Sizes.fillMaxWidth(base, 1.0F), Backgrounds.rounded(8.0F)), 1.0F, selected != 0 ? colors.accent : Colors.copy(0.5F, i21.d), Backgrounds.rounded(8.0F));
+                        Modifier border = Clickables.border(ClipKt.clip(Sizes.fillMaxWidth(base, 1.0F), Backgrounds.rounded(8.0F)), 1.0F, selected != 0 ? colors.accent : Colors.copy(0.5F, GreyTones.LINE), Backgrounds.rounded(8.0F));
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(llb.Y, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

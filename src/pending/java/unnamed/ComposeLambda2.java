@@ -1296,7 +1296,7 @@ public final class ComposeLambda2 implements Function3 {
                   ComposerUpdater.reconcile(composer);
                   Function2 setModifier = ComposerUpdater.SET_MODIFIER;
                   ComposerUpdater.set(setModifier, composer, materialized);
-                  Icons.horizontalDivider(null, 0.0F, Palette.DIVIDER, composer, 0, 3);
+                  Icons.horizontalDivider(null, 0.0F, GreyTones.LINE, composer, 0, 3);
                   Modifier formModifier = ScrollKt.verticalScroll(Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 20.0F, 0.0F, 2), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                   MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                   int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1595,7 +1595,7 @@ public final class ComposeLambda2 implements Function3 {
                   ToggleRows.toggle(noodleEnabled, (Function1)noodleToggle, R.string.device_noodles_detect, CollectionsKt.listOf(R.string.device_noodles_detect_desc),
                         Paddings.padding(modifierBase, 0.0F, 6.0F, 0.0F, 0.0F, 13), capabilities.noodleSupported,
                         ComposableLambdaKt.rememberComposableLambda(1552536350, true, new DetectOptionLambda(noodleEnabled, colors, device, capabilities, onSensitivityChange), composer, 54), composer, 1597440, 0);
-                  Icons.horizontalDivider(Paddings.padding(modifierBase, 0.0F, 12.0F, 0.0F, 4.0F, 5), 0.5F, Palette.DIVIDER, composer, 54, 0);
+                  Icons.horizontalDivider(Paddings.padding(modifierBase, 0.0F, 12.0F, 0.0F, 4.0F, 5), 0.5F, GreyTones.LINE, composer, 54, 0);
                   boolean foreignEnabled = device != null && device.foreignObjectDetection;
                   boolean foreignChanged = composer.changed(onToggle);
                   Object foreignToggle = composer.rememberedValue();

@@ -471,7 +471,7 @@ public final class ComposeLambda3 implements Function2 {
                     }
                     ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
                     ComposerUpdater.set(setLocals, composer, rowLocals);
-                    ComposerKeys.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                    ComposerUpdater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                     ComposerUpdater.set(setModifier, composer, rowMaterialized);
                     // The avatar is clipped to a 24 circle and followed by 6 of space before the
                     // name.
@@ -519,7 +519,7 @@ public final class ComposeLambda3 implements Function2 {
                         }
                         ComposerUpdater.set(setMeasurePolicy, composer, attachedPolicy);
                         ComposerUpdater.set(setLocals, composer, attachedLocals);
-                        ComposerKeys.updateKeyHash(attachedKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.setCompositeKeyHash(attachedKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, attachedMaterialized);
                         FeedbackComposables.AttachmentsSection(detail.filterAttached(), onAttachmentClick, composer, 0);
                         composer.endNode();
@@ -545,13 +545,13 @@ public final class ComposeLambda3 implements Function2 {
                         }
                         ComposerUpdater.set(setMeasurePolicy, composer, detachedPolicy);
                         ComposerUpdater.set(setLocals, composer, detachedLocals);
-                        ComposerKeys.updateKeyHash(detachedKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.setCompositeKeyHash(detachedKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, detachedMaterialized);
                         FeedbackComposables.AttachmentItems(detachedItems, onItemClick, composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
-                    long dividerColor = Palette.SEPARATOR;
+                    long dividerColor = GreyTones.LINE;
                     Icons.horizontalDivider(Paddings.padding(modifierCompanion, 0.0F, 30.0F, 0.0F, 0.0F, 13), 0.0F, dividerColor, composer, 6, 2);
                     // Closes the column node opened at the top of this body.
                     composer.endNode();

@@ -4,6 +4,7 @@ import androidx.navigation3.runtime.NavKey;
 
 import kotlinx.coroutines.selects.SelectInstance;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.ui.graphics.Shape;
@@ -177,7 +178,7 @@ public final class ComposeLambda4 implements Function3 {
                             long fontSize = TextUnits.sp(10);
                             // Unselected items use the fixed inactive colour instead of the theme
                             // colour.
-                            long textColor = selected ? colors.accent : ColorUtil.INACTIVE;
+                            long textColor = selected ? colors.accent : GreyTones.SECONDARY_TEXT;
                             Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                             // Closes this item's column node, opened by the startReusableNode
                             // inside the loop.
@@ -488,8 +489,8 @@ public final class ComposeLambda4 implements Function3 {
                         IconButtons.iconButton(primaryAction, null, false, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(1395368936, true, new IconComposable(colors, (byte) 0), composer, 54),
                                 composer, 1572864, 62);
-                        // The secondary button is shown only when the theme's simple mode is off.
-                        if (!(Boolean) composer.consume(ThemeLocals.SIMPLE_MODE)) {
+                        // The secondary button is shown only outside inspection mode (previews).
+                        if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                             // The two branches open replace groups with different keys, so the
                             // composer can tell the one-button and two-button layouts apart. The
                             // else branch emits an empty group on purpose.
@@ -611,8 +612,8 @@ public final class ComposeLambda4 implements Function3 {
                         // An empty images list passes null as the cover.
                         Object cover = ListHelpers.firstOrNull(images);
                         Modifier coverSize = Sizes.size(modifier, 71.0F, 86.0F);
-                        long placeholder = ColorAlpha.withAlpha(0.2F, ColorUtil.SHADE);
-                        ComposeLocalKeys shape = CornerShapes.ROUNDED;
+                        long placeholder = ColorAlpha.withAlpha(0.2F, Colors.BLACK);
+                        Shape shape = CornerShapes.ROUNDED;
                         UiHelpers.remoteImage(cover, coverSize, placeholder, false, shape, 4.0F, composer, 221232, 8);
                         MeasurePolicy thumbsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(3.0F), alignStart, composer, 6);
                         int thumbsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -639,7 +640,7 @@ public final class ComposeLambda4 implements Function3 {
                             if (i >= 0 && i < thumbnails.size()) {
                                 composer.startReplaceGroup(57760987);
                                 UiHelpers.remoteImage(thumbnails.get(i), Sizes.size(modifier, 42.0F),
-                                        ColorAlpha.withAlpha(0.2F, ColorUtil.SHADE), false, shape, 4.0F, composer, 221232,
+                                        ColorAlpha.withAlpha(0.2F, Colors.BLACK), false, shape, 4.0F, composer, 221232,
                                         8);
                                 composer.endReplaceGroup();
                             } else {

@@ -281,7 +281,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                             long finalColor = Colors.copy((1.0F - progress) * Colors.alpha(highlight), highlight);
                             DrawingScope.drawCircleDefault(drawScope, finalColor, rippleRadius, rippleTopLeft, null, 0, 120);
                         } finally {
-                            FailureHelper.restoreAfterClip(drawingContext, previousSize);
+                            DrawTransforms.endTransform(drawingContext, previousSize);
                         }
                     }
                     return unit;

@@ -54,7 +54,7 @@ public abstract class ComposeTextDefaults {
     * bits 4-6, so 16 marks it same and 32 changed. `defaults` has bit i set when parameter i takes
     * its default, e.g. 0x4 for decoration and 0x400000 for padding.
     */
-   public static final void LinkText(AnnotatedString text, Modifier modifier, TextDecoration decoration, TextStyle style, String label, boolean enabled, int maxLines, long backgroundColor, long borderColor, float borderWidth, Shape shape, int minLines, int imeAction, boolean readOnly, Function0 onAction, InputTransformation styleSource, Function2 leading, Function2 trailing, Integer maxLength, boolean showCounter, ContentColor contentColor, TextStyle counterStyle, PaddingValues padding, Composer composer, int changed, int changed1, int changed2, int defaults) {
+   public static final void LinkText(AnnotatedString text, Modifier modifier, TextDecoration decoration, TextStyle style, String label, boolean enabled, int maxLines, long backgroundColor, long borderColor, float borderWidth, Shape shape, int minLines, int imeAction, boolean readOnly, Function0 onAction, InputTransformation styleSource, Function2 leading, Function2 trailing, Integer maxLength, boolean showCounter, Alignment contentColor, TextStyle counterStyle, PaddingValues padding, Composer composer, int changed, int changed1, int changed2, int defaults) {
       // Throws NullPointerException when text is null, before any group is started.
       text.getClass();
       composer.startRestartGroup(521293299);
@@ -221,7 +221,7 @@ public abstract class ComposeTextDefaults {
       Function2 leading1;
       Function2 trailing1;
       Integer maxLength1;
-      ContentColor contentColor1;
+      Alignment contentColor1;
       // Runs the body when the force bit (bit 0) is set or when any parameter slot has its low bit
       // clear, meaning it was reported as changed. 0x12492493 selects bit 0 plus the low bit of
       // every 3-bit slot. 306783378 is 0x12492492, the same mask without bit 0. Equality therefore
@@ -368,7 +368,7 @@ public abstract class ComposeTextDefaults {
             }
 
             if (contentColorDefault != 0) {
-               contentColor1 = ColorsKt.Primary;
+               contentColor1 = Alignment.Companion.getCenterStart();
             } else {
                contentColor1 = contentColor;
             }
@@ -512,11 +512,11 @@ public abstract class ComposeTextDefaults {
                composer.startReplaceableGroup(-1495129691);
                Modifier clipped = ClipKt.clip(base, shape);
                long color;
-               // While highlighted, the border takes the link color from the composition local
+               // While highlighted, the border takes the accent (link) color from the composition local
                // instead of borderColor.
                if ((Boolean)highlighted.getValue()) {
                   composer.startReplaceableGroup(-1495126258);
-                  color = ((AppColors)composer.consume(ExtendedColorsLocal.colors)).link;
+                  color = ((AppColors)composer.consume(ExtendedColorsLocal.colors)).accent;
                   composer.endReplaceableGroup();
                } else {
                   composer.startReplaceableGroup(-1495125838);
@@ -546,7 +546,7 @@ public abstract class ComposeTextDefaults {
          }
 
          Modifier composed = ComposedKt.composed(modifier, (Function1)handler);
-         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorsKt.Primary, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, composed);
@@ -570,13 +570,13 @@ public abstract class ComposeTextDefaults {
          // dirty >> 15 & 0xe moves the content slot (bits 16-18) into the lambda's first slot.
          content.invoke(composer, dirty >> 15 & 0xe);
          // The underline is emitted after the content so it draws over it, spanning the full width
-         // at the ColorsKt.Secondary alignment. Its color follows highlighted like the border.
+         // at the BottomEnd alignment. Its color follows highlighted like the border.
          if (decoration == TextDecoration.Underline) {
             composer.startReplaceableGroup(2140553034);
             long color;
             if ((Boolean)highlighted.getValue()) {
                composer.startReplaceableGroup(-1870610776);
-               color = ((AppColors)composer.consume(ExtendedColorsLocal.colors)).link;
+               color = ((AppColors)composer.consume(ExtendedColorsLocal.colors)).accent;
                composer.endReplaceableGroup();
             } else {
                composer.startReplaceableGroup(-1870610356);
@@ -584,7 +584,7 @@ public abstract class ComposeTextDefaults {
                color = borderColor;
             }
 
-            BiasContentColor bottom = ColorsKt.Secondary;
+            Alignment bottom = Alignment.Companion.getBottomEnd();
             // dirty >> 6 & 0x70 passes the borderWidth slot (bits 10-12) as the divider's second
             // slot (bits 4-6), the thickness.
             DividerKt.HorizontalDivider(Sizes.fillMaxWidth(BoxScopeInstance.INSTANCE.align(base, bottom), 1.0F), borderWidth, color, composer, dirty >> 6 & 0x70, 0);
@@ -609,9 +609,9 @@ public abstract class ComposeTextDefaults {
     * A full-width box holds a column: the optional leading slot, a weighted box with the label and
     * content, then the optional trailing slot. An optional length counter sits below the column.
     */
-   public static final void LabeledContent(AnnotatedString text, TextStyle labelStyle, String label, TextDecoration decoration, Function2 leading, Function2 trailing, Integer maxLength, boolean showCounter, ContentColor contentColor, TextStyle counterStyle, PaddingValues padding, ComposableLambdaImpl content, Composer composer, int changed, int changed1, int defaults) {
+   public static final void LabeledContent(AnnotatedString text, TextStyle labelStyle, String label, TextDecoration decoration, Function2 leading, Function2 trailing, Integer maxLength, boolean showCounter, Alignment contentColor, TextStyle counterStyle, PaddingValues padding, ComposableLambdaImpl content, Composer composer, int changed, int changed1, int defaults) {
       PaddingValues givenPadding = padding;
-      BiasContentColor title = ColorsKt.Title;
+      Alignment title = Alignment.Companion.getTopEnd();
       composer.startRestartGroup(471183038);
       // The first six parameters are always compared, ignoring the slots the caller passed in
       // `changed`.
@@ -645,7 +645,7 @@ public abstract class ComposeTextDefaults {
 
       int dirtyExtra1 = (changed1 & 0x30) == 0 ? dirtyExtra | (composer.changedInstance(content) ? 32 : 16) : dirtyExtra;
       Integer maxLength1;
-      ContentColor contentColor1;
+      Alignment contentColor1;
       TextStyle counterStyle1;
       if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (dirtyExtra1 & 0x13) != 18)) {
          composer.startDefaults();
@@ -668,7 +668,7 @@ public abstract class ComposeTextDefaults {
             }
 
             if (contentColorDefault != 0) {
-               contentColor1 = ColorsKt.Primary;
+               contentColor1 = Alignment.Companion.getCenterStart();
             } else {
                contentColor1 = contentColor;
             }
@@ -697,7 +697,7 @@ public abstract class ComposeTextDefaults {
          PaddingValues padding1 = padding == null ? Paddings.padding(2, decoration == TextDecoration.Underline ? 0.0F : 16.0F) : givenPadding;
          Companion base = Companion.Default;
          Modifier boxModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), padding1);
-         BiasContentColor surface = ColorsKt.Surface;
+         Alignment surface = Alignment.Companion.getTopStart();
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(surface, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
@@ -726,11 +726,11 @@ public abstract class ComposeTextDefaults {
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // Leave room below the row for the length counter when it is shown.
          Modifier columnModifier = Paddings.padding(boxScope.align(fullWidth, contentColor1), 0.0F, 0.0F, 0.0F, counterVisible != 0 ? 18.0F : 0.0F, 7);
-         // Maps contentColor1 to the column's horizontal alignment. Surface, CenterStart and
-         // BottomStart give Start; Secondary, CenterEnd and Title give End; anything else gives
-         // Label.
-         HorizontalContentColor horizontal = !Intrinsics.areEqual(contentColor1, surface) && !Intrinsics.areEqual(contentColor1, Alignment.Companion.getCenterStart()) && !Intrinsics.areEqual(contentColor1, Alignment.Companion.getBottomStart())
-            ? !Intrinsics.areEqual(contentColor1, ColorsKt.Secondary) && !Intrinsics.areEqual(contentColor1, Alignment.Companion.getCenterEnd()) && !Intrinsics.areEqual(contentColor1, title) ? ColorsKt.Label : Alignment.Companion.getEnd()
+         // Maps contentColor1 to the column's horizontal alignment. TopStart, CenterStart and
+         // BottomStart give Start; BottomEnd, CenterEnd and TopEnd give End; anything else gives
+         // CenterHorizontally.
+         Alignment.Horizontal horizontal = !Intrinsics.areEqual(contentColor1, surface) && !Intrinsics.areEqual(contentColor1, Alignment.Companion.getCenterStart()) && !Intrinsics.areEqual(contentColor1, Alignment.Companion.getBottomStart())
+            ? !Intrinsics.areEqual(contentColor1, Alignment.Companion.getBottomEnd()) && !Intrinsics.areEqual(contentColor1, Alignment.Companion.getCenterEnd()) && !Intrinsics.areEqual(contentColor1, title) ? Alignment.Companion.getCenterHorizontally() : Alignment.Companion.getEnd()
             : Alignment.Companion.getStart();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Default, horizontal, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -11,6 +11,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.text.input.TextFieldStateKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -165,7 +166,7 @@ public final class ContactUpdateContent implements Function3 {
                 rememberedSemantics = new EmailClickAction((byte) 0);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier currentContactModifier = ColorsKt.semantics(fieldModifier, false, (Function1) rememberedSemantics);
+            Modifier currentContactModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) rememberedSemantics);
             String currentContactHint = StringResources_androidKt.stringResource(R.string.user_email_tip, composer, 0);
             // The field callback is rebuilt whenever a different controller instance arrives, so
             // it never acts on an earlier one.
@@ -199,7 +200,7 @@ public final class ContactUpdateContent implements Function3 {
             rememberedNewSemantics = new ClickCallback((byte) 4, isPhone);
             composer.updateRememberedValue(rememberedNewSemantics);
         }
-        Modifier newContactModifier = ColorsKt.semantics(fieldModifier, false, (Function1) rememberedNewSemantics);
+        Modifier newContactModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) rememberedNewSemantics);
         String newContactHint = StringResources_androidKt.stringResource(isPhone ? R.string.user_phone_tip : R.string.user_email_tip, composer, 0);
         int keyboardType = !isPhone ? 6 : 4;
         // Phone input is capped at 11 characters. E-mail input has no length cap here.
@@ -218,7 +219,7 @@ public final class ContactUpdateContent implements Function3 {
             rememberedCodeSemantics = new ClickCallback((byte) 5, isPhone);
             composer.updateRememberedValue(rememberedCodeSemantics);
         }
-        Modifier newCodeModifier = ColorsKt.semantics(fieldModifier, false, (Function1) rememberedCodeSemantics);
+        Modifier newCodeModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) rememberedCodeSemantics);
         String newCodeHint = StringResources_androidKt.stringResource(R.string.user_input_code, composer, 0);
         Function3 content = this.content;
         // The IME action is rebuilt when the content callback or any of the three field states

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxKt;
@@ -350,7 +352,7 @@ public abstract class DeviceScreens {
             // The enter offset is remembered with no key, so it is created once and never replaced
             // for the life of this call site.
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new OffsetLambda((byte) 12);
                 composer.updateRememberedValue(remembered);
@@ -532,7 +534,7 @@ public abstract class DeviceScreens {
             // rebuilt only then or on first use.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged != 0 || remembered == empty) {
                 remembered = new ClickAction(onClick, (byte) 18);
                 composer.updateRememberedValue(remembered);
@@ -614,7 +616,7 @@ public abstract class DeviceScreens {
         // three slots, so its mask is 0x93 against 146.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x93) != 146)) {
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The coroutine scope is created once and reused on every recomposition of this
                 // call site.
@@ -697,9 +699,9 @@ public abstract class DeviceScreens {
         int dirtyAll = (0x30000 & flags) == 0 ? dirty | (composer.changedInstance(onDeviceSelected) ? 131072 : 65536) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            ThemeTypography typography = (ThemeTypography) composer.consume(ThemeLocals.TYPOGRAPHY);
+            Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The picker starts closed. This state lives only as long as this call site stays
                 // in composition.

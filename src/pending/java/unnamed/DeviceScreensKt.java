@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.ImageKt;
 
@@ -287,7 +289,7 @@ public abstract class DeviceScreensKt {
             Modifier modifierPadding2 = ModifierExt.padding(ModifierBackground.background(Sizes.fillMaxWidth(base, 1.0f), appColors.surface, ShapeDefaults.MEDIUM), 0.0f, 5.0f, 0.0f, 20.0f, 5);
 
             // Column
-            Animation animationRememberState = AnimationStates.rememberState(Arrangements.spacedBy(8.0f), ColorsKt.DEFAULT_SPEC, $composer, 6);
+            MeasurePolicy animationRememberState = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), $composer, 6);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier($composer, modifierPadding2);
@@ -367,7 +369,7 @@ public abstract class DeviceScreensKt {
             Modifier modifierPadding = ModifierExt.padding(ModifierBackground.background(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), appColors.surface, ShapeDefaults.MEDIUM), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             Modifier modifierOffset = ModifierExt.offset(modifierPadding, 20.0f, 0.0f, 2);
 
-            Animation animationRememberState = AnimationStates.rememberState(Arrangement.Top, ColorsKt.DEFAULT_SPEC, $composer, 0);
+            MeasurePolicy animationRememberState = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier($composer, modifierOffset);
@@ -500,7 +502,7 @@ public abstract class DeviceScreensKt {
             Modifier materialize = ModifierExt.padding(ModifierBackground.background(Sizes.fillMaxWidth(base, 1.0f), appColors.surface, ShapeDefaults.MEDIUM), 0.0f, 9.0f, 0.0f, 15.0f, 5);
 
             // Column
-            Animation animationRememberState = AnimationStates.rememberState(Arrangements.spacedBy(25.0f), ColorsKt.DEFAULT_SPEC, $composer, 6);
+            MeasurePolicy animationRememberState = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(25.0f), Alignment.Companion.getStart(), $composer, 6);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier($composer, materialize);
@@ -517,7 +519,7 @@ public abstract class DeviceScreensKt {
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, materialize2);
 
             // Header row
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, ColorsKt.CENTER_SPEC, $composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), $composer, 48);
             int rowHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, base);
@@ -601,7 +603,7 @@ public abstract class DeviceScreensKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.colors);
             Modifier rowModifier = Sizes.width(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 50.0f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, ColorsKt.CENTER_SPEC, $composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Companion.getCenterVertically(), $composer, 54);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier($composer, rowModifier);

@@ -146,7 +146,7 @@ public final class DeviceStatusContent implements Function3 {
                     Modifier modifierCompanion = Modifier.Companion;
                     // Full width, filled with the background colour, then 16 padding inside.
                     Modifier padding = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(modifierCompanion, 1.0f), appColors2.background, RectangleShape.INSTANCE), 16.0f);
-                    Arrangement arrangement = ColorsKt.columnAlignment;
+                    Alignment.Horizontal arrangement = Alignment.Companion.getStart();
                     MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(new Stroke(16.0f, true, new CoroutineErrors((byte) 6)), arrangement, composer2, 54);
                     int i = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -187,7 +187,7 @@ public final class DeviceStatusContent implements Function3 {
                     }
                     ComposeTextDefaults.TextField(rememberLabel, fieldModifier, roundedCornerShape, null, null, false, 0, j, 0L, 0.0f, null, 3, 0, false, null, (TextStyleOverride) rememberedValue2, null, ComposableLambdaKt.composableLambda(-1155994304, new TaggedFunction2(deviceGauge2, appColors2, (byte) 12), composer2), null, false, null, null, null, composer2, 384, 12582960, 0, 8222584);
                     Modifier fillWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0f);
-                    Alignment boxAlignment = ColorsKt.rowAlignment;
+                    Alignment.Vertical boxAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy = RowKt.rememberRowMeasurePolicy(RowArrangements.DEFAULT, boxAlignment, composer2, 48);
                     int i2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();

@@ -446,7 +446,7 @@ public abstract class FavoritesUi {
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
             Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), 42.0F);
-            long placeholderColor = Colors.copy(0.5F, i21.d);
+            long placeholderColor = Colors.copy(0.5F, GreyTones.LINE);
             String placeholder = StringResources_androidKt.stringResource(R.string.models_favorites_label_input_placeholder, composer, 0);
             long fontSize = TextUnits.sp(16);
             long textColor = colors.text;
@@ -536,11 +536,11 @@ public abstract class FavoritesUi {
             // Shows the current count against the fixed maximum of 10, e.g. 3 of 10.
             String countText = StringResources_androidKt.stringResource(R.string.models_favorites_label_count, new Object[]{items.size(), 10}, composer, 0);
             long fontSize = TextUnits.sp(14);
-            long textColor = i21.a;
+            long textColor = GreyTones.SECONDARY_TEXT;
             FontWeight fontWeight = FontWeight.Companion.getBold();
             TextStyle textStyle = Styles.textStyle(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(countText, Paddings.padding(companion, 16.0F, 18.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
-            aya.a(null, 0.0F, Colors.copy(0.3F, i21.d), composer, 0, 3);
+            aya.a(null, 0.0F, Colors.copy(0.3F, GreyTones.LINE), composer, 0, 3);
             Modifier boxModifier = Sizes.fillMaxWidth(companion, 1.0F).then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(llb.z, false);
             int boxCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -441,7 +441,7 @@ public abstract class FeedbackComposables {
                 Texts.text(str, WrapModifiers.wrapContent(Sizes.width(companion, 200.0f), 63), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 48, 24576, 114684);
                 String str2 = dVar.description;
                 long g3 = TextUnits.sp(12);
-                long j4 = Palette.gray;
+                long j4 = GreyTones.SECONDARY_TEXT;
                 Texts.text(str2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(j4, g3, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                 // Closes this row's node. Each pass through the loop must open and close exactly
                 // one node.
@@ -487,7 +487,8 @@ public abstract class FeedbackComposables {
             Texts.text(f, null, j2, null, g, null, hh3Var, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             // Runs content inside the row and closes the row node. The header text must be emitted
             // first so content appears after it.
-            ComposeLocalKeys.invokeContentAndEnd(6, content, composer, true);
+            content.invoke(composer, 6);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -76,7 +76,7 @@ public abstract class FeedbackOptions {
                 clickHandler = new TimeLapseHandler(actionCallback, (byte) 9);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier borderedModifier = Clickables.border(Clickables.clickable(fullWidth, false, null, (Function0) clickHandler, 15), 1.0f, selected ? colors.accent : i21.d, Backgrounds.rounded(4.0f));
+            Modifier borderedModifier = Clickables.border(Clickables.clickable(fullWidth, false, null, (Function0) clickHandler, 15), 1.0f, selected ? colors.accent : GreyTones.LINE, Backgrounds.rounded(4.0f));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(llb.Y, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -136,7 +136,7 @@ public abstract class FeedbackOptions {
             Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(colors.text, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
             String subtitle = StringResources_androidKt.stringResource(subtitleRes, composer, 0);
             long subtitleSize = TextUnits.sp(12);
-            Texts.text(subtitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(i21.b, subtitleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(subtitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(GreyTones.HINT_TEXT, subtitleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             composer.endNode();
             composer.endNode();
             // Each branch uses its own group key and closes its group with q(false), so the

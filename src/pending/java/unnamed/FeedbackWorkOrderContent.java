@@ -107,7 +107,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
                                     && (Printer) this.fallbackPrinter.getValue() != null);
             Modifier background = Backgrounds.background(LocalConfiguration.fillMaxSize, this.config.background, ColorsHolder.rectangleShape);
             Modifier rootModifier = LayoutModifiers.padding(background, modifier);
-            Alignments start = ColorsKt.startAlignment;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical top = AlignmentsKt.top;
             MeasurePolicy rootPolicy = BoxLayouts.columnMeasurePolicy(top, start, composer, 0);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -172,7 +172,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
             }
             FormFieldKt.selectField(regionName, regionEnabled, (Function0) regionAction, composer, 384, 0);
             SpacerKt.Spacer(LocalConfiguration.height(modifierCompanion, 20.0f), composer, 0);
-            Texts.text(StringResources_androidKt.stringResource(R.string.feedback_sn, composer, 0), null, Palette.labelColor, null, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            Texts.text(StringResources_androidKt.stringResource(R.string.feedback_sn, composer, 0), null, GreyTones.SECONDARY_TEXT, null, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             SpacerKt.Spacer(LocalConfiguration.height(modifierCompanion, 6.0f), composer, 0);
             SwitchParams rowPolicy = ToggleKt.rowMeasurePolicy(new ToggleParams(5.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -198,7 +198,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
                 composer.updateRememberedValue(toggleAction);
             }
             SwitchKt.switchControl(hasSerial, (Function1) toggleAction, null, null, false, 0.0f, composer, 0, 60);
-            Texts.text(StringResources_androidKt.stringResource(((Boolean) this.hasSerialNumber.getValue()).booleanValue() ? R.string.feedback_has_sn : R.string.feedback_no_sn, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(Palette.valueColor, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
+            Texts.text(StringResources_androidKt.stringResource(((Boolean) this.hasSerialNumber.getValue()).booleanValue() ? R.string.feedback_has_sn : R.string.feedback_no_sn, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(GreyTones.SECONDARY_TEXT, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // Closes the switch row.
             composer.endNode();
             SpacerKt.Spacer(LocalConfiguration.height(modifierCompanion, 8.0f), composer, 0);

@@ -59,7 +59,7 @@ fun selectField(value: String, enabled: Boolean, onClick: Function0<Unit>, compo
             clickHandler = iz2(onClick, 27.toByte())
             composer.updateRememberedValue(clickHandler)
         }
-        val bordered = Clickables.border(Clickables.clickable(faded, isEnabled, null, clickHandler as Function0<Unit>, 14), 1.0f, i21.d, Backgrounds.rounded(2.0f))
+        val bordered = Clickables.border(Clickables.clickable(faded, isEnabled, null, clickHandler as Function0<Unit>, 14), 1.0f, GreyTones.LINE, Backgrounds.rounded(2.0f))
         composer.startReplaceGroup(674487645)
         val background = if (isEnabled) {
             Colors.TRANSPARENT
@@ -92,8 +92,8 @@ fun selectField(value: String, enabled: Boolean, onClick: Function0<Unit>, compo
         val textColor = if (isEnabled) {
             if (value.isEmpty()) Color(0xFFC4C4C4).value.toLong() else colors.text
         } else {
-            // Disabled text uses i21.b whether or not the value is empty.
-            i21.b
+            // Disabled text uses GreyTones.HINT_TEXT whether or not the value is empty.
+            GreyTones.HINT_TEXT
         }
         val style = Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212)
         Texts.textLowered(
@@ -153,7 +153,7 @@ fun requiredLabel(changed: Int, defaults: Int, composer: Composer, text: String,
             }
         }
         val annotated = builder.toAnnotatedString()
-        val style = Styles.textStyle(i21.b, TextUnits.sp(12), null, 0L, 0, 0, 0L, 0, 16777212)
+        val style = Styles.textStyle(GreyTones.HINT_TEXT, TextUnits.sp(12), null, 0L, 0, 0, 0L, 0, 16777212)
         Texts.textLowered(
             annotated, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             style, composer, 0, 0, 262142

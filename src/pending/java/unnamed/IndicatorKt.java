@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -54,7 +55,7 @@ public abstract class IndicatorKt {
         // is marked as changed.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             composer.startDefaults();
-            EmptyValue empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // When the caller's defaults are still valid, the colors and segments passed in are
             // kept. Otherwise both are rebuilt from the theme below.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -209,7 +210,7 @@ public abstract class IndicatorKt {
             }
             // restarts the selection animation whenever the selected index changes
             EffectsKt.launchedEffect((EffectBlock) effectValue, composer, selectedIndex);
-            BoxLayouts.boxWithConstraints(modifier, ColorsKt.contentAlignment,
+            BoxLayouts.boxWithConstraints(modifier, Alignment.Companion.getCenter(),
                     ComposableLambdaKt.rememberComposableLambda(1916719476, true, new IndicatorContent(enabled, layout, onClick, onClickLabel, dragState,
                             indicatorAnimation, streamState, indicatorColors, outerSegments, fractionState, innerSegments,
                             indicator, modifier1), composer, 54), composer,
@@ -240,7 +241,7 @@ public abstract class IndicatorKt {
             // recomputed.
             int segmentChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object value = composer.rememberedValue();
-            if (segmentChanged != 0 || value == ComposerKeys.EMPTY) {
+            if (segmentChanged != 0 || value == Composer.Companion.getEmpty()) {
                 // outline of the segment around the unit center (1, 1)
                 ArrayList points = arcPoints((long) Float.floatToRawIntBits(1.0F) << 32
                         | Float.floatToRawIntBits(1.0F) & 0xffffffffL, 1.0F, segment, 24);
@@ -310,7 +311,7 @@ public abstract class IndicatorKt {
             }
             SegmentBounds bounds = (SegmentBounds) value;
             Modifier emptyModifier = Modifier.Companion;
-            AlignmentBias alignment = ColorsKt.segmentAlignment;
+            Alignment alignment = Alignment.Companion.getTopStart();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier aligned = boxScope.align(emptyModifier, alignment);
             float centerX = bounds.centerX;
@@ -320,7 +321,7 @@ public abstract class IndicatorKt {
             // offset and size are scaled to size.
             Modifier placed = Sizes.size(OffsetModifiers.offset(aligned, (centerX - width / 2.0F) * size,
                     (bounds.centerY - height / 2.0F) * size), size * width, size * height);
-            MeasurePolicy policy = BoxPolicies.boxPolicy(ColorsKt.contentAlignment, false);
+            MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, placed);
@@ -469,7 +470,7 @@ public abstract class IndicatorKt {
         // Example: a fraction of 0.5 gives 0.675 times the outer radius.
         float clipWidth = (1.05F * fillFraction + 0.15F) * (segment.outerRadius * density);
         DrawContext drawContext = drawScope.getDrawContext();
-        long previousSize = drawContext.getSize();
+        long previousSize = DrawTransforms.size(drawContext);
         drawContext.getCanvas().save();
         try {
             ((DrawContext) ((DrawTransform) drawContext.transform).drawContext).getCanvas().clipPath(path);
@@ -479,7 +480,7 @@ public abstract class IndicatorKt {
                     clipWidth, progressColor, null, 0, 120);
         } finally {
             // Restoring in finally keeps the clip from leaking into later draws if drawing throws.
-            FailureHelper.restoreCanvas(drawContext, previousSize);
+            DrawTransforms.endTransform(drawContext, previousSize);
         }
     }
 

@@ -10,6 +10,6 @@ public abstract class LayoutNodeUtils {
         if (layoutOwner != null) {
             return layoutOwner;
         }
-        throw FailureHelper.createException("LayoutNode should be attached to an owner");
+        throw new IllegalStateException("LayoutNode should be attached to an owner");
     }
 }

@@ -88,7 +88,7 @@ public abstract class MediaPickerUi {
             Function0 click = clickDefault != 0 ? null : onClick;
             Modifier base = Modifier.Companion;
             Modifier clipped = ClipKt.clip(Sizes.size(base, thumbSize), Backgrounds.rounded(4.0F));
-            long background = ColorUtil.b;
+            long background = Colors.BLACK;
             long tint = Colors.copy(0.08F, background);
             CornerShape shape = RoundedCornerShapes.a;
             Modifier background2 = Backgrounds.background(clipped, tint, shape);
@@ -205,7 +205,7 @@ public abstract class MediaPickerUi {
     public static final void AddVideoButton(int $changed, Composer composer) {
         composer.startRestartGroup(-443318840);
         if (composer.shouldExecute($changed != 0, $changed & 1)) {
-            BoxKt.a(Backgrounds.background(Sizes.fillMaxSize(), Colors.copy(0.2F, ColorUtil.b), RoundedCornerShapes.a), composer, 6);
+            BoxKt.a(Backgrounds.background(Sizes.fillMaxSize(), Colors.copy(0.2F, Colors.BLACK), RoundedCornerShapes.a), composer, 6);
             ImageKt.a(ResourcesKt.d(R.drawable.ui_add_video, composer, 0), null, Sizes.size(Modifier.Companion, 24.0F), null, null, 0.0F, null, composer, 440, 120);
         } else {
             composer.skipToGroupEnd();

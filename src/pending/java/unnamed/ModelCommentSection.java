@@ -52,7 +52,7 @@ public abstract class ModelCommentSection {
     if (now.shouldExecute((i2 & 19) != 18, i2 & 1)) {
       AppColors container = (AppColors) now.consume(ExtendedColorsLocal.colors);
       Modifier fullWidth = Sizes.fillMaxWidth(Modifier.Companion, 1f);
-      Shadow border = new Shadow(4.79f, Colors.copy(0.25f, ColorUtil.b));
+      Shadow border = new Shadow(4.79f, Colors.copy(0.25f, Colors.BLACK));
       Shape shape = RectangleShapeKt.getRectangleShape();
       Modifier box = Paddings.padding(Paddings.padding(Backgrounds.background(ryb.c(fullWidth, shape, border), container.surface, shape), 0f, 4f, 1), 20f, 0f, 8f, 0f, 10);
       Vertical horizontal = Alignment.Companion.getCenterVertically();
@@ -76,7 +76,7 @@ public abstract class ModelCommentSection {
       ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, now, current);
       String cachedLabel = StringResources_androidKt.stringResource(R.string.models_add_comment, now, 0);
       long currentText = TextUnits.sp(14);
-      long defaultFontFamily = i21.b;
+      long defaultFontFamily = GreyTones.HINT_TEXT;
       TextStyle currentStyle = Styles.textStyle(defaultFontFamily, currentText, null, 0L, 0, 0, 0L, 0, 16777212);
       Modifier childLayout = Backgrounds.background(ClipKt.clip(new LayoutWeightElement(1.0f, true), RoundedCornerShapeKt.getCircleShape()), container.surface, shape);
       int i5 = i2 & 0x0e;

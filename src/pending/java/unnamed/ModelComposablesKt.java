@@ -154,7 +154,7 @@ public abstract class ModelComposablesKt {
             // Border first, then clip to the rounded shape, then a rectangular background. Because
             // the clip comes before the background, the background still keeps the rounded
             // corners.
-            Modifier cardModifier = Backgrounds.background(ClipKt.clip(BorderKt.border(FillSizes.fillWidth(companion, 1.0f), cornerShape, new BorderSpec(1.0f, Colors.copy(0.18f, ColorUtil.BASE_COLOR))), cornerShape), appColors.background, ShapesKt.RectangleShape);
+            Modifier cardModifier = Backgrounds.background(ClipKt.clip(BorderKt.border(FillSizes.fillWidth(companion, 1.0f), cornerShape, new BorderSpec(1.0f, Colors.copy(0.18f, Colors.BLACK))), cornerShape), appColors.background, ShapesKt.RectangleShape);
             // The handler captures both onItemClick and profileUpdate, so a change to either one
             // rebuilds it.
             boolean z = (i2 & 112) == 32 | composer.changedInstance(profileUpdate);

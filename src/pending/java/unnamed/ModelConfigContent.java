@@ -135,7 +135,7 @@ public final class ModelConfigContent implements Function4 {
           ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, currentCompositeKeyHash4);
           ComposerUpdater.setCompositeKeyHash(i5, $composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer);
           ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, composed5);
-          IterablesKt.progressBar(model.name, Sizes.height($Previous, 61.0f), Colors.copy(0.3f, ColorUtil.BASE), false, null, 0.0f, $composer, 197040,
+          IterablesKt.progressBar(model.name, Sizes.height($Previous, 61.0f), Colors.copy(0.3f, Colors.BLACK), false, null, 0.0f, $composer, 197040,
               24);
 
           // Weight 1 with fill lets this row take whatever width the progress bar leaves.

@@ -131,10 +131,10 @@ public abstract class ModelDetailComposables {
             // at 0.5 the bar and title alphas are 0.5 and the shadow is 0.2; at 1 the shadow is
             // gone.
             long barColor = Colors.copy(((Number) progress.getValue()).floatValue(), background);
-            long shadowBase = ColorUtil.shadowColor;
+            long shadowBase = Colors.BLACK;
             long shadow = Colors.copy((1.0F - ((Number) progress.getValue()).floatValue()) * 0.4F, shadowBase);
             // The icon color blends from startColor to the content color as progress grows.
-            long iconColor = ColorMath.lerp(ColorUtil.startColor, content, ((Number) progress.getValue()).floatValue());
+            long iconColor = ColorMath.lerp(Colors.WHITE, content, ((Number) progress.getValue()).floatValue());
             long titleColor = Colors.copy(((Number) progress.getValue()).floatValue(), content);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

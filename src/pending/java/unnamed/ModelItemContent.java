@@ -300,7 +300,7 @@ public final class ModelItemContent implements QuadFunction {
 						long textColor = colors.text;
 						TextStyle textStyle = Styles.textStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212);
 						Texts.text(styledText, Paddings.padding(Sizes.fillMaxWidth(modifierBase, 1.0F), 16.0F, 12.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, textStyle, composer, 0, 24960, 241660);
-						Icons.horizontalDivider(null, 0.0F, Colors.copy(0.3F, Palette.neutral), composer, 0, 3);
+						Icons.horizontalDivider(null, 0.0F, Colors.copy(0.3F, GreyTones.LINE), composer, 0, 3);
 						composer.endNode();
 						composer.endReplaceGroup();
 					} else {
@@ -358,7 +358,7 @@ public final class ModelItemContent implements QuadFunction {
 						// is drawn.
 						composer.startReplaceableGroup(194029194);
 						long borderColor = isExternal ? Colors.TRANSPARENT
-								: ThemeMode.isDark(null, composer, 1) ? DarkColors.current.outline : Palette.neutral;
+								: ThemeMode.isDark(null, composer, 1) ? DarkColors.current.outline : GreyTones.LINE;
 						composer.endReplaceGroup();
 						Containers.card(
 								Paddings.padding(Clickables.border(cardBackground, 1.0F, borderColor, Backgrounds.rounded(8.0F)), 20.0F),
@@ -511,7 +511,7 @@ public final class ModelItemContent implements QuadFunction {
 						long labelSize = TextUnits.sp(14);
 						// The selected option uses the primary colour; the others use the inactive
 						// palette colour.
-						long labelColor = isSelected != 0 ? ((AppColors) extraValue).accent : Palette.inactive;
+						long labelColor = isSelected != 0 ? ((AppColors) extraValue).accent : GreyTones.SECONDARY_TEXT;
 						TextStyle labelStyle = Styles.textStyle(labelColor, labelSize, null, 0L, 3, 0, 0L, 0, 16744444);
 						Texts.text(label, Paddings.padding(Sizes.fillMaxWidth(modifierBase, 1.0F), 0.0F, 12.0F, 1), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131068);
 						// No divider after the last option.
@@ -520,7 +520,7 @@ public final class ModelItemContent implements QuadFunction {
 							// divider slot apart from the empty branch. The call after the if
 							// closes whichever group was opened.
 							composer.startReplaceableGroup(2071261948);
-							Icons.horizontalDivider(null, 0.0F, Colors.copy(0.5F, Palette.neutral), composer, 0, 3);
+							Icons.horizontalDivider(null, 0.0F, Colors.copy(0.5F, GreyTones.LINE), composer, 0, 3);
 						} else {
 							composer.startReplaceableGroup(-215341961);
 						}

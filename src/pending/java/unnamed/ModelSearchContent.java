@@ -233,7 +233,7 @@ public final class ModelSearchContent implements Function3 {
                 String strF3 = modelFilter != null ? modelFilter.f : null;
                 String strFilter;
                 // With no filter chosen, the chip shows the models_filter string in colour
-                // ColorsKt.b. A chosen filter shows its own name in the palette accent.
+                // GreyTones.SECONDARY_TEXT. A chosen filter shows its own name in the palette accent.
                 if (strF3 == null) {
                     strFilter = ComposeTextDefaults.g(composer, 603489487, R.string.models_filter, composer, false);
                 } else {
@@ -243,7 +243,7 @@ public final class ModelSearchContent implements Function3 {
                     strFilter = strF3;
                 }
                 boolean zBooleanValue3 = ((Boolean) searchableText5.getValue()).booleanValue();
-                long jC4 = strF3 != null ? appColors.accent : ColorsKt.b;
+                long jC4 = strF3 != null ? appColors.accent : GreyTones.SECONDARY_TEXT;
                 Object objL4 = composer.rememberedValue();
                 if (objL4 == composeSlot) {
                     objL4 = new ActionCallbackHelper(searchableText5, searchableText4, (byte) 5);

@@ -592,7 +592,7 @@ public abstract class ModelsScreenKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier modifierSize = Paddings.padding(Clickables.clickable(modifierClip, false, null, (Function0) rememberedValue, 15), 8.0F, 4.0F);
-            long j2 = ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? ColorKt.Color(4292861919L) : i21.b;
+            long j2 = ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? ColorKt.Color(4292861919L) : GreyTones.HINT_TEXT;
             ImageKt.Image(painterPainterResource, null, modifierSize, null, null, 0.0F, new ColorFilter(j2, 5), composer, 56, 56);
         } else {
             composer.skipToGroupEnd();
@@ -788,7 +788,7 @@ public abstract class ModelsScreenKt {
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_search, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
             String searchHint = StringResources_androidKt.stringResource(R.string.models_search, composer, 0);
             long hintSize = TextUnits.sp(14);
-            long hintColor = i21.d;
+            long hintColor = GreyTones.LINE;
             Texts.text(searchHint, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             composer.endNode();
             CounterSummary counterSummary = (CounterSummary) flow2.getValue();

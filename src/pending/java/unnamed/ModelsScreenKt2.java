@@ -315,7 +315,7 @@ public abstract class ModelsScreenKt2 {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Modifier d3 = ModifierExtensions.attach(b, (Function1) rememberedValue3);
-            long headerBackground = ColorUtil.HEADER_BACKGROUND;
+            long headerBackground = GreyTones.LINE;
             Shape shape = RectangleShape.SHAPE;
             Modifier g = Backgrounds.background(d3, headerBackground, shape);
             // The non-short-circuit | makes sure composerImpl.changed(density) runs on every pass,
@@ -359,7 +359,7 @@ public abstract class ModelsScreenKt2 {
             ComposerUpdater.set(modifierSetter, composerImpl, c7);
             long bannerSize = TextUnits.sp(16);
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            long bannerColor = Palette.BANNER_TEXT;
+            long bannerColor = Colors.WHITE;
             TextStyle bannerStyle = Styles.textStyle(bannerColor, bannerSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
             Alignment center = Alignment.Companion.getCenter();
             UdoTint boxScope = UdoTint.INSTANCE;
@@ -940,7 +940,7 @@ public abstract class ModelsScreenKt2 {
             ComposerUpdater.reconcile(composerImpl);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composerImpl, a2);
             Modifier d = Sizes.fillMaxWidth(Modifier.Companion.Companion, 1.0f);
-            long tabBackground = ColorUtil.TAB_BACKGROUND;
+            long tabBackground = Colors.TRANSPARENT;
             ComposeLambda lambda = ComposableLambdaKt.lambda(776952689, new ContentLambda(k, commentColors, (byte) 3), composerImpl);
             ComposeLambda lambda2 = ComposableLambdaKt.lambda(-1611137606, new ContinuationLambdaHolder(tabTitles, k, commentColors, coroutineScope, pagerState, (byte) 14), composerImpl);
             BackgroundKt.tabRow(0.0f, 0.0f, k, 920325168, tabBackground, 0L, lambda, TabDefaults.DIVIDER, lambda2, composerImpl, d, null);

@@ -190,7 +190,7 @@ public abstract class ModelsScreensKt {
             LazyLists.lazyColumn(modifierA, null, null, null, null, null, false, null,
                     (Function1) objRememberedValue5, composer, 0, 510);
 
-            long j3 = Palette.DIVIDER;
+            long j3 = GreyTones.LINE;
             // Divider colour is the palette divider at half alpha; the same colour is reused for
             // the horizontal divider below.
             Icons.verticalDivider(null, 0.0F, Colors.copy(0.5F, j3), composer, 0, 3);

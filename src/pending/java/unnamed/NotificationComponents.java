@@ -390,7 +390,7 @@ public abstract class NotificationComponents {
             Shape currentReply = RectangleShapeKt.getRectangleShape();
 
             // Only non-model items draw this row. It shows a 4 by 22 block from BoxKt.a tinted with
-            // Colors.copy(0.5F, i21.d), then reply.content in the fixed Color color. Its TextKt.b call
+            // Colors.copy(0.5F, GreyTones.LINE), then reply.content in the fixed Color color. Its TextKt.b call
             // differs from the plain labels by 2 and 1 in two int positions and 24960 in the
             // second flag word.
             if (!isModel) {
@@ -417,7 +417,7 @@ public abstract class NotificationComponents {
                 ComposerUpdater.setCompositeKeyHash(repliedRowHash, composer, setHash, composer);
                 ComposerUpdater.set(setModifier, composer, repliedFinalModifier);
 
-                BoxKt.a(Backgrounds.background(Sizes.size(modifierCompanion, 4.0F, 22.0F), Colors.copy(0.5F, i21.d), currentReply), composer, 0);
+                BoxKt.a(Backgrounds.background(Sizes.size(modifierCompanion, 4.0F, 22.0F), Colors.copy(0.5F, GreyTones.LINE), currentReply), composer, 0);
 
                 String replyToAuthor = reply.content;
                 long replyAuthorFont = TextUnits.sp(12);
@@ -538,12 +538,12 @@ public abstract class NotificationComponents {
 
             composer.endNode();
 
-            // The aya.a call with Colors.copy(0.2F, i21.d) runs only for the item flagged isLast. Other
+            // The aya.a call with Colors.copy(0.2F, GreyTones.LINE) runs only for the item flagged isLast. Other
             // items take the other key and draw nothing at this point. Both arms share the
             // q(false) that follows.
             if (isLast) {
                 composer.startReplaceGroup(29032962);
-                aya.a(null, 0.0F, Colors.copy(0.2F, i21.d), composer, 0, 3);
+                aya.a(null, 0.0F, Colors.copy(0.2F, GreyTones.LINE), composer, 0, 3);
             } else {
                 composer.startReplaceGroup(900068913);
             }
@@ -1310,7 +1310,7 @@ public abstract class NotificationComponents {
                 // flagged isLast.
                 if (isLast) {
                     composer.startReplaceGroup(170078752);
-                    aya.a(null, 0.0F, Colors.copy(0.2F, i21.d), composer, 0, 3);
+                    aya.a(null, 0.0F, Colors.copy(0.2F, GreyTones.LINE), composer, 0, 3);
                 } else {
                     composer.startReplaceGroup(977521107);
                 }
@@ -1653,7 +1653,7 @@ public abstract class NotificationComponents {
             Texts.text(content, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(contentColor, contentFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // aya.a with 18 in its second padding slot and alpha 0.1 separates the content from
             // the view-details text.
-            aya.a(Paddings.padding(modifierCompanion, 0.0F, 18.0F, 0.0F, 0.0F, 13), 0.0F, Colors.copy(0.1F, i21.d), composer, 6, 2);
+            aya.a(Paddings.padding(modifierCompanion, 0.0F, 18.0F, 0.0F, 0.0F, 13), 0.0F, Colors.copy(0.1F, GreyTones.LINE), composer, 6, 2);
             String viewDetails = StringResources_androidKt.stringResource(R.string.notification_view_details, composer, 0);
             long viewDetailsFont = TextUnits.sp(14);
             long viewDetailsColor = colors.accent;

@@ -386,7 +386,7 @@ public final class NotificationContent implements Function3 {
                     // Divider between rows, not after the last one
                     if (index < categories.count() - 1) {
                         composer.startReplaceGroup(-987730468);
-                        Icons.horizontalDivider(null, 0.0F, Colors.copy(0.1F, ColorUtil.BASE_COLOR), composer, 384, 3);
+                        Icons.horizontalDivider(null, 0.0F, Colors.copy(0.1F, Colors.BLACK), composer, 384, 3);
                     } else {
                         composer.startReplaceGroup(-554827306);
                     }
@@ -452,7 +452,7 @@ public final class NotificationContent implements Function3 {
                     tint = ColorKt.Color(state != 1 ? state != 2 ? state != 3 ? 4291085508L : 4294921549L
                             : 4294944010L : 4278242924L);
                 } else {
-                    tint = ColorUtil.BASE_COLOR;
+                    tint = Colors.BLACK;
                 }
 
                 IconComposables.icon(errorIcon, null, null, tint, composer, 56, 4);

@@ -248,7 +248,7 @@ class PrintFileManager(
     }
 
     private suspend fun isSelectedPrinter(serialNumber: String): Boolean {
-        return ComposeLocalKeys.matches(remote.currentSerialNumber(), serialNumber)
+        return remote.currentSerialNumber() == serialNumber
     }
 
     private suspend fun waitUntilReady(serialNumber: String): Boolean {

@@ -182,7 +182,7 @@ public final class PrintJobContent implements Function3 {
                     if (enabled) {
                         composer.startReplaceGroup(1553658947);
                         long hintSize = TextUnits.sp(14);
-                        long hintColor = Palette.secondaryText;
+                        long hintColor = GreyTones.SECONDARY_TEXT;
                         TextStyle hintStyle = Styles.textStyle(hintColor, hintSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         Texts.text("打印机开始上传日志，确保打印机在此过程中在线且空闲。你也可以将日志导出到U盘，登录到官方网站，使用支持-工单功能上传日志", Paddings.padding(companion, 0.0F, 0.0F, 0.0F, 25.0F, 7), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 131068);
                         composer.endReplaceGroup();
@@ -225,7 +225,7 @@ public final class PrintJobContent implements Function3 {
                     ToggleContent trailing = new ToggleContent(enabled, onPrintOptions, 2);
                     CardMode mode = CardMode.InCard;
                     ComposeUiHelpers.ChipWithDefaults(R.string.device_print_options, null, null, mode, trailing, null, false, composer, 3072, 102);
-                    Icons.horizontalDivider(Paddings.padding(Modifier.Companion, 14.0F, 0.0F, 2), 0.5f, Palette.divider, composer, 54, 0);
+                    Icons.horizontalDivider(Paddings.padding(Modifier.Companion, 14.0F, 0.0F, 2), 0.5f, GreyTones.LINE, composer, 54, 0);
                     boolean amsChanged = composer.changed(amsSettingsCallback);
                     Object amsClick = composer.rememberedValue();
                     if (amsChanged || amsClick == empty) {

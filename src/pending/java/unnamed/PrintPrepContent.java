@@ -467,7 +467,7 @@ public final class PrintPrepContent implements Function3 {
          Modifier buttonModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 40.0F, 0.0F, 8.0F, 5);
          String confirm = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
          long buttonColor = colors.text;
-         long secondaryColor = i21.d;
+         long secondaryColor = GreyTones.LINE;
          Function0 callback = this.functionReference;
          boolean callbackChanged = composer.changed(callback);
          Object handler = composer.rememberedValue();

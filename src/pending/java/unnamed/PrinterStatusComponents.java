@@ -557,7 +557,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setModifier, composer, layerRowNodeModifier);
             String layersLabel = StringResources_androidKt.stringResource(R.string.device_printed_layers, composer, 0);
             long labelSize = TextUnits.sp(12);
-            long grey = i21.a;
+            long grey = GreyTones.SECONDARY_TEXT;
             Texts.text(layersLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(grey, labelSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // Builds a text like "12/240" with only the current layer in the primary color. The
             // finally step runs even if appending throws, so the "/total" part that follows is
@@ -643,7 +643,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             Function0 progressValue = (Function0) progressProvider;
             Modifier barModifier = Sizes.height(Sizes.fillMaxWidth(base, 1.0F), 6.0F);
             long barColor = colors.accent;
-            long trackColor = i21.d;
+            long trackColor = GreyTones.LINE;
             Object drawStop = composer.rememberedValue();
             if (drawStop == empty) {
                 drawStop = new rm1((byte) 15);
@@ -785,7 +785,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                     composer, 1572864, 62);
             String idleTip = StringResources_androidKt.stringResource(R.string.device_printer_idle_tip, composer, 0);
             long tipSize = TextUnits.sp(10);
-            Texts.text(idleTip, null, i21.a, null, tipSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            Texts.text(idleTip, null, GreyTones.SECONDARY_TEXT, null, tipSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             composer.endNode();
             // When disconnected, the offline icon is shown, and connected is passed where the
             // gauge passes its clickable flag.
@@ -918,7 +918,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setModifier, composer, recordRowNodeModifier);
             String recordName = record.name;
             long nameSize = TextUnits.sp(12);
-            long grey = i21.a;
+            long grey = GreyTones.SECONDARY_TEXT;
             TextStyle nameStyle;
             nameStyle = Styles.textStyle(grey, nameSize, null, 0L, 0, 0, 0L, 0, 16777212);
             if (!(1.0F > 0.0)) {
@@ -942,7 +942,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             Function0 progressValue = (Function0) progressProvider;
             Modifier barModifier = Sizes.fillMaxWidth(base, 1.0F);
             long barColor = colors.accent;
-            long trackColor = i21.d;
+            long trackColor = GreyTones.LINE;
             Object drawStop = composer.rememberedValue();
             if (drawStop == empty) {
                 drawStop = new rm1((byte) 14);
@@ -1053,7 +1053,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // argument of this call.
             Texts.text(value, new g9a(baseline), 0L, valueSizing, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, dirty >> 3 & 0xe, 24576, 114676);
             long unitSize = TextUnits.sp(12);
-            long grey = i21.a;
+            long grey = GreyTones.SECONDARY_TEXT;
             TextStyle unitStyle = Styles.textStyle(grey, unitSize, null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text("\u00b0c", new g9a(baseline), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, unitStyle, composer, 6, 24576, 114684);
             // This is built from "/", the target text and the unit. When there is no target, the

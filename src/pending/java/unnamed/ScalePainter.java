@@ -50,7 +50,7 @@ public final class ScalePainter extends Painter {
             scaleSource.draw(ec.b(drawScope.getDrawContext().k()));
         } finally {
             // Runs even when draw throws, and receives the size saved before scaling.
-            FailureHelper.restore(drawContext, previousSize);
+            DrawTransforms.endTransform(drawContext, previousSize);
         }
     }
 }

@@ -47,7 +47,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 // & 1 is 0. With changed = 3, changed & 1 is 1 and the second argument is true.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String label = StringResources_androidKt.stringResource(R.string.device_add_device, composer, 0);
-                    long color = ColorUtil.PRESET_COLOR;
+                    long color = Colors.WHITE;
                     TitleBar.draw(label, this.content, color, null, null, null, composer, 384, 120);
                     return done;
                 }

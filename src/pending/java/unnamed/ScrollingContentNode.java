@@ -263,7 +263,7 @@ public final class ScrollingContentNode extends Modifier.Node implements Measure
             }
         }
         finally {
-            FailureHelper.close(context, savedSize);
+            DrawTransforms.endTransform(context, savedSize);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Shader;
+import androidx.compose.ui.graphics.SolidColor;
 
 public final class SolidColorBrush extends BrushBase {
     public final long color;
@@ -31,7 +32,7 @@ public final class SolidColorBrush extends BrushBase {
         if (this != o) {
             if (o instanceof SolidColorBrush) {
                 long l = ((SolidColorBrush) o).color;
-                int i = ColorUtil.MARKER;
+                int i = SolidColor.$stable;
                 if (ColorComparator.same(color, l)) {
                     return true;
                 }
@@ -43,12 +44,12 @@ public final class SolidColorBrush extends BrushBase {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int i = ColorUtil.MARKER;
+        int i = SolidColor.$stable;
         return Long.hashCode(color);
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringBuilderHelper.concat("SolidColor(value=", ColorUtil.describe(color), ")");
+        return StringBuilderHelper.concat("SolidColor(value=", Colors.describe(color), ")");
     }
 }

@@ -71,8 +71,8 @@ public abstract class SpoolEditScreenKt {
 
          CoroutineScope scope = (CoroutineScope)remembered;
          boolean dark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
-         long containerColor = dark?s11.b.e:i21.d;
-         long iconColor = dark?i21.d:Colors.WHITE;
+         long containerColor = dark?s11.b.e:GreyTones.LINE;
+         long iconColor = dark?GreyTones.LINE:Colors.WHITE;
 
          // dirty >> 3 & 14 moves visible's slot down to the first slot of the child call; for
          // example, 32 becomes 4.

@@ -330,7 +330,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 int changed = (Integer) a2;
                 modifyFields.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
-                    Texts.text(text, null, ColorUtil.MUTED, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                    Texts.text(text, null, Colors.GRAY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -5,20 +5,25 @@ import java.net.ProtocolException;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.internal._UtilJvmKt;
+import okio.Buffer;
+
 /**
  * Response body source that stops after a fixed number of bytes.
  */
 public final class FixedLengthSource extends AbstractBodySource {
-    public final StreamCodec connection;
+    public final HttpStreamCodec connection;
     public long remaining;
 
-    public FixedLengthSource(StreamCodec codec, UrlValue url, long j) {
+    public FixedLengthSource(HttpStreamCodec codec, HttpUrl url, long j) {
         super(codec, url);
         this.connection = codec;
         this.remaining = j;
         // A zero-length body is finished at once, before any read.
         if (j == 0) {
-            finishBody(Outcomes.completed);
+            finishBody(Headers.EMPTY);
         }
     }
 
@@ -30,7 +35,7 @@ public final class FixedLengthSource extends AbstractBodySource {
         // Unread bytes are drained first. If draining fails, the connection takes no new
         // exchanges, because leftover body bytes would precede the next response.
         if (this.remaining != 0) {
-            TimeZone timeZone = IoHelpers.utc;
+            TimeZone timeZone = _UtilJvmKt.UTC;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             timeUnit.getClass();
             boolean z = false;
@@ -39,12 +44,12 @@ public final class FixedLengthSource extends AbstractBodySource {
                 if (false) {
                     throw (IOException) null;
                 }
-                z = IoHelpers.discard(this, 100);
+                z = _UtilJvmKt.discard(this, 100, timeUnit);
             } catch (IOException unused) {
             }
             if (!z) {
                 this.connection.carrier.noNewExchanges();
-                finishBody(StreamCodec.bodyFailure);
+                finishBody(HttpStreamCodec.bodyFailure);
             }
         }
         // Set on every path, so a second close does nothing.
@@ -52,12 +57,12 @@ public final class FixedLengthSource extends AbstractBodySource {
     }
 
     @Override
-    public final long read(long j, SinkBuffer sink) {
+    public final long read(Buffer sink, long j) {
         try {
             sink.getClass();
             // A negative count is rejected before any state changes.
             if (j < 0) {
-                throw new IllegalArgumentException(StringBuilderHelper.concatLong(j, "byteCount < 0: "));
+                throw new IllegalArgumentException("byteCount < 0: " + j);
             }
             if (!this.closed) {
                 long j2 = this.remaining;
@@ -66,13 +71,13 @@ public final class FixedLengthSource extends AbstractBodySource {
                 }
                 // Reads at most what remains; with remaining 10 and a request of 8192, up to 10
                 // bytes are read.
-                long read = super.read(Math.min(j2, j), sink);
+                long read = super.read(sink, Math.min(j2, j));
                 if (read != -1) {
                     long j3 = this.remaining - read;
                     this.remaining = j3;
                     // Hitting exactly zero completes the body.
                     if (j3 == 0) {
-                        finishBody(Outcomes.completed);
+                        finishBody(Headers.EMPTY);
                     }
                     return read;
                 }
@@ -80,7 +85,7 @@ public final class FixedLengthSource extends AbstractBodySource {
                 // the read fails.
                 this.connection.carrier.noNewExchanges();
                 ProtocolException protocolException = new ProtocolException("unexpected end of stream");
-                finishBody(StreamCodec.bodyFailure);
+                finishBody(HttpStreamCodec.bodyFailure);
                 throw protocolException;
             }
             throw new IllegalStateException("closed");

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawContext
+
+/**
+ * The end of an inlined `DrawScope.withTransform` (restore the canvas, then put back the size saved
+ * before the transform) for Java callers: `DrawContext`'s size accessors are mangled. Sizes travel
+ * as packed longs.
+ */
+object DrawTransforms {
+    @JvmStatic
+    fun size(drawContext: DrawContext): Long = drawContext.size.packedValue
+
+    @JvmStatic
+    fun endTransform(drawContext: DrawContext, previousSize: Long) {
+        drawContext.canvas.restore()
+        drawContext.size = Size(previousSize)
+    }
+}
