@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.camera.core.UseCase;
+import androidx.camera.core.impl.SessionConfig;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
@@ -47,6 +48,8 @@ import androidx.lifecycle.LifecycleRegistry;
 import io.ktor.utils.io.ByteReadChannel;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.JobKt;
 
 import java.io.BufferedInputStream;
@@ -214,8 +217,8 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
             return unit;
          }
          case 26: {
-            PrintContext printContext = (PrintContext) arg;
-            return ((ImageLoadTask) this.create((Continuation) completion, printContext)).invokeSuspend(unit);
+            P2pConnectionState state = (P2pConnectionState) arg;
+            return ((ImageLoadTask) this.create((Continuation) completion, state)).invokeSuspend(unit);
          }
          case 27: {
             CoroutineScope scope = (CoroutineScope) arg;
@@ -476,7 +479,7 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
                CursorBlinkSpec holder = (CursorBlinkSpec) this.captured;
                AtomicReference jobRef = holder.jobRef;
                Job previous = (Job) jobRef.getAndSet(null);
-               Job job = BuildersKt.launch$default(scope, null, null, (Function2) (launchScope, launchCompletion) -> new SuspendTaskContinuation().blinkCursor(previous, holder, (Continuation) launchCompletion), 3, null);
+               Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (launchScope, launchCompletion) -> new SuspendTaskContinuation().blinkCursor(previous, holder, (Continuation) launchCompletion));
                boolean stored = false;
                while (true) {
                   // The compareAndSet succeeds only while jobRef is empty. If another caller's job
@@ -731,11 +734,11 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
             case 18: {
                ResultKt.throwOnFailure(result);
                Iterable configs = (List) this.captured;
-               ic8 builder = new ic8();
+               SessionConfig.ValidatingBuilder builder = new SessionConfig.ValidatingBuilder();
                for (UseCase config : (Iterable<UseCase>) configs) {
-                  builder.a(config.getCurrentConfig());
+                  builder.add(config.getSessionConfig());
                }
-               return ((Number) builder.b().g.a().getUpper()).intValue() > 30;
+               return ((Number) builder.build().getRepeatingCaptureConfig().getExpectedFrameRateRange().getUpper()).intValue() > 30;
             }
             case 19: {
                ResultKt.throwOnFailure(result);
@@ -804,19 +807,22 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
                }
                return Unit.INSTANCE;
             }
+            // Whether the printer with the captured serial number is connected now; the state
+            // handed in by the flow is not read.
             case 26:
                ResultKt.throwOnFailure(result);
-               return ((PrintFileManager) this.receiver).client.request((String) this.captured);
+               return ((PrintFileManager) this.receiver).getClient().isPrinterConnected((String) this.captured);
+            // Stops the engine of a record the manager has let go of (P2pConnectionManager.disconnectEngine).
             case 27:
                ResultKt.throwOnFailure(result);
-               ((P2pConnectionManager) this.receiver).attachEngine(((ConnectionRecord) this.captured).engine);
+               ((P2pConnectionManager) this.receiver).disconnectEngine(((ConnectionRecord) this.captured).getEngine());
                return Unit.INSTANCE;
             // The connection is restarted only while params still belong to the current attempt. A
             // call for an older attempt changes nothing.
             case 28: {
                ResultKt.throwOnFailure(result);
                P2pConnectionManager manager = (P2pConnectionManager) this.receiver;
-               Object lock = manager.lock;
+               Object lock = manager.getLock();
                ConnectParams params = (ConnectParams) this.captured;
                ConnectionRecord session;
                Job connectJob;
@@ -825,15 +831,15 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
                // happen under manager.lock, so no other caller can swap the attempt between these
                // steps.
                synchronized (lock) {
-                  mj6 attempt = manager.currentAttempt;
-                  if (attempt == null || !Intrinsics.areEqual((ConnectParams) attempt.t, params)) {
+                  P2pConnectAttempt attempt = manager.getCurrentAttempt();
+                  if (attempt == null || !Intrinsics.areEqual(attempt.getParams(), params)) {
                      return Unit.INSTANCE;
                   }
 
-                  session = manager.session;
-                  JobSupport runningJob = manager.connectJob;
+                  session = manager.getSession();
+                  JobSupport runningJob = (JobSupport) manager.getConnectJob();
                   if (runningJob != null) {
-                     runningJob.G(new CancelSignal());
+                     runningJob.cancel(new ConnectionCancelledException());
                   }
 
                   kotlin.Pair jobs = manager.ensureConnectJob(params);
@@ -851,7 +857,7 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
                // still starts.
                if (session != null) {
                   try {
-                     PeerEngine engine = session.engine;
+                     PeerEngine engine = session.getEngine();
                      engine.post(new ConnectCheck(engine, (byte) 0));
                   } catch (Throwable e) {
                   }

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 
 class PrintFileManager(
-    private val client: P2pPrinterClient,
+    val client: P2pPrinterClient,
     private val fileStore: FileCache,
     private val remote: PrinterRepository,
     private val scope: CoroutineScope,
