@@ -5,6 +5,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.plugins.websocket.WebSockets
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 
@@ -18,6 +19,8 @@ object NetworkModule {
     @JvmStatic
     fun httpClient(context: Context, regionConfig: RegionConfig, json: Json): HttpClient = HttpClient(OkHttp) {
         install(ContentNegotiation) { json(json) }
+        // The printers' LAN link (RpcClient) is a WebSocket.
+        install(WebSockets)
         defaultRequest { ApiHeaderInterceptor(regionConfig, context).invoke(this) }
     }
 }

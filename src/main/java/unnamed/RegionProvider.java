@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.io.File;
+
 import androidx.room.Room;
 
 import com.oblevia.maker.database.QIDIDatabase;
@@ -133,7 +135,47 @@ public final class RegionProvider implements Provider<Object> {
                 case 37:
                     return new DeviceRefresher((DiscoveryClient) c.provider23.get());
                 case 38:
-                    return new ConnectionMonitor((MqttConnectionManager) c.provider22.get());
+                    return new ConnectionMonitor((MqttConnectionManager) c.provider22.get(), (DiscoveryClient) c.provider23.get(),
+                            (ActiveDeviceStore) c.provider45.get(), c.provider39);
+                case 39:
+                    return new PrinterLinkManager((RpcClient) c.provider40.get(), (PrinterRepository) c.provider46.get(),
+                            (SessionFactory) c.provider32.get(), (NetworkStatus) c.provider31.get(), (FetchStateTracker) c.provider53.get());
+                case 40:
+                    return new RpcClient((HttpClient) c.provider2.get(), (Json) c.provider0.get());
+                case 41:
+                    return new ReturnHandler(c.provider39);
+                case 42:
+                    return new SliceStateStore(app);
+                case 43:
+                    return new CacheStore();
+                case 44:
+                    return new CacheIndex();
+                case 45:
+                    return new ActiveDeviceStore((UserPreferences) c.provider5.get());
+                case 46:
+                    return new PrinterRepository((PrinterApi) c.provider15.get(), (Json) c.provider0.get(), (AccountStateHolder) c.provider29.get(),
+                            (UserPreferences) c.provider5.get(), (ReturnHandler) c.provider41.get(), (ConnectionMonitor) c.provider38.get(),
+                            (SliceStateStore) c.provider42.get(), (CacheStore) c.provider43.get(), (CacheIndex) c.provider44.get(),
+                            (ActiveDeviceStore) c.provider45.get(), (ErrorReporter) c.provider8.get(), app, (CoroutineScope) c.provider27.get());
+                case 47:
+                    return new P2pConfig();
+                case 48:
+                    return new P2pConnectionManager((TokenManager) c.provider7.get(), (CoroutineScope) c.provider27.get(), (P2pConfig) c.provider47.get(),
+                            Dispatchers.getIO(), false, (RegionConfig) c.provider1.get());
+                case 49:
+                    return new FileReceiver(new File(app.getCacheDir(), "p2p"));
+                case 50:
+                    return new P2pTransportEvents((P2pConnectionManager) c.provider48.get());
+                case 51:
+                    // The camera preview's frame decoder (MjpegFrameDecoder) is not in the build yet.
+                    return new P2pPrinterClient((P2pConnectionManager) c.provider48.get(), (FileReceiver) c.provider49.get(), null,
+                            (P2pTransportEvents) c.provider50.get(), (CoroutineScope) c.provider27.get());
+                case 52:
+                    return new PreferencesStore((PrinterRepository) c.provider46.get(), (P2pPrinterClient) c.provider51.get(),
+                            (LicenseManager) c.provider35.get(), (KeyValidator) c.provider36.get(), (DeviceRefresher) c.provider37.get(),
+                            (ConnectionMonitor) c.provider38.get());
+                case 53:
+                    return new FetchStateTracker((byte) 1);
                 case 55:
                     return Boolean.valueOf(isCn((RegionConfig) c.provider1.get()));
                 default:

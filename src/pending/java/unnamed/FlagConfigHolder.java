@@ -62,7 +62,7 @@ public final class FlagConfigHolder implements ComponentAccessor, EntryPointInte
         activity.sessionTracker = (SessionTracker) primary.provider10.get();
         activity.userRepository = (SyncRepository) primary.provider30.get();
         activity.notificationRepository = (NotificationRepository) primary.provider12.get();
-        activity.preferencesStore = (PreferencesStore) primary.provider39.get();
+        activity.preferencesStore = (PreferencesStore) primary.provider52.get();
         activity.modelsSessionCoordinator = (ModelsSessionCoordinator) primary.provider13.get();
         activity.isCnProvider = primary.switchingProvider;
     }

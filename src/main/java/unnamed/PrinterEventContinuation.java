@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Result.Failure;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonNull;
@@ -17,12 +19,15 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.List;
 
 /**
  * Flow collector for {@link PrinterLinkManager}; {@code state} selects which stream it handles.
  */
-public final class PrinterEventContinuation implements FlowSink {
+public final class PrinterEventContinuation implements FlowCollector<Object> {
 
     public final byte state;
     public final PrinterLinkManager owner;
@@ -32,18 +37,18 @@ public final class PrinterEventContinuation implements FlowSink {
         this.owner = owner;
     }
 
-    @Override
-    public final Object invokeSuspend(Object result, Continuation hk) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object result, Continuation hk) {
         switch (state) {
             case 0: { // cache event
-                CacheEvent event = (CacheEvent) result;
+                DeviceCommand event = (DeviceCommand) result;
                 // Any cache event proves the link is alive, so the success time and retry job are
                 // updated before filtering, even for events the cache rejects.
                 owner.lastSuccessTime = ClockMillis.now();
                 owner.cancelRetryJob();
                 // Only events the cache accepts are emitted.
-                if (owner.subscriptionCache.accept(event, ClockMillis.now())) {
-                    owner.eventChannel.emit(event);
+                if (owner.subscriptionCache.onEvent(event, ClockMillis.now())) {
+                    owner.eventChannel.emit(event, hk);
                 }
                 return Unit.INSTANCE;
             }
@@ -55,7 +60,7 @@ public final class PrinterEventContinuation implements FlowSink {
                     // The previous retry job is cancelled before the new one is stored, so
                     // retryJob only ever references the newest.
                     owner.cancelRetryJob();
-                    owner.retryJob = BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(owner, host, null, (byte) 18));
+                    owner.retryJob = BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LinkRetryTask(owner, host));
                 }
                 return unitVal;
             }
@@ -67,10 +72,10 @@ public final class PrinterEventContinuation implements FlowSink {
                 if (host != null) {
                     // The retry job is already cancelled here; when not connected, no errors are
                     // fetched.
-                    if (owner.client.connectionState.stateFlow.getValue() != ConnectionState.CONNECTED) {
+                    if (owner.client.getConnectionState().getValue() != ConnectionState.CONNECTED) {
                         return unitVal;
                     }
-                    Object res = owner.fetchErrors(host, hk);
+                    Object res = owner.refreshErrors(host, hk);
                     // Pass the suspension marker up so this resumes after fetchErrors completes.
                     if (res == CoroutineSingletons.COROUTINE_SUSPENDED) return res;
                 }
@@ -81,10 +86,10 @@ public final class PrinterEventContinuation implements FlowSink {
                 Unit unitVal = Unit.INSTANCE;
                 if (online) {
                     // Coming online only resets the cache; nothing is emitted.
-                    owner.subscriptionCache.reset(ClockMillis.now());
+                    owner.subscriptionCache.markAllActive(ClockMillis.now());
                     return unitVal;
                 }
-                PendingState ps = owner.pendingState;
+                LinkSessionState ps = owner.pendingState;
                 // Offline is reported only with no pending state, or one that is both active and
                 // pending.
                 if (ps != null && (!ps.active || !ps.pending)) {
@@ -96,26 +101,26 @@ public final class PrinterEventContinuation implements FlowSink {
                 }
                 // Offline events go through the same cache filter as cache events, keyed by the
                 // host serial number.
-                OfflineDevice offlineEvent = new OfflineDevice(host.serialNumber);
-                if (owner.subscriptionCache.accept(offlineEvent, ClockMillis.now())) {
-                    owner.eventChannel.emit(offlineEvent);
+                OfflineEvent offlineEvent = new OfflineEvent(host.serialNumber);
+                if (owner.subscriptionCache.onEvent(offlineEvent, ClockMillis.now())) {
+                    owner.eventChannel.emit(offlineEvent, hk);
                 }
                 return unitVal;
             }
             case 4: { // incoming message
                 final CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                RpcMessage msg = (RpcMessage) result;
+                RpcNotification msg = (RpcNotification) result;
                 PrinterRepository repo = owner.repository;
                 String payload = msg.body;
                 String printerId = msg.id;
                 Object unitVal = Unit.INSTANCE;
-                Json config = repo.config;
+                Json config = repo.getJson();
                 config.getClass();
                 Object r;
                 try {
                     // Any Throwable from decoding or parsing becomes a Result.Failure and is treated as
                     // no object, so an unreadable message is dropped and Unit returned.
-                    r = JsonFactory.parse(config.parseToJsonElement(payload));
+                    r = JsonElementKt.getJsonObject(config.parseToJsonElement(payload));
                 } catch (Throwable th) {
                     r = new Result.Failure(th);
                 }
@@ -126,12 +131,12 @@ public final class PrinterEventContinuation implements FlowSink {
                     JsonPrimitive eventPrim = eventEl instanceof JsonPrimitive ? (JsonPrimitive) eventEl : null;
                     String event = null;
                     if (eventPrim != null) {
-                        JsonKind k = JsonFactory.KIND;
+                        JsonNull k = JsonNull.INSTANCE;
                         event = (eventPrim instanceof JsonNull) ? null : eventPrim.getContent();
                     }
                     // A non-blank "event" field wins; "method" is read only when event is missing,
                     // JSON null or blank.
-                    if (event != null && !TextChecks.isBlank(event)) {
+                    if (event != null && !StringsKt.isBlank(event)) {
                         // a non-null "data" element replaces the raw payload
                         JsonElement dataEl = (JsonElement) obj.get("data");
                         if (dataEl != null && !(dataEl instanceof JsonNull)) {
@@ -150,7 +155,7 @@ public final class PrinterEventContinuation implements FlowSink {
                         String method = null;
                         if (methodPrim instanceof JsonPrimitive) {
                             JsonPrimitive mp = (JsonPrimitive) methodPrim;
-                            JsonKind k = JsonFactory.KIND;
+                            JsonNull k = JsonNull.INSTANCE;
                             method = (mp instanceof JsonNull) ? null : mp.getContent();
                         }
                         // A missing or null method becomes "", which matches none of the branches
@@ -164,10 +169,10 @@ public final class PrinterEventContinuation implements FlowSink {
                             // the event time.
                             if (statusObj instanceof JsonArray) {
                                 List list = (List) statusObj;
-                                statusObj = (JsonElement) ListHelpers.first(list);
-                                JsonElement eventtimeEl = (JsonElement) ListHelpers.getOrNull(1, list);
+                                statusObj = (JsonElement) CollectionsKt.first(list);
+                                JsonElement eventtimeEl = (JsonElement) CollectionsKt.getOrNull(list, 1);
                                 if (eventtimeEl != null) {
-                                    eventTime = NumberParser.toDouble(JsonFactory.toPrimitive(eventtimeEl).getContent());
+                                    eventTime = StringsKt.toDoubleOrNull(JsonElementKt.getJsonPrimitive(eventtimeEl).getContent());
                                 }
                             } else if (statusObj instanceof JsonObject) {
                                 JsonObject jo = (JsonObject) statusObj;
@@ -177,20 +182,20 @@ public final class PrinterEventContinuation implements FlowSink {
                                 if (statusEl != null) statusObj = statusEl;
                                 JsonElement etEl = (JsonElement) jo.get("eventtime");
                                 if (etEl != null) {
-                                    eventTime = NumberParser.toDouble(JsonFactory.toPrimitive(etEl).getContent());
+                                    eventTime = StringsKt.toDoubleOrNull(JsonElementKt.getJsonPrimitive(etEl).getContent());
                                 }
                             }
                             // A status that is not an object is ignored and the outcome stays
                             // Unit.
                             if (statusObj instanceof JsonObject) {
-                                Object res = repo.handleStatus((JsonObject) statusObj, eventTime, printerId, false, hk);
+                                Object res = repo.updateStatus((JsonObject) statusObj, eventTime, printerId, false, hk);
                                 if (res != COROUTINE_SUSPENDED) res = unitVal;
                                 outcome = res;
                             }
                         } else if (methodName.equals("notify_klippy_ready")) {
-                            repo.klippyReadyChannel.emit(unitVal);
+                            repo.klippyReadyChannel.emit(Unit.INSTANCE, hk);
                         } else if (methodName.equals("notify_klippy_disconnected")) {
-                            repo.klippyDisconnectedChannel.emit(unitVal);
+                            repo.klippyDisconnectedChannel.emit(Unit.INSTANCE, hk);
                         } else if (methodName.equals("notify_cloud_job_state")) {
                             JsonObject resultObj = PrinterRepository.extractResult(obj);
                             JsonElement dataEl = resultObj != null ? (JsonElement) resultObj.get("data") : null;
@@ -199,9 +204,9 @@ public final class PrinterEventContinuation implements FlowSink {
                                 Object snPrim = resultObj.get("serialNumber");
                                 if (snPrim instanceof JsonPrimitive) {
                                     JsonPrimitive sp = (JsonPrimitive) snPrim;
-                                    JsonKind k = JsonFactory.KIND;
+                                    JsonNull k = JsonNull.INSTANCE;
                                     String sn = (sp instanceof JsonNull) ? null : sp.getContent();
-                                    if (sn != null && !TextChecks.isBlank(sn)) {
+                                    if (sn != null && !StringsKt.isBlank(sn)) {
                                         // A non-blank serialNumber in the result overrides the
                                         // message id as the printer id.
                                         printerId = sn;
@@ -218,7 +223,7 @@ public final class PrinterEventContinuation implements FlowSink {
                             String agentTopic = null;
                             if (agentTopicPrim instanceof JsonPrimitive) {
                                 JsonPrimitive ap = (JsonPrimitive) agentTopicPrim;
-                                JsonKind k = JsonFactory.KIND;
+                                JsonNull k = JsonNull.INSTANCE;
                                 agentTopic = (ap instanceof JsonNull) ? null : ap.getContent();
                             }
                             if (agentTopic == null) agentTopic = "";
@@ -230,12 +235,12 @@ public final class PrinterEventContinuation implements FlowSink {
                                 String evt = null;
                                 if (evtEl instanceof JsonPrimitive) {
                                     JsonPrimitive ep = (JsonPrimitive) evtEl;
-                                    JsonKind k = JsonFactory.KIND;
+                                    JsonNull k = JsonNull.INSTANCE;
                                     if (!(ep instanceof JsonNull)) {
                                         evt = ep.getContent();
                                     }
                                 }
-                                isAgent = TextCompare.matches(evt, "ui_assistant_message_update", true);
+                                isAgent = StringsKt.equals(evt, "ui_assistant_message_update", true);
                             }
                             if (isAgent) {
                                 // Agent messages are forwarded with the full raw payload under a
@@ -254,7 +259,7 @@ public final class PrinterEventContinuation implements FlowSink {
             } // end case 4
             default: { // pending state
                 // Reached for every state other than 0 to 4.
-                PendingState result2 = (PendingState) result;
+                LinkSessionState result2 = (LinkSessionState) result;
                 owner.active = result2.isActive();
                 owner.pendingState = result2;
                 boolean active = owner.active;
@@ -266,10 +271,10 @@ public final class PrinterEventContinuation implements FlowSink {
                     // running.
                     if (watchJob != null) watchJob.cancel(null);
                     owner.watchJob = null;
-                    owner.watchJob = BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectTask(owner, null, (byte) 0));
+                    owner.watchJob = BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LinkPauseTask(owner));
                 } else {
                     owner.reconnecting = false;
-                    owner.subscriptionCache.reset(ClockMillis.now());
+                    owner.subscriptionCache.markAllActive(ClockMillis.now());
                     Job watchJob = owner.watchJob;
                     if (watchJob != null) watchJob.cancel(null);
                     owner.watchJob = null;

@@ -19,34 +19,43 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 class PrinterLinkManager(
-    val client: RpcClient,
-    val repository: PrinterRepository,
+    @JvmField val client: RpcClient,
+    @JvmField val repository: PrinterRepository,
     val context: SessionFactory,
     val settings: NetworkStatus,
-    val subscriptionCache: FetchStateTracker,
+    @JvmField val subscriptionCache: FetchStateTracker,
 ) {
     @Volatile
+    @JvmField
     var target: ServerHost? = null
 
     @Volatile
+    @JvmField
     var active: Boolean = false
 
     @Volatile
+    @JvmField
     var connectedSince: Long = 0L
 
     @Volatile
+    @JvmField
     var lastSuccessTime: Long = 0L
 
     @Volatile
-    var pendingState: PendingState? = null
+    @JvmField
+    var pendingState: LinkSessionState? = null
 
     @Volatile
+    @JvmField
     var reconnecting: Boolean = false
 
     val stateLock = Any()
+    @JvmField
     var watchJob: Job? = null
     var stateJob: Job? = null
+    @JvmField
     var retryJob: Job? = null
+    @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     val connectedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -54,11 +63,12 @@ class PrinterLinkManager(
     /**
      * Holds up to 64 events and drops the oldest when full, so emitting never suspends.
      */
-    val eventChannel: MutableSharedFlow<FrontierEvent> = MutableSharedFlow(
+    @JvmField
+    val eventChannel: MutableSharedFlow<DeviceCommand> = MutableSharedFlow(
         extraBufferCapacity = 64,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
-    val events: SharedFlow<FrontierEvent> = eventChannel.asSharedFlow()
+    val events: SharedFlow<DeviceCommand> = eventChannel.asSharedFlow()
 
     init {
         scope.launch { observeConnectionState() }
@@ -85,9 +95,9 @@ class PrinterLinkManager(
         connectedState.value = true
         reconnecting = false
         val serialNumber = target.serialNumber
-        // pendingSerials is guarded by the cache's own lock.
+        // pendingKeys is guarded by the cache's own lock.
         synchronized(subscriptionCache.lock) {
-            subscriptionCache.pendingSerials.add(serialNumber)
+            subscriptionCache.pendingKeys.add(serialNumber)
         }
         stateJob?.cancel(null)
         stateJob = null
@@ -103,11 +113,11 @@ class PrinterLinkManager(
         stateJob = null
         cancelRetryJob()
         cancelWatch()
-        client.disconnect(serialNumber)
+        client.disconnect(serialNumber ?: "disconnect")
     }
 
     fun isConnectedTo(serialNumber: String): Boolean =
-        target?.serialNumber == serialNumber && client.stateFlow.value == ConnectionState.CONNECTED
+        target?.serialNumber == serialNumber && client.connectionState.value == ConnectionState.CONNECTED
 
     fun revalidate() {
         if (!active) return
@@ -130,7 +140,7 @@ class PrinterLinkManager(
         if (!isConnectedTo(serialNumber)) {
             return Result.failure(IllegalStateException("本地通道未激活 sn=$serialNumber"))
         }
-        return client.request(method, params, 10000L)
+        return client.request(method, params, 10000L).map { it.toRpcResponse() }
     }
 
     // Keeps the link to the current target alive: reconnects 1s after a drop, 30s after a failed attempt.
@@ -139,7 +149,7 @@ class PrinterLinkManager(
             val current = target
             if (current == null || !active) return
             // Start time of this attempt, used to measure staleness.
-            connectedSince = nowMillis()
+            connectedSince = ClockMillis.now()
             val connected = client.connect(current)
             // The target may have changed or been cleared while connecting; a loop for an old
             // target exits here so only the current target's loop keeps running.
@@ -147,7 +157,7 @@ class PrinterLinkManager(
             if (connected) {
                 refreshErrors(current)
                 // Suspends until the client leaves CONNECTED, then waits 1s before reconnecting.
-                client.stateFlow.first { it != ConnectionState.CONNECTED }
+                client.connectionState.first { it != ConnectionState.CONNECTED }
                 if (current != target || !active) return
                 delay(1000L.milliseconds)
             } else {
@@ -183,25 +193,25 @@ class PrinterLinkManager(
     }
 
     suspend fun refreshErrors(host: ServerHost) {
-        subscriptionCache.markRefreshStarted(nowMillis())
+        subscriptionCache.markAllActive(ClockMillis.now())
         subscribeObjects(host)
         val params = buildJsonObject { put("method", "get_all_error_list") }
         val response = client.request("server.extensions.request", params, 10000L).getOrNull()
         if (response != null) {
             val errors = parseErrorList(repository.json, response.result)
             if (errors != null) {
-                repository.errorUpdates.emit(PrinterErrorList(host.serialNumber, errors))
+                repository.errorUpdates.emit(ErrorListSnapshot(host.serialNumber, errors))
             }
         }
     }
 
     // Returns how long the connected link has gone without a response, or null while it looks healthy.
     fun staleDurationMillis(): Long? {
-        val connected = client.stateFlow.value == ConnectionState.CONNECTED
+        val connected = client.connectionState.value == ConnectionState.CONNECTED
         val isActive = active
         val attemptTime = connectedSince
         val successTime = lastSuccessTime
-        val now = nowMillis()
+        val now = ClockMillis.now()
         // Stale means 30s since the last success, or 10s after an attempt with no success since.
         // With an attempt at 100000 and no success yet, a call at 110000 returns 10000.
         if (connected && isActive && attemptTime > 0L) {

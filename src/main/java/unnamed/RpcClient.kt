@@ -87,7 +87,7 @@ public class RpcClient(client: HttpClient, json: Json) {
             // The loop runs in the client's own scope, so it outlives the coroutine that called
             // connect.
             scope.launch {
-                receiveLoop(newSession, myConnectionId, host.cwd)
+                receiveLoop(newSession, myConnectionId, host.serialNumber)
             }
             return true
         }
@@ -179,7 +179,7 @@ public class RpcClient(client: HttpClient, json: Json) {
         }
     }
 
-    public suspend fun request(method: String, params: JsonObject?, timeoutMs: Long): Result<Result2> {
+    public suspend fun request(method: String, params: JsonObject?, timeoutMs: Long): Result<RpcReply> {
         val current: DefaultClientWebSocketSession? = session
         if (current == null || _connectionState.value != ConnectionState.CONNECTED) {
             return Result.failure(IllegalStateException("本地 ws 未连接, 丢弃指令 $method"))
@@ -203,7 +203,7 @@ public class RpcClient(client: HttpClient, json: Json) {
             // throws out of await and is returned by the catch.
             val response: JsonObject? = withTimeoutOrNull(timeoutMs.milliseconds) { deferred.await() }
             return if (response != null) {
-                Result.success(Result2(id, response))
+                Result.success(RpcReply(id, response))
             } else {
                 Result.failure(TimeoutException("本地 ws 响应超时: $method"))
             }

@@ -10,6 +10,8 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -21,7 +23,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import java.util.Locale
@@ -99,7 +103,7 @@ class PrinterRepository(
     ): RequestResult {
         // Without a direct connection the update goes through the remote API and is tracked by
         // request id.
-        if (!commandSender.connections.isConnected(printerId)) {
+        if (!commandSender.linkManager.isConnectedTo(printerId)) {
             val requestId = newRequestId(printerId)
             val request = FilamentInfoRequest(slot, printerId, vendorName, filamentName, color, requestId)
             return sendRequest(request, requestId, PrinterApi::editFilamentInfo)
@@ -405,11 +409,11 @@ class PrinterRepository(
             if (now - monitor.lastRecoveryAt >= 10000L && monitor.recovering.compareAndSet(false, true)) {
                 monitor.lastRecoveryAt = now
                 val activeName = monitor.activeDeviceName.value.trim()
-                val hasSession = monitor.webSocket.activeConnection() != null
+                val hasSession = monitor.webSocket.target != null
                 val endpoint = monitor.findEndpoint(activeName)
-                val socketConnected = monitor.webSocket.transport.status.state.value == SocketStatus.CONNECTED
+                val socketConnected = monitor.webSocket.client.connectionState.value == ConnectionState.CONNECTED
                 val active = monitor.isActive()
-                val mqttConfigured = monitor.mqtt.isConfigured()
+                val mqttConfigured = monitor.mqtt.licenseRepository != null
                 val canUseSocket = monitor.localModeEnabled || endpoint != null
                 val plan = if (!active) {
                     RecoveryPlan.NONE
@@ -421,22 +425,22 @@ class PrinterRepository(
                 }
                 val mqttRetried: Boolean
                 // MQTT counts as retried whenever it is configured, even if its state was not
-                // FAILED and retry() was skipped.
-                if (plan.retryMqtt && monitor.mqtt.isConfigured()) {
-                    val connection = monitor.mqtt.connection
+                // FAILED and connectPendingTopic() was skipped.
+                if (plan.retryMqtt && monitor.mqtt.licenseRepository != null) {
+                    val connection = monitor.mqtt
                     if (connection.state.value == ConnectionState.FAILED) {
-                        connection.retry()
+                        connection.connectPendingTopic()
                     }
                     mqttRetried = true
                 } else {
                     mqttRetried = false
                 }
                 if (plan.reconnectWebSocket) {
-                    val currentName = monitor.webSocket.currentEndpoint?.deviceName
+                    val currentName = monitor.webSocket.target?.serialNumber
                     // Reconnects when already pointed at the active device. Otherwise it connects
                     // to the endpoint found for that name, if any.
                     if (currentName != null && currentName == activeName) {
-                        monitor.webSocket.reconnect()
+                        monitor.webSocket.revalidate()
                     } else if (endpoint != null) {
                         monitor.webSocket.connect(endpoint)
                     }
@@ -469,7 +473,7 @@ class PrinterRepository(
     ): RequestResult {
         // A failure of the local action yields a failed result. It does not fall back to the
         // remote action.
-        if (localAction != null && commandSender.connections.isConnected(printerId)) {
+        if (localAction != null && commandSender.linkManager.isConnectedTo(printerId)) {
             return runCatching { localAction() }.getOrElse { RequestResult(false, false) }
         }
         return remoteAction()
@@ -482,7 +486,7 @@ class PrinterRepository(
     suspend fun sendGcodeScript(printerId: String, gcode: String): Any? {
         val params = LinkedHashMap<String, JsonElement>()
         params["script"] = JsonPrimitive(gcode)
-        return commandSender.call(printerId, "printer.gcode.script", JsonObject(params))
+        return commandSender.sendRequest(printerId, "printer.gcode.script", JsonObject(params)).getOrThrow()
     }
 
     /**
@@ -597,6 +601,82 @@ class PrinterRepository(
                     }
                 }
                 merged
+            }
+        }
+    }
+
+    /** The Json the LAN messages are parsed with (PrinterLinkManager, PrinterEventContinuation). */
+    val json: Json get() = settingsStore
+
+    /** The printer's error list each time the LAN link reloads it (PrinterLinkManager.refreshErrors). */
+    val errorUpdates = MutableSharedFlow<ErrorListSnapshot>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /** `notify_klippy_ready` from the LAN link; PrinterLinkManager subscribes again on it. */
+    @JvmField
+    val klippyReadyChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /** `notify_klippy_disconnected` from the LAN link; PrinterLinkManager starts its retry job on it. */
+    @JvmField
+    val klippyDisconnectedChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /** Named printer events from the LAN link that no store of this repository takes (agent messages and the like). */
+    val lanEvents = MutableSharedFlow<LanPrinterEvent>(extraBufferCapacity = 64, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /**
+     * Applies printer objects reported over the LAN ([status]: object name to its fields) to
+     * [serialNumber]'s entry in the object store, marking it online and stamping its update time.
+     * A [full] snapshot (the reply to printer.objects.subscribe) always applies; a
+     * notify_status_update older than the entry's event time is dropped.
+     */
+    suspend fun updateStatus(status: JsonObject, eventTime: Double?, serialNumber: String, full: Boolean) {
+        val store = printerObjectStore
+        val key = SliceStateStore.toKey(serialNumber)
+        @Suppress("UNCHECKED_CAST")
+        (store.stateFlow as MutableStateFlow<Map<String, DeviceData>>).update { current ->
+            val existing = current[key]
+            if (!full && existing != null && eventTime != null && eventTime < existing.eventTime) {
+                current
+            } else {
+                val base = existing ?: DeviceData(serialNumber, null, DeviceStatus.ONLINE, 8)
+                current + (key to PrinterStatusMerger.merge(base, status, eventTime))
+            }
+        }
+        synchronized(store.entriesLock) {
+            @Suppress("UNCHECKED_CAST")
+            (store.entries as MutableMap<String, Any?>)[key] = ClockMillis.now()
+        }
+    }
+
+    /**
+     * A named event from the printer's LAN link: a cloud slice job's progress
+     * (`notify_cloud_job_state`, [payload] its data object) goes to the slice state store; any other
+     * event is passed on through [lanEvents].
+     */
+    suspend fun handleEvent(event: String, payload: String, printerId: String) {
+        if (event == "notify_cloud_job_state") {
+            val data = runCatching { settingsStore.parseToJsonElement(payload) as? JsonObject }.getOrNull() ?: return
+            fun text(name: String): String =
+                (data[name] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content ?: ""
+            val status = text("status")
+            if (status.isBlank()) return
+            printerObjectStore.updateState(printerId, SliceStatusUpdate(status, text("message"), text("progress")))
+            return
+        }
+        lanEvents.emit(LanPrinterEvent(event, payload, printerId))
+    }
+
+    companion object {
+        /**
+         * The payload of a JSON-RPC notification: the first element of its `params` array, its
+         * `params` object, or else its `result` object; null when none is an object.
+         */
+        @JvmStatic
+        fun extractResult(message: JsonObject): JsonObject? {
+            val params = message["params"]
+            return when (params) {
+                is JsonArray -> params.firstOrNull() as? JsonObject
+                is JsonObject -> params
+                else -> message["result"] as? JsonObject
             }
         }
     }
