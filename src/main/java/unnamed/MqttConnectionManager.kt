@@ -42,7 +42,7 @@ class MqttConnectionManager {
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private var client: Mqtt5AsyncClient? = null
+    @JvmField internal var client: Mqtt5AsyncClient? = null
     private val lock = Object()
     private var connecting = false
 

@@ -7,7 +7,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 
-internal class PrinterApi2(
+class PrinterApi2(
     val client: HttpClient,
     val api: ApiClientHolder,
     val errorHandler: ErrorHandler

@@ -20,7 +20,8 @@ import kotlinx.serialization.json.Json;
 /**
  * The graph's SwitchingProvider: get() builds the binding with the given id, each time it is
  * called (scoped bindings wrap it in a DoubleCheck). The kind byte tells apart the components'
- * switching providers that were merged into this class; kind 0 is the singleton component's.
+ * switching providers that were merged into this class; kind 0 is the singleton component's,
+ * kind 1 the view model component's.
  * Only id 55 is built this way in ComponentImpl: the unscoped "is CN" flag, injected into
  * MainActivity as isCnProvider and compared there with whether a bind link's printer region is CN;
  * the other ids reach get() through StringBuilderHelper.newProvider's DoubleCheck.
@@ -176,8 +177,40 @@ public final class RegionProvider implements Provider<Object> {
                             (ConnectionMonitor) c.provider38.get());
                 case 53:
                     return new FetchStateTracker((byte) 1);
+                case 54:
+                    return new FileCache(new File(app.getCacheDir(), "print_files"));
+                case 56:
+                    return new PrintFileManager((P2pPrinterClient) c.provider51.get(), (FileCache) c.provider54.get(),
+                            (PrinterRepository) c.provider46.get(), (CoroutineScope) c.provider27.get());
+                case 57:
+                    return new P2pCommandClient((P2pPrinterClient) c.provider51.get(), (Json) c.provider0.get());
+                case 58:
+                    return new GcodeFileRepository((PrinterApi2) c.provider16.get(), (P2pCommandClient) c.provider57.get(),
+                            (ReturnHandler) c.provider41.get(), (PrinterRepository) c.provider46.get(), (CacheIndex) c.provider44.get(),
+                            (P2pPrinterClient) c.provider51.get());
+                case 59:
+                    return new ModelKeyValues((QIDIDatabase) c.provider24.get());
+                case 60:
+                    return new ModelFeedStore((QIDIDatabase) c.provider24.get());
+                case 61: {
+                    ModelFeedStore feed = (ModelFeedStore) c.provider60.get();
+                    return new ModelDislikeRepository((SliceModelApi) c.provider17.get(), (CommunityApi) c.provider14.get(),
+                            (ModelKeyValues) c.provider59.get(), feed, feed, feed, (AccountSessionStore) c.provider28.get(),
+                            (ApiClientHolder) c.provider4.get(), (Json) c.provider0.get(), (CoroutineScope) c.provider27.get());
+                }
                 case 55:
                     return Boolean.valueOf(isCn((RegionConfig) c.provider1.get()));
+                default:
+                    break;
+            }
+        }
+        if (kind == 1) {
+            ViewModelComponentImpl v = (ViewModelComponentImpl) component;
+            ComponentImpl c = v.singletonComponent;
+            Context app = ApplicationContextModule_ProvideContextFactory.provideContext(c.owner);
+            switch (id) {
+                case 6:
+                    return new LoginViewModel(app, (SyncRepository) c.provider30.get(), (ErrorReporter) c.provider8.get());
                 default:
                     break;
             }

@@ -4,4 +4,6 @@ import kotlinx.serialization.Serializable
 
 /** Request body of reportCategory/list: which report categories to list. */
 @Serializable
-class ReportCategoryListBody
+class ReportCategoryListBody(
+    val type: String = "",
+)

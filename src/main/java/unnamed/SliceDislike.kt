@@ -4,4 +4,6 @@ import kotlinx.serialization.Serializable
 
 /** Reply data of sliceDislike/add: the dislike record created. */
 @Serializable
-class SliceDislike
+class SliceDislike(
+    val version: String? = null,
+)

@@ -4,4 +4,7 @@ import kotlinx.serialization.Serializable
 
 /** Request body of sliceDislike/add: the model or item to dislike. */
 @Serializable
-class SliceDislikeAddBody
+class SliceDislikeAddBody(
+    val type: Int = 0,
+    val targetId: String = "",
+)

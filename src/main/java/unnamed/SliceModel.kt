@@ -2,6 +2,29 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** Reply data of sliceModel/getModelDetail (and element of sliceModel/id/similar and of a model page's records): a slice model. */
+/**
+ * Reply data of sliceModel/getModelDetail (and element of sliceModel/id/similar and of a model page's records): a slice model.
+ * The fields are the plain ones of the model item (wire name ModelInfo.Item, see ModelItemSerializer); its author,
+ * classification, tag and picture lists are not read yet.
+ */
 @Serializable
-class SliceModel
+class SliceModel(
+    val id: String = "",
+    val modelName: String = "",
+    val modelDescription: String = "",
+    val liked: Boolean = false,
+    val collected: Boolean = false,
+    val status: Int = 0,
+    val modelUpvote: Int = 0,
+    val modelAssistance: Int = 0,
+    val modelCollect: Int = 0,
+    val modelDownloads: Int = 0,
+    val modelPrint: Int = 0,
+    val reviewCount: Int = 0,
+    val modelPictureWeb: String = "",
+    val modelPictureApp: String = "",
+    val exclusive: String = "",
+    val license: String = "",
+    val publishTime: String = "",
+    val updateTime: String = "",
+)

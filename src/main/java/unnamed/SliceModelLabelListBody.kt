@@ -4,4 +4,6 @@ import kotlinx.serialization.Serializable
 
 /** Request body of sliceModelLabel/getList: which labels to list. */
 @Serializable
-class SliceModelLabelListBody
+class SliceModelLabelListBody(
+    val id: String = "",
+)

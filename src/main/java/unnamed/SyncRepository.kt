@@ -204,6 +204,15 @@ class SyncRepository(
         return result.isSuccess
     }
 
+    /**
+     * Sends a verification code to [account]: an email address through [setFavorite], anything
+     * else (a phone number) through [setPinned]; [validate] picks the `/validate` path of either.
+     * [scene] names the asking screen ("login", "reset", or the account form's scene); the code
+     * endpoints take no scene, so it only travels with the call.
+     */
+    suspend fun sendCode(account: String, scene: String, validate: Boolean): Boolean =
+        if (account.contains('@')) setFavorite(account, validate) else setPinned(account, validate)
+
     suspend fun checkAndMark(trackId: Long, tag: String): Boolean {
         // A blank tag is rejected before any lookup; an unknown trackId also returns false.
         if (tag.isBlank()) return false

@@ -5,7 +5,8 @@ import dagger.internal.Provider;
 /**
  * The view model component: one provider per Hilt view model key (FlagConfigHolder.createFlags).
  * A key's provider is null until its view model is in the build; ViewModelFactory2 then reports
- * the view model as missing from the map.
+ * the view model as missing from the map. The providers that are set build their view model
+ * through RegionProvider kind 1, by the key's index in the map.
  */
 public final class ViewModelComponentImpl implements ViewModelFactoriesEntryPoint {
     public final ComponentImpl singletonComponent;
@@ -16,7 +17,7 @@ public final class ViewModelComponentImpl implements ViewModelFactoriesEntryPoin
     public final Provider b81Provider = null;
     public final Provider da2Provider = null;
     public final Provider nu2Provider = null;
-    public final Provider bz4Provider = null;
+    public final Provider bz4Provider = new RegionProvider(this, 6, (byte) 1);
     public final Provider ck5Provider = null;
     public final Provider ko5Provider = null;
     public final Provider rs5Provider = null;

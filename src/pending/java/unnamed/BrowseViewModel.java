@@ -14,6 +14,11 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.ranges.RangesKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
@@ -52,7 +57,7 @@ public final class BrowseViewModel extends BaseViewModel {
     /** Incremented by resetState; handed to download tasks. */
     public long refreshVersion;
     /** Job started for the current query and subject id. */
-    public ConnectionJob searchJob;
+    public Job searchJob;
 
     public final LinkedHashMap pageCache;
     public final LinkedHashMap itemCache;
@@ -70,9 +75,9 @@ public final class BrowseViewModel extends BaseViewModel {
         this.filterFlow = syncRepository.errorFlow;
         this.sortFlow = syncRepository.statusFlow;
         // null means no progress is shown.
-        MutableStateFlow wrapNullable = ViewHelper.wrapNullable(null);
+        MutableStateFlow wrapNullable = StateFlowKt.MutableStateFlow(null);
         this.state = wrapNullable;
-        this.uiState = StateFlowFactory.asStateFlow(wrapNullable);
+        this.uiState = FlowKt.asStateFlow(wrapNullable);
         this.pageCache = new LinkedHashMap<String, Flow>();
         this.itemCache = new LinkedHashMap<String, Flow>();
     }
@@ -83,8 +88,8 @@ public final class BrowseViewModel extends BaseViewModel {
     public static Flow getCachedOrCreate(LinkedHashMap map, String key, Function0 action, Function1 fn) {
         Object source = map.get(key);
         if (source == null) {
-            FlowConfig config = new FlowConfig(10, 10, 54);
-            source = (Flow) fn.c(new FlowBuilder(new FlowAction(action, null, (byte) 2), config, null).e);
+            PagingConfig config = new PagingConfig(10, 10, true, 10);
+            source = (Flow) fn.invoke(new Pager(config, null, action).getFlow());
             map.put(key, source);
         }
         return (Flow) source;
@@ -232,7 +237,7 @@ public final class BrowseViewModel extends BaseViewModel {
             DownloadIntent downloadIntent = (DownloadIntent) intent;
             String downloadUrl = downloadIntent.a;
             String downloadTitle = downloadIntent.b;
-            ItemState itemState = (ItemState) ((BrowseState) this.c.f.getValue()).l.get(downloadUrl);
+            ItemState itemState = (ItemState) ((BrowseState) super.uiState.getValue()).l.get(downloadUrl);
             // A state entry overrides the intent's title. If the entry has d set or c clear,
             // nothing is downloaded. With no entry, the intent's title is used.
             if (itemState != null) {
@@ -246,7 +251,7 @@ public final class BrowseViewModel extends BaseViewModel {
                 // The version is captured so progress from before a later resetState can be told
                 // apart.
                 long refreshCount = this.refreshVersion;
-                f(new ItemProgress(downloadUrl, itemState, downloadTitle, refreshCount));
+                updateState(new ItemProgress(downloadUrl, itemState, downloadTitle, refreshCount));
                 CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgressLambda(this, downloadUrl, downloadTitle, refreshCount, null));
@@ -280,17 +285,17 @@ public final class BrowseViewModel extends BaseViewModel {
                     if (label != null) {
                         cache.g(query, null, new LabelLambda(label, (byte) 4));
                     }
-                    ChangeKind replyChanged = updatePayload.d;
+                    ReviewReply replyChanged = updatePayload.d;
                     if (replyChanged != null) {
                         if (replyChanged instanceof ReviewReplyAdded) {
                             ReviewReplyAdded reviewReplyAdded = (ReviewReplyAdded) replyChanged;
-                            String replyReviewId = reviewReplyAdded.b;
-                            ReplyPayload replyPayload = reviewReplyAdded.c;
+                            String replyReviewId = reviewReplyAdded.reviewId;
+                            ReplyBody replyPayload = reviewReplyAdded.reply;
                             cache.g(subjectId, null, new ReplyChangeLambda(replyReviewId, replyPayload, (byte) 1));
                             return;
                         }
                         if (replyChanged instanceof ReviewRemoved) {
-                            ReplyPayload replyPayload2 = ((ReviewRemoved) replyChanged).b;
+                            ReplyBody replyPayload2 = ((ReviewRemoved) replyChanged).b;
                             cache.g(subjectId, null, new RemovedLambda(replyPayload2, (byte) 1));
                             return;
                         }
@@ -314,10 +319,10 @@ public final class BrowseViewModel extends BaseViewModel {
         BrowseState browseState;
         // Compare-and-set retry, so an update made between the read and the write is not lost.
         do {
-            stateFlow = this.b;
+            stateFlow = this.mutableUiState;
             current = stateFlow.getValue();
             browseState = (BrowseState) current;
-        } while (!stateFlow.m(current,
+        } while (!stateFlow.compareAndSet(current,
                 BrowseState.copy(browseState, false, false, false, null, null, null, null, null, null, null, null, MapsKt.emptyMap(), null, 6143)));
     }
 
@@ -340,7 +345,7 @@ public final class BrowseViewModel extends BaseViewModel {
                 totalBytes = null;
             }
             if (totalBytes != null) {
-                fraction = RangesKt.b((float) bytes / totalBytes.longValue(), 0.0F, 1.0F);
+                fraction = RangesKt.coerceIn((float) bytes / totalBytes.longValue(), 0.0F, 1.0F);
             } else {
                 fraction = null;
             }
@@ -351,7 +356,7 @@ public final class BrowseViewModel extends BaseViewModel {
         if (last < 1) {
             last = 1;
         }
-        ProgressState progressState = new ProgressState(RangesKt.c(done, 0, last - 1), last, fraction);
+        ProgressState progressState = new ProgressState(RangesKt.coerceIn(done, 0, last - 1), last, fraction);
         this.state.setValue(progressState);
     }
 }

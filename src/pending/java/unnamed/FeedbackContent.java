@@ -337,7 +337,7 @@ public final class FeedbackContent implements Function3 {
                         submitAction = new SwitchTask(submit, uri, filamentState, (byte) 1);
                         composer.updateRememberedValue(submitAction);
                     }
-                    Buttons.primaryButton(196608, 476, 0L, 0L, submitSize, (Function0) submitAction, composer, submitModifier, null, null, label, false);
+                    PrimaryButton.show(196608, 476, 0L, 0L, submitSize, (Function0) submitAction, composer, submitModifier, null, null, label, false);
                     composer.endNode();
                     // A non-negative selection opens the filament picker for that row. The index
                     // must be within filamentState, otherwise get fails.

@@ -5,12 +5,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 
+import kotlinx.coroutines.sync.Semaphore;
+
 public final class FileFetchContinuation extends ContinuationImpl {
-    public ModelInfo modelInfo;
-    public FetchLock lock;
+    public P2pFileTarget modelInfo;
+    public Semaphore lock;
     public CacheKey cacheKey;
     public File sourceFile;
-    public DownloadResult downloadResult;
+    public PartFile downloadResult;
     public File targetFile;
     public Object input;
     public int state;

@@ -31,7 +31,7 @@ public final class FlagConfigHolder implements ComponentAccessor, EntryPointInte
         builder.put("b81", enabled);
         builder.put("da2", enabled);
         builder.put("nu2", enabled);
-        builder.put("bz4", enabled);
+        builder.put("unnamed.LoginViewModel", enabled);
         builder.put("ck5", enabled);
         builder.put("ko5", enabled);
         builder.put("rs5", enabled);

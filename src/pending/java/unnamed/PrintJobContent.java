@@ -200,7 +200,7 @@ public final class PrintJobContent implements Function3 {
                         onClick = new CallbackInvoker(callback, (byte) 8);
                         composer.updateRememberedValue(onClick);
                     }
-                    Buttons.primaryButton(196656, 476, 0L, 0L, buttonTextSize, (Function0) onClick, composer, buttonModifier, null, null, "", false);
+                    PrimaryButton.show(196656, 476, 0L, 0L, buttonTextSize, (Function0) onClick, composer, buttonModifier, null, null, "", false);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -70,7 +70,7 @@ public abstract class PrintScreenKt {
     public static final String[] presentationTimestampTags = {"Camera:MotionPhotoPresentationTimestampUs", "GCamera:MotionPhotoPresentationTimestampUs", "Camera:MicroVideoPresentationTimestampUs", "GCamera:MicroVideoPresentationTimestampUs"};
     public static final String[] microVideoOffsetTags = {"Camera:MicroVideoOffset", "GCamera:MicroVideoOffset"};
 
-    public static final void filamentMatchSection(final FilamentMatchState state, final Function2 onFilamentSelected, final Function0 onAction, Composer composer, final int changed) {
+    public static final void filamentMatchSection(final ModelState state, final Function2 onFilamentSelected, final Function0 onAction, Composer composer, final int changed) {
         composer.startRestartGroup(-659367515);
         // Each parameter owns a 3-bit slot in dirty: state at bits 1-3, onFilamentSelected at 4-6,
         // onAction at 7-9. A slot holds 4 (shifted) when the value changed and 2 (shifted) when it
@@ -95,8 +95,8 @@ public abstract class PrintScreenKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState pendingSelection = (MutableState) rememberedValue2;
-            List filamentSlots = state.filamentSlots;
-            List filamentOptions = state.filamentOptions;
+            List filamentSlots = state.items;
+            List filamentOptions = state.filters;
             // A non-null pair of slot index and spool opens the spool picker for that slot. Null
             // means no picker.
             kotlin.Pair selection = (kotlin.Pair) pendingSelection.getValue();
@@ -402,17 +402,17 @@ public abstract class PrintScreenKt {
             // A null printerId throws here, before the filament query is built.
             printerId.getClass();
             PrinterRepository repository = session.repository;
-            StateFlow filamentsState = repository.filamentsState;
-            StateFlow sharedFlow = repository.sharedFlow;
+            StateFlow filamentsState = repository.getFilamentsState();
+            StateFlow sharedFlow = repository.getSharedFlow();
             FilamentQuery query = new FilamentQuery(printerId, null, (byte) 2);
             // The printer list starts as CollectionsKt.emptyList() until the combined flow emits, and
             // distinct drops repeated equal values.
             State printersState = FlowCollect.collectAsStateInitial(FlowBuilder.distinct(FlowKt.combine(filamentsState, sharedFlow, query)), CollectionsKt.emptyList(), composer, 48);
             MutableState hotbedState = SnapshotStateKt.collectAsState(session.hotbedState, null, composer, 0, 1);
-            State filamentMatchFlow = SnapshotStateKt.collectAsState(session.filamentMatch, null, composer, 0, 1);
+            State filamentMatchFlow = SnapshotStateKt.collectAsState(session.uiState, null, composer, 0, 1);
             State selectedPrinterIdFlow = SnapshotStateKt.collectAsState(session.selectedPrinterId, null, composer, 0, 1);
             State printSettingsFlow = SnapshotStateKt.collectAsState(session.printSettings, null, composer, 0, 1);
-            FilamentMatchState filamentMatchState = (FilamentMatchState) filamentMatchFlow.getValue();
+            ModelState filamentMatchState = (ModelState) filamentMatchFlow.getValue();
             PrintSettings printSettings = (PrintSettings) printSettingsFlow.getValue();
             List printers = (List) printersState.getValue();
             String selectedPrinterId = (String) selectedPrinterIdFlow.getValue();
@@ -502,7 +502,7 @@ public abstract class PrintScreenKt {
         }
     }
 
-    public static final void printSettingsContent(PrintSettingsState state, FilamentMatchState filamentMatchState, PrintSettings printSettings, List printers, State hotbedState, String selectedPrinterId, Function0 onBack, Function0 onRefresh, Function1 onPrinterSelected, Function2 onFilamentMapped, Function1 onHotbedSelected, Function2 onAdvancedOptionChanged, Function1 onTimeLapseChanged, Function1 onSilentPrintChanged, Function1 onMaterialSelected, Function1 onStartPrint, Function1 onPrintModeChanged, Composer composer, final int changed) {
+    public static final void printSettingsContent(PrintSettingsState state, ModelState filamentMatchState, PrintSettings printSettings, List printers, State hotbedState, String selectedPrinterId, Function0 onBack, Function0 onRefresh, Function1 onPrinterSelected, Function2 onFilamentMapped, Function1 onHotbedSelected, Function2 onAdvancedOptionChanged, Function1 onTimeLapseChanged, Function1 onSilentPrintChanged, Function1 onMaterialSelected, Function1 onStartPrint, Function1 onPrintModeChanged, Composer composer, final int changed) {
         composer.startRestartGroup(1207054927);
         int dirty;
         // A slot is computed here only when the caller left it zero. A nonzero slot in changed is
@@ -711,7 +711,7 @@ public abstract class PrintScreenKt {
         }
     }
 
-    public static final void printConfirmation(FilamentMatchState filamentMatchState, List printers, State hotbedState, PrinterInfo printer, PrintMode printMode, Function1 onHotbedSelected, Function1 onPrintModeChanged, Composer composer, final int changed) {
+    public static final void printConfirmation(ModelState filamentMatchState, List printers, State hotbedState, PrinterInfo printer, PrintMode printMode, Function1 onHotbedSelected, Function1 onPrintModeChanged, Composer composer, final int changed) {
         composer.startRestartGroup(1648393982);
         // Seven slots in parameter order, tested against 599186 as in printOptionsSection.
         int dirty = changed | (composer.changed(filamentMatchState) ? 4 : 2) | (composer.changed(printers) ? 32 : 16) | (composer.changed(hotbedState) ? 256 : 128) | (composer.changedInstance(printer) ? 2048 : 1024) | (composer.changedInstance(printMode) ? 16384 : 8192) | (composer.changedInstance(onHotbedSelected) ? 131072 : 65536) | (composer.changedInstance(onPrintModeChanged) ? 1048576 : 524288);

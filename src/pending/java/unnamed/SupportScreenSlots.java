@@ -22,11 +22,20 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -56,11 +65,11 @@ public final class SupportScreenSlots implements Function3 {
         // Kinds 0–9 have their own cases. Any other value, 10 included, falls to the default
         // branch.
         byte kind = this.kind;
-        EmptySentinel empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Function0 nodeConstructor = ComposerUpdater.CONSTRUCTOR;
-        ShapeValue rectangle = ShapeConstants.rectangle;
-        Modifier.Companion modifierRoot = Modifier.Companion.instance;
-        UnitObject unit = UnitObject.instance;
+        Shape rectangle = Backgrounds.rectangle();
+        Modifier.Companion modifierRoot = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         AppColors theme = this.theme;
         switch (kind) {
@@ -76,14 +85,14 @@ public final class SupportScreenSlots implements Function3 {
                         intValue |= composer.changed(padding) ? 4 : 2;
                     }
                     // Skips when the padding is unchanged, e.g. 2 | 16 = 18 under mask 0x13.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : z)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : z, intValue & 1)) {
                         Modifier scrollable = ScrollKt.verticalScroll(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.background, rectangle), padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         // Column with 13-unit spacing between its children.
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(13.0F), LayoutAlignments.columnAlignment, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(13.0F), Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollable);
-                        NodeFactories.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // The column node must be started before its measure policy, locals and
                         // modifier are set.
                         composer.startReusableNode();
@@ -96,7 +105,7 @@ public final class SupportScreenSlots implements Function3 {
                         ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
                         Integer integer = hashCode;
                         ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, integer);
-                        ComposerUpdater.updateCompoundKey(composer);
+                        ComposerUpdater.reconcile(composer);
                         ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                         String tip = StringResources_androidKt.stringResource(R.string.my_feedback_tip, composer, 0);
                         long fontSize = TextUnits.sp(13);
@@ -106,11 +115,11 @@ public final class SupportScreenSlots implements Function3 {
                         // otherwise a fixed colour is used.
                         Texts.text(tip, Paddings.padding(Backgrounds.background(modifierRoot, ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? Colors.copy(0.5F, theme.accent) : ColorKt.Color(4293586175L), rectangle), 12.0F, 6.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
                         // One row per device model, each listing two addresses.
-                        SupportEmailRow.show("Plus5", ListFactory.listOf(new String[]{"plus5-support@printer-help.example", "plus5-support-2@printer-help.example"}), composer,
+                        SupportEmailRow.show("Plus5", CollectionsKt.listOf(new String[]{"plus5-support@printer-help.example", "plus5-support-2@printer-help.example"}), composer,
                                 54);
-                        SupportEmailRow.show("Max4", ListFactory.listOf(new String[]{"max4-support@printer-help.example", "max4-support-2@printer-help.example"}), composer, 54);
-                        SupportEmailRow.show("Q2", ListFactory.listOf(new String[]{"q2-support@printer-help.example", "q2-support-2@printer-help.example"}), composer, 54);
-                        SupportEmailRow.show("X-Plus4", ListFactory.listOf(new String[]{"plus4-ams@printer-help.example", "plus4-support@printer-help.example"}), composer, 54);
+                        SupportEmailRow.show("Max4", CollectionsKt.listOf(new String[]{"max4-support@printer-help.example", "max4-support-2@printer-help.example"}), composer, 54);
+                        SupportEmailRow.show("Q2", CollectionsKt.listOf(new String[]{"q2-support@printer-help.example", "q2-support-2@printer-help.example"}), composer, 54);
+                        SupportEmailRow.show("X-Plus4", CollectionsKt.listOf(new String[]{"plus4-ams@printer-help.example", "plus4-support@printer-help.example"}), composer, 54);
                         SpacerKt.Spacer(Sizes.height(modifierRoot, 8.0F), composer, 0);
                         // Closes the column node opened above.
                         composer.endNode();
@@ -128,15 +137,15 @@ public final class SupportScreenSlots implements Function3 {
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : z)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : z, intValue & 1)) {
                         Object remembered = composer.rememberedValue();
                         // The click callback is created once and reused.
                         if (remembered == empty) {
                             remembered = new ProviderFactory((byte) 7);
                             composer.updateRememberedValue(remembered);
                         }
-                        CardSurface.show(false, (Function0) remembered, Backgrounds.background(Paddings.padding(Sizes.fillMaxSize(), padding), theme.background, rectangle), null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-294268887, true, new SupportScreenSlots(theme, (byte) 2), composer, 54), composer, 1572918);
+                        PullToRefreshKt.PullToRefreshBox(false, (Function0) remembered, Backgrounds.background(Paddings.padding(Sizes.fillMaxSize(), padding), theme.background, rectangle), null, null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-294268887, true, new SupportScreenSlots(theme, (byte) 2), composer, 54), composer, 1572918, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -148,7 +157,7 @@ public final class SupportScreenSlots implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     box.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                         Modifier fill = Sizes.fillMaxSize();
                         boolean themeChanged = composer.changed(theme);
                         Object remembered = composer.rememberedValue();
@@ -158,7 +167,7 @@ public final class SupportScreenSlots implements Function3 {
                             remembered = new ThemeCallback(theme, (byte) 12);
                             composer.updateRememberedValue(remembered);
                         }
-                        ContentList.show(fill, null, null, null, null, null, false, null, (Function1) remembered, composer, 6, 510);
+                        LazyDslKt.LazyColumn(fill, null, null, false, null, null, null, false, null, (Function1) remembered, composer, 6, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -170,14 +179,14 @@ public final class SupportScreenSlots implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     column.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        Vertical rowAlignment = LayoutAlignments.rowAlignment;
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                         // Row holding the title text and the arrow icon.
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
-                        NodeFactories.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -188,21 +197,21 @@ public final class SupportScreenSlots implements Function3 {
                         ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
                         Integer integer = hashCode;
                         ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, integer);
-                        ComposerUpdater.updateCompoundKey(composer);
+                        ComposerUpdater.reconcile(composer);
                         ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                         String title = StringResources_androidKt.stringResource(R.string.my_official_wiki, composer, 0);
                         long fontSize = TextUnits.sp(20);
                         long textColor = theme.text;
                         Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-                        ResourcePainter painter = PainterResources_androidKt.painterResource(R.drawable.my_guide_arrow, composer, 0);
-                        long tint = ExtendedColorsLocal.contentColor((ColorSchemeKeyTokens) composer.consume(ExtendedColorsLocal.contentStyleLocal), composer);
-                        IconView.icon(painter, null, null, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56, 60);
+                        Painter painter = PainterResources_androidKt.painterResource(R.drawable.my_guide_arrow, composer, 0);
+                        long tint = Colors.value((Color) composer.consume(ContentColorKt.getLocalContentColor()));
+                        ImageKt.Image(painter, null, null, null, null, 0.0F, ColorFilters.tint(tint, 5), composer, 56, 60);
                         // Closing the row here places the tip text below it, in the enclosing
                         // column.
                         composer.endNode();
                         String tip = StringResources_androidKt.stringResource(R.string.my_official_wiki_tip, composer, 0);
                         long tipSize = TextUnits.sp(14);
-                        long tipColor = ColorConstants.tipText;
+                        long tipColor = GreyTones.SECONDARY_TEXT;
                         TextStyle style = Styles.textStyle(tipColor, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         // Full-width tip with 8 units of top padding.
                         Texts.text(tip, Paddings.padding(Sizes.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
@@ -217,7 +226,7 @@ public final class SupportScreenSlots implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     item.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                         // Full-width strip 10 units high, painted in the theme background.
                         SpacerKt.Spacer(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(modifierRoot, 1.0F), 10.0F), theme.background, rectangle), composer, 0);
                     } else {
@@ -231,11 +240,11 @@ public final class SupportScreenSlots implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     box.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        ResourcePainter painter = PainterResources_androidKt.painterResource(R.drawable.device_xyz_home, composer, 0);
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        Painter painter = PainterResources_androidKt.painterResource(R.drawable.device_xyz_home, composer, 0);
                         // Light icon tint in a dark theme, theme primary otherwise.
                         long tint = ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? ColorConstants.lightIcon : theme.accent;
-                        IconView.icon(painter, null, null, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56, 60);
+                        ImageKt.Image(painter, null, null, null, null, 0.0F, ColorFilters.tint(tint, 5), composer, 56, 60);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -247,7 +256,7 @@ public final class SupportScreenSlots implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     row.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                         Texts.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, theme.text, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -256,11 +265,11 @@ public final class SupportScreenSlots implements Function3 {
                 }
             case 7:
                 {
-                    ListItemScope listItem = (ListItemScope) obj;
+                    LazyStaggeredGridItemScope listItem = (LazyStaggeredGridItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     listItem.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String message = StringResources_androidKt.stringResource(R.string.models_no_recommendations, composer, 0);
                         EmptyStateView.show(0, 0, composer, Backgrounds.background(modifierRoot, theme.surface, rectangle), message);
                     } else {
@@ -270,11 +279,11 @@ public final class SupportScreenSlots implements Function3 {
                 }
             case 8:
                 {
-                    ListItemScope listItem = (ListItemScope) obj;
+                    LazyStaggeredGridItemScope listItem = (LazyStaggeredGridItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     listItem.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         ComposeUtils.Separator(Backgrounds.background(modifierRoot, theme.surface, rectangle), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -287,7 +296,7 @@ public final class SupportScreenSlots implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     row.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                         String label = StringResources_androidKt.stringResource(R.string.disagree, composer, 0);
                         long fontSize = TextUnits.sp(16);
                         // Label drawn at 60% of the on-background colour.
@@ -303,10 +312,10 @@ public final class SupportScreenSlots implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     row.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                         String label = StringResources_androidKt.stringResource(R.string.ui_grant, composer, 0);
                         long fontSize = TextUnits.sp(14);
-                        FontWeight weight = FontWeight.emphasis;
+                        FontWeight weight = FontWeight.Companion.getSemiBold();
                         // Emphasised label in the primary colour.
                         Texts.text(label, null, theme.accent, null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     } else {

@@ -1,6 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.paging.ExperimentalPagingApi::class)
+
 package unnamed
 
 import android.net.Uri
+import androidx.paging.RemoteMediator
+import androidx.paging.RemoteMediatorAccessor
+import androidx.room.Transactor
+import androidx.room.coroutines.RawConnectionAccessor
+import androidx.sqlite.execSQL
 import android.util.Log
 import androidx.compose.runtime.withFrameMillis
 import androidx.compose.ui.unit.dp
@@ -70,18 +78,18 @@ class SuspendTaskContinuation() {
         }
     }
 
-    suspend fun updateRefreshState(collector: FlowCollector<Any?>, coordinator: RefreshCoordinator?) {
-        val action = coordinator?.refreshOnce()
+    suspend fun updateRefreshState(collector: FlowCollector<Any?>, coordinator: RemoteMediatorAccessor<*, *>?) {
+        val action = coordinator?.initialize()
         // A null coordinator gives a null action, so the event is emitted with launchInitial =
         // false.
-        val launchInitial = action == RefreshState.LAUNCH_INITIAL_REFRESH
+        val launchInitial = action == RemoteMediator.InitializeAction.LAUNCH_INITIAL_REFRESH
         val value = RefreshEvent(launchInitial, RefreshTrigger)
         collector.emit(value)
     }
 
-    suspend fun beginTransaction(database: SqliteDatabase, mode: ModelKind) {
-        val connection = database.connection
-        // The mode comes from the enum ordinal, so reordering ModelKind constants changes the lock
+    suspend fun beginTransaction(database: RawConnectionAccessor, mode: Transactor.SQLiteTransactionType) {
+        val connection = database.rawConnection
+        // The mode comes from the enum ordinal, so reordering SQLiteTransactionType constants changes the lock
         // mode. DEFERRED takes locks on first access, IMMEDIATE takes the write lock at BEGIN, and
         // EXCLUSIVE also blocks other connections.
         when (mode.ordinal) {
@@ -186,7 +194,7 @@ class SuspendTaskContinuation() {
         }
     }
 
-    suspend fun requestCodeReset(viewModel: ResetPasswordViewModel, request: ResetRequest) {
+    suspend fun requestCodeReset(viewModel: ResetPasswordViewModel, request: ResetCodeSendRequest) {
         // A new request is ignored while the dialog flag is set, so repeated taps while one is in
         // flight send nothing extra.
         if (viewModel.uiState.value.showGcodeDialog) {
@@ -200,7 +208,7 @@ class SuspendTaskContinuation() {
                 break
             }
         }
-        val bindingResult = viewModel.repository.sendGcodeScript(request.account, "reset", true)
+        val bindingResult = viewModel.repository.sendCode(request.account, "reset", true)
         if (bindingResult) {
             val navigator = viewModel.navigator
             val message = viewModel.context.getString(R.string.user_code_sent)
@@ -325,7 +333,7 @@ class SuspendTaskContinuation() {
         }
     }
 
-    suspend fun requestAccountCode(viewModel: AccountCodeViewModel, request: CodeRequest) {
+    suspend fun requestAccountCode(viewModel: AccountCodeViewModel, request: AccountCodeSendRequest) {
         if (viewModel.uiState.value.isSending) {
             return
         }
@@ -337,7 +345,7 @@ class SuspendTaskContinuation() {
                 break
             }
         }
-        val bindingResult = viewModel.repository.sendGcodeScript(request.account, request.scene, false)
+        val bindingResult = viewModel.repository.sendCode(request.account, request.scene, false)
         if (bindingResult) {
             val navigator = viewModel.navigator
             val message = viewModel.context.getString(R.string.user_code_sent)
@@ -589,7 +597,7 @@ class SuspendTaskContinuation() {
         flow.collect(EventCollector(sink, 0))
     }
 
-    suspend fun requestLoginCode(viewModel: LoginViewModel, request: LoginRequest) {
+    suspend fun requestLoginCode(viewModel: LoginViewModel, request: LoginCodeSendRequest) {
         if (viewModel.uiState.value.isSending) {
             return
         }
@@ -601,7 +609,7 @@ class SuspendTaskContinuation() {
                 break
             }
         }
-        val bindingResult = viewModel.repository.sendGcodeScript(request.account, "login", !viewModel.hasAccount)
+        val bindingResult = viewModel.repository.sendCode(request.account, "login", !viewModel.hasAccount)
         if (bindingResult) {
             val navigator = viewModel.navigator
             val message = viewModel.context.getString(R.string.user_code_sent)

@@ -22,6 +22,10 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.geometry.Offset;
@@ -40,6 +44,8 @@ import com.hivemq.client.mqtt.mqtt5.Mqtt5AsyncClient;
 import com.hivemq.client.mqtt.mqtt5.message.subscribe.suback.Mqtt5SubAck;
 import com.hivemq.client.mqtt.mqtt5.message.subscribe.suback.Mqtt5SubAckReasonCode;
 import com.qiditech.maker.R;
+
+import kotlinx.coroutines.CompletableDeferred;
 
 import java.util.Iterator;
 import java.util.List;
@@ -87,7 +93,7 @@ public final class SwitchingComposeLambda implements Function2 {
      * Kind 2 keeps the manager and the client that was current when the subscribe was sent, so
      * case 2 can tell if the client was replaced.
      */
-    public SwitchingComposeLambda(final MqttConnectionManager manager, final Mqtt5AsyncClient client, final CompletableResultImpl future, final String topic) {
+    public SwitchingComposeLambda(final MqttConnectionManager manager, final Mqtt5AsyncClient client, final CompletableDeferred future, final String topic) {
         this.kind = 2;
         this.first = manager;
         this.second = client;
@@ -227,19 +233,19 @@ public final class SwitchingComposeLambda implements Function2 {
                     ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                     String title = StringResources_androidKt.stringResource(R.string.feedback_work_order_detail, composer, 0);
                     long fontSize = TextUnits.sp(12);
-                    FontWeight weight = FontWeight.ACCENT;
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
                     long textColor = scheme.text;
                     Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, fontSize, weight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
                     Painter painter = PainterResources_androidKt.painterResource(R.drawable.feedback_arrow_bottom, composer, 0);
                     long tint = scheme.text;
-                    ColorBrush tintFilter = new ColorBrush(tint, 5);
+                    ColorFilter tintFilter = ColorFilters.tint(tint, 5);
                     boolean changed = composer.changed(feedback);
                     Object feedbackAction = composer.rememberedValue();
                     if (changed || feedbackAction == Composer.Companion.getEmpty()) {
-                        feedbackAction = new FlowHandler(feedback, (byte) 8);
+                        feedbackAction = new RotationLayerBlock(feedback, (byte) 8);
                         composer.updateRememberedValue(feedbackAction);
                     }
-                    ImageIcons.icon(painter, null, SimpleClickables.onClick(Modifier.Companion, (Function1) feedbackAction), null, null, 0.0f, tintFilter, composer, 56, 56);
+                    ImageKt.Image(painter, null, GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, (Function1) feedbackAction), null, null, 0.0f, tintFilter, composer, 56, 56);
                     // Closes the row node opened by startNode.
                     composer.endNode();
                 } else {
@@ -250,13 +256,13 @@ public final class SwitchingComposeLambda implements Function2 {
             case 24: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                FeedbackComposables.feedbackEditor((EditorItem) first, (Function2) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                FeedbackComposables.ContentBox((WorkOrderDetail) first, (Function2) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ModelThumbnailKt.thumbnail(
+                ModelsScreenKt2.SectionItem(
                         (Modifier) first,
                         (String) second,
                         (String) third,
@@ -381,11 +387,11 @@ public final class SwitchingComposeLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else if (primaryColor != null) {
                         composer.startReplaceGroup(532349671);
-                        UiFrameKt.navigationButton(primaryColor, topAppBarColors.container, topAppBarColors.content, callback, composer, 0);
+                        UiFrameKt.navigationButton(primaryColor, topAppBarColors.buttonBackground, topAppBarColors.iconTint, callback, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(532357678);
-                        IconButtons.iconButton(callback, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1350743177, true, new TopBarLambda(topAppBarColors, (byte) 8), composer, 54), composer, 1572864, 62);
+                        IconButtonKt.IconButton(callback, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1350743177, true, new TopBarLambda(topAppBarColors, (byte) 8), composer, 54), composer, 1572864, 62);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -396,7 +402,7 @@ public final class SwitchingComposeLambda implements Function2 {
             case 11: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ModelCommentSection.commentSection((String) first, (ResultStyle) second, (Function2) third, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                ModelCommentSection.ResultValueText((String) first, (ResultEventBus) second, (Function2) third, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -460,16 +466,16 @@ public final class SwitchingComposeLambda implements Function2 {
                 State state = (State) first;
                 Function0 action = (Function0) second;
                 Function2 content = (Function2) third;
-                DialogHostKt.dialogHost(state, action, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                DeviceScreensKt.DeviceMatchContent(state, action, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                Offset callbacks = (Offset) first;
+                PlateList callbacks = (PlateList) first;
                 Function0 dismiss = (Function0) second;
-                RetryAction convert = (RetryAction) third;
-                DialogHostKt.deviceDialog(callbacks, dismiss, convert, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                FilamentViewModel convert = (FilamentViewModel) third;
+                DeviceScreensKt.FilamentLoading(callbacks, dismiss, convert, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -529,7 +535,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         agreeAction = new AgreementChoice(onOpenPrivacy, (byte) 10);
                         composer.updateRememberedValue(agreeAction);
                     }
-                    PrimaryButtonKt.primaryButton(6, 508, 0L, 0L, 0L, (Function0) agreeAction, composer, buttonModifier, null, null, agreeText, false);
+                    PrimaryButton.show(6, 508, 0L, 0L, 0L, (Function0) agreeAction, composer, buttonModifier, null, null, agreeText, false);
                     boolean changedAgain = composer.changed(onOpenPrivacy);
                     Object action = composer.rememberedValue();
                     if (changedAgain || action == Composer.Companion.getEmpty()) {
@@ -564,7 +570,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 if (((MqttConnectionManager) first).client == ((Mqtt5AsyncClient) second)) {
                     // Any failure, including one with no SubAck, completes the future with false.
                     if (throwable != null) {
-                        ((CompletableResultImpl) third).complete(Boolean.FALSE);
+                        ((CompletableDeferred) third).complete(Boolean.FALSE);
                     } else {
                         List<Mqtt5SubAckReasonCode> codes = subAck.getReasonCodes();
                         boolean success = true;
@@ -581,7 +587,7 @@ public final class SwitchingComposeLambda implements Function2 {
                                 }
                             }
                         }
-                        ((CompletableResultImpl) third).complete(Boolean.valueOf(success));
+                        ((CompletableDeferred) third).complete(Boolean.valueOf(success));
                     }
                 }
                 return Unit.INSTANCE;

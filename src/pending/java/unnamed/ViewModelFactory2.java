@@ -95,7 +95,7 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     mapBuilder.put("b81", entryPoint.b81Provider);
                     mapBuilder.put("da2", entryPoint.da2Provider);
                     mapBuilder.put("nu2", entryPoint.nu2Provider);
-                    mapBuilder.put("bz4", entryPoint.bz4Provider);
+                    mapBuilder.put("unnamed.LoginViewModel", entryPoint.bz4Provider);
                     mapBuilder.put("ck5", entryPoint.ck5Provider);
                     mapBuilder.put("ko5", entryPoint.ko5Provider);
                     mapBuilder.put("rs5", entryPoint.rs5Provider);

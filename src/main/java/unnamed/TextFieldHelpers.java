@@ -1,18 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.util.InlineClassHelperKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.internal.Symbol;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class TextFieldHelpers {
-    public static final Symbol resumeToken = new Symbol("RESUME_TOKEN", (byte) 5);
+    public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
 
 
     public static final void setSelectionClamped(EditState state, int start, int end) {
         // Both ends are clamped to [0, length] separately, so a reversed selection stays reversed.
         // With length 5, (-2, 9) becomes (0, 5).
-        long r = RangePacker.pack(NumberBounds.clamp(start, 0, state.text.length()), NumberBounds.clamp(end, 0, state.text.length()));
+        long r = TextRangeKt.TextRange(RangesKt.coerceIn(start, 0, state.text.length()), RangesKt.coerceIn(end, 0, state.text.length()));
         state.setSelection(r);
     }
 
@@ -20,13 +26,13 @@ public abstract class TextFieldHelpers {
      * Ends with a collapsed cursor at the end of the text, not a span over it.
      */
     public static final void selectAll(EditState state) {
-        TextBuffer buffer = state.text;
+        CharSequence buffer = state.text;
         int end = buffer.length();
         int upperBound = buffer.length() + 1;
         if (end < 0 || end >= upperBound) {
             Checks.requireArgument("Expected " + end + " to be in [0, " + upperBound + ")");
         }
-        state.selection = RangePacker.pack(end, end);
+        state.selection = TextRangeKt.TextRange(end, end);
     }
 
     /**
@@ -35,8 +41,8 @@ public abstract class TextFieldHelpers {
      * - (toIndex - fromIndex): (10, 12) with an edit over 2..4 and delta 5 becomes (13, 15).
      */
     public static final long adjustRange(int fromIndex, long range, int toIndex, int delta) {
-        int start = SizeConstants.rangeStart(range);
-        int end = SizeConstants.rangeEnd(range);
+        int start = InlineClassHelperKt.unpackInt1(range);
+        int end = InlineClassHelperKt.unpackInt2(range);
         if (end < fromIndex) {
             return range;
         }
@@ -63,7 +69,7 @@ public abstract class TextFieldHelpers {
             start += shift;
             newEnd = end + shift;
         }
-        return RangePacker.pack(start, newEnd);
+        return TextRangeKt.TextRange(start, newEnd);
     }
 
     /**
@@ -86,7 +92,7 @@ public abstract class TextFieldHelpers {
         SpoolInfo selectedSpool = (SpoolInfo) match;
         // "Ext" is compared ignoring case, and only when a spool with the wanted label was found.
         boolean selectedIsExternal = selectedSpool != null && "Ext".equalsIgnoreCase(selectedSpool.getSlotLabel());
-        ArrayList result = new ArrayList<>(CollectionSupport.sizeOrDefault(filaments, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filaments, 10));
         Iterator filamentIterator = filaments.iterator();
         int index = 0;
         while (filamentIterator.hasNext()) {
@@ -94,21 +100,21 @@ public abstract class TextFieldHelpers {
             int nextIndex = index + 1;
             // Guards the int counter against wrapping after Integer.MAX_VALUE elements.
             if (index < 0) {
-                CollectionSupport.indexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             FilamentSlot slot = (FilamentSlot) next;
             // The selected label may sit on only one filament, so any other filament carrying it
             // is cleared.
-            if (index != selectedIndex && ObjectEquality.areEqual(slot.slotLabel, selectedExternalSlotLabel)) {
+            if (index != selectedIndex && Intrinsics.areEqual(slot.slotLabel, selectedExternalSlotLabel)) {
                 slot = FilamentSlot.copyWith(slot, "", "", "", false, false, 647);
             } else {
                 // Other slots are cleared when they conflict with the kind (external or not) of the selected slot
                 boolean clear = false;
                 if (index != selectedIndex && selectedSpool != null) {
                     String label = slot.slotLabel;
-                    boolean external = StringMatching.matches(label, "Ext", true);
-                    boolean blank = TextChecks.isBlank(label);
+                    boolean external = StringsKt.equals(label, "Ext", true);
+                    boolean blank = StringsKt.isBlank(label);
                     // Blank labels are never cleared by this rule.
                     if (selectedIsExternal) {
                         clear = !blank && !external;
@@ -120,11 +126,11 @@ public abstract class TextFieldHelpers {
                     slot = FilamentSlot.copyWith(slot, "", "", "", false, false, 647);
                 } else if (index == selectedIndex) {
                     if (selectedSpool != null) {
-                        boolean sameType = StringMatching.matches(slot.type, selectedSpool.type, true);
-                        slot = FilamentSlot.copyWith(slot, selectedSpool.getSlotLabel(), selectedSpool.type, selectedSpool.color, sameType, true, 647);
+                        boolean sameType = StringsKt.equals(slot.type, selectedSpool.type, true);
+                        slot = FilamentSlot.copyWith(slot, selectedSpool.getSlotLabel(), selectedSpool.type, selectedSpool.colorHex, sameType, true, 647);
                     } else {
-                        // With no matching spool the selected filament gets only the label, with
-                        // type and color null.
+                        // With no matching spool the selected filament gets only the label; mask
+                        // 695 keeps its type and color as they were.
                         slot = FilamentSlot.copyWith(slot, selectedExternalSlotLabel, null, null, false, true, 695);
                     }
                 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonPrimitive
 
 class GcodeFileRepository(
     private val apiClient: PrinterApi2,
-    private val rpcClient: RpcClient,
+    private val rpcClient: P2pCommandClient,
     private val serverConfig: ReturnHandler,
     private val urlValidator: PrinterRepository,
     private val pendingTracker: CacheIndex,
@@ -17,9 +17,9 @@ class GcodeFileRepository(
 ) {
 
     private val sizeCache = mutableMapOf<String, SizeCacheEntry>()
-    private val cache = MultiTypeWrapper()
+    private val cache = GcodeFileCache()
 
-    private val modelFetcher = ClientHolder(urlValidator, p2pClient)
+    private val modelFetcher = P2pFileAccess(urlValidator, p2pClient)
 
     suspend fun loadFileModels(printerId: String): Result<List<GcodeFile>> {
         val result = fetchFileList(printerId) ?: return Result.failure(ErrorDetail(7))
@@ -39,7 +39,7 @@ class GcodeFileRepository(
 
                 // Construct the thumbnail URL using the absolute baseUrl and the internal path
                 val thumbnailUrl = if (baseUrl.isNotEmpty() && path.isNotEmpty()) {
-                    val host = ServerUrlBuilder.build(baseUrl)
+                    val host = ServerUrlBuilder.normalize(baseUrl)
 
                     // Path relative to the gcodes root, or just the file name
                     val relativePath = if (path.contains("/gcodes/")) {
@@ -75,7 +75,7 @@ class GcodeFileRepository(
                     dto.createdAt,
                     dto.modifiedAt,
                     dto.summary,
-                    dto.plates.map { FileChecksum(it.id, it.name, it.type, it.info, it.detail, it.plateIndex, it.extra, it.size, it.meta) },
+                    dto.plates.map { GcodeFilePlate(it.id, it.name, it.type, it.info, it.detail, it.plateIndex, it.extra, it.size, it.meta) },
                     isUsb,
                     thumbnailUrl
                 )
@@ -88,30 +88,30 @@ class GcodeFileRepository(
     suspend fun deleteFiles(printerId: String, paths: ArrayList<String>): Any? {
         if (serverConfig.linkManager.isConnectedTo(printerId)) {
             // An empty list is reported as success and no request is sent.
-            if (paths.isEmpty()) return Request(true, true, null, DeleteResponse(printerId, true, null))
+            if (paths.isEmpty()) return RequestResult(true, true, null, RpcResponse(printerId, true, null))
 
             // Paths are sent in NFC form.
             val rpcPaths = paths.map { Normalizer.normalize(it, Normalizer.Form.NFC) }
             val params = JsonObject(mapOf("path" to JsonArray(rpcPaths.map { JsonPrimitive(it) })))
             val response = serverConfig.sendRequest(printerId, "server.files.delete_batch_file", params)
-            return Request.wrap(response)
+            return RequestResult.wrap(response)
         }
 
-        val key = normalizePath(printerId)
-        pendingTracker.track(key)
+        val key = newRequestId(printerId)
+        pendingTracker.markAsPending(key)
 
         // Exceptions thrown by the call are treated the same as a failed result.
         val result = runCatching {
-            apiClient.deleteFileBatch(DeleteFileBatchRequest(files = paths, printerId = printerId, path = key))
+            apiClient.deleteFileBatch(DeleteFileBatchRequest(files = paths, printerId = printerId, requestId = key))
         }.getOrNull()
 
         return if (result != null && result.isSuccess) {
-            Request(true, false, key)
+            RequestResult(true, false, key)
         } else {
             // The key is released only on failure; on success it stays tracked and is returned to
             // the caller.
-            pendingTracker.release(key)
-            Request(false, false)
+            pendingTracker.markAsInactive(key)
+            RequestResult(false, false)
         }
     }
 
@@ -138,30 +138,30 @@ class GcodeFileRepository(
             val response = apiClient.listFiles(baseUrl).getOrNull() ?: return null
             return FileList(response.files, baseUrl)
         }
-        if (urlValidator.isFilamentKnown(printerId)) {
-            val rc = modelFetcher.loadModelInfo(printerId, true) ?: return null
+        if (urlValidator.isEligible(printerId)) {
+            val rc = modelFetcher.findModel(printerId, true) ?: return null
             return loadModelFiles(rc)
         }
         return null
     }
 
-    private suspend fun loadModelFiles(rc: ModelInfo): FileList? {
+    private suspend fun loadModelFiles(rc: P2pFileTarget): FileList? {
         // Throws IllegalArgumentException when the endpoint is null.
-        val endpoint = requireNotNull(rc.endpoint)
+        val endpoint = requireNotNull(rc.source)
 
         val filesResult = rpcClient.sendCommand(endpoint, "fetch_model_list", ModelListParser(rpcClient)) as List<ServerFile>? ?: return null
 
-        val financeResult = modelFetcher.fetchSizes(rc)
-        // The file list is dropped when the size fetch fails.
+        val financeResult = modelFetcher.downloadModel(rc)
+        // The file list is dropped when the P2P binding changed while it was fetched.
         if (financeResult.isFailure) return null
 
         // The empty baseUrl means these files get no thumbnail URL.
         return FileList(filesResult, "")
     }
 
-    suspend fun verifyConnection(pr: PrintRequest): Boolean {
-        // The request's path is replaced with the same normalized key that deleteFiles tracks.
-        pr.path = normalizePath(pr.printerId)
+    suspend fun verifyConnection(pr: StartPrintRequest): Boolean {
+        // The request gets a new request id, made the same way as the key deleteFiles tracks.
+        pr.requestId = newRequestId(pr.printerId)
         return apiClient.startPrint(pr).isSuccess
     }
 

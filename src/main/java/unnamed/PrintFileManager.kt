@@ -20,7 +20,7 @@ class PrintFileManager(
     private val remote: PrinterRepository,
     private val scope: CoroutineScope,
 ) {
-    private val repository = ClientHolder(remote, client)
+    private val repository = P2pFileAccess(remote, client)
     private val semaphore = Semaphore(1)
     private val lock = Any()
     private val jobs = mutableMapOf<CacheKey, JobHolder>()
@@ -82,7 +82,7 @@ class PrintFileManager(
     }
 
     // Callers asking for the same key share one lazily started download job.
-    private fun acquireJob(key: CacheKey, model: ModelInfo): JobHolder = synchronized(lock) {
+    private fun acquireJob(key: CacheKey, model: P2pFileTarget): JobHolder = synchronized(lock) {
         val existing = jobs[key]
         if (existing != null) {
             existing.refCount++
@@ -128,7 +128,7 @@ class PrintFileManager(
         }
     }
 
-    private suspend fun fetchFile(key: CacheKey, model: ModelInfo): Result<String?> {
+    private suspend fun fetchFile(key: CacheKey, model: P2pFileTarget): Result<String?> {
         return try {
             // A single permit means only one file transfer runs at a time across all keys.
             semaphore.withPermit {
@@ -248,7 +248,7 @@ class PrintFileManager(
     }
 
     private suspend fun isSelectedPrinter(serialNumber: String): Boolean {
-        return remote.currentSerialNumber() == serialNumber
+        return remote.getActiveDeviceName() == serialNumber
     }
 
     private suspend fun waitUntilReady(serialNumber: String): Boolean {
@@ -258,7 +258,7 @@ class PrintFileManager(
         // on timeout, so the result is false only on timeout.
         return withTimeoutOrNull(15_000.milliseconds) {
             while (!client.isPrinterConnected(serialNumber)) {
-                delay(Delay.pollInterval)
+                delay(PrintFilePolling.pollInterval)
             }
         } != null
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.oblevia.maker.database.entity.ModelContentEntity
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -14,33 +15,33 @@ import java.util.concurrent.ConcurrentHashMap
 class ModelDislikeRepository(
     val api: SliceModelApi,
     val tables: CommunityApi,
-    val bindings: AppPrefs,
-    val cards: SessionStore,
-    val entries: MultiTypeWrapper,
-    dataStore: SessionStore,
-    val appSettings: UserPreferences,
+    val bindings: ModelKeyValues,
+    val cards: ModelFeedStore,
+    val entries: ModelFeedStore,
+    dataStore: ModelFeedStore,
+    val appSettings: AccountSessionStore,
     val clientConfig: ApiClientHolder,
     val json: Json,
-    dislikeSettings: DislikeSettings,
+    dislikeSettings: CoroutineScope,
 ) {
     val client = clientConfig.httpClient
     val mutex: Mutex = Mutex()
     val mutexes: ConcurrentHashMap<String, Mutex> = ConcurrentHashMap()
-    val serverSync = ClientHolder(appSettings)
+    val serverSync = AccountStateHolder(appSettings)
     val store = ModelCollectStore(appSettings, dataStore, dislikeSettings)
     val modelDao = store.state
 
     suspend fun fetchModel(query: String) =
         api.getModelDetail(DeleteMessageBody(query)).getOrNull()
 
-    suspend fun fetchModelById(query: SliceKey) =
+    suspend fun fetchModelById(query: ModelDetailNavKey) =
         api.getSliceModelConfigurationListByModelId(DeleteMessageBody(query.modelId)).getOrNull()
 
     suspend fun fetchModelsByName(query: String) =
-        api.fetchModelsByName(SearchKey(query)).getOrNull()
+        api.getReportCategoryList(ReportCategoryListBody(query)).getOrNull()
 
     suspend fun submitFeedback(code: String, models: String, type: String, body: List<String>): Boolean {
-        return api.addReport(FeedbackBody(code, models, type, body)).isSuccess
+        return api.addReport(ReportAddBody(code, models, type, body)).isSuccess
     }
 
     suspend fun setModelState(
@@ -54,29 +55,29 @@ class ModelDislikeRepository(
         val b = SearchBody(page, pageSize, keyword, category, sort)
         // Exactly one filter flag is set, chosen by the filter's position
         when (filter.ordinal) {
-            0 -> b.filterByModel = true
-            1 -> b.filterByImage = true
-            2 -> b.filterByPrompt = true
-            3 -> b.filterByWorkflow = true
+            0 -> b.modelNew = true
+            1 -> b.modelUpvote = true
+            2 -> b.modelCollect = true
+            3 -> b.modelDownloads = true
             else -> throw NoWhenBranchMatchedException()
         }
         return api.getModelPagePublicByQuery(b).getOrNull()
     }
 
-    suspend fun setFavorite(query: String, pageIndex: Boolean, pageSize: Long): Boolean {
+    suspend fun setFavorite(query: String, collected: Boolean, pageSize: Long): Boolean {
         // Any null outcome, including no account or a blank query, is reported as false.
         return getOrFetchCached(query, pageSize) { account ->
-            store.update(account, query, pageIndex)
+            store.update(account, query, collected)
         } ?: false
     }
 
     // Runs the block under a per-account, per-key lock while the account is still active
-    suspend fun <T> getOrFetchCached(query: String, pageSize: Long, block: suspend (UserAccount) -> T): T? {
+    suspend fun <T> getOrFetchCached(query: String, pageSize: Long, block: suspend (AccountSession) -> T): T? {
         val ly = appSettings.findAccount(pageSize)
         if (ly == null || query.isBlank()) return null
         // One lock per account and query pair, so updates to different keys or accounts do not
         // wait on each other.
-        val s1 = ly.id + ":" + query
+        val s1 = ly.id.toString() + ":" + query
         val r = mutexes.getOrPut(s1) { Mutex() }
         return r.withLock {
             // Activity is checked after the lock is taken, so an account that stopped being active
@@ -88,7 +89,7 @@ class ModelDislikeRepository(
 
     suspend fun sendBatch(proxyBaseUrl: Int, secretKey: String, providerName: String, models: List<String>) =
         api.addSliceModelReview(
-            SendBody(
+            SliceModelReviewAddBody(
                 proxyBaseUrl,
                 secretKey,
                 providerName,
@@ -96,14 +97,14 @@ class ModelDislikeRepository(
             )
         ).getOrNull()
 
-    suspend fun deleteModel(request: DeleteRequest): Boolean {
+    suspend fun deleteModel(request: GoBody): Boolean {
         return api.addModelTask(request).isSuccess
     }
 
     suspend fun reportUsage(code: String, models: String, type: String, body: List<String>) =
-        api.addSliceModelReviewReply(ReportBody(code, models, type, body)).getOrNull()
+        api.addSliceModelReviewReply(SliceModelReviewReplyAddBody(code, models, type, body)).getOrNull()
 
-    suspend fun refreshModels(code: String, page: Int, pageSize: Int, items: List<PlainModel>, total: Int?, isAsc: Boolean, skipCheck: Boolean) {
+    suspend fun refreshModels(code: String, page: Int, pageSize: Int, items: List<SliceModel>, total: Int?, isAsc: Boolean, skipCheck: Boolean) {
         val dao = entries.dao
         val now = System.currentTimeMillis()
         // Pages are 1-based, so page 3 with size 20 starts at 40; page 0 or below is treated as
@@ -115,7 +116,7 @@ class ModelDislikeRepository(
 
         val cached = uniqueItems.map { f ->
             // Per-user state is not stored in the shared cache
-            val fields = json.encodeToJsonElement(PlainModel.serializer(), f).jsonObject.toMutableMap()
+            val fields = json.encodeToJsonElement(SliceModel.serializer(), f).jsonObject.toMutableMap()
             fields.remove("modelDescription")
             fields.remove("liked")
             fields.remove("collected")
@@ -156,8 +157,8 @@ class ModelDislikeRepository(
 
     suspend fun readCachedValue(query: String): Int? {
         val meta = entries.findMeta(query) ?: return null
-        if (meta.isFresh) return null
-        return meta.sourcePage
+        if (meta.endReached) return null
+        return meta.nextPage
     }
 
     suspend fun readCachedTimestamp(query: String): Long? {
@@ -204,10 +205,10 @@ class ModelDislikeRepository(
     }
 
     suspend fun fetchVersion(request: String, type: ModelRequestType) =
-        api.addSliceDislike(VersionRequest(type.value, request)).getOrNull()?.version
+        (api.addSliceDislike(SliceDislikeAddBody(type.value, request)).getOrNull() as SliceDislike?)?.version
 
     suspend fun sendClassification(type: String, models: String, body: ArrayList<String>): Boolean {
-        return api.editSliceModelReview(ClassificationBody(type, models, body)).isSuccess
+        return api.editSliceModelReview(SliceModelReviewEditBody(type, models, body)).isSuccess
     }
 
     suspend fun uploadLabels(code: String, models: String, body: ArrayList<String>): Boolean {
@@ -221,23 +222,23 @@ class ModelDislikeRepository(
         api.getSliceModelReviewById(DeleteMessageBody(modelId)).getOrNull()
 
     suspend fun updateRating(type: Int, sort: Int, keyword: String) =
-        api.getSliceModelReviewDetailByPage(RatingBody(type, sort, keyword)).getOrNull()
+        api.getSliceModelReviewDetailByPage(SliceModelReviewDetailPageBody(type, sort, keyword)).getOrNull()
 
     suspend fun requestCategory(startTime: Int, endTime: String, generationId: String) =
-        api.getSliceModelReviewReplySummaryNextPage(CategoryBody(endTime, generationId, startTime)).getOrNull()
+        api.getSliceModelReviewReplySummaryNextPage(ReviewReplySummaryPageBody(endTime, generationId, startTime)).getOrNull()
 
     suspend fun fetchRanking(type: Int, generationId: Int, dimension: Int, timezone: String, periodType: Int) =
-        api.getSliceModelReviewListByPage(RankingBody(type, generationId, dimension, periodType, timezone)).getOrNull()
+        api.getSliceModelReviewListByPage(SliceModelReviewPageBody(type, generationId, dimension, periodType, timezone)).getOrNull()
 
     suspend fun fetchPage(page: Int, size: Int, keywords: String) =
-        api.getPublishedSliceModelConfigurationList(PageQuery(page, size, keywords)).getOrNull()
+        api.getPublishedSliceModelConfigurationList(UserPageBody(page, size, keywords)).getOrNull()
 
     suspend fun fetchTags(id: String) =
-        api.getSliceModelLabelList(TagQuery(id)).getOrNull()
+        api.getSliceModelLabelList(SliceModelLabelListBody(id)).getOrNull()
 
     suspend fun fetchLabels(providerId: Int, sort: Int, keywords: String) =
         api.getModelPagePublic(
-            LabelQuery().apply {
+            PublicModelPageBody().apply {
                 this.providerId = providerId
                 this.sort = sort
                 this.keywords = keywords
@@ -247,26 +248,27 @@ class ModelDislikeRepository(
         ).getOrNull()
 
     suspend fun fetchScores(key: Int, sort: Int, keywords: String) =
-        api.getModelPageByUserId(PageQuery(key, sort, keywords)).getOrNull()
+        api.getModelPageByUserId(UserPageBody(key, sort, keywords)).getOrNull()
 
     suspend fun fetchSuggestions(key: Int, translate: String, targetModel: String) =
-        api.getSimilarSliceModels(SuggestionBody(translate, targetModel, key)).getOrNull()
+        api.getSimilarSliceModels(SimilarModelsBody(translate, targetModel, key)).getOrNull()
 
-    suspend fun loadClassifyList(): List<LabelInfo>? {
+    suspend fun loadClassifyList(): List<SliceClassify>? {
         val cached = bindings.preferences.getString("models_classify_list_v1") ?: return null
         // Stored text that no longer decodes gives null instead of throwing.
-        return runCatching { json.decodeFromString(ListSerializer(LabelInfo.serializer()), cached) }.getOrNull()
+        return runCatching { json.decodeFromString(ListSerializer(SliceClassify.serializer()), cached) }.getOrNull()
     }
 
-    suspend fun syncClassifyList(): List<LabelInfo>? {
-        val list = api.getSliceClassifyList().getOrNull() ?: return null
+    suspend fun syncClassifyList(): List<SliceClassify>? {
+        @Suppress("UNCHECKED_CAST")
+        val list = api.getSliceClassifyList().getOrNull() as List<SliceClassify>? ?: return null
         // The stored copy is only replaced when the fetch succeeds; a failed fetch leaves the old
         // list for loadClassifyList.
-        bindings.putString("models_classify_list_v1", json.encodeToString(ListSerializer(LabelInfo.serializer()), list))
+        bindings.putString("models_classify_list_v1", json.encodeToString(ListSerializer(SliceClassify.serializer()), list))
         return list
     }
 
     suspend fun fetchStatus(query: String) =
-        api.fetchStatus(SearchKey(query)).getOrNull()
+        api.getTaskFileInfo(DeleteMessageBody(query)).getOrNull()
 
 }
