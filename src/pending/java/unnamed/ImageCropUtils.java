@@ -14,7 +14,15 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -82,21 +90,21 @@ public abstract class ImageCropUtils {
             Object empty = Composer.Companion.getEmpty();
             // The holder follows the bitmap instance: a different bitmap gives a fresh holder.
             if (bitmapChanged || bitmapSlot == empty) {
-                bitmapSlot = new ff(bitmap);
+                bitmapSlot = new AndroidImageBitmap(bitmap);
                 $composer.updateRememberedValue(bitmapSlot);
             }
-            ff bitmapHolder = (ff) bitmapSlot;
+            AndroidImageBitmap bitmapHolder = (AndroidImageBitmap) bitmapSlot;
             Object focalPointSlot = $composer.rememberedValue();
             // The focal point, gesture, controls, max-dimension and seek slots are not keyed on
             // the bitmap. They keep their values when a new bitmap arrives.
             if (focalPointSlot == empty) {
-                focalPointSlot = SnapshotStateKt.mutableStateOf(new IntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+                focalPointSlot = SnapshotStateKt.mutableStateOf(CropGeometry.intSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(focalPointSlot);
             }
             MutableState focalPoint = (MutableState) focalPointSlot;
             Object gestureSlot = $composer.rememberedValue();
             if (gestureSlot == empty) {
-                gestureSlot = SnapshotStateKt.mutableStateOf(Rect.e, SnapshotStateKt.structuralEqualityPolicy());
+                gestureSlot = SnapshotStateKt.mutableStateOf(Rect.Companion.getZero(), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(gestureSlot);
             }
             MutableState gestureEnabled = (MutableState) gestureSlot;
@@ -114,12 +122,12 @@ public abstract class ImageCropUtils {
             MutableFloatState maxDimension = (MutableFloatState) maxDimensionSlot;
             Object seekSlot = $composer.rememberedValue();
             if (seekSlot == empty) {
-                seekSlot = SnapshotStateKt.mutableStateOf(new Offset(0L), SnapshotStateKt.structuralEqualityPolicy());
+                seekSlot = SnapshotStateKt.mutableStateOf(CropGeometry.offset(0L), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(seekSlot);
             }
             MutableState seekEnabled = (MutableState) seekSlot;
             IntSize focalPointValue = (IntSize) focalPoint.getValue();
-            long packedFocalPoint = focalPointValue.a;
+            long packedFocalPoint = focalPointValue.getPackedValue();
             Float boxedScale = scale;
             // 0x380 isolates the scale group and 256 is its "changed" value. 0x380000 and 1048576
             // do the same for onFailure. So the callbacks are rebuilt on a change to scale, bitmap
@@ -132,14 +140,14 @@ public abstract class ImageCropUtils {
                 callbacks = new CropCallbacks(scale, bitmap, onFailure, focalPoint, gestureEnabled, maxDimension, controlsVisible, seekEnabled);
                 $composer.updateRememberedValue(callbacks);
             }
-            pza.j(bitmap, focalPointValue, boxedScale, (Function0) callbacks, $composer);
+            KeyedEffects.onKeysChanged(bitmap, focalPointValue, boxedScale, (Function0) callbacks, $composer);
             Modifier filledModifier = modifier.then(Sizes.fillMaxSize());
             Object sizeCallback = $composer.rememberedValue();
             if (sizeCallback == empty) {
                 sizeCallback = new DelayedOp(focalPoint, (byte) 19);
                 $composer.updateRememberedValue(sizeCallback);
             }
-            Modifier imeAwareTouchSlop = uab.b(filledModifier, (Function1) sizeCallback);
+            Modifier imeAwareTouchSlop = OnRemeasuredModifierKt.onSizeChanged(filledModifier, (Function1) sizeCallback);
             Object[] inputs = new Object[]{bitmap, (Rect) gestureEnabled.getValue(), maxDimension.getFloatValue()};
             // The pointer handler is rebuilt only for a new bitmap or onFailure. The gesture,
             // max-dimension and bitmap values reach the modifier separately through `inputs`.
@@ -151,8 +159,7 @@ public abstract class ImageCropUtils {
                 it = pointerHandler;
             }
             PointerInputEventHandler param2 = (PointerInputEventHandler) it;
-            bz6 key1 = SuspendingPointerInputFilterKt.a;
-            Modifier gestureModifier = imeAwareTouchSlop.D(new m19(null, null, inputs, param2, 3));
+            Modifier gestureModifier = SuspendingPointerInputFilterKt.pointerInput(imeAwareTouchSlop, inputs, param2);
             // Painter keys are the "changed" bits of sourceOffset (0x1c00/2048), group 1
             // (0x70/32), previewSize (0xe000/16384) and previewOffset (0x70000/131072), plus the
             // bitmap holder.
@@ -164,7 +171,7 @@ public abstract class ImageCropUtils {
                 $composer.updateRememberedValue(previewPainter);
                 painter = previewPainter;
             }
-            qtb.a(gestureModifier, (Function1) painter, $composer, 0);
+            CanvasKt.Canvas(gestureModifier, (Function1) painter, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -201,7 +208,7 @@ public abstract class ImageCropUtils {
             Object scopeSlot = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = pza.n($composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -232,11 +239,11 @@ public abstract class ImageCropUtils {
             boolean stateChanged = $composer.changed(sourceUri);
             Object stateSlot = $composer.rememberedValue();
             if (stateChanged || stateSlot == empty) {
-                stateSlot = SnapshotStateKt.mutableStateOf(new CropState(Rect.e, 0L, 1.0F), SnapshotStateKt.structuralEqualityPolicy());
+                stateSlot = SnapshotStateKt.mutableStateOf(new CropState(Rect.Companion.getZero(), 0L, 1.0F), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(stateSlot);
             }
             MutableState state = (MutableState) stateSlot;
-            RoundedCornerShape handleSize = Backgrounds.rounded(28.0F);
+            Shape handleSize = Backgrounds.rounded(28.0F);
             Integer loadKey = 3072;
             // The loader is rebuilt when any value it captures changes, including the string set.
             boolean param = $composer.changed(source) | $composer.changed(loadError) | $composer.changedInstance(context) | $composer.changedInstance(sourceUri) | $composer.changed(strings);
@@ -246,15 +253,15 @@ public abstract class ImageCropUtils {
                 $composer.updateRememberedValue(loader);
                 it = loader;
             }
-            pza.e(sourceUri, loadKey, (Function2) it, $composer);
+            EffectsKt.LaunchedEffect(sourceUri, loadKey, (Function2) it, $composer, 0);
             Bitmap bitmap = (Bitmap) source.getValue();
             boolean param2 = $composer.changedInstance(bitmap);
             Object it2 = $composer.rememberedValue();
             if (param2 || it2 == empty) {
-                it2 = new ResultLambda(bitmap, (byte) 0);
+                it2 = new BitmapRecycleEffect(bitmap, (byte) 0);
                 $composer.updateRememberedValue(it2);
             }
-            pza.a(bitmap, (Function1) it2, $composer);
+            EffectsKt.DisposableEffect(bitmap, (Function1) it2, $composer, 0);
             Object dismiss = $composer.rememberedValue();
             if (dismiss == empty) {
                 // Built only while the slot is empty, so this handler keeps the first `onSaving`
@@ -263,9 +270,9 @@ public abstract class ImageCropUtils {
                 $composer.updateRememberedValue(dismiss);
             }
             cropStyle2 = defaultStyle;
-            eob.a((Function0) dismiss, new DialogProperties(231, false, false, false, false),
-                    ComposableLambdaKt.rememberComposableLambda(-143710254, true, new CropContent(handleSize, defaultStyle, state, strings, colors, source, loadError, onSaving, coroutineScope, context, outputUri, onSave, saving, (byte) 0), $composer, 54), $composer,
-                    432);
+            AndroidDialog_androidKt.Dialog((Function0) dismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false, "", 2, null),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-143710254, true, new CropContent(handleSize, defaultStyle, state, strings, colors, source, loadError, onSaving, coroutineScope, context, outputUri, onSave, saving, (byte) 0), $composer, 54), $composer,
+                    432, 0);
             modifier2 = Modifier.Companion;
             shape2 = CropShape.Circle;
             resultCode = 3072;
@@ -331,7 +338,7 @@ public abstract class ImageCropUtils {
             ComposerUpdater.reconcile($composer);
             Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, $composer, rowModifier);
-            RemoteImageKt.RemoteImage(text.thumbnail, ClipKt.clip(Sizes.size(companion, 90.0F, 50.0F), Backgrounds.rounded(8.0F)), 0L, true, null, 0.0F, $composer, 3072, 52);
+            RemoteImageKt.RemoteImage(text.pic, ClipKt.clip(Sizes.size(companion, 90.0F, 50.0F), Backgrounds.rounded(8.0F)), 0L, true, null, 0.0F, $composer, 3072, 52);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), $composer, 6);
             int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -350,7 +357,7 @@ public abstract class ImageCropUtils {
             String title = StringsKt.trim(text.title).toString();
             long titleSize = TextUnits.sp(14);
             long titleColor = colors.text;
-            Texts.text(title, pka.a(Sizes.fillMaxWidth(companion, 1.0F), 63), titleColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 24624, 24576, 245736);
+            Texts.text(title, Marquees.basicMarquee(Sizes.fillMaxWidth(companion, 1.0F)), titleColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 24624, 24576, 245736);
             String subtitle = text.subtitle;
             long subtitleSize = TextUnits.sp(10);
             Texts.text(subtitle, null, colors.textSecondary, null, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262122);

@@ -188,7 +188,7 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
             return unit;
          }
          case 20: {
-            ProfileUpdate update = (ProfileUpdate) arg;
+            SliceModel update = (SliceModel) arg;
             return ((ImageLoadTask) this.create((Continuation) completion, update)).invokeSuspend(unit);
          }
          case 21: {
@@ -750,14 +750,14 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
             }
             // A key absent from the map passes null to ModelMappers.apply.
             case 20: {
-               ProfileUpdate update = (ProfileUpdate) this.receiver;
+               SliceModel update = (SliceModel) this.receiver;
                ResultKt.throwOnFailure(result);
-               return ModelMappers.apply(update, (ProfileValue) ((Map) this.captured).get(update.key));
+               return ModelMappers.apply(update, (ModelInteraction) ((Map) this.captured).get(update.id));
             }
             case 21: {
                ResultKt.throwOnFailure(result);
                StateStore session = (ContactSession) this.receiver;
-               ModelState current = (ModelState) session.uiState.source.getValue();
+               ModelState current = (ModelState) session.uiState.getValue();
                List items = current.items;
                SearchArgs args = (SearchArgs) this.captured;
                ArrayList filtered = TextFieldHelpers.applyExtensionFilter(args.query, args.extensions, items, current.filters);

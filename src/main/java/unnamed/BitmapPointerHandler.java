@@ -6,13 +6,15 @@ import androidx.compose.runtime.MutableFloatState;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.gestures.TransformGestureDetectorKt;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
- * Pointer input handler that runs a gesture block built from the bitmap and the five captured
- * callbacks.
+ * Pointer input handler that runs pan and zoom gestures (detectTransformGestures) through a handler
+ * built from the bitmap and the five captured callbacks.
  */
 public final class BitmapPointerHandler implements PointerInputEventHandler {
     public final Bitmap bitmap;
@@ -33,9 +35,9 @@ public final class BitmapPointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope channelHolder, Continuation resumableContinuation) {
-        Object result = PointerGestures.handle(channelHolder, new GestureBlock(new BitmapGestureHandler(this.bitmap, this.first, this.second, this.third, this.fourth, this.fifth), null), resumableContinuation);
+        Object result = TransformGestureDetectorKt.detectTransformGestures(channelHolder, false, new BitmapGestureHandler(this.bitmap, this.first, this.second, this.third, this.fourth, this.fifth), resumableContinuation);
         // The coroutine suspension marker is passed through unchanged. Any other completion result
         // is replaced by the unit value.
-        return result == SuspensionState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A click handler over one captured callback, chosen by kind. Kind 5 (ImageCropUtils.LabeledItem's
+ * row click) runs the callback.
+ */
+public final class TimeLapseHandler implements Function0 {
+    public final Function0 callback;
+    public final byte kind;
+
+    public TimeLapseHandler(Function0 callback, byte kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 5:
+                callback.invoke();
+                return Unit.INSTANCE;
+            default:
+                throw new AssertionError("unknown kind " + kind);
+        }
+    }
+}
