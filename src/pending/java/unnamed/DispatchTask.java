@@ -367,10 +367,10 @@ public final class DispatchTask implements Function0 {
                 return nu0.e(prefix, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], propertySerializer);
             }
             case 27: {
-                ModelsUiState2 values = (ModelsUiState2) target;
+                ModelsUiState values = (ModelsUiState) target;
                 LazyPagingItems handler = (LazyPagingItems) argument;
-                // The handler runs only for a positive a and a non-null handler.
-                if (values.a <= 0L) {
+                // The handler runs only for a positive sessionEpoch and a non-null handler.
+                if (values.sessionEpoch <= 0L) {
                     break;
                 }
                 if (handler != null) {

@@ -378,7 +378,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
         var changed: Boolean
         while (true) {
             val current = state.value
-            val curr = current as ModelsUiState2
+            val curr = current as ModelsUiState
             var folder = curr.favoritesFolder
             val previousEpoch = curr.sessionEpoch
             val newEpoch = config.epoch

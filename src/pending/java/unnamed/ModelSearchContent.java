@@ -59,7 +59,7 @@ public final class ModelSearchContent implements Function3 {
     public final MutableState isFilterEnabled;
     public final MutableState isFilterSelected;
     public final MutableState selectedFilter;
-    public final ModelsUiState2 listState;
+    public final ModelsUiState listState;
     public final Function4 actions;
     public final Function1 onFilterChange;
     public final Function1 onFilterClear;
@@ -68,7 +68,7 @@ public final class ModelSearchContent implements Function3 {
     public final List items;
     public final Function0 onDismiss;
 
-    public ModelSearchContent(String str, MutableState searchableText, Function0 actionCallback, boolean z, CornerBasedShape cornerBasedShape, Function1 suspendFunction1, SearchHandler searchHandler, MutableState searchableText2, AppColors appColors, MutableState searchableText3, MutableState searchableText4, MutableState searchableText5, MutableState searchableText6, ModelsUiState2 modelsUiState2, Function4 composeFunction, Function1 suspendFunction12, Function1 suspendFunction13, Function1 suspendFunction14, Function3 composeFunction2, List list, Function0 actionCallback2) {
+    public ModelSearchContent(String str, MutableState searchableText, Function0 actionCallback, boolean z, CornerBasedShape cornerBasedShape, Function1 suspendFunction1, SearchHandler searchHandler, MutableState searchableText2, AppColors appColors, MutableState searchableText3, MutableState searchableText4, MutableState searchableText5, MutableState searchableText6, ModelsUiState modelsUiState2, Function4 composeFunction, Function1 suspendFunction12, Function1 suspendFunction13, Function1 suspendFunction14, Function3 composeFunction2, List list, Function0 actionCallback2) {
         this.searchText = str;
         this.queryState = searchableText;
         this.onSearchAction = actionCallback;
@@ -283,7 +283,7 @@ public final class ModelSearchContent implements Function3 {
                 objL5 = new SearchCallback(searchableText2, (byte) 1);
                 composer.updateRememberedValue(objL5);
             }
-            ModelsUiState2 modelsUiState2 = this.listState;
+            ModelsUiState modelsUiState2 = this.listState;
             Function4 composeFunction = this.actions;
             Function1 suspendFunction12 = this.onFilterChange;
             Function1 suspendFunction13 = this.onFilterClear;

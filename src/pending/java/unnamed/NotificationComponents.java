@@ -1,7 +1,7 @@
 /*
  * Draws the notification screen's three message lists, the single rows inside them, and the
  * dialogs that sit over those lists. MessageActions picks a section from the MessageType ordinal
- * (system, comments or model), supplies a Screen5ViewModel, and owns a pending-delete string whose
+ * (system, comments or model), supplies a ScreenViewModel, and owns a pending-delete string whose
  * value can raise a confirm dialog. CommentsSection, ModelMessagesSection and
  * SystemMessagesSection each collect a paged source from the view model and hand a title, loading
  * and empty flags, a retry lambda and a list lambda to MessageListScaffold. Every method packs
@@ -568,7 +568,7 @@ public abstract class NotificationComponents {
     /**
      * Renders the comments and mentions section.
      */
-    public static final void CommentsSection(Screen5ViewModel viewModel, Function0 onClose, Function1 onCommentDeleted,
+    public static final void CommentsSection(ScreenViewModel viewModel, Function0 onClose, Function1 onCommentDeleted,
                                              Function2 onCommentSent, Function0 onOpenProductPage, Composer composer, int changed) {
         composer.startRestartGroup(994089611);
         int flags;
@@ -771,7 +771,7 @@ public abstract class NotificationComponents {
      */
     public static final void MessageActions(MessageType type, Function2 changedText, Function1 onConfirm,
                                             Function2 onCancel, Function2 textHandler, Function0 errorHandler, Function0 forceBuildListener,
-                                            Screen5ViewModel viewModel, Composer composer, int changed) {
+                                            ScreenViewModel viewModel, Composer composer, int changed) {
         // The getClass calls throw NullPointerException for a null type or callback before
         // anything is drawn. viewModel is not checked because it may be resolved below.
         type.getClass();
@@ -793,7 +793,7 @@ public abstract class NotificationComponents {
                 | (composer.changedInstance(errorHandler) ? 131072 : 65536)
                 | (composer.changedInstance(forceBuildListener) ? 1048576 : 524288)
                 | 0x400000;
-        Screen5ViewModel resolvedViewModel;
+        ScreenViewModel resolvedViewModel;
         // 0x492493 adds bits 19 and 22 to the usual low-bit mask, and 4793490 is that mask without
         // bit 0. Because bit 22 is always present, the outcome depends only on bit 0 and the seven
         // argument fields.
@@ -801,7 +801,7 @@ public abstract class NotificationComponents {
             composer.startDefaults();
             int adjustedFlags;
             // If bit 0 of changed is set and composer.getDefaultsInvalid() is false, the caller's viewModel is
-            // kept. Otherwise a Screen5ViewModel is obtained through the owner from LocalViewModelStoreOwner, with
+            // kept. Otherwise a ScreenViewModel is obtained through the owner from LocalViewModelStoreOwner, with
             // extras from n3b.c and the scope from n3b.b. Both arms clear bits 22–24 with
             // 0xfe3fffff, so the forced 0x400000 does not leak into the shifts below.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -817,7 +817,7 @@ public abstract class NotificationComponents {
                 }
                 ViewModelProvider.Factory extras = zza.c(n3b.c(owner), composer);
                 CreationExtras ownerScope = n3b.b(owner);
-                resolvedViewModel = (Screen5ViewModel) k3b.c(Reflection.a(Screen5ViewModel.class), owner, extras, ownerScope, composer);
+                resolvedViewModel = (ScreenViewModel) k3b.c(Reflection.a(ScreenViewModel.class), owner, extras, ownerScope, composer);
                 adjustedFlags = flags & 0xfe3fffff;
             }
             composer.endDefaults();
@@ -1409,7 +1409,7 @@ public abstract class NotificationComponents {
     /**
      * Renders the model messages section.
      */
-    public static final void ModelMessagesSection(Screen5ViewModel viewModel, Function0 onClose,
+    public static final void ModelMessagesSection(ScreenViewModel viewModel, Function0 onClose,
                                                   Function2 onMessageSent, Function1 onMarkAsRead,
                                                   Composer composer, int changed) {
         composer.startRestartGroup(339521953);
@@ -1677,7 +1677,7 @@ public abstract class NotificationComponents {
     /**
      * Renders the system messages section.
      */
-    public static final void SystemMessagesSection(Screen5ViewModel viewModel, Function0 onClose, Function2 onMessageSent,
+    public static final void SystemMessagesSection(ScreenViewModel viewModel, Function0 onClose, Function2 onMessageSent,
                                                    Function2 onMarkAsRead, Composer composer, int changed) {
         composer.startRestartGroup(956580514);
         int flags;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -91,10 +95,10 @@ public final class NotificationContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
         byte kind = this.kind;
-        NodeSupplier nodeConstructor = ComposerUpdater.CONSTRUCTOR;
+        Function0 nodeConstructor = ComposerUpdater.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = Composer.Companion.getEmpty();
-        Shape rectangle = RectShapes.RECTANGLE;
+        Object empty = Composer.Companion.getEmpty();
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         Modifier modifier = Modifier.Companion;
         Object secondary = this.secondary;
         boolean dark = this.dark;
@@ -114,7 +118,7 @@ public final class NotificationContent implements Function3 {
                 Horizontal start = Alignment.Companion.getStart();
                 // When the composer reports nothing to execute, the group is skipped whole and no
                 // node below is touched.
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -142,7 +146,7 @@ public final class NotificationContent implements Function3 {
                 // This group wraps the whole category loop and is closed by the endGroup(false)
                 // after the loop.
                 composer.startReplaceGroup(1063960769);
-                EnumList categories = NotificationCategory.ENTRIES;
+                EnumEntries categories = NotificationCategory.ENTRIES;
                 Iterator iterator = categories.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -151,7 +155,7 @@ public final class NotificationContent implements Function3 {
                     // The index goes negative only after wrapping past Integer.MAX_VALUE. If
                     // indexOverflow returns, throw null raises a NullPointerException.
                     if (index < 0) {
-                        CollectionChecks.indexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     NotificationCategory category = (NotificationCategory) next;
@@ -230,7 +234,7 @@ public final class NotificationContent implements Function3 {
                     }
 
                     // The icon is drawn at 54 and clipped to a circle.
-                    ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, ClipKt.clip(Sizes.size(modifier, 54.0F), RoundShapes.CIRCLE), null, null, 0.0F, null, composer, 56, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, ClipKt.clip(Sizes.size(modifier, 54.0F), Backgrounds.circle()), null, null, 0.0F, null, composer, 56, 120);
                     // Weight 1 gives the text column all the width the icon leaves.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(5.0F), start, composer, 6);
@@ -384,7 +388,7 @@ public final class NotificationContent implements Function3 {
                     composer.endNode();
                     composer.endNode();
                     // Divider between rows, not after the last one
-                    if (index < categories.count() - 1) {
+                    if (index < categories.size() - 1) {
                         composer.startReplaceGroup(-987730468);
                         Icons.horizontalDivider(null, 0.0F, Colors.copy(0.1F, Colors.BLACK), composer, 384, 3);
                     } else {
@@ -408,14 +412,14 @@ public final class NotificationContent implements Function3 {
                 List errors = (List) secondary;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
 
                 // The card is full width and rounded at 8, and its background depends only on
                 // dark.
-                Modifier cardBackground = Backgrounds.background(ClipKt.clip(PaddingModifiers.paddingSidesWithDefaults(Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 15.0F, 0.0F, 0.0F, 13), RoundShapes.rounded(8.0F)), ColorKt.Color(dark ? 4286260757L : 4294963437L), rectangle);
+                Modifier cardBackground = Backgrounds.background(ClipKt.clip(PaddingModifiers.paddingSidesWithDefaults(Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 15.0F, 0.0F, 0.0F, 13), Backgrounds.rounded(8.0F)), ColorKt.Color(dark ? 4286260757L : 4294963437L), rectangle);
                 // The remembered click handler is rebuilt only when onClick changes or nothing was
                 // stored yet.
                 boolean invalid = composer.changed(onClick);
@@ -443,7 +447,7 @@ public final class NotificationContent implements Function3 {
                 ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
                 ComposerUpdater.markUpdated(composer);
                 ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
-                ResourcePainter errorIcon = PainterResources_androidKt.painterResource(R.drawable.device_printer_error, composer, 0);
+                Painter errorIcon = PainterResources_androidKt.painterResource(R.drawable.device_printer_error, composer, 0);
                 long tint;
                 // Printer states 1, 2 and 3 each have their own tint, and every other state shares
                 // one fixed tint. A null printer gets the base colour.
@@ -455,7 +459,7 @@ public final class NotificationContent implements Function3 {
                     tint = Colors.BLACK;
                 }
 
-                IconComposables.icon(errorIcon, null, null, tint, composer, 56, 4);
+                Icons.icon(errorIcon, null, null, tint, composer, 56, 4);
                 String name;
                 // A null printer or a null name shows as an empty name.
                 if (printer == null || (name = printer.name) == null) {
@@ -494,7 +498,7 @@ public final class NotificationContent implements Function3 {
                     arrowTint = ColorKt.Color(4286019447L);
                 }
 
-                IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_end, composer, 0), null, null, arrowTint,
+                Icons.icon(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_end, composer, 0), null, null, arrowTint,
                         composer, 56, 4);
                 // Closes the card row node.
                 composer.endNode();
@@ -506,7 +510,7 @@ public final class NotificationContent implements Function3 {
                 Function1 onKeywordClicked = (Function1) secondary;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -520,7 +524,7 @@ public final class NotificationContent implements Function3 {
                     TextStyle style = Styles.textStyle(textColor, textSize, weight, 0L, 0, 0, 0L, 0, 16777208);
                     // Chips have a fixed width of 60 and are rounded at 4, and their background
                     // depends only on dark.
-                    Modifier chipBackground = Backgrounds.background(ClipKt.clip(Sizes.width(modifier, 60.0F), RoundShapes.rounded(4.0F)), ColorKt.Color(dark ? 4279506458L : 4294440951L), rectangle);
+                    Modifier chipBackground = Backgrounds.background(ClipKt.clip(Sizes.width(modifier, 60.0F), Backgrounds.rounded(4.0F)), ColorKt.Color(dark ? 4279506458L : 4294440951L), rectangle);
                     // Each keyword keeps its own remembered handler, rebuilt when the callback or
                     // that keyword changes.
                     boolean invalid = composer.changed(onKeywordClicked) | composer.changed(keyword);

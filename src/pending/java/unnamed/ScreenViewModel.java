@@ -40,7 +40,7 @@ public final class ScreenViewModel extends BaseViewModel {
             Context context,
             SyncRepository syncRepository
     ) {
-        super(new ScreenState(false, false, "", false, false, null));
+        super(new NotificationUiState(false, false, "", false, false, null));
         this.source = source;
         this.store = store;
         this.preferences = preferences;
@@ -75,8 +75,8 @@ public final class ScreenViewModel extends BaseViewModel {
     }
 
     public final void handleEvent(ScreenEvent event) {
-        if (event instanceof RefreshEvent) {
-            final boolean enabled = ((RefreshEvent) event).enabled;
+        if (event instanceof NotificationRefreshEvent) {
+            final boolean enabled = ((NotificationRefreshEvent) event).enabled;
             final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ExpandAction(enabled, this, null));

@@ -353,7 +353,7 @@ public final class SwitchingComposeLambda implements Function2 {
             case 15: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ModelsScreensKt.modelsScreen((ModelsUiState2) first, (ModelsCatalog) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ModelsScreensKt.modelsScreen((ModelsUiState) first, (ModelsCatalog) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
