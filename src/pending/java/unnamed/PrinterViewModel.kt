@@ -291,11 +291,11 @@ class PrinterViewModel(
                     if (printerId != pendingName || thumbnailKey != pendingPath || uiState.value.thumbnailUrl.isBlank()) {
                         pendingName = printerId
                         pendingPath = thumbnailKey
-                        val registry = gcodeFileRepository.hostResolver.registry
+                        val registry = gcodeFileRepository.serverConfig.linkManager
                         // The host address is used only while the registry reports this printer
                         // connected; otherwise the base URL is empty and the thumbnail URL comes
                         // out blank.
-                        val address: String? = if (registry.isConnected(printerId)) registry.currentHost?.address else null
+                        val address: String? = if (registry.isConnectedTo(printerId)) registry.target?.host else null
                         val hostUrl: String? = if (address != null) "http://" + address else null
                         val baseUrl = hostUrl ?: ""
                         val timestamp = ElapsedClock.now()
@@ -334,13 +334,13 @@ class PrinterViewModel(
                 pendingName = ""
                 pendingPath = ""
                 if (!name.isBlank() && !path.isBlank()) {
-                    val store = printFileManager.thumbnailStore
+                    val store = printFileManager.fileStore
                     val trimmedName = name.trim()
                     val trimmedPath = path.trim()
                     if (!trimmedName.isBlank() && !trimmedPath.isBlank()) {
                         // Drop the cached thumbnail together with its backup and temporary copies
                         synchronized(store.lock) {
-                            val file = store.fileFor(trimmedName, trimmedPath)
+                            val file = store.printFile(trimmedName, trimmedPath)
                             file.delete()
                             file.resolveSibling(file.name + ".bak").delete()
                             file.resolveSibling(file.name + ".new").delete()
