@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * `Color` from Java: its functions are mangled, so colours travel as packed longs and box only
@@ -15,6 +16,7 @@ object Colors {
 
     @JvmStatic fun copy(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
+    @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
     @JvmStatic @JvmName("box") fun box(color: Long): Color? = Color(color.toULong())
     @JvmStatic @JvmName("value") fun value(color: Color?): Long = color!!.value.toLong()
     @JvmStatic fun equal(color: Long, other: Long): Boolean = Color(color.toULong()) == Color(other.toULong())

@@ -33,6 +33,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
@@ -89,6 +91,13 @@ object LayoutPolicyCalls {
 
 object SpacerCalls {
     @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = runComposable(composer) { Spacer(modifier) }
+}
+
+object DialogCalls {
+    /** Dialog(onDismissRequest, properties, content) with the caller's [composer]. */
+    @JvmStatic
+    fun dialog(onDismissRequest: () -> Unit, properties: DialogProperties, content: Any, composer: Composer, changed: Int) =
+        runComposable(composer) { Dialog(onDismissRequest, properties, content as @Composable () -> Unit) }
 }
 
 object ProgressIndicatorCalls {

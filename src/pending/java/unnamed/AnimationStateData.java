@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector1D;
+
 /**
  * Every field but start is mutable and begins as zero, false or null.
  */
@@ -10,12 +12,12 @@ public final class AnimationStateData {
     public boolean isComplete;
     public yy9 animationSpec;
     public float value;
-    public gm initialVelocity;
-    public final gm start;
+    public AnimationVector1D initialVelocity;
+    public final AnimationVector1D start;
 
     public AnimationStateData() {
         // start is final and always begins at 0.0f.
-        this.start = new gm(0.0f);
+        this.start = new AnimationVector1D(0.0f);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.BiasAlignment;
+import androidx.media3.common.util.ConditionVariable;
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Looper;
@@ -42,11 +43,11 @@ public abstract class AudioManagerHelper {
     Looper currentLooper = Looper.myLooper();
     // Off the main thread the service is fetched on a background executor and awaited.
     if (currentLooper != null && currentLooper != Looper.getMainLooper()) {
-      lf1 latch = new lf1(0);
+      ConditionVariable latch = new ConditionVariable();
       j20.a().execute(new rd(appContext, latch, (byte) 3));
       // Blocks until the background task signals the latch. The getClass call below throws
       // NullPointerException if cachedAudioManager is still null.
-      latch.a();
+      latch.blockUninterruptible();
       AudioManager loadedAudioManager = AudioManagerHelper.cachedAudioManager;
       loadedAudioManager.getClass();
       return loadedAudioManager;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
+import kotlinx.coroutines.JobNode;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -79,6 +81,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 public abstract class AuthScreenKt {
     /**
@@ -106,7 +109,7 @@ public abstract class AuthScreenKt {
         if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             // The text is emitted whether or not visible; only the alpha target changes between 1
             // and 0.
-            State alpha = hk.b(visible ? 1.0f : 0.0f, null, composer, 0, 30);
+            State alpha = AnimateAsStateKt.animateFloatAsState(visible ? 1.0f : 0.0f, null, 0.0f, "FloatAnimation", null, composer, 0, 30);
             String text = StringResources_androidKt.stringResource(R.string.user_forgot_pwd, composer, 0);
             long fontSize = TextUnits.sp(12);
             long color = GreyTones.SECONDARY_TEXT;
@@ -157,8 +160,8 @@ public abstract class AuthScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = zza.c(n3b.c(owner), composer);
-                CreationExtras extras = n3b.b(owner);
+                ViewModelProvider.Factory factory = zza.c(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner), composer);
+                CreationExtras extras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
                 viewModel2 = (bz4) k3b.c(Reflection.a(bz4.class), owner, factory, extras, composer);
                 contentFlags = flags & -897;
             }
@@ -166,7 +169,7 @@ public abstract class AuthScreenKt {
             MutableState email = SnapshotStateKt.collectAsState(viewModel2.k, null, composer, 0, 1);
             MutableState password = SnapshotStateKt.collectAsState(viewModel2.l, null, composer, 0, 1);
             State loginState = SnapshotStateKt.collectAsState(viewModel2.c, null, composer, 0, 1);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(llb.z, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -316,7 +319,7 @@ public abstract class AuthScreenKt {
             } else {
                 gradientColors = CollectionsKt.listOf(new Color[]{Colors.box(labelColor), Colors.box(labelColor)});
             }
-            Modifier cardContentModifier = oib.c(web.c(Paddings.padding(hka.f(cardModifier, llb.t(gradientColors), Backgrounds.rounded(16.0f), 4), 22.0f, 0.0f, 2), web.b(composer), true));
+            Modifier cardContentModifier = oib.c(web.c(Paddings.padding(Backgrounds.background(cardModifier, Backgrounds.verticalGradient(gradientColors), Backgrounds.rounded(16.0f), 4), 22.0f, 0.0f, 2), web.b(composer), true));
             MeasurePolicy cardPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 48);
             int cardCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
@@ -332,9 +335,9 @@ public abstract class AuthScreenKt {
             ComposerUpdater.setCompositeKeyHash(cardCompositeKey, composer, setCompositeKey, composer);
             ComposerUpdater.set(setModifier, composer, cardMaterialized);
             FocusManager keyboardController = (FocusManager) composer.consume(CompositionLocalsKt.i);
-            TextFieldState emailController = cma.d(0, 3, composer, null);
-            TextFieldState phoneController = cma.d(0, 3, composer, null);
-            TextFieldState passwordController = cma.d(0, 3, composer, null);
+            TextFieldState emailController = TextFieldStateCalls.rememberTextFieldState(0, 3, composer, null);
+            TextFieldState phoneController = TextFieldStateCalls.rememberTextFieldState(0, 3, composer, null);
+            TextFieldState passwordController = TextFieldStateCalls.rememberTextFieldState(0, 3, composer, null);
             Object[] objArr = new Object[0];
             Object tabInit = composer.rememberedValue();
             if (tabInit == empty) {
@@ -547,13 +550,13 @@ public abstract class AuthScreenKt {
         return holder;
     }
 
-    public static final DisposableHandle invokeOnCompletion(Job job, boolean onCancelling, ed4 handler) {
+    public static final DisposableHandle invokeOnCompletion(Job job, boolean onCancelling, JobNode handler) {
         // JobSupport jobs take the handler directly. Other jobs get it wrapped in an adapter that
         // forwards to its invoke(Throwable).
         if (job instanceof JobSupport) {
-            return ((JobSupport) job).g0(onCancelling, handler);
+            return ((JobSupport) job).invokeOnCompletionInternal$kotlinx_coroutines_core(onCancelling, handler);
         }
-        return job.k(handler.k(), onCancelling, new BoundFunctionReference(1, handler, ed4.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 9));
+        return job.invokeOnCompletion(handler.getOnCancelling(), onCancelling, new BoundFunctionReference(1, handler, JobNode.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 9));
     }
 
     public static final boolean isActive(CoroutineContext context) {

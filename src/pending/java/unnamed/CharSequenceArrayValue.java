@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import java.util.Arrays;
+import kotlin.LazyKt;
 
 @Serializable
 public final class CharSequenceArrayValue implements SerializedValue {
@@ -53,7 +54,7 @@ public final class CharSequenceArrayValue implements SerializedValue {
   static {
     SerializerInitializer initializer = new SerializerInitializer((byte) 18);
     // One entry, for the single value field.
-    Lazy[] b = new Lazy[]{bbb.a(LazyThreadSafetyMode.PUBLICATION, initializer)};
+    Lazy[] b = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     childSerializers = b;
   }
 }

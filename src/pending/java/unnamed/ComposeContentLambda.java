@@ -182,7 +182,7 @@ public final class ComposeContentLambda implements Function4 {
                     // Title at 16sp, offset 23 from the top of the box.
                     long fontSize = TextUnits.sp(16);
                     long textColor = commentColor.text;
-                    Texts.text(title, Paddings.padding(boxScope.align(modifierCompanion, llb.z), 0.0f, 23.0f, 0.0f, 0.0f, 13), textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+                    Texts.text(title, Paddings.padding(boxScope.align(modifierCompanion, Alignment.Companion.getTopStart()), 0.0f, 23.0f, 0.0f, 0.0f, 13), textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -27,6 +28,7 @@ import com.qiditech.maker.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Alignment;
 
 // Item content for lazy lists; kind selects which list the item belongs to.
 public final class ComposeItemLambda implements Function4 {
@@ -281,7 +283,7 @@ public final class ComposeItemLambda implements Function4 {
                         }
                         Modifier base = Modifier.Companion;
                         Modifier border = Clickables.border(ClipKt.clip(Sizes.fillMaxWidth(base, 1.0F), Backgrounds.rounded(8.0F)), 1.0F, selected != 0 ? colors.accent : Colors.copy(0.5F, GreyTones.LINE), Backgrounds.rounded(8.0F));
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(llb.Y, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeModifiers.materialize(composer, border);
@@ -345,8 +347,8 @@ public final class ComposeItemLambda implements Function4 {
                         RecordEntry record = (RecordEntry) items.get(index);
                         composer.startReplaceGroup(-480506763);
                         String title = record.title;
-                        long startTime = zub.b(xub.d(record.startTime));
-                        long endTime = zub.b(xub.d(record.endTime));
+                        long startTime = ColorKt.Color(xub.d(record.startTime));
+                        long endTime = ColorKt.Color(xub.d(record.endTime));
                         String description = record.description;
                         String detail = record.detail;
                         boolean isActive = record.isActive;

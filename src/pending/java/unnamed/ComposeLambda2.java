@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -144,7 +145,7 @@ public final class ComposeLambda2 implements Function3 {
          int checked;
          // The row is checked only when a device is selected and its printer is equal to this one.
          // A null selection leaves every row unchecked.
-         if (selected != null && ezb.isEqual(printer, selected.printer)) {
+         if (selected != null && Intrinsics.areEqual(printer, selected.printer)) {
             checked = 1;
          } else {
             checked = 0;
@@ -179,7 +180,7 @@ public final class ComposeLambda2 implements Function3 {
          ComposerUpdater.reconcile(composer);
          ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
          // The status dot looks the printer up in the status map by its serial.
-         DeviceData status = (DeviceData)ezb.getRequired(statusMap, printer.serial);
+         DeviceData status = (DeviceData)MapsKt.getValue(statusMap, printer.serial);
          BackgroundBrush.box(Backgrounds.background(Sizes.size(Paddings.padding(modifierEmpty, 8.0F, 0.0F, 0.0F, 0.0F, 14), 6.0F), ColorMath.fromArgb(DeviceStatusColors.colorOf(DeviceStatusColors.statusOf(status, false))), ShapeFactory.CIRCLE), composer, 0);
          String name = printer.name;
          long fontSize = TextUnits.sp(16);

@@ -315,7 +315,7 @@ object ComposeUtils {
             val containerWidth = (windowInfo.containerSize.packedValue shr 32).toInt()
             val containerWidthDp = density.run { containerWidth.toDp() }
             val fillMax = Sizes.fillMaxSize()
-            val measurePolicy = maybeCachedBoxMeasurePolicy(llb.z, false)
+            val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fillMax)
@@ -407,7 +407,7 @@ object ComposeUtils {
                     cachedDialogDismiss = ud5(13.toByte())
                     composer.updateRememberedValue(cachedDialogDismiss)
                 }
-                eob.a(
+                DialogCalls.dialog(
                     cachedDialogDismiss as Function0,
                     DialogProperties(false, false, false),
                     ComposableLambdaCalls.rememberComposableLambda(1072875404, true, ar(dialogContent, 6.toByte()), composer, 54),
@@ -630,7 +630,7 @@ object ComposeUtils {
                 composer.updateRememberedValue(cachedSync)
             }
             pza.d(cachedSync as Function2, composer, Unit)
-            val measurePolicy = maybeCachedBoxMeasurePolicy(llb.z, false)
+            val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val modifier = Modifier.Companion

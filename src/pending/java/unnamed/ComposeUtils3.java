@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -45,6 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import com.qiditech.maker.R;
+import androidx.compose.material3.IconButtonKt;
 
 public abstract class ComposeUtils3 {
     /**
@@ -223,8 +225,8 @@ public abstract class ComposeUtils3 {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = zza.c(n3b.c(owner), composer);
-                CreationExtras extras = n3b.b(owner);
+                ViewModelProvider.Factory factory = zza.c(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner), composer);
+                CreationExtras extras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
                 screenViewModelType = (ScreenViewModelType) k3b.c(Reflection.a(ScreenViewModelType.class), owner, factory, extras, composer);
             }
             composer.endDefaults();
@@ -404,7 +406,7 @@ public abstract class ComposeUtils3 {
             ComposerUpdater.set(setModifier, composer, rowMaterializedModifier);
             // The top-row click goes to onToChat when isLoading holds TRUE. Otherwise, including
             // when it holds null, it goes to onMyOffersClick.
-            k2b.a(Intrinsics.areEqual(isLoading.getValue(), Boolean.TRUE) ? onToChat : onMyOffersClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1722169921, true, new ContentLambda(extended, (byte) 1), composer, 54), composer, 1572864, 62);
+            IconButtonKt.IconButton(Intrinsics.areEqual(isLoading.getValue(), Boolean.TRUE) ? onToChat : onMyOffersClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1722169921, true, new ContentLambda(extended, (byte) 1), composer, 54), composer, 1572864, 62);
             CounterSummary counter = (CounterSummary) userProfile.getValue();
             // A null counter shows 0 and no flag.
             int countNotifications = counter != null ? counter.count : 0;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.runtime.MutableState;
 
-public abstract class DefaultStateHolder implements v6a {
+public abstract class DefaultStateHolder implements WindowInfo {
    /**
     * Shared by every subclass; built once when the class loads.
     */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.draw.ShadowKt;
 import androidx.collection.ScatterSet;
 import androidx.collection.ScatterSetKt;
 import androidx.compose.ui.draw.AlphaKt;
@@ -278,7 +279,7 @@ public abstract class DeviceControls {
             // The border uses the fill color at 25% alpha.
             Shadow border = new Shadow(4.0F, Colors.copy(0.25F, color));
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifier = AlphaKt.alpha(Backgrounds.background(Sizes.size(ClipKt.clip(ryb.c(modifierCompanion, shape, border), Backgrounds.rounded(4.0F)), 88.0F, 38.0F), color, RectangleShapeKt.getRectangleShape()), enabled ? 1.0F : 0.5F);
+            Modifier modifier = AlphaKt.alpha(Backgrounds.background(Sizes.size(ClipKt.clip(ShadowKt.dropShadow(modifierCompanion, shape, border), Backgrounds.rounded(4.0F)), 88.0F, 38.0F), color, RectangleShapeKt.getRectangleShape()), enabled ? 1.0F : 0.5F);
             // The click wrapper is rebuilt only when onClick itself changed.
             boolean onClickChanged = (0xe000 & dirty) == 16384;
             Object cachedClick = composer.rememberedValue();

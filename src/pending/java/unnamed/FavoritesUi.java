@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import androidx.compose.ui.draw.AlphaKt;
 
@@ -65,6 +67,8 @@ import java.util.regex.Pattern;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.text.input.TextFieldStateKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 public abstract class FavoritesUi {
 
@@ -93,7 +97,7 @@ public abstract class FavoritesUi {
         // mask without bit 0.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            TextFieldState inputState = cma.d(0, 3, composer, null);
+            TextFieldState inputState = TextFieldStateCalls.rememberTextFieldState(0, 3, composer, null);
             // The saved tags are keyed on the tags list, so a new list from the caller resets
             // them.
             Object[] saveInputs = {tags};
@@ -160,8 +164,8 @@ public abstract class FavoritesUi {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = zza.c(n3b.c(owner), composer);
-                CreationExtras defaultViewModelCreationExtras = n3b.b(owner);
+                ViewModelProvider.Factory factory = zza.c(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner), composer);
+                CreationExtras defaultViewModelCreationExtras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
                 viewModel = (CameraSession) k3b.c(Reflection.a(CameraSession.class), owner, factory, defaultViewModelCreationExtras, composer);
                 defaultsDirty = dirty & ~0x1c00;
             }
@@ -209,7 +213,7 @@ public abstract class FavoritesUi {
             onSubmit.invoke(list);
         }
         // The input is cleared on every call, including when the tag was rejected.
-        cma.e(input, "");
+        TextFieldStateKt.setTextAndPlaceCursorAtEnd(input, "");
     }
 
     // Trims, filters and de-duplicates the tags, keeping at most 10.
@@ -358,7 +362,7 @@ public abstract class FavoritesUi {
                 composer.updateRememberedValue(loadCallback);
             }
             MutableState currentOnLoaded = SnapshotStateKt.rememberUpdatedState((Function2) loadCallback, composer, 0);
-            State alpha = hk.b(((Boolean) loaded.getValue()).booleanValue() ? 1.0F : 0.0F, gpb.e(150, 6, null), composer, 3120, 20);
+            State alpha = AnimateAsStateKt.animateFloatAsState(((Boolean) loaded.getValue()).booleanValue() ? 1.0F : 0.0F, gpb.e(150, 6, null), 0.0f, "FloatAnimation", null, composer, 3120, 20);
             boolean fullHtmlChanged = composer.changed(fullHtml);
             Object payloadHolder = composer.rememberedValue();
             if (fullHtmlChanged || payloadHolder == empty) {
@@ -428,7 +432,7 @@ public abstract class FavoritesUi {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier companion = Modifier.Companion;
             Modifier boxModifier = Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 14.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(llb.z, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -492,7 +496,7 @@ public abstract class FavoritesUi {
                 items = new FilteredFavoritesItems(favorites, colors, trimmedQuery, onQueryChange, (byte) 4);
                 composer.updateRememberedValue(items);
             }
-            kab.a(listModifier, null, null, null, null, null, false, null, (Function1) items, composer, 6, 510);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) items, composer, 6, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -540,9 +544,9 @@ public abstract class FavoritesUi {
             FontWeight fontWeight = FontWeight.Companion.getBold();
             TextStyle textStyle = Styles.textStyle(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(countText, Paddings.padding(companion, 16.0F, 18.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
-            aya.a(null, 0.0F, Colors.copy(0.3F, GreyTones.LINE), composer, 0, 3);
+            Icons.horizontalDivider(null, 0.0F, Colors.copy(0.3F, GreyTones.LINE), composer, 0, 3);
             Modifier boxModifier = Sizes.fillMaxWidth(companion, 1.0F).then(new LayoutWeightElement(1.0F, true));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(llb.z, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -568,7 +572,7 @@ public abstract class FavoritesUi {
                     content = new FavoritesListItems(items, colors, onSelect, (byte) 18);
                     composer.updateRememberedValue(content);
                 }
-                kab.a(fillMaxSize, null, null, null, null, null, false, null, (Function1) content, composer, 6, 510);
+                LazyDslKt.LazyColumn(fillMaxSize, null, null, false, null, null, null, false, null, (Function1) content, composer, 6, 510);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1798235673);
@@ -603,8 +607,8 @@ public abstract class FavoritesUi {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = zza.c(n3b.c(owner), composer);
-                CreationExtras defaultViewModelCreationExtras = n3b.b(owner);
+                ViewModelProvider.Factory factory = zza.c(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner), composer);
+                CreationExtras defaultViewModelCreationExtras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
                 resolvedDataVersion = (DataVersion) k3b.c(Reflection.a(DataVersion.class), owner, factory, defaultViewModelCreationExtras, composer);
             }
             composer.endDefaults();
@@ -648,7 +652,7 @@ public abstract class FavoritesUi {
         if (ol9.a(color, Colors.UNSPECIFIED)) {
             return "inherit";
         }
-        int argb = zub.h(color);
+        int argb = Colors.toArgb(color);
         // argb is read as 0xAARRGGBB, one byte per channel.
         int alpha = argb >>> 24 & 0xff;
         int red = argb >>> 16 & 0xff;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -77,7 +78,7 @@ public abstract class FeedbackOptions {
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier borderedModifier = Clickables.border(Clickables.clickable(fullWidth, false, null, (Function0) clickHandler, 15), 1.0f, selected ? colors.accent : GreyTones.LINE, Backgrounds.rounded(4.0f));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(llb.Y, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, borderedModifier);
@@ -210,8 +211,8 @@ public abstract class FeedbackOptions {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = zza.c(n3b.c(storeOwner), composer);
-                CreationExtras extras = n3b.b(storeOwner);
+                ViewModelProvider.Factory factory = zza.c(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(storeOwner), composer);
+                CreationExtras extras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(storeOwner);
                 viewModel = (FeedbackViewModel) k3b.c(Reflection.a(FeedbackViewModel.class), storeOwner, factory, extras, composer);
                 flags = dirty & (-7169);
             }
@@ -228,7 +229,7 @@ public abstract class FeedbackOptions {
             }
             pza.d((Function2) effect, composer, Unit.INSTANCE);
             State state = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(llb.z, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

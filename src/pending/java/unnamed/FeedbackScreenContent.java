@@ -245,7 +245,7 @@ public final class FeedbackScreenContent implements Function3 {
                         AnnotatedString title = titleBuilder.toAnnotatedString();
                         TextStyle titleStyle = Styles.textStyle(colors.text, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777212);
                         Texts.text(title, Paddings.padding(base, 0.0F, 24.0F, 1), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 48, 0, 262140);
-                        aya.a(Paddings.padding(base, 0.0F, 0.0F, 0.0F, 14.0F, 7), 0.0F, GreyTones.LINE, composer, 6, 2);
+                        Icons.horizontalDivider(Paddings.padding(base, 0.0F, 0.0F, 0.0F, 14.0F, 7), 0.0F, GreyTones.LINE, composer, 6, 2);
                         FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_start_time, composer, 0), false);
                         Modifier startRowModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         HorizontalOrVertical rowSpacing = Arrangements.spacedBy(10.0F);

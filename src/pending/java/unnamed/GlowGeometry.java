@@ -22,6 +22,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 public abstract class GlowGeometry {
     public static GlowStyle currentStyle;
@@ -116,9 +118,9 @@ public abstract class GlowGeometry {
                 rememberedValue3 = new GlowLayoutLambda(manualGlowOffset, manualGlowPeak, manualGlowAngle);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Modifier combinedModifier = z1b.d(pointerModifier, (Function1) rememberedValue3);
+            Modifier combinedModifier = GraphicsLayerModifierKt.graphicsLayer(pointerModifier, (Function1) rememberedValue3);
 
-            BackgroundBrush backgroundBrush = BackgroundBrushes.background(llb.z, false);
+            BackgroundBrush backgroundBrush = BackgroundBrushes.background(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, combinedModifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.draw.ShadowKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -32,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import com.qiditech.maker.R;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.IconButtonKt;
 
 public abstract class ModelCommentSection {
   /**
@@ -54,7 +56,7 @@ public abstract class ModelCommentSection {
       Modifier fullWidth = Sizes.fillMaxWidth(Modifier.Companion, 1f);
       Shadow border = new Shadow(4.79f, Colors.copy(0.25f, Colors.BLACK));
       Shape shape = RectangleShapeKt.getRectangleShape();
-      Modifier box = Paddings.padding(Paddings.padding(Backgrounds.background(ryb.c(fullWidth, shape, border), container.surface, shape), 0f, 4f, 1), 20f, 0f, 8f, 0f, 10);
+      Modifier box = Paddings.padding(Paddings.padding(Backgrounds.background(ShadowKt.dropShadow(fullWidth, shape, border), container.surface, shape), 0f, 4f, 1), 20f, 0f, 8f, 0f, 10);
       Vertical horizontal = Alignment.Companion.getCenterVertically();
       MeasurePolicy vertical = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), horizontal, now, 54);
       long compoundKey = now.getCompositeKeyHashCode();
@@ -92,10 +94,10 @@ public abstract class ModelCommentSection {
       // Both icons share one tint, chosen by ExtendedColorsLocal.isDark.
       long colorArgb = ExtendedColorsLocal.isDarkTheme(null, now, 1) ? 4293454056L : 4286019447L;
       long checkedColor = ColorKt.Color(colorArgb);
-      k2b.a(onTap, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1863429205, true, new ColoredIconLambda(checkedColor, (byte) 0), now, 54), now, i5 | 0x180000, 62);
+      IconButtonKt.IconButton(onTap, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1863429205, true, new ColoredIconLambda(checkedColor, (byte) 0), now, 54), now, i5 | 0x180000, 62);
       // Shifting right by 3 moves onChecked's bits into the 0x0e slot, e.g. 32 >> 3 = 4. This
       // matches the slot i5 carries for onTap.
-      k2b.a(onChecked, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-139200428, true, new ColoredIconLambda(checkedColor, (byte) 1), now, 54), now, (i2 >> 3 & 0x0e) | 0x180000, 62);
+      IconButtonKt.IconButton(onChecked, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-139200428, true, new ColoredIconLambda(checkedColor, (byte) 1), now, 54), now, (i2 >> 3 & 0x0e) | 0x180000, 62);
       now.endNode();
     } else {
       now.skipToGroupEnd();

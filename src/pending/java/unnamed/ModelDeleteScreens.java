@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Result.Failure;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -311,7 +312,7 @@ public abstract class ModelDeleteScreens {
                     dismissDialog = new ConstantAction((byte) 26);
                     composer.updateRememberedValue(dismissDialog);
                 }
-                eob.a((Function0) dismissDialog, new DialogProperties(false, false, false), ComposableLambdaKt.rememberComposableLambda(1517043515, true, new ContentWrapper(content, (byte) 2), composer, 54), composer, 438);
+                AndroidDialog_androidKt.Dialog((Function0) dismissDialog, new DialogProperties(false, false, false), ComposableLambdaKt.rememberComposableLambda(1517043515, true, new ContentWrapper(content, (byte) 2), composer, 54), composer, 438, 0);
                 composer.endReplaceGroup();
             }
             kotlin.Pair notification = (kotlin.Pair) viewModel.notification.getValue();

@@ -110,7 +110,7 @@ public final class ModelSupportContent implements Function2 {
                     long tipColor = commentColors.textSecondary;
                     TextStyle tipStyle = Styles.textStyle(tipColor, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
                     Texts.text(tip, Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 18.0f, 0.0f, 14.0f, 5), 12.0f, 0.0f, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tipStyle, composer3, 48, 0, 131068);
-                    aya.a(null, 0.0f, Colors.copy(0.5f, tipColor), composer3, 0, 3);
+                    Icons.horizontalDivider(null, 0.0f, Colors.copy(0.5f, tipColor), composer3, 0, 3);
                     String printOff = StringResources_androidKt.stringResource(R.string.models_print_off, composer3, 0);
                     long printOffSize = TextUnits.sp(16);
                     TextStyle printOffStyle = Styles.textStyle(commentColors.accent, printOffSize, null, 0L, 0, 0, 0L, 0, 16777212);

@@ -12,6 +12,9 @@
 package unnamed;
 
 import io.ktor.client.HttpClient;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.AlertDialogKt;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.statement.HttpStatement;
 import io.ktor.http.URLBuilder;
@@ -87,6 +90,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.material3.IconButtonKt;
 
 public abstract class ModelViews {
     /**
@@ -187,7 +191,7 @@ public abstract class ModelViews {
             ModelImage cover = (ModelImage) CollectionsKt.F(config.images);
             String coverUrl = cover != null ? cover.url : null;
             Modifier coverModifier = ClipKt.clip(Sizes.size(modifier, 144.0F), RoundedCornerShapeKt.c(0.0F, 8.0F, 11));
-            rwb crop = ContentScale.Companion.getCrop();
+            ContentScale crop = ContentScale.Companion.getCrop();
             RemoteImageKt.RemoteImage(coverUrl, coverModifier, 0L, true, crop, 0.0F, composer, 224256, 4);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -363,7 +367,7 @@ public abstract class ModelViews {
             composer.endNode();
             composer.endNode();
             composer.endNode();
-            aya.a(Paddings.padding(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 0.0F, androidx.compose.ui.graphics.Color.b(0.3F, androidx.compose.ui.graphics.Color.c), composer, 390, 2);
+            Icons.horizontalDivider(Paddings.padding(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 0.0F, androidx.compose.ui.graphics.Color.b(0.3F, androidx.compose.ui.graphics.Color.c), composer, 390, 2);
             List plates = config.plates;
             // The color totals are cached, and they are rebuilt only when composer.changed(plates) is
             // true or the stored object is the Composer.Companion.a marker.
@@ -530,7 +534,7 @@ public abstract class ModelViews {
     public static final void ConfigDivider(int changed, Composer composer) {
         composer.startRestartGroup(-1184983231);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            aya.b(Sizes.size(Paddings.padding(Modifier.Companion, 4.0F, 0.0F, 2), 1.0F, 10.0F), 0.0F,
+            Icons.verticalDivider(Sizes.size(Paddings.padding(Modifier.Companion, 4.0F, 0.0F, 2), 1.0F, 10.0F), 0.0F,
                     ((CustomColors) composer.consume(CustomColorsKt.LocalCustomColors)).loadInfoLoad, composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
@@ -556,7 +560,7 @@ public abstract class ModelViews {
             // ColorStrings.parseColor turns the stored color string into the ARGB int that is used
             // for both the fill and the luminance checks.
             int argb = ColorStrings.parseColor(consumable.plateConsumableColor);
-            long background = zub.b(argb);
+            long background = ColorKt.Color(argb);
             // Text is black or white, whichever contrasts more with the chip color
             float blackLuminance = androidx.compose.ui.graphics.Color.luminance(-16777216);
             float chipLuminance = androidx.compose.ui.graphics.Color.luminance(argb);
@@ -571,7 +575,7 @@ public abstract class ModelViews {
             // black. A chip with luminance 0.18 gives 0.23 / 0.05 = 4.6 for black against 1.05 /
             // 0.23 ≈ 4.57 for white, so the text is black. A pure black chip gives 1 against 21,
             // so the text is white (-1).
-            long textColor = zub.b(!(blackContrast
+            long textColor = ColorKt.Color(!(blackContrast
                     >= (Math.max(whiteLuminance, chipLuminanceForWhite) + 0.05)
                             / (Math.min(whiteLuminance, chipLuminanceForWhite) + 0.05)) ? -1 : -16777216);
             String text = consumable.plateConsumableType + " | "
@@ -678,7 +682,7 @@ public abstract class ModelViews {
             ComposerUpdater.set(setCompositionLocalMap, composer, headerLocals);
             ComposerUpdater.setCompositeKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, headerMaterialized);
-            k2b.a(onDismiss, BoxScopeInstance.INSTANCE.align(modifier, llb.z), false, null, null,
+            IconButtonKt.IconButton(onDismiss, BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getTopStart()), false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1589770045, true, new a96(colors, (byte) 2), composer, 54), composer, 1572870, 60);
             long titleSize = TextUnits.sp(18);
             FontWeight bold = FontWeight.Companion.getBold();
@@ -697,7 +701,7 @@ public abstract class ModelViews {
                 listContent = new hu2(messages, colors, (byte) 1);
                 composer.updateRememberedValue(listContent);
             }
-            kab.a(listModifier, listState, contentPadding, verticalArrangement, null, null, false, null,
+            LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, verticalArrangement, null, null, false, null,
                     (Function1) listContent, composer, 24960, 488);
             // This closes the outer column. The header row was closed earlier, after its title.
             composer.endNode();
@@ -799,15 +803,15 @@ public abstract class ModelViews {
             TextStyle titleStyle = Styles.textStyle(0L, TextUnits.sp(18), FontWeight.Companion.getBold(), 0L, 0, 0, 0L, 0, 16777209);
             Texts.text(title, null, colors.loadInfoLableWordColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 12582912, 131066);
             BiasAlignment alignCenterEnd = Alignment.Companion.getCenterEnd();
-            // dirty >> 15 & 0xe moves onDismiss's slot (bits 16-18) down to bits 1-3, where k2b.a
+            // dirty >> 15 & 0xe moves onDismiss's slot (bits 16-18) down to bits 1-3, where IconButtonKt.IconButton
             // takes the slot of its first argument, and 0x180000 is ORed in beside it.
-            k2b.a(onDismiss, BoxScopeInstance.INSTANCE.align(modifier, alignCenterEnd), false, null, null,
+            IconButtonKt.IconButton(onDismiss, BoxScopeInstance.INSTANCE.align(modifier, alignCenterEnd), false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-380933034, true, new a96(colors, (byte) 3), composer, 54), composer, dirty >> 15 & 0xe | 0x180000,
                     60);
             composer.endNode();
             Modifier listBase = Sizes.fillMaxWidth(modifier, 1.0F);
             // dirty >> 9 & 0x70 moves listState's slot (bits 13-15) to bits 4-6, which is the
-            // second-argument slot for both tyb.b and kab.a, where listState is passed.
+            // second-argument slot for both tyb.b and LazyColumn, where listState is passed.
             int listStateBits = dirty >> 9 & 0x70;
             Modifier listModifier = Paddings.padding(tyb.b(listBase, listState, composer, listStateBits | 6), 8.0F, 0.0F, 2);
             HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(10.0F);
@@ -830,7 +834,7 @@ public abstract class ModelViews {
                 composer.updateRememberedValue(content);
                 listContent = content;
             }
-            kab.a(listModifier, listState, null, verticalArrangement, null, null, false, null, (Function1) listContent,
+            LazyDslKt.LazyColumn(listModifier, listState, null, false, verticalArrangement, null, null, false, null, (Function1) listContent,
                     composer, listStateBits | 0x6000, 492);
             // The dialog is decided after the list has been emitted, so it is composed after the
             // list in the same column.
@@ -997,7 +1001,7 @@ public abstract class ModelViews {
     }
 
     /**
-     * Shows message inside the ba.d dialog, with onDismiss passed both as the dialog's dismiss
+     * Shows message inside a BasicAlertDialog, with onDismiss passed both as the dialog's dismiss
      * handler and into the n80 content, so every close path runs the same callback.
      */
     public static final void MessageDialog(String message, Function0 onDismiss, Composer composer, int changed) {
@@ -1006,7 +1010,7 @@ public abstract class ModelViews {
         // 0x13 keeps bit 0 and the low bits of the message and onDismiss slots, and 18 is 0x12.
         // onDismiss is never compared here, so its bit 4 comes only from changed.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ba.d(onDismiss, null, null, ComposableLambdaKt.rememberComposableLambda(-92619698, true, new n80(message, onDismiss, (byte) 2), composer, 54), composer,
+            AlertDialogKt.BasicAlertDialog(onDismiss, null, null, ComposableLambdaKt.rememberComposableLambda(-92619698, true, new n80(message, onDismiss, (byte) 2), composer, 54), composer,
                     3078, 6);
         } else {
             composer.skipToGroupEnd();

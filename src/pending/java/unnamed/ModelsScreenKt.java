@@ -1,6 +1,8 @@
 package unnamed;
 
 import okio.Buffer;
+import androidx.compose.animation.EnterTransition;
+import okio.ZipFileSystem;
 import okio.Path;
 import okio.RealBufferedSource;
 import okio.internal.ZipEntry;
@@ -79,6 +81,8 @@ import java.util.List;
 import androidx.compose.ui.graphics.Shape;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.paging.LoadState;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.ui.draw.RotateKt;
 
 public abstract class ModelsScreenKt {
 
@@ -182,7 +186,7 @@ public abstract class ModelsScreenKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             pza.h(sessionEpochKey, (Function0) rememberedValue3, composer);
-            MeasurePolicy background = BoxKt.maybeCachedBoxMeasurePolicy(llb.z, false);
+            MeasurePolicy background = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -411,7 +415,7 @@ public abstract class ModelsScreenKt {
             // SearchBar's parameter order.
             SearchBar(flow2, onRefresh, actionCallback, composer, $dirty >> 6 & 0x7e | $dirty >> 9 & 0x380);
 
-            MeasurePolicy createBrushSpre = BoxKt.maybeCachedBoxMeasurePolicy(llb.z, false);
+            MeasurePolicy createBrushSpre = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -580,11 +584,11 @@ public abstract class ModelsScreenKt {
                 jVarArr[0] = Colors.box(faded);
                 jVarArr[1] = Colors.box(j);
                 jVarArr[2] = Colors.box(j);
-                modifierPadding = Paddings.padding(hka.f(modifierPadding, llb.q(CollectionsKt.listOf(jVarArr)), null, 6), 12.0F, 0.0F, 8.0F, 0.0F, 10);
+                modifierPadding = Paddings.padding(Backgrounds.background(modifierPadding, Backgrounds.horizontalGradient(CollectionsKt.listOf(jVarArr)), null, 6), 12.0F, 0.0F, 8.0F, 0.0F, 10);
             }
             Painter painterPainterResource = PainterResources_androidKt.painterResource(R.drawable.models_arrow_bottom, composer, 0);
-            // The second argument to vvb.d is 0 when expanded and 180 when collapsed.
-            Modifier modifierClip = ClipKt.clip(vvb.d(modifierPadding, expanded ? 0.0F : 180.0F), RoundedCornerShapeKt.getCircleShape());
+            // The second argument to RotateKt.rotate is 0 when expanded and 180 when collapsed.
+            Modifier modifierClip = ClipKt.clip(RotateKt.rotate(modifierPadding, expanded ? 0.0F : 180.0F), RoundedCornerShapeKt.getCircleShape());
             int cChangedInstance = ($dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
             if (cChangedInstance != 0 || rememberedValue == Composer.Companion.getEmpty()) {
@@ -643,7 +647,7 @@ public abstract class ModelsScreenKt {
             ComposerUpdater.reconcile(composer);
             Function2 composeKey4 = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(composeKey4, composer, modifierMaterialize);
-            aya.a(null, 0.0F, zIsDark ? ColorKt.Color(4280493610L) : Colors.copy(0.3F, Colors.BLACK), composer, 0, 3);
+            Icons.horizontalDivider(null, 0.0F, zIsDark ? ColorKt.Color(4280493610L) : Colors.copy(0.3F, Colors.BLACK), composer, 0, 3);
             Modifier modifierFillMaxWidth = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 15.0F, 11.0F, 7.0F, 16.0F);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowWrapper = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
@@ -699,8 +703,8 @@ public abstract class ModelsScreenKt {
         // bit 10 comes only from i.
         if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             // progress targets 1 while z is true and 0 otherwise.
-            State progress = hk.b(z ? 1.0F : 0.0F, null, composer, 0, 30);
-            mo2 springSpecDefaultSpec = EnterExitTransitionKt.d(null, 3);
+            State progress = AnimateAsStateKt.animateFloatAsState(z ? 1.0F : 0.0F, null, 0.0F, "FloatAnimation", null, composer, 0, 30);
+            EnterTransition springSpecDefaultSpec = Transitions.fadeIn(null, 3);
             er2 springSpecBouncySpec = EnterExitTransitionKt.e(null, 3);
             ComposableLambdaImpl modelsPager = ComposableLambdaKt.rememberComposableLambda(-156489239, true, new ProgressLambda(actionCallback, progress, (byte) 1), composer, 54);
             // z moves from slot 2 to slot 0 with >> 6, its position in AnimatedVisibilityKt.c. 0x30d80 is ORed in
@@ -708,9 +712,9 @@ public abstract class ModelsScreenKt {
             int visibilityFlags = $dirty >> 6 & 0xe | 0x30d80;
             AnimatedVisibilityKt.c(z, null, springSpecDefaultSpec, springSpecBouncySpec, null, modelsPager, composer, visibilityFlags,
                     18);
-            mo2 springSpecDefaultSpec2 = EnterExitTransitionKt.d(null, 3);
+            EnterTransition springSpecDefaultSpec2 = Transitions.fadeIn(null, 3);
             Vertical topAlignment = Alignment.Companion.getBottom();
-            AnimatedVisibilityKt.c(z, null, springSpecDefaultSpec2.a(EnterExitTransitionKt.c(null, topAlignment, 13)),
+            AnimatedVisibilityKt.c(z, null, springSpecDefaultSpec2.plus(Transitions.expandVertically(null, topAlignment, 13)),
                     EnterExitTransitionKt.e(null, 3).a(EnterExitTransitionKt.h(null, topAlignment, 13)), null,
                     ComposableLambdaKt.rememberComposableLambda(1902505888, true, new ComposeLambda4(list, listState, actionCallback, (byte) 7), composer, 54),
                     composer, visibilityFlags, 18);
@@ -871,11 +875,11 @@ public abstract class ModelsScreenKt {
                 | (event.isShiftPressed() ? 8 : 0);
     }
 
-    public static final ifa openZip(Path zipPath, py2 fileSystem, Function1 entryDecoder) {
+    public static final ZipFileSystem openZip(Path zipPath, py2 fileSystem, Function1 entryDecoder) {
         try {
             fileSystem.getClass();
             ag4 fileHandle = fileSystem.x(zipPath);
-            ifa zipFileIndex;
+            ZipFileSystem zipFileIndex;
             try {
                 long size = fileHandle.size();
                 // The end of central directory record is at least 22 bytes long, so a file shorter
@@ -1029,7 +1033,7 @@ public abstract class ModelsScreenKt {
                 // The tree is built only from kept entries. A parent of a dropped entry is created
                 // only if some kept entry needs it.
                 LinkedHashMap linkedHashMap = buildDirectoryTree(entries);
-                zipFileIndex = new ifa(zipPath, fileSystem, linkedHashMap);
+                zipFileIndex = new ZipFileSystem(zipPath, fileSystem, linkedHashMap, null);
             } catch (Throwable failure) {
                 // On failure the handle is closed, any close error is attached as suppressed, and
                 // the original failure is rethrown.

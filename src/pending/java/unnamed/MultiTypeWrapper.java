@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.MutableScatterSet;
+import io.reactivex.internal.functions.ObjectHelper;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.impl.ImageReaderProxy;
 
@@ -369,7 +370,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
             default:
                 // The single input is wrapped in a one-element array before it goes to the zipper.
                 Object apply = ((Mapper) ((q83) this.target).X).apply_2(new Object[]{obj});
-                kab.d(apply, "The zipper returned a null value");
+                ObjectHelper.requireNonNull(apply, "The zipper returned a null value");
                 return apply;
         }
 

@@ -11,6 +11,8 @@
 package unnamed;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -239,7 +241,7 @@ public abstract class NotificationComponents {
             // Every container in this file follows this order. First the measure policy, the
             // T-based hash and the scope are read and the final modifier is built with materializeModifier. Then
             // the code branches on composer.S between k(nodeFactory) and m0(). Only after that are
-            // the measure policy, scope, hash and modifier written through sza.d with the rwb
+            // the measure policy, scope, hash and modifier written through sza.d with the ComposeUiNode
             // setters. The sza.c call between hash and modifier appears only for the first
             // container of a method.
             composer.startReusableNode();
@@ -538,12 +540,12 @@ public abstract class NotificationComponents {
 
             composer.endNode();
 
-            // The aya.a call with Colors.copy(0.2F, GreyTones.LINE) runs only for the item flagged isLast. Other
+            // The Icons.horizontalDivider call with Colors.copy(0.2F, GreyTones.LINE) runs only for the item flagged isLast. Other
             // items take the other key and draw nothing at this point. Both arms share the
             // q(false) that follows.
             if (isLast) {
                 composer.startReplaceGroup(29032962);
-                aya.a(null, 0.0F, Colors.copy(0.2F, GreyTones.LINE), composer, 0, 3);
+                Icons.horizontalDivider(null, 0.0F, Colors.copy(0.2F, GreyTones.LINE), composer, 0, 3);
             } else {
                 composer.startReplaceGroup(900068913);
             }
@@ -723,7 +725,7 @@ public abstract class NotificationComponents {
                 composer.endReplaceGroup();
             }
             DialogMessage message = ((NotificationUiState) uiState.getValue()).message;
-            // A non-null message opens an eob.a dialog whose content lambda n51 holds that
+            // A non-null message opens a Dialog whose content lambda n51 holds that
             // message. Its dismiss lambda ud5 captures nothing and is created once.
             if (message == null) {
                 composer.startReplaceGroup(1126741542);
@@ -735,11 +737,11 @@ public abstract class NotificationComponents {
                     onDismissSlot = new ud5((byte) 0);
                     composer.updateRememberedValue(onDismissSlot);
                 }
-                eob.a((Function0) onDismissSlot, new DialogProperties(false, false, false),
-                        ComposableLambdaKt.rememberComposableLambda(30021515, true, new n51(message, (byte) 2), composer, 54), composer, 438);
+                AndroidDialog_androidKt.Dialog((Function0) onDismissSlot, new DialogProperties(false, false, false),
+                        ComposableLambdaKt.rememberComposableLambda(30021515, true, new n51(message, (byte) 2), composer, 54), composer, 438, 0);
                 composer.endReplaceGroup();
             }
-            // A second eob.a dialog with tma.b content shows only while submitting is true and no
+            // A second Dialog with tma.b content shows only while submitting is true and no
             // message is set, so it never appears together with the message dialog above.
             if (((NotificationUiState) uiState.getValue()).submitting
                     && ((NotificationUiState) uiState.getValue()).message == null) {
@@ -749,7 +751,7 @@ public abstract class NotificationComponents {
                     onDismissSlot = new Function0((byte) 29);
                     composer.updateRememberedValue(onDismissSlot);
                 }
-                eob.a((Function0) onDismissSlot, new DialogProperties(false, false, false), tma.b, composer, 438);
+                AndroidDialog_androidKt.Dialog((Function0) onDismissSlot, new DialogProperties(false, false, false), tma.b, composer, 438, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1127559447);
@@ -802,7 +804,7 @@ public abstract class NotificationComponents {
             int adjustedFlags;
             // If bit 0 of changed is set and composer.getDefaultsInvalid() is false, the caller's viewModel is
             // kept. Otherwise a ScreenViewModel is obtained through the owner from LocalViewModelStoreOwner, with
-            // extras from n3b.c and the scope from n3b.b. Both arms clear bits 22–24 with
+            // the owner's default factory and its default creation extras. Both arms clear bits 22–24 with
             // 0xfe3fffff, so the forced 0x400000 does not leak into the shifts below.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -815,16 +817,16 @@ public abstract class NotificationComponents {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory extras = zza.c(n3b.c(owner), composer);
-                CreationExtras ownerScope = n3b.b(owner);
+                ViewModelProvider.Factory extras = zza.c(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner), composer);
+                CreationExtras ownerScope = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
                 resolvedViewModel = (ScreenViewModel) k3b.c(Reflection.a(ScreenViewModel.class), owner, extras, ownerScope, composer);
                 adjustedFlags = flags & 0xfe3fffff;
             }
             composer.endDefaults();
             State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, composer, 0, 1);
-            // A box measured with llb.z hosts the chosen section and both dialogs, so the dialogs
+            // A box measured with Alignment.Companion.getTopStart() hosts the chosen section and both dialogs, so the dialogs
             // are drawn after the section inside the same container.
-            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(llb.z, false);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -1306,11 +1308,11 @@ public abstract class NotificationComponents {
                 ActionButton(R.drawable.notification_delete, StringResources_androidKt.stringResource(R.string.notification_delete, composer, 0), onDelete,
                         composer, flags >> 6 & 0x380);
                 composer.endNode();
-                // As in ReplyItemContent, the aya.a call with alpha 0.2 runs only for the item
+                // As in ReplyItemContent, the Icons.horizontalDivider call with alpha 0.2 runs only for the item
                 // flagged isLast.
                 if (isLast) {
                     composer.startReplaceGroup(170078752);
-                    aya.a(null, 0.0F, Colors.copy(0.2F, GreyTones.LINE), composer, 0, 3);
+                    Icons.horizontalDivider(null, 0.0F, Colors.copy(0.2F, GreyTones.LINE), composer, 0, 3);
                 } else {
                     composer.startReplaceGroup(977521107);
                 }
@@ -1607,7 +1609,7 @@ public abstract class NotificationComponents {
             // second slot, and padding with 12. Because the click wrapper sits inside the last two
             // layers, those layers are added outside the clicked region's chain.
             Modifier cardModifier = Paddings.padding(Paddings.padding(Clickables.clickable(Backgrounds.background(ClipKt.clip(Sizes.fillMaxWidth(Paddings.padding(modifierCompanion, 14.0F, 0.0F, 2), 1.0F), Backgrounds.rounded(4.0F)), colors.surface, RectangleShapeKt.getRectangleShape()), false, null, clickCallback, 15), 0.0F, 22.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2);
-            // Card column with 6 between title, content, the aya.a line and the view-details text.
+            // Card column with 6 between title, content, the Icons.horizontalDivider line and the view-details text.
             MeasurePolicy cardLayout = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardScope = composer.getCurrentCompositionLocalMap();
@@ -1651,9 +1653,9 @@ public abstract class NotificationComponents {
             long contentFontSize = TextUnits.sp(12);
             long contentColor = colors.textSecondary;
             Texts.text(content, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(contentColor, contentFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-            // aya.a with 18 in its second padding slot and alpha 0.1 separates the content from
+            // Icons.horizontalDivider with 18 in its second padding slot and alpha 0.1 separates the content from
             // the view-details text.
-            aya.a(Paddings.padding(modifierCompanion, 0.0F, 18.0F, 0.0F, 0.0F, 13), 0.0F, Colors.copy(0.1F, GreyTones.LINE), composer, 6, 2);
+            Icons.horizontalDivider(Paddings.padding(modifierCompanion, 0.0F, 18.0F, 0.0F, 0.0F, 13), 0.0F, Colors.copy(0.1F, GreyTones.LINE), composer, 6, 2);
             String viewDetails = StringResources_androidKt.stringResource(R.string.notification_view_details, composer, 0);
             long viewDetailsFont = TextUnits.sp(14);
             long viewDetailsColor = colors.accent;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.net.SocketTimeoutException;
+import okhttp3.internal.http2.Http2Stream;
 
 public final class PingWatchdog extends ku {
-  public final nw3 connection;
+  public final Http2Stream connection;
 
-  public PingWatchdog(nw3 stream) {
+  public PingWatchdog(Http2Stream stream) {
     super();
     this.connection = stream;
   }
@@ -13,8 +14,8 @@ public final class PingWatchdog extends ku {
   @Override
   public final void k() {
     // Cancels the stream before peerManager is touched.
-    connection.e(ep2.CANCEL);
-    gw3 peerManager = connection.t;
+    connection.closeLater(ep2.CANCEL);
+    gw3 peerManager = connection.getConnection();
     synchronized (peerManager) {
       long currentTime = peerManager.n0;
       long lastUpdateTime = peerManager.m0;

@@ -504,7 +504,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setModifier, composer, rowNodeModifier);
             Modifier base = Modifier.Companion;
             Modifier thumbnailModifier = Sizes.size(base, 106.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(llb.z, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, thumbnailModifier);
@@ -522,8 +522,8 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             composer.endNode();
             Modifier infoModifier = Paddings.padding(new LayoutWeightElement(1.0F, true).then(Sizes.fillMaxHeight()), 0.0F, 7.0F, 1);
             Horizontal start = Alignment.Companion.getStart();
-            rwb spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-            MeasurePolicy infoPolicy = ColumnKt.a(spaceBetween, start, composer, 6);
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(spaceBetween, start, composer, 6);
             int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoNodeModifier = ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -541,7 +541,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             long fileNameColor = colors.text;
             Texts.text(fileName, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, Styles.textStyle(fileNameColor, fileNameSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
             Modifier layerRowModifier = Sizes.fillMaxWidth(base, 1.0F);
-            MeasurePolicy layerRowPolicy = RowKt.a(spaceBetween, Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy layerRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Companion.getTop(), composer, 6);
             int layerRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap layerRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier layerRowNodeModifier = ComposedModifierKt.materializeModifier(composer, layerRowModifier);
@@ -594,7 +594,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 progress = 0.0;
             }
             Modifier progressRowModifier = Sizes.fillMaxWidth(base, 1.0F);
-            MeasurePolicy progressRowPolicy = RowKt.a(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int progressRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap progressRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier progressRowNodeModifier = ComposedModifierKt.materializeModifier(composer, progressRowModifier);
@@ -651,7 +651,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             }
             ProgressIndicatorCalls.linear(progressValue, barModifier, barColor, trackColor, 0, 0.0F, (Function1) drawStop, composer, 1572912, 48);
             Modifier controlsModifier = Sizes.fillMaxWidth(base, 1.0F);
-            MeasurePolicy controlsPolicy = RowKt.a(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int controlsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             Modifier controlsNodeModifier = ComposedModifierKt.materializeModifier(composer, controlsModifier);
@@ -682,7 +682,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 composer.updateRememberedValue(onPauseClick);
             }
             PrintControlButton(pauseIcon, pauseColor, pauseLoading, (Function0) onPauseClick, composer, 0);
-            aya.b(Sizes.height(base, 26.0F), 0.5F, Colors.copy(0.5F, trackColor), composer, 54, 0);
+            Icons.verticalDivider(Sizes.height(base, 26.0F), 0.5F, Colors.copy(0.5F, trackColor), composer, 54, 0);
             long stopColor = colors.alert;
             boolean stopLoading = state.stopLoading;
             // The stop handler depends only on the device and showStopConfirm. The confirmation
@@ -857,7 +857,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setModifier, composer, rowNodeModifier);
             Modifier base = Modifier.Companion;
             Modifier thumbnailModifier = Sizes.size(base, 106.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(llb.z, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, thumbnailModifier);

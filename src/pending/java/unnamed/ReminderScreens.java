@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.material3.AlertDialogKt;
 import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -52,7 +53,7 @@ public abstract class ReminderScreens {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The dialog body is a ReminderDialogLambda capturing reminder and onDismiss, built by
             // rememberComposableLambda under a fixed key.
-            ba.d(onDismiss, null, null, ComposableLambdaKt.rememberComposableLambda(1082272004, true, new ReminderDialogLambda(reminder, onDismiss), composer, 54), composer, 3078, 6);
+            AlertDialogKt.BasicAlertDialog(onDismiss, null, null, ComposableLambdaKt.rememberComposableLambda(1082272004, true, new ReminderDialogLambda(reminder, onDismiss), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -43,6 +43,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.draw.RotateKt;
 
 public abstract class ScreenUtils {
 
@@ -249,7 +250,7 @@ public abstract class ScreenUtils {
             // This closes the circle box only. The tabs column and the outer layout are closed at
             // the end.
             composer.endNode();
-            BoxKt.a(Backgrounds.background(vvb.d(Sizes.size(m4b.d(base, ScrimMode.Diamond), 16.0F), 45.0F), surface, Backgrounds.rounded(2.0F)), composer, 0);
+            BoxKt.a(Backgrounds.background(RotateKt.rotate(Sizes.size(m4b.d(base, ScrimMode.Diamond), 16.0F), 45.0F), surface, Backgrounds.rounded(2.0F)), composer, 0);
             Modifier tabsModifier = Paddings.padding(Backgrounds.background(ClipKt.clip(Sizes.fillMaxWidth(m4b.d(base, ScrimMode.Tabs), 1.0F), Backgrounds.rounded(8.0F)), colors.surface, rectangle), 0.0F, 2.0F, 1);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());

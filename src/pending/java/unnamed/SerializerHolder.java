@@ -4,10 +4,11 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 @Serializable
 public final class SerializerHolder implements Marker {
     public static final SerializerHolder INSTANCE = new SerializerHolder();
-    public static final Lazy serializerLazy = bbb.a(LazyMode.PUBLICATION, new SerializerLazyFactory((byte) 9));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyMode.PUBLICATION, new SerializerLazyFactory((byte) 9));
 
     /**
      * The serializer is built lazily and then shared by every caller.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 
 import androidx.compose.ui.Alignment.Vertical;
 
@@ -47,6 +48,7 @@ import com.qiditech.maker.R;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 public abstract class SpoolEditScreenKt {
 
@@ -116,7 +118,7 @@ public abstract class SpoolEditScreenKt {
          MutableState selectedState = (MutableState)remembered;
          Modifier modifierCompanion = Modifier.Companion;
          Modifier boxModifier = Paddings.padding(Sizes.heightIn(dka.g(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 1.25F), 0.0F, 324.0F, 1), 12.0F, 0.0F, 2);
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(llb.z, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -154,7 +156,7 @@ public abstract class SpoolEditScreenKt {
          pza.d((Function2)remembered, composer, spoolCount);
          Modifier pagerModifier = Paddings.padding(Sizes.fillMaxSize(), 0.0F, 0.0F, 0.0F, 24.0F, 7);
          rpb.c(100663344, 16124, null, null, ComposableLambdaKt.rememberComposableLambda(-904728275, true, new j62(device, spools, onSubmit, colors, selectedState, (byte)0), composer, 54), null, composer, pagerModifier, null, null, pagerState, null, null, false);
-         BiasAlignment startAlignment = llb.Z;
+         BiasAlignment startAlignment = (BiasAlignment) Alignment.Companion.getCenterStart();
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          Modifier arrowModifier = boxScope.align(modifierCompanion, startAlignment);
          boolean canGoBack = pagerState.getCanScrollBackward();
@@ -273,7 +275,7 @@ public abstract class SpoolEditScreenKt {
          ComposerUpdater.reconcile(composer);
          ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
          // Endless 0..360 rotation for the loading icon
-         j74 rotation = z3b.a(z3b.g(composer), 0.0F, 360.0F, gpb.b(gpb.e(1000, 2, hj2.c), yp7.Restart, 0L, 4), composer);
+         j74 rotation = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1), 0.0F, 360.0F, gpb.b(gpb.e(1000, 2, hj2.c), yp7.Restart, 0L, 4), null, composer, 0, 16);
          Painter painter = PainterResources_androidKt.painterResource(R.drawable.device_box_loading, composer, 0);
          Modifier modifierCompanion = Modifier.Companion;
          Modifier iconModifier = Sizes.size(modifierCompanion, 14.0F);
@@ -284,7 +286,7 @@ public abstract class SpoolEditScreenKt {
             composer.updateRememberedValue(remembered);
          }
 
-         ImageKt.Image(painter, null, z1b.d(iconModifier, (Function1)remembered), null, null, 0.0F, null, composer, 56, 120);
+         ImageKt.Image(painter, null, GraphicsLayerModifierKt.graphicsLayer(iconModifier, (Function1)remembered), null, null, 0.0F, null, composer, 56, 120);
          SpacerCalls.spacer(composer, Sizes.width(modifierCompanion, 8.0F));
          String label = StringResources_androidKt.stringResource(R.string.device_filament_processing, composer, 0);
          long fontSize = TextUnits.sp(12);

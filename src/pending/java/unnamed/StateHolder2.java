@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.MutatePriority;
 public final class StateHolder2 implements StateHolder {
     public final ComposableLambdaImpl content;
     public final MutatorMutex launcher;
@@ -29,7 +30,7 @@ public final class StateHolder2 implements StateHolder {
     public final Object start(ChannelSource action, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         ChannelCloser holder = new ChannelCloser(action);
         StartAction block = new StartAction(this, holder, null, (byte) 3);
-        i06 priority = i06.Default;
+        MutatePriority priority = MutatePriority.Default;
         // The suspension marker is passed back unchanged so the caller suspends. Any other outcome
         // is reported as Unit.a.
         Object outcome = this.launcher.a(priority, block, continuation);

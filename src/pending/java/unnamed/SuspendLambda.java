@@ -56,6 +56,7 @@ import androidx.compose.runtime.MutableIntState;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieImageAsset;
 import com.airbnb.lottie.utils.Logger;
+import kotlin.io.CloseableKt;
 
 /**
  * One class carries 21 lambda bodies, chosen by caseId: 0 to 19 each have their own branch, and
@@ -626,13 +627,13 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                         try {
                             throw caught;
                         } finally {
-                            // On failure the encoder goes to lqb.a together with the throwable
+                            // On failure the encoder goes to CloseableKt.closeFinally together with the throwable
                             // before it propagates. On success it goes there with null.
-                            lqb.a(encoder, caught);
+                            CloseableKt.closeFinally(encoder, caught);
                         }
                     }
 
-                    lqb.a(encoder, null);
+                    CloseableKt.closeFinally(encoder, null);
 
                     switchResult = Unit.INSTANCE;
                     break;

@@ -466,7 +466,7 @@ public final class UiContentLambda implements Function2 {
                }
 
                Modifier clickable = qab.b(modifier, (Function1)remembered);
-               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(llb.z, true);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);

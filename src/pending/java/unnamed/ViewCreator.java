@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import android.util.AttributeSet;
 import android.view.View;
 
 import com.qiditech.maker.R;
 
 import java.lang.reflect.Constructor;
+import androidx.collection.SimpleArrayMap;
 
 public class ViewCreator {
     /**
@@ -18,7 +20,7 @@ public class ViewCreator {
     public static final int[] ACCESSIBILITY_PANE_TITLE_ATTR = {android.R.attr.accessibilityPaneTitle};
     public static final int[] SCREEN_READER_FOCUSABLE_ATTR = {android.R.attr.screenReaderFocusable};
     public static final String[] WIDGET_PREFIXES = {"android.widget.", "android.view.", "android.webkit."};
-    public static final ih8 CONSTRUCTOR_CACHE = new ih8(0);
+    public static final SimpleArrayMap CONSTRUCTOR_CACHE = new SimpleArrayMap(0);
     /**
      * createView passes this array unchanged and never fills it. It must already hold the Context
      * and AttributeSet, and every call on this instance shares it.
@@ -45,8 +47,8 @@ public class ViewCreator {
         return new ip(context, attrs);
     }
 
-    public gq createCheckBox(Context context, AttributeSet attrs) {
-        return new gq(context, attrs);
+    public AppCompatCheckBox createCheckBox(Context context, AttributeSet attrs) {
+        return new AppCompatCheckBox(context, attrs);
     }
 
     public final View createView(Context context, String name, String prefix) {

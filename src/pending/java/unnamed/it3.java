@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontSynthesis;
 import androidx.compose.ui.text.font.FontStyle;
@@ -50,7 +51,7 @@ public final class it3 extends Modifier.Node implements le1, sj4, pb6 {
         FontSynthesis e = h1().a.e;
         int eValue = e != null ? e.a : 65535;
         u0 = ((kg3) resolver).b(f, hh, dValue, eValue);
-        eob.c(this, new ht3(this, (byte) 0));
+        ObserverModifierNodeKt.observeReads(this, new ht3(this, (byte) 0));
         q0 = true;
     }
 
@@ -174,7 +175,7 @@ public final class it3 extends Modifier.Node implements le1, sj4, pb6 {
     public final void v0() {
         // ht3 kind 1 is posted only when X0 has set u0.
         if (u0 != null) {
-            eob.c(this, new ht3(this, (byte) 1));
+            ObserverModifierNodeKt.observeReads(this, new ht3(this, (byte) 1));
         }
         q0 = true;
         kyb.i(this).F();

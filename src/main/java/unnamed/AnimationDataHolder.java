@@ -27,7 +27,7 @@ public final class AnimationDataHolder implements Function2 {
         ((Integer) obj2).intValue();
         // changed | 1 sets the low bit before hub.b. obj must be an Composer and obj2 a non-null
         // Integer, or a cast or unboxing exception is thrown.
-        aya.a(this.modifier, this.size, this.color, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        Icons.horizontalDivider(this.modifier, this.size, this.color, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
