@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -36,7 +37,7 @@ public final class ActionRunnable implements Function0 {
             BuildersKt.launch(viewModel.T0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a79(viewModel, null, (byte)1));
             return Boolean.TRUE;
          case 1:
-            viewModel.F0 = (WindowInfo) iwb.g(viewModel, CompositionLocalsKt.u);
+            viewModel.F0 = (WindowInfo) CompositionLocalConsumerModifierNodeKt.currentValueOf(viewModel, CompositionLocalsKt.u);
             viewModel.r0.i = viewModel.l1();
             // A job is launched only while G0 is empty, so repeated calls never start a second
             // one. When l1() is false, any stored job is cancelled and G0 cleared, so a later true

@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.JobNode;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -160,9 +165,9 @@ public abstract class AuthScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = zza.c(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner), composer);
+                ViewModelProvider.Factory factory = HiltViewModelFactories.create(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner), composer);
                 CreationExtras extras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
-                viewModel2 = (bz4) k3b.c(Reflection.a(bz4.class), owner, factory, extras, composer);
+                viewModel2 = (bz4) ViewModelKt.viewModel(Reflection.a(bz4.class), owner, null, factory, extras, composer, 0, 0);
                 contentFlags = flags & -897;
             }
             composer.endDefaults();
@@ -263,7 +268,7 @@ public abstract class AuthScreenKt {
             // isPhoneLogin comes from the composition and fixes the hint, keyboard type, length
             // limit, button label and register link. isPhoneLogin2 is separate state seeded from
             // it, and it drives the mode, the forgot link and submission.
-            boolean isPhoneLogin = (Boolean) composer.consume(br.c);
+            boolean isPhoneLogin = (Boolean) composer.consume(ExtendedColorsLocal.useCnDomain);
             boolean isDark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
@@ -344,7 +349,7 @@ public abstract class AuthScreenKt {
                 tabInit = new Function0((byte) 23);
                 composer.updateRememberedValue(tabInit);
             }
-            MutableState isPhoneTab = (MutableState) vub.c(objArr, (Function0) tabInit, composer, 48);
+            MutableState isPhoneTab = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) tabInit, composer, 48);
             Object[] objArr2 = new Object[0];
             boolean invalidMode = composer.changed(isPhoneLogin);
             Object modeInit = composer.rememberedValue();
@@ -354,14 +359,14 @@ public abstract class AuthScreenKt {
                 modeInit = new fx3((byte) 1, isPhoneLogin);
                 composer.updateRememberedValue(modeInit);
             }
-            MutableState isPhoneLogin2 = (MutableState) vub.c(objArr2, (Function0) modeInit, composer, 0);
+            MutableState isPhoneLogin2 = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, (Function0) modeInit, composer, 0);
             Object[] objArr3 = new Object[0];
             Object checkInit = composer.rememberedValue();
             if (checkInit == empty) {
                 checkInit = new Function0((byte) 22);
                 composer.updateRememberedValue(checkInit);
             }
-            MutableState isEmailFormatValid = (MutableState) vub.c(objArr3, (Function0) checkInit, composer, 48);
+            MutableState isEmailFormatValid = (MutableState) RememberSaveableKt.rememberSaveable(objArr3, (Function0) checkInit, composer, 48);
             Object emailValidObj = composer.rememberedValue();
             if (emailValidObj == empty) {
                 emailValidObj = SnapshotStateKt.b(new iu2(emailController, isPhoneLogin, (byte) 1));
@@ -433,7 +438,7 @@ public abstract class AuthScreenKt {
                 switchObj = new k62(isPhoneLogin2, (byte) 16);
                 composer.updateRememberedValue(switchObj);
             }
-            xrb.d((Function0) switchObj, Paddings.padding(Modifier.Companion, 0.0f, 4.0f, 1), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(694034466, true, new zy4(colors, isPhoneLogin2, (byte) 0), composer, 54), composer, 805306416, 508);
+            ButtonKt.TextButton((Function0) switchObj, Paddings.padding(Modifier.Companion, 0.0f, 4.0f, 1), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(694034466, true, new zy4(colors, isPhoneLogin2, (byte) 0), composer, 54), composer, 805306416, 508);
             // The register link appears only when isPhoneLogin is false; in phone mode an empty
             // group takes its place.
             if (!isPhoneLogin) {
@@ -511,7 +516,7 @@ public abstract class AuthScreenKt {
             effect = new dd9(holder, view, (byte) 11);
             composer.updateRememberedValue(effect);
         }
-        pza.a(holder, (Function1) effect, composer);
+        EffectsKt.DisposableEffect(holder, (Function1) effect, composer, 0);
         return holder;
     }
 

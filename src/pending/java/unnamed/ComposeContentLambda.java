@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -239,7 +240,7 @@ public final class ComposeContentLambda implements Function4 {
                         }
                         // The key is the constant unit, so only the first composition of this
                         // branch sets this up.
-                        pza.h(unit, (Function0) onDispose, composer);
+                        KeyedEffects.onKeyChanged(unit, (Function0) onDispose, composer);
                         boolean h4 = composer.changedInstance(viewModel) | composer.changed(bindingSuccess) | composer.changed(bindingPrinter) | composer.changed(bindingTimeout);
                         Object bindEffect = composer.rememberedValue();
                         if (h4 || bindEffect == composerSentinels) {
@@ -247,7 +248,7 @@ public final class ComposeContentLambda implements Function4 {
                             composer.updateRememberedValue(effect);
                             bindEffect = effect;
                         }
-                        pza.d((Function2) bindEffect, composer, unit);
+                        EffectsKt.LaunchedEffect(unit, (Function2) bindEffect, composer, 0);
                         MutableState progress = SnapshotStateKt.collectAsState(viewModel.progressFlow, null, composer, 0, 1);
                         boolean needRefresh = (Boolean) isNeedRefreshBing.getValue();
                         BindUiState uiState = (BindUiState) bindState.getValue();

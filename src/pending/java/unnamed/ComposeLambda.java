@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.paging.ViewportHint;
 import kotlinx.coroutines.CoroutineStart;
 
 import androidx.compose.material3.SheetState;
@@ -300,7 +301,7 @@ public final class ComposeLambda implements Function2 {
             }
 
             case 20: {
-                t3a hint = (t3a) captured;
+                ViewportHint hint = (ViewportHint) captured;
                 PagingEvents events1 = (PagingEvents) first;
                 PagingEvents events2 = (PagingEvents) second;
                 // Each side is checked on its own, the first against PREPEND and the second

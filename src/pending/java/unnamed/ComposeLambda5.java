@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +62,7 @@ public final class ComposeLambda5 implements Function2 {
                             obj3 = new fv(composable, (byte) 4);
                             composer.updateRememberedValue(obj3);
                         }
-                        xrb.d((Function0) obj3, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1409484331, true, new SupportScreenSlots(composable2, (byte) 6), composer, 54), composer, 805306368, 0x1fe);
+                        ButtonKt.TextButton((Function0) obj3, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1409484331, true, new SupportScreenSlots(composable2, (byte) 6), composer, 54), composer, 805306368, 0x1fe);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-562171841);

@@ -305,7 +305,7 @@ object ComposeUtils {
                 cachedRefresh = sa5(state, pagingItems, 7.toByte())
                 composer.updateRememberedValue(cachedRefresh)
             }
-            pza.h(modelId, cachedRefresh as Function0, composer)
+            KeyedEffects.onKeyChanged(modelId, cachedRefresh as Function0, composer)
             val listState = gdb.a(composer)
             val flagE = state.e
             val windowInfo = composer.consume(LocalWindowInfo) as WindowInfo
@@ -477,7 +477,7 @@ object ComposeUtils {
             }
             composer.endDefaults()
             val context = composer.consume(LocalContext) as Context
-            val localFlag = composer.consume(br.c) as Boolean
+            val localFlag = composer.consume(ExtendedColorsLocal.useCnDomain) as Boolean
             val actionState = SnapshotStateCalls.collectAsState(viewModel.p, null, composer, 0, 1)
             val resolvedText = cla.e(SnapshotStateCalls.collectAsState(viewModel.q, null, composer, 0, 1), composer)
             val uiState = SnapshotStateCalls.collectAsState(viewModel.c, null, composer, 0, 1)
@@ -502,7 +502,7 @@ object ComposeUtils {
                 cachedRefresh = zi5(viewModel, pageKey, 0.toByte())
                 composer.updateRememberedValue(cachedRefresh)
             }
-            pza.i(pageKey, modelId, cachedRefresh as Function0, composer)
+            KeyedEffects.onKeysChanged(pageKey, modelId, cachedRefresh as Function0, composer)
             val pageKeyChanged = keyBits == 4
             var cachedFlow = composer.rememberedValue()
             // Flows are cached per pageKey in viewModel.t, and each new flow is stored before use.
@@ -568,7 +568,7 @@ object ComposeUtils {
                 composer.updateRememberedValue(cachedScroll)
             }
             val dirtyShift3 = dirty shl 3
-            pza.f(visible, visibleIds, selectedKey, cachedScroll as Function2, composer)
+            LaunchedEffectCalls.launchedEffect(visible, visibleIds, selectedKey, cachedScroll as Function2, composer)
             val consumedKeys = arrayOf<Any?>(pageKey, selectedKey)
             var cachedConsumedInit = composer.rememberedValue()
             if (cachedConsumedInit === empty) {
@@ -582,7 +582,7 @@ object ComposeUtils {
                 cachedSnackbarReset = k62(snackbarState, 27.toByte())
                 composer.updateRememberedValue(cachedSnackbarReset)
             }
-            pza.h(currentId, cachedSnackbarReset as Function0, composer)
+            KeyedEffects.onKeyChanged(currentId, cachedSnackbarReset as Function0, composer)
             // currentStatus is non-null only when a current model exists and its f equals pageKey.
             // A model belonging to another page counts as none.
             var currentModel = (uiState.value as ModelDislikeState).k
@@ -614,14 +614,14 @@ object ComposeUtils {
                     kj5(selectedKey, currentStatus, actionState, onEvent, viewModel, pageKey, consumedState, null)
                 composer.updateRememberedValue(cachedStatusEffect)
             }
-            pza.f(selectedKey, actionValue, currentStatus, cachedStatusEffect as Function2, composer)
+            LaunchedEffectCalls.launchedEffect(selectedKey, actionValue, currentStatus, cachedStatusEffect as Function2, composer)
             val statusVisibleChanged = composer.changed(currentStatus) or composer.changed(sheetVisible)
             var cachedStatusVisible = composer.rememberedValue()
             if (statusVisibleChanged || cachedStatusVisible === empty) {
                 cachedStatusVisible = sa5(currentStatus, sheetVisible, 6.toByte())
                 composer.updateRememberedValue(cachedStatusVisible)
             }
-            pza.h(currentStatus, cachedStatusVisible as Function0, composer)
+            KeyedEffects.onKeyChanged(currentStatus, cachedStatusVisible as Function0, composer)
             val syncChanged = (vmBits > 2048 && composer.changedInstance(viewModel) || (dirtyExtra and 0xc00) == 2048) or
                 composer.changed(uiState) or (keyBits == 4) or composer.changed(sheetVisible)
             var cachedSync = composer.rememberedValue()
@@ -629,7 +629,7 @@ object ComposeUtils {
                 cachedSync = gk(viewModel, counter, snackbarState, uiState, pageKey, sheetVisible, null)
                 composer.updateRememberedValue(cachedSync)
             }
-            pza.d(cachedSync as Function2, composer, Unit)
+            LaunchedEffectCalls.launchedEffect(Unit, cachedSync as Function2, composer)
             val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap

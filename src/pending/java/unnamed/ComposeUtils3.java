@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -225,9 +226,9 @@ public abstract class ComposeUtils3 {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = zza.c(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner), composer);
+                ViewModelProvider.Factory factory = HiltViewModelFactories.create(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner), composer);
                 CreationExtras extras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
-                screenViewModelType = (ScreenViewModelType) k3b.c(Reflection.a(ScreenViewModelType.class), owner, factory, extras, composer);
+                screenViewModelType = (ScreenViewModelType) ViewModelKt.viewModel(Reflection.a(ScreenViewModelType.class), owner, null, factory, extras, composer, 0, 0);
             }
             composer.endDefaults();
             final MutableState userState = SnapshotStateKt.collectAsState(screenViewModelType.userFlow, null, composer, 0, 1);

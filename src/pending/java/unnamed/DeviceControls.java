@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.collection.ScatterSet;
 import androidx.collection.ScatterSetKt;
 import androidx.compose.ui.draw.AlphaKt;
@@ -334,7 +335,7 @@ public abstract class DeviceControls {
         }
         // Restored at the end, so the offset written below lasts only for this draw.
         long savedOffset = renderNodeRecord.h;
-        Canvas nativeCanvas = ec.b(canvas);
+        Canvas nativeCanvas = AndroidCanvas_androidKt.getNativeCanvas(canvas);
         boolean isHardwareAccelerated = nativeCanvas.isHardwareAccelerated();
         if (!isHardwareAccelerated) {
             // without hardware acceleration the layer is drawn directly into the canvas
@@ -395,7 +396,7 @@ public abstract class DeviceControls {
         boolean clipToOutline = !isHardwareAccelerated && renderNodeRecord.A;
         if (clipToOutline) {
             canvas.save();
-            gpb outline = renderNodeRecord.d();
+            Outline outline = renderNodeRecord.d();
             if (outline instanceof Outline.Rectangle) {
                 androidx.compose.ui.graphics.Canvas.q(canvas, ((Outline.Rectangle) outline).getRect());
             } else if (outline instanceof Outline.Rounded) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.collection.MutableScatterSet;
 import androidx.room.RoomDatabase;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.room.RoomRawQuery;
 
 import io.ktor.http.content.OutgoingContent;
@@ -381,7 +382,7 @@ public final class DispatchTask implements Function0 {
             case 28: {
                 ObjectRef holder = (ObjectRef) target;
                 SelectionCapableStaticTextModifier params = (SelectionCapableStaticTextModifier) argument;
-                holder.element = iwb.g(params, sv6.a);
+                holder.element = CompositionLocalConsumerModifierNodeKt.currentValueOf(params, sv6.a);
                 break;
             }
             default: {

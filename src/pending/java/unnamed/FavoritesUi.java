@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 
 import androidx.compose.ui.draw.AlphaKt;
@@ -110,7 +115,7 @@ public abstract class FavoritesUi {
                 initializer = new ValueInitializer(tags, (byte) 2);
                 composer.updateRememberedValue(initializer);
             }
-            MutableState savedTags = (MutableState) vub.c(saveInputs, (Function0) initializer, composer, 0);
+            MutableState savedTags = (MutableState) RememberSaveableKt.rememberSaveable(saveInputs, (Function0) initializer, composer, 0);
             MutableState currentOnTagInput = SnapshotStateKt.rememberUpdatedState(onTagInput, composer, 0);
             boolean effectChanged = composer.changed(inputState) | composer.changed(currentOnTagInput);
             Object effect = composer.rememberedValue();
@@ -120,7 +125,7 @@ public abstract class FavoritesUi {
             }
             // The effect is recreated when the input state or the tracked onTagInput changes, so
             // it always observes the current field.
-            pza.d((Function2) effect, composer, inputState);
+            EffectsKt.LaunchedEffect(inputState, (Function2) effect, composer, 0);
             SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean focusManagerChanged = composer.changed(focusManager);
             Object tapHandler = composer.rememberedValue();
@@ -164,9 +169,9 @@ public abstract class FavoritesUi {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = zza.c(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner), composer);
+                ViewModelProvider.Factory factory = HiltViewModelFactories.create(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner), composer);
                 CreationExtras defaultViewModelCreationExtras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
-                viewModel = (CameraSession) k3b.c(Reflection.a(CameraSession.class), owner, factory, defaultViewModelCreationExtras, composer);
+                viewModel = (CameraSession) ViewModelKt.viewModel(Reflection.a(CameraSession.class), owner, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
                 defaultsDirty = dirty & ~0x1c00;
             }
             composer.endDefaults();
@@ -264,7 +269,7 @@ public abstract class FavoritesUi {
                 heightInit = (Function0) () -> PrimitiveSnapshotStateKt.mutableFloatStateOf(minHeight);
                 composer.updateRememberedValue(heightInit);
             }
-            MutableFloatState height = (MutableFloatState) vub.c(heightInputs, (Function0) heightInit, composer, 0);
+            MutableFloatState height = (MutableFloatState) RememberSaveableKt.rememberSaveable(heightInputs, (Function0) heightInit, composer, 0);
             if (cacheKey != null) {
                 composer.startReplaceGroup(310120013);
                 // The restorer depends on cacheKey, html and the height state. With a null
@@ -362,7 +367,7 @@ public abstract class FavoritesUi {
                 composer.updateRememberedValue(loadCallback);
             }
             MutableState currentOnLoaded = SnapshotStateKt.rememberUpdatedState((Function2) loadCallback, composer, 0);
-            State alpha = AnimateAsStateKt.animateFloatAsState(((Boolean) loaded.getValue()).booleanValue() ? 1.0F : 0.0F, gpb.e(150, 6, null), 0.0f, "FloatAnimation", null, composer, 3120, 20);
+            State alpha = AnimateAsStateKt.animateFloatAsState(((Boolean) loaded.getValue()).booleanValue() ? 1.0F : 0.0F, AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.0f, "FloatAnimation", null, composer, 3120, 20);
             boolean fullHtmlChanged = composer.changed(fullHtml);
             Object payloadHolder = composer.rememberedValue();
             if (fullHtmlChanged || payloadHolder == empty) {
@@ -607,9 +612,9 @@ public abstract class FavoritesUi {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = zza.c(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner), composer);
+                ViewModelProvider.Factory factory = HiltViewModelFactories.create(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner), composer);
                 CreationExtras defaultViewModelCreationExtras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
-                resolvedDataVersion = (DataVersion) k3b.c(Reflection.a(DataVersion.class), owner, factory, defaultViewModelCreationExtras, composer);
+                resolvedDataVersion = (DataVersion) ViewModelKt.viewModel(Reflection.a(DataVersion.class), owner, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
             }
             composer.endDefaults();
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
+import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -211,9 +213,9 @@ public abstract class FeedbackOptions {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = zza.c(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(storeOwner), composer);
+                ViewModelProvider.Factory factory = HiltViewModelFactories.create(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(storeOwner), composer);
                 CreationExtras extras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(storeOwner);
-                viewModel = (FeedbackViewModel) k3b.c(Reflection.a(FeedbackViewModel.class), storeOwner, factory, extras, composer);
+                viewModel = (FeedbackViewModel) ViewModelKt.viewModel(Reflection.a(FeedbackViewModel.class), storeOwner, null, factory, extras, composer, 0, 0);
                 flags = dirty & (-7169);
             }
             composer.endDefaults();
@@ -227,7 +229,7 @@ public abstract class FeedbackOptions {
                 composer.updateRememberedValue(newEffect);
                 effect = newEffect;
             }
-            pza.d((Function2) effect, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);
             State state = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());

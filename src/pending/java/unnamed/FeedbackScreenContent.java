@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.text.AnnotatedString.Builder;
@@ -409,7 +411,7 @@ public final class FeedbackScreenContent implements Function3 {
                         // The coroutine scope is made once per slot and reused across passes.
                         Object scopeSlot = composer.rememberedValue();
                         if (scopeSlot == empty) {
-                            scopeSlot = pza.n(composer);
+                            scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(scopeSlot);
                         }
                         CoroutineScope scope = (CoroutineScope) scopeSlot;
@@ -545,12 +547,12 @@ public final class FeedbackScreenContent implements Function3 {
                         ComposeUiHelpers.ChipWithDefaults(R.string.my_theme_set, themeText, null, null, new fw7(false, themeHandler, 3), null, false,
                                 composer, 0, 108);
                         boolean showNotifications;
-                        // br.c is read only when logged in; when logged out the row is hidden
+                        // useCnDomain is read only when logged in; when logged out the row is hidden
                         // without reading it.
                         if (loggedIn) {
                             composer.startReplaceGroup(1200388335);
-                            // Negated, so a true br.c hides the notification row.
-                            showNotifications = !(Boolean) composer.consume(br.c);
+                            // Negated, so a true useCnDomain hides the notification row.
+                            showNotifications = !(Boolean) composer.consume(ExtendedColorsLocal.useCnDomain);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1442666042);

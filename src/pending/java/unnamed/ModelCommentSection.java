@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -135,7 +136,7 @@ public abstract class ModelCommentSection {
         effect = new SuspendBlock(bus, key, latestBlock, null, (byte) 24);
         h.updateRememberedValue(effect);
       }
-      pza.e(key, currentValue, (Function2) effect, h);
+      EffectsKt.LaunchedEffect(key, currentValue, (Function2) effect, h, 0);
     } else {
       h.skipToGroupEnd();
     }

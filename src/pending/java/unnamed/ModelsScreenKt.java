@@ -2,6 +2,8 @@ package unnamed;
 
 import okio.Buffer;
 import androidx.compose.animation.EnterTransition;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import okio.ZipFileSystem;
 import okio.Path;
 import okio.RealBufferedSource;
@@ -168,14 +170,14 @@ public abstract class ModelsScreenKt {
             }
             Function0 disposeEffect = (Function0) rememberedValue1;
             Unit unit = Unit.INSTANCE;
-            pza.h(unit, disposeEffect, composer);
+            KeyedEffects.onKeyChanged(unit, disposeEffect, composer);
             int loadInvalid = sessionBits > 1048576 && composer.changedInstance(session) || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object rememberedValue2 = composer.rememberedValue();
             if (loadInvalid != 0 || rememberedValue2 == empty) {
                 rememberedValue2 = new SuspendAction(session, firstChannelId, null, (byte) 28);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            pza.d((Function2) rememberedValue2, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue2, composer, 0);
             MutableState sel = SnapshotStateKt.collectAsState(session.channelsState, null, composer, 0, 1);
             MutableState sel2 = SnapshotStateKt.collectAsState(session.favoritesState, null, composer, 0, 1);
             State st = SnapshotStateKt.collectAsState(session.modelsState, null, composer, 0, 1);
@@ -185,7 +187,7 @@ public abstract class ModelsScreenKt {
                 rememberedValue3 = new StateSetter(firstChannelId, (byte) 21);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            pza.h(sessionEpochKey, (Function0) rememberedValue3, composer);
+            KeyedEffects.onKeyChanged(sessionEpochKey, (Function0) rememberedValue3, composer);
             MeasurePolicy background = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
@@ -501,7 +503,7 @@ public abstract class ModelsScreenKt {
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = pza.n(composer);
+                rememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
@@ -618,7 +620,7 @@ public abstract class ModelsScreenKt {
             int currentPage = listState.getCurrentPage();
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = pza.n(composer);
+                rememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.collection.MutableScatterSet;
 import io.reactivex.internal.functions.ObjectHelper;
+import androidx.paging.ViewportHint;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.impl.ImageReaderProxy;
 
@@ -206,7 +207,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
         }
     }
 
-    public void setListener(t3a navigationListener) {
+    public void setListener(ViewportHint navigationListener) {
         kp2 drmSession = ((Mediator) target).h;
         drmSession.getClass();
         ix viewModelProvider = (ix) drmSession.t;
@@ -219,7 +220,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
             if (params != null) {
                 viewModelProvider.X = params;
             }
-            callback.o((zt3) viewModelProvider.t, (zt3) viewModelProvider.z);
+            callback.o((PagingEvents) viewModelProvider.t, (PagingEvents) viewModelProvider.z);
         }
     }
 

@@ -12,6 +12,8 @@ package unnamed;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
+import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -636,7 +638,7 @@ public abstract class NotificationComponents {
             }
             // pza.d receives the sm1 lambda with the constant Unit.a. Only a new sm1 instance from
             // the previous step changes what is passed here.
-            pza.d((Function2) effectSlot, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectSlot, composer, 0);
             String title = StringResources_androidKt.stringResource(R.string.notification_comments_and_mentions, composer, 0);
             long headerColor = colors.surface;
             boolean commentsChanged = composer.changedInstance(comments);
@@ -817,9 +819,9 @@ public abstract class NotificationComponents {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory extras = zza.c(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner), composer);
+                ViewModelProvider.Factory extras = HiltViewModelFactories.create(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner), composer);
                 CreationExtras ownerScope = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
-                resolvedViewModel = (ScreenViewModel) k3b.c(Reflection.a(ScreenViewModel.class), owner, extras, ownerScope, composer);
+                resolvedViewModel = (ScreenViewModel) ViewModelKt.viewModel(Reflection.a(ScreenViewModel.class), owner, null, extras, ownerScope, composer, 0, 0);
                 adjustedFlags = flags & 0xfe3fffff;
             }
             composer.endDefaults();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigationevent.NavigationEvent;
 
 
 import androidx.activity.BackEventCompat;
@@ -28,12 +29,12 @@ public final class ObserverWrapper extends q26 {
      * Each event is wrapped in a new BackEventCompat before it is forwarded.
      */
     @Override
-    public final void c(o26 event) {
+    public final void c(NavigationEvent event) {
         delegate.c(new BackEventCompat(event));
     }
 
     @Override
-    public final void d(o26 event) {
+    public final void d(NavigationEvent event) {
         delegate.d(new BackEventCompat(event));
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 /**
  * Draws a ScaleSource stretched so that its reported size fills the draw area.
  */
@@ -47,7 +48,7 @@ public final class ScalePainter extends Painter {
         drawContext.k().h();
         try {
             ((sv7) drawContext.t).N(scaleX, scaleY, 0L);
-            scaleSource.draw(ec.b(drawScope.getDrawContext().k()));
+            scaleSource.draw(AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().k()));
         } finally {
             // Runs even when draw throws, and receives the size saved before scaling.
             DrawTransforms.endTransform(drawContext, previousSize);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.layout.LayoutIdKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -221,13 +222,13 @@ public abstract class ScreenUtils {
             ComposerUpdater.set(setModifier, composer, materialized);
             ScrimMode scrim = ScrimMode.Scrim;
             Modifier base = Modifier.Companion;
-            Modifier scrimModifier = m4b.d(base, scrim).D(Sizes.fillMaxSize());
+            Modifier scrimModifier = LayoutIdKt.layoutId(base, scrim).D(Sizes.fillMaxSize());
             long scrimColor = Colors.copy(0.4F, Colors.BLACK);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The scrim layer takes clicks through interactionSource and calls onDismiss.
             BoxKt.a(rla.d(Backgrounds.background(scrimModifier, scrimColor, rectangle), interactionSource, null, false, null, onDismiss, 28),
                     composer, 0);
-            Modifier circleModifier = Sizes.size(m4b.d(base, ScrimMode.Circle), 26.0F);
+            Modifier circleModifier = Sizes.size(LayoutIdKt.layoutId(base, ScrimMode.Circle), 26.0F);
             long surface = colors.surface;
             long circleColor = Colors.copy(0.5F, surface);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
@@ -250,8 +251,8 @@ public abstract class ScreenUtils {
             // This closes the circle box only. The tabs column and the outer layout are closed at
             // the end.
             composer.endNode();
-            BoxKt.a(Backgrounds.background(RotateKt.rotate(Sizes.size(m4b.d(base, ScrimMode.Diamond), 16.0F), 45.0F), surface, Backgrounds.rounded(2.0F)), composer, 0);
-            Modifier tabsModifier = Paddings.padding(Backgrounds.background(ClipKt.clip(Sizes.fillMaxWidth(m4b.d(base, ScrimMode.Tabs), 1.0F), Backgrounds.rounded(8.0F)), colors.surface, rectangle), 0.0F, 2.0F, 1);
+            BoxKt.a(Backgrounds.background(RotateKt.rotate(Sizes.size(LayoutIdKt.layoutId(base, ScrimMode.Diamond), 16.0F), 45.0F), surface, Backgrounds.rounded(2.0F)), composer, 0);
+            Modifier tabsModifier = Paddings.padding(Backgrounds.background(ClipKt.clip(Sizes.fillMaxWidth(LayoutIdKt.layoutId(base, ScrimMode.Tabs), 1.0F), Backgrounds.rounded(8.0F)), colors.surface, rectangle), 0.0F, 2.0F, 1);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.ui.Alignment.Vertical;
 
@@ -67,7 +70,7 @@ public abstract class SpoolEditScreenKt {
       } else {
          Object remembered = composer.rememberedValue();
          if(remembered == Composer.Companion.getEmpty()) {
-            remembered = pza.n(composer);
+            remembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(remembered);
          }
 
@@ -153,7 +156,7 @@ public abstract class SpoolEditScreenKt {
             composer.updateRememberedValue(remembered);
          }
 
-         pza.d((Function2)remembered, composer, spoolCount);
+         EffectsKt.LaunchedEffect(spoolCount, (Function2)remembered, composer, 0);
          Modifier pagerModifier = Paddings.padding(Sizes.fillMaxSize(), 0.0F, 0.0F, 0.0F, 24.0F, 7);
          rpb.c(100663344, 16124, null, null, ComposableLambdaKt.rememberComposableLambda(-904728275, true, new j62(device, spools, onSubmit, colors, selectedState, (byte)0), composer, 54), null, composer, pagerModifier, null, null, pagerState, null, null, false);
          BiasAlignment startAlignment = (BiasAlignment) Alignment.Companion.getCenterStart();
@@ -275,7 +278,7 @@ public abstract class SpoolEditScreenKt {
          ComposerUpdater.reconcile(composer);
          ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
          // Endless 0..360 rotation for the loading icon
-         j74 rotation = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1), 0.0F, 360.0F, gpb.b(gpb.e(1000, 2, hj2.c), yp7.Restart, 0L, 4), null, composer, 0, 16);
+         j74 rotation = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1), 0.0F, 360.0F, AnimationSpecs.infiniteRepeatable(AnimationSpecKt.tween(1000, 0, hj2.c), yp7.Restart, 0L, 4), null, composer, 0, 16);
          Painter painter = PainterResources_androidKt.painterResource(R.drawable.device_box_loading, composer, 0);
          Modifier modifierCompanion = Modifier.Companion;
          Modifier iconModifier = Sizes.size(modifierCompanion, 14.0F);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.runtime.collection.MutableVector;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
 
@@ -400,7 +401,7 @@ public final class SwitchTask implements Function0 {
                     if (expected > 0) {
                         long received = ach.receivedBytes;
                         float v = (float) received / expected;
-                        fraction = cub.b(v, 0.0f, 1.0f);
+                        fraction = RangesKt.coerceIn(v, 0.0f, 1.0f);
                     }
                     progressState.set(fraction);
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -435,7 +436,7 @@ public final class UiContentLambda implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               xrb.d((Function0)remembered, null, false, null, null, null, IconButtonContent.icon, composer, 805306368, 510);
+               ButtonKt.TextButton((Function0)remembered, null, false, null, null, null, null, null, null, (Function3) IconButtonContent.icon, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }

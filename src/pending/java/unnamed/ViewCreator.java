@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -30,8 +31,8 @@ public class ViewCreator {
     public ViewCreator() {
     }
 
-    public eo createTextView(Context context, AttributeSet attrs) {
-        return new eo(context, attrs);
+    public AppCompatTextView createTextView(Context context, AttributeSet attrs) {
+        return new AppCompatTextView(context, attrs);
     }
 
     public ho createButton(Context context, AttributeSet attrs) {

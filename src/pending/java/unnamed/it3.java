@@ -9,6 +9,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontSynthesis;
 import androidx.compose.ui.text.font.FontStyle;
@@ -39,7 +40,7 @@ public final class it3 extends Modifier.Node implements le1, sj4, pb6 {
 
     @Override
     public final void X0() {
-        FontFamily.Resolver resolver = (FontFamily.Resolver) iwb.g(this, CompositionLocalsKt.k);
+        FontFamily.Resolver resolver = (FontFamily.Resolver) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.k);
         t0 = tma.c(n0, kyb.i(this).y0);
         FontFamily f = h1().a.f;
         FontWeight c = h1().a.c;
@@ -73,7 +74,7 @@ public final class it3 extends Modifier.Node implements le1, sj4, pb6 {
     @Override
     public final MeasureResult e(MeasureScope b, androidx.compose.ui.layout.Measurable v, long l) {
         if (q0) {
-            f1(b, h1(), (FontFamily.Resolver) iwb.g(this, CompositionLocalsKt.k));
+            f1(b, h1(), (FontFamily.Resolver) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.k));
             q0 = false;
         }
         int r0 = this.r0;
@@ -107,7 +108,7 @@ public final class it3 extends Modifier.Node implements le1, sj4, pb6 {
 
     public final void g1(IntrinsicMeasureScope g) {
         if (q0) {
-            f1(g, h1(), (FontFamily.Resolver) iwb.g(this, CompositionLocalsKt.k));
+            f1(g, h1(), (FontFamily.Resolver) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.k));
             q0 = false;
         }
         int r0 = this.r0;

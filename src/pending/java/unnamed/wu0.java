@@ -4,6 +4,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 
 
 import kotlinx.coroutines.flow.internal.SendingCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlowKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -52,7 +53,7 @@ public abstract class wu0 extends uu0 {
                }
 
                LaunchBlock block = new LaunchBlock(this, null, (byte) 21);
-               Object result = cub.i(combined, sink, hhb.c(combined), block, continuation);
+               Object result = ChannelFlowKt.withContextUndispatched(combined, sink, hhb.c(combined), block, continuation);
                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
          }
