@@ -54,10 +54,10 @@ public final class ActionRunnable implements Function0 {
             }
             break;
          case 2:
-            kyb.f(viewModel);
+            androidx.compose.ui.node.DelegatableNodeKt.requestAutofill(viewModel);
             break;
          case 3:
-            kyb.f(viewModel);
+            androidx.compose.ui.node.DelegatableNodeKt.requestAutofill(viewModel);
             break;
          case 4:
             sdb.a(viewModel);
@@ -72,9 +72,9 @@ public final class ActionRunnable implements Function0 {
             return viewModel.p0.a.c().X.toString();
          case 8:
             if (!viewModel.l1()) {
-               of3 holder = viewModel.B0;
-               if (holder.m0) {
-                  jf3.n1(holder.u0);
+               androidx.compose.foundation.FocusableNode holder = viewModel.B0;
+               if (holder.isAttached()) {
+                  holder.requestFocus();
                }
             } else if (!viewModel.u0) {
                ((SoftwareKeyboardController)viewModel.n1()).show();
@@ -83,9 +83,9 @@ public final class ActionRunnable implements Function0 {
             return Boolean.TRUE;
          case 9:
             if (!viewModel.l1()) {
-               of3 holder = viewModel.B0;
-               if (holder.m0) {
-                  jf3.n1(holder.u0);
+               androidx.compose.foundation.FocusableNode holder = viewModel.B0;
+               if (holder.isAttached()) {
+                  holder.requestFocus();
                }
             }
 

@@ -500,7 +500,7 @@ public abstract class AuthScreenKt {
 
     public static final void cancel(CoroutineContext context, CancellationException cause) {
         // Without a job in the context this does nothing.
-        Job job = (Job) context.e0(k0c.h0);
+        Job job = (Job) context.get(Job.Key);
         if (job != null) {
             job.cancel(cause);
         }
@@ -521,7 +521,7 @@ public abstract class AuthScreenKt {
     }
 
     public static final void ensureActive(CoroutineContext context) {
-        Job job = (Job) context.e0(k0c.h0);
+        Job job = (Job) context.get(Job.Key);
         // With no job the context counts as active and nothing is thrown.
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
@@ -529,7 +529,7 @@ public abstract class AuthScreenKt {
     }
 
     public static final Job getJob(CoroutineContext context) {
-        Job job = (Job) context.e0(k0c.h0);
+        Job job = (Job) context.get(Job.Key);
         if (job != null) {
             return job;
         }
@@ -565,7 +565,7 @@ public abstract class AuthScreenKt {
     }
 
     public static final boolean isActive(CoroutineContext context) {
-        Job job = (Job) context.e0(k0c.h0);
+        Job job = (Job) context.get(Job.Key);
         if (job != null) {
             return job.isActive();
         }

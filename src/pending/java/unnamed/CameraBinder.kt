@@ -92,7 +92,7 @@ class CameraBinder {
 
     constructor(client: HttpClient, config: Json) {
         store = client
-        val job = xja.a()
+        val job = kotlinx.coroutines.SupervisorJob()
         scope = nxb.a(jxb.c(job, cy1.z))
         stateLock = Any()
         cameraX = sv7(config)
@@ -297,7 +297,7 @@ class CameraBinder {
         val cached = synchronized(cachedEntries) {
             metadataCache.f.get(cameraId) as uo0?
         }
-        val metadata = (cached ?: srb.e(metadataCache.b.f, fx(metadataCache, cameraId, null, 4.toByte()))) as uo0
+        val metadata = (cached ?: kotlinx.coroutines.runBlocking(metadataCache.b.f, fx(metadataCache, cameraId, null, 4.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)) as uo0
         val threads = context as ap0
         val cc1 = cc(
             cameraId,

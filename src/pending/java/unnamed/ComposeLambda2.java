@@ -91,7 +91,7 @@ public final class ComposeLambda2 implements Function3 {
       LabelScope labelScope = (LabelScope)this.second;
       Function3 content = (Function3)this.third;
       Function0 onClick = (Function0)this.fourth;
-      xj1 scope = (xj1)receiver;
+      androidx.compose.foundation.contextmenu.ContextMenuColors scope = (androidx.compose.foundation.contextmenu.ContextMenuColors)receiver;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Bits 1–2 of changed describe the receiver: 2 means unchanged, 4 means changed. The

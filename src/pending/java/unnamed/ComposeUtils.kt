@@ -330,7 +330,7 @@ object ComposeUtils {
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHash)
             ComposerUpdater.reconcile(composer)
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized)
-            twb.b(
+            ScaffoldCalls.scaffold(
                 null,
                 ComposableLambdaCalls.rememberComposableLambda(
                     704025916, true,

@@ -400,15 +400,15 @@ public abstract class DeviceControls {
             if (outline instanceof Outline.Rectangle) {
                 androidx.compose.ui.graphics.Canvas.q(canvas, ((Outline.Rectangle) outline).getRect());
             } else if (outline instanceof Outline.Rounded) {
-                lg path = renderNodeRecord.m;
+                androidx.compose.ui.graphics.AndroidPath path = renderNodeRecord.m;
                 if (path != null) {
                     // Reuses the cached path, cleared first, instead of allocating one per draw.
-                    path.a.rewind();
+                    path.getInternalPath().rewind();
                 } else {
                     path = og.a();
                     renderNodeRecord.m = path;
                 }
-                lg.b(path, ((Outline.Rounded) outline).getRoundRect());
+                path.addRoundRect(((Outline.Rounded) outline).getRoundRect());
                 canvas.l(path);
             } else {
                 if (!(outline instanceof Outline.Generic)) {
@@ -458,9 +458,9 @@ public abstract class DeviceControls {
             }
         }
         if (!((dc) canvas).a.isHardwareAccelerated()) {
-            ks0 softwareScope = renderNodeRecord.o;
+            androidx.compose.ui.graphics.drawscope.CanvasDrawScope softwareScope = renderNodeRecord.o;
             if (softwareScope == null) {
-                softwareScope = new ks0();
+                softwareScope = new androidx.compose.ui.graphics.drawscope.CanvasDrawScope();
                 renderNodeRecord.o = softwareScope;
             }
             Player player = softwareScope.t;

@@ -86,14 +86,14 @@ public final class DispatchTask implements Function0 {
                 break;
             }
             case 4: {
-                eg8 sheetState = (eg8) target;
+                androidx.compose.material3.SheetState sheetState = (androidx.compose.material3.SheetState) target;
                 CoroutineScope scope = (CoroutineScope) argument;
                 // Returns TRUE in every case; dg5 is launched in scope only when the callback
                 // accepts PartiallyExpanded.
-                boolean changed = (Boolean) ((Function1) sheetState.d.d).invoke(androidx.compose.material3.SheetValue.PartiallyExpanded);
+                boolean changed = (Boolean) ((Function1) sheetState.getAnchoredDraggableState$material3().getConfirmValueChange$material3()).invoke(androidx.compose.material3.SheetValue.PartiallyExpanded);
                 if (changed) {
                     dg5 action = new dg5(sheetState, null, (byte) 7);
-                    srb.d(scope, null, null, action, 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 }
                 return Boolean.TRUE;
             }

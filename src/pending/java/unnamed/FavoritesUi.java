@@ -136,7 +136,7 @@ public abstract class FavoritesUi {
                 composer.updateRememberedValue(tapHandler);
             }
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) tapHandler;
-            twb.b(SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, Unit.INSTANCE, pointerInputEventHandler), ComposableLambdaKt.rememberComposableLambda(-81961095, true, new TopBarContent(onAdd, (byte) 9), composer, 54), null, null, null, 0, colors.background,
+            ScaffoldCalls.scaffold(SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, Unit.INSTANCE, pointerInputEventHandler), ComposableLambdaKt.rememberComposableLambda(-81961095, true, new TopBarContent(onAdd, (byte) 9), composer, 54), null, null, null, 0, colors.background,
                     0L, null, ComposableLambdaKt.rememberComposableLambda(-615025458, true, new TagPickerContent(inputState, savedTags, onRemoveTag, suggestions, (byte) 1), composer, 54), composer, 805306416, 444);
         } else {
             composer.skipToGroupEnd();
@@ -618,7 +618,7 @@ public abstract class FavoritesUi {
             }
             composer.endDefaults();
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            twb.b(null, ComposableLambdaKt.rememberComposableLambda(-500260285, true, new RouteTopBar(onEdit, (byte) 7), composer, 54), null, null, null, 0, 0L, 0L, null,
+            ScaffoldCalls.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-500260285, true, new RouteTopBar(onEdit, (byte) 7), composer, 54), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1853468904, true, new RouteContent(colors, viewModel), composer, 54), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();

@@ -180,7 +180,7 @@ public abstract class FeedbackOptions {
         // 19 covers bit 0 plus both "unchanged" bits. 18 means neither parameter changed.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            twb.b(null, ComposableLambdaKt.rememberComposableLambda(-425946064, true, new es(actionCallback, colors, (byte) 8), composer, 54), null, null, null, 0, 0L, 0L, null,
+            ScaffoldCalls.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-425946064, true, new es(actionCallback, colors, (byte) 8), composer, 54), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1490529413, true, new MultiSlotLambda(colors, suspendFunction1, (byte) 5), composer, 54), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();

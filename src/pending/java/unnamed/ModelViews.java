@@ -1071,7 +1071,7 @@ public abstract class ModelViews {
         HttpStatement statement = new HttpStatement(requestBuilder, client);
         // The launched nf0 receives both the statement and result, and it is what links the
         // running request to the value awaited below.
-        srb.d(client, null, null, new nf0(statement, result, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(client, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new nf0(statement, result, null));
         // The method returns whatever result.E returns for the given continuation, and it hands
         // back neither the statement nor the launched job.
         return result.E(continuation);

@@ -988,7 +988,7 @@ public abstract class ModelsScreenKt {
                                 try {
                                     src2.close();
                                 } catch (Throwable suppressed) {
-                                    xja.b(t2, suppressed);
+                                    kotlin.ExceptionsKt.addSuppressed(t2, suppressed);
                                 }
                                 throw t2;
                             }
@@ -998,7 +998,7 @@ public abstract class ModelsScreenKt {
                         try {
                             locatorSrc.close();
                         } catch (Throwable suppressed) {
-                            xja.b(t3, suppressed);
+                            kotlin.ExceptionsKt.addSuppressed(t3, suppressed);
                         }
                         throw t3;
                     }
@@ -1027,7 +1027,7 @@ public abstract class ModelsScreenKt {
                     try {
                         src3.close();
                     } catch (Throwable suppressed) {
-                        xja.b(t4, suppressed);
+                        kotlin.ExceptionsKt.addSuppressed(t4, suppressed);
                     }
                     throw t4;
                 }
@@ -1043,7 +1043,7 @@ public abstract class ModelsScreenKt {
                     try {
                         fileHandle.close();
                     } catch (Throwable suppressed) {
-                        xja.b(failure, suppressed);
+                        kotlin.ExceptionsKt.addSuppressed(failure, suppressed);
                     }
                 }
                 throw failure;

@@ -981,10 +981,10 @@ public abstract class NotificationComponents {
         // 0x92493 is bit 0 plus the seven low field bits (1 + 2 + 16 + 128 + 1024 + 8192 + 65536 +
         // 524288 = 599187), and 599186 drops bit 0.
         if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
-            // twb.b receives two content lambdas. nd5 holds title, onBack and headerColor. od5
+            // The Scaffold receives two content lambdas. nd5 holds title, onBack and headerColor. od5
             // holds loading, onRetry, headerColor, empty and listContent. This way the header
             // color and the list state reach both without extra parameters.
-            twb.b(null, ComposableLambdaKt.rememberComposableLambda(-1416904489, true, new nd5(title, onBack, headerColor), composer, 54), null, null, null, 0, 0L, 0L, null,
+            ScaffoldCalls.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1416904489, true, new nd5(title, onBack, headerColor), composer, 54), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(349497954, true, new od5(loading, onRetry, headerColor, empty, listContent), composer, 54),
                     composer, 805306416, 509);
         } else {

@@ -143,7 +143,7 @@ public final class PrintPrepContent implements Function3 {
          composer.endReplaceGroup();
       }
 
-      Modifier result = rla.c(Modifier.Companion, interactionSource, indication, true, null, this.functionReference);
+      Modifier result = Clickables.clickable(Modifier.Companion, interactionSource, indication, true, null, this.functionReference, 0);
       composer.endReplaceGroup();
       return result;
    }

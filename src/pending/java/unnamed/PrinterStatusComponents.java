@@ -1047,22 +1047,22 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             long valueSizeStep = TextUnits.sp(0.25);
             // The reading's size sits between 14 and 18 in steps of 0.25, with the line count at
             // 1, so long readings stay on one line.
-            dz valueSizing = new dz(minValueSize, maxValueSize, valueSizeStep);
+            androidx.compose.foundation.text.TextAutoSize valueSizing = TextAutoSizes.stepBased(minValueSize, maxValueSize, valueSizeStep);
             iu3 baseline = ha.a;
             // The value slot (bits 4-6) is shifted down to bits 1-3, because value is the first
             // argument of this call.
-            Texts.text(value, new g9a(baseline), 0L, valueSizing, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, dirty >> 3 & 0xe, 24576, 114676);
+            Texts.text(value, new androidx.compose.foundation.layout.WithAlignmentLineElement(baseline), 0L, valueSizing, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, dirty >> 3 & 0xe, 24576, 114676);
             long unitSize = TextUnits.sp(12);
             long grey = GreyTones.SECONDARY_TEXT;
             TextStyle unitStyle = Styles.textStyle(grey, unitSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            Texts.text("\u00b0c", new g9a(baseline), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, unitStyle, composer, 6, 24576, 114684);
+            Texts.text("\u00b0c", new androidx.compose.foundation.layout.WithAlignmentLineElement(baseline), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, unitStyle, composer, 6, 24576, 114684);
             // This is built from "/", the target text and the unit. When there is no target, the
             // target text is "-".
             String targetText = "/" + targetValue + "\u00b0c";
             long targetSize = TextUnits.sp(12);
             TextStyle targetStyle;
             targetStyle = Styles.textStyle(grey, targetSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            Texts.text(targetText, new g9a(baseline), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, targetStyle, composer, 0, 24576, 114684);
+            Texts.text(targetText, new androidx.compose.foundation.layout.WithAlignmentLineElement(baseline), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, targetStyle, composer, 0, 24576, 114684);
             composer.endNode();
             // The spinner exists only while loading. Both branches open a group with their own
             // key.
@@ -1106,9 +1106,9 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // A value that is not a reference gives id 0. getXml then throws, which is caught
             // below, and the method returns null.
             int resourceId = array.getResourceId(1, 0);
-            ThreadLocal inflaterCache = f21.a;
+            // R8 read ColorStateListInflaterCompat's private sTempTypedValue here only to initialise the class; createFromXml does that.
             try {
-                return f21.a(resources, resources.getXml(resourceId), theme);
+                return androidx.core.content.res.ColorStateListInflaterCompat.createFromXml(resources, resources.getXml(resourceId), theme);
             } catch (Exception e) {
                 Log.e("CSLCompat", "Failed to inflate ColorStateList.", e);
                 return null;

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class ProtoStringMessage extends nua implements eya {
+public final class ProtoStringMessage extends com.google.protobuf.GeneratedMessageLite implements eya {
     private static final ProtoStringMessage DEFAULT_INSTANCE = new ProtoStringMessage();
     private int flags;
     private String firstText_ = "";
     private String secondText_ = "";
 
     static {
-        nua.h(ProtoStringMessage.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ProtoStringMessage.class, DEFAULT_INSTANCE);
     }
 
-    @Override // unnamed.nua
-    public final Object m(int i, nua message) {
-        switch (i - 1) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -44,10 +44,10 @@ public final class ResourceDisposer implements Disposable2 {
                 this_closeOnDispose.disposeComposition();
                 return;
             case 2:
-                o07 this_apply = (o07) this.target;
-                this_apply.e();
-                this_apply.setTag(R.id.view_tree_lifecycle_owner, null);
-                this_apply.r0.removeViewImmediate(this_apply);
+                androidx.compose.ui.window.PopupLayout this_apply = (androidx.compose.ui.window.PopupLayout) this.target;
+                this_apply.disposeComposition();
+                // dismiss() clears the view tree's lifecycle owner and removes the popup from its window manager.
+                this_apply.dismiss();
                 return;
             case 3:
                 ActionModeHost this_closeDialog = (ActionModeHost) this.target;

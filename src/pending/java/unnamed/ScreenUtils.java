@@ -226,7 +226,7 @@ public abstract class ScreenUtils {
             long scrimColor = Colors.copy(0.4F, Colors.BLACK);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The scrim layer takes clicks through interactionSource and calls onDismiss.
-            BoxKt.a(rla.d(Backgrounds.background(scrimModifier, scrimColor, rectangle), interactionSource, null, false, null, onDismiss, 28),
+            BoxKt.a(Clickables.clickable(Backgrounds.background(scrimModifier, scrimColor, rectangle), interactionSource, null, false, null, onDismiss, 28),
                     composer, 0);
             Modifier circleModifier = Sizes.size(LayoutIdKt.layoutId(base, ScrimMode.Circle), 26.0F);
             long surface = colors.surface;

@@ -646,11 +646,11 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     PointerInputScope channel = (PointerInputScope) firstArg;
                     Options options = (Options) secondArg;
 
-                    srb.d(scope, null, start, new AttrSet(channel, options, null, (byte) 1), 1);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new AttrSet(channel, options, null, (byte) 1));
 
-                    // Only the second srb.d result is returned. The first call's result is
+                    // Only the second launch result is returned. The first call's result is
                     // discarded.
-                    switchResult = srb.d(scope, null, start, new AttrSet(channel, options, null, (byte) 2), 1);
+                    switchResult = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new AttrSet(channel, options, null, (byte) 2));
                     break;
                 }
                 case 10: {
@@ -687,11 +687,10 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     ResultKt.throwOnFailure(suspendResult);
 
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    srb.d(scope, null, start, new VideoCallWorker((VideoCallSession) firstArg, secondArg, null, (byte) 0), 1);
-                    srb.d(scope, null, start, new VideoCallWorker((VideoCallSession) firstArg, secondArg, null, (byte) 1), 1);
-                    // Unlike the two calls above, this one passes no start mode and 3 as the last
-                    // argument.
-                    Job job = srb.d(scope, null, null, new VideoCallWorker((VideoCallSession) firstArg, secondArg, null, (byte) 2), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new VideoCallWorker((VideoCallSession) firstArg, secondArg, null, (byte) 0));
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new VideoCallWorker((VideoCallSession) firstArg, secondArg, null, (byte) 1));
+                    // Unlike the two calls above, this one uses the default start mode.
+                    Job job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoCallWorker((VideoCallSession) firstArg, secondArg, null, (byte) 2));
 
                     VideoCallSession session = (VideoCallSession) firstArg;
                     Object monitor = session.lock;
@@ -828,9 +827,9 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     Tracker rotationTracker = new Tracker(state, viewModel, (byte) 3);
 
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    srb.d(scope, null, start, new StateUpdater(state, channelHolder, null, (byte) 0), 1);
-                    srb.d(scope, null, start, new ActionRequest(viewModel, state, channelHolder, rotationTracker, null, (byte) 18), 1);
-                    srb.d(scope, null, start, new EventLoop(state, channelHolder, rotationTracker, null, (byte) 3), 1);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new StateUpdater(state, channelHolder, null, (byte) 0));
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new ActionRequest(viewModel, state, channelHolder, rotationTracker, null, (byte) 18));
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new EventLoop(state, channelHolder, rotationTracker, null, (byte) 3));
 
                     switchResult = Unit.INSTANCE;
                     break;
@@ -843,10 +842,10 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     ScopeState state = (ScopeState) firstArg;
                     PointerInputScope channelHolder = (PointerInputScope) secondArg;
 
-                    srb.d(scope, null, mode, new StateUpdater(state, channelHolder, null, (byte) 1), 1);
-                    srb.d(scope, null, mode, new StateUpdater(state, channelHolder, null, (byte) 2), 1);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, mode, new StateUpdater(state, channelHolder, null, (byte) 1));
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, mode, new StateUpdater(state, channelHolder, null, (byte) 2));
 
-                    switchResult = srb.d(scope, null, mode, new StateUpdater(channelHolder, state, null), 1);
+                    switchResult = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, mode, new StateUpdater(channelHolder, state, null));
                     break;
                 }
                 case 19: {
@@ -875,19 +874,19 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                         }
 
                         // Updates the index without snapshot read observation.
-                        Snapshot snapshot = gzb.a();
+                        Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                         Function1 readObserver = null;
                         if (snapshot != null) {
                             readObserver = snapshot.getReadObserver();
                         }
 
-                        Snapshot previous = gzb.d(snapshot);
+                        Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                         try {
                             minuteWheel.setMinute(minuteWheel.getMinute());
                         } finally {
-                            // Runs in finally, so gzb.f gets the saved snapshot and observer even
+                            // Runs in finally, so restoreNonObservable gets the saved snapshot and observer even
                             // if the update throws.
-                            gzb.f(snapshot, previous, readObserver);
+                            Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                         }
                     }
 

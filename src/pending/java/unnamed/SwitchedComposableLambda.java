@@ -657,9 +657,9 @@ public final class SwitchedComposableLambda implements Function3 {
                         // A non-collapsed selection in visible coordinates shows selection
                         // handles; otherwise handles are hidden.
                         if (!relativeToOriginal && start != end) {
-                            node.handleHolder.setHandleState(jb9.Selection);
+                            node.handleHolder.setHandleState(androidx.compose.foundation.text.input.internal.selection.TextToolbarState.Selection);
                         } else {
-                            node.handleHolder.setHandleState(jb9.None);
+                            node.handleHolder.setHandleState(androidx.compose.foundation.text.input.internal.selection.TextToolbarState.None);
                         }
                         TransformedTextFieldState targetState = node.fieldState;
                         // The range is applied in the same coordinate space it was checked in.

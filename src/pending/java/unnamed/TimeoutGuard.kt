@@ -22,7 +22,7 @@ internal class TimeoutGuard(
     suspend fun awaitJobAndRelease(token: Releasable) {
         try {
             // Throws IllegalStateException when the context has no job.
-            val job = scope.e().e0(k0c.h0)
+            val job = scope.coroutineContext[Job]
                 ?: error("Internal error, context should have a job.")
             suspendCancellableCoroutine<Unit> { cont ->
                 (job as Job).k0(fe7(cont, 1))

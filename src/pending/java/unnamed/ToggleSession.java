@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 public final class ToggleSession extends Modifier.Node implements mq6 {
-    public da owner;
+    public androidx.compose.ui.Alignment owner;
     public boolean active;
 
     @Override

@@ -71,7 +71,7 @@ public abstract class YouTubeUtils {
                 composer.updateRememberedValue(rememberedCallback);
             }
             MutableState customViewCallbackState = (MutableState) rememberedCallback;
-            twb.b(null, ComposableLambdaKt.rememberComposableLambda(1940084339, true, new c5a(onClose, currentItemState, (byte) 1), composer, 54), null, null, null, 0, 0L, 0L, null,
+            ScaffoldCalls.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1940084339, true, new c5a(onClose, currentItemState, (byte) 1), composer, 54), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-438407480, true, new fu2(localValue, playlist, activity, fullscreenHandler, onClose, currentItemState, customViewState, customViewCallbackState, fullscreenState), composer, 54), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();

@@ -41,7 +41,7 @@ public final class it3 extends Modifier.Node implements le1, sj4, pb6 {
     @Override
     public final void X0() {
         FontFamily.Resolver resolver = (FontFamily.Resolver) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.k);
-        t0 = tma.c(n0, kyb.i(this).y0);
+        t0 = tma.c(n0, androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(this).getLayoutDirection());
         FontFamily f = h1().a.f;
         FontWeight c = h1().a.c;
         // A missing c falls back to FontWeight.Companion.getNormal(), a missing d to 0 and a missing e to 65535 before
@@ -65,10 +65,10 @@ public final class it3 extends Modifier.Node implements le1, sj4, pb6 {
 
     @Override
     public final void a0() {
-        t0 = tma.c(n0, kyb.i(this).y0);
+        t0 = tma.c(n0, androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(this).getLayoutDirection());
         q0 = true;
-        // Setting q0 and calling F() makes the next measure rerun f1 against the new t0.
-        kyb.i(this).F();
+        // Setting q0 and invalidating measurements makes the next measure rerun f1 against the new t0.
+        androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(this).invalidateMeasurements$ui();
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class it3 extends Modifier.Node implements le1, sj4, pb6 {
     @Override
     public final void f() {
         q0 = true;
-        kyb.i(this).F();
+        androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(this).invalidateMeasurements$ui();
     }
 
     public final void f1(MeasureScope b, TextStyle fb, FontFamily.Resolver ig) {
@@ -179,6 +179,6 @@ public final class it3 extends Modifier.Node implements le1, sj4, pb6 {
             ObserverModifierNodeKt.observeReads(this, new ht3(this, (byte) 1));
         }
         q0 = true;
-        kyb.i(this).F();
+        androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(this).invalidateMeasurements$ui();
     }
 }

@@ -35,17 +35,17 @@ public class ViewCreator {
         return new AppCompatTextView(context, attrs);
     }
 
-    public ho createButton(Context context, AttributeSet attrs) {
+    public androidx.appcompat.widget.AppCompatButton createButton(Context context, AttributeSet attrs) {
         // Buttons get R.attr.buttonStyle as their default style attribute.
-        return new ho(context, attrs, R.attr.buttonStyle);
+        return new androidx.appcompat.widget.AppCompatButton(context, attrs, R.attr.buttonStyle);
     }
 
-    public jo createEditText(Context context, AttributeSet attrs) {
-        return new jo(context, attrs);
+    public androidx.appcompat.widget.AppCompatEditText createEditText(Context context, AttributeSet attrs) {
+        return new androidx.appcompat.widget.AppCompatEditText(context, attrs);
     }
 
-    public ip createImageView(Context context, AttributeSet attrs) {
-        return new ip(context, attrs);
+    public androidx.appcompat.widget.AppCompatImageView createImageView(Context context, AttributeSet attrs) {
+        return new androidx.appcompat.widget.AppCompatImageView(context, attrs);
     }
 
     public AppCompatCheckBox createCheckBox(Context context, AttributeSet attrs) {
