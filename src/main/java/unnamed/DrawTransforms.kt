@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawContext
 
@@ -16,5 +17,11 @@ object DrawTransforms {
     fun endTransform(drawContext: DrawContext, previousSize: Long) {
         drawContext.canvas.restore()
         drawContext.size = Size(previousSize)
+    }
+
+    /** `drawContext.transform.scale(scaleX, scaleY, pivot)`, the pivot as a packed Offset. */
+    @JvmStatic
+    fun scale(drawContext: DrawContext, scaleX: Float, scaleY: Float, pivot: Long) {
+        drawContext.transform.scale(scaleX, scaleY, Offset(pivot))
     }
 }

@@ -76,7 +76,7 @@ public final class ActionRunnable implements Function0 {
                if (holder.isAttached()) {
                   holder.requestFocus();
                }
-            } else if (!viewModel.u0) {
+            } else if (!viewModel.getReadOnly()) {
                ((SoftwareKeyboardController)viewModel.n1()).show();
             }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.AbstractMutableList;
 
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -9,16 +10,16 @@ import java.util.ListIterator;
  * A list view over the given ArrayList without copying it, so a change made through either
  * reference is seen through the other.
  */
-public final class ArrayBackedList extends z1 {
+public final class ArrayBackedList extends AbstractMutableList {
   public final ArrayList items;
 
   public ArrayBackedList(ArrayList arrayList) {
-    super(0);
+    super();
     this.items = arrayList;
   }
 
   @Override
-  public final int a() {
+  public final int getSize() {
     return items.size();
   }
 
@@ -28,7 +29,7 @@ public final class ArrayBackedList extends z1 {
   }
 
   @Override
-  public final Object b(int i) {
+  public final Object removeAt(int i) {
     return items.remove(reverseElementIndex(i));
   }
 

@@ -44,7 +44,7 @@ public abstract class AudioManagerHelper {
     // Off the main thread the service is fetched on a background executor and awaited.
     if (currentLooper != null && currentLooper != Looper.getMainLooper()) {
       ConditionVariable latch = new ConditionVariable();
-      j20.a().execute(new rd(appContext, latch, (byte) 3));
+      androidx.media3.common.util.BackgroundExecutor.get().execute(new rd(appContext, latch, (byte) 3));
       // Blocks until the background task signals the latch. The getClass call below throws
       // NullPointerException if cachedAudioManager is still null.
       latch.blockUninterruptible();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.InsetsValues;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
@@ -386,7 +387,7 @@ public abstract class AuthScreenKt {
                 semanticsObj = new sy4((byte) 0, isPhoneLogin);
                 composer.updateRememberedValue(semanticsObj);
             }
-            Modifier fieldSwitch = i98.b(fieldModifier, false, (Function1) semanticsObj);
+            Modifier fieldSwitch = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(fieldModifier, false, (Function1) semanticsObj);
             String text = StringResources_androidKt.stringResource(isPhoneLogin ? R.string.user_phone_tip : R.string.user_email_tip, composer, 0);
             // maxLength is 11 only in phone mode; email passes null.
             int keyboardType = isPhoneLogin ? 4 : 6;
@@ -455,7 +456,7 @@ public abstract class AuthScreenKt {
                 }
                 st3 onRegisterClick = (st3) registerObj;
                 // The "register now" text is wrapped in a clickable link annotation
-                int linkIndex = builder.f(new ys4("", linkStyles, onRegisterClick));
+                int linkIndex = builder.pushLink(new androidx.compose.ui.text.LinkAnnotation.Clickable("", linkStyles, onRegisterClick));
                 // finally closes the link annotation even if the string lookup throws, so the
                 // builder never holds an open annotation.
                 try {
@@ -575,6 +576,6 @@ public abstract class AuthScreenKt {
 
     public static ValueInsets valueInsets(int type, String name) {
         // type is not used, and the result always starts with all four sides at zero.
-        return new ValueInsets(new i94(0, 0, 0, 0), name);
+        return new ValueInsets(new InsetsValues(0, 0, 0, 0), name);
     }
 }

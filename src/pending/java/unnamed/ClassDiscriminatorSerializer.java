@@ -84,9 +84,9 @@ public final class ClassDiscriminatorSerializer implements sn8, ks3, kb8 {
      */
     @Override
     public void e(KClass baseClass, KClass actualClass, KSerializer actualSerializer) {
-        dyb kind = actualSerializer.getDescriptor().getKind();
+        SerialKind kind = actualSerializer.getDescriptor().getKind();
         if (!(kind instanceof PolymorphicKind) && !Intrinsics.a(kind, SerialKind.CONTEXTUAL.INSTANCE)) {
-            if (this.enabled && (Intrinsics.a(kind, StructureKind.LIST.INSTANCE) || Intrinsics.a(kind, StructureKind.MAP.INSTANCE) || (kind instanceof PrimitiveKind) || (kind instanceof ab8))) {
+            if (this.enabled && (Intrinsics.a(kind, StructureKind.LIST.INSTANCE) || Intrinsics.a(kind, StructureKind.MAP.INSTANCE) || (kind instanceof PrimitiveKind) || (kind instanceof SerialKind.ENUM))) {
                 Assertions.fail("Serializer for ", actualClass.getSimpleName(), " of kind ", kind, " cannot be serialized polymorphically with class discriminator.");
                 return;
             }

@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Combines the futures in the list into one whose value is a list of their results in input order;
@@ -19,7 +20,7 @@ public final class CombinedFuture implements ListenableFuture {
     public ArrayList futures;
     public ArrayList results;
     public final AtomicInteger remaining;
-    public gk0 callback;
+    public androidx.concurrent.futures.CallbackToFutureAdapter.Completer callback;
 
     public CombinedFuture(ArrayList futures, boolean allMustSucceed, eb2 executor) {
         this.futures = futures;
@@ -28,7 +29,7 @@ public final class CombinedFuture implements ListenableFuture {
         this.allMustSucceed = allMustSucceed;
         this.remaining = new AtomicInteger(futures.size());
 
-        this.delegate = ysb.a(new kp2(this, (byte) 19));
+        this.delegate = CallbackToFutureAdapter.getFuture(new kp2(this, (byte) 19));
         xc listener = new xc(this, (byte) 11);
         Executor listenerExecutor = eb2.a();
         // This listener is registered on delegate before any input gets a listener of its own.
@@ -38,7 +39,7 @@ public final class CombinedFuture implements ListenableFuture {
         if (futures.isEmpty()) {
             // The callback is not assigned in this constructor, so it must be non-null here; an
             // empty input completes at once with an empty list.
-            callback.a(new ArrayList(results));
+            callback.set(new ArrayList(results));
             return;
         }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import io.ktor.http.Headers;
+import io.ktor.client.statement.HttpResponse;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -202,7 +205,7 @@ public final class ComposeLambda implements Function2 {
                 if (element instanceof ComposedModifier) {
                     Function3 factory = ((ComposedModifier) element).t;
                     TypeUtils.d(3, factory);
-                    element = gwb.b(composer, (Modifier) factory.invoke(modifier, composer, 0));
+                    element = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, (Modifier) factory.invoke(modifier, composer, 0));
                 }
 
                 return accumulated.then(element);
@@ -327,9 +330,9 @@ public final class ComposeLambda implements Function2 {
                 attempt.intValue();
 
                 // Retry-After is given in seconds; the delay is in milliseconds
-                my3 response = context.a;
+                HttpResponse response = context.a;
                 if (response != null) {
-                    Headers headers = response.a();
+                    Headers headers = response.getHeaders();
                     if (headers != null) {
                         String retryAfter = headers.get("Retry-After");
                         if (retryAfter != null) {
@@ -407,7 +410,7 @@ public final class ComposeLambda implements Function2 {
                 // The current value is mapped onto the new anchors. Ordinal 0 stays Hidden, 1
                 // keeps Expanded if present, and 2 prefers PartiallyExpanded, then Expanded. A
                 // missing anchor falls back to Hidden.
-                int index2 = ((SheetValue) ((t32) state.stateHolder.flow).getValue()).ordinal();
+                int index2 = ((SheetValue) ((State) state.stateHolder.flow).getValue()).ordinal();
                 SheetValue newValue = SheetValue.Hidden;
 
                 switch (index2) {

@@ -426,7 +426,7 @@ public abstract class ComposeUtils3 {
             // The value of notifications must be non-null, because refreshing is read from it
             // directly. dirty1 >> 9 & 112 moves actionCallback from bits 13-15 to bits 4-6, the
             // slot of the second argument where it is passed.
-            mtb.b(((ViewModelState) notifications.getValue()).refreshing, actionCallback, Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f).then(new LayoutWeightElement(1.0f, true)), 12.0f, 0.0f, 2), null, null, null, ComposableLambdaKt.rememberComposableLambda(2147310489, true, new ContentLambda2(viewModelState, isLoading, onMyOffersClick, onMyGroupsClick, onSwap, onMySocialsClick, onInvokeChat, onBack, (byte) 0), composer, 54), composer, dirty1 >> 9 & 112 | 1572864);
+            androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox(((ViewModelState) notifications.getValue()).refreshing, actionCallback, Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f).then(new LayoutWeightElement(1.0f, true)), 12.0f, 0.0f, 2), null, null, null, ComposableLambdaKt.rememberComposableLambda(2147310489, true, new ContentLambda2(viewModelState, isLoading, onMyOffersClick, onMyGroupsClick, onSwap, onMySocialsClick, onInvokeChat, onBack, (byte) 0), composer, 54), composer, dirty1 >> 9 & 112 | 1572864, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

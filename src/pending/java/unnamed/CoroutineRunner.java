@@ -62,10 +62,10 @@ public final class CoroutineRunner {
             if (false) {
                 throw (InterruptedException) null;
             }
-            // The block runs through trb.b on ioDispatcher, with timeoutMillis handed to fc9.
+            // The block runs through runBlocking on ioDispatcher, with timeoutMillis handed to fc9.
             // Interruption is logged under the tag CXCP and yields null, so a null result cannot
             // tell interruption apart from a block that returned null.
-            return trb.b(ioDispatcher, new fc9(this, block, timeoutMillis, null));
+            return kotlinx.coroutines.BuildersKt.runBlocking(ioDispatcher, new fc9(this, block, timeoutMillis, null));
         } catch (InterruptedException e) {
             Log.i("CXCP", "runBlockingCheckedOrNull cancelled by thread interruption", e);
             return null;

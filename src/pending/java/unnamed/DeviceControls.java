@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 
 import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.draw.ShadowKt;
@@ -326,9 +328,9 @@ public abstract class DeviceControls {
      * draws. The state is unwound in reverse order.
      */
     public static final void drawLayer(DrawScope drawScope, GraphicsLayer renderNodeRecord) {
-        androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().k();
-        GraphicsLayer parentRecord = (GraphicsLayer) drawScope.getDrawContext().z;
-        iq3 graphicsLayer = renderNodeRecord.a;
+        androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
+        GraphicsLayer parentRecord = (GraphicsLayer) drawScope.getDrawContext().getGraphicsLayer();
+        androidx.compose.ui.graphics.layer.GraphicsLayerImpl graphicsLayer = renderNodeRecord.getImpl$ui_graphics();
         // A record with its s flag set is not drawn.
         if (renderNodeRecord.s) {
             return;
@@ -349,8 +351,8 @@ public abstract class DeviceControls {
             long size = renderNodeRecord.u;
             float right = x + ((int) (size >> 32)) + renderNodeRecord.x;
             float bottom = y + ((int) (size & 4294967295L)) + renderNodeRecord.y;
-            float alpha = graphicsLayer.a();
-            ColorFilter colorFilter = graphicsLayer.m();
+            float alpha = graphicsLayer.getAlpha();
+            ColorFilter colorFilter = graphicsLayer.getColorFilter();
             int blendMode = graphicsLayer.P();
             // A plain save is enough when the layer is opaque, uses blend mode 3, has no color
             // filter and its l() is not 1. Otherwise saveLayer applies the alpha, blend mode and
@@ -358,10 +360,10 @@ public abstract class DeviceControls {
             if (!(alpha < 1.0f) && blendMode == 3 && colorFilter == null && graphicsLayer.l() != 1) {
                 nativeCanvas.save();
             } else {
-                zg9 paint = renderNodeRecord.p;
+                androidx.compose.ui.graphics.Paint paint = renderNodeRecord.p;
                 if (paint == null) {
                     // The paint is created once and cached on the record.
-                    paint = qob.a();
+                    paint = AndroidPaint_androidKt.Paint();
                     renderNodeRecord.p = paint;
                 }
                 paint.m(alpha);
@@ -405,7 +407,7 @@ public abstract class DeviceControls {
                     // Reuses the cached path, cleared first, instead of allocating one per draw.
                     path.getInternalPath().rewind();
                 } else {
-                    path = og.a();
+                    path = (androidx.compose.ui.graphics.AndroidPath) AndroidPath_androidKt.Path();
                     renderNodeRecord.m = path;
                 }
                 path.addRoundRect(((Outline.Rounded) outline).getRoundRect());
@@ -424,7 +426,7 @@ public abstract class DeviceControls {
             qx3 tracker = parentRecord.r;
             // Dependencies may only be added while the parent is tracking.
             if (!tracker.f) {
-                t74.a("Only add dependencies during a tracking");
+                AndroidPath_androidKt.throwIllegalStateException("Only add dependencies during a tracking");
             }
             MutableScatterSet dependencies = (MutableScatterSet) tracker.X;
             if (dependencies != null) {
@@ -457,7 +459,7 @@ public abstract class DeviceControls {
                 renderNodeRecord.q++;
             }
         }
-        if (!((dc) canvas).a.isHardwareAccelerated()) {
+        if (!AndroidCanvas_androidKt.getNativeCanvas(canvas).isHardwareAccelerated()) {
             androidx.compose.ui.graphics.drawscope.CanvasDrawScope softwareScope = renderNodeRecord.o;
             if (softwareScope == null) {
                 softwareScope = new androidx.compose.ui.graphics.drawscope.CanvasDrawScope();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.GlobalScope;
 
 import androidx.collection.MutableScatterSet;
 import androidx.room.RoomDatabase;
@@ -100,7 +101,7 @@ public final class DispatchTask implements Function0 {
             case 5: {
                 FocusManager cameraFragment = (FocusManager) target;
                 bf3 config = (bf3) argument;
-                ((xe3) cameraFragment).b(8, false, true);
+                cameraFragment.clearFocus(false);
                 bf3.a(config);
                 break;
             }
@@ -243,7 +244,7 @@ public final class DispatchTask implements Function0 {
                 CoroutineContext context = (CoroutineContext) target;
                 OutgoingContent.WriteChannelContent message = (OutgoingContent.WriteChannelContent) argument;
                 eb6 basicHandler = new eb6(message, null, (byte) 1);
-                return (ContinuationHost) jla.h(go3.f, context, basicHandler, 2).t;
+                return (ContinuationHost) io.ktor.utils.io.ByteWriteChannelOperationsKt.writer(GlobalScope.INSTANCE, context, false, basicHandler).getChannel();
             }
             case 21: {
                 PeerEngine engine = (PeerEngine) target;
@@ -365,7 +366,7 @@ public final class DispatchTask implements Function0 {
                 String prefix = (String) target;
                 e48 contentList = (e48) argument;
                 d48 propertySerializer = new d48(contentList, (byte) 0);
-                return nu0.e(prefix, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], propertySerializer);
+                return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(prefix, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], propertySerializer);
             }
             case 27: {
                 ModelsUiState values = (ModelsUiState) target;

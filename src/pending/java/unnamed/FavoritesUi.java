@@ -654,7 +654,7 @@ public abstract class FavoritesUi {
 
     // Returns "#RRGGBB" for opaque colors, "rgba(...)" otherwise, or "inherit" for an unspecified color.
     public static final String toCssColor(long color) {
-        if (ol9.a(color, Colors.UNSPECIFIED)) {
+        if (Colors.equal(color, Colors.UNSPECIFIED)) {
             return "inherit";
         }
         int argb = Colors.toArgb(color);

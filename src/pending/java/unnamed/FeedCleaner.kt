@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
 
 /**
  * Removes stale feed entries.
@@ -23,7 +24,7 @@ internal class FeedCleaner(
         cacheLimit: Int,
     ) {
         @Suppress("UNCHECKED_CAST")
-        val entries = vxb.d(FeedDaoBlock(2, null, 16), database, true, false) as List<FeedEntryStat>
+        val entries = performSuspending(database, true, false, FeedDaoBlock(2, null, 16)) as List<FeedEntryStat>
         // A negative limit throws IllegalArgumentException.
         require(maxGrowthCount >= 0)
         require(cacheLimit >= 0)
@@ -57,31 +58,31 @@ internal class FeedCleaner(
                 postfix = ")",
                 separator = ",",
             ) { "?" }
-            vxb.d(
-                FeedKeyDelete("DELETE FROM model_feed_entry WHERE feed_key IN $placeholders", keys, null, 0),
+            performSuspending(
                 database,
                 false,
                 true,
+                FeedKeyDelete("DELETE FROM model_feed_entry WHERE feed_key IN $placeholders", keys, null, 0)
             )
             // Remote keys are removed for the same keys as the entries.
-            vxb.d(
-                FeedKeyDelete("DELETE FROM model_feed_remote_key WHERE feed_key IN $placeholders", keys, null, 1),
+            performSuspending(
                 database,
                 false,
                 true,
+                FeedKeyDelete("DELETE FROM model_feed_remote_key WHERE feed_key IN $placeholders", keys, null, 1)
             )
         }
-        vxb.d(FeedDaoBlock(2, null, 15), database, false, true)
-        vxb.d(FeedCutoffDelete(cutoff, null, 0), database, false, true)
+        performSuspending(database, false, true, FeedDaoBlock(2, null, 15))
+        performSuspending(database, false, true, FeedCutoffDelete(cutoff, null, 0))
     }
 
     /**
      * Runs the feed clearing statements one after another.
      */
     suspend fun clearFeedData() {
-        vxb.d(FeedDaoBlock(2, null, 12), database, false, true)
-        vxb.d(FeedDaoBlock(2, null, 14), database, false, true)
-        vxb.d(FeedDaoBlock(2, null, 11), database, false, true)
-        vxb.d(FeedDaoBlock(2, null, 13), database, false, true)
+        performSuspending(database, false, true, FeedDaoBlock(2, null, 12))
+        performSuspending(database, false, true, FeedDaoBlock(2, null, 14))
+        performSuspending(database, false, true, FeedDaoBlock(2, null, 11))
+        performSuspending(database, false, true, FeedDaoBlock(2, null, 13))
     }
 }

@@ -151,7 +151,7 @@ public final class FeedbackFormContent2 implements Function3 {
                 composer.startReplaceGroup(491384341);
                 composer.endGroup(false);
             }
-            Modifier.Companion modifier2 = Modifier.Companion.base;
+            Modifier.Companion modifier2 = Modifier.Companion;
             long j = theme.divider;
             // Full-width strip 10 high in the theme's divider colour, separating the header from
             // the body.

@@ -14,10 +14,10 @@ public final class FrameRenderedListener implements Handler.Callback {
     /**
      * Registers this as the codec's callback on the handler from Util.createHandlerForCurrentLooper.
      */
-    public FrameRenderedListener(VideoRenderer renderer, i85 codec) {
+    public FrameRenderedListener(VideoRenderer renderer, androidx.media3.exoplayer.mediacodec.MediaCodecAdapter codec) {
         this.renderer = renderer;
         handler = Util.createHandlerForCurrentLooper(this);
-        codec.A(this, handler);
+        codec.setOnFrameRenderedListener(this, handler);
     }
 
     public final void onFrameRendered(long timestampNs) {

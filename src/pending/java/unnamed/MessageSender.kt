@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
 
 /**
  * Each send launches two blocks on the same dispatcher, one carrying a built packet and one
@@ -28,19 +29,19 @@ class MessageSender(
             // the third and fifth, and the unused slots get false and 0.
             val packet = xl5(gatewayUrl, token, false, isRecharging, 0, connections, latency)
 
-            vxb.d(
-                SuspendBlock(sender, packet, null, 4.toByte()),
+            performSuspending(
                 sender.dispatcher,
                 false,
-                true
+                true,
+                SuspendBlock(sender, packet, null, 4.toByte())
             )
 
             // Case 0 marks a request. sendBatch passes 1 here.
-            vxb.d(
-                ul5(isRecharging, connections, latency, gatewayUrl, token, null, 0.toByte()),
+            performSuspending(
                 sender.dispatcher,
                 false,
-                true
+                true,
+                ul5(isRecharging, connections, latency, gatewayUrl, token, null, 0.toByte())
             )
 
         }
@@ -56,18 +57,18 @@ class MessageSender(
         ) {
             val packet = xl5(gatewayUrl, token, isRecharging, false, connections, 0, latency)
 
-            vxb.d(
-                SuspendBlock(sender, packet, null, 4.toByte()),
+            performSuspending(
                 sender.dispatcher,
                 false,
-                true
+                true,
+                SuspendBlock(sender, packet, null, 4.toByte())
             )
 
-            vxb.d(
-                ul5(isRecharging, connections, latency, gatewayUrl, token, null, 1.toByte()),
+            performSuspending(
                 sender.dispatcher,
                 false,
-                true
+                true,
+                ul5(isRecharging, connections, latency, gatewayUrl, token, null, 1.toByte())
             )
         }
     }

@@ -378,7 +378,7 @@ public abstract class ModelViews {
                 ArrayList consumables = new ArrayList<>();
                 Iterator plateIterator = plates.iterator();
                 while (plateIterator.hasNext()) {
-                    k11.q(consumables, ((PlateInfo) plateIterator.next()).consumables);
+                    kotlin.collections.CollectionsKt.addAll(consumables, ((PlateInfo) plateIterator.next()).consumables);
                 }
                 // LinkedHashMap keeps colors in the order they first appear across all plates. A
                 // null color string is a legal key, so all null colors fall into one group.
@@ -599,7 +599,7 @@ public abstract class ModelViews {
     /**
      * Shows a column with a header (close button and title) above a scrolling list of the messages
      * held by popupNotificationWarn, with the column's height set to warnHeight. A back action
-     * built from onDismiss is handed to pqb.a before anything is laid out.
+     * built from onDismiss is handed to BackHandler before anything is laid out.
      */
     public static final void MessageListPopup(kotlin.Pair popupNotificationWarn, float warnHeight, Function0 onDismiss,
             Composer composer, int changed) {
@@ -633,7 +633,7 @@ public abstract class ModelViews {
                 backAction = new iz2(onDismiss, (byte) 29);
                 composer.updateRememberedValue(backAction);
             }
-            pqb.a(false, (Function0) backAction, composer, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) backAction, composer, 0, 0);
             // The f field is cast to the message list and the t field to the title string, so
             // popupNotificationWarn must hold those types in those fields.
             List messages = (List) popupNotificationWarn.getFirst();
@@ -1053,9 +1053,9 @@ public abstract class ModelViews {
 
     // Configures a request, runs it in a coroutine and awaits the result.
     public static final Object requestAndAwait(HttpClient client, nm4 configure, zw4 continuation) {
-        // ay3.a is applied to the client before any builder exists, and p5a.c is its second
+        // plugin(WebSockets) is looked up on the client before any builder exists; WebSockets.Plugin is its second
         // argument.
-        ay3.a(client, p5a.c);
+        io.ktor.client.plugins.HttpClientPluginKt.plugin(client, io.ktor.client.plugins.websocket.WebSockets.Plugin);
         CompletableDeferred result = CompletableDeferredKt.CompletableDeferred(null);
         HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
         URLProtocol method = URLProtocol.Companion.getWS();

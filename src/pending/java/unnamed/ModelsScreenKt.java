@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import okio.FileHandle;
 
 import okio.Buffer;
 import androidx.compose.animation.EnterTransition;
@@ -680,7 +682,7 @@ public abstract class ModelsScreenKt {
             // is not compared. defaults 0 keeps expanded false.
             ExpandArrow($dirty >> 3 & 0x70 | 6, 0, actionCallback, composer, false);
             composer.endNode();
-            ana.b(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 15.0F, 0.0F, 2), Arrangements.spacedBy(11.0F),
+            FlowLayoutKt.FlowRow(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 15.0F, 0.0F, 2), Arrangements.spacedBy(11.0F),
                     Arrangements.spacedBy(12.0F), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-1957388373, true, new ItemLambda3(list, currentPage, zc, zIsDark, coroutineScope, listState,
                             actionCallback), composer, 54),
@@ -862,7 +864,7 @@ public abstract class ModelsScreenKt {
      * the minus sign from Integer.toString, so -1 gives "0x-1".
      */
     public static final String hex(int i) {
-        iub.a(16);
+        kotlin.text.CharsKt.checkRadix(16);
         String numString = Integer.toString(i, 16);
         numString.getClass();
         return "0x".concat(numString);
@@ -880,7 +882,7 @@ public abstract class ModelsScreenKt {
     public static final ZipFileSystem openZip(Path zipPath, py2 fileSystem, Function1 entryDecoder) {
         try {
             fileSystem.getClass();
-            ag4 fileHandle = fileSystem.x(zipPath);
+            FileHandle fileHandle = fileSystem.x(zipPath);
             ZipFileSystem zipFileIndex;
             try {
                 long size = fileHandle.size();
@@ -904,7 +906,7 @@ public abstract class ModelsScreenKt {
                     // Each candidate offset opens a fresh source and closes it before stepping
                     // back one byte. A long archive comment therefore costs one open per byte
                     // scanned.
-                    src = new RealBufferedSource(fileHandle.f(eocdBlockOffset));
+                    src = new RealBufferedSource(fileHandle.source(eocdBlockOffset));
                     try {
                         if (src.readIntLe() == 101010256) {
                             // x() returns a short, and the 0xffff mask reads it as unsigned, so
@@ -951,7 +953,7 @@ public abstract class ModelsScreenKt {
                 // offset of 20 or less leaves no room for one, so the check is skipped.
                 long zip64LocatorOffset = eocdBlockOffset - 20L;
                 if (zip64LocatorOffset > 0L) {
-                    RealBufferedSource locatorSrc = new RealBufferedSource(fileHandle.f(zip64LocatorOffset));
+                    RealBufferedSource locatorSrc = new RealBufferedSource(fileHandle.source(zip64LocatorOffset));
                     try {
                         if (locatorSrc.readIntLe() == 117853008) {
                             int diskWithZip64Eocd = locatorSrc.readIntLe();
@@ -961,7 +963,7 @@ public abstract class ModelsScreenKt {
                             if (locatorSrc.readIntLe() != 1 || diskWithZip64Eocd != 0) {
                                 throw new IOException("unsupported zip: spanned");
                             }
-                            RealBufferedSource src2 = new RealBufferedSource(fileHandle.f(zip64EocdOffset));
+                            RealBufferedSource src2 = new RealBufferedSource(fileHandle.source(zip64EocdOffset));
                             try {
                                 int m = src2.readIntLe();
                                 if (m != 101075792) {
@@ -1005,7 +1007,7 @@ public abstract class ModelsScreenKt {
                     locatorSrc.close();
                 }
                 ArrayList entries = new ArrayList<>();
-                RealBufferedSource src3 = new RealBufferedSource(fileHandle.f(eocdRecord.b));
+                RealBufferedSource src3 = new RealBufferedSource(fileHandle.source(eocdRecord.b));
                 try {
                     long entryCount = eocdRecord.a;
                     // The loop runs by entry count, not by central directory size. It reads the

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.camera.core.Logger;
+import androidx.compose.animation.core.AnimationStateKt;
+import androidx.compose.animation.core.AnimationConstants;
 
 import androidx.collection.MutableScatterSet;
 import io.reactivex.internal.functions.ObjectHelper;
@@ -190,7 +193,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
     public Object D(e38 textFieldDecorationStates, Float f, Float f2, Function1 suspendFunction1, om8 continuation) {
         // The magnitude comes from f and the sign from f2: f = -3 and f2 = 2 give 3.
         float floatValue = f.floatValue();
-        em vector = ipb.a(0.0f, f2.floatValue(), 28);
+        androidx.compose.animation.core.AnimationState vector = AnimationStateKt.AnimationState(0.0f, f2.floatValue(), AnimationConstants.UnspecifiedTime, AnimationConstants.UnspecifiedTime, false);
         Object result = fzb.c(textFieldDecorationStates, Math.signum(f2.floatValue()) * Math.abs(floatValue), floatValue, vector, (AnimationSpec) target, suspendFunction1, continuation);
         // A suspension marker is passed back as is; only a finished result is cast.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
@@ -226,10 +229,10 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
 
     public Object fetchByKey(String str, ContinuationImpl continuation) {
         RoomDatabase flow = ((ModelCacheDao_Impl) target).__db;
-        return vxb.d(continuation, new uk1(str, null, (byte) 9), flow, true, false);
+        return androidx.room.util.DBUtil.performSuspending(flow, true, false, new uk1(str, null, (byte) 9), continuation);
     }
 
-    public Object runWatched(ru0 flow, Function0 function1) {
+    public Object runWatched(kotlinx.coroutines.channels.SendChannel flow, Function0 function1) {
         if (((SnapshotFlowManagerImpl) target) == null) {
             PreconditionsKt.throwIllegalStateException("Called runAndWatch on a manager that has been disposed of");
         }
@@ -295,7 +298,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
         SnapshotFlowManagerImpl current = (SnapshotFlowManagerImpl) target;
         current.getClass();
         Function1 readObserver = current.t(flow);
-        Snapshot h = cn8.h().u(readObserver);
+        Snapshot h = Snapshot.Companion.getCurrent().takeNestedSnapshot(readObserver);
         current.i(flow);
         Object result;
         // Both finally blocks run even when the function throws. Then j() is skipped and the
@@ -314,8 +317,8 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
         return result;
     }
 
-    public void setBounds(oa4 rect) {
-        ((Region) target).set(rect.a, rect.b, rect.c, rect.d);
+    public void setBounds(androidx.compose.ui.unit.IntRect rect) {
+        ((Region) target).set(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
     }
 
     public void requestFocusIfAttached() {
@@ -398,8 +401,8 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
     }
 
     @Override
-    public void e(int i, wo1 info, long j, int i2) {
-        ((MediaCodec) target).queueSecureInputBuffer(i, 0, info.i, j, i2);
+    public void e(int i, androidx.media3.decoder.CryptoInfo info, long j, int i2) {
+        ((MediaCodec) target).queueSecureInputBuffer(i, 0, info.getFrameworkCryptoInfo(), j, i2);
     }
 
     @Override
@@ -513,7 +516,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
 
     @Override
     public void onError(Throwable th) {
-        zeb.c("ObserverToConsumerAdapter", "Unexpected error in Observable", th);
+        Logger.e("ObserverToConsumerAdapter", "Unexpected error in Observable", th);
     }
 
     @Override
@@ -522,7 +525,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
     }
 
     @Override
-    public void p(b44 onImageAvailableListener, Executor executor) {
+    public void p(ImageReaderProxy.OnImageAvailableListener onImageAvailableListener, Executor executor) {
         ((ImageReaderProxy) target).setOnImageAvailableListener(new xs0(this, onImageAvailableListener, (byte) 7), executor);
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 import androidx.navigationevent.NavigationEvent;
+import androidx.navigationevent.NavigationEventInfo;
 
 
 import androidx.activity.BackEventCompat;
-public final class ObserverWrapper extends q26 {
+public final class ObserverWrapper extends androidx.navigationevent.NavigationEventHandler {
     public final hd6 delegate;
     public boolean enabled;
 
-    public ObserverWrapper(hd6 delegate, id6 owner) {
+    public ObserverWrapper(hd6 delegate, NavigationEventInfo owner) {
         // The wrapper starts enabled, with the super state taken from delegate.b at construction
         // time.
         super(owner, delegate.b);
@@ -16,12 +17,12 @@ public final class ObserverWrapper extends q26 {
     }
 
     @Override
-    public final void a() {
+    public final void onBackCompleted() {
         delegate.a();
     }
 
     @Override
-    public final void b() {
+    public final void onBackCancelled() {
         delegate.b();
     }
 
@@ -29,12 +30,12 @@ public final class ObserverWrapper extends q26 {
      * Each event is wrapped in a new BackEventCompat before it is forwarded.
      */
     @Override
-    public final void c(NavigationEvent event) {
+    public final void onBackStarted(NavigationEvent event) {
         delegate.c(new BackEventCompat(event));
     }
 
     @Override
-    public final void d(NavigationEvent event) {
+    public final void onBackProgressed(NavigationEvent event) {
         delegate.d(new BackEventCompat(event));
     }
 
@@ -42,6 +43,6 @@ public final class ObserverWrapper extends q26 {
         this.enabled = z;
         // g receives true only when this wrapper is enabled and delegate.b is true. Disabling
         // always passes false.
-        g(z && delegate.b);
+        setBackEnabled(z && delegate.b);
     }
 }

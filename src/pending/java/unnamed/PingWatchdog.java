@@ -1,9 +1,10 @@
 package unnamed;
+import okhttp3.internal.http2.Http2Connection;
 
 import java.net.SocketTimeoutException;
 import okhttp3.internal.http2.Http2Stream;
 
-public final class PingWatchdog extends ku {
+public final class PingWatchdog extends okio.AsyncTimeout {
   public final Http2Stream connection;
 
   public PingWatchdog(Http2Stream stream) {
@@ -12,10 +13,10 @@ public final class PingWatchdog extends ku {
   }
 
   @Override
-  public final void k() {
+  public final void timedOut() {
     // Cancels the stream before peerManager is touched.
-    connection.closeLater(ep2.CANCEL);
-    gw3 peerManager = connection.getConnection();
+    connection.closeLater(okhttp3.internal.http2.ErrorCode.CANCEL);
+    Http2Connection peerManager = connection.getConnection();
     synchronized (peerManager) {
       long currentTime = peerManager.n0;
       long lastUpdateTime = peerManager.m0;
@@ -27,11 +28,11 @@ public final class PingWatchdog extends ku {
       peerManager.m0 = lastUpdateTime + 1L;
       peerManager.o0 = System.nanoTime() + 1000000000L;
     }
-    n49.c(peerManager.g0, new StringBuilder().append(peerManager.z).append(" ping").toString(), 0L, new g92(peerManager, (byte) 5), 6);
+    peerManager.g0.execute(new StringBuilder().append(peerManager.z).append(" ping").toString(), 0L, true, new g92(peerManager, (byte) 5));
   }
 
   public final void throwIfTimedOut() throws SocketTimeoutException {
-    if (j()) {
+    if (exit()) {
       throw new SocketTimeoutException("timeout");
     }
   }

@@ -122,7 +122,7 @@ public final class PrintPrepContent implements Function3 {
       // their branch and the outer one closes just before the return. Adding a branch without its
       // matching q(false) unbalances the groups.
       composer.startReplaceGroup(-756081143);
-      Indication indication = (Indication) composer.consume(r64.a);
+      Indication indication = (Indication) composer.consume(androidx.compose.foundation.IndicationKt.getLocalIndication());
       MutableInteractionSource interactionSource;
       // With an indication present, no interaction source is remembered and null is passed on.
       // Otherwise, one MutableInteractionSource is created the first time the slot holds the Composer.Companion.a sentinel and reused

@@ -116,7 +116,7 @@ public final class PrinterErrorSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Child serializers are listed in element index order and must stay aligned with the
         // descriptor.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, dc0.a, IntSerializer.INSTANCE, IntSerializer.INSTANCE, wz4.a, StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override

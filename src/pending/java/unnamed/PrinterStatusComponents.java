@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.AlignmentLineKt;
 
 import androidx.compose.ui.draw.AlphaKt;
 
@@ -1048,7 +1050,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // The reading's size sits between 14 and 18 in steps of 0.25, with the line count at
             // 1, so long readings stay on one line.
             androidx.compose.foundation.text.TextAutoSize valueSizing = TextAutoSizes.stepBased(minValueSize, maxValueSize, valueSizeStep);
-            iu3 baseline = ha.a;
+            HorizontalAlignmentLine baseline = AlignmentLineKt.getFirstBaseline();
             // The value slot (bits 4-6) is shifted down to bits 1-3, because value is the first
             // argument of this call.
             Texts.text(value, new androidx.compose.foundation.layout.WithAlignmentLineElement(baseline), 0L, valueSizing, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, dirty >> 3 & 0xe, 24576, 114676);

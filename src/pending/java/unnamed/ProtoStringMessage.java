@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoStringMessage extends com.google.protobuf.GeneratedMessageLite implements eya {
+public final class ProtoStringMessage extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ProtoStringMessage DEFAULT_INSTANCE = new ProtoStringMessage();
     private int flags;
     private String firstText_ = "";

@@ -18,7 +18,7 @@ public final class RotationDial implements TimePickerState {
     public final Ref listener;
     public float hourAngle;
     public float minuteAngle;
-    public vj animatable;
+    public androidx.compose.animation.core.Animatable animatable;
     public final MutableState angleLazy;
     public final MutatorMutex listeners;
 
@@ -87,14 +87,14 @@ public final class RotationDial implements TimePickerState {
      * 0.1 and target 6.2, delta is −6.1, wraps to 0.18, giving −0.08.
      */
     public final float shortestAngleTo(float targetAngle) {
-        float delta = ((Number) animatable.d()).floatValue() - targetAngle;
+        float delta = ((Number) animatable.getValue()).floatValue() - targetAngle;
         while (delta > 3.1415927f) {
             delta -= 6.2831855f;
         }
         while (delta <= -3.1415927f) {
             delta += 6.2831855f;
         }
-        return ((Number) animatable.d()).floatValue() - delta;
+        return ((Number) animatable.getValue()).floatValue() - delta;
     }
 
     public final float getStartAngle() {

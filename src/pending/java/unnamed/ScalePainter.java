@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -43,12 +44,12 @@ public final class ScalePainter extends Painter {
         } else {
             scaleY = 1.0f;
         }
-        dz0 drawContext = drawScope.getDrawContext();
-        long previousSize = drawContext.s();
-        drawContext.k().h();
+        DrawContext drawContext = drawScope.getDrawContext();
+        long previousSize = DrawTransforms.size(drawContext);
+        drawContext.getCanvas().save();
         try {
-            ((sv7) drawContext.t).N(scaleX, scaleY, 0L);
-            scaleSource.draw(AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().k()));
+            DrawTransforms.scale(drawContext, scaleX, scaleY, 0L);
+            scaleSource.draw(AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()));
         } finally {
             // Runs even when draw throws, and receives the size saved before scaling.
             DrawTransforms.endTransform(drawContext, previousSize);

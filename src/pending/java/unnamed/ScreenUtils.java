@@ -142,7 +142,7 @@ public abstract class ScreenUtils {
             int offsetPx = density.C0(31.0F);
             float widthDp = density.X(width);
             float heightDp = density.X(height);
-            dh.a(uo3.j0, onDismiss, new s07(22),
+            androidx.compose.ui.window.AndroidPopup_androidKt.Popup(uo3.j0, onDismiss, new s07(22),
                     ComposableLambdaKt.rememberComposableLambda(-1914016748, true, new km5(position, offset, centerX, offsetPx, collected, collectEnabled,
                             dislikeEnabled, widthDp, heightDp, onCollect, onDislikeModel, onDislikeAuthor, onDismiss), composer, 54),
                     composer, 3510, 0);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.LayoutModifierNodeWithPassThroughIntrinsics;
 
 
 import androidx.compose.ui.layout.Placeable;
@@ -11,7 +13,7 @@ import androidx.compose.animation.core.Transition;
  * Records the lookahead pass and the main pass separately, each with its own placeable, packed
  * size and placement callback.
  */
-public final class SeekPositionCache extends wj4 {
+public final class SeekPositionCache extends LayoutModifierNodeWithPassThroughIntrinsics {
     public Placeable startPosition;
     public Placeable endPosition;
     public Transition.DeferredAnimation cache;
@@ -59,7 +61,7 @@ public final class SeekPositionCache extends wj4 {
                 size |= ((long) placeable.width << 32);
                 // On the main pass with a cache, the reported size comes from the cache rather
                 // than the placeable. The measurement is also published to cacheHolder.f.
-                fi9 measurement = cache.a(new PositionSupplier(this, size, (byte) 0), null, null, new PositionSupplier(this, size, (byte) 1));
+                State measurement = cache.a(new PositionSupplier(this, size, (byte) 0), null, null, new PositionSupplier(this, size, (byte) 1));
                 this.cacheHolder.f = measurement;
                 packedSize = ((IntSize) measurement.getValue()).packedValue;
                 this.resolvedPosition = ((IntSize) measurement.getValue()).packedValue;

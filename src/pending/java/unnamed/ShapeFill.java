@@ -6,6 +6,7 @@ import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.model.layer.BaseLayer;
 import com.airbnb.lottie.model.content.ContentModel;
 import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.FillContent;
 
 public final class ShapeFill implements ContentModel {
     public final wj c;
@@ -28,7 +29,7 @@ public final class ShapeFill implements ContentModel {
 
     @Override
     public final Content toContent(LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
-        return new ez2(drawable, layer, this);
+        return new FillContent(drawable, layer, this);
     }
 
     @Override

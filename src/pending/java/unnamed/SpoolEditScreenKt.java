@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.animation.core.EasingKt;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.animation.core.InfiniteTransitionKt;
@@ -120,7 +122,7 @@ public abstract class SpoolEditScreenKt {
 
          MutableState selectedState = (MutableState)remembered;
          Modifier modifierCompanion = Modifier.Companion;
-         Modifier boxModifier = Paddings.padding(Sizes.heightIn(dka.g(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 1.25F), 0.0F, 324.0F, 1), 12.0F, 0.0F, 2);
+         Modifier boxModifier = Paddings.padding(Sizes.heightIn(AspectRatioKt.aspectRatio(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 1.25F, false), 0.0F, 324.0F, 1), 12.0F, 0.0F, 2);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -278,7 +280,7 @@ public abstract class SpoolEditScreenKt {
          ComposerUpdater.reconcile(composer);
          ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
          // Endless 0..360 rotation for the loading icon
-         j74 rotation = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1), 0.0F, 360.0F, AnimationSpecs.infiniteRepeatable(AnimationSpecKt.tween(1000, 0, hj2.c), yp7.Restart, 0L, 4), null, composer, 0, 16);
+         j74 rotation = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1), 0.0F, 360.0F, AnimationSpecs.infiniteRepeatable(AnimationSpecKt.tween(1000, 0, EasingKt.getLinearEasing()), androidx.compose.animation.core.RepeatMode.Restart, 0L, 4), null, composer, 0, 16);
          Painter painter = PainterResources_androidKt.painterResource(R.drawable.device_box_loading, composer, 0);
          Modifier modifierCompanion = Modifier.Companion;
          Modifier iconModifier = Sizes.size(modifierCompanion, 14.0F);

@@ -530,9 +530,9 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     Json config = repo.getJsonSerializer();
                     wn6 module = config.getSerializersModule();
 
-                    lk9 stringType = Reflection.typeOf(String.class);
+                    kotlin.reflect.KType stringType = Reflection.typeOf(String.class);
                     KTypeProjection invariant = KTypeProjection.Companion;
-                    KSerializer serializer = (KSerializer) fyb.e(module, Reflection.d(List.class, h7b.b(stringType)));
+                    KSerializer serializer = (KSerializer) kotlinx.serialization.SerializersKt.serializer(module, Reflection.typeOf(List.class, kotlin.reflect.KTypeProjection.Companion.invariant(stringType)));
 
                     // The whole list is serialized and written back under the same key it was read
                     // from.

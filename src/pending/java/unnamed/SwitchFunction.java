@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.plugins.HttpRetryModifyRequestContext;
@@ -127,16 +128,16 @@ public final class SwitchFunction implements Function2
                 }
                 case 16:
                 {
-                    final Map map = ( (jo4)second ).d();
+                    final Map map = ( (SaveableStateRegistry)second ).performSave();
                     // An empty map yields null rather than an empty map.
                     return map.isEmpty() ? null : map;
                 }
                 case 17:
                 {
                     final int[][] arrays = new int[2][];
-                    final j72 holder = ( (LazyStaggeredGridState)second ).c;
-                    arrays[0] = (int[])holder.c;
-                    arrays[1] = (int[])holder.e;
+                    final androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScrollPosition holder = ( (LazyStaggeredGridState)second ).getScrollPosition$foundation();
+                    arrays[0] = (int[])holder.getIndices();
+                    arrays[1] = (int[])holder.getScrollOffsets();
                     return CollectionsKt.listOf( arrays );
                 }
                 case 18:

@@ -123,7 +123,7 @@ public final class SwitchedComposableLambda implements Function3 {
                             196614, 92);
                     DeviceInfoRows.rowWithLabelRes(R.string.device_firmware_version, deviceSettings.firmwareVersion,
                             null, null, null, null, false, composer, 196608, 92);
-                    DeviceInfoRows.rowWithLabelRes(R.string.device_code, deviceSettings.code, null, null, null, null,
+                    DeviceInfoRows.rowWithLabelRes(R.string.device_code, deviceSettings.sn, null, null, null, null,
                             false, composer, 196608, 92);
                     // Closes the reusable node opened by startReusableNode; the two must stay
                     // paired.

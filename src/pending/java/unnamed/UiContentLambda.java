@@ -497,7 +497,7 @@ public final class UiContentLambda implements Function2 {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               jwb.b(
+               androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
                   new yf7[]{ExtendedColorsLocal.colors.a(colors), ExtendedColorsLocal.SIZES.a(sizes)},
                   ComposableLambdaKt.rememberComposableLambda(1867602975, true, new LambdaContent(content, (byte)0), composer, 54),
                   composer,

@@ -42,7 +42,7 @@ public abstract class YouTubeUtils {
         // Skips the body when nothing changed since the last composition
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors localValue = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            Activity activity = (Activity) composer.consume(dv4.a);
+            Activity activity = (Activity) composer.consume(androidx.activity.compose.LocalActivityKt.getLocalActivity());
             n25 fullscreenHandler = (n25) composer.consume(jg6.a);
             Object rememberedItem = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -30,7 +30,7 @@ public final class r88 implements g69
     }
 
     @Override
-    public final void a( final long point, final s78 adjustment )
+    public final void a( final long point, final androidx.compose.foundation.text.selection.SelectionAdjustment adjustment )
     {
         final SelectionManager state = this.state;
         // With no active selection, the drag start is ignored and startPosition keeps its previous
@@ -40,8 +40,8 @@ public final class r88 implements g69
             final Selection selection = state.getSelection();
             selection.getClass();
             final boolean isStartHandle = this.isStartHandle;
-            final q78 anchor = isStartHandle ? selection.getStart() : selection.getEnd();
-            final Object found = state.f.c.e( anchor.c );
+            final Selection.AnchorInfo anchor = isStartHandle ? selection.getStart() : selection.getEnd();
+            final Object found = state.f.c.e( anchor.getSelectableId() );
             // A missing selectable or missing coordinates throws IllegalStateException, so
             // the position is left unchanged.
             if( found == null )
@@ -132,7 +132,7 @@ public final class r88 implements g69
             // the new start and the total resets to zero.
             final long offset = this.totalDistance = Offset.g( this.totalDistance, delta );
             final long target = Offset.g( this.startPosition, offset );
-            if( state.s( target, this.startPosition, this.isStartHandle, yj2.u0 ) )
+            if( state.s( target, this.startPosition, this.isStartHandle, androidx.compose.foundation.text.selection.SelectionAdjustment.Companion.getCharacterWithWordAccelerate() ) )
             {
                 this.startPosition = target;
                 this.totalDistance = 0L;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.CoroutineContextKt;
 
 import kotlin.coroutines.ContinuationInterceptor;
 
@@ -17,7 +19,7 @@ import kotlin.Unit;
  * Wraps the upstream flow X. Where the contexts allow, X is collected directly instead of through
  * the superclass channel.
  */
-public abstract class wu0 extends uu0 {
+public abstract class wu0 extends ChannelFlow {
    public final Flow X;
 
    public wu0(int capacity, BufferOverflow onBufferOverflow, CoroutineContext context, Flow flow) {
@@ -26,16 +28,16 @@ public abstract class wu0 extends uu0 {
    }
 
    @Override
-   public final Object b(FlowCollector collector, Continuation continuation) {
-      // The direct paths are tried only when t is -3. Every other value goes to the superclass.
-      if (this.t == -3) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
+      // The direct paths are tried only when capacity is -3. Every other value goes to the superclass.
+      if (this.capacity == -3) {
          CoroutineContext context = continuation.getContext();
          Boolean initial = false;
          FoldFunction foldBlock = new FoldFunction((byte) 20);
-         CoroutineContext ctx = this.f;
-         // Folding f from false chooses how f merges with the caller's context: W or kxb.c.
+         CoroutineContext ctx = this.context;
+         // Folding context from false chooses how context merges with the caller's: plus or newCoroutineContext.
          Boolean accumulated = (Boolean)ctx.C(foldBlock, initial);
-         CoroutineContext combined = !accumulated ? context.plus(ctx) : kxb.c(context, ctx, false);
+         CoroutineContext combined = !accumulated ? context.plus(ctx) : CoroutineContextKt.newCoroutineContext(context, ctx);
          // The merged context equals the caller's, so upstream runs in place with no new
          // coroutine.
          if (Intrinsics.areEqual(combined, context)) {
@@ -44,27 +46,27 @@ public abstract class wu0 extends uu0 {
          } else {
             ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
             // Contexts differ but agree on key Y. The sink is wrapped unless it is already SendingCollector or
-            // d66.
+            // NopCollector.
             if (Intrinsics.areEqual(combined.get(key), context.get(key))) {
                CoroutineContext collectContext = continuation.getContext();
                FlowCollector sink = collector;
-               if (!(collector instanceof SendingCollector) && !(collector instanceof d66)) {
+               if (!(collector instanceof SendingCollector) && !(collector instanceof kotlinx.coroutines.flow.internal.NopCollector)) {
                   sink = new cb(collector, collectContext);
                }
 
                LaunchBlock block = new LaunchBlock(this, null, (byte) 21);
-               Object result = ChannelFlowKt.withContextUndispatched(combined, sink, hhb.c(combined), block, continuation);
+               Object result = ChannelFlowKt.withContextUndispatched(combined, sink, kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(combined), block, continuation);
                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
          }
       }
 
-      Object result = super.b(collector, continuation);
+      Object result = super.collect(collector, continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
-   public final Object f(he7 scope, Continuation continuation) {
+   public final Object collectTo(he7 scope, Continuation continuation) {
       Object result = this.l(new SendingCollector(scope), continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }

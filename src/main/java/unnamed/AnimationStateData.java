@@ -10,7 +10,7 @@ public final class AnimationStateData {
     public long durationNanos;
     public long animationSpecDuration;
     public boolean isComplete;
-    public yy9 animationSpec;
+    public androidx.compose.animation.core.VectorizedAnimationSpec animationSpec;
     public float value;
     public AnimationVector1D initialVelocity;
     public final AnimationVector1D start;
