@@ -784,7 +784,7 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
             case 24: {
                ModelPage page = (ModelPage) this.receiver;
                ResultKt.throwOnFailure(result);
-               ((BrowseViewModel) this.captured).dispatch(new CloseSelection(page));
+               ((BrowseViewModel) this.captured).handleIntent(new CloseSelection(page));
                return Unit.INSTANCE;
             }
             case 25: {
