@@ -429,13 +429,13 @@ public final class FeedbackScreenContent implements Function3 {
                         long tabRowColor = Colors.TRANSPARENT;
                         ComposableLambdaImpl indicator = ComposableLambdaKt.rememberComposableLambda(903770013, true, new TabIndicatorContent(currentPage, colors, (byte) 2), composer, 54);
                         ComposableLambdaImpl tabs = ComposableLambdaKt.rememberComposableLambda(1556324147, true, new TabRowContent(currentPage, colors, scope, pagerState, (byte) 1), composer, 54);
-                        hka.c(currentPage, tabRowModifier, tabRowColor, 0L, indicator, ena.a, tabs, composer, 1794480);
+                        TabCalls.tabRow(currentPage, tabRowModifier, tabRowColor, 0L, indicator, ena.a, tabs, composer, 1794480);
                         Modifier pagerModifier = Sizes.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true));
                         Vertical alignCenter = Alignment.Companion.getTop();
                         ModelListContent pageContent = new ModelListContent(listSource, action, label, itemContent, callback, selectedState,
                                 selectionMode);
-                        rpb.c(1572864, 16316, null, alignCenter, ComposableLambdaKt.rememberComposableLambda(-583244472, true, pageContent, composer, 54), null, composer, pagerModifier, null, null,
-                                pagerState, null, null, false);
+                        PagerCalls.horizontalPager(pagerState, pagerModifier, null, null, 0, 0.0F, alignCenter, null, false, false, null, null, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-583244472, true, pageContent, composer, 54), composer, 1572864, 0, 16316);
                         // Read on every pass, so the bar shows the current mode and selection
                         // size.
                         boolean inSelection = (Boolean) selectionMode.getValue();

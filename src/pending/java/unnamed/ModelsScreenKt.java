@@ -60,7 +60,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
@@ -468,10 +468,10 @@ public abstract class ModelsScreenKt {
             ModelItemRow(tabs, pagerState, (Function0) rememberedValue5, composer, 384);
 
             Modifier land = Backgrounds.background(Sizes.fillMaxWidth(Modifier.Companion, 1.0F).then(new LayoutWeightElement(1.0F, true)), commentColors.background, rectangleShape);
-            rpb.c(0, 16380, null, null,
+            PagerCalls.horizontalPager(pagerState, land, null, null, 0, 0.0F, null, null, false, false, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(841392398, true, new ComposeLambda3(tabs, uiState, suspendFunction1, actionCallback2,
                             suspendFunction12, suspendFunction13, contentFunction, suspendFunction2), composer, 54),
-                    null, composer, land, null, null, pagerState, null, null, false);
+                    composer, 0, 0, 16380);
             composer.endNode();
 
             boolean zBooleanValue = (Boolean) sel5.getValue();
@@ -534,8 +534,8 @@ public abstract class ModelsScreenKt {
             long containerColor = Colors.TRANSPARENT;
             ComposableLambdaImpl ic = ComposableLambdaKt.rememberComposableLambda(-103478234, true, new ItemLambda(currentPage, zc, (byte) 1), composer, 54);
             ComposableLambdaImpl ic2 = ComposableLambdaKt.rememberComposableLambda(-1200851793, true, new ItemLambda2(list, currentPage, zc, coroutineScope, listState, (byte) 8), composer, 54);
-            hka.b(6.0F, 0.0F, currentPage, 920325168, containerColor, 0L, ic, vma.a, ic2, composer,
-                    modifierFillMaxWidth, null);
+            TabCalls.scrollableTabRow(currentPage, modifierFillMaxWidth, null, containerColor, 0L, 6.0F, ic, vma.a, 0.0F, ic2, composer,
+                    920325168, 0);
             if (list.size() > 1) {
                 composer.startReplaceGroup(-1105042153);
                 // changed 48 marks slot 1, so actionCallback is not compared. defaults 1 makes
@@ -709,7 +709,7 @@ public abstract class ModelsScreenKt {
             // progress targets 1 while z is true and 0 otherwise.
             State progress = AnimateAsStateKt.animateFloatAsState(z ? 1.0F : 0.0F, null, 0.0F, "FloatAnimation", null, composer, 0, 30);
             EnterTransition springSpecDefaultSpec = Transitions.fadeIn(null, 3);
-            er2 springSpecBouncySpec = EnterExitTransitionKt.e(null, 3);
+            ExitTransition springSpecBouncySpec = Transitions.fadeOut(null, 3);
             ComposableLambdaImpl modelsPager = ComposableLambdaKt.rememberComposableLambda(-156489239, true, new ProgressLambda(actionCallback, progress, (byte) 1), composer, 54);
             // z moves from slot 2 to slot 0 with >> 6, its position in AnimatedVisibilityKt.c. 0x30d80 is ORed in
             // as given.
@@ -719,7 +719,7 @@ public abstract class ModelsScreenKt {
             EnterTransition springSpecDefaultSpec2 = Transitions.fadeIn(null, 3);
             Vertical topAlignment = Alignment.Companion.getBottom();
             AnimatedVisibilityKt.c(z, null, springSpecDefaultSpec2.plus(Transitions.expandVertically(null, topAlignment, 13)),
-                    EnterExitTransitionKt.e(null, 3).a(EnterExitTransitionKt.h(null, topAlignment, 13)), null,
+                    Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, topAlignment, 13)), null,
                     ComposableLambdaKt.rememberComposableLambda(1902505888, true, new ComposeLambda4(list, listState, actionCallback, (byte) 7), composer, 54),
                     composer, visibilityFlags, 18);
         } else {

@@ -160,7 +160,7 @@ public abstract class SpoolEditScreenKt {
 
          EffectsKt.LaunchedEffect(spoolCount, (Function2)remembered, composer, 0);
          Modifier pagerModifier = Paddings.padding(Sizes.fillMaxSize(), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-         rpb.c(100663344, 16124, null, null, ComposableLambdaKt.rememberComposableLambda(-904728275, true, new j62(device, spools, onSubmit, colors, selectedState, (byte)0), composer, 54), null, composer, pagerModifier, null, null, pagerState, null, null, false);
+         PagerCalls.horizontalPager(pagerState, pagerModifier, null, null, 0, 0.0F, null, null, false, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-904728275, true, new j62(device, spools, onSubmit, colors, selectedState, (byte)0), composer, 54), composer, 100663344, 0, 16124);
          BiasAlignment startAlignment = (BiasAlignment) Alignment.Companion.getCenterStart();
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          Modifier arrowModifier = boxScope.align(modifierCompanion, startAlignment);
