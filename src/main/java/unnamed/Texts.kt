@@ -32,6 +32,13 @@ object Texts {
 
     private fun overflow(value: Int): TextOverflow = TextOverflow(value)
 
+    /** `FontFamily.Resolver.resolve` for Java callers; style and synthesis come as their raw ints. */
+    @JvmStatic
+    fun resolveFont(
+        resolver: FontFamily.Resolver, family: FontFamily?, weight: FontWeight, style: Int, synthesis: Int,
+    ): androidx.compose.runtime.State<Any> =
+        resolver.resolve(family, weight, FontStyle(style), androidx.compose.ui.text.font.FontSynthesis(synthesis))
+
     @JvmStatic
     @Composable
     fun text(

@@ -18,7 +18,7 @@ public final class AutoHideController {
         this.hideTimer = new HideScheduler(new MemberRefLambda(0, this, AutoHideController.class, "scheduleHide", "scheduleHide()V", 0, (byte) 10), callbackContext, stateContext);
         this.callback = new CallbackLambda(this, (byte) 1);
         this.state = h1b.b(Modifier.Companion, new LazyInitLambda(this, (byte) 24));
-        // The Integer.MAX_VALUE argument is passed on unchanged to eub.a.
-        this.events = eub.a(Integer.MAX_VALUE, null, null, 6);
+        // The Integer.MAX_VALUE argument is passed on unchanged to Channel.
+        this.events = kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
 }

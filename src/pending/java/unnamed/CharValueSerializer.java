@@ -34,7 +34,7 @@ public final class CharValueSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] {ww0.a};
+        return new KSerializer[] {kotlinx.serialization.internal.CharSerializer.INSTANCE};
     }
 
     @Override

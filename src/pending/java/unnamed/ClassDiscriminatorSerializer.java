@@ -28,15 +28,15 @@ import coil3.size.Size;
  * kind 0 is the shared ENABLED/DISABLED pair. kinds 2, 3, 4 and 6 come from the constructors
  * below, and only kind 0 has a custom toString.
  */
-public final class ClassDiscriminatorSerializer implements sn8, ks3, kb8 {
+public final class ClassDiscriminatorSerializer implements sn8, kotlinx.serialization.modules.SerializersModuleCollector, kb8 {
     public static final ClassDiscriminatorSerializer DISABLED;
     public static final ClassDiscriminatorSerializer ENABLED;
     public final byte kind;
     public boolean enabled;
 
-    public ClassDiscriminatorSerializer(be4 options) {
+    public ClassDiscriminatorSerializer(kotlinx.serialization.json.JsonConfiguration options) {
         this.kind = (byte) 2;
-        this.enabled = options.k != gy0.NONE;
+        this.enabled = options.getClassDiscriminatorMode() != kotlinx.serialization.json.ClassDiscriminatorMode.NONE;
     }
 
     public ClassDiscriminatorSerializer() {
@@ -71,11 +71,11 @@ public final class ClassDiscriminatorSerializer implements sn8, ks3, kb8 {
     }
 
     @Override
-    public void c(KClass kClass, Function1 provider) {
+    public void contextual(KClass kClass, Function1 provider) {
     }
 
     @Override
-    public void d(KClass kClass, Function1 provider) {
+    public void polymorphicDefaultSerializer(KClass kClass, Function1 provider) {
     }
 
     /**
@@ -83,7 +83,7 @@ public final class ClassDiscriminatorSerializer implements sn8, ks3, kb8 {
      * ab8 kinds are rejected only while enabled.
      */
     @Override
-    public void e(KClass baseClass, KClass actualClass, KSerializer actualSerializer) {
+    public void polymorphic(KClass baseClass, KClass actualClass, KSerializer actualSerializer) {
         SerialKind kind = actualSerializer.getDescriptor().getKind();
         if (!(kind instanceof PolymorphicKind) && !Intrinsics.a(kind, SerialKind.CONTEXTUAL.INSTANCE)) {
             if (this.enabled && (Intrinsics.a(kind, StructureKind.LIST.INSTANCE) || Intrinsics.a(kind, StructureKind.MAP.INSTANCE) || (kind instanceof PrimitiveKind) || (kind instanceof SerialKind.ENUM))) {
@@ -96,7 +96,7 @@ public final class ClassDiscriminatorSerializer implements sn8, ks3, kb8 {
     }
 
     @Override
-    public void f(KClass baseClass, Function1 defaultDeserializerProvider) {
+    public void polymorphicDefaultDeserializer(KClass baseClass, Function1 defaultDeserializerProvider) {
     }
 
     @Override

@@ -423,7 +423,7 @@ public abstract class DeviceControls {
         }
         if (parentRecord != null) {
             // register this layer as a dependency of the parent layer
-            qx3 tracker = parentRecord.r;
+            androidx.compose.ui.graphics.layer.ChildLayerDependenciesTracker tracker = parentRecord.r;
             // Dependencies may only be added while the parent is tracking.
             if (!tracker.f) {
                 AndroidPath_androidKt.throwIllegalStateException("Only add dependencies during a tracking");

@@ -171,7 +171,7 @@ public abstract class ModelViews {
             ComposerUpdater.set(setModifier, composer, cardMaterialized);
             Modifier headerModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 144.0F);
             Vertical alignTop = Alignment.Companion.getTop();
-            gs arrangeStart = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal arrangeStart = Arrangement.INSTANCE.getStart();
             MeasurePolicy headerPolicy = RowKt.a(arrangeStart, alignTop, composer, 0);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1052,7 +1052,7 @@ public abstract class ModelViews {
     }
 
     // Configures a request, runs it in a coroutine and awaits the result.
-    public static final Object requestAndAwait(HttpClient client, nm4 configure, zw4 continuation) {
+    public static final Object requestAndAwait(HttpClient client, nm4 configure, kotlin.coroutines.Continuation continuation) {
         // plugin(WebSockets) is looked up on the client before any builder exists; WebSockets.Plugin is its second
         // argument.
         io.ktor.client.plugins.HttpClientPluginKt.plugin(client, io.ktor.client.plugins.websocket.WebSockets.Plugin);
@@ -1072,8 +1072,8 @@ public abstract class ModelViews {
         // The launched nf0 receives both the statement and result, and it is what links the
         // running request to the value awaited below.
         kotlinx.coroutines.BuildersKt.launch(client, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new nf0(statement, result, null));
-        // The method returns whatever result.E returns for the given continuation, and it hands
+        // The method returns whatever result.await returns for the given continuation, and it hands
         // back neither the statement nor the launched job.
-        return result.E(continuation);
+        return result.await(continuation);
     }
 }

@@ -879,10 +879,10 @@ public abstract class ModelsScreenKt {
                 | (event.isShiftPressed() ? 8 : 0);
     }
 
-    public static final ZipFileSystem openZip(Path zipPath, py2 fileSystem, Function1 entryDecoder) {
+    public static final ZipFileSystem openZip(Path zipPath, okio.FileSystem fileSystem, Function1 entryDecoder) {
         try {
             fileSystem.getClass();
-            FileHandle fileHandle = fileSystem.x(zipPath);
+            FileHandle fileHandle = fileSystem.openReadOnly(zipPath);
             ZipFileSystem zipFileIndex;
             try {
                 long size = fileHandle.size();

@@ -190,7 +190,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
     }
 
     @Override
-    public Object D(e38 textFieldDecorationStates, Float f, Float f2, Function1 suspendFunction1, om8 continuation) {
+    public Object D(androidx.compose.foundation.gestures.ScrollScope textFieldDecorationStates, Float f, Float f2, Function1 suspendFunction1, Continuation continuation) {
         // The magnitude comes from f and the sign from f2: f = -3 and f2 = 2 give 3.
         float floatValue = f.floatValue();
         androidx.compose.animation.core.AnimationState vector = AnimationStateKt.AnimationState(0.0f, f2.floatValue(), AnimationConstants.UnspecifiedTime, AnimationConstants.UnspecifiedTime, false);
@@ -219,7 +219,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
         Params params = navigationListener instanceof Params ? (Params) navigationListener : null;
         Function2 callback = new ComposeLambda(navigationListener, (byte) 20);
         // The callback runs while holding Y's monitor, together with the X update.
-        synchronized ((v32) viewModelProvider.Y) {
+        synchronized ((Object) viewModelProvider.Y) {
             if (params != null) {
                 viewModelProvider.X = params;
             }

@@ -19,7 +19,7 @@ public final class ProtoStringMessage extends com.google.protobuf.GeneratedMessa
             default:
                 return null;
             case 2:
-                return new iza(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ProtoStringMessage();
             case 4:

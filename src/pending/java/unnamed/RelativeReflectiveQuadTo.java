@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class RelativeReflectiveQuadTo extends ls6 {
+public final class RelativeReflectiveQuadTo extends androidx.compose.ui.graphics.vector.PathNode {
     public final float dx;
     public final float dy;
 

@@ -30,9 +30,9 @@ public final class ResourceDisposer implements Disposable2 {
         Bitmap bitmap = null;
         switch (kind) {
             case 0:
-                t6 launcher = ((p6) this.target).a;
+                androidx.activity.result.ActivityResultLauncher launcher = ((androidx.activity.compose.ActivityResultLauncherHolder) this.target).getLauncher();
                 if (launcher != null) {
-                    launcher.c();
+                    launcher.unregister();
                     return;
                 } else {
                     Logger2.report("Launcher has not been initialized");

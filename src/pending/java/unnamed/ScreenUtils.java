@@ -49,10 +49,10 @@ import androidx.compose.ui.draw.RotateKt;
 public abstract class ScreenUtils {
 
     /**
-     * The key code is passed to a8b.a and its result is returned unchanged.
+     * The key code is passed to Key_androidKt.Key and its result is returned unchanged.
      */
     public static final long keyEventToKey(KeyEvent keyEvent) {
-        return a8b.a(keyEvent.getKeyCode());
+        return androidx.compose.ui.input.key.Key_androidKt.Key(keyEvent.getKeyCode());
     }
 
     /**

@@ -280,7 +280,7 @@ public abstract class SpoolEditScreenKt {
          ComposerUpdater.reconcile(composer);
          ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
          // Endless 0..360 rotation for the loading icon
-         j74 rotation = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1), 0.0F, 360.0F, AnimationSpecs.infiniteRepeatable(AnimationSpecKt.tween(1000, 0, EasingKt.getLinearEasing()), androidx.compose.animation.core.RepeatMode.Restart, 0L, 4), null, composer, 0, 16);
+         androidx.compose.runtime.State rotation = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1), 0.0F, 360.0F, AnimationSpecs.infiniteRepeatable(AnimationSpecKt.tween(1000, 0, EasingKt.getLinearEasing()), androidx.compose.animation.core.RepeatMode.Restart, 0L, 4), null, composer, 0, 16);
          Painter painter = PainterResources_androidKt.painterResource(R.drawable.device_box_loading, composer, 0);
          Modifier modifierCompanion = Modifier.Companion;
          Modifier iconModifier = Sizes.size(modifierCompanion, 14.0F);

@@ -528,7 +528,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     int maxSize = 20;
                     List topResults = CollectionsKt.take(CollectionsKt.plus(recentItems, filteredItems), maxSize);
                     Json config = repo.getJsonSerializer();
-                    wn6 module = config.getSerializersModule();
+                    kotlinx.serialization.modules.SerializersModule module = config.getSerializersModule();
 
                     kotlin.reflect.KType stringType = Reflection.typeOf(String.class);
                     KTypeProjection invariant = KTypeProjection.Companion;
@@ -724,17 +724,17 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     if (outputStream != null) {
                         String path = (String) secondArg;
                         try {
-                            long count = isb.c(new FileInputStream(new File(path)), outputStream);
+                            long count = kotlin.io.ByteStreamsKt.copyTo(new FileInputStream(new File(path)), outputStream, 8192);
                             copied = Long.valueOf(count);
                         } catch (Throwable thrown) {
                             try {
                                 throw thrown;
                             } finally {
-                                tub.a(outputStream, thrown);
+                                kotlin.io.CloseableKt.closeFinally(outputStream, thrown);
                             }
                         }
                         // Closing happens only on the success path. The failure path hands the
-                        // stream to tub.a with the throwable.
+                        // stream to closeFinally with the throwable.
                         outputStream.close();
                     }
 
@@ -801,9 +801,9 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                             }
 
                             if (imageBitmap != null) {
-                                // Only bitmaps from the asset path pass through dx9.d. Bitmaps
+                                // Only bitmaps from the asset path pass through Utils.resizeBitmapIfNeeded. Bitmaps
                                 // decoded from the source string are stored as decoded.
-                                asset.setBitmap(dx9.d(imageBitmap, asset.getWidth(), asset.getHeight()));
+                                asset.setBitmap(com.airbnb.lottie.utils.Utils.resizeBitmapIfNeeded(imageBitmap, asset.getWidth(), asset.getHeight()));
                             }
                         }
                     }

@@ -498,7 +498,7 @@ public final class UiContentLambda implements Function2 {
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
-                  new yf7[]{ExtendedColorsLocal.colors.a(colors), ExtendedColorsLocal.SIZES.a(sizes)},
+                  new androidx.compose.runtime.ProvidedValue[]{ExtendedColorsLocal.colors.provides(colors), ExtendedColorsLocal.SIZES.provides(sizes)},
                   ComposableLambdaKt.rememberComposableLambda(1867602975, true, new LambdaContent(content, (byte)0), composer, 54),
                   composer,
                   48

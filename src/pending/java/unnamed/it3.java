@@ -31,7 +31,7 @@ public final class it3 extends Modifier.Node implements le1, sj4, pb6 {
     public int r0;
     public int s0;
     public TextStyle t0;
-    public xk9 u0;
+    public androidx.compose.runtime.State u0;
 
     @Override
     public final boolean U0() {
@@ -51,7 +51,7 @@ public final class it3 extends Modifier.Node implements le1, sj4, pb6 {
         int dValue = d != null ? d.a : 0;
         FontSynthesis e = h1().a.e;
         int eValue = e != null ? e.a : 65535;
-        u0 = ((kg3) resolver).b(f, hh, dValue, eValue);
+        u0 = Texts.resolveFont(resolver, f, hh, dValue, eValue);
         ObserverModifierNodeKt.observeReads(this, new ht3(this, (byte) 0));
         q0 = true;
     }

@@ -6,7 +6,7 @@ public final class oe6 extends nf6 {
     public static final oe6 c = new oe6(0, 2, 1);
 
     @Override
-    public final void a(u01 argumentList, androidx.compose.runtime.Applier executionState, cm8 callFrame, sq1 runtimeScope, of6 extras) {
+    public final void a(androidx.compose.runtime.composer.gapbuffer.changelist.OperationArgContainer argumentList, androidx.compose.runtime.Applier executionState, androidx.compose.runtime.composer.gapbuffer.SlotWriter callFrame, sq1 runtimeScope, of6 extras) {
         Function1 function = (Function1) argumentList.e(0);
         de1 value = (de1) argumentList.e(1);
         function.c(value);

@@ -12,7 +12,7 @@ import kotlin.KotlinNothingValueException;
  * Drag callbacks for one selection handle. isStartHandle decides whether the start or the end of
  * the selection is moved.
  */
-public final class r88 implements g69
+public final class r88 implements androidx.compose.foundation.text.TextDragObserver
 {
     public final boolean isStartHandle;
     public final SelectionManager state;

@@ -66,7 +66,7 @@ public abstract class wu0 extends ChannelFlow {
    }
 
    @Override
-   public final Object collectTo(he7 scope, Continuation continuation) {
+   public final Object collectTo(kotlinx.coroutines.channels.ProducerScope scope, Continuation continuation) {
       Object result = this.l(new SendingCollector(scope), continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
