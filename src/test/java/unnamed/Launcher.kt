@@ -1,0 +1,95 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.espresso.Espresso
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+import standin.ApiStandIn
+
+/**
+ * Starts the program from a shell (see the README): starts the API stand-in, launches MainActivity
+ * under Robolectric and prints the screen's texts, fields and buttons, then applies each step of the
+ * `steps` property (separated by `;`) and prints the screen after it:
+ * `click:<text>`, `type:<field label>=<text>`, `back`, `wait:<ms>`.
+ * An optional `link` property is given to MainActivity as its VIEW intent's data.
+ * Not part of the test run (surefire excludes Launcher*); an activity crash fails it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Launcher {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun run() {
+        ShadowLog.stream = if (System.getProperty("launcher.log") != null) System.out else null
+        ApiStandIn().use { api ->
+            api.addAccount("demo@example.com", "demo1234", "Demo")
+            api.pointAppAtThis()
+            val intent = Intent(ApplicationProvider.getApplicationContext(), Class.forName(ACTIVITY))
+            System.getProperty("link")?.let { intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(it)) }
+            ActivityScenario.launch<Activity>(intent).use { scenario ->
+                compose.waitForIdle()
+                println("== start")
+                printScreen()
+                for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+                    apply(step)
+                    compose.waitForIdle()
+                    println("== $step")
+                    printScreen()
+                }
+                scenario.onActivity { }
+            }
+        }
+    }
+
+    private fun apply(step: String) {
+        val argument = step.substringAfter(':', "")
+        when (step.substringBefore(':')) {
+            "click" -> compose.onAllNodesWithText(argument, useUnmergedTree = true)[0].performClick()
+            "type" -> compose.onNode(hasSetTextAction() and hasText(argument.substringBefore('='), substring = true))
+                .performTextInput(argument.substringAfter('='))
+            "back" -> Espresso.pressBack()
+            "wait" -> compose.mainClock.advanceTimeBy(argument.toLong())
+            else -> error("unknown step: $step")
+        }
+    }
+
+    private fun printScreen() {
+        compose.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { printNode(it, "") }
+    }
+
+    private fun printNode(node: SemanticsNode, indent: String) {
+        val config = node.config
+        val texts = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+        val field = config.getOrNull(SemanticsProperties.EditableText)?.text
+        val clickable = config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        val line = when {
+            field != null -> "[field ${texts ?: ""}] $field"
+            clickable -> "[button] ${texts ?: config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") ?: ""}"
+            texts != null -> texts
+            else -> null
+        }
+        if (line != null) println(indent + line)
+        node.children.forEach { printNode(it, if (line != null) "$indent  " else indent) }
+    }
+
+    private companion object {
+        const val ACTIVITY = "com.oblevia.maker.MainActivity"
+    }
+}
