@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Typed key: two keys are equal only when both name and type match.
  */
@@ -11,7 +13,7 @@ public final class AttributeKey {
         this.name = name;
         this.type = typeDescriptor;
         // A blank name is rejected at construction.
-        if (TextChecks.isBlank(name)) {
+        if (StringsKt.isBlank(name)) {
             throw new IllegalArgumentException("Name can't be blank");
         }
     }

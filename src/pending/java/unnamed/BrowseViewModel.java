@@ -35,7 +35,7 @@ import java.util.LinkedHashMap;
  */
 public final class BrowseViewModel extends BaseViewModel {
     public final Context appContext;
-    public final ModelRepository settings;
+    public final ModelDislikeRepository settings;
     public final ErrorReporter repository;
     public final ModelPictureLoader store;
     public final ModelFetcher fetcher;
@@ -62,7 +62,7 @@ public final class BrowseViewModel extends BaseViewModel {
     public final LinkedHashMap pageCache;
     public final LinkedHashMap itemCache;
 
-    public BrowseViewModel(Context appContext, SyncRepository syncRepository, ModelRepository settings, ErrorReporter repository, ModelPictureLoader store, ModelFetcher fetcher, ModelMapper mapper, ModelPictureUploader analytics, ModelCache cache) {
+    public BrowseViewModel(Context appContext, SyncRepository syncRepository, ModelDislikeRepository settings, ErrorReporter repository, ModelPictureLoader store, ModelFetcher fetcher, ModelMapper mapper, ModelPictureUploader analytics, ModelCache cache) {
         super(new BrowseState(false, false, false, CollectionsKt.emptyList(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), SortState.f, SortState.f, MapsKt.emptyMap(), MapsKt.emptyMap(), null));
         this.appContext = appContext;
         this.settings = settings;
@@ -295,12 +295,12 @@ public final class BrowseViewModel extends BaseViewModel {
                             return;
                         }
                         if (replyChanged instanceof ReviewRemoved) {
-                            ReplyBody replyPayload2 = ((ReviewRemoved) replyChanged).b;
+                            ReplyBody replyPayload2 = ((ReviewRemoved) replyChanged).reply;
                             cache.g(subjectId, null, new RemovedLambda(replyPayload2, (byte) 1));
                             return;
                         }
                         if (replyChanged instanceof ReviewUpdated) {
-                            String updatedId = ((ReviewUpdated) replyChanged).a;
+                            String updatedId = ((ReviewUpdated) replyChanged).id;
                             cache.g(subjectId, null, new LabelLambda(updatedId, (byte) 3));
                             return;
                         }

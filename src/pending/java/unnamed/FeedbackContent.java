@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -369,7 +371,7 @@ public final class FeedbackContent implements Function3 {
                     }
                     // Any non-blank text in titleState is shown in a message dialog, and the
                     // dialog stays up until the close handler changes that state.
-                    if (!TextChecks.isBlank((String) title.getValue())) {
+                    if (!StringsKt.isBlank((String) title.getValue())) {
                         composer.startReplaceGroup(1707636542);
                         String message = (String) title.getValue();
                         Object closeAction = composer.rememberedValue();

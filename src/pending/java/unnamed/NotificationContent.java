@@ -69,7 +69,7 @@ public final class NotificationContent implements Function3 {
     }
 
     /**
-     * Kind 0: a map from NotificationCategory name to NotificationInfo. Categories missing from
+     * Kind 0: a map from MessageCategoryCode name to NotificationInfo. Categories missing from
      * the map still get a row, with empty values.
      */
     public NotificationContent(LinkedHashMap linkedHashMap, AppColors commentColors, Function1 suspendFunction1, boolean dark) {
@@ -146,7 +146,7 @@ public final class NotificationContent implements Function3 {
                 // This group wraps the whole category loop and is closed by the endGroup(false)
                 // after the loop.
                 composer.startReplaceGroup(1063960769);
-                EnumEntries categories = NotificationCategory.ENTRIES;
+                EnumEntries categories = MessageCategoryCode.ENTRIES;
                 Iterator iterator = categories.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -158,14 +158,14 @@ public final class NotificationContent implements Function3 {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    NotificationCategory category = (NotificationCategory) next;
+                    MessageCategoryCode category = (MessageCategoryCode) next;
                     // The lookup uses the enum constant name. A missing entry gives null, which
                     // later means time 0, the no-news text and no badge.
                     NotificationInfo requestInfo = (NotificationInfo) infoByType.get(category.name());
                     // Every row is full width and 77 high, whatever its content.
                     Modifier rowSize = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 77.0F);
                     long background;
-                    if (category == NotificationCategory.SYSTEM) {
+                    if (category == MessageCategoryCode.SYSTEM) {
                         background = colors.surface;
                     } else {
                         background = colors.surface;
@@ -214,7 +214,7 @@ public final class NotificationContent implements Function3 {
                     ComposerUpdater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                     ComposerUpdater.set(setModifier, composer, rowMaterialized);
 
-                    // Icons are chosen by ordinal, so reordering NotificationCategory changes
+                    // Icons are chosen by ordinal, so reordering MessageCategoryCode changes
                     // which icon each row shows. Only ordinal 0 has no dark variant.
                     int ordinal = category.ordinal();
                     int iconRes;

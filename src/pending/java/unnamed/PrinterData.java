@@ -25,7 +25,7 @@ public final class PrinterData {
     }
 
     public final int hashCode() {
-        return this.serialNumber.hashCode() + StringHelpers.combineHash(this.data.hashCode() * 31, 31, this.event);
+        return this.serialNumber.hashCode() + HashHelper.append(this.data.hashCode() * 31, 31, this.event);
     }
 
     public final String toString() {

@@ -50,7 +50,7 @@ public final class ProvidedValueFactory implements Function0 {
         // Ids outside 0..28 fall to the default and yield Unit.INSTANCE, the same as ids 7 and 26.
         switch (this.id) {
             case 0:
-                return xd4.b;
+                return ProvidedValueDefaults.CASE_0;
             case 1:
                 // True only when Build.BRAND is exactly "google". The comparison is
                 // case-sensitive.
@@ -72,9 +72,9 @@ public final class ProvidedValueFactory implements Function0 {
             case 8:
                 return null;
             case 9:
-                return wt.a;
+                return ProvidedValueDefaults.CASE_9;
             case 10:
-                return gu.a;
+                return ProvidedValueDefaults.CASE_10;
             case 11:
                 // Three fields joined by '-'. Case 12 builds the same three fields with no
                 // separator.
@@ -142,7 +142,7 @@ public final class ProvidedValueFactory implements Function0 {
                 }
                 return new String[0];
             case 25:
-                return tt5.a;
+                return ProvidedValueDefaults.CASE_25;
             case 26:
                 return Unit.INSTANCE;
             case 27:

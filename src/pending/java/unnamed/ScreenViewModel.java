@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -14,6 +16,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
+import androidx.paging.PageFetcher;
 import androidx.paging.PagingConfig;
 
 public final class ScreenViewModel extends BaseViewModel {
@@ -50,26 +53,26 @@ public final class ScreenViewModel extends BaseViewModel {
 
         this.titleState = store.stateFlow;
         this.sizeState = syncRepository.errorFlow;
-        this.itemState = tracker.sessionFlow;
+        this.itemState = tracker.getSessionFlow();
 
         final PagingConfig throttle1 = new PagingConfig(10, 10, true, 10);
         this.expandedState = FlowFactory.createStateFlow(
-                new ThrottleFlowHolder(new ThrottledAction(new ScreenActionHandler(this, (byte) 3), null, (byte) 2), throttle1, null).flow,
+                new PageFetcher(new PagingFactoryLambda(new ScreenActionHandler(this, (byte) 3), null, (byte) 2), null, throttle1, null).getFlow(),
                 ViewModelKt.getViewModelScope(this));
 
         final PagingConfig throttle2 = new PagingConfig(10, 10, true, 10);
         this.loadingState = FlowFactory.createStateFlow(
-                new ThrottleFlowHolder(new ThrottledAction(new ScreenActionHandler(this, (byte) 4), null, (byte) 2), throttle2, null).flow,
+                new PageFetcher(new PagingFactoryLambda(new ScreenActionHandler(this, (byte) 4), null, (byte) 2), null, throttle2, null).getFlow(),
                 ViewModelKt.getViewModelScope(this));
 
         final PagingConfig throttle3 = new PagingConfig(10, 10, true, 10);
-        final ThrottleFlowHolder throttled = new ThrottleFlowHolder(
-                new ThrottledAction(new ScreenActionHandler(this, (byte) 5), null, (byte) 2), throttle3, null);
+        final PageFetcher throttled = new PageFetcher(
+                new PagingFactoryLambda(new ScreenActionHandler(this, (byte) 5), null, (byte) 2), null, throttle3, null);
         final CoroutineScope vmScope = ViewModelKt.getViewModelScope(this);
         final ItemMapper mapper = new ItemMapper((byte) 14);
-        final ValueFlow throttledFlow = throttled.flow;
+        final Flow throttledFlow = throttled.getFlow();
         final SharedFlow latestState = FlowFactory.createStateFlow(throttledFlow, vmScope);
-        final ValueFlow prefState = FlowBuilder.build(new StateObserver(preferences.state, (byte) 16));
+        final Flow prefState = FlowBuilder.build(new StateObserver(preferences.state, (byte) 16));
         final ReducerAdapter combineReducer = new ReducerAdapter(mapper, null, (byte) 1);
         this.resultState = FlowFactory.createStateFlow(FlowKt.combine(latestState, prefState, combineReducer), vmScope);
     }
@@ -103,12 +106,12 @@ public final class ScreenViewModel extends BaseViewModel {
         } else if (event instanceof MessageEvent) {
             final String message = ((MessageEvent) event).message;
             final Store store = this.store;
-            if (TextChecks.isBlank(message)) {
+            if (StringsKt.isBlank(message)) {
                 return;
             }
             store.dispatch(new StoreAction(message, (byte) 23));
         } else {
-            Branches.unreachable();
+            WhenBranches.noMatch();
         }
     }
 }

@@ -43,7 +43,7 @@ public final class SlicePlateConsumable implements Parcelable {
     @Override
     public final int hashCode() {
         int hash = this.plateConsumableColor.hashCode() * 31;
-        int mixed = HashCodes.mixString(HashCodes.mixString((Double.hashCode(this.plateConsumableNumber) + hash) * 31, 31, this.plateConsumableType), 31, this.slicePlateId);
+        int mixed = HashHelper.append(HashHelper.append((Double.hashCode(this.plateConsumableNumber) + hash) * 31, 31, this.plateConsumableType), 31, this.slicePlateId);
         return Integer.hashCode(this.filamentId) + mixed;
     }
 

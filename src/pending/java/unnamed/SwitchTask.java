@@ -172,7 +172,7 @@ public final class SwitchTask implements Function0 {
                 if (!StringsKt.isBlank(commentId)) {
                     // The first filter argument is "comment:" followed by the id, so id "42" gives
                     // "comment:42".
-                    pvm.setSearchFilter("comment:".concat(commentId), "comment:" + commentId + ":replies", FilterKind.REPLIES);
+                    pvm.setSearchFilter("comment:".concat(commentId), "comment:" + commentId + ":replies", FilterAction.REPLIES);
                     // The intent is sent only when no result is already pending.
                     if (afterIntent == null) {
                         CommentIntent commentIntent = new CommentIntent(commentId);

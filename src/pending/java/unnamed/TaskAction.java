@@ -24,7 +24,7 @@ public final class TaskAction implements Function0 {
             case 0:
                 // The second argument is the key with ":list" appended, for example "abc" becomes
                 // "abc:list".
-                this.repository.setSearchFilter(this.key, this.key + ":list", SortMode.ALL);
+                this.repository.setSearchFilter(this.key, this.key + ":list", FilterAction.ALL);
                 return Unit.INSTANCE;
             case 1:
                 this.repository.handleIntent(new LoadIntent(this.key));

@@ -29,7 +29,7 @@ public final class ToggleCollector implements FlowSink {
 
         if (!(state instanceof ToggleExpanded)) {
             if (!(state instanceof ToggleMore)) {
-                Branches.unreachable();
+                WhenBranches.noMatch();
                 return null;
             }
             this.manager.post(new ShowText(this.moreText));
