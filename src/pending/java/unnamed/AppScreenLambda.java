@@ -2,6 +2,12 @@ package unnamed;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -146,11 +152,11 @@ public final class AppScreenLambda implements Function3 {
                 }
                 // Skip the whole body and keep its previous output when the flags say nothing
                 // changed and bit 0x01 does not force execution.
-                if (!(composer.shouldExecute((changed & 0x01), (changed & 0x13) != 0x12))) {
+                if (!(composer.shouldExecute((changed & 0x13) != 0x12, (changed & 0x01)))) {
                     composer.skipToGroupEnd();
                     break;
                 }
-                final Modifier columnModifier = Paddings.padding(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.surface, Shapes.Rounded), innerPadding), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                final Modifier columnModifier = Paddings.padding(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.surface, RectangleShapeKt.getRectangleShape()), innerPadding), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                 final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
                 final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -167,7 +173,7 @@ public final class AppScreenLambda implements Function3 {
                 ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, policy);
                 ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
                 ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-                ComposerUpdater.end(composer);
+                ComposerUpdater.reconcile(composer);
                 ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                 final Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_logo_big, composer, 0);
                 final Modifier modifierDefault = Modifier.Companion;
@@ -203,7 +209,7 @@ public final class AppScreenLambda implements Function3 {
                         tapHandler = new TapGestureHandler(versionTap, (byte) 0);
                         composer.updateRememberedValue(tapHandler);
                     }
-                    versionTapModifier = PointerInputs.pointerInput(modifierDefault, unit, (PointerInputEventHandler) tapHandler);
+                    versionTapModifier = SuspendingPointerInputFilterKt.pointerInput(modifierDefault, unit, (PointerInputEventHandler) tapHandler);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(142932433);
@@ -216,10 +222,10 @@ public final class AppScreenLambda implements Function3 {
                 // Wraps checkUpdate once and re-wraps it only when the action changes, so the chip
                 // gets a stable callback.
                 if (updateChanged || cachedUpdate == empty) {
-                    cachedUpdate = new ForwardingAction(checkUpdate, (byte) 0);
+                    cachedUpdate = new DelegatingTask(checkUpdate, (byte) 0);
                     composer.updateRememberedValue(cachedUpdate);
                 }
-                AppScreenKt.ChipWithDefaults(R.string.my_check_update, null, null, null, new ChipCallback(false, (Function0) cachedUpdate, 3), null, false, composer, 0, 110);
+                ComposeUiHelpers.ChipWithDefaults(R.string.my_check_update, null, null, null, new CheckableChipState(false, (Function0) cachedUpdate, 3), null, false, composer, 0, 110);
                 SpacerKt.Spacer(Sizes.height(modifierDefault, 13.0f), composer, 0);
                 // Both agreement links are built from the same agreements state. Each remembered
                 // click handler is keyed on its resulting URL, so it is rebuilt whenever the URL
@@ -231,7 +237,7 @@ public final class AppScreenLambda implements Function3 {
                     cachedTerms = new AgreementLinkLambda(termsUrl, agreementUi, (byte) 0);
                     composer.updateRememberedValue(cachedTerms);
                 }
-                AppScreenKt.ChipWithDefaults(R.string.ui_terms_txt, null, null, null, new ChipCallback(false, (Function0) cachedTerms, 3), null, false, composer, 0, 110);
+                ComposeUiHelpers.ChipWithDefaults(R.string.ui_terms_txt, null, null, null, new CheckableChipState(false, (Function0) cachedTerms, 3), null, false, composer, 0, 110);
                 SpacerKt.Spacer(Sizes.height(modifierDefault, 13.0f), composer, 0);
                 final String privacyUrl = AgreementScreensKt.buildUrl("app/privacy-policy", agreements, composer, 6);
                 final boolean privacyInvalid = composer.changed(privacyUrl);
@@ -240,7 +246,7 @@ public final class AppScreenLambda implements Function3 {
                     cachedPrivacy = new AgreementLinkLambda(privacyUrl, agreementUi, (byte) 1);
                     composer.updateRememberedValue(cachedPrivacy);
                 }
-                AppScreenKt.ChipWithDefaults(R.string.ui_privacy_txt, null, null, null, new ChipCallback(false, (Function0) cachedPrivacy, 3), null, false, composer, 0, 110);
+                ComposeUiHelpers.ChipWithDefaults(R.string.ui_privacy_txt, null, null, null, new CheckableChipState(false, (Function0) cachedPrivacy, 3), null, false, composer, 0, 110);
                 // Closes the column node opened by startReusableNode above.
                 composer.endNode();
                 break;
@@ -257,12 +263,12 @@ public final class AppScreenLambda implements Function3 {
                 final int changed = (Integer) arg2;
                 // This body does not compare its receiver, so skipping rests only on the incoming
                 // flags and bit 0x01.
-                if (!(composer.shouldExecute((changed & 0x01), (changed & 0x11) != 0x10))) {
+                if (!(composer.shouldExecute((changed & 0x11) != 0x10, (changed & 0x01)))) {
                     composer.skipToGroupEnd();
                     break;
                 }
                 final Modifier container = Sizes.fillMaxSize();
-                final MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
@@ -275,7 +281,7 @@ public final class AppScreenLambda implements Function3 {
                 ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, boxPolicy);
                 ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
                 ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-                ComposerUpdater.end(composer);
+                ComposerUpdater.reconcile(composer);
                 ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                 final LoadState outcome = action.getLoadState().getRefresh();
                 // The spinner shows only while refresh is loading and retryCount() is zero.
@@ -332,42 +338,42 @@ public final class AppScreenLambda implements Function3 {
                 if ((changed & 0x06) == 0) {
                     changed |= composer.changed(innerPadding) ? 0x04 : 0x02;
                 }
-                if (!(composer.shouldExecute((changed & 0x01), (changed & 0x13) != 0x12))) {
+                if (!(composer.shouldExecute((changed & 0x13) != 0x12, (changed & 0x01)))) {
                     composer.skipToGroupEnd();
                     break;
                 }
                 // Five independent text states: email, code, nickname, password and the repeated
                 // password. Their order must stay fixed because each one takes its own remembered
                 // slot.
-                final TextFieldState email = StateHelpers.rememberTextState(0, 3, composer, null);
-                final TextFieldState code = StateHelpers.rememberTextState(0, 3, composer, null);
-                final TextFieldState nickname = StateHelpers.rememberTextState(0, 3, composer, null);
-                final TextFieldState password = StateHelpers.rememberTextState(0, 3, composer, null);
-                final TextFieldState passwordAgain = StateHelpers.rememberTextState(0, 3, composer, null);
+                final TextFieldState email = TextFieldStateCalls.rememberTextFieldState(0, 3, composer, null);
+                final TextFieldState code = TextFieldStateCalls.rememberTextFieldState(0, 3, composer, null);
+                final TextFieldState nickname = TextFieldStateCalls.rememberTextFieldState(0, 3, composer, null);
+                final TextFieldState password = TextFieldStateCalls.rememberTextFieldState(0, 3, composer, null);
+                final TextFieldState passwordAgain = TextFieldStateCalls.rememberTextFieldState(0, 3, composer, null);
                 // The empty key array means the saved visibility flag is never reset by key
                 // changes, only restored from saved state. The initializer itself is remembered
                 // once.
                 final Object[] passwordVisibleKeys = new Object[0];
                 Object passwordVisibleInit = composer.rememberedValue();
                 if (passwordVisibleInit == empty) {
-                    passwordVisibleInit = new StateInitializer((byte) 19);
+                    passwordVisibleInit = new SaveableStateInits((byte) 19);
                     composer.updateRememberedValue(passwordVisibleInit);
                 }
-                final MutableState passwordVisible = (MutableState) SaveableHelpers.rememberSaveableState(passwordVisibleKeys, (Function0) passwordVisibleInit, composer, 48);
+                final MutableState passwordVisible = (MutableState) RememberSaveableKt.rememberSaveable(passwordVisibleKeys, (Function0) passwordVisibleInit, composer, 48);
                 final Object[] passwordAgainVisibleKeys = new Object[0];
                 Object passwordAgainVisibleInit = composer.rememberedValue();
                 if (passwordAgainVisibleInit == empty) {
-                    passwordAgainVisibleInit = new StateInitializer((byte) 17);
+                    passwordAgainVisibleInit = new SaveableStateInits((byte) 17);
                     composer.updateRememberedValue(passwordAgainVisibleInit);
                 }
-                final MutableState passwordAgainVisible = (MutableState) SaveableHelpers.rememberSaveableState(passwordAgainVisibleKeys, (Function0) passwordAgainVisibleInit, composer, 48);
+                final MutableState passwordAgainVisible = (MutableState) RememberSaveableKt.rememberSaveable(passwordAgainVisibleKeys, (Function0) passwordAgainVisibleInit, composer, 48);
                 final Object[] agreementKeys = new Object[0];
                 Object agreementInit = composer.rememberedValue();
                 if (agreementInit == empty) {
-                    agreementInit = new StateInitializer((byte) 18);
+                    agreementInit = new SaveableStateInits((byte) 18);
                     composer.updateRememberedValue(agreementInit);
                 }
-                final MutableState agreementChecked = (MutableState) SaveableHelpers.rememberSaveableState(agreementKeys, (Function0) agreementInit, composer, 48);
+                final MutableState agreementChecked = (MutableState) RememberSaveableKt.rememberSaveable(agreementKeys, (Function0) agreementInit, composer, 48);
                 // The derived states are created once and never re-keyed, so they keep reading the
                 // text states captured on the first composition.
                 Object emailValidRef = composer.rememberedValue();
@@ -386,7 +392,7 @@ public final class AppScreenLambda implements Function3 {
                 final State fieldsFilled = (State) fieldsFilledRef;
                 // The column scrolls vertically, so the long form stays reachable when the
                 // keyboard or a small screen reduces the height.
-                final Modifier columnModifier = Scrolls.verticalScroll(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.surface, Shapes.Rounded), innerPadding), 12.0f, 0.0f, 2), Scrolls.rememberScrollState(composer), true);
+                final Modifier columnModifier = ScrollKt.verticalScroll(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.surface, RectangleShapeKt.getRectangleShape()), innerPadding), 12.0f, 0.0f, 2), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                 final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                 final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -400,7 +406,7 @@ public final class AppScreenLambda implements Function3 {
                 ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, policy);
                 ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
                 ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-                ComposerUpdater.end(composer);
+                ComposerUpdater.reconcile(composer);
                 ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                 final String title = StringResources_androidKt.stringResource(R.string.user_welcome_title, new Object[]{StringResources_androidKt.stringResource(R.string.app_name, composer, 0)}, composer, 0);
                 final long fontSize = TextUnits.sp(18);
@@ -412,15 +418,15 @@ public final class AppScreenLambda implements Function3 {
                 // When selected the fields use the rounded variant with the accent fill and gray
                 // text. Otherwise they use the outline variant with a gray fill and the theme text
                 // colour.
-                final FieldVariant variant = selected ? FieldVariant.Rounded : FieldVariant.Outline;
+                final TextFieldVariant variant = selected ? TextFieldVariant.Rounded : TextFieldVariant.Outline;
                 final long fieldColor = selected ? theme.accent : Colors.GRAY;
                 final long fieldTextColor = selected ? Colors.GRAY : theme.text;
                 Object emailFocus = composer.rememberedValue();
                 if (emailFocus == empty) {
-                    emailFocus = new FocusRequestLambda((byte) 6);
+                    emailFocus = new RegisterFieldSemantics((byte) 6);
                     composer.updateRememberedValue(emailFocus);
                 }
-                final Modifier emailModifier = FocusModifiers.focusable(fieldModifier, false, (Function1) emailFocus);
+                final Modifier emailModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) emailFocus);
                 final String emailHint = StringResources_androidKt.stringResource(R.string.user_email_tip, composer, 0);
                 // Each field's change callback is keyed on the viewState instance, so a new view
                 // state object rebuilds all four callbacks.
@@ -430,7 +436,7 @@ public final class AppScreenLambda implements Function3 {
                     onEmailChange = new FieldCallback(viewState, (byte) 1);
                     composer.updateRememberedValue(onEmailChange);
                 }
-                InputFields.textField(email, emailModifier, variant, null, emailHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 6, 6, false, (Function0) onEmailChange, null, null, null, null, false, null, null, null, composer, 0, 432, 0, 8365672);
+                ComposeTextDefaults.LinkText(email, emailModifier, variant, null, emailHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 6, 6, false, (Function0) onEmailChange, null, null, null, null, false, null, null, null, composer, 0, 432, 0, 8365672);
                 SpacerKt.Spacer(Sizes.height(modifierDefault, 14.0f), composer, 0);
                 final String codeHint = StringResources_androidKt.stringResource(R.string.user_input_code, composer, 0);
                 final boolean codeChanged = composer.changedInstance(viewState);
@@ -442,14 +448,14 @@ public final class AppScreenLambda implements Function3 {
                 // The code field carries a trailing slot that receives the countdown, the
                 // request-code callback and the email with its validity. This lets the request
                 // control depend on the entered email.
-                InputFields.textField(code, fieldModifier, variant, null, codeHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 3, 6, false, (Function0) onCodeChange, null, null, ComposableLambdaKt.rememberComposableLambda(-1236197200, true, new CodeFieldLambda(countdown, onRequestCode, email, emailValid, (byte) 1), composer, 54), null, false, null, null, null, composer, 48, 12583344, 0, 8234600);
+                ComposeTextDefaults.LinkText(code, fieldModifier, variant, null, codeHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 3, 6, false, (Function0) onCodeChange, null, null, ComposableLambdaKt.rememberComposableLambda(-1236197200, true, new CodeFieldLambda(countdown, onRequestCode, email, emailValid, (byte) 1), composer, 54), null, false, null, null, null, composer, 48, 12583344, 0, 8234600);
                 SpacerKt.Spacer(Sizes.height(modifierDefault, 14.0f), composer, 0);
                 Object nicknameFocus = composer.rememberedValue();
                 if (nicknameFocus == empty) {
-                    nicknameFocus = new FocusRequestLambda((byte) 7);
+                    nicknameFocus = new RegisterFieldSemantics((byte) 7);
                     composer.updateRememberedValue(nicknameFocus);
                 }
-                final Modifier nicknameModifier = FocusModifiers.focusable(fieldModifier, false, (Function1) nicknameFocus);
+                final Modifier nicknameModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) nicknameFocus);
                 final String nicknameHint = StringResources_androidKt.stringResource(R.string.user_input_nickname, composer, 0);
                 final boolean nicknameChanged = composer.changedInstance(viewState);
                 Object onNicknameChange = composer.rememberedValue();
@@ -457,15 +463,15 @@ public final class AppScreenLambda implements Function3 {
                     onNicknameChange = new FieldCallback(viewState, (byte) 3);
                     composer.updateRememberedValue(onNicknameChange);
                 }
-                InputFields.textField(nickname, nicknameModifier, variant, null, nicknameHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 0, 6, false, (Function0) onNicknameChange, null, null, null, null, false, null, null, null, composer, 0, 384, 0, 8367720);
+                ComposeTextDefaults.LinkText(nickname, nicknameModifier, variant, null, nicknameHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 0, 6, false, (Function0) onNicknameChange, null, null, null, null, false, null, null, null, composer, 0, 384, 0, 8367720);
                 SpacerKt.Spacer(Sizes.height(modifierDefault, 14.0f), composer, 0);
                 final boolean showPassword = (Boolean) passwordVisible.getValue();
                 Object passwordFocus = composer.rememberedValue();
                 if (passwordFocus == empty) {
-                    passwordFocus = new FocusRequestLambda((byte) 8);
+                    passwordFocus = new RegisterFieldSemantics((byte) 8);
                     composer.updateRememberedValue(passwordFocus);
                 }
-                final Modifier passwordModifier = FocusModifiers.focusable(fieldModifier, false, (Function1) passwordFocus);
+                final Modifier passwordModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) passwordFocus);
                 final String passwordHint = StringResources_androidKt.stringResource(R.string.user_input_pwd, composer, 0);
                 final boolean passwordChanged = composer.changedInstance(viewState);
                 Object onPasswordChange = composer.rememberedValue();
@@ -473,7 +479,7 @@ public final class AppScreenLambda implements Function3 {
                     onPasswordChange = new FieldCallback(viewState, (byte) 4);
                     composer.updateRememberedValue(onPasswordChange);
                 }
-                InputFields.passwordField(password, showPassword, passwordModifier, variant, null, passwordHint, fieldColor, fieldTextColor, 0.0f, null, 6, (Function0) onPasswordChange, ComposableLambdaKt.rememberComposableLambda(254473645, true, new VisibilityIcon(passwordVisible, (byte) 7), composer, 54), composer, 0, 21264);
+                ComposeTextDefaults.LinkTextWithIcon(password, showPassword, passwordModifier, variant, null, passwordHint, fieldColor, fieldTextColor, 0.0f, null, 6, (Function0) onPasswordChange, ComposableLambdaKt.rememberComposableLambda(254473645, true, new VisibilityIcon(passwordVisible, (byte) 7), composer, 54), composer, 0, 21264);
                 SpacerKt.Spacer(Sizes.height(modifierDefault, 14.0f), composer, 0);
                 // Computed before the repeated-password field because both that field's done
                 // action and the confirm button use it.
@@ -481,10 +487,10 @@ public final class AppScreenLambda implements Function3 {
                 final boolean showPasswordAgain = (Boolean) passwordAgainVisible.getValue();
                 Object passwordAgainFocus = composer.rememberedValue();
                 if (passwordAgainFocus == empty) {
-                    passwordAgainFocus = new FocusRequestLambda((byte) 5);
+                    passwordAgainFocus = new RegisterFieldSemantics((byte) 5);
                     composer.updateRememberedValue(passwordAgainFocus);
                 }
-                final Modifier passwordAgainModifier = FocusModifiers.focusable(fieldModifier, false, (Function1) passwordAgainFocus);
+                final Modifier passwordAgainModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) passwordAgainFocus);
                 final String passwordAgainHint = StringResources_androidKt.stringResource(R.string.user_input_pwd_again, composer, 0);
                 // The done action captures canSubmit by value, so it must be rebuilt when
                 // canSubmit flips as well as when any input or actions changes.
@@ -494,13 +500,13 @@ public final class AppScreenLambda implements Function3 {
                     onPasswordAgainDone = new NextFieldLambda(canSubmit, actions, email, code, nickname, password, passwordAgain);
                     composer.updateRememberedValue(onPasswordAgainDone);
                 }
-                InputFields.passwordField(passwordAgain, showPasswordAgain, passwordAgainModifier, variant, null, passwordAgainHint, fieldColor, fieldTextColor, 0.0f, null, 7, (Function0) onPasswordAgainDone, ComposableLambdaKt.rememberComposableLambda(-594309802, true, new VisibilityIcon(passwordAgainVisible, (byte) 8), composer, 54), composer, 0, 21264);
+                ComposeTextDefaults.LinkTextWithIcon(passwordAgain, showPasswordAgain, passwordAgainModifier, variant, null, passwordAgainHint, fieldColor, fieldTextColor, 0.0f, null, 7, (Function0) onPasswordAgainDone, ComposableLambdaKt.rememberComposableLambda(-594309802, true, new VisibilityIcon(passwordAgainVisible, (byte) 8), composer, 54), composer, 0, 21264);
                 final boolean agreed = (Boolean) agreementChecked.getValue();
                 final Modifier checkboxModifier = Paddings.padding(Sizes.fillMaxWidth(modifierDefault, 1.0f), 10.0f, 15.0f, 0.0f, 0.0f, 12);
                 final boolean agreementChanged = composer.changed(agreementChecked);
                 Object onAgreeChange = composer.rememberedValue();
                 if (agreementChanged || onAgreeChange == empty) {
-                    onAgreeChange = new AgreeCheckbox(agreementChecked, (byte) 20);
+                    onAgreeChange = new CheckedStateSetter(agreementChecked, (byte) 20);
                     composer.updateRememberedValue(onAgreeChange);
                 }
                 AgreementScreensKt.AgreementCheckbox(agreed, agreementConfig, checkboxModifier, (Function1) onAgreeChange, composer, 0);
@@ -531,7 +537,7 @@ public final class AppScreenLambda implements Function3 {
                 if ((changed & 0x06) == 0) {
                     changed |= composer.changed(innerPadding) ? 0x04 : 0x02;
                 }
-                if (!(composer.shouldExecute((changed & 0x01), (changed & 0x13) != 0x12))) {
+                if (!(composer.shouldExecute((changed & 0x13) != 0x12, (changed & 0x01)))) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -539,11 +545,11 @@ public final class AppScreenLambda implements Function3 {
                 // saving, so it resets to false if this composition is recreated.
                 Object deleteDialogRef = composer.rememberedValue();
                 if (deleteDialogRef == empty) {
-                    deleteDialogRef = MutableStates.mutableStateOf(Boolean.FALSE);
+                    deleteDialogRef = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(deleteDialogRef);
                 }
                 final MutableState showDeleteDialog = (MutableState) deleteDialogRef;
-                final Modifier columnModifier = Paddings.padding(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.surface, Shapes.Rounded), innerPadding), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                final Modifier columnModifier = Paddings.padding(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.surface, RectangleShapeKt.getRectangleShape()), innerPadding), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                 // Children are spaced 13 dp apart by the arrangement rather than by explicit
                 // spacers.
                 final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(13.0f), Alignment.Companion.getStart(), composer, 6);
@@ -559,7 +565,7 @@ public final class AppScreenLambda implements Function3 {
                 ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, policy);
                 ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
                 ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-                ComposerUpdater.end(composer);
+                ComposerUpdater.reconcile(composer);
                 ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                 final boolean selectedState = this.selected;
                 // Selected shows the request's phone on the account chip; otherwise its email.
@@ -570,7 +576,7 @@ public final class AppScreenLambda implements Function3 {
                     accountAction = new DelegatingTask(onAccountClick, (byte) 21);
                     composer.updateRememberedValue(accountAction);
                 }
-                AppScreenKt.ChipWithDefaults(R.string.account, selector, null, null, new ChipCallback(false, (Function0) accountAction, 3), null, false, composer, 0, 108);
+                ComposeUiHelpers.ChipWithDefaults(R.string.account, selector, null, null, new CheckableChipState(false, (Function0) accountAction, 3), null, false, composer, 0, 108);
                 // Rebuilt when selected, either password callback, or the request instance
                 // changes, since all four are captured by the action.
                 final boolean passwordChanged = composer.changed(selectedState) | composer.changed(onEditPassword) | composer.changedInstance(request) | composer.changed(onSetPassword);
@@ -579,7 +585,7 @@ public final class AppScreenLambda implements Function3 {
                     passwordAction = new DeferredActionBlock(selectedState, onEditPassword, request, onSetPassword);
                     composer.updateRememberedValue(passwordAction);
                 }
-                AppScreenKt.ChipWithDefaults(R.string.edit_pwd, null, null, null, new ChipCallback(false, (Function0) passwordAction, 3), null, false, composer, 0, 110);
+                ComposeUiHelpers.ChipWithDefaults(R.string.edit_pwd, null, null, null, new CheckableChipState(false, (Function0) passwordAction, 3), null, false, composer, 0, 110);
                 // The weighted spacer takes the remaining height, pushing the delete button to the
                 // bottom of the column.
                 SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
@@ -590,7 +596,7 @@ public final class AppScreenLambda implements Function3 {
                 // Created only once: showDeleteDialog is the same remembered state on every pass,
                 // so no key is needed.
                 if (onDeleteClick == empty) {
-                    onDeleteClick = new DeleteLambda(showDeleteDialog, (byte) 24);
+                    onDeleteClick = new StateAction(showDeleteDialog, (byte) 24);
                     composer.updateRememberedValue(onDeleteClick);
                 }
                 AppButtons.button(805306374, 500, deleteColor, 0L, 0L, (Function0) onDeleteClick, composer, deleteModifier, null, null, deleteLabel, false);
@@ -631,7 +637,7 @@ public final class AppScreenLambda implements Function3 {
                 final int changed = (Integer) arg2;
                 // Skips only on the incoming flags and bit 0x01, because the receiver is not
                 // compared.
-                if (!(composer.shouldExecute((changed & 0x01), (changed & 0x11) != 0x10))) {
+                if (!(composer.shouldExecute((changed & 0x11) != 0x10, (changed & 0x01)))) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -650,13 +656,13 @@ public final class AppScreenLambda implements Function3 {
                 ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, policy);
                 ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
                 ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-                ComposerUpdater.end(composer);
+                ComposerUpdater.reconcile(composer);
                 ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                 Icons.horizontalDivider(Paddings.padding(modifierDefault, 14.0f, 0.0f, 2), 0.5f, Colors.copy(0.5f, Colors.BLACK), composer, 54, 0);
                 // The chip's body is a remembered composable lambda holding every notification
                 // input. The chip is shown in card mode.
                 final ComposableLambdaImpl body = ComposableLambdaKt.rememberComposableLambda(-1360840250, true, new NotificationLambda(notifyState, this.selected, onSwitch, denyRoute, targetContext, permissionType, theme), composer, 54);
-                AppScreenKt.ChipWithDefaults(R.string.notification_allow_phone_notifications, null, null, CardMode.InCard, null, body, false, composer, 199680, 86);
+                ComposeUiHelpers.ChipWithDefaults(R.string.notification_allow_phone_notifications, null, null, CardMode.InCard, null, body, false, composer, 199680, 86);
                 composer.endNode();
                 break;
             }

@@ -64,6 +64,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.animation.AnimatedContentKt;
 import kotlin.collections.CollectionsKt;
 
@@ -129,7 +131,7 @@ public abstract class AuthScreenKt {
             // Composer.Companion.a. This keeps the same instance across passes while onForgotPassword is
             // unchanged.
             if (invalid || onClick == Composer.Companion.getEmpty()) {
-                onClick = new iz2(onForgotPassword, (byte) 3);
+                onClick = new ClickHandler2(onForgotPassword, (byte) 3);
                 composer.updateRememberedValue(onClick);
             }
             Texts.text(text, AlphaKt.alpha(Paddings.padding(Clickables.clickable(modifier, visible, null, (Function0) onClick, 14), 3.0f), ((Number) alpha.getValue()).floatValue()), color, null, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
@@ -140,16 +142,16 @@ public abstract class AuthScreenKt {
         // computed flags.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new wy4(visible, onForgotPassword, changed, (byte) 0));
+            endRestartGroup.updateScope(new ForgotPasswordLinkRestart(visible, onForgotPassword, changed, (byte) 0));
         }
     }
 
-    public static final void LoginScreen(final Function0 onNavigateToHome, final Function0 onNavigateToRegister, bz4 viewModel, Composer composer, final int changed) {
+    public static final void LoginScreen(final Function0 onNavigateToHome, final Function0 onNavigateToRegister, LoginViewModel viewModel, Composer composer, final int changed) {
         composer.startRestartGroup(-726397283);
         // The viewModel slot is always filled with 128 rather than checked, because that argument
         // is replaced below on the default path.
         int flags = (composer.changedInstance(onNavigateToHome) ? 4 : 2) | changed | (composer.changedInstance(onNavigateToRegister) ? 32 : 16) | 128;
-        bz4 viewModel2;
+        LoginViewModel viewModel2;
         if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             composer.startDefaults();
             int contentFlags;
@@ -168,13 +170,13 @@ public abstract class AuthScreenKt {
                 }
                 ViewModelProvider.Factory factory = HiltViewModelFactories.create(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner), composer);
                 CreationExtras extras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
-                viewModel2 = (bz4) ViewModelKt.viewModel(Reflection.a(bz4.class), owner, null, factory, extras, composer, 0, 0);
+                viewModel2 = (LoginViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class), owner, null, factory, extras, composer, 0, 0);
                 contentFlags = flags & -897;
             }
             composer.endDefaults();
             MutableState email = SnapshotStateKt.collectAsState(viewModel2.k, null, composer, 0, 1);
             MutableState password = SnapshotStateKt.collectAsState(viewModel2.l, null, composer, 0, 1);
-            State loginState = SnapshotStateKt.collectAsState(viewModel2.c, null, composer, 0, 1);
+            State loginState = SnapshotStateKt.collectAsState(viewModel2.uiState, null, composer, 0, 1);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -217,7 +219,7 @@ public abstract class AuthScreenKt {
             // becomes 256 and 32 becomes 2048.
             LoginContent(email, password, onNavigateToHome, onNavigateToRegister, onSubmitEmailLogin, onSubmitPhoneLogin, (Function1) obj3, composer, contentFlags << 6 & 8064);
             // Shows a progress indicator over the content while logging in
-            if (((az4) loginState.getValue()).a) {
+            if (((LoginUiState) loginState.getValue()).isLoading()) {
                 // Each branch opens under its own key, so the indicator and the empty branch never
                 // share stored state. Both are closed by the q(false) that follows.
                 composer.startReplaceGroup(2030407216);
@@ -233,7 +235,7 @@ public abstract class AuthScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new wu2(onNavigateToHome, onNavigateToRegister, viewModel2, changed));
+            endRestartGroup.updateScope(new LoginScreenRestart(onNavigateToHome, onNavigateToRegister, viewModel2, changed));
         }
     }
 
@@ -273,20 +275,20 @@ public abstract class AuthScreenKt {
             boolean isDark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            long labelColor = colors.e;
-            Modifier modifierBackground = oib.g(Backgrounds.background(Sizes.fillMaxSize(), colors.c, RectangleShapeKt.getRectangleShape()));
+            long labelColor = colors.surface;
+            Modifier modifierBackground = WindowInsetsPadding_androidKt.systemBarsPadding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, RectangleShapeKt.getRectangleShape()));
             boolean invalidPointer = composer.changed(focusManager);
             Object pointerObj = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalidPointer || pointerObj == empty) {
-                pointerObj = new ha0(focusManager, (byte) 4);
+                pointerObj = new HideKeyboardOnTap(focusManager, (byte) 4);
                 composer.updateRememberedValue(pointerObj);
             }
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) pointerObj;
             Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(modifierBackground, Unit.INSTANCE, pointerInputEventHandler);
             Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            hs verticalArrangement = Arrangement.INSTANCE.getTop();
-            MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 48);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
             int hashCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, pointerModifier);
@@ -308,14 +310,14 @@ public abstract class AuthScreenKt {
             Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, columnModifier);
             Painter logo = PainterResources_androidKt.painterResource(R.drawable.ic_logo_no_bg, composer, 0);
-            long primaryColor = colors.a;
-            ColorFilter tint = new ColorFilter(primaryColor, 5);
+            long primaryColor = colors.accent;
+            ColorFilter tint = ColorFilters.tint(primaryColor, 5);
             ImageKt.Image(logo, null, Paddings.padding(Modifier.Companion, 0.0f, 49.0f, 0.0f, 0.0f, 13), null, null, 0.0f, tint, composer, 440, 56);
             String title = StringResources_androidKt.stringResource(R.string.user_welcome_title, new Object[]{StringResources_androidKt.stringResource(R.string.app_name, composer, 0)}, composer, 0);
             long titleSize = TextUnits.sp(20);
-            long titleColor = colors.g;
+            long titleColor = colors.text;
             Texts.text(title, Paddings.padding(Modifier.Companion, 0.0f, 26.0f, 0.0f, 0.0f, 13), titleColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
-            Modifier cardModifier = ColumnScopeInstance.b(Sizes.fillMaxWidth(Paddings.padding(Paddings.padding(Modifier.Companion, 12.0f, 0.0f, 2), 0.0f, 56.0f, 0.0f, 0.0f, 13), 1.0f));
+            Modifier cardModifier = WindowInsetsPadding_androidKt.imePadding(Sizes.fillMaxWidth(Paddings.padding(Paddings.padding(Modifier.Companion, 12.0f, 0.0f, 2), 0.0f, 56.0f, 0.0f, 0.0f, 13), 1.0f));
             List gradientColors;
             if (isDark) {
                 Color[] darkColors = new Color[2];
@@ -325,8 +327,8 @@ public abstract class AuthScreenKt {
             } else {
                 gradientColors = CollectionsKt.listOf(new Color[]{Colors.box(labelColor), Colors.box(labelColor)});
             }
-            Modifier cardContentModifier = oib.c(web.c(Paddings.padding(Backgrounds.background(cardModifier, Backgrounds.verticalGradient(gradientColors), Backgrounds.rounded(16.0f), 4), 22.0f, 0.0f, 2), web.b(composer), true));
-            MeasurePolicy cardPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 48);
+            Modifier cardContentModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(ScrollKt.verticalScroll(Paddings.padding(Backgrounds.background(cardModifier, Backgrounds.verticalGradient(gradientColors), Backgrounds.rounded(16.0f), 4), 22.0f, 0.0f, 2), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false));
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
             int cardCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardContentModifier);
@@ -340,14 +342,14 @@ public abstract class AuthScreenKt {
             ComposerUpdater.set(setLocalMap, composer, cardLocalMap);
             ComposerUpdater.setCompositeKeyHash(cardCompositeKey, composer, setCompositeKey, composer);
             ComposerUpdater.set(setModifier, composer, cardMaterialized);
-            FocusManager keyboardController = (FocusManager) composer.consume(CompositionLocalsKt.i);
+            FocusManager keyboardController = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             TextFieldState emailController = TextFieldStateCalls.rememberTextFieldState(0, 3, composer, null);
             TextFieldState phoneController = TextFieldStateCalls.rememberTextFieldState(0, 3, composer, null);
             TextFieldState passwordController = TextFieldStateCalls.rememberTextFieldState(0, 3, composer, null);
             Object[] objArr = new Object[0];
             Object tabInit = composer.rememberedValue();
             if (tabInit == empty) {
-                tabInit = new Function0((byte) 23);
+                tabInit = new SaveableStateInits((byte) 23);
                 composer.updateRememberedValue(tabInit);
             }
             MutableState isPhoneTab = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) tabInit, composer, 48);
@@ -357,26 +359,26 @@ public abstract class AuthScreenKt {
             // The seed is rebuilt when isPhoneLogin changes, so the state restarts from the new
             // value.
             if (invalidMode || modeInit == empty) {
-                modeInit = new fx3((byte) 1, isPhoneLogin);
+                modeInit = new BooleanValueLambdas((byte) 1, isPhoneLogin);
                 composer.updateRememberedValue(modeInit);
             }
             MutableState isPhoneLogin2 = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, (Function0) modeInit, composer, 0);
             Object[] objArr3 = new Object[0];
             Object checkInit = composer.rememberedValue();
             if (checkInit == empty) {
-                checkInit = new Function0((byte) 22);
+                checkInit = new SaveableStateInits((byte) 22);
                 composer.updateRememberedValue(checkInit);
             }
             MutableState isEmailFormatValid = (MutableState) RememberSaveableKt.rememberSaveable(objArr3, (Function0) checkInit, composer, 48);
             Object emailValidObj = composer.rememberedValue();
             if (emailValidObj == empty) {
-                emailValidObj = SnapshotStateKt.b(new iu2(emailController, isPhoneLogin, (byte) 1));
+                emailValidObj = SnapshotStateKt.derivedStateOf(new iu2(emailController, isPhoneLogin, (byte) 1));
                 composer.updateRememberedValue(emailValidObj);
             }
             State isEmailValid = (State) emailValidObj;
             Object phoneValidObj = composer.rememberedValue();
             if (phoneValidObj == empty) {
-                phoneValidObj = SnapshotStateKt.b(new x7(passwordController, phoneController, isPhoneLogin2, (byte) 18));
+                phoneValidObj = SnapshotStateKt.derivedStateOf(new x7(passwordController, phoneController, isPhoneLogin2, (byte) 18));
                 composer.updateRememberedValue(phoneValidObj);
             }
             State isPhoneValid = (State) phoneValidObj;
@@ -384,7 +386,7 @@ public abstract class AuthScreenKt {
             boolean invalidSemantics = composer.changed(isPhoneLogin);
             Object semanticsObj = composer.rememberedValue();
             if (invalidSemantics || semanticsObj == empty) {
-                semanticsObj = new sy4((byte) 0, isPhoneLogin);
+                semanticsObj = new LoginFieldSemantics((byte) 0, isPhoneLogin);
                 composer.updateRememberedValue(semanticsObj);
             }
             Modifier fieldSwitch = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(fieldModifier, false, (Function1) semanticsObj);
@@ -395,10 +397,10 @@ public abstract class AuthScreenKt {
             boolean invalidKeyboard = composer.changedInstance(keyboardController);
             Object keyboardActionObj = composer.rememberedValue();
             if (invalidKeyboard || keyboardActionObj == empty) {
-                keyboardActionObj = new ty4(keyboardController, (byte) 0);
+                keyboardActionObj = new MoveFocusNextAction(keyboardController, (byte) 0);
                 composer.updateRememberedValue(keyboardActionObj);
             }
-            xp1.a(emailController, fieldSwitch, null, null, text, false, 0, 0L, 0L, 0.0f, null, keyboardType, 6, false, (Function0) keyboardActionObj, null, null, null, maxLength, false, null, null, null, composer, 0, 384, 0, 8103916);
+            ComposeTextDefaults.LinkText(emailController, fieldSwitch, null, null, text, false, 0, 0L, 0L, 0.0f, null, keyboardType, 6, false, (Function0) keyboardActionObj, null, null, null, maxLength, false, null, null, null, composer, 0, 384, 0, 8103916);
             // All three must be true. isEmailFormatValid is also the checkbox value, so submitting
             // needs that box ticked.
             boolean canSubmit = (Boolean) isEmailValid.getValue() && (Boolean) isPhoneValid.getValue() && (Boolean) isEmailFormatValid.getValue();
@@ -415,7 +417,7 @@ public abstract class AuthScreenKt {
             boolean invalidCheck = composer.changed(isEmailFormatValid);
             Object checkChangeObj = composer.rememberedValue();
             if (invalidCheck || checkChangeObj == empty) {
-                checkChangeObj = new ai(isEmailFormatValid, (byte) 21);
+                checkChangeObj = new CheckedStateSetter(isEmailFormatValid, (byte) 21);
                 composer.updateRememberedValue(checkChangeObj);
             }
             // state's bits 1-3 are shifted into bits 4-6, so 4 becomes 32; 384 fills the modifier
@@ -429,14 +431,14 @@ public abstract class AuthScreenKt {
             boolean invalidSubmit = composer.changed(emailController) | composer.changed(isPhoneLogin2) | (57344 & flags) == 16384 | composer.changed(passwordController) | (458752 & flags) == 131072 | composer.changed(phoneController);
             Object submitObj = composer.rememberedValue();
             if (invalidSubmit || submitObj == empty) {
-                submitObj = new vy4(emailController, onSubmitEmailLogin, passwordController, onSubmitPhoneLogin, phoneController, isPhoneLogin2, (byte) 0);
+                submitObj = new LoginSubmitAction(emailController, onSubmitEmailLogin, passwordController, onSubmitPhoneLogin, phoneController, isPhoneLogin2, (byte) 0);
                 composer.updateRememberedValue(submitObj);
             }
             yrb.a(6, 504, 0L, 0L, 0L, (Function0) submitObj, composer, buttonModifier, null, null, buttonText, canSubmit);
             boolean invalidSwitch = composer.changed(isPhoneLogin2);
             Object switchObj = composer.rememberedValue();
             if (invalidSwitch || switchObj == empty) {
-                switchObj = new k62(isPhoneLogin2, (byte) 16);
+                switchObj = new StateAction(isPhoneLogin2, (byte) 16);
                 composer.updateRememberedValue(switchObj);
             }
             ButtonKt.TextButton((Function0) switchObj, Paddings.padding(Modifier.Companion, 0.0f, 4.0f, 1), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(694034466, true, new zy4(colors, isPhoneLogin2, (byte) 0), composer, 54), composer, 805306416, 508);
@@ -447,14 +449,14 @@ public abstract class AuthScreenKt {
                 composer.startReplaceGroup(-120685329);
                 Builder builder = new Builder();
                 builder.append(StringResources_androidKt.stringResource(R.string.user_has_no_account, composer, 0) + " ");
-                TextLinkStyles linkStyles = new TextLinkStyles(new SpanStyle(colors.a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
+                TextLinkStyles linkStyles = new TextLinkStyles(Styles.spanStyle(colors.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
                 boolean invalidRegister = (flags & 7168) == 2048;
                 Object registerObj = composer.rememberedValue();
                 if (invalidRegister || registerObj == empty) {
-                    registerObj = new st3(onNavigateToRegister, (byte) 3);
+                    registerObj = new LinkListeners(onNavigateToRegister, (byte) 3);
                     composer.updateRememberedValue(registerObj);
                 }
-                st3 onRegisterClick = (st3) registerObj;
+                LinkListeners onRegisterClick = (LinkListeners) registerObj;
                 // The "register now" text is wrapped in a clickable link annotation
                 int linkIndex = builder.pushLink(new androidx.compose.ui.text.LinkAnnotation.Clickable("", linkStyles, onRegisterClick));
                 // finally closes the link annotation even if the string lookup throws, so the
@@ -480,18 +482,18 @@ public abstract class AuthScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ik3(state, passwordState, onLoginSuccess, onNavigateToRegister, onSubmitEmailLogin, onSubmitPhoneLogin, onSubmitSMSLogin, changed));
+            endRestartGroup.updateScope(new LoginContentRestart(state, passwordState, onLoginSuccess, onNavigateToRegister, onSubmitEmailLogin, onSubmitPhoneLogin, onSubmitSMSLogin, changed));
         }
     }
 
     public static final void handleSubmit(TextFieldState mailController, final Function2 onSubmitEmailLogin, TextFieldState phoneController, final Function2 onSubmitPhoneLogin, TextFieldState passwordController, final MutableState isEmailMode) {
         // The first argument is always the mail field's text. In email mode the second is
         // phoneController's text, otherwise it is passwordController's.
-        CharSequence emailText = StringsKt.k0(mailController.c().X);
+        CharSequence emailText = StringsKt.trim(mailController.getText());
         if ((Boolean) isEmailMode.getValue()) {
-            onSubmitEmailLogin.o(String.valueOf(emailText), String.valueOf(phoneController.c().X));
+            onSubmitEmailLogin.invoke(String.valueOf(emailText), String.valueOf(phoneController.getText()));
         } else {
-            onSubmitPhoneLogin.o(String.valueOf(emailText), String.valueOf(passwordController.c().X));
+            onSubmitPhoneLogin.invoke(String.valueOf(emailText), String.valueOf(passwordController.getText()));
         }
     }
 
@@ -514,7 +516,7 @@ public abstract class AuthScreenKt {
         boolean invalid = composer.changedInstance(holder) | composer.changedInstance(view);
         Object effect = composer.rememberedValue();
         if (invalid || effect == Composer.Companion.getEmpty()) {
-            effect = new dd9(holder, view, (byte) 11);
+            effect = new InsetsHolderEffect(holder, view, (byte) 11);
             composer.updateRememberedValue(effect);
         }
         EffectsKt.DisposableEffect(holder, (Function1) effect, composer, 0);
@@ -534,21 +536,25 @@ public abstract class AuthScreenKt {
         if (job != null) {
             return job;
         }
-        // A missing job is reported through hi2.n; null is returned only if that call comes back.
-        hi2.n(context, "Current context doesn't contain Job in it: ");
+        // A missing job is reported through R8Outlines.n, which throws; the null return is never reached.
+        R8Outlines.n(context, "Current context doesn't contain Job in it: ");
         return null;
     }
 
+    // WindowInsetsHolder keeps its own per-view map and its constructor private; this map holds the
+    // holder its companion hands out for each view.
+    private static final WeakHashMap INSETS_HOLDERS = new WeakHashMap();
+
     // One holder per view, shared through a synchronized weak map
     public static WindowInsetsHolder getOrCreateInsetsHolder(View view) {
-        WeakHashMap holders = WindowInsetsHolder.w;
+        WeakHashMap holders = INSETS_HOLDERS;
         WindowInsetsHolder holder;
         // The lookup and insert run under one lock, so concurrent callers for the same view get
         // the same holder.
         synchronized (holders) {
             Object existing = holders.get(view);
             if (existing == null) {
-                existing = new WindowInsetsHolder(view);
+                existing = WindowInsetsHolder.Companion.getOrCreateFor(view);
                 holders.put(view, existing);
             }
             holder = (WindowInsetsHolder) existing;

@@ -1,12 +1,17 @@
 package unnamed;
 
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 public abstract class ComposeHelpers {
 
-    public static final void actionButton(String label, Function0 actionCallback, ComposerHandle composer, int changed) {
+    public static final void actionButton(String label, Function0 actionCallback, Composer composer, int changed) {
         label.getClass();
         actionCallback.getClass();
         // The fixed key identifies this group across recompositions, so it must stay unique to
@@ -16,8 +21,8 @@ public abstract class ComposeHelpers {
         int dirty = (composer.changed(label) ? 4 : 2) | changed;
         // Rendering is skipped only when the change bits show nothing new and the composer allows
         // skipping.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ButtonKit.render(actionCallback, null, false, null, null, 0.0f, 0.0f, LambdaFactory.create(-1091844261, new MultiSlotLambda(label, actionCallback, (byte) 4), composer), composer, 12582918, 126);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ButtonKit.render(actionCallback, null, false, null, null, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1091844261, true, new MultiSlotLambda(label, actionCallback, (byte) 4), composer, 54), composer, 12582918, 126);
         } else {
             composer.skipToGroupEnd();
         }
@@ -29,7 +34,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final NodeModifier attachElement(NodeModifier modifier, PropertySource propertySource, ElementHandler handler, ElementState state, boolean enabled) {
+    public static final Modifier attachElement(Modifier modifier, PropertySource propertySource, ElementHandler handler, ElementState state, boolean enabled) {
         return modifier.then(new ModifierElement(propertySource, handler, state, enabled));
     }
 
@@ -38,6 +43,6 @@ public abstract class ComposeHelpers {
      */
     public static Object runOnDispatcher(Function0 actionCallback, ContinuationImpl continuation) {
         ImageLoadTask task = new ImageLoadTask(actionCallback, null, (byte) 16);
-        return CoroutineLauncherKt.runWith(DispatcherHolder.background, task, continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), task, continuation);
     }
 }

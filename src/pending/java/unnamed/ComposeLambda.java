@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import androidx.compose.ui.unit.Dp;
+import androidx.paging.LoadType;
 import io.ktor.http.Headers;
 import io.ktor.client.statement.HttpResponse;
 import androidx.compose.runtime.State;
@@ -193,7 +199,7 @@ public final class ComposeLambda implements Function2 {
             }
 
             case 10:
-                ((ContentScreen) captured).a(CounterHelper.b(1), (Composer) first);
+                ((ContentScreen) captured).a(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) first);
                 return unit;
 
             case 11: {
@@ -204,7 +210,7 @@ public final class ComposeLambda implements Function2 {
                 // Other elements are appended unchanged, so the fold order of accumulated is kept.
                 if (element instanceof ComposedModifier) {
                     Function3 factory = ((ComposedModifier) element).t;
-                    TypeUtils.d(3, factory);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
                     element = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, (Modifier) factory.invoke(modifier, composer, 0));
                 }
 
@@ -247,7 +253,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
 
-                StreamKt.d(context, composer, CounterHelper.b(1));
+                StreamKt.d(context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
 
@@ -280,7 +286,7 @@ public final class ComposeLambda implements Function2 {
             }
 
             case 17:
-                ((Clicker) captured).a(CounterHelper.b(1), (Composer) first);
+                ((Clicker) captured).a(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) first);
                 return unit;
 
             case 18: {
@@ -358,7 +364,7 @@ public final class ComposeLambda implements Function2 {
             }
 
             case 22:
-                ((ActionHandler) captured).a(CounterHelper.b(1), (Composer) first);
+                ((ActionHandler) captured).a(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) first);
                 return unit;
 
             case 23: {
@@ -373,7 +379,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Icons.icon(PainterKt.d(state.playing ? R.drawable.ui_video_pause : R.drawable.ui_video_play, composer, 0), null, Sizes.size(modifier, 36.0f), Colors.WHITE, composer, 3512, 0);
+                    Icons.icon(PainterResources_androidKt.painterResource(state.playing ? R.drawable.ui_video_pause : R.drawable.ui_video_play, composer, 0), null, Sizes.size(modifier, 36.0f), Colors.WHITE, composer, 3512, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -381,13 +387,13 @@ public final class ComposeLambda implements Function2 {
             }
 
             case 25:
-                ((ContentPanel) captured).a(CounterHelper.b(1), (Composer) first);
+                ((ContentPanel) captured).a(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) first);
                 return unit;
 
             case 26: {
                 SheetState state = (SheetState) captured;
                 PackedSize size = (PackedSize) first;
-                float height = DpValue.h(((DpValue) second).a);
+                float height = ((Dp) second).getValue();
                 Map linkedHashMap = new LinkedHashMap();
                 // Hidden always exists, at the full height. With height 800 and 600 in the size's
                 // low 32 bits, the anchors are Hidden 800, PartiallyExpanded 400 and Expanded 200.
@@ -428,9 +434,9 @@ public final class ComposeLambda implements Function2 {
                             newValue = SheetValue.Expanded;
                         }
                         break;
-                    // Any other ordinal goes to NoBranchErrors.b and yields null.
+                    // Any other ordinal goes to WhenBranches.noMatch and yields null.
                     default:
-                        NoBranchErrors.b();
+                        WhenBranches.noMatch();
                         return result;
                 }
 
@@ -443,7 +449,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
 
             case 28:
-                PrintMaterialKt.i((PrintMaterial) captured, (Composer) first, CounterHelper.b(1));
+                PrintMaterialKt.i((PrintMaterial) captured, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
 

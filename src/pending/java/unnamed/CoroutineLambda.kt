@@ -110,7 +110,7 @@ class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 
             4 -> {
                 val receiver = type as HttpRequestBuilder
                 result.throwOnFailure()
-                receiver.f.a(kx3.c, fx3(0.toByte(), this@CoroutineLambda.receiver))
+                receiver.f.a(kx3.c, BooleanValueLambdas(0.toByte(), this@CoroutineLambda.receiver))
                 Unit.a
             }
             5 -> {

@@ -5,7 +5,12 @@ import androidx.camera.core.impl.SurfaceCombination;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -63,8 +68,8 @@ public final class ProviderFactory implements Function0 {
                     return null;
                 }
                 return null;
-            case 10: return new EnumTypeSerializer("io.ktor.util.date.WeekDay", CalendarWeekDay.values());
-            case 11: return new EnumTypeSerializer("io.ktor.util.date.Month",    CalendarMonth.values());
+            case 10: return new EnumSerializer("io.ktor.util.date.WeekDay", WeekDay.values());
+            case 11: return new EnumSerializer("io.ktor.util.date.Month",    Month.values());
             // The list keeps insertion order: first the two single-stream qualities, then the
             // preview/record size combinations in the order added.
             case 12: {
@@ -126,8 +131,8 @@ public final class ProviderFactory implements Function0 {
             case 18: return new ArrayList();
             case 19: return new LinkedHashMap();
             case 20: {
-                DispatcherSet dispatchers = CoroutineDispatchers.INSTANCE;
-                return SchedulerHolder.INSTANCE.dispatcher;
+                Dispatchers dispatchers = Dispatchers.INSTANCE;
+                return MainDispatcherLoader.dispatcher;
             }
             case 21:
                 return (PooledResource) ResourceHolders.lazyResource.getValue();
@@ -137,7 +142,7 @@ public final class ProviderFactory implements Function0 {
             }
             case 23: return null;
             case 24: return new SpecProvider(SecondarySpec.INSTANCE, (byte) 0);
-            case 25: return new DpValue(48.0f);
+            case 25: return DpBoxing.box(48.0f);
             case 26: return PrimaryVariant.INSTANCE;
             case 27: return SecondaryVariant.INSTANCE;
             case 28: return TertiaryVariant.INSTANCE;

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * The hidden SQLiteDatabase methods the bundled FrameworkSQLiteDatabase reaches by reflection,
+ * each looked up once on first use: {@code SQLiteDatabase.getThreadSession()} (ProviderFactory id 8)
+ * and, on the session class it returns, {@code beginTransaction(int, SQLiteTransactionListener,
+ * int, CancellationSignal)} (id 9). A lookup that fails yields null.
+ */
+public final class SqliteReflection {
+    public static final Lazy threadSessionMethod = LazyKt.lazy(new ProviderFactory((byte) 8));
+    public static final Lazy beginTransactionMethod = LazyKt.lazy(new ProviderFactory((byte) 9));
+
+    private SqliteReflection() {
+    }
+}
