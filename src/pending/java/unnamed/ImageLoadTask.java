@@ -57,6 +57,7 @@ import java.io.Closeable;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import androidx.core.util.Consumer;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -316,7 +317,7 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
             return task;
          }
          case 18:
-            return new ImageLoadTask((c25) this.receiver, (List) captured, continuation, (byte) 18);
+            return new ImageLoadTask(this.receiver, (List) captured, continuation, (byte) 18);
          case 19:
             return new ImageLoadTask((ManagedActivityResultLauncher) this.receiver, (MainActivity) captured, continuation, (byte) 19);
          case 20: {
@@ -327,12 +328,12 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
          case 21:
             return new ImageLoadTask((ContactSession) this.receiver, (SearchArgs) captured, continuation, (byte) 21);
          case 22: {
-            ImageLoadTask task = new ImageLoadTask((Owner2) captured, continuation, (byte) 22);
+            ImageLoadTask task = new ImageLoadTask((SessionRequestSink) captured, continuation, (byte) 22);
             task.receiver = value;
             return task;
          }
          case 23: {
-            ImageLoadTask task = new ImageLoadTask((ModelDislikeTask) captured, continuation, (byte) 23);
+            ImageLoadTask task = new ImageLoadTask((SessionRequestSink) captured, continuation, (byte) 23);
             task.receiver = value;
             return task;
          }
@@ -350,7 +351,7 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
          case 28:
             return new ImageLoadTask((P2pConnectionManager) this.receiver, (ConnectParams) captured, continuation, (byte) 28);
          default:
-            return new ImageLoadTask((ClientSettings) this.receiver, (File) captured, continuation, (byte) 29);
+            return new ImageLoadTask((FileResultSettings) this.receiver, (File) captured, continuation, (byte) 29);
       }
    }
 
@@ -772,13 +773,13 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
             case 22: {
                SessionHolder holder = (SessionHolder) this.receiver;
                ResultKt.throwOnFailure(result);
-               ((Owner2) this.captured).dispatch(new RemoveRequest(holder.sessionId));
+               ((SessionRequestSink) this.captured).dispatch(new RemoveRequest(holder.sessionId));
                return Unit.INSTANCE;
             }
             case 23: {
                SessionHolder holder = (SessionHolder) this.receiver;
                ResultKt.throwOnFailure(result);
-               ((ModelDislikeTask) this.captured).dispatch(new PauseRequest(holder.sessionId));
+               ((SessionRequestSink) this.captured).dispatch(new PauseRequest(holder.sessionId));
                return Unit.INSTANCE;
             }
             case 24: {
@@ -793,15 +794,15 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
                Item item = (Item) this.captured;
                if (entries.size() > 0) {
                   if (entries.get(0) == null) {
-                     AbstractList values = xfb.c(item).c;
+                     AbstractList values = ItemValues.of(item).values;
                      new ArrayList<>(values.size());
                      if (values.size() <= 0) {
                         throw null;
                      }
                      values.get(0).getClass();
-                     x36.c();
+                     ItemChecks.check();
                   } else {
-                     x36.c();
+                     ItemChecks.check();
                   }
                   return null;
                }
@@ -869,9 +870,9 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
             }
             default: {
                ResultKt.throwOnFailure(result);
-               ConfigHolder holder = (ConfigHolder) ((ClientSettings) this.receiver).config;
+               FileResultConfig holder = (FileResultConfig) ((FileResultSettings) this.receiver).config;
                File file = (File) this.captured;
-               ((JobCompletionCallback) holder.handler).accept(file);
+               ((Consumer) holder.handler).accept(file);
                return Unit.INSTANCE;
             }
          }
