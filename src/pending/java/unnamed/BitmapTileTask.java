@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -111,17 +113,17 @@ public final class BitmapTileTask implements Function0 {
                             // Left and top use floor and right and bottom use ceil, so a partly
                             // covered pixel is included. Example: selection left 110, offset x 10,
                             // scale 2 gives left 50.
-                            int left = RangeUtil.clamp((int) (float) Math.floor((selectionLeft - Float.intBitsToFloat(offsetXBits)) / scale), 0,
+                            int left = RangesKt.coerceIn((int) (float) Math.floor((selectionLeft - Float.intBitsToFloat(offsetXBits)) / scale), 0,
                                     bitmap.getWidth() - 1);
                             float selectionTop = selection.top;
                             int offsetYBits = (int) (offset & 0xffffffffL);
-                            int top = RangeUtil.clamp((int) (float) Math.floor((selectionTop - Float.intBitsToFloat(offsetYBits)) / scale), 0,
+                            int top = RangesKt.coerceIn((int) (float) Math.floor((selectionTop - Float.intBitsToFloat(offsetYBits)) / scale), 0,
                                     bitmap.getHeight() - 1);
                             // Right is at least left + 1 and at most the width, because the Rect
                             // end is exclusive. Bottom follows the same rule.
-                            int right = RangeUtil.clamp((int) (float) Math.ceil((selection.right - Float.intBitsToFloat(offsetXBits)) / scale), left + 1,
+                            int right = RangesKt.coerceIn((int) (float) Math.ceil((selection.right - Float.intBitsToFloat(offsetXBits)) / scale), left + 1,
                                     bitmap.getWidth());
-                            int bottom = RangeUtil.clamp((int) (float) Math.ceil((selection.bottom - Float.intBitsToFloat(offsetYBits)) / scale), top + 1,
+                            int bottom = RangesKt.coerceIn((int) (float) Math.ceil((selection.bottom - Float.intBitsToFloat(offsetYBits)) / scale), top + 1,
                                     bitmap.getHeight());
                             // A region narrower than 2 pixels in either direction is dropped and
                             // no job is launched.

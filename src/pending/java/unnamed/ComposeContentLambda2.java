@@ -1,6 +1,17 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.paging.LoadState;
+import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -67,7 +78,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * Fixes kind 2. Note the slot order is not parameter order: enabledState goes to third and
      * serviceState to fourth, matching the casts in case 2.
      */
-    public ComposeContentLambda2(Colors colors, Context context, State serviceState, Function1 onServiceToggle, MutableState enabledState) {
+    public ComposeContentLambda2(AppColors colors, Context context, State serviceState, Function1 onServiceToggle, MutableState enabledState) {
         this.kind = (byte) 2;
         this.first = colors;
         this.second = context;
@@ -80,7 +91,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * The caller supplies kind, so the byte must name a branch whose casts fit these slots: the
      * MutableState in third, the State in second, the callback in fifth.
      */
-    public ComposeContentLambda2(Object obj, Object obj2, MutableState callRequest, State flow2, Callback callback, byte b) {
+    public ComposeContentLambda2(Object obj, Object obj2, MutableState callRequest, State flow2, Function callback, byte b) {
         this.kind = b;
         this.first = obj;
         this.fourth = obj2;
@@ -93,7 +104,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * Caller-chosen kind; obj2 lands in fourth and obj3 in second, so the target branch must cast
      * fourth and second accordingly.
      */
-    public ComposeContentLambda2(Object obj, Object obj2, Object obj3, Callback callback, Callback callback2, byte b) {
+    public ComposeContentLambda2(Object obj, Object obj2, Object obj3, Function callback, Function callback2, byte b) {
         this.kind = b;
         this.first = obj;
         this.fourth = obj2;
@@ -106,7 +117,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * Caller-chosen kind; unlike the previous constructor the callback goes to fifth and obj4 to
      * third.
      */
-    public ComposeContentLambda2(Object obj, Object obj2, Object obj3, Callback callback, Object obj4, byte b) {
+    public ComposeContentLambda2(Object obj, Object obj2, Object obj3, Function callback, Object obj4, byte b) {
         this.kind = b;
         this.first = obj;
         this.fourth = obj2;
@@ -174,7 +185,7 @@ public final class ComposeContentLambda2 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         byte kind = this.kind;
-        Shape rectangle = BasicShapes.RECTANGLE;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         Function0 nodeConstructor = ComposerUpdater.CONSTRUCTOR;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -189,7 +200,7 @@ public final class ComposeContentLambda2 implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    Colors colors = (Colors) first;
+                    AppColors colors = (AppColors) first;
                     State linkState = (State) fourth;
                     MutableState errorState = (MutableState) third;
                     State listStateFlow = (State) second;
@@ -209,14 +220,14 @@ public final class ComposeContentLambda2 implements Function3 {
                     // The body is skipped only when the bits under 0x13 equal 18 and shouldExecute
                     // agrees. For example, changed = 18 gives 18 & 19 = 18, which may skip.
                     // changed = 2 gives 2, and changed = 19 gives 19, so both always run.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier modifier = Paddings.sidePaddingOrDefault(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 12.0F, 0.0F, 2),
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        Modifier modifier = Paddings.padding(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 12.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Opens the column node. createNode runs only on first insertion; on
                         // recomposition the existing node is reused and the setters below update
                         // it. The matching close is the second of the two end(true) calls after
@@ -240,7 +251,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         String link = (String) StateCollectors.collect(linkState, composer, 0).value;
                         Modifier base = Modifier.Companion;
                         Modifier buttonModifier = Paddings.padding(base, 0.0F, 20.0F, 0.0F, 38.0F, 5);
-                        PaddingValues buttonPadding = new PaddingValues(15.0F, 24.0F, 15.0F, 24.0F);
+                        PaddingValues buttonPadding = Paddings.paddingValues(15.0F, 24.0F, 15.0F, 24.0F, 0);
                         boolean linkChanged = composer.changed(link);
                         Object onClick = composer.rememberedValue();
                         // The click handler is rebuilt only when the link text changes or the slot
@@ -256,10 +267,10 @@ public final class ComposeContentLambda2 implements Function3 {
                                 1572870, 28);
                         String title = StringResources_androidKt.stringResource(R.string.my_printer_tutorial, composer, 0);
                         long fontSize = TextUnits.sp(18);
-                        long textColor = colors.textColor;
+                        long textColor = colors.text;
                         Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-                        Modifier boxModifier = Paddings.padding(ComposeHelpers.weight(1.0F, true, Sizes.fillMaxWidth(base, 1.0F)), 0.0F, 15.0F, 0.0F, 0.0F, 13);
-                        MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
+                        Modifier boxModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true)), 0.0F, 15.0F, 0.0F, 0.0F, 13);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -277,8 +288,8 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposerUpdater.set(setModifier, composer, boxMaterialized);
                         ListState listState = (ListState) listStateFlow.getValue();
                         List items = listState.items;
-                        Rows columns = new Rows(3);
-                        Modifier gridModifier = BoxScopes.INSTANCE.fillParent();
+                        GridCells.Fixed columns = new GridCells.Fixed(3);
+                        Modifier gridModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
                         HorizontalOrVertical verticalSpacing = Arrangements.spacedBy(15.0F);
                         HorizontalOrVertical horizontalSpacing = Arrangements.spacedBy(15.0F);
                         // The grid content is keyed on the items list by identity and on the click
@@ -290,8 +301,8 @@ public final class ComposeContentLambda2 implements Function3 {
                             gridContent = new GridItemsContent(items, onItemClick, (byte) 9);
                             composer.updateRememberedValue(gridContent);
                         }
-                        LazyGrids.verticalGrid(columns, gridModifier, null, null, verticalSpacing, horizontalSpacing, null, false, null,
-                                (Function1) gridContent, composer, 1769472, 924);
+                        LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null, false, null,
+                                (Function1) gridContent, composer, 1769472, 0, 924);
                         // The spinner shows only while loading with no items yet. Once items
                         // exist, a reload shows the grid alone. Both arms open a replace group
                         // with a different key, so the single end(false) balances either way and
@@ -345,8 +356,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Colors colors = (Colors) composer.consume(ColorsHolder.LOCAL);
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
                         Boolean visible = (Boolean) visibleState.getValue();
                         // Throws NullPointerException if the visibility state holds null.
                         visible.getClass();
@@ -363,7 +374,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
             case 2:
                 {
-                    Colors colors = (Colors) first;
+                    AppColors colors = (AppColors) first;
                     Context context = (Context) second;
                     State serviceState = (State) fourth;
                     Function1 onServiceToggle = (Function1) fifth;
@@ -375,8 +386,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier modifier = Paddings.sidePaddingOrDefault(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 12.0F, 0.0F, 2),
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        Modifier modifier = Paddings.padding(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 12.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                         Horizontal start = Alignment.Companion.getStart();
@@ -384,7 +395,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Three nodes nest here: the outer column, the clickable card column and
                         // the title row. They close in reverse order at the three end(true) calls
                         // further down.
@@ -405,7 +416,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         Function2 setModifier = ComposerUpdater.SET_MODIFIER;
                         ComposerUpdater.set(setModifier, composer, materialized);
                         Modifier base = Modifier.Companion;
-                        Modifier cardBackground = Backgrounds.background(Clips.clip(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 15.0F, 0.0F, 0.0F, 13), RoundedShapes.rounded(8.0F)), colors.surface, rectangle);
+                        Modifier cardBackground = Backgrounds.background(ClipKt.clip(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 15.0F, 0.0F, 0.0F, 13), Backgrounds.rounded(8.0F)), colors.surface, rectangle);
                         // The card click handler is keyed on the Context instance, so a different
                         // Context rebuilds it.
                         boolean contextChanged = composer.changedInstance(context);
@@ -447,22 +458,22 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposerUpdater.set(setModifier, composer, rowMaterialized);
                         String pushNotice = StringResources_androidKt.stringResource(R.string.notification_push_notice, composer, 0);
                         long fontSize = TextUnits.sp(16);
-                        long textColor = colors.textColor;
+                        long textColor = colors.text;
                         Texts.text(pushNotice, new LayoutWeightElement(1.0F, true), textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
                         // Unboxing the enabled state throws NullPointerException if it holds null
                         // rather than a Boolean.
                         String status = StringResources_androidKt.stringResource(((Boolean) enabledState.getValue()).booleanValue() ? R.string.notification_enabled
                                 : R.string.notification_disabled, composer, 0);
                         long statusFontSize = TextUnits.sp(14);
-                        Texts.text(status, null, Colors.copy(0.6F, colors.textColor), null, statusFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                        ImageKt.image(ResourceHelpers.painterResource(R.drawable.ic_arrow_end, composer, 0), null, null, null, null, 0.0F, null,
+                        Texts.text(status, null, Colors.copy(0.6F, colors.text), null, statusFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_end, composer, 0), null, null, null, null, 0.0F, null,
                                 composer, 56, 124);
                         // Closes the title row only; the banner notice below still belongs to the
                         // card column.
                         composer.endNode();
                         String bannerNotice = StringResources_androidKt.stringResource(R.string.notification_system_banner_notice, composer, 0);
                         long noticeFontSize = TextUnits.sp(12);
-                        long secondaryColor = colors.secondaryTextColor;
+                        long secondaryColor = colors.textSecondary;
                         TextStyle noticeStyle = Styles.textStyle(secondaryColor, noticeFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         Texts.text(bannerNotice, Paddings.padding(base, 15.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle, composer, 48, 0, 131068);
                         // Closes the card column; the service setting item that follows is a child
@@ -476,7 +487,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.updateRememberedValue(onServiceClick);
                         }
                         Function0 serviceAction = (Function0) onServiceClick;
-                        SettingItems.settingItem(R.string.notification_service_notice, null, null, null, new ClickOption(false, serviceAction, 3), null,
+                        ComposeUiHelpers.ChipWithDefaults(R.string.notification_service_notice, null, null, null, new CheckableChipState(false, serviceAction, 3), null,
                                 false, composer, 0, 110);
                         composer.endNode();
                     } else {
@@ -498,7 +509,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // A blank brand is shown and saved as "Generic".
                         String brand = filament.brand;
                         if (StringsKt.isBlank(brand)) {
@@ -516,13 +527,13 @@ public final class ComposeContentLambda2 implements Function3 {
                         // changes to filament do not reset what the user has edited.
                         Object brandRemembered = composer.rememberedValue();
                         if (brandRemembered == empty) {
-                            brandRemembered = SnapshotStateKt.mutableStateOf(brand);
+                            brandRemembered = SnapshotStateKt.mutableStateOf(brand, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(brandRemembered);
                         }
                         MutableState brandState = (MutableState) brandRemembered;
                         Object materialRemembered = composer.rememberedValue();
                         if (materialRemembered == empty) {
-                            materialRemembered = SnapshotStateKt.mutableStateOf(material);
+                            materialRemembered = SnapshotStateKt.mutableStateOf(material, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(materialRemembered);
                         }
                         MutableState materialState = (MutableState) materialRemembered;
@@ -532,15 +543,15 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.updateRememberedValue(colorRemembered);
                         }
                         MutableState colorState = (MutableState) colorRemembered;
-                        Colors colors = (Colors) composer.consume(ColorsHolder.LOCAL);
+                        AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
                         Modifier modifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding);
                         Horizontal start = Alignment.Companion.getStart();
-                        Arrangement top = Arrangement.INSTANCE.getTop();
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -560,8 +571,8 @@ public final class ComposeContentLambda2 implements Function3 {
                         Modifier base = Modifier.Companion;
                         // The scroll column takes the remaining height through weight 1, so the
                         // save footer below stays fixed at the bottom of the outer column.
-                        Modifier scrollModifier = Scrolling.verticalScroll(Paddings.padding(ComposeHelpers.weight(1.0F, true,
-                                Sizes.fillMaxWidth(base, 1.0F)), 12.0F, 0.0F, 2), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+                        Modifier scrollModifier = ScrollKt.verticalScroll(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F).then(
+                                new LayoutWeightElement(1.0F, true)), 12.0F, 0.0F, 2), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
@@ -578,7 +589,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposerUpdater.set(setModifier, composer, scrollMaterialized);
                         String filamentTitle = StringResources_androidKt.stringResource(R.string.device_filament, composer, 0);
                         long fontSize = TextUnits.sp(16);
-                        long textColor = colors.textColor;
+                        long textColor = colors.text;
                         TextStyle filamentStyle = Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         Texts.text(filamentTitle, Paddings.padding(base, 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, filamentStyle, composer, 48, 0, 131068);
                         String brandValue = (String) brandState.getValue();
@@ -591,10 +602,10 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.updateRememberedValue(onFilamentChange);
                         }
                         FilamentKt.filamentField(options, onPick, brandValue, materialValue, (Function) onFilamentChange, composer, 24576);
-                        DividerKt.spacer(composer, Sizes.height(base, 20.0F));
+                        SpacerCalls.spacer(composer, Sizes.height(base, 20.0F));
                         String colorTitle = StringResources_androidKt.stringResource(R.string.device_color, composer, 0);
                         long colorFontSize = TextUnits.sp(16);
-                        long colorTextColor = colors.textColor;
+                        long colorTextColor = colors.text;
                         TextStyle colorStyle = Styles.textStyle(colorTextColor, colorFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         Texts.text(colorTitle, Paddings.padding(base, 0.0F, 10.0F, 1), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colorStyle, composer, 48, 0, 131068);
                         ColorHolder selectedColor = (ColorHolder) colorState.getValue();
@@ -606,19 +617,19 @@ public final class ComposeContentLambda2 implements Function3 {
                         FilamentKt.colorField(options, selectedColor, (Function1) onColorChange, composer, 384);
                         String tempTitle = StringResources_androidKt.stringResource(R.string.device_nozzle_temp, composer, 0);
                         long tempFontSize = TextUnits.sp(16);
-                        long tempTextColor = colors.textColor;
+                        long tempTextColor = colors.text;
                         TextStyle tempStyle = Styles.textStyle(tempTextColor, tempFontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         Texts.text(tempTitle, Paddings.padding(base, 0.0F, 30.0F, 0.0F, 10.0F, 5), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tempStyle, composer, 48, 0, 131068);
-                        Buttons.button(null, new PaddingValues(15.0F, 15.0F, 15.0F, 15.0F), Arrangements.spacedBy(20.0F),
+                        Buttons.button(null, Paddings.paddingValues(15.0F, 15.0F, 15.0F, 15.0F, 0), Arrangements.spacedBy(20.0F),
                                 null, 0L, null, ComposableLambdaKt.rememberComposableLambda(751606247, true, new SingleArgContent(filament, (byte) 26), composer, 54),
                                 composer, 1573296, 57);
-                        DividerKt.spacer(composer, Sizes.height(base, 20.0F));
+                        SpacerCalls.spacer(composer, Sizes.height(base, 20.0F));
                         // Closes the scroll column before the footer box opens, so the footer is a
                         // sibling of the scroll area.
                         composer.endNode();
                         Modifier footerModifier = Paddings.padding(Backgrounds.background(BorderHelpers.border(Sizes.fillMaxWidth(base, 1.0F),
                                 rectangle, new BorderSpec(4.79F, Colors.copy(0.25F, Colors.BLACK))), colors.surface, rectangle), 0.0F, 10.0F, 1);
-                        MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
@@ -659,7 +670,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
             case 4:
                 {
-                    CardKt pager = (CardKt) first;
+                    LazyPagingItems pager = (LazyPagingItems) first;
                     List list = (List) fourth;
                     Function1 onItem = (Function1) second;
                     Function onItemAction = (Function) fifth;
@@ -670,13 +681,13 @@ public final class ComposeContentLambda2 implements Function3 {
                     scope.getClass();
                     // These receivers carry no change bits, so only mask 0x11 applies: the body is
                     // skipped only when bit 16 is set and the force bit is clear.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier fill = Sizes.fillMaxSize();
-                        MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -690,9 +701,9 @@ public final class ComposeContentLambda2 implements Function3 {
                         ComposerUpdater.reconcile(composer);
                         ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                         // The empty placeholder needs all three conditions: the refresh state is a
-                        // SuspendFunction3, the pager has zero items, and the list is empty. If
+                        // NotLoading, the pager has zero items, and the list is empty. If
                         // any one fails, the lazy list is shown, even when it is empty.
-                        if (pager.loadStates().refresh instanceof SuspendFunction3 && pager.itemCount() == 0 && list.isEmpty()) {
+                        if (pager.getLoadState().getRefresh() instanceof LoadState.NotLoading && pager.getItemCount() == 0 && list.isEmpty()) {
                             composer.startReplaceGroup(-5783050);
                             ProgressKt.emptyState(6, 2, composer, null, true);
                             composer.endReplaceGroup();
@@ -708,7 +719,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 composer.updateRememberedValue(content);
                                 listContent = content;
                             }
-                            LazyLists.lazyColumn(fill, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
+                            LazyDslKt.LazyColumn(fill, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
                             composer.endReplaceGroup();
                         }
                         composer.endNode();
@@ -729,7 +740,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     // The ternary returns the same value as the condition alone.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                         PrinterInfo selected = (PrinterInfo) selectedState.getValue();
                         String text;
                         // The text is the selected model name when present. Otherwise it is the
@@ -770,7 +781,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                         ComposeUtils.wrap(ComposableLambdaKt.rememberComposableLambda(-1693719847, true, new ProfileContent(profile, dislikeState, list, onSelect, onAction, (byte) 8), composer, 54), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -790,13 +801,13 @@ public final class ComposeContentLambda2 implements Function3 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                         Modifier modifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -812,7 +823,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // Weight must be positive and is capped at Float.MAX_VALUE. Both pickers
                         // use 1.0, so they split the width left after the 8-unit gap equally.
                         if (!(1.0F > 0.0)) {
-                            Preconditions.fail("invalid weight; must be greater than zero");
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement printerWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         // A null printer gives a null name to the picker field.
@@ -827,7 +838,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 ComposableLambdaKt.rememberComposableLambda(-816077945, true, new PrinterFieldContent(printer, printerState, (byte) 20), composer, 54),
                                 composer, 3072);
                         if (!(1.0F > 0.0)) {
-                            Preconditions.fail("invalid weight; must be greater than zero");
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement optionWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         String optionLabel;
@@ -867,18 +878,18 @@ public final class ComposeContentLambda2 implements Function3 {
                     scope.getClass();
                     // Emits three setting items in a fixed order, and each remembers its click
                     // handler in its own positional slot.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Integer guideIcon = R.drawable.my_user_guide;
                         boolean guideChanged = composer.changed(onGuide);
                         Object guideRemembered = composer.rememberedValue();
                         if (guideChanged || guideRemembered == empty) {
-                            guideRemembered = new SimpleAction(onGuide, (byte) 24);
+                            guideRemembered = new DelegatingTask(onGuide, (byte) 24);
                             composer.updateRememberedValue(guideRemembered);
                         }
                         Function0 guideAction = (Function0) guideRemembered;
-                        ClickOption guideOption = new ClickOption(false, guideAction, 3);
-                        ItemStyle style = ItemStyle.InCard;
-                        SettingItems.settingItem(R.string.my_user_guide, null, guideIcon, style, guideOption, null, false, composer, 3072, 98);
+                        CheckableChipState guideOption = new CheckableChipState(false, guideAction, 3);
+                        CardMode style = CardMode.InCard;
+                        ComposeUiHelpers.ChipWithDefaults(R.string.my_user_guide, null, guideIcon, style, guideOption, null, false, composer, 3072, 98);
                         Integer accountIcon = R.drawable.my_account_safe;
                         // Account and feedback both depend on accountState and onRequireLogin. A
                         // change to either rebuilds both handlers, which differ only in the target
@@ -890,7 +901,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.updateRememberedValue(accountRemembered);
                         }
                         Function0 accountAction = (Function0) accountRemembered;
-                        SettingItems.settingItem(R.string.my_account_safe, null, accountIcon, style, new ClickOption(false, accountAction, 3), null, false,
+                        ComposeUiHelpers.ChipWithDefaults(R.string.my_account_safe, null, accountIcon, style, new CheckableChipState(false, accountAction, 3), null, false,
                                 composer, 3072, 98);
                         Integer feedbackIcon = R.drawable.my_feedback;
                         boolean feedbackChanged = composer.changed(accountState) | composer.changed(onFeedback) | composer.changed(onRequireLogin);
@@ -900,7 +911,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.updateRememberedValue(feedbackRemembered);
                         }
                         Function0 feedbackAction = (Function0) feedbackRemembered;
-                        SettingItems.settingItem(R.string.my_feedback, null, feedbackIcon, style, new ClickOption(false, feedbackAction, 3), null, false,
+                        ComposeUiHelpers.ChipWithDefaults(R.string.my_feedback, null, feedbackIcon, style, new CheckableChipState(false, feedbackAction, 3), null, false,
                                 composer, 3072, 98);
                     } else {
                         composer.skipToGroupEnd();
@@ -922,7 +933,7 @@ public final class ComposeContentLambda2 implements Function3 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         scope.getClass();
-        boolean execute = composer.shouldExecute(changed & 1, (changed & 0x11) != 16);
+        boolean execute = composer.shouldExecute((changed & 0x11) != 16, changed & 1);
         Unit unit = Unit.INSTANCE;
         if (execute) {
             // A null folder emits nothing, but this still counts as an executed body, so
@@ -931,14 +942,14 @@ public final class ComposeContentLambda2 implements Function3 {
                 return unit;
             }
             Modifier base = Modifier.Companion;
-            Modifier modifier = Paddings.padding(Paddings.sidePaddingOrDefault(Backgrounds.background(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), Colors.copy(0.8F, Colors.BLACK), RoundedShapes.FULL), 13.0F, 0.0F,
+            Modifier modifier = Paddings.padding(Paddings.padding(Backgrounds.background(Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), Colors.copy(0.8F, Colors.BLACK), Backgrounds.circle()), 13.0F, 0.0F,
                     8.0F, 0.0F, 10), 0.0F, 12.0F, 1);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = ComposerUpdater.CONSTRUCTOR;
@@ -957,15 +968,15 @@ public final class ComposeContentLambda2 implements Function3 {
             ComposerUpdater.reconcile(composer);
             Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, materialized);
-            ImageKt.image(ResourceHelpers.painterResource(R.drawable.models_favorites_success, composer, 0), null, null, null, null, 0.0F, null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_favorites_success, composer, 0), null, null, null, null, 0.0F, null,
                     composer, 56, 124);
             // The folder name is wrapped in curly quotes before it goes into the formatted string.
-            String message = StringResources_androidKt.stringResource(R.string.models_favorites_added_to_folder, new Object[]{StringConcat.concat("\u201c", folder.name, "\u201d")}, composer, 0);
+            String message = StringResources_androidKt.stringResource(R.string.models_favorites_added_to_folder, new Object[]{"\u201c" + folder.name + "\u201d"}, composer, 0);
             long fontSize = TextUnits.sp(14);
             long textColor = Colors.WHITE;
             Texts.text(message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // The weighted spacer pushes the change action to the end of the row.
-            DividerKt.spacer(composer, new LayoutWeightElement(1.0F, true));
+            SpacerCalls.spacer(composer, new LayoutWeightElement(1.0F, true));
             // The handler captures the folder list, folder, both states and onChange, and is
             // rebuilt when any of them changes.
             boolean clickChanged = composer.changed(selectionState) | composer.changedInstance(folders) | composer.changed(pickerState)
@@ -993,7 +1004,7 @@ public final class ComposeContentLambda2 implements Function3 {
             String changeText = StringResources_androidKt.stringResource(R.string.models_favorites_change, composer, 0);
             long changeFontSize = TextUnits.sp(14);
             Texts.text(changeText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, changeFontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-            Icons.icon(ResourceHelpers.painterResource(R.drawable.models_arrow_end, composer, 0), null, Sizes.size(base, 14.0F), textColor, composer,
+            Icons.icon(PainterResources_androidKt.painterResource(R.drawable.models_arrow_end, composer, 0), null, Sizes.size(base, 14.0F), textColor, composer,
                     3512, 0);
             // Closes the inner clickable row, then the outer banner row.
             composer.endNode();
@@ -1018,7 +1029,7 @@ public final class ComposeContentLambda2 implements Function3 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier modifier = Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 70.0F);
             HorizontalOrVertical spacing = Arrangements.spacedBy(6.0F);
             // Both lists are compared by identity; selection and onAction by equality.
@@ -1030,7 +1041,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 composer.updateRememberedValue(content);
                 remembered = content;
             }
-            LazyLists.lazyRow(modifier, null, null, spacing, null, null, false, null, (Function1) remembered, composer, 24582, 494);
+            LazyDslKt.LazyRow(modifier, null, null, false, spacing, null, null, false, null, (Function1) remembered, composer, 24582, 494);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1051,15 +1062,15 @@ public final class ComposeContentLambda2 implements Function3 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Colors colors = (Colors) composer.consume(ColorsHolder.LOCAL);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier base = Modifier.Companion;
             Modifier modifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 19.0F, 24.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(22.0F), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposerUpdater.CONSTRUCTOR);
@@ -1074,7 +1085,7 @@ public final class ComposeContentLambda2 implements Function3 {
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
             String title = StringResources_androidKt.stringResource(R.string.models_print_select_printer, composer, 0);
             long fontSize = TextUnits.sp(18);
-            long textColor = colors.textColor;
+            long textColor = colors.text;
             Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             Modifier listModifier = Sizes.fillMaxWidth(base, 1.0F);
             HorizontalOrVertical spacing = Arrangements.spacedBy(10.0F);
@@ -1086,7 +1097,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 remembered = new PrinterListContent(list, printer, colors, onSelect, onAction, state);
                 composer.updateRememberedValue(remembered);
             }
-            LazyLists.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (Function1) remembered, composer, 24582, 494);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, spacing, null, null, false, null, (Function1) remembered, composer, 24582, 494);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -10,6 +10,24 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 
 import androidx.lifecycle.ViewModelProvider;
@@ -44,7 +62,7 @@ public abstract class ComposeHelpers2 {
         FeedbackViewModel viewModel2;
         // Skips the body only when bit 0 is clear and every parameter reports "unchanged". For
         // example, 2 | 16 | 128 | 0x400 = 1170 matches the mask, so the previous output is kept.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int flags;
             // On a restart with valid defaults, the passed view model is reused and default
@@ -55,27 +73,27 @@ public abstract class ComposeHelpers2 {
                 flags = dirty & ~0x1c00;
                 viewModel2 = viewModel;
             } else {
-                ViewModelOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // A view model can't be obtained without a store owner, so composition stops here.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = ViewModelFactories.remember(ViewTreeFinder.defaultFactory(owner), composer);
-                ViewModelExtras extras = ViewTreeFinder.defaultExtras(owner);
-                viewModel2 = (FeedbackViewModel) ViewModelLookup.obtain(ReflectionTypes.classOf(FeedbackViewModel.class), owner, factory, extras, composer);
+                ViewModelProvider.Factory factory = HiltViewModelFactories.create(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner), composer);
+                CreationExtras extras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
+                viewModel2 = (FeedbackViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), owner, null, factory, extras, composer, 0, 0);
                 flags = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            InputController inputController = (InputController) composer.consume(CompositionLocals.inputControllerLocal);
+            SoftwareKeyboardController inputController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             AppColors appColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            State uiState = FlowStates.collectAsState(viewModel2.uiState, composer, 0);
-            State dialogState = FlowStates.collectAsState(viewModel2.dialogState, composer, 0);
-            ListScrollState scrollState = ScrollStates.rememberScrollState(0, 3, composer, null);
+            State uiState = SnapshotStateKt.collectAsState(viewModel2.uiState, null, composer, 0, 1);
+            State dialogState = SnapshotStateKt.collectAsState(viewModel2.dialogState, null, composer, 0, 1);
+            TextFieldState scrollState = TextFieldStateCalls.rememberTextFieldState(0, 3, composer, null);
             // Remembered once per call site, and survives recomposition.
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = MutableStates.mutableStateOf(CollectionsKt.emptyList());
+                remembered = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState callRequest = (MutableState) remembered;
@@ -96,15 +114,15 @@ public abstract class ComposeHelpers2 {
                 composer.updateRememberedValue(processOutput);
                 remembered3 = processOutput;
             }
-            EffectBlock effect = (EffectBlock) remembered3;
-            UnitObject unit = UnitObject.instance;
-            LaunchEffects.launchedEffect(effect, composer, unit);
-            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutAlignments.boxAlignment, false);
+            Function2 effect = (Function2) remembered3;
+            Unit unit = Unit.INSTANCE;
+            EffectsKt.LaunchedEffect(unit, effect, composer, 6);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierRoot = Modifier.Companion.instance;
+            Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
-            NodeFactories.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting. The setters below must follow this node start.
             composer.startReusableNode();
@@ -117,16 +135,16 @@ public abstract class ComposeHelpers2 {
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
             Integer integer = hashCode;
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, integer);
-            ComposerUpdater.updateCompoundKey(composer);
+            ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
             boolean inputChanged = composer.changed(inputController);
             Object remembered4 = composer.rememberedValue();
             // The pointer handler is rebuilt only when the input controller changes.
             if (inputChanged || remembered4 == empty) {
-                remembered4 = new PointerHandlers(inputController, (byte) 9);
+                remembered4 = new HideKeyboardOnTap(inputController, (byte) 9);
                 composer.updateRememberedValue(remembered4);
             }
-            ScaffoldView.scaffold(PointerInputs.pointerInput(modifierRoot, unit, (PointerInputEventHandler) remembered4), ComposableLambdaKt.rememberComposableLambda(1468024370, true, new ScreenContentLambda3(onNavigateToReportHistory, (byte) 26), composer, 54), null, null,
+            ScaffoldCalls.scaffold(SuspendingPointerInputFilterKt.pointerInput(modifierRoot, unit, (PointerInputEventHandler) remembered4), ComposableLambdaKt.rememberComposableLambda(1468024370, true, new ScreenContentLambda3(onNavigateToReportHistory, (byte) 26), composer, 54), null, null,
                     null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(995561863, true, new FeedbackFormContent(appColors, scrollState, callRequest, viewModel2, versionInfo, derivedState), composer, 54), composer, 805306416, 508);
             SomeValue value = (SomeValue) dialogState.getValue();
             // Separate replace group keys keep the dialog and no-dialog branches from sharing
@@ -164,9 +182,9 @@ public abstract class ComposeHelpers2 {
         }
         // The restart lambda reruns this function with the resolved view model and the original
         // change flags.
-        OSTManager scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda3(versionInfo, onFeedbackSubmit, onNavigateToReportHistory, viewModel2, changed, (byte) 21);
+            scope.updateScope(new ComposeLambda3(versionInfo, onFeedbackSubmit, onNavigateToReportHistory, viewModel2, changed, (byte) 21));
         }
     }
 
@@ -182,7 +200,7 @@ public abstract class ComposeHelpers2 {
         if (size != 1) {
             return Collections.unmodifiableList(new ArrayList<>(list));
         }
-        return Collections.singletonList(CollectionHelpers.singleOf(list));
+        return Collections.singletonList(CollectionsKt.first(list));
     }
 
     /**
@@ -192,12 +210,12 @@ public abstract class ComposeHelpers2 {
     public static final Map copyOfMap(Map map) {
         int size = map.size();
         if (size == 0) {
-            return EmptyMapHolder.instance;
+            return MapsKt.emptyMap();
         }
         if (size != 1) {
             return Collections.unmodifiableMap(new LinkedHashMap<>(map));
         }
-        Map.Entry entry = (Map.Entry) CollectionHelpers.firstOf((Iterable) map.entrySet());
+        Map.Entry entry = (Map.Entry) CollectionsKt.first((Iterable) map.entrySet());
         return Collections.singletonMap(entry.getKey(), entry.getValue());
     }
 }

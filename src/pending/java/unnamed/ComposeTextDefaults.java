@@ -18,7 +18,11 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.input.InputTransformationKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.AnnotatedString;
@@ -33,6 +37,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.text.input.InputTransformation;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.collections.MapsKt;
@@ -44,8 +49,8 @@ import java.util.Set;
 
 public abstract class ComposeTextDefaults {
    public static final Set safeCharSet;
-   public static final StyleSource defaultLinkStyle;
-   public static final StyleSource alternateLinkStyle;
+   public static final InputTransformation defaultLinkStyle;
+   public static final InputTransformation alternateLinkStyle;
 
    /**
     * Each parameter owns a 3-bit slot in a changed word, starting at bit 3*i+1, and bit 0 of
@@ -54,7 +59,7 @@ public abstract class ComposeTextDefaults {
     * bits 4-6, so 16 marks it same and 32 changed. `defaults` has bit i set when parameter i takes
     * its default, e.g. 0x4 for decoration and 0x400000 for padding.
     */
-   public static final void LinkText(AnnotatedString text, Modifier modifier, TextDecoration decoration, TextStyle style, String label, boolean enabled, int maxLines, long backgroundColor, long borderColor, float borderWidth, Shape shape, int minLines, int imeAction, boolean readOnly, Function0 onAction, InputTransformation styleSource, Function2 leading, Function2 trailing, Integer maxLength, boolean showCounter, Alignment contentColor, TextStyle counterStyle, PaddingValues padding, Composer composer, int changed, int changed1, int changed2, int defaults) {
+   public static final void LinkText(TextFieldState text, Modifier modifier, TextFieldVariant decoration, TextStyle style, String label, boolean enabled, int maxLines, long backgroundColor, long borderColor, float borderWidth, Shape shape, int minLines, int imeAction, boolean readOnly, Function0 onAction, InputTransformation styleSource, Function2 leading, Function2 trailing, Integer maxLength, boolean showCounter, Alignment contentColor, TextStyle counterStyle, PaddingValues padding, Composer composer, int changed, int changed1, int changed2, int defaults) {
       // Throws NullPointerException when text is null, before any group is started.
       text.getClass();
       composer.startRestartGroup(521293299);
@@ -211,7 +216,7 @@ public abstract class ComposeTextDefaults {
       int dirty3 = paddingDefault != 0 ? dirty2 | 0x190 : (changed2 & 0x180) == 0 ? dirty2WithStyle | (composer.changed(padding) ? 256 : 128) : dirty2WithStyle;
       int noChange = 0;
       String label1;
-      TextDecoration decoration1;
+      TextFieldVariant decoration1;
       Function0 onAction1;
       PaddingValues padding1;
       TextStyle counterStyle1;
@@ -227,9 +232,9 @@ public abstract class ComposeTextDefaults {
       // every 3-bit slot. 306783378 is 0x12492492, the same mask without bit 0. Equality therefore
       // means every slot reads same or static and nothing is forced. dirty3 is tested the same way
       // with 0x93 against 146.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty3 & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty3 & 0x93) != 146, dirty & 1)) {
          composer.startDefaults();
-         ComposerSentinel empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          Function0 onAction2;
          // With the force bit set and the composer not skipping, the defaults were resolved in an
          // earlier pass. The defaults group is skipped and the incoming values are used as they
@@ -261,13 +266,13 @@ public abstract class ComposeTextDefaults {
             onAction2 = onAction;
          } else {
             if (decorationDefault != 0) {
-               decoration1 = TextDecoration.Underline;
+               decoration1 = TextFieldVariant.Underline;
             } else {
                decoration1 = decoration;
             }
 
             if ((defaults & 8) != 0) {
-               long fontSize = StateFlowFactory.alphaColor(16);
+               long fontSize = TextUnits.sp(16);
                FontWeight weight = FontWeight.Companion.getNormal();
                long color = ((AppColors)composer.consume(ExtendedColorsLocal.colors)).accent;
                style1 = Styles.textStyle(color, fontSize, weight, 0L, 0, 0, 0L, 0, 16777208);
@@ -292,7 +297,7 @@ public abstract class ComposeTextDefaults {
             }
 
             if (backgroundDefault != 0) {
-               backgroundColor = ColorDefaults.Unspecified;
+               backgroundColor = Colors.UNSPECIFIED;
             }
 
             if ((defaults & 0x100) != 0) {
@@ -305,7 +310,7 @@ public abstract class ComposeTextDefaults {
             }
 
             if ((defaults & 0x400) != 0) {
-               shape1 = ShapeFactory.roundedCorners(8.0F);
+               shape1 = Backgrounds.rounded(8.0F);
                dirty1 &= ~0xe;
             } else {
                shape1 = shape;
@@ -373,7 +378,7 @@ public abstract class ComposeTextDefaults {
                contentColor1 = contentColor;
             }
 
-            long counterSize = StateFlowFactory.alphaColor(12);
+            long counterSize = TextUnits.sp(12);
             long counterColor = Colors.UNSPECIFIED;
             counterStyle1 = Styles.textStyle(counterColor, counterSize, null, 0L, 0, 0, 0L, 0, 16777212);
             if (paddingDefault == 0) {
@@ -389,7 +394,7 @@ public abstract class ComposeTextDefaults {
          Object rememberedSource = composer.rememberedValue();
          if (invalid != 0 || rememberedSource == empty) {
             // Without maxLength the source is used unwrapped and may be null. With one, it is
-            // wrapped together with a FontSizeStyle carrying the limit, falling back to
+            // followed by a max-length filter carrying the limit, falling back to
             // alternateLinkStyle when no source was passed.
             if (maxLength1 == null) {
                rememberedSource = styleSource1;
@@ -397,18 +402,17 @@ public abstract class ComposeTextDefaults {
                InputTransformation baseSource = styleSource1 == null ? ComposeTextDefaults.alternateLinkStyle : styleSource1;
                // Unboxing is reached only when maxLength1 is non-null.
                int limit = maxLength1;
-               FontSizeStyle lengthStyle = new FontSizeStyle(limit);
-               rememberedSource = new StyleSource(baseSource, lengthStyle);
+               InputTransformation lengthStyle = InputTransformationKt.maxLength(InputTransformation.Companion, limit);
+               rememberedSource = InputTransformationKt.then(baseSource, lengthStyle);
             }
 
             composer.updateRememberedValue(rememberedSource);
          }
 
          InputTransformation source = (InputTransformation)rememberedSource;
-         ComposableLambdaImpl lambda = ComposableLambdaKt.composableLambda(
-            1029880103,
-            new LinkTextContent(minLines, imeAction, onAction1 = onAction2, enabled, maxLines, text, modifier, readOnly, source, style1, label1, decoration1, leading1, trailing1, maxLength1, showCounter, contentColor1, counterStyle1, padding1),
-            composer
+         ComposableLambdaImpl lambda = (ComposableLambdaImpl) ComposableLambdaKt.composableLambda(composer,
+            1029880103, true,
+            new LinkTextContent(minLines, imeAction, onAction1 = onAction2, enabled, maxLines, text, modifier, readOnly, source, style1, label1, decoration1, leading1, trailing1, maxLength1, showCounter, contentColor1, counterStyle1, padding1)
          );
          // Moves slots into LinkUnderlineLayer's layout. decoration goes from bits 7-9, shifted
          // right by 6, to 1-3. backgroundColor (22-24), borderColor (25-27) and borderWidth
@@ -436,7 +440,7 @@ public abstract class ComposeTextDefaults {
       // The restart receives the resolved values, so a later recomposition re-enters with them.
       ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope = new LinkTextRestart(text, modifier, decoration1, style1, label1, enabled, maxLines, backgroundColor, borderColor, borderWidth, shape1, minLines, imeAction, readOnly, onAction1, styleSource1, leading1, trailing1, maxLength1, showCounter, contentColor1, counterStyle1, padding1, changed, changed1, changed2, defaults);
+         scopeUpdate.updateScope(new LinkTextRestart(text, modifier, decoration1, style1, label1, enabled, maxLines, backgroundColor, borderColor, borderWidth, shape1, minLines, imeAction, readOnly, onAction1, styleSource1, leading1, trailing1, maxLength1, showCounter, contentColor1, counterStyle1, padding1, changed, changed1, changed2, defaults));
       }
    }
 
@@ -445,7 +449,7 @@ public abstract class ComposeTextDefaults {
     * decoration 1-3, backgroundColor 4-6, borderColor 7-9, borderWidth 10-12, shape 13-15 and
     * content 16-18.
     */
-   public static final void LinkUnderlineLayer(TextDecoration decoration, long backgroundColor, long borderColor, float borderWidth, Shape shape, ComposableLambdaImpl content, Composer composer, int changed) {
+   public static final void LinkUnderlineLayer(TextFieldVariant decoration, long backgroundColor, long borderColor, float borderWidth, Shape shape, ComposableLambdaImpl content, Composer composer, int changed) {
       composer.startRestartGroup(1607380935);
       int dirty;
       if ((changed & 6) == 0) {
@@ -476,7 +480,7 @@ public abstract class ComposeTextDefaults {
 
       // 0x12493 is bit 0 plus the low bit of the six slots. 74898 (0x12492) means all six are same
       // or static and nothing is forced.
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          composer.startDefaults();
          if ((changed & 1) != 0 && !composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -484,11 +488,11 @@ public abstract class ComposeTextDefaults {
 
          composer.endDefaults();
          Object remembered = composer.rememberedValue();
-         ComposerSentinel empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // highlighted starts false and is created once. The border color, the underline color and
          // the handler below all share it.
          if (remembered == empty) {
-            remembered = SnapshotState.mutableStateOf(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
          }
 
@@ -496,7 +500,7 @@ public abstract class ComposeTextDefaults {
          // decoration must be non-null here because ordinal() is called directly, even though the
          // comparison above accepts null as -1.
          int ordinal = decoration.ordinal();
-         Companion base = Companion.Default;
+         Modifier.Companion base = Modifier.Companion;
          Modifier modifier;
          // Ordinal 0 adds nothing. Ordinal 1 clips to shape and fills backgroundColor. Ordinal 2
          // clips and draws a border of borderWidth. Any other ordinal ends in throwUnreachable.
@@ -529,7 +533,7 @@ public abstract class ComposeTextDefaults {
             } else {
                composer.startReplaceableGroup(-1495133630);
                composer.endReplaceableGroup();
-               modifier = Backgrounds.background(ClipKt.clip(base, shape), backgroundColor, RectangleShapeKt.RectangleShape);
+               modifier = Backgrounds.background(ClipKt.clip(base, shape), backgroundColor, RectangleShapeKt.getRectangleShape());
             }
          } else {
             composer.startReplaceableGroup(-1495122577);
@@ -545,13 +549,13 @@ public abstract class ComposeTextDefaults {
             composer.updateRememberedValue(handler);
          }
 
-         Modifier composed = ComposedKt.composed(modifier, (Function1)handler);
+         Modifier composed = FocusChangedModifierKt.onFocusChanged(modifier, (Function1)handler);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, composed);
-         // Throws NullPointerException when no current value is set.
-         LocalLifecycleOwner.current.getClass();
+         // The node constructor comes from ComposeUiNode.Companion, as in the inlined Layout.
+         ComposeUiNode.Companion.getClass();
          composer.startNode();
          // On first composition the node is created. Afterwards the existing node is reused and
          // only its properties are set.
@@ -561,17 +565,17 @@ public abstract class ComposeTextDefaults {
             composer.useNode();
          }
 
-         SurfaceKt.set(ComposerUpdater.SET_MEASURE_POLICY, composer, boxPolicy);
-         SurfaceKt.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, scope);
+         ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, boxPolicy);
+         ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, scope);
          Integer keyHashValue = keyHash;
-         SurfaceKt.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-         SurfaceKt.applyCompositeKeyHash(composer);
-         SurfaceKt.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
+         ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+         ComposerUpdater.reconcile(composer);
+         ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
          // dirty >> 15 & 0xe moves the content slot (bits 16-18) into the lambda's first slot.
          content.invoke(composer, dirty >> 15 & 0xe);
          // The underline is emitted after the content so it draws over it, spanning the full width
          // at the BottomEnd alignment. Its color follows highlighted like the border.
-         if (decoration == TextDecoration.Underline) {
+         if (decoration == TextFieldVariant.Underline) {
             composer.startReplaceableGroup(2140553034);
             long color;
             if ((Boolean)highlighted.getValue()) {
@@ -587,7 +591,7 @@ public abstract class ComposeTextDefaults {
             Alignment bottom = Alignment.Companion.getBottomEnd();
             // dirty >> 6 & 0x70 passes the borderWidth slot (bits 10-12) as the divider's second
             // slot (bits 4-6), the thickness.
-            DividerKt.HorizontalDivider(Sizes.fillMaxWidth(BoxScopeInstance.INSTANCE.align(base, bottom), 1.0F), borderWidth, color, composer, dirty >> 6 & 0x70, 0);
+            Icons.horizontalDivider(Sizes.fillMaxWidth(BoxScopeInstance.INSTANCE.align(base, bottom), 1.0F), borderWidth, color, composer, dirty >> 6 & 0x70, 0);
             composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(2140882657);
@@ -601,7 +605,7 @@ public abstract class ComposeTextDefaults {
 
       ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope = new LinkUnderlineLayerRestart(decoration, backgroundColor, borderColor, borderWidth, shape, content, changed);
+         scopeUpdate.updateScope(new LinkUnderlineLayerRestart(decoration, backgroundColor, borderColor, borderWidth, shape, content, changed));
       }
    }
 
@@ -609,7 +613,7 @@ public abstract class ComposeTextDefaults {
     * A full-width box holds a column: the optional leading slot, a weighted box with the label and
     * content, then the optional trailing slot. An optional length counter sits below the column.
     */
-   public static final void LabeledContent(AnnotatedString text, TextStyle labelStyle, String label, TextDecoration decoration, Function2 leading, Function2 trailing, Integer maxLength, boolean showCounter, Alignment contentColor, TextStyle counterStyle, PaddingValues padding, ComposableLambdaImpl content, Composer composer, int changed, int changed1, int defaults) {
+   public static final void LabeledContent(TextFieldState text, TextStyle labelStyle, String label, TextFieldVariant decoration, Function2 leading, Function2 trailing, Integer maxLength, boolean showCounter, Alignment contentColor, TextStyle counterStyle, PaddingValues padding, Function2 content, Composer composer, int changed, int changed1, int defaults) {
       PaddingValues givenPadding = padding;
       Alignment title = Alignment.Companion.getTopEnd();
       composer.startRestartGroup(471183038);
@@ -647,7 +651,7 @@ public abstract class ComposeTextDefaults {
       Integer maxLength1;
       Alignment contentColor1;
       TextStyle counterStyle1;
-      if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (dirtyExtra1 & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty3 & 0x12492493) != 306783378 || (dirtyExtra1 & 0x13) != 18, dirty3 & 1)) {
          composer.startDefaults();
          if ((changed & 1) != 0 && !composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -674,7 +678,7 @@ public abstract class ComposeTextDefaults {
             }
 
             if ((defaults & 0x200) != 0) {
-               long fontSize = StateFlowFactory.alphaColor(12);
+               long fontSize = TextUnits.sp(12);
                long color = Colors.UNSPECIFIED;
                counterStyle1 = Styles.textStyle(color, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                dirty3 &= 0x8fffffff;
@@ -694,15 +698,15 @@ public abstract class ComposeTextDefaults {
 
          // When padding is null, a default is used whose second value is 0 for Underline and 16
          // otherwise. This tests the argument itself, not the defaults bit.
-         PaddingValues padding1 = padding == null ? Paddings.padding(2, decoration == TextDecoration.Underline ? 0.0F : 16.0F) : givenPadding;
-         Companion base = Companion.Default;
+         PaddingValues padding1 = padding == null ? Paddings.paddingValues(2, decoration == TextFieldVariant.Underline ? 0.0F : 16.0F) : givenPadding;
+         Modifier.Companion base = Modifier.Companion;
          Modifier boxModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), padding1);
          Alignment surface = Alignment.Companion.getTopStart();
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(surface, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-         LocalLifecycleOwner.current.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startNode();
          boolean inserting = composer.getInserting();
          Function0 constructor = ComposerUpdater.CONSTRUCTOR;
@@ -712,16 +716,16 @@ public abstract class ComposeTextDefaults {
             composer.useNode();
          }
 
-         ComposeLocalKey setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
-         SurfaceKt.set(setMeasurePolicy, composer, boxPolicy);
-         ComposeLocalKey setLocalMap = ComposerUpdater.SET_COMPOSITION_LOCALS;
-         SurfaceKt.set(setLocalMap, composer, scope);
+         Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
+         ComposerUpdater.set(setMeasurePolicy, composer, boxPolicy);
+         Function2 setLocalMap = ComposerUpdater.SET_COMPOSITION_LOCALS;
+         ComposerUpdater.set(setLocalMap, composer, scope);
          Integer keyHashValue = keyHash;
-         ComposeLocalKey setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
-         SurfaceKt.set(setKeyHash, composer, keyHashValue);
-         SurfaceKt.applyCompositeKeyHash(composer);
-         ComposeLocalKey setModifier = ComposerUpdater.SET_MODIFIER;
-         SurfaceKt.set(setModifier, composer, materialized);
+         Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
+         ComposerUpdater.set(setKeyHash, composer, keyHashValue);
+         ComposerUpdater.reconcile(composer);
+         Function2 setModifier = ComposerUpdater.SET_MODIFIER;
+         ComposerUpdater.set(setModifier, composer, materialized);
          Modifier fullWidth = Sizes.fillMaxWidth(base, 1.0F);
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // Leave room below the row for the length counter when it is shown.
@@ -732,7 +736,7 @@ public abstract class ComposeTextDefaults {
          Alignment.Horizontal horizontal = !Intrinsics.areEqual(contentColor1, surface) && !Intrinsics.areEqual(contentColor1, Alignment.Companion.getCenterStart()) && !Intrinsics.areEqual(contentColor1, Alignment.Companion.getBottomStart())
             ? !Intrinsics.areEqual(contentColor1, Alignment.Companion.getBottomEnd()) && !Intrinsics.areEqual(contentColor1, Alignment.Companion.getCenterEnd()) && !Intrinsics.areEqual(contentColor1, title) ? Alignment.Companion.getCenterHorizontally() : Alignment.Companion.getEnd()
             : Alignment.Companion.getStart();
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Default, horizontal, composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -743,10 +747,10 @@ public abstract class ComposeTextDefaults {
             composer.useNode();
          }
 
-         SurfaceKt.set(setMeasurePolicy, composer, columnPolicy);
-         SurfaceKt.set(setLocalMap, composer, columnScope);
+         ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
+         ComposerUpdater.set(setLocalMap, composer, columnScope);
          ComposerUpdater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
-         SurfaceKt.set(setModifier, composer, columnMaterialized);
+         ComposerUpdater.set(setModifier, composer, columnMaterialized);
          if (leading == null) {
             composer.startReplaceableGroup(924893681);
          } else {
@@ -769,15 +773,15 @@ public abstract class ComposeTextDefaults {
             composer.useNode();
          }
 
-         SurfaceKt.set(setMeasurePolicy, composer, labelPolicy);
-         SurfaceKt.set(setLocalMap, composer, labelScope);
+         ComposerUpdater.set(setMeasurePolicy, composer, labelPolicy);
+         ComposerUpdater.set(setLocalMap, composer, labelScope);
          ComposerUpdater.setCompositeKeyHash(labelKeyHash, composer, setKeyHash, composer);
-         SurfaceKt.set(setModifier, composer, labelMaterialized);
+         ComposerUpdater.set(setModifier, composer, labelMaterialized);
          // The derived state is created once, from the text seen on first composition. The label
          // is shown only while it reads false.
          Object remembered = composer.rememberedValue();
          if (remembered == Composer.Companion.getEmpty()) {
-            remembered = DerivedState.derivedStateOf(new AnnotatedStringCheck(text, (byte)1));
+            remembered = SnapshotStateKt.derivedStateOf(new AnnotatedStringCheck(text, (byte)1));
             composer.updateRememberedValue(remembered);
          }
 
@@ -785,13 +789,13 @@ public abstract class ComposeTextDefaults {
             composer.startReplaceableGroup(-422938416);
             // The label keeps labelStyle with its color reset to Unspecified. dirty3 >> 6 & 0xe
             // passes the label slot (bits 7-9) as Text's first slot.
-            Texts.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(labelStyle, Colors.UNSPECIFIED, 0L, null, null, 0L, 0L, null, 16777214), composer, dirty3 >> 6 & 0xe, 0, 131070);
+            Texts.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCopies.copy(labelStyle, Colors.UNSPECIFIED, 0L, null, null, 0L, 0L, null, 16777214), composer, dirty3 >> 6 & 0xe, 0, 131070);
          } else {
             composer.startReplaceableGroup(-226125580);
          }
 
          composer.endReplaceableGroup();
-         ComposeUtil.invokeContent(dirtyExtra1 >> 3 & 0xe, content, composer, true);
+         ContentCalls.invokeContent(dirtyExtra1 >> 3 & 0xe, content, composer, true);
          if (trailing == null) {
             composer.startReplaceableGroup(925292465);
          } else {
@@ -805,7 +809,7 @@ public abstract class ComposeTextDefaults {
             composer.startReplaceableGroup(-923177921);
             // Reads like "5/20" for 5 chars against maxLength 20. length() counts UTF-16 units, so
             // a surrogate pair counts as 2.
-            Texts.text(text.getData().text.length() + "/" + maxLength1, boxScope.align(base, title), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, counterStyle1, composer, 0, dirty3 >> 6 & 0x1c00000, 131068);
+            Texts.text(text.getText().length() + "/" + maxLength1, boxScope.align(base, title), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, counterStyle1, composer, 0, dirty3 >> 6 & 0x1c00000, 131068);
             composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(-922984450);
@@ -822,7 +826,7 @@ public abstract class ComposeTextDefaults {
 
       ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope = new LabeledContentRestart(text, labelStyle, label, decoration, leading, trailing, maxLength1, showCounter, contentColor1, counterStyle1, padding, content, changed, changed1, defaults);
+         scopeUpdate.updateScope(new LabeledContentRestart(text, labelStyle, label, decoration, leading, trailing, maxLength1, showCounter, contentColor1, counterStyle1, padding, content, changed, changed1, defaults));
       }
    }
 
@@ -831,7 +835,7 @@ public abstract class ComposeTextDefaults {
     * borderWidth static plus shape same (0x16000000). In dirty5 (0x6d86), maxLines and icon are
     * marked static, so only onAction is compared in that word.
     */
-   public static final void LinkTextWithIcon(AnnotatedString text, boolean enabled, Modifier modifier, TextDecoration decoration, TextStyle style, String label, long backgroundColor, long borderColor, float borderWidth, Shape shape, int maxLines, Function0 onAction, Function2 icon, Composer composer, int changed, int defaults) {
+   public static final void LinkTextWithIcon(TextFieldState text, boolean enabled, Modifier modifier, TextFieldVariant decoration, TextStyle style, String label, long backgroundColor, long borderColor, float borderWidth, Shape shape, int maxLines, Function0 onAction, Function2 icon, Composer composer, int changed, int defaults) {
       text.getClass();
       composer.startRestartGroup(1424208538);
       int dirty = changed | (composer.changed(text) ? 4 : 2);
@@ -853,10 +857,10 @@ public abstract class ComposeTextDefaults {
       int dirty5 = (!composer.changedInstance(onAction) ? 16 : flag32) | 0x6d86;
       Shape shape1;
       TextStyle style1;
-      TextDecoration decoration1;
+      TextFieldVariant decoration1;
       // 0x2493 against 9362 (0x2492) is the same test over bit 0 and the first five slots of
       // dirty5.
-      if (composer.shouldExecute(dirty4 & 1, (dirty4 & 0x12492493) != 306783378 || (dirty5 & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty4 & 0x12492493) != 306783378 || (dirty5 & 0x2493) != 9362, dirty4 & 1)) {
          composer.startDefaults();
          int dirty6;
          if ((changed & 1) != 0 && !composer.getSkipping()) {
@@ -869,30 +873,30 @@ public abstract class ComposeTextDefaults {
             decoration1 = decoration;
          } else {
             if (decorationDefault != 0) {
-               decoration1 = TextDecoration.Underline;
+               decoration1 = TextFieldVariant.Underline;
             } else {
                decoration1 = decoration;
             }
 
-            long fontSize = StateFlowFactory.alphaColor(16);
+            long fontSize = TextUnits.sp(16);
             FontWeight weight = FontWeight.Companion.getNormal();
             long color = ((AppColors)composer.consume(ExtendedColorsLocal.colors)).accent;
             style1 = Styles.textStyle(color, fontSize, weight, 0L, 0, 0, 0L, 0, 16777208);
             int dirty7 = dirty4 & ~0xe000;
-            backgroundColor = backgroundDefault != 0 ? ColorDefaults.Unspecified : backgroundColor;
+            backgroundColor = backgroundDefault != 0 ? Colors.UNSPECIFIED : backgroundColor;
             if ((defaults & 0x80) != 0) {
                borderColor = Colors.TRANSPARENT;
                dirty7 = dirty4 & 0xfe3f1fff;
             }
 
-            shape1 = ShapeFactory.roundedCorners(8.0F);
+            shape1 = Backgrounds.rounded(8.0F);
             borderWidth = 0.5F;
             dirty6 = dirty7 & 0x8fffffff;
          }
 
          composer.endDefaults();
-         ComposableLambdaImpl lambda = ComposableLambdaKt.composableLambda(
-            322346982, new LinkTextWithIconContent(enabled, maxLines, onAction, text, modifier, style1, label, decoration1, icon), composer
+         ComposableLambdaImpl lambda = (ComposableLambdaImpl) ComposableLambdaKt.composableLambda(composer,
+            322346982, true, new LinkTextWithIconContent(enabled, maxLines, onAction, text, modifier, style1, label, decoration1, icon)
          );
          // decoration goes from bits 10-12, shifted right by 9, to 1-3. backgroundColor (19-21)
          // and borderColor (22-24), shifted right by 15, land at 4-6 and 7-9. borderWidth is
@@ -908,7 +912,7 @@ public abstract class ComposeTextDefaults {
 
       ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope = new LinkTextWithIconRestart(text, enabled, modifier, decoration1, style1, label, backgroundColor, borderColor, borderWidth, shape1, maxLines, onAction, icon, changed, defaults);
+         scopeUpdate.updateScope(new LinkTextWithIconRestart(text, enabled, modifier, decoration1, style1, label, backgroundColor, borderColor, borderWidth, shape1, maxLines, onAction, icon, changed, defaults));
       }
    }
 
@@ -926,15 +930,15 @@ public abstract class ComposeTextDefaults {
       }
 
       safeCharSet = (Set)set;
-      StyleKey styleKey = StyleKey.Default;
-      // Both sources share StyleKey.Default and differ only in the key given to their factories.
+      InputTransformation.Companion styleKey = InputTransformation.Companion;
+      // Both sources are InputTransformation.byValue filters and differ only in the function given.
       // alternateLinkStyle is the base LinkText wraps when maxLength is set without a styleSource.
       var defaultKey = new ComposeLocalKey((byte)23);
-      StyleFactory defaultFactory = new StyleFactory(defaultKey);
-      defaultLinkStyle = new StyleSource(styleKey, defaultFactory);
-      styleKey = StyleKey.Default;
+      Function2 defaultFactory = defaultKey;
+      defaultLinkStyle = InputTransformationKt.byValue(styleKey, defaultFactory);
+      styleKey = InputTransformation.Companion;
       var alternateKey = new ComposeLocalKey((byte)24);
-      StyleFactory alternateFactory = new StyleFactory(alternateKey);
-      alternateLinkStyle = new StyleSource(styleKey, alternateFactory);
+      Function2 alternateFactory = alternateKey;
+      alternateLinkStyle = InputTransformationKt.byValue(styleKey, alternateFactory);
    }
 }

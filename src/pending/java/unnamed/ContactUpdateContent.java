@@ -143,11 +143,11 @@ public final class ContactUpdateContent implements Function3 {
         Texts.text(title, ModifierExtensions.paddingSides(modifier, 0.0F, 10.0F, 0.0F, 15.0F, 5), textColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x6030, 0, 0x3FFE8);
         Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 48.0F);
         boolean filled = this.useFilledStyle;
-        TextFieldShape shape;
+        TextFieldVariant shape;
         if (filled) {
-            shape = TextFieldShape.Rounded;
+            shape = TextFieldVariant.Rounded;
         } else {
-            shape = TextFieldShape.Outline;
+            shape = TextFieldVariant.Outline;
         }
         long containerColor = filled ? palette.accent : Colors.WHITE;
         long contentColor;

@@ -175,7 +175,7 @@ public final class DeviceStatusContent implements Function3 {
                     Texts.text(str, null, appColors2.text, null, g, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
                     Modifier clipped = ShapeModifierKt.clip(Sizes.fillMaxWidth(modifierCompanion, 1.0f), shape);
                     Modifier fieldModifier = Sizes.height(clipped, 48.0f);
-                    RoundedCornerShape roundedCornerShape = RoundedCornerShape.Rounded;
+                    TextFieldVariant roundedCornerShape = TextFieldVariant.Rounded;
                     long j = appColors2.surface;
                     // The text style is rebuilt only when the gauge instance changes. Since the
                     // gauge is remembered once, it is normally kept.
@@ -185,7 +185,7 @@ public final class DeviceStatusContent implements Function3 {
                         rememberedValue2 = new DeviceGaugeState(deviceGauge2);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ComposeTextDefaults.TextField(rememberLabel, fieldModifier, roundedCornerShape, null, null, false, 0, j, 0L, 0.0f, null, 3, 0, false, null, (TextStyleOverride) rememberedValue2, null, ComposableLambdaKt.composableLambda(-1155994304, new TaggedFunction2(deviceGauge2, appColors2, (byte) 12), composer2), null, false, null, null, null, composer2, 384, 12582960, 0, 8222584);
+                    ComposeTextDefaults.LinkText(rememberLabel, fieldModifier, roundedCornerShape, null, null, false, 0, j, 0L, 0.0f, null, 3, 0, false, null, (TextStyleOverride) rememberedValue2, null, ComposableLambdaKt.composableLambda(-1155994304, new TaggedFunction2(deviceGauge2, appColors2, (byte) 12), composer2), null, false, null, null, null, composer2, 384, 12582960, 0, 8222584);
                     Modifier fillWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0f);
                     Alignment.Vertical boxAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy = RowKt.rememberRowMeasurePolicy(RowArrangements.DEFAULT, boxAlignment, composer2, 48);

@@ -198,7 +198,7 @@ class DislikeActionLambda(
                 selectedId = (tracker.selection.getValue() as ModelDislikeConfig).id
                 do {
                     val value = state.getValue()
-                } while (!state.compareAndSet(value, (value as ModelDislikeStateC).copy(isSubmitting = true)))
+                } while (!state.compareAndSet(value, (value as ModelsUiState).copy(isSubmitting = true)))
                 val repo = task.repository
                 timestamp = selectedId
                 label = 1
@@ -221,7 +221,7 @@ class DislikeActionLambda(
         }
         do {
             val value = state.getValue()
-        } while (!state.compareAndSet(value, (value as ModelDislikeStateC).copy(isSubmitting = false)))
+        } while (!state.compareAndSet(value, (value as ModelsUiState).copy(isSubmitting = false)))
         return unit
     }
 

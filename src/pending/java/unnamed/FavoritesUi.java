@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import kotlin.jvm.internal.Ref;
+
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -116,7 +119,7 @@ public abstract class FavoritesUi {
                 composer.updateRememberedValue(initializer);
             }
             MutableState savedTags = (MutableState) RememberSaveableKt.rememberSaveable(saveInputs, (Function0) initializer, composer, 0);
-            MutableState currentOnTagInput = SnapshotStateKt.rememberUpdatedState(onTagInput, composer, 0);
+            State currentOnTagInput = SnapshotStateKt.rememberUpdatedState(onTagInput, composer, 0);
             boolean effectChanged = composer.changed(inputState) | composer.changed(currentOnTagInput);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
@@ -255,7 +258,7 @@ public abstract class FavoritesUi {
         // low bit set (value 2, or the constant 6 forced above). Mask 0x12492493 keeps bit 0 plus
         // the low bit of each three-bit group, and 306783378 is that mask minus bit 0.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
-            MutableState currentOnUrlClick = SnapshotStateKt.rememberUpdatedState(onUrlClick, composer, 0);
+            State currentOnUrlClick = SnapshotStateKt.rememberUpdatedState(onUrlClick, composer, 0);
             Object messageHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (messageHolder == empty) {
@@ -292,12 +295,12 @@ public abstract class FavoritesUi {
             Object lastHeightHolder = composer.rememberedValue();
             if (lastHeightHolder == empty) {
                 float initialHeight = height.getFloatValue();
-                qv3 initialLastHeight = new qv3();
+                Ref.FloatRef initialLastHeight = new Ref.FloatRef();
                 lastHeightHolder = initialLastHeight;
-                initialLastHeight.b = initialHeight;
+                initialLastHeight.element = initialHeight;
                 composer.updateRememberedValue(lastHeightHolder);
             }
-            qv3 lastHeight = (qv3) lastHeightHolder;
+            Ref.FloatRef lastHeight = (Ref.FloatRef) lastHeightHolder;
             boolean lastHeightChanged = composer.changedInstance(lastHeight);
             int keyBits = dirty1 & 0x70;
             boolean handlerChanged = keyBits == 32 | lastHeightChanged | composer.changed(height);
@@ -330,21 +333,21 @@ public abstract class FavoritesUi {
                     // Insert the head content right after the opening <head> tag, or add a head after <html>.
                     Pattern headPattern = Pattern.compile("<head[^>]*>", 66);
                     Matcher headMatcher = headPattern.matcher(html);
-                    c45 headMatch = pub.b(headMatcher, 0, html);
+                    c45 headMatch = RegexFindNext.findNext(headMatcher, 0, html);
                     if (headMatch != null) {
-                        document = StringsKt.V(html, headMatch.b().t + 1, headMatch.b().t + 1, headContent).toString();
+                        document = StringsKt.V(html, headMatch.b().getLast() + 1, headMatch.b().getLast() + 1, headContent).toString();
                     } else {
                         // Flag 66 is CASE_INSENSITIVE (2) | UNICODE_CASE (64), so this pattern and
                         // the head pattern above also match forms like <HEAD> or <Html lang="en">.
                         Pattern htmlPattern = Pattern.compile("<html[^>]*>", 66);
                         Matcher htmlMatcher = htmlPattern.matcher(html);
-                        c45 htmlMatch = pub.b(htmlMatcher, 0, html);
+                        c45 htmlMatch = RegexFindNext.findNext(htmlMatcher, 0, html);
                         if (htmlMatch == null) {
                             // This is reached when "<html" appears without a closing '>', e.g.
                             // "text <html". The head content is then simply prepended.
                             document = headContent.concat(html);
                         } else {
-                            document = StringsKt.V(html, htmlMatch.b().t + 1, htmlMatch.b().t + 1, "<head>" + headContent + "</head>").toString();
+                            document = StringsKt.V(html, htmlMatch.b().getLast() + 1, htmlMatch.b().getLast() + 1, "<head>" + headContent + "</head>").toString();
                         }
                     }
                 }
@@ -359,14 +362,14 @@ public abstract class FavoritesUi {
                 composer.updateRememberedValue(loadedHolder);
             }
             MutableState loaded = (MutableState) loadedHolder;
-            MutableState currentOnHeightChange = SnapshotStateKt.rememberUpdatedState(onHeightChange, composer, 0);
+            State currentOnHeightChange = SnapshotStateKt.rememberUpdatedState(onHeightChange, composer, 0);
             boolean loadCallbackChanged = keyBits == 32 | composer.changedInstance(lastHeight) | composer.changed(currentOnHeightChange);
             Object loadCallback = composer.rememberedValue();
             if (loadCallbackChanged || loadCallback == empty) {
                 loadCallback = new FavoritesUiLambda(lastHeight, loaded, currentOnHeightChange, cacheKey);
                 composer.updateRememberedValue(loadCallback);
             }
-            MutableState currentOnLoaded = SnapshotStateKt.rememberUpdatedState((Function2) loadCallback, composer, 0);
+            State currentOnLoaded = SnapshotStateKt.rememberUpdatedState((Function2) loadCallback, composer, 0);
             State alpha = AnimateAsStateKt.animateFloatAsState(((Boolean) loaded.getValue()).booleanValue() ? 1.0F : 0.0F, AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.0f, "FloatAnimation", null, composer, 3120, 20);
             boolean fullHtmlChanged = composer.changed(fullHtml);
             Object payloadHolder = composer.rememberedValue();
@@ -397,7 +400,7 @@ public abstract class FavoritesUi {
                 composer.updateRememberedValue(webViewUpdater);
                 updater = webViewUpdater;
             }
-            bh4.b(factory, webModifier, (Function1) updater, composer, 0, 0);
+            AndroidView_androidKt.AndroidView(factory, webModifier, (Function1) updater, composer, 0, 0);
             // The dialog appears only while message holds text, and the resetter clears it.
             if (!StringsKt.isBlank((String) message.getValue())) {
                 composer.startReplaceGroup(318216221);
@@ -407,7 +410,7 @@ public abstract class FavoritesUi {
                     dismiss = new MessageResetter(message, (byte) 8);
                     composer.updateRememberedValue(dismiss);
                 }
-                ComposeHelpers.MessageDialog(text, (Function0) dismiss, composer, 48);
+                ModelViews.MessageDialog(text, (Function0) dismiss, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(318291179);
@@ -462,7 +465,7 @@ public abstract class FavoritesUi {
             TextStyle textStyle = Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
             PaddingValues contentPadding = Paddings.paddingValues(12.0F, 0.0F, 0.0F, 0.0F, 14);
             ComposableLambdaImpl trailing = ComposableLambdaKt.rememberComposableLambda(2018045245, true, new FavoritesUiLambda(colors, onAdd, input, (byte) 0), composer, 54);
-            AppTextFields.TextInput(input, fieldModifier, TextFieldVariant.Outline, textStyle, placeholder, false, 0, 0L, placeholderColor, 0.0F, null, 0, 0, false, null, null, null, trailing, null,
+            ComposeTextDefaults.LinkText(input, fieldModifier, TextFieldVariant.Outline, textStyle, placeholder, false, 0, 0L, placeholderColor, 0.0F, null, 0, 0, false, null, null, null, trailing, null,
                     false, null, null, contentPadding, composer, dirty & 0xe | 0x1b0, 12582912, 384, 4062944);
             composer.endNode();
             scopeModifier = companion;

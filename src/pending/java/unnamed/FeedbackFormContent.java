@@ -400,7 +400,7 @@ public final class FeedbackFormContent implements Function3 {
                         Function0 onFieldAction = (Function0) fieldCallback;
                         // The field is given a limit of 3000.
                         Integer fieldLimit = 3000;
-                        TextFieldKt.field(textState, fieldModifier, FieldStyle.Outline, fieldStyle, null, false, 0, clear, white, 1.0F, fieldShape, 0, 7, false, onFieldAction, null, null,
+                        ComposeTextDefaults.LinkText(textState, fieldModifier, TextFieldVariant.Outline, fieldStyle, null, false, 0, clear, white, 1.0F, fieldShape, 0, 7, false, onFieldAction, null, null,
                                 null, fieldLimit, true, center, null, fieldPadding, composer, 818086320, 905994624, 390, 2336848);
                         SpacerKt.Spacer(Sizes.height(modifier, 16.0F), composer, 0);
                         Object attachmentContent = composer.rememberedValue();

@@ -191,7 +191,7 @@ public final class FeedbackFormContent2 implements Function3 {
             VerticalPlacement imeAction = AlignmentValues.top;
             Integer num = 3000;
             TextFieldState descriptionField = this.descriptionField;
-            ComposeTextDefaults.LinkText(descriptionField, e, FieldStyle.Outline, textStyle, l, false, 0, j2, j3, 1.0f, cornerShape, 0, 0, false, null, null, null, null, num, true, imeAction, null, contentPadding, composer, 818086320, 905969664, 390, 2357312);
+            ComposeTextDefaults.LinkText(descriptionField, e, TextFieldVariant.Outline, textStyle, l, false, 0, j2, j3, 1.0f, cornerShape, 0, 0, false, null, null, null, null, num, true, imeAction, null, contentPadding, composer, 818086320, 905969664, 390, 2357312);
             SpacerBox.draw(composer, Sizes.height(modifier2, 16.0f));
             boolean z = this.isSoftwareProblem;
             // In software mode the first selector is labelled with the software name, and the

@@ -160,7 +160,7 @@ public abstract class FeedbackOptions {
         if (restartScope != null) {
             // The original changed flags are stored, not dirty, so a restart compares the
             // parameters again.
-            restartScope.updateScope(new zca(selected, iconRes, titleRes, subtitleRes, actionCallback, changed));
+            restartScope.updateScope(new FeedbackOptionItemRestart(selected, iconRes, titleRes, subtitleRes, actionCallback, changed));
         }
     }
 
@@ -187,7 +187,7 @@ public abstract class FeedbackOptions {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new sm((byte) 19, changed, actionCallback, suspendFunction1));
+            restartScope.updateScope(new FeedbackOptionsRestart((byte) 19, changed, actionCallback, suspendFunction1));
         }
     }
 
@@ -215,7 +215,7 @@ public abstract class FeedbackOptions {
                 }
                 ViewModelProvider.Factory factory = HiltViewModelFactories.create(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(storeOwner), composer);
                 CreationExtras extras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(storeOwner);
-                viewModel = (FeedbackViewModel) ViewModelKt.viewModel(Reflection.a(FeedbackViewModel.class), storeOwner, null, factory, extras, composer, 0, 0);
+                viewModel = (FeedbackViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), storeOwner, null, factory, extras, composer, 0, 0);
                 flags = dirty & (-7169);
             }
             composer.endDefaults();

@@ -534,7 +534,7 @@ public final class FeedbackScreenContent implements Function3 {
                             composer.updateRememberedValue(languageClick);
                         }
                         Function0 languageHandler = (Function0) languageClick;
-                        ComposeUiHelpers.ChipWithDefaults(R.string.my_language_set, languageText, null, null, new fw7(false, languageHandler, 3), null,
+                        ComposeUiHelpers.ChipWithDefaults(R.string.my_language_set, languageText, null, null, new CheckableChipState(false, languageHandler, 3), null,
                                 false, composer, 0, 108);
                         String themeText = SettingLabels.themeLabel(theme, context);
                         boolean themeChanged = composer.changed(onThemeClick);
@@ -544,7 +544,7 @@ public final class FeedbackScreenContent implements Function3 {
                             composer.updateRememberedValue(themeClick);
                         }
                         Function0 themeHandler = (Function0) themeClick;
-                        ComposeUiHelpers.ChipWithDefaults(R.string.my_theme_set, themeText, null, null, new fw7(false, themeHandler, 3), null, false,
+                        ComposeUiHelpers.ChipWithDefaults(R.string.my_theme_set, themeText, null, null, new CheckableChipState(false, themeHandler, 3), null, false,
                                 composer, 0, 108);
                         boolean showNotifications;
                         // useCnDomain is read only when logged in; when logged out the row is hidden
@@ -569,7 +569,7 @@ public final class FeedbackScreenContent implements Function3 {
                             }
                             Function0 notificationHandler = (Function0) notificationClick;
                             ComposeUiHelpers.ChipWithDefaults(R.string.ui_notification_settings, null, null, null,
-                                    new fw7(false, notificationHandler, 3), null, false, composer, 0, 110);
+                                    new CheckableChipState(false, notificationHandler, 3), null, false, composer, 0, 110);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1442440791);
@@ -582,7 +582,7 @@ public final class FeedbackScreenContent implements Function3 {
                             composer.updateRememberedValue(aboutClick);
                         }
                         Function0 aboutHandler = (Function0) aboutClick;
-                        ComposeUiHelpers.ChipWithDefaults(R.string.my_about_app, null, null, null, new fw7(false, aboutHandler, 3), null, false,
+                        ComposeUiHelpers.ChipWithDefaults(R.string.my_about_app, null, null, null, new CheckableChipState(false, aboutHandler, 3), null, false,
                                 composer, 0, 110);
                         SpacerCalls.spacer(composer, new LayoutWeightElement(1.0F, true));
                         if (loggedIn) {

@@ -189,7 +189,7 @@ public final class ModelSearchContent implements Function3 {
                 objL2 = ge1;
             }
             Integer integer = 100;
-            TextFieldKt.a(annotatedStringD, modifierH, TextFieldVariant.Outline, textStyle, strF, false, 0, 0L, jC2, 1.0f, searchOptions, 0, 3, false, (Function0) objL2, null, Delays.b, null, integer, false, null, null, contentPadding, composer, 805306752, 102236544, 384, 3844320);
+            ComposeTextDefaults.LinkText(annotatedStringD, modifierH, TextFieldVariant.Outline, textStyle, strF, false, 0, 0L, jC2, 1.0f, searchOptions, 0, 3, false, (Function0) objL2, null, Delays.b, null, integer, false, null, null, contentPadding, composer, 805306752, 102236544, 384, 3844320);
             // Closes the search row opened above.
             composer.endNode();
             final MutableState searchableText2 = this.isExpanded;

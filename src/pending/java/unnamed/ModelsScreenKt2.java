@@ -1,6 +1,21 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Reflection;
+import androidx.paging.PagingConfig;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -29,7 +44,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -63,7 +77,7 @@ public abstract class ModelsScreenKt2 {
     /**
      * These three titles are given to the tab row's content lambda in TabPager.
      */
-    public static final List tabTitles = ListBuilder.listOf(new String[]{"3D模型", "收藏", "打印配置"});
+    public static final List tabTitles = CollectionsKt.listOf(new String[]{"3D模型", "收藏", "打印配置"});
 
     public static final void ModelTabs(ProfileState profileState, ModelDetails modelDetails, Navigator navigator, Function1 suspendFunction1, Composer composerImpl, int i) {
         composerImpl.startRestartGroup(1116451029);
@@ -86,15 +100,15 @@ public abstract class ModelsScreenKt2 {
         }
         // The body runs unless bit 0 is clear and all four slots report unchanged: 2 + 16 + 128 +
         // 1024 = 1170. Any changed argument, or a forced run, recomposes the tree.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             AppColors commentColors = (AppColors) composerImpl.consume(ExtendedColorsLocal.colors);
-            Density density = (Density) composerImpl.consume(DensityLocals.LocalDensity);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Modifier.Companion companion = Modifier.Companion.Companion;
             Modifier d = Sizes.fillMaxWidth(companion, 1.0f);
             int i7 = i2 & 0x70;
             boolean changedInstance = i7 == 32 || ((i2 & 0x40) != 0 && composerImpl.changedInstance(modelDetails));
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changedInstance || rememberedValue == empty) {
                 rememberedValue = new ModelDetailLambda(modelDetails, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -106,7 +120,7 @@ public abstract class ModelsScreenKt2 {
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier c2 = ComposedModifierKt.materializeModifier(composerImpl, d2);
-            LocalLifecycleOwner.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeConstructor = ComposerUpdater.CONSTRUCTOR;
@@ -141,7 +155,7 @@ public abstract class ModelsScreenKt2 {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Modifier a2 = Columns.scrollable(b, ScrollStates.rememberScrollState((Function1) rememberedValue3, composerImpl, 6), Orientation.Vertical, false, false, null, 248);
-            MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier c3 = ComposedModifierKt.materializeModifier(composerImpl, a2);
@@ -162,7 +176,7 @@ public abstract class ModelsScreenKt2 {
             ProfileContent(profileState, navigator, suspendFunction1, composerImpl, i2 & 0xe | i4 & 0x70 | i4 & 0x380);
             // This is a full-width strip, 10 high, in the divider color, drawn below the profile
             // content.
-            SpacerKt.Spacer(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 10.0f), commentColors.divider, RectangleShape.SHAPE), composerImpl, 0);
+            SpacerKt.Spacer(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 10.0f), commentColors.divider, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
             // The two endGroup calls close the scrolling column and then the outer box, the
             // reverse of the order they were opened.
             composerImpl.endNode();
@@ -186,14 +200,14 @@ public abstract class ModelsScreenKt2 {
         int i2 = i | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(str2) ? 256 : 128);
         // The body is skipped only when bit 0 is clear and modifier, str and str2 all read
         // unchanged: 2 + 16 + 128 = 146.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             AppColors commentColors = (AppColors) composerImpl.consume(ExtendedColorsLocal.colors);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(3.0f), centerHorizontally, composerImpl, 54);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier c = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            LocalLifecycleOwner.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerUpdater.CONSTRUCTOR);
@@ -241,35 +255,35 @@ public abstract class ModelsScreenKt2 {
         }
         // The body is skipped only when all three arguments read unchanged and bit 0 is clear: 2 +
         // 16 + 128 = 146.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            Density density = (Density) composerImpl.consume(DensityLocals.LocalDensity);
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             AppColors commentColors = (AppColors) composerImpl.consume(ExtendedColorsLocal.colors);
             UserInfo userInfo = profileState.userInfo;
             UserStatistics userStatistics = profileState.statistics;
             Object[] objArr = {userInfo != null ? userInfo.bio : null};
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = new ViewModelKt((byte) 1);
+                rememberedValue = new ProfileScreenLambdas((byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // Both saved states use the bio as their key, so loading a different bio resets them,
             // and they survive state restoration in between.
-            MutableState call = (MutableState) RememberSaveable.remember(objArr, (Function0) rememberedValue, composerImpl, 48);
+            MutableState call = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) rememberedValue, composerImpl, 48);
             Object[] objArr2 = {userInfo != null ? userInfo.bio : null};
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new ViewModelKt((byte) 2);
+                rememberedValue2 = new ProfileScreenLambdas((byte) 2);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            MutableState call2 = (MutableState) RememberSaveable.remember(objArr2, (Function0) rememberedValue2, composerImpl, 48);
+            MutableState call2 = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, (Function0) rememberedValue2, composerImpl, 48);
             Modifier.Companion companion = Modifier.Companion.Companion;
             Modifier d = Sizes.fillMaxWidth(companion, 1.0f);
             MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier c2 = ComposedModifierKt.materializeModifier(composerImpl, d);
-            LocalLifecycleOwner.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeConstructor = ComposerUpdater.CONSTRUCTOR;
@@ -289,7 +303,7 @@ public abstract class ModelsScreenKt2 {
             ComposerUpdater.set(modifierSetter, composerImpl, c2);
             Modifier d2 = Sizes.fillMaxWidth(companion, 1.0f);
             Horizontal start = Alignment.Companion.getStart();
-            Arrangement.Vertical top = Alignment.Companion.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy a = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -316,7 +330,7 @@ public abstract class ModelsScreenKt2 {
             }
             Modifier d3 = ModifierExtensions.attach(b, (Function1) rememberedValue3);
             long headerBackground = GreyTones.LINE;
-            Shape shape = RectangleShape.SHAPE;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier g = Backgrounds.background(d3, headerBackground, shape);
             // The non-short-circuit | makes sure composerImpl.changed(density) runs on every pass,
             // so the values it reads stay in the same order each time.
@@ -388,7 +402,7 @@ public abstract class ModelsScreenKt2 {
             ComposerUpdater.setCompositeKeyHash(currentCompositeKeyHash5, composerImpl, keyHashSetter, composerImpl);
             ComposerUpdater.set(modifierSetter, composerImpl, c8);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-            Modifier a3 = rowScopeInstance.weight(1.0f);
+            Modifier a3 = rowScopeInstance.weight(Modifier.Companion, 1.0f, true);
             int i8 = i2 & 0x380;
             boolean z = i8 == 256;
             Object rememberedValue5 = composerImpl.rememberedValue();
@@ -398,7 +412,7 @@ public abstract class ModelsScreenKt2 {
             }
             // Missing userInfo shows a count of 0 instead of leaving the item empty.
             SectionItem(Clickables.clickable(a3, false, null, (Function0) rememberedValue5, 15), "关注", NumberFormats.format(userInfo != null ? userInfo.followingCount : 0), composerImpl, 48);
-            Modifier a4 = rowScopeInstance.weight(1.0f);
+            Modifier a4 = rowScopeInstance.weight(Modifier.Companion, 1.0f, true);
             boolean z2 = i8 == 256;
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (z2 || rememberedValue6 == empty) {
@@ -408,7 +422,7 @@ public abstract class ModelsScreenKt2 {
             SectionItem(Clickables.clickable(a4, false, null, (Function0) rememberedValue6, 15), "粉丝", NumberFormats.format(userInfo != null ? userInfo.followerCount : 0), composerImpl, 48);
             // The like count comes from statistics, not userInfo, so it shows 0 until statistics
             // load even when userInfo is present.
-            SectionItem(rowScopeInstance.weight(1.0f), "点赞", NumberFormats.format(userStatistics != null ? userStatistics.likeCount : 0), composerImpl, 48);
+            SectionItem(rowScopeInstance.weight(Modifier.Companion, 1.0f, true), "点赞", NumberFormats.format(userStatistics != null ? userStatistics.likeCount : 0), composerImpl, 48);
             composerImpl.endNode();
             composerImpl.endNode();
             String str;
@@ -477,7 +491,7 @@ public abstract class ModelsScreenKt2 {
                 TextStyle textStyle3 = Styles.textStyle(commentColors.textSecondary, TextUnits.sp(12), null, 0L, 0, 0, 0L, 0, 16777212);
                 // Expanded bio shows every line, collapsed bio shows one
                 int i3 = ((Boolean) call.getValue()).booleanValue() ? Integer.MAX_VALUE : 1;
-                Modifier a6 = rowScopeInstance.weight(1.0f);
+                Modifier a6 = rowScopeInstance.weight(Modifier.Companion, 1.0f, true);
                 // Both changed() calls always run, and the layout callback is rebuilt whenever
                 // either saved state object changes.
                 boolean changed2 = composerImpl.changed(call) | composerImpl.changed(call2);
@@ -491,7 +505,7 @@ public abstract class ModelsScreenKt2 {
                 // click handler is rebuilt when call changes.
                 if (!(Boolean) call.getValue() && (Boolean) call2.getValue()) {
                     composerImpl.startReplaceableGroup(-1205393756);
-                    Painter painter = ImageKt.painterResource(R.drawable.models_arrow_bottom, composerImpl, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.models_arrow_bottom, composerImpl, 0);
                     long arrowColor = commentColors.textSecondary;
                     Modifier arrowModifier = Sizes.size(Paddings.padding(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f);
                     boolean changed3 = composerImpl.changed(call);
@@ -524,7 +538,7 @@ public abstract class ModelsScreenKt2 {
                 Modifier h2 = Sizes.width(Paddings.padding(companion, 0.0f, 14.0f, 1), 247.0f);
                 Object rememberedValue9 = composerImpl.rememberedValue();
                 if (rememberedValue9 == empty) {
-                    rememberedValue9 = new ViewModelKt((byte) 3);
+                    rememberedValue9 = new ProfileScreenLambdas((byte) 3);
                     composerImpl.updateRememberedValue(rememberedValue9);
                 }
                 ButtonKt.button(805306422, 508, 0L, 0L, 0L, (Function0) rememberedValue9, composerImpl, h2, null, null, "关注", false);
@@ -563,7 +577,7 @@ public abstract class ModelsScreenKt2 {
         // The body is skipped only when bit 0 is clear and every slot holds its "unchanged" value:
         // 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898. The 0x10000 ORed in above pre-sets the
         // viewModel slot to unchanged, so viewModel itself never forces a run.
-        if (composerImpl.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             composerImpl.startDefaults();
             int i3;
             // When bit 0 of the incoming flags is set and defaults are still valid, the viewModel
@@ -576,27 +590,27 @@ public abstract class ModelsScreenKt2 {
                 i3 = i2 & ~0x70000;
                 modelsViewModel = viewModel;
             } else {
-                StoreOwner owner = ViewModelStoreLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a store owner no ModelsViewModel can be resolved, so composition of this
                 // route stops here.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = ViewModelFactories.create(ViewTreeFinder.defaultFactory(owner), composerImpl);
-                CreationExtras extras = ViewTreeFinder.defaultExtras(owner);
-                modelsViewModel = (ModelsViewModel) ViewModelResolver.resolve(TypeKeys.kotlinClass(ModelsViewModel.class), owner, factory, extras, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelFactories.create(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner), composerImpl);
+                CreationExtras extras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
+                modelsViewModel = (ModelsViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ModelsViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
                 i3 = i2 & ~0x70000;
             }
             composerImpl.endDefaults();
-            ObservedState uiState = ImageKt2.collectAsState(modelsViewModel.uiState, composerImpl, 0);
+            State uiState = SnapshotStateKt.collectAsState(modelsViewModel.uiState, null, composerImpl, 0, 1);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = new ViewModelKt((byte) 0);
+                rememberedValue = new ProfileScreenLambdas((byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // The pager's factory callback is remembered once without keys.
-            ModelPager modelPagerState = ModelPagerFactory.rememberPager(0, 384, 3, (Function0) rememberedValue, composerImpl);
+            PagerState modelPagerState = PagerStateKt.rememberPagerState(0, 0.0f, (Function0) rememberedValue, composerImpl, 384, 3);
             int i4 = i3 & 0xe;
             boolean strChanged = i4 == 4;
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -607,9 +621,9 @@ public abstract class ModelsScreenKt2 {
                 LinkedHashMap linkedHashMap = modelsViewModel.modelPages;
                 Object obj = linkedHashMap.get(str);
                 if (obj == null) {
-                    FlowBufferConfig config = new FlowBufferConfig(15, 15, 54);
+                    PagingConfig config = new PagingConfig(15, 15, true, 15, PagingConfig.MAX_SIZE_UNBOUNDED, Integer.MIN_VALUE);
                     ModelLambda source = new ModelLambda(str, modelsViewModel, (byte) 3);
-                    CachedFlow modelFlow = FlowKt.cachedIn(new ModelFlowBuilder(new ModelFlowProducer(source, null, (byte) 2), config, null).flow, ViewModelScope2.scopeOf(modelsViewModel));
+                    Flow modelFlow = CachedPagingDataKt.cachedIn(new Pager(config, null, new ModelFlowProducer(source, null, (byte) 2)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(modelsViewModel));
                     linkedHashMap.put(str, modelFlow);
                     obj = modelFlow;
                 }
@@ -625,9 +639,9 @@ public abstract class ModelsScreenKt2 {
                 LinkedHashMap linkedHashMap2 = modelsViewModel.favoritePages;
                 Object obj2 = linkedHashMap2.get(str);
                 if (obj2 == null) {
-                    FlowBufferConfig config2 = new FlowBufferConfig(15, 15, 54);
+                    PagingConfig config2 = new PagingConfig(15, 15, true, 15, PagingConfig.MAX_SIZE_UNBOUNDED, Integer.MIN_VALUE);
                     ModelLambda source2 = new ModelLambda(str, modelsViewModel, (byte) 2);
-                    obj2 = FlowKt.cachedIn(new ModelFlowBuilder(new ModelFlowProducer(source2, null, (byte) 2), config2, null).flow, ViewModelScope2.scopeOf(modelsViewModel));
+                    obj2 = CachedPagingDataKt.cachedIn(new Pager(config2, null, new ModelFlowProducer(source2, null, (byte) 2)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(modelsViewModel));
                     linkedHashMap2.put(str, obj2);
                 }
                 rememberedValue3 = (Flow) obj2;
@@ -651,7 +665,7 @@ public abstract class ModelsScreenKt2 {
             Function0 loadAction = (Function0) rememberedValue5;
             // The effect is keyed on Unit, so it is launched when this call enters composition and
             // is not relaunched by later recompositions.
-            EffectsKt.launchedEffect(Unit.INSTANCE, loadAction, composerImpl);
+            KeyedEffects.onKeyChanged(Unit.INSTANCE, loadAction, composerImpl);
             ProfileState profileState = (ProfileState) uiState.getValue();
             boolean changedInstance4 = composerImpl.changedInstance(modelsViewModel) | i4 == 4 | composerImpl.changedInstance(eventFlow);
             Object rememberedValue6 = composerImpl.rememberedValue();
@@ -729,11 +743,11 @@ public abstract class ModelsScreenKt2 {
         // the skip value 306783378 is the "unchanged" value 2 placed in each of those ten slots.
         // i4 carries actionCallback2 and actionCallback3, and both must read unchanged (2 | 16 =
         // 18).
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x12492493) != 306783378 || (i4 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i3 & 0x12492493) != 306783378 || (i4 & 0x13) != 18, i3 & 1)) {
             AppColors commentColors = (AppColors) composerImpl.consume(ExtendedColorsLocal.colors);
             Object[] objArr = new Object[0];
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new ModelDetailLambda2((byte) 23);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -745,7 +759,7 @@ public abstract class ModelsScreenKt2 {
             Navigator nav = RememberNavigator.rememberState(composerImpl);
             // 197 is converted with the current density. The result is a key of the derived state
             // below, so a density change rebuilds the title progress.
-            float n0 = ((Density) composerImpl.consume(DensityLocals.LocalDensity)).toPx(197.0f);
+            float n0 = Densities.toPx((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()), 197.0f);
             boolean changed = composerImpl.changed(modelDetails) | composerImpl.changed(n0);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed || rememberedValue2 == empty) {
@@ -758,13 +772,13 @@ public abstract class ModelsScreenKt2 {
             Modifier fill = Sizes.fillMaxSize();
             // Pull-to-refresh shows profileState.refreshing and calls actionCallback2, the refresh
             // action built in ViewModelRoute.
-            Modifier topAppBarModifier = RememberNavigator.pullRefresh(Backgrounds.background(fill, commentColors.background, RectangleShape.SHAPE), profileState.refreshing, nav, actionCallback2, 4);
+            Modifier topAppBarModifier = RememberNavigator.pullRefresh(Backgrounds.background(fill, commentColors.background, RectangleShapeKt.getRectangleShape()), profileState.refreshing, nav, actionCallback2, 4);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, topAppBarModifier);
-            LocalLifecycleOwner.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeConstructor = ComposerUpdater.CONSTRUCTOR;
@@ -787,7 +801,7 @@ public abstract class ModelsScreenKt2 {
             Modifier scrollModifier = NestedScrolls.nestedScroll(fill, modelDetails.connection, null);
             WeakHashMap insetsCache = WindowInsetsHolder.cache;
             Modifier insetModifier = InsetsModifiers.windowInsetsPadding(scrollModifier, AuthScreenKt.current(composerImpl).statusBars);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, insetModifier);
@@ -848,14 +862,14 @@ public abstract class ModelsScreenKt2 {
             Integer backIcon = R.drawable.models_back;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = new ViewModelKt((byte) 4);
+                rememberedValue4 = new ProfileScreenLambdas((byte) 4);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Function0 searchCallback = (Function0) rememberedValue4;
             ActionIcon searchAction = new ActionIcon(R.drawable.models_user_search, searchCallback);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == empty) {
-                rememberedValue5 = new ViewModelKt((byte) 5);
+                rememberedValue5 = new ProfileScreenLambdas((byte) 5);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             ActionIcon[] actions = new ActionIcon[2];
@@ -864,7 +878,7 @@ public abstract class ModelsScreenKt2 {
             actions[1] = new ActionIcon(R.drawable.models_more, moreCallback);
             // Shifting right by 12 moves actionCallback's slot (bits 19 to 21) to bits 7 to 9
             // (0x380), slot 2 of the bar's flags.
-            CollapsingTopBar.show(nickname, floatValue, actionCallback, backIcon, ListBuilder.listOf(actions), composerImpl, i3 >> 12 & 0x380);
+            CollapsingTopBar.show(nickname, floatValue, actionCallback, backIcon, CollectionsKt.listOf(actions), composerImpl, i3 >> 12 & 0x380);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
@@ -910,24 +924,24 @@ public abstract class ModelsScreenKt2 {
             i2 |= composerImpl.changedInstance(suspendFunction12) ? 67108864 : 33554432;
         }
         int i3 = (0x30000000 & i) == 0 ? i2 | (composerImpl.changedInstance(actionCallback) ? 536870912 : 268435456) : i2;
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((i3 & 0x12492493) != 306783378, i3 & 1)) {
             AppColors commentColors = (AppColors) composerImpl.consume(ExtendedColorsLocal.colors);
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 // The coroutine scope is remembered without keys, so tab clicks launch work in one
                 // scope that lives as long as this composition.
-                rememberedValue = EffectsKt.rememberCoroutineScope(composerImpl);
+                rememberedValue = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             // The current page is read once per pass and used as the selected tab index. It is
             // also captured by both tab row lambdas, so a page change recomposes the row.
-            int k = pagerState.currentPage();
-            MeasurePolicy a = ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int k = pagerState.getCurrentPage();
+            MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier a2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            LocalLifecycleOwner.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerUpdater.CONSTRUCTOR);

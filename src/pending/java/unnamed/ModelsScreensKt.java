@@ -1,6 +1,26 @@
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.LazyKt;
+import kotlin.reflect.KFunction;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.compose.LazyPagingItems;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import androidx.compose.ui.graphics.Shape;
@@ -64,14 +84,14 @@ public abstract class ModelsScreensKt {
 
     static {
         LazyStateFactory factory = new LazyStateFactory((byte) 7);
-        Defaults = new Lazy(factory);
+        Defaults = LazyKt.lazy(factory);
     }
 
     /**
      * Dialog body with two lists side by side, above a row holding the reset and confirm buttons.
      */
     public static final void ModelsResetDialog(
-            final ModelDislikeStateC modelInfo,
+            final ModelsUiState modelInfo,
             final ModelDislikeAction onDismiss,
             final Function1 onConfirm,
             Composer composer,
@@ -86,9 +106,9 @@ public abstract class ModelsScreensKt {
         // Mask 0x93 picks bit 0 plus the low bit of each slot. 146 is 2 + 16 + 128, meaning all
         // three parameters read as unchanged and bit 0 is clear. That is the only pattern that
         // lets the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors commentColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            List listC = modelInfo.items;
+            List listC = modelInfo.classifyList;
             Object objRememberedValue = composer.rememberedValue();
             Object emptyComposerSlot = Composer.Companion.getEmpty();
             // The Empty sentinel comes back only the first time this slot is reached; later passes
@@ -123,15 +143,15 @@ public abstract class ModelsScreensKt {
             }
             Function0 cameraCallback = (Function0) objRememberedValue4;
             // The key is the single Unit instance, which never changes between compositions.
-            EffectsKt.DisposableEffect(UnitHolder.INSTANCE, cameraCallback, composer, 0);
+            KeyedEffects.onKeyChanged(Unit.INSTANCE, cameraCallback, composer);
 
             long background = commentColors.background;
-            Shape rectangleShape = BasicShapes.RECTANGLE;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifierBackground = Backgrounds.background(modifierCompanion, background, rectangleShape);
             // Outer column. Its node is closed by the last end(true), so the divider and button
             // row below sit in it, while the two lists sit in the inner row.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnAlign, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBackground);
@@ -159,7 +179,7 @@ public abstract class ModelsScreensKt {
             // Full width with a height between 0 and 300, so this row never grows past 300 however
             // many items the lists hold.
             Modifier modifierHeight = Sizes.heightIn(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 300.0F, 1);
-            Vertical rowAlign = Alignments.rowAlign;
+            Vertical rowAlign = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlign, composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -175,10 +195,10 @@ public abstract class ModelsScreensKt {
             ComposerUpdater.setCompositeKeyHash(iHashCode2, composer, setKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, modifierMaterialized2);
 
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Both lists take weight 1 and split evenly the width the divider leaves; with 400
             // left over, each list gets 200.
-            Modifier modifierA = rowScope.weight(1.0F);
+            Modifier modifierA = rowScope.weight(Modifier.Companion, 1.0F, true);
             boolean zChanged2 = composer.changedInstance(listC);
             Object objRememberedValue5 = composer.rememberedValue();
             // Rebuilt when the item list changes; it shares mutableState and mutableState3 with
@@ -187,7 +207,7 @@ public abstract class ModelsScreensKt {
                 objRememberedValue5 = new ListContentBuilder(listC, mutableState, mutableState3, (byte) 12);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            LazyLists.lazyColumn(modifierA, null, null, null, null, null, false, null,
+            LazyDslKt.LazyColumn(modifierA, null, null, false, null, null, null, false, null,
                     (Function1) objRememberedValue5, composer, 0, 510);
 
             long j3 = GreyTones.LINE;
@@ -195,7 +215,7 @@ public abstract class ModelsScreensKt {
             // the horizontal divider below.
             Icons.verticalDivider(null, 0.0F, Colors.copy(0.5F, j3), composer, 0, 3);
 
-            Modifier modifierA2 = rowScope.weight(1.0F);
+            Modifier modifierA2 = rowScope.weight(Modifier.Companion, 1.0F, true);
             Object objRememberedValue6 = composer.rememberedValue();
             // Remembered without a key because it captures only states that are themselves
             // remembered once, so the first instance stays valid.
@@ -203,7 +223,7 @@ public abstract class ModelsScreensKt {
                 objRememberedValue6 = new ConfirmCallback(mutableState3, mutableState2, (byte) 6);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            LazyLists.lazyColumn(modifierA2, null, null, null, null, null, false, null,
+            LazyDslKt.LazyColumn(modifierA2, null, null, false, null, null, null, false, null,
                     (Function1) objRememberedValue6, composer, 805306368, 510);
             // Closes the inner row; the horizontal divider that follows belongs to the outer
             // column.
@@ -212,7 +232,7 @@ public abstract class ModelsScreensKt {
             Icons.horizontalDivider(null, 0.0F, Colors.copy(0.5F, j3), composer, 0, 3);
 
             Modifier modifierPadding = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 10.0F);
-            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new TextStyleParams(12.0F, true, new Logger2((byte) 6)), rowAlign, composer, 6);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), rowAlign, composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized3 = ComposedModifierKt.materializeModifier(composer, modifierPadding);
@@ -227,7 +247,7 @@ public abstract class ModelsScreensKt {
             ComposerUpdater.setCompositeKeyHash(iHashCode3, composer, setKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, modifierMaterialized3);
 
-            Modifier modifierA3 = rowScope.weight(1.0F);
+            Modifier modifierA3 = rowScope.weight(Modifier.Companion, 1.0F, true);
             String resetLabel = StringResources_androidKt.stringResource(R.string.models_reset, composer, 0);
             long j5 = TextUnits.sp(14);
             long j6 = commentColors.accent;
@@ -241,7 +261,7 @@ public abstract class ModelsScreensKt {
             DialogButtons.textButton(818085888, 332, 0L, j6, j5, (Function0) objRememberedValue7,
                     composer, modifierA3, m0, null, resetLabel, false);
 
-            Modifier modifierA4 = rowScope.weight(1.0F);
+            Modifier modifierA4 = rowScope.weight(Modifier.Companion, 1.0F, true);
             String confirmLabel = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
             long j7 = TextUnits.sp(14);
             // 0x380 isolates onConfirm's slot, and 256 means onConfirm changed instance; only then
@@ -282,7 +302,7 @@ public abstract class ModelsScreensKt {
         composer.startRestartGroup(-295788385);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors commentColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             long j = TextUnits.sp(14);
             // Selected chips use the primary text colour, others the secondary one.
@@ -298,7 +318,7 @@ public abstract class ModelsScreensKt {
             if (selected) {
                 composer.startReplaceableGroup(1441559360);
                 // The selected fill depends on whether the dark theme is active.
-                backgroundColor = ColorLongs.fromArgb(
+                backgroundColor = ColorKt.Color(
                         ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4281545523L : 4292861919L);
                 composer.endReplaceGroup();
             } else {
@@ -306,7 +326,7 @@ public abstract class ModelsScreensKt {
                 composer.endReplaceGroup();
                 backgroundColor = Colors.TRANSPARENT;
             }
-            Modifier modifierBackground = Backgrounds.background(modifierWidth, backgroundColor, BasicShapes.RECTANGLE);
+            Modifier modifierBackground = Backgrounds.background(modifierWidth, backgroundColor, RectangleShapeKt.getRectangleShape());
             // 0x380 is onClick's slot and 256 means it changed instance, so the click wrapper
             // always holds the newest handler.
             boolean zChanged = (dirty & 0x380) == 256;
@@ -342,17 +362,17 @@ public abstract class ModelsScreensKt {
         composer.startRestartGroup(-241563700);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changed(color) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Target is 180 when expanded and 0 when collapsed; the animated value feeds the
             // icon's graphics layer below.
             State stateAnimateAsState =
-                    Animations.animateFloat(expanded ? 180.0F : 0.0F, null, composer, 0, 30);
-            RoundedShape shape = RoundedShapes.rounded(4.0F);
+                    AnimateAsStateKt.animateFloatAsState(expanded ? 180.0F : 0.0F, null, 0.0F, null, null, composer, 0, 30);
+            Shape shape = Backgrounds.rounded(4.0F);
             Modifier modifierCompanion = Modifier.Companion;
             // Clip and border use the same 4 rounding, so the border line follows the clipped
             // corners.
-            Modifier modifierBorder = Borders.border(
-                    Clips.clip(modifierCompanion, shape), 1.0F, color, RoundedShapes.rounded(4.0F));
+            Modifier modifierBorder = Clickables.border(
+                    ClipKt.clip(modifierCompanion, shape), 1.0F, color, Backgrounds.rounded(4.0F));
 
             Object objRememberedValue = composer.rememberedValue();
             Object emptyComposerSlot = Composer.Companion.getEmpty();
@@ -364,7 +384,7 @@ public abstract class ModelsScreensKt {
             // bordered area.
             Modifier modifierPadding = Paddings.padding(Clickables.clickable(modifierBorder, false, null, (Function0) objRememberedValue, 15), 8.0F, 5.0F);
 
-            Vertical chipAlign = Alignments.chipAlign;
+            Vertical chipAlign = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), chipAlign, composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -396,9 +416,9 @@ public abstract class ModelsScreensKt {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             // The tint filter uses color, so label, border and arrow always match.
-            IconViews.icon(
-                    painter, null, GraphicsLayers.graphicsLayer(modifierSize, (Function1) objRememberedValue2),
-                    null, null, 0.0F, new ColorFilterHolder(color, 5), composer, 56, 56);
+            ImageKt.Image(
+                    painter, null, GraphicsLayerModifierKt.graphicsLayer(modifierSize, (Function1) objRememberedValue2),
+                    null, null, 0.0F, ColorFilters.tint(color, 5), composer, 56, 56);
 
             composer.endNode();
         } else {
@@ -416,7 +436,7 @@ public abstract class ModelsScreensKt {
      * sort options is on.
      */
     public static final void ModelsContent(
-            final ModelDislikeStateC modelInfo,
+            final ModelsUiState modelInfo,
             final boolean isSearchMode,
             final ModelFilter currentFilter,
             final boolean showSortOptions,
@@ -438,7 +458,7 @@ public abstract class ModelsScreensKt {
         boolean visible = true;
         // 0x492493 covers bit 0 and the low bit of eight slots, and 4793490 is the all-unchanged
         // pattern.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // visible stays true when either isSearchMode or showSortOptions is true.
             if (!isSearchMode && !showSortOptions) {
                 visible = false;
@@ -446,17 +466,17 @@ public abstract class ModelsScreensKt {
             // Fades to 0 when hidden and back to 1 when shown; the body receives the animated
             // value.
             State contentAlpha =
-                    Animations.animateFloat(visible ? 1.0F : 0.0F, null, composer, 0, 30);
+                    AnimateAsStateKt.animateFloatAsState(visible ? 1.0F : 0.0F, null, 0.0F, null, null, composer, 0, 30);
 
-            VisibilityAnimations.animatedVisibility(visible, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
                     ComposableLambdaKt.rememberComposableLambda(139817103, true, new ModelsContentBody(isSearchMode, onSelectAction, showSortOptions, onSearchClick, contentAlpha), composer, 54),
                     composer, 200064, 18);
 
-            FadeSpec fadeSpecA = Transitions.fadeIn(null, 3);
-            Vertical expandAlign = Alignments.expandAlign;
+            EnterTransition fadeSpecA = Transitions.fadeIn(null, 3);
+            Vertical expandAlign = Alignment.Companion.getTop();
             // Same visibility flag as above, but this panel also expands and shrinks vertically
             // from expandAlign while fading.
-            VisibilityAnimations.animatedVisibility(visible, null,
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null,
                     fadeSpecA.plus(Transitions.expandVertically(null, expandAlign, 13)),
                     Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, expandAlign, 13)), null,
                     ComposableLambdaKt.rememberComposableLambda(-400844602, true, new SortOptionsBodyHolder(isSearchMode, currentFilter, onSelectAction, showSortOptions,
@@ -488,9 +508,9 @@ public abstract class ModelsScreensKt {
         // currentFilter must be non-null here as well, since its ordinal is read.
         int dirty = (composer.changed(currentFilter.ordinal()) ? 4 : 2) | changed
                 | (composer.changedInstance(onFilterSelected) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors commentColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            Modifier modifierBackground = Backgrounds.background(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), commentColors.background, BasicShapes.RECTANGLE);
+            Modifier modifierBackground = Backgrounds.background(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), commentColors.background, RectangleShapeKt.getRectangleShape());
             // Rebuilt when currentFilter or onFilterSelected changed, or when the colours object
             // changes.
             boolean z2 = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changed(commentColors);
@@ -499,7 +519,7 @@ public abstract class ModelsScreensKt {
                 objRememberedValue = new ListContentBuilder(currentFilter, onFilterSelected, commentColors, (byte) 13);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            LazyLists.lazyColumn(modifierBackground, null, null, null, null, null, false, null,
+            LazyDslKt.LazyColumn(modifierBackground, null, null, false, null, null, null, false, null,
                     (Function1) objRememberedValue, composer, 0, 510);
         } else {
             composer.skipToGroupEnd();
@@ -518,7 +538,7 @@ public abstract class ModelsScreensKt {
             final String selectedModelId,
             final ModelFilter currentFilter,
             final String debouncedSearchQuery,
-            final ModelDislikeStateC modelInfo,
+            final ModelsUiState modelInfo,
             final Function4 searchPagerProvider,
             final Function1 onItemSelect,
             final Function1 onItemDismiss,
@@ -539,7 +559,7 @@ public abstract class ModelsScreensKt {
                 | (composer.changedInstance(onItemDismiss) ? 1048576 : 524288)
                 | (composer.changedInstance(onItemDelete) ? 8388608 : 4194304)
                 | (composer.changedInstance(onDeleteAction) ? 67108864 : 33554432);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             // Parsing is redone only when selectedModelId changed. A null id gives no holder, and
             // so no paging, no grid and no overlay.
             boolean zChanged = (dirty & 0xe) == 4;
@@ -554,7 +574,7 @@ public abstract class ModelsScreensKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             SavedStateHolder searchStateHolder = (SavedStateHolder) objRememberedValue;
-            PagedItems pagedItems;
+            LazyPagingItems pagedItems;
             if (searchStateHolder == null) {
                 composer.startReplaceableGroup(-1395835118);
                 composer.endReplaceGroup();
@@ -569,32 +589,32 @@ public abstract class ModelsScreensKt {
                 boolean z2 = composer.changed(searchStateHolder) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (z2 || objRememberedValue2 == emptyComposerSlot) {
-                    objRememberedValue2 = (DataFlow) searchPagerProvider.invoke(
+                    objRememberedValue2 = (Flow) searchPagerProvider.invoke(
                             searchStateHolder.prefix, searchStateHolder.keyword, currentFilter, debouncedSearchQuery);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                pagedItems = PagingCollectors.collectItems((DataFlow) objRememberedValue2, composer);
+                pagedItems = LazyPagingItemsCalls.collectAsLazyPagingItems((Flow) objRememberedValue2, composer);
                 composer.endReplaceGroup();
             }
-            LoadStates loadStates;
-            PageLoadState refreshState;
+            CombinedLoadStates loadStates;
+            LoadState refreshState;
             // refreshState is non-null only when pagedItems is non-null, which lets the
             // itemCount() calls below run unguarded.
-            if (pagedItems != null && (loadStates = pagedItems.loadStates()) != null) {
-                refreshState = loadStates.refresh;
+            if (pagedItems != null && (loadStates = pagedItems.getLoadState()) != null) {
+                refreshState = loadStates.getRefresh();
             } else {
                 refreshState = null;
             }
             // Loading overlay shows only while a refresh is loading and no item is present yet;
             // items already shown stay visible during a later refresh.
-            final boolean z3 = refreshState instanceof LoadStateLoading && pagedItems.itemCount() == 0;
+            final boolean z3 = refreshState instanceof LoadState.Loading && pagedItems.getItemCount() == 0;
             // Empty state shows only when the refresh reports empty with zero items; at most one
             // of z3 and z4 can be true.
-            final boolean z4 = refreshState instanceof LoadStateEmpty && pagedItems.itemCount() == 0;
+            final boolean z4 = refreshState instanceof LoadState.NotLoading && pagedItems.getItemCount() == 0;
             // loaded becomes true once a holder exists and the refresh state is known and not
             // loading; a null holder always gives false.
             boolean loaded = searchStateHolder != null && refreshState != null
-                    && !(refreshState instanceof LoadStateLoading);
+                    && !(refreshState instanceof LoadState.Loading);
             Boolean boolValueOf = loaded;
             // The effect is rebuilt when the holder instance changes or loaded flips.
             boolean z5 = composer.changedInstance(searchStateHolder) | composer.changed(loaded);
@@ -603,8 +623,8 @@ public abstract class ModelsScreensKt {
                 objRememberedValue3 = new SearchEffectCallback(searchStateHolder, onDeleteConfirm, loaded, (byte) 5);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            EffectHelpers.disposableEffect2(searchStateHolder, boolValueOf, (Function0) objRememberedValue3, composer);
-            Long l2 = modelInfo.selectedId;
+            KeyedEffects.onKeysChanged(searchStateHolder, boolValueOf, (Function0) objRememberedValue3, composer);
+            Long l2 = modelInfo.sessionEpoch;
             // modelBits is modelInfo's slot, where 2048 means changed; it also keys the grid
             // content below.
             int modelBits = dirty & 0x1c00;
@@ -615,9 +635,9 @@ public abstract class ModelsScreensKt {
                 composer.updateRememberedValue(objRememberedValue4);
             }
             // Keyed on the selected id and on pagedItems.
-            EffectHelpers.disposableEffect2(l2, pagedItems, (Function0) objRememberedValue4, composer);
+            KeyedEffects.onKeysChanged(l2, pagedItems, (Function0) objRememberedValue4, composer);
 
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlign, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -637,9 +657,9 @@ public abstract class ModelsScreensKt {
             if (pagedItems != null) {
                 composer.startReplaceableGroup(195289328);
                 ContentHolder contentHolder = new ContentHolder();
-                Padding cardPadding = new Padding(5.0F, 5.0F, 5.0F, 5.0F);
-                TextStyleParams spacing = new TextStyleParams(5.0F, true, new Logger2((byte) 6));
-                Modifier gridModifier = Backgrounds.background(Sizes.fillMaxSize(), ((AppColors) composer.consume(ExtendedColorsLocal.colors)).surface, BasicShapes.RECTANGLE);
+                PaddingValues cardPadding = Paddings.paddingValues(5.0F, 5.0F, 5.0F, 5.0F, 0);
+                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(5.0F);
+                Modifier gridModifier = Backgrounds.background(Sizes.fillMaxSize(), ((AppColors) composer.consume(ExtendedColorsLocal.colors)).surface, RectangleShapeKt.getRectangleShape());
                 // Rebuilt when pagedItems, the three item callbacks, onDeleteAction or modelInfo
                 // changes; each mask isolates one slot and compares it with its changed value.
                 boolean z6 = composer.changedInstance(pagedItems) | (0x70000 & dirty) == 131072
@@ -701,16 +721,16 @@ public abstract class ModelsScreensKt {
                 | (composer.changedInstance(onFilterSelected) ? 2048 : 1024)
                 | (composer.changedInstance(onModelSelected) ? 16384 : 8192)
                 | (composer.changedInstance(ViewModeltaskC) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.skipping()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
             Object objRememberedValue = composer.rememberedValue();
             Object emptyComposerSlot = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyComposerSlot) {
-                // Starts as null and is read as a TimeoutHolder by ResultsList, so the list gets
+                // Starts as null and is read as a ChannelDetail by ChannelList, so the list gets
                 // null until something sets it.
                 objRememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue);
@@ -732,13 +752,13 @@ public abstract class ModelsScreensKt {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Function0 cameraCallback = (Function0) objRememberedValue3;
-            UnitHolder unit = UnitHolder.INSTANCE;
-            EffectsKt.DisposableEffect(unit, cameraCallback, composer, 0);
-            MutableState callRequestCollectAsState = FlowStates.collectAsState(ViewModeltaskC.keywordFlow, composer, 0);
-            State stateCollectAsState = FlowStates.collectAsState(ViewModeltaskC.stateFlow, composer, 0);
+            Unit unit = Unit.INSTANCE;
+            KeyedEffects.onKeyChanged(unit, cameraCallback, composer);
+            State callRequestCollectAsState = SnapshotStateKt.collectAsState(ViewModeltaskC.keywordFlow, null, composer, 0, 1);
+            State stateCollectAsState = SnapshotStateKt.collectAsState(ViewModeltaskC.stateFlow, null, composer, 0, 1);
             // History starts as EMPTY until the flow emits, so the bar always has a list to read.
-            State historyState = FlowStates.collectAsStateWithInitial(
-                    ViewModeltaskC.historyFlow, CollectionsKt.emptyList(), composer, 48);
+            State historyState = SnapshotStateKt.collectAsState(
+                    ViewModeltaskC.historyFlow, CollectionsKt.emptyList(), null, composer, 48, 2);
             boolean zChanged2 = vmBits > 131072 && composer.changedInstance(ViewModeltaskC)
                     || (dirty & 0x30000) == 131072;
             Object objRememberedValue4 = composer.rememberedValue();
@@ -746,9 +766,9 @@ public abstract class ModelsScreensKt {
                 objRememberedValue4 = new SearchStateEffect(ViewModeltaskC, mutableState, null, (byte) 6);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            EffectHelpers.launchedEffect((Function2) objRememberedValue4, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue4, composer, 0);
 
-            Long l = ((ModelDislikeStateC) stateCollectAsState.getValue()).selectedId;
+            Long l = ((ModelsUiState) stateCollectAsState.getValue()).sessionEpoch;
             Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == emptyComposerSlot) {
                 objRememberedValue5 = new TimeoutCallback(mutableState, (byte) 22);
@@ -756,7 +776,7 @@ public abstract class ModelsScreensKt {
             }
             // Keyed on the selected id, so the effect is disposed and run again whenever the
             // selection changes.
-            EffectsKt.DisposableEffect(l, (Function0) objRememberedValue5, composer, 0);
+            KeyedEffects.onKeyChanged(l, (Function0) objRememberedValue5, composer);
 
             boolean queryChanged = (dirty & 0xe) == 4;
             Object objRememberedValue6 = composer.rememberedValue();
@@ -780,7 +800,7 @@ public abstract class ModelsScreensKt {
             }
             String str = (String) objRememberedValue6;
 
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlign, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -797,7 +817,7 @@ public abstract class ModelsScreensKt {
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, numValueOf);
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, modifierMaterialized);
-            ModelDislikeStateC modelInfo = (ModelDislikeStateC) stateCollectAsState.getValue();
+            ModelsUiState modelInfo = (ModelsUiState) stateCollectAsState.getValue();
             List items = (List) historyState.getValue();
 
             boolean zChanged3 = vmBits > 131072 && composer.changedInstance(ViewModeltaskC)
@@ -813,7 +833,7 @@ public abstract class ModelsScreensKt {
                 composer.updateRememberedValue(searchFunction);
                 modelSearchFunction = searchFunction;
             }
-            Function4 searchPagerReference = (Function4) (FunctionHandle) modelSearchFunction;
+            Function4 searchPagerReference = (Function4) (KFunction) modelSearchFunction;
 
             // 0x380 is onSearch's slot; a change to either onSearch or the view model rebuilds
             // this callback.
@@ -860,17 +880,17 @@ public abstract class ModelsScreensKt {
             if (zChanged9 || objRememberedValue11 == emptyComposerSlot) {
                 // Bound reference to saveSearchKeyword, which takes the keyword string and returns
                 // nothing.
-                BoundMethodRef functionReference = new BoundMethodRef(1, ViewModeltaskC, ModelDislikeTaskC.class,
+                BoundFunctionReference functionReference = new BoundFunctionReference(1, ViewModeltaskC, ModelDislikeTaskC.class,
                         "saveSearchKeyword", "saveSearchKeyword(Ljava/lang/String;)V", 0, (byte) 17);
                 composer.updateRememberedValue(functionReference);
                 objRememberedValue11 = functionReference;
             }
-            Function1 clientRequest = (Function1) (FunctionHandle) objRememberedValue11;
+            Function1 clientRequest = (Function1) (KFunction) objRememberedValue11;
             boolean zChanged10 = vmBits > 131072 && composer.changedInstance(ViewModeltaskC)
                     || (dirty & 0x30000) == 131072;
             Object objRememberedValue12 = composer.rememberedValue();
             if (zChanged10 || objRememberedValue12 == emptyComposerSlot) {
-                objRememberedValue12 = new ClearHistoryFunction(0, ViewModeltaskC, ModelDislikeTaskC.class,
+                objRememberedValue12 = new BoundFunctionReference(0, ViewModeltaskC, ModelDislikeTaskC.class,
                         "clearSearchHistory", "clearSearchHistory()V", 0, (byte) 9);
                 composer.updateRememberedValue(objRememberedValue12);
             }
@@ -878,15 +898,13 @@ public abstract class ModelsScreensKt {
             // both functions, so no shift is needed.
             SearchBarContent(str, onSearchQueryChanged, modelInfo, items, searchPagerReference, searchEditCallback,
                     searchKeywordCallback, searchSuggestionsCallback, searchClearCallback, clientRequest,
-                    (Function0) (FunctionHandle) objRememberedValue12, composer, dirty & 0x70);
+                    (Function0) (KFunction) objRememberedValue12, composer, dirty & 0x70);
 
-            TimeoutHolder resultsState = (TimeoutHolder) mutableState.getValue();
-            List filters = ((ModelDislikeStateC) stateCollectAsState.getValue()).filters;
-            // Unboxes selectedId, so the state must carry a non-null id here; a null Long throws
-            // NullPointerException.
-            long long0 = ((ModelDislikeStateC) stateCollectAsState.getValue()).selectedId;
-            BiasAlign overlayAlign = Alignments.overlayAlign;
-            Modifier modifier3 = Paddings.padding(BoxScopeImpl.INSTANCE.align(modifierCompanion, overlayAlign), 0.0F, 0.0F, 0.0F, 112.0F, 7);
+            ChannelDetail resultsState = (ChannelDetail) mutableState.getValue();
+            List filters = ((ModelsUiState) stateCollectAsState.getValue()).favoritesFolder;
+            long long0 = ((ModelsUiState) stateCollectAsState.getValue()).sessionEpoch;
+            Alignment overlayAlign = Alignment.Companion.getBottomCenter();
+            Modifier modifier3 = Paddings.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, overlayAlign), 0.0F, 0.0F, 0.0F, 112.0F, 7);
 
             boolean zChanged11 = vmBits > 131072 && composer.changedInstance(ViewModeltaskC)
                     || (dirty & 0x30000) == 131072;
@@ -905,7 +923,7 @@ public abstract class ModelsScreensKt {
             // dirty << 3 & 0x70000 moves onModelSelected from its fifth slot here (0xe000) to the
             // sixth slot it takes in ResultsList; for example 16384 becomes 131072. The result is
             // ORed with a fixed value for the seventh slot.
-            ResultsListKt.ResultsList(resultsState, filters, long0, modifier3, suspendFunction2, onModelSelected,
+            ChannelListKt.ChannelList(resultsState, filters, long0, modifier3, suspendFunction2, onModelSelected,
                     (Function0) objRememberedValue14, composer, 0x180000 | dirty << 3 & 0x70000);
             composer.endNode();
         } else {
@@ -928,7 +946,7 @@ public abstract class ModelsScreensKt {
     public static final void SearchBarContent(
             final String searchQuery,
             final Function0 onSearchQueryChanged,
-            final ModelDislikeStateC modelInfo,
+            final ModelsUiState modelInfo,
             final List list,
             final Function4 searchPagerProvider,
             final Function1 onSearch,
@@ -984,17 +1002,17 @@ public abstract class ModelsScreensKt {
         // 2 and 4, like a first slot.
         int dirty1 = composer.changedInstance(onClearHistory) ? 4 : 2;
         // The body runs unless all ten slots in dirty and the one in dirty1 read as unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             WindowHolder wn = (WindowHolder) composer.consume(UiLocals.WINDOW);
             AppColors commentColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             boolean zIsDarkTheme = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             Object objRememberedValue = composer.rememberedValue();
             Object emptyComposerSlot = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyComposerSlot) {
-                objRememberedValue = new FocusStateHolder();
+                objRememberedValue = new FocusRequester();
                 composer.updateRememberedValue(objRememberedValue);
             }
-            FocusStateHolder focusStateHolder = (FocusStateHolder) objRememberedValue;
+            FocusRequester focusStateHolder = (FocusRequester) objRememberedValue;
             Object[] objArr = {searchQuery};
             int queryBits = dirty & 0xe;
             boolean zChanged = queryBits == 4;
@@ -1027,8 +1045,8 @@ public abstract class ModelsScreensKt {
                 objRememberedValue4 = searchInputEffect;
             }
             Function2 suspendFunction2 = (Function2) objRememberedValue4;
-            UnitHolder unit = UnitHolder.INSTANCE;
-            EffectHelpers.launchedEffect(suspendFunction2, composer, unit);
+            Unit unit = Unit.INSTANCE;
+            EffectsKt.LaunchedEffect(unit, suspendFunction2, composer, 0);
 
             Object[] objArr3 = new Object[0];
             Object objRememberedValue5 = composer.rememberedValue();
@@ -1072,7 +1090,7 @@ public abstract class ModelsScreensKt {
                 objRememberedValue10 = new StateResetCallback(mutableState3, mutableState, mutableState2, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue10);
             }
-            EffectsKt.DisposableEffect(focusValue, (Function0) objRememberedValue10, composer, 0);
+            KeyedEffects.onKeyChanged(focusValue, (Function0) objRememberedValue10, composer);
 
             // The pointer handler is rebuilt whenever the window holder changes.
             boolean zChanged3 = composer.changed(wn);
@@ -1085,8 +1103,8 @@ public abstract class ModelsScreensKt {
 
             // Scaffold background comes from the theme colours; the body receives every state and
             // callback built above.
-            Scaffolds.scaffold(
-                    PointerInputs.pointerInput(Modifier.Companion, unit, pointerInputEventHandler),
+            ScaffoldCalls.scaffold(
+                    SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, unit, pointerInputEventHandler),
                     null,
                     null,
                     null,
@@ -1095,7 +1113,7 @@ public abstract class ModelsScreensKt {
                     commentColors.background,
                     0L,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-1626250242, true, new SearchBarBody(searchQuery, callRequestRememberSaveable, onSearchQueryChanged, zIsDarkTheme,
+                    ComposableLambdaKt.rememberComposableLambda(-1626250242, true, new ModelSearchContent(searchQuery, callRequestRememberSaveable, onSearchQueryChanged, zIsDarkTheme,
                                     focusStateHolder, onSaveKeyword, wn, mutableState3, commentColors,
                                     callRequestRememberSaveable3, mutableState, mutableState2, callRequestRememberSaveable4,
                                     modelInfo, searchPagerProvider, onSearch, onSuggestionsRequested, onSuggestionClick,

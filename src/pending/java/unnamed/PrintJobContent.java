@@ -222,7 +222,7 @@ public final class PrintJobContent implements Function3 {
                         composer.updateRememberedValue(printClick);
                     }
                     Function0 onPrintOptions = (Function0) printClick;
-                    ToggleContent trailing = new ToggleContent(enabled, onPrintOptions, 2);
+                    CheckableChipState trailing = new CheckableChipState(enabled, onPrintOptions, 2);
                     CardMode mode = CardMode.InCard;
                     ComposeUiHelpers.ChipWithDefaults(R.string.device_print_options, null, null, mode, trailing, null, false, composer, 3072, 102);
                     Icons.horizontalDivider(Paddings.padding(Modifier.Companion, 14.0F, 0.0F, 2), 0.5f, GreyTones.LINE, composer, 54, 0);
@@ -233,7 +233,7 @@ public final class PrintJobContent implements Function3 {
                         composer.updateRememberedValue(amsClick);
                     }
                     Function0 onAmsSettings = (Function0) amsClick;
-                    ComposeUiHelpers.ChipWithDefaults(R.string.device_ams_settings, null, null, mode, new ToggleContent(enabled, onAmsSettings, 2), null, false, composer, 3072, 102);
+                    ComposeUiHelpers.ChipWithDefaults(R.string.device_ams_settings, null, null, mode, new CheckableChipState(enabled, onAmsSettings, 2), null, false, composer, 3072, 102);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -351,7 +351,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                             if (keyChanged) {
                                 // Listeners receive the old id before that id's entry is removed
                                 // from the activator's expiry cache.
-                                for (Function1 listener : (CopyOnWriteArrayList<Function1>) licenseManager.listeners) {
+                                for (Function1 listener : (CopyOnWriteArrayList<? extends Function1>) licenseManager.listeners) {
                                     listener.invoke(previousKey);
                                 }
 
@@ -380,7 +380,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                             // gets an IdleState for the new key, a timestamp in expiryCache, and a
                             // refresh, in that order.
                             if (!StringsKt.isBlank(key)) {
-                                if (!Intrinsics.a(activator.licenseKey, key)) {
+                                if (!Intrinsics.areEqual(activator.licenseKey, key)) {
                                     activator.licenseKey = key;
                                     MutableStateFlow state = activator.cacheState;
                                     IdleState idleState = new IdleState(key);
@@ -531,7 +531,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     kotlinx.serialization.modules.SerializersModule module = config.getSerializersModule();
 
                     kotlin.reflect.KType stringType = Reflection.typeOf(String.class);
-                    KTypeProjection invariant = KTypeProjection.Companion;
+                    KTypeProjection.Companion invariant = KTypeProjection.Companion;
                     KSerializer serializer = (KSerializer) kotlinx.serialization.SerializersKt.serializer(module, Reflection.typeOf(List.class, kotlin.reflect.KTypeProjection.Companion.invariant(stringType)));
 
                     // The whole list is serialized and written back under the same key it was read
@@ -574,7 +574,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                             do {
                                 previous = uiState.getValue();
                                 ((PrinterUiState) previous).getClass();
-                            } while (!uiState.m(previous, new PrinterUiState()));
+                            } while (!uiState.compareAndSet(previous, new PrinterUiState()));
                         } else {
                             // For the same key, only the current device is reapplied. Caches and
                             // the UI state are kept.

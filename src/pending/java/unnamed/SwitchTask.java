@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.runtime.collection.MutableVector;
 import kotlin.ranges.RangesKt;
@@ -132,7 +135,7 @@ public final class SwitchTask implements Function0 {
                 // If the offer is unavailable, nothing is launched and the popup state is left as
                 // it was.
                 if (offer.isAvailable()) {
-                    Launchers.launch(scope, null, null, new OfferJob(offer, null, (byte) 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfferJob(offer, null, (byte) 0));
                     // The popup is closed only after the job has been handed to the scope.
                     statePopup.setValue(Boolean.FALSE);
                 }
@@ -222,7 +225,7 @@ public final class SwitchTask implements Function0 {
                     MutableVector receivers = completionHandle.queue;
                     // The queue is used as a stack: the last element is examined and removed
                     // first.
-                    int size = receivers.size;
+                    int size = receivers.getSize();
                     if (size == 0) {
                         break;
                     }
@@ -231,7 +234,7 @@ public final class SwitchTask implements Function0 {
                         return any;
                     }
                     size--;
-                    Rect rectFn = (Rect) ((PendingRequest) receivers.content[size]).boundsSource.invoke();
+                    Rect rectFn = (Rect) ((PendingRequest) receivers.getContent()[size]).boundsSource.invoke();
                     // A request whose bounds are null counts as in view and is resumed. The loop
                     // stops at the first request not in view, leaving it and everything before it
                     // queued.
@@ -239,7 +242,7 @@ public final class SwitchTask implements Function0 {
                         break;
                     }
                     MutableVector receivers2 = completionHandle.queue;
-                    ((PendingRequest) receivers2.removeAt(receivers2.size - 1)).continuation.resume(unit_a);
+                    ((PendingRequest) receivers2.removeAt(receivers2.getSize() - 1)).continuation.resume(unit_a);
                 }
                 // Focus tracking ends only once the focused bounds are in view. Null bounds keep
                 // tracking on.
@@ -276,7 +279,7 @@ public final class SwitchTask implements Function0 {
             }
             case 13: {
                 TextFieldState inputState = (TextFieldState) arg1;
-                FavoritesUi.addTag(inputState, (MutableState) arg3, (Function1) arg2, inputState.snapshot().text.toString());
+                FavoritesUi.addTag(inputState, (MutableState) arg3, (Function1) arg2, inputState.getText().toString());
                 return unit_a;
             }
             case 14: {
@@ -286,7 +289,7 @@ public final class SwitchTask implements Function0 {
                 ScrollTarget target = (ScrollTarget) msgState.getValue();
                 // A null target or a different message id leaves the scroll state unchanged.
                 if (target != null && target.id.equals(message.id)) {
-                    scrollState.set(2);
+                    scrollState.setIntValue(2);
                 }
                 return unit_a;
             }
@@ -333,9 +336,9 @@ public final class SwitchTask implements Function0 {
                 // The state must hold a non-null Boolean, because it is unboxed here. It selects
                 // which input's text is checked for blankness.
                 if (((Boolean) useFirstState.getValue()).booleanValue()) {
-                    flag = !StringsKt.isBlank(firstInput.snapshot().text);
+                    flag = !StringsKt.isBlank(firstInput.getText());
                 } else {
-                    flag = !StringsKt.isBlank(secondInput.snapshot().text);
+                    flag = !StringsKt.isBlank(secondInput.getText());
                 }
                 return flag;
             }
@@ -403,7 +406,7 @@ public final class SwitchTask implements Function0 {
                         float v = (float) received / expected;
                         fraction = RangesKt.coerceIn(v, 0.0f, 1.0f);
                     }
-                    progressState.set(fraction);
+                    progressState.setFloatValue(fraction);
                 }
                 return unit;
             }
@@ -458,7 +461,7 @@ public final class SwitchTask implements Function0 {
                 // TRUE is returned whether or not the sheet job was launched.
                 if (isExpandedResult.booleanValue()) {
                     SheetJob sheetJob = new SheetJob(bottomSheetState, null, (byte) 6);
-                    Launchers.launch(scope, null, null, sheetJob, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sheetJob);
                 }
                 return bool;
             }
@@ -467,7 +470,7 @@ public final class SwitchTask implements Function0 {
                 TextFieldState inputState = (TextFieldState) arg2;
                 PairList senderCache = (PairList) arg3;
                 // Surrounding whitespace is trimmed before the text is passed on.
-                String path = StringsKt.trim(inputState.snapshot().text).toString();
+                String path = StringsKt.trim(inputState.getText()).toString();
                 senderCache.getClass();
                 SenderDisplayInfo info = SenderInfos.resolve(senderCache);
                 onSelectMessage.invoke(path, info.label);
@@ -504,9 +507,9 @@ public final class SwitchTask implements Function0 {
                 ProfileUpdate editor = (ProfileUpdate) arg1;
                 Function0 creator = (Function0) arg2;
                 String authorId = (String) arg3;
-                // The given editor is kept only when it is non-null and Intrinsics.a(ownerId, authorId)
+                // The given editor is kept only when it is non-null and Intrinsics.areEqual(ownerId, authorId)
                 // holds. Otherwise the creator is asked for one.
-                if (editor == null || ((editor != null ? !Intrinsics.a(editor.ownerId, authorId) : false))) {
+                if (editor == null || ((editor != null ? !Intrinsics.areEqual(editor.ownerId, authorId) : false))) {
                     editor = (ProfileUpdate) creator.invoke();
                     // If the creator also yields null, a blank update owned by authorId is built.
                     if (editor == null) {
@@ -545,15 +548,15 @@ public final class SwitchTask implements Function0 {
                 LayoutHolder call = (LayoutHolder) arg1;
                 MutableState rectState = (MutableState) arg2;
                 MutableState requestedState = (MutableState) arg3;
-                LayoutHandle result = call.coordinates;
+                LayoutCoordinates result = call.coordinates;
                 // Missing or detached coordinates leave both states unchanged.
                 if (result != null && result.isAttached()) {
                     Rect it = ComposeUtils3.boundingBox(result, true);
-                    float iWidth = it.c - it.a;
+                    float iWidth = it.getRight() - it.getLeft();
                     float w = 0;
                     // A box with zero or negative width or height is ignored. Both states are set
                     // only for a box with area.
-                    if (iWidth > w && it.d - it.b > w) {
+                    if (iWidth > w && it.getBottom() - it.getTop() > w) {
                         rectState.setValue(it);
                         requestedState.setValue(Boolean.TRUE);
                     }
@@ -569,7 +572,7 @@ public final class SwitchTask implements Function0 {
                 // false.
                 for (int i = 0; i < optionsCount; i++) {
                     String str_option = (String) options.get(i);
-                    if (Intrinsics.a(str_option, editor.selection.option)) {
+                    if (Intrinsics.areEqual(str_option, editor.selection.option)) {
                         any = str_option;
                         break;
                     }

@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.compose.RememberLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation3.runtime.NavEntry;
+
 import androidx.compose.runtime.MovableContent;
 import androidx.compose.foundation.text.input.internal.TransformedTextFieldState;
 import androidx.compose.ui.layout.Placeable;
@@ -29,6 +46,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
@@ -91,16 +109,16 @@ public final class SwitchedComposableLambda implements Function3 {
                 // (unchanged) and bit 16 are set and bit 1 is clear. For example, 2|16 = 18 may
                 // skip, while 4|16 = 20 gives 16 and runs. Bit 1 is passed separately as the force
                 // flag.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
-                    ExtendedColors colors = (ExtendedColors) composer.consume(ExtendedColorsLocal.colors);
-                    Modifier padded = Paddings.paddingEach(Paddings.padding(Paddings.padding(Backgrounds.background(Modifier.Companion, colors.backgroundColor, Backgrounds.rectangle()), modifier), 12.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                if (composer.shouldExecute((changed & 0x13) != 18 ? true : falseValue, changed & 1)) {
+                    AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
+                    Modifier padded = Paddings.padding(Paddings.padding(Paddings.padding(Backgrounds.background(Modifier.Companion, colors.background, Backgrounds.rectangle()), modifier), 12.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(13.0F), Alignment.Companion.getStart(), composer, 6);
                     // The 64-bit compound key is folded to an int, which is stored on the node
                     // below.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                    UiNodeFactory.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // On the first composition a new node is created; later passes reuse the node
                     // already in the slot table.
@@ -117,9 +135,9 @@ public final class SwitchedComposableLambda implements Function3 {
                     ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                     DeviceInfoRows.rowWithLabelRes(R.string.device_model, deviceSettings.model, null, null, null, null,
                             false, composer, 196608, 92);
-                    DeviceInfoRows.rowWithLabel("IP", deviceSettings.ip, null, null, null, null, false, composer,
+                    DeviceInfoRows.rowWithLabel("IP", deviceSettings.ipAddress, null, null, null, null, false, composer,
                             196614, 92);
-                    DeviceInfoRows.rowWithLabel("MAC", deviceSettings.mac, null, null, null, null, false, composer,
+                    DeviceInfoRows.rowWithLabel("MAC", deviceSettings.macAddress, null, null, null, null, false, composer,
                             196614, 92);
                     DeviceInfoRows.rowWithLabelRes(R.string.device_firmware_version, deviceSettings.firmwareVersion,
                             null, null, null, null, false, composer, 196608, 92);
@@ -141,7 +159,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 columnScope.getClass();
                 // With no changed check for the scope, this skips only when bit 1 is clear and bit
                 // 16 is set (mask 0x11 equals 16).
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                     SectionContent.show(content, null, null, null, null, null, false, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -149,14 +167,14 @@ public final class SwitchedComposableLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                StateValue allItems = (MutableState) captured;
-                ItemState item = (ItemState) a0;
+                MutableState allItems = (MutableState) captured;
+                NavEntry item = (NavEntry) a0;
                 Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(item) ? 4 : unchangedBit;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     List list = (List) allItems.getValue();
                     // Bits 1 to 3 equal to 4 mean the item was reported changed, which forces a
                     // fresh predicate.
@@ -165,12 +183,12 @@ public final class SwitchedComposableLambda implements Function3 {
                     // The predicate is rebuilt on first composition or when the item changed, and
                     // reused otherwise.
                     if (itemChanged || remembered == empty) {
-                        remembered = new ItemLambda(item, (byte) 13);
+                        remembered = new NavEntryKeyMatch(item, (byte) 13);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 predicate = (Function1) remembered;
                     // Resumed when any item matches the predicate, created otherwise.
-                    LifecycleState state;
+                    Lifecycle.State state;
                     decided: {
                         noneMatch: {
                             // Random-access lists are scanned by index and others by iterator.
@@ -198,14 +216,14 @@ public final class SwitchedComposableLambda implements Function3 {
                                     }
                                 } while (!(Boolean) predicate.invoke(iterator.next()));
                             }
-                            state = LifecycleState.RESUMED;
+                            state = Lifecycle.State.RESUMED;
                             break decided;
                         }
-                        state = LifecycleState.CREATED;
+                        state = Lifecycle.State.CREATED;
                     }
-                    LifecycleOwnerHandle owner = LifecycleOwners.remember(state, composer);
-                    LocalProvider.provide(LifecycleOwnerLocal.LOCAL.provides(owner),
-                            ComposeLambdas.remember(-1713684244, new ItemContent(item, (byte) 0), composer), composer,
+                    LifecycleOwner owner = RememberLifecycleOwnerKt.rememberLifecycleOwner(state, null, composer, 0, 2);
+                    CompositionLocalKt.CompositionLocalProvider(LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(owner),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1713684244, true, new NavEntryContent(item, (byte) 0), composer, 54), composer,
                             56);
                 } else {
                     composer.skipToGroupEnd();
@@ -226,8 +244,8 @@ public final class SwitchedComposableLambda implements Function3 {
                 Placeable placeable = measurable.measure(ConstraintUtils.constrain(measureRequest.value,
                         ConstraintUtils.create(0, Integer.MAX_VALUE, minWidthPx,
                                 DpValue.equal(minWidth, 0.0F) ? Integer.MAX_VALUE : minWidthPx)));
-                int width = placeable.width;
-                int height = placeable.height;
+                int width = placeable.getWidth();
+                int height = placeable.getHeight();
                 Place place = new Place(placeable, (byte) 3);
                 return measureScope.layout(width, height, EmptyMapValue.INSTANCE, place);
             }
@@ -315,9 +333,9 @@ public final class SwitchedComposableLambda implements Function3 {
                 Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 modifyFields.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                     // A null list counts as empty, so the text shows "0".
-                    Texts.text(String.valueOf((firstClassFiles == null ? EmptyListValue.INSTANCE : firstClassFiles).size()), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(0L, TextUnits.sp(10), null, 0L, 0, 0, 0L, 0, 16777213), composer, 0, 12582912, 131070);
+                    Texts.text(String.valueOf((firstClassFiles == null ? EmptyList.INSTANCE : firstClassFiles).size()), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(0L, TextUnits.sp(10), null, 0L, 0, 0, 0L, 0, 16777213), composer, 0, 12582912, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -329,7 +347,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 modifyFields.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                     Texts.text(text, null, Colors.GRAY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -361,7 +379,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 modifier.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                     Texts.text(stream.value, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -370,13 +388,13 @@ public final class SwitchedComposableLambda implements Function3 {
             }
             case 13: {
                 LicenseDesc license = (LicenseDesc) captured;
-                LicenseScope licenseScope = (LicenseScope) a0;
+                LazyStaggeredGridItemScope licenseScope = (LazyStaggeredGridItemScope) a0;
                 Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 licenseScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                     ComposeUtils.contentContainer(
-                            ComposeLambdas.remember(1455470077, new LicenseContent(license, (byte) 2), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1455470077, true, new LicenseContent(license, (byte) 2), composer, 54),
                             composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -392,14 +410,14 @@ public final class SwitchedComposableLambda implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= !composer.changed(rowScope) ? 2 : changedBit;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
+                if (composer.shouldExecute((changed & 0x13) != 18 ? true : falseValue, changed & 1)) {
                     String label;
                     // A null spec or a null label both render as an empty string.
                     if (spec == null || (label = spec.label) == null) {
                         label = "";
                     }
                     long fontSize = TextUnits.sp(14);
-                    long color = ((ExtendedColors) composer.consume(ExtendedColorsLocal.colors)).secondaryTextColor;
+                    long color = ((AppColors) composer.consume(ExtendedColorsLocal.colors)).textSecondary;
                     TextStyle style = Styles.textStyle(color, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                     // Weight 1 makes the text take the row width left over by its siblings.
                     Texts.text(label, rowScope.weight(1.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110588);
@@ -418,8 +436,8 @@ public final class SwitchedComposableLambda implements Function3 {
                     changed |= !((changed & 8) == 0 ? composer.changed(a0) : composer.changedInstance(a0))
                             ? 2 : changedBit;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    composer.invokeMovableContent(content, composer.getCurrentCompositionLocalMap(), a0, false);
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    composer.insertMovableContent(content, a0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -436,13 +454,13 @@ public final class SwitchedComposableLambda implements Function3 {
                 return unit;
             }
             case 17: {
-                ItemState item = (ItemState) captured;
+                NavEntry item = (NavEntry) captured;
                 LayoutScope layoutScope = (LayoutScope) a0;
                 Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    item.content(0, composer);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    item.Content(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -488,16 +506,16 @@ public final class SwitchedComposableLambda implements Function3 {
                 return unit;
             }
             case 21: {
-                ResultKey key = (ResultKey) captured;
-                ItemState item = (ItemState) a0;
+                ViewModelStoreOwner key = (ViewModelStoreOwner) captured;
+                NavEntry item = (NavEntry) a0;
                 Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 if ((changed & 6) == 0) {
                     changed |= !composer.changed(item) ? 2 : changedBit;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
-                    LocalProvider.provide(ResultOwnerLocal.LOCAL.provides(key),
-                            ComposeLambdas.remember(1703850122, new ItemContent(item, (byte) 1), composer), composer,
+                if (composer.shouldExecute((changed & 0x13) != 18 ? true : falseValue, changed & 1)) {
+                    CompositionLocalKt.CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides(key),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1703850122, true, new NavEntryContent(item, (byte) 1), composer, 54), composer,
                             56);
                 } else {
                     composer.skipToGroupEnd();
@@ -505,16 +523,16 @@ public final class SwitchedComposableLambda implements Function3 {
                 return unit;
             }
             case 22: {
-                Indicator indicator = (Indicator) captured;
-                ItemState item = (ItemState) a0;
+                SaveableStateHolder indicator = (SaveableStateHolder) captured;
+                NavEntry item = (NavEntry) a0;
                 Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 if ((changed & 6) == 0) {
                     changed |= !composer.changed(item) ? 2 : changedBit;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
-                    indicator.provide(item.key,
-                            ComposeLambdas.remember(121262920, new ItemContent(item, (byte) 2), composer), composer,
+                if (composer.shouldExecute((changed & 0x13) != 18 ? true : falseValue, changed & 1)) {
+                    indicator.SaveableStateProvider(item.getContentKey(),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(121262920, true, new NavEntryContent(item, (byte) 2), composer, 54), composer,
                             48);
                 } else {
                     composer.skipToGroupEnd();
@@ -523,14 +541,14 @@ public final class SwitchedComposableLambda implements Function3 {
             }
             case 23: {
                 Cache state = (Cache) captured;
-                ItemState item = (ItemState) a0;
+                NavEntry item = (NavEntry) a0;
                 Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 if ((changed & 6) == 0) {
                     changed |= !composer.changed(item) ? 2 : changedBit;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    Object key = item.key;
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    Object key = item.getContentKey();
                     // Items whose key is in the local Set render nothing. An empty replace group
                     // is still emitted so the group structure matches across passes.
                     if (!((Set) composer.readLocal(SetLocals.KEY)).contains(key)) {
@@ -548,14 +566,14 @@ public final class SwitchedComposableLambda implements Function3 {
                             if (cached == null) {
                                 MovableContent block = new MovableContent();
                                 SwitchedComposableLambda lambda = new SwitchedComposableLambda(block, (byte) 15);
-                                cached = new CachedLambda(1032736913, lambda, true);
+                                cached = new ComposableLambdaImpl(1032736913, true, lambda);
                                 state.put(key, cached);
                             }
                             remembered = (Function3) cached;
                             composer.updateRememberedValue(remembered);
                         }
                         ((Function3) remembered).invoke(
-                                ComposeLambdas.remember(-804085656, new ItemContent(item, (byte) 3), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-804085656, true, new NavEntryContent(item, (byte) 3), composer, 54),
                                 composer, 54);
                         // Two ends close the movable group and then the replace group, in that
                         // order.
@@ -578,11 +596,11 @@ public final class SwitchedComposableLambda implements Function3 {
                 // Every remembered value here is read in slot order inside this group. Adding or
                 // reordering reads shifts which slot each one gets.
                 composer.startReplaceGroup(-1914520728);
-                Density density = (Density) composer.readLocal(Locals.DENSITY);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 Object cameraState = composer.rememberedValue();
                 if (cameraState == empty) {
                     // Canvas size starts as 0 and is updated by the size callback.
-                    cameraState = States.mutableOf(new PackedSize(0L));
+                    cameraState = SnapshotStateKt.mutableStateOf(CropGeometry.intSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(cameraState);
                 }
                 MutableState canvasSize = (MutableState) cameraState;
@@ -623,7 +641,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 columnScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Temperatures are shown as given with a °C suffix and no conversion.
                     InfoRows.row(R.string.device_min, 0, composer, spool.minTemp + "\u00b0C");
                     InfoRows.row(R.string.device_max, 0, composer, spool.maxTemp + "\u00b0C");
@@ -680,10 +698,10 @@ public final class SwitchedComposableLambda implements Function3 {
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
                 composer.startReplaceGroup(1980580247);
-                Density density = (Density) composer.readLocal(Locals.DENSITY);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 Object buffer = composer.rememberedValue();
                 if (buffer == empty) {
-                    buffer = States.mutableOf(new PackedSize(0L));
+                    buffer = SnapshotStateKt.mutableStateOf(CropGeometry.intSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(buffer);
                 }
                 MutableState canvasSize = (MutableState) buffer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -35,6 +37,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +67,7 @@ public final class SwitchingComposeLambda implements Function2 {
     /**
      * Kind 20 stores onEvent in third and the tag state in second, matching the casts in case 20.
      */
-    public SwitchingComposeLambda(final State first, final Function1 onEvent, final TagInputState second) {
+    public SwitchingComposeLambda(final State first, final Function1 onEvent, final TextFieldState second) {
         this.kind = 20;
         this.first = first;
         this.third = onEvent;
@@ -145,7 +148,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     ItemLabel label = (ItemLabel) second;
                     ItemContent content = (ItemContent) third;
                     DescriptorScope scope = descriptor.scope;
-                    boolean changed = composer.hasChangedInstance(descriptor);
+                    boolean changed = composer.changedInstance(descriptor);
                     // Slots are read in a fixed order. This first nextSlot holds variant 0 and the
                     // one below holds variant 1. Swapping them, or adding a slot read between
                     // them, would hand each the other's cached action.
@@ -156,14 +159,14 @@ public final class SwitchingComposeLambda implements Function2 {
                         firstAction = new DescriptorAction(descriptor, null, (byte) 0);
                         composer.updateRememberedValue(firstAction);
                     }
-                    Effects.launched((Function2) firstAction, composer, scope);
-                    boolean changedAgain = composer.hasChangedInstance(descriptor);
+                    EffectsKt.LaunchedEffect(scope, (Function2) firstAction, composer, 0);
+                    boolean changedAgain = composer.changedInstance(descriptor);
                     Object secondAction = composer.rememberedValue();
                     if (changedAgain || secondAction == Composer.Companion.getEmpty()) {
                         secondAction = new DescriptorAction(descriptor, null, (byte) 1);
                         composer.updateRememberedValue(secondAction);
                     }
-                    Effects.launched((Function2) secondAction, composer, scope);
+                    EffectsKt.LaunchedEffect(scope, (Function2) secondAction, composer, 0);
                     label.render(scope, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -299,10 +302,10 @@ public final class SwitchingComposeLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier padding = Paddings.padding(Modifier.Companion, 0.0f, 0.0f, 4.0f, 0.0f, 11);
                     Function1 onEvent = (Function1) third;
-                    TagInputState tagInputState = (TagInputState) second;
+                    TextFieldState tagInputState = (TextFieldState) second;
                     // A single | rather than || makes both hasChanged calls run every time,
                     // regardless of the first result.
-                    boolean f = composer.changed(onEvent) | composer.hasChanged(tagInputState);
+                    boolean f = composer.changed(onEvent) | composer.changed(tagInputState);
                     Object updateAction = composer.rememberedValue();
                     if (f || updateAction == Composer.Companion.getEmpty()) {
                         updateAction = new TextUpdateAction(onEvent, tagInputState, (byte) 6);

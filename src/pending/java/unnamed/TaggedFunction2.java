@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Ref.FloatRef;
 
-import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.gestures.ScrollScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -25,6 +29,14 @@ import kotlin.Unit;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.VideoSize;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.core.os.BundleKt;
+import androidx.savedstate.serialization.SavedStateConfiguration;
+import androidx.savedstate.serialization.SavedStateEncoder;
+import kotlinx.serialization.KSerializer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,7 +86,7 @@ public final class TaggedFunction2 implements Function2 {
                 // 1. For example, x 150 on a length of 300 gives 0.5, and x 450 gives 1.
                 measureState.consume();
                 // the high 32 bits of the packed position hold the x coordinate
-                suspendFunction1.invoke(MathUtils.clamp(Float.intBitsToFloat((int) (measureState.position >> 32)) / zoomMeter.getLength(), 0.0F, 1.0F));
+                suspendFunction1.invoke(RangesKt.coerceIn(Float.intBitsToFloat((int) (measureState.position >> 32)) / zoomMeter.getLength(), 0.0F, 1.0F));
                 return unit;
             }
             case 2: {
@@ -84,7 +96,7 @@ public final class TaggedFunction2 implements Function2 {
                 int intValue = (Integer) obj2;
                 // Each call launches a separate coroutine in the captured scope, so this returns
                 // before the collection block runs.
-                CoroutineLauncher.launch(coroutineScope2, null, null, new StartCollectionBlock(suspendFunction2, list, intValue, null), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartCollectionBlock(suspendFunction2, list, intValue, null));
                 return unit;
             }
             case 3: {
@@ -94,15 +106,15 @@ public final class TaggedFunction2 implements Function2 {
                 int intValue = (Integer) obj2;
                 // The low two bits of the flag argument decide whether the body must run. When the
                 // composer declines, skipToGroupEnd skips the whole group.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean enabled = profileUpdate.enabled;
-                    Modifier uiModifier = LayoutModifiers.height(LayoutModifiers.width(modifierCompanion, 20.0F), 52.0F);
+                    Modifier uiModifier = Sizes.height(Sizes.width(modifierCompanion, 20.0F), 52.0F);
                     boolean booleanValue = (Boolean) callRequest.getValue();
                     Object remembered = composer.rememberedValue();
                     // The callback is built once and cached in the composition slot.
                     // EmptySlot.VALUE marks a slot that was never filled, so later recompositions
                     // reuse the same instance.
-                    if (remembered == EmptySlot.VALUE) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new TaggedCallback(callRequest, (byte) 24);
                         composer.updateRememberedValue(remembered);
                     }
@@ -168,35 +180,35 @@ public final class TaggedFunction2 implements Function2 {
                 PlayerStateHolder playerStateHolder = (PlayerStateHolder) this.first;
                 Player player = (Player) this.second;
                 Player player2 = (Player) obj;
-                EventWrapper eventWrapper = (EventWrapper) obj2;
-                EventFlags eventFlags = eventWrapper.flags;
+                Player.Events eventWrapper = (Player.Events) obj2;
+                Player.Events eventFlags = eventWrapper;
                 // Each flag is checked on its own, so one event can trigger several of these
-                // blocks. The snapshot is refreshed only when the timeline is not EMPTY and the
-                // playback state is not 1.
-                if (eventFlags.flags.get(25)) {
-                    player2.updateState();
-                    if (!Intrinsics.areEqual(player2.currentTimeline, TimelineConstants.EMPTY) && player2.getPlaybackState() != 1) {
+                // blocks. The snapshot is refreshed only when the video size is known (not
+                // VideoSize.UNKNOWN) and the playback state is not 1 (idle).
+                if (eventFlags.contains(25)) {
+                    player2.getVideoSize();
+                    if (!Intrinsics.areEqual(player2.getVideoSize(), VideoSize.UNKNOWN) && player2.getPlaybackState() != 1) {
                         PlayerSnapshot playerSnapshot = PlayerStateHolder.compute(player);
                         playerStateHolder.state.setValue(playerSnapshot);
                     }
                 }
-                if (eventFlags.flags.get(26)) {
+                if (eventFlags.contains(26)) {
                     playerStateHolder.setLoading(false);
                 }
-                if (eventFlags.flags.get(2)) {
-                    PlaybackTimeline timeline;
+                if (eventFlags.contains(2)) {
+                    Timeline timeline;
                     // When command 17 is unavailable, the timeline is treated as empty, which
                     // clears lastPeriodId.
                     if (player.isCommandAvailable(17)) {
                         timeline = player.getCurrentTimeline();
                     } else {
-                        timeline = PlaybackTimeline.EMPTY;
+                        timeline = Timeline.EMPTY;
                     }
                     if (timeline.isEmpty()) {
                         playerStateHolder.lastPeriodId = null;
                     } else {
-                        PeriodHolder periodHolder = new PeriodHolder();
-                        if (player.isCommandAvailable(30) && !player.getCurrentTracks().groups.isEmpty()) {
+                        Timeline.Period periodHolder = new Timeline.Period();
+                        if (player.isCommandAvailable(30) && !player.getCurrentTracks().getGroups().isEmpty()) {
                             // The uid of the period at the current media item index is remembered
                             // for later events that cannot read tracks.
                             playerStateHolder.lastPeriodId = timeline.getPeriod(player.getCurrentMediaItemIndex(), periodHolder, true).uid;
@@ -236,7 +248,7 @@ public final class TaggedFunction2 implements Function2 {
                 Function0 actionCallback = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Toolbars.ToolbarAction(actionItem.content, actionCallback, 0L, null, null, null, composer, 0, 124);
                 } else {
                     composer.skipToGroupEnd();
@@ -247,7 +259,7 @@ public final class TaggedFunction2 implements Function2 {
                 Function3 contentFunction = (Function3) this.first;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The captured function is called with second and must return a String.
                     String text = (String) contentFunction.invoke(this.second, composer, 0);
                     long fontSize = TextUnits.sp(14);
@@ -263,7 +275,7 @@ public final class TaggedFunction2 implements Function2 {
                 AppColors appColors = (AppColors) this.second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String title = titleData.title;
                     long fontSize = TextUnits.sp(16);
                     long color = appColors.text;
@@ -306,7 +318,7 @@ public final class TaggedFunction2 implements Function2 {
                 String str = (String) this.second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     long fontSize = TextUnits.sp(16);
                     FontWeight textWeight = FontWeight.TITLE;
                     long titleColor = topBarColors.titleColor;
@@ -319,13 +331,13 @@ public final class TaggedFunction2 implements Function2 {
             }
             case 17: {
                 Ref.FloatRef floatRef = (Ref.FloatRef) this.first;
-                Easing easing = (Easing) this.second;
+                ScrollScope easing = (ScrollScope) this.second;
                 float floatValue = (Float) obj;
                 float element = floatRef.element;
-                // element moves forward by whatever the easing consumes of the remaining distance.
-                // For example, with element at 10 and a value of 30, consume gets 20; if it
-                // returns 8, element becomes 18.
-                floatRef.element = easing.consume(floatValue - element) + element;
+                // element moves forward by whatever the scroll scope consumes of the remaining
+                // distance. For example, with element at 10 and a value of 30, scrollBy gets 20; if
+                // it returns 8, element becomes 18.
+                floatRef.element = easing.scrollBy(floatValue - element) + element;
                 return unit;
             }
             case 18: {
@@ -336,13 +348,13 @@ public final class TaggedFunction2 implements Function2 {
                 return unit;
             }
             case 19: {
-                SavedStateKey savedStateKey = (SavedStateKey) this.first;
-                SavedStateConfig savedStateConfig = (SavedStateConfig) this.second;
-                SaveScope saveScope = (SaveScope) obj;
+                KSerializer savedStateKey = (KSerializer) this.first;
+                SavedStateConfiguration savedStateConfig = (SavedStateConfiguration) this.second;
+                SaverScope saveScope = (SaverScope) obj;
                 // A new empty Bundle is made on every call, and obj2 is encoded into it under the
                 // captured key. This is the only case that returns something other than Unit.
-                Bundle bundle = BundleBuilder.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-                new BundleWriter(bundle, savedStateConfig).encode(savedStateKey, obj2);
+                Bundle bundle = BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(new kotlin.Pair[0], 0));
+                new SavedStateEncoder(bundle, savedStateConfig).encodeSerializableValue(savedStateKey, obj2);
                 return bundle;
             }
             case 20: {
@@ -423,7 +435,7 @@ public final class TaggedFunction2 implements Function2 {
                 LazyPagingItems action = (LazyPagingItems) this.first;
                 Function1 suspendFunction1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
-                FooterComposables.LoadStateFooter(action, suspendFunction1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ModelComposablesKt.LoadStateContent(action, suspendFunction1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 28: {

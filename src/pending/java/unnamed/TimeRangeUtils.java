@@ -3,7 +3,16 @@ package unnamed;
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.saveable.Saver;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.material3.DatePickerDefaults;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -48,7 +57,7 @@ public abstract class TimeRangeUtils {
             // otherwise the returned object is reused. So now, and both bounds derived from it,
             // are captured once.
             Object nowValue = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (nowValue == empty) {
                 nowValue = Clock.System.INSTANCE.now();
                 composer.updateRememberedValue(nowValue);
@@ -65,10 +74,10 @@ public abstract class TimeRangeUtils {
             if (lowerValue == empty) {
                 Instant.Companion defaultInstant = Instant.Companion;
                 long epochSeconds = now.getEpochSeconds();
-                DurationCompanion durationCompanion = DurationValue.Companion;
+                Duration.Companion durationCompanion = Duration.Companion;
                 // 7 days is 604800 seconds, so a now of 1000000 s gives a lower bound at 395200 s.
                 lowerValue = normalize(TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochSeconds(
-                        epochSeconds - DurationValue.toLong(Durations.of(7, TimeUnit2.DAYS), TimeUnit2.SECONDS), 0L), zone));
+                        epochSeconds - TimeRangeCalls.toLong(TimeRangeCalls.of(7, DurationUnit.DAYS), DurationUnit.SECONDS), 0L), zone));
                 composer.updateRememberedValue(lowerValue);
             }
             LocalDateTime lowerBound = (LocalDateTime) lowerValue;
@@ -105,7 +114,7 @@ public abstract class TimeRangeUtils {
                 composer.updateRememberedValue(selectedFieldValue);
             }
             MutableState selectedFieldState = (MutableState) selectedFieldValue;
-            ScaffoldLayout.layout(null, ComposableLambdaKt.rememberComposableLambda(-1981934955, true, new CallbackContent(insets, (byte) 1), composer, 54), null, null, null, 0, 0L, 0L, null,
+            ScaffoldCalls.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1981934955, true, new CallbackContent(insets, (byte) 1), composer, 54), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1895136086, true, new FeedbackScreenContent(colors, startDateState, selectedFieldState, startTimeState,
                             endDateState, endTimeState, lowerBound, upperBound, zone, observable), composer, 54),
                     composer, 805306416, 509);
@@ -193,9 +202,9 @@ public abstract class TimeRangeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PickerRecompose((byte) 0, changed, observable, insets);
+            scope.updateScope(new PickerRecompose((byte) 0, changed, observable, insets));
         }
     }
 
@@ -209,19 +218,19 @@ public abstract class TimeRangeUtils {
             FixedOffsetTimeZone utc = TimeZone.Companion.getUTC();
             // All dates are mapped to UTC midnight, so the millis and the predicate agree
             // regardless of the device zone.
-            long minMillis = DateTimeConversions.startOfDay(minDate, utc).toEpochMillis();
-            long maxMillis = DateTimeConversions.startOfDay(maxDate, utc).toEpochMillis();
+            long minMillis = TimeRangeCalls.startOfDay(minDate, utc).toEpochMilliseconds();
+            long maxMillis = TimeRangeCalls.startOfDay(maxDate, utc).toEpochMilliseconds();
             // A selected date outside the limits is clamped to the nearer end before it seeds the
             // picker.
-            Long selectedMillis = Ranges.coerceIn(DateTimeConversions.startOfDay(selected, utc).toEpochMillis(), minMillis, maxMillis);
+            Long selectedMillis = RangesKt.coerceIn(TimeRangeCalls.startOfDay(selected, utc).toEpochMilliseconds(), minMillis, maxMillis);
             DateRangePredicate dateRangePredicate = new DateRangePredicate(utc, minDate, maxDate);
-            YearSpan yearSpan = PickerDefaults.yearRange;
+            IntRange yearSpan = DatePickerDefaults.INSTANCE.getYearRange();
             PickerMode mode = PickerModes.defaultMode;
             composer.startReplaceGroup(2088426481);
-            Locale locale = ((Configuration) composer.consume(AndroidLocals.localConfiguration)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             composer.endReplaceGroup();
             Object[] inputs = new Object[0];
-            Saver saver = Savers.create(new SaveStateLambda((byte) 26), new RestoreStateLambda(dateRangePredicate, locale, (byte) 22));
+            Saver saver = SaverKt.Saver(new SaveStateLambda((byte) 26), new RestoreStateLambda(dateRangePredicate, locale, (byte) 22));
             boolean invalid = composer.changed(selectedMillis) | composer.changed(selectedMillis) | composer.changedInstance(mode) | composer.changed(0)
                     | composer.changed(dateRangePredicate) | composer.changedInstance(locale);
             Object factory = composer.rememberedValue();
@@ -229,7 +238,7 @@ public abstract class TimeRangeUtils {
                 factory = new PickerStateFactory(selectedMillis, selectedMillis, mode, dateRangePredicate, locale, (byte) 4);
                 composer.updateRememberedValue(factory);
             }
-            DateSelectionState state = (DateSelectionState) Saveables.remember(inputs, saver, (Function0) factory, composer, 0);
+            DateSelectionState state = (DateSelectionState) RememberSaveableKt.<Object>rememberSaveable(inputs, saver, null, (Function0<Object>) factory, composer, 0, 4);
             // Set on every pass so a changed range also applies to state restored by the saver.
             state.selectableDates.setValue(dateRangePredicate);
             PickerDialogs.show(onDismiss, ComposableLambdaKt.rememberComposableLambda(1819108539, true, new UiContentLambda(state, onConfirm, utc, (byte) 4), composer, 54), null,
@@ -238,9 +247,9 @@ public abstract class TimeRangeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FieldRecompose(selected, minDate, maxDate, onConfirm, onDismiss, changed, (byte) 1);
+            scope.updateScope(new FieldRecompose(selected, minDate, maxDate, onConfirm, onDismiss, changed, (byte) 1));
         }
     }
 
@@ -251,20 +260,20 @@ public abstract class TimeRangeUtils {
             boolean dark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             long fontSize = TextUnits.sp(14);
             long textColor = dark ? ColorKt.Color(4292861919L) : ColorConstants.DEFAULT;
-            TextStyleValue style = new TextStyleValue(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            Modifier bordered = Borders.border(modifier, 1.0F, dark ? ColorConstants.DEFAULT : ColorKt.Color(4293454056L), Shapes.DEFAULT);
+            TextStyle style = Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+            Modifier bordered = Clickables.border(modifier, 1.0F, dark ? ColorConstants.DEFAULT : ColorKt.Color(4293454056L), Shapes.DEFAULT);
             Object clickHandler = composer.rememberedValue();
             if (clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ClickHandler2(onClick, (byte) 1);
                 composer.updateRememberedValue(clickHandler);
             }
-            Texts.text(text, Paddings.padding(Clickables.clickable(bordered, false, null, (Function0) clickHandler, 15), 10.0F), 0L, null, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 130044);
+            Texts.text(text, Paddings.padding(Clickables.clickable(bordered, false, null, (Function0) clickHandler, 15), 10.0F), 0L, null, 0L, null, null, null, 0L, null, TextAligns.box(3), 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 130044);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new UiContentLambda(text, modifier, onClick, changed, (byte) 5);
+            scope.updateScope(new UiContentLambda(text, modifier, onClick, changed, (byte) 5));
         }
     }
 
@@ -288,14 +297,14 @@ public abstract class TimeRangeUtils {
             Object[] inputs = new Object[0];
             TimeSaveLambda saveLambda = new TimeSaveLambda((byte) 19);
             TimeRestoreLambda restoreLambda = new TimeRestoreLambda((byte) 23);
-            Saver saver = new Saver(saveLambda, restoreLambda);
+            Saver saver = SaverKt.Saver(saveLambda, restoreLambda);
             boolean invalid = composer.changed(hour) | composer.changed(minute);
             Object factory = composer.rememberedValue();
             if (invalid || factory == Composer.Companion.getEmpty()) {
                 factory = new TimeStateFactory(hour, minute);
                 composer.updateRememberedValue(factory);
             }
-            ClockState state = (ClockState) Saveables.remember(inputs, saver, (Function0) factory, composer, 0);
+            ClockState state = (ClockState) RememberSaveableKt.<Object>rememberSaveable(inputs, saver, null, (Function0<Object>) factory, composer, 0, 4);
             LocalTime picked = new LocalTime(state.hourState.getIntValue(), state.minuteState.getIntValue(), 0, 0);
             // The picked time is only accepted inside a non-empty [min, max] range.
             boolean inRange = min.compareTo(max) <= 0 && picked.compareTo(min) >= 0 && picked.compareTo(max) <= 0;
@@ -305,9 +314,9 @@ public abstract class TimeRangeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FieldRecompose(value, min, max, onConfirm, onDismiss, changed, (byte) 0);
+            scope.updateScope(new FieldRecompose(value, min, max, onConfirm, onDismiss, changed, (byte) 0));
         }
     }
 
@@ -317,7 +326,7 @@ public abstract class TimeRangeUtils {
      */
     public static final LocalTime minTimeFor(boolean editingStart, LocalDate date, LocalDateTime bound, LocalDate otherDate, LocalTime otherTime) {
         if (editingStart) {
-            if (Intrinsics.a(date, otherDate)) {
+            if (Intrinsics.areEqual(date, otherDate)) {
                 int minutes = minutesOfDay(otherTime) - 1;
                 Number number = minutes;
                 LocalTime result = null;
@@ -333,7 +342,7 @@ public abstract class TimeRangeUtils {
                 }
                 return result;
             }
-        } else if (Intrinsics.a(date, bound.getDate())) {
+        } else if (Intrinsics.areEqual(date, bound.getDate())) {
             return bound.getTime();
         }
         return endOfDay;
@@ -345,10 +354,10 @@ public abstract class TimeRangeUtils {
      */
     public static final LocalTime maxTimeFor(boolean editingStart, LocalDate date, LocalDateTime bound, LocalDate otherDate, LocalTime otherTime) {
         if (editingStart) {
-            if (Intrinsics.a(date, bound.getDate())) {
+            if (Intrinsics.areEqual(date, bound.getDate())) {
                 return bound.getTime();
             }
-        } else if (Intrinsics.a(date, otherDate)) {
+        } else if (Intrinsics.areEqual(date, otherDate)) {
             int minutes = minutesOfDay(otherTime) + 1;
             Number number = minutes;
             LocalTime latest = TimeRangeUtils.endOfDay;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import java.util.regex.Matcher;
 
 public final class c45 {
@@ -34,8 +36,8 @@ public final class c45 {
      * Spans the match from start to the exclusive end. Matcher throws IllegalStateException if no
      * match was made.
      */
-    public final IntSpan b() {
+    public final IntRange b() {
         Matcher matcher = this.a;
-        return RangeUtil.until(matcher.start(), matcher.end());
+        return RangesKt.until(matcher.start(), matcher.end());
     }
 }

@@ -2,12 +2,15 @@ package unnamed;
 
 import android.view.Surface;
 
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.impl.ImageReaderProxy;
+
 import java.util.concurrent.Executor;
 
 public interface c44 {
     int a();
 
-    CameraFrame b();
+    ImageProxy b();
 
     int c();
 
@@ -19,9 +22,9 @@ public interface c44 {
 
     void j();
 
-    void p(FrameListener listener, Executor executor);
+    void p(ImageReaderProxy.OnImageAvailableListener listener, Executor executor);
 
     int r();
 
-    CameraFrame y();
+    ImageProxy y();
 }

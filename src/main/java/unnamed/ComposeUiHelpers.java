@@ -27,6 +27,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -282,7 +283,7 @@ public abstract class ComposeUiHelpers {
                 boolean zChanged2 = composer.changed(checkableState);
                 Object objRememberedValue2 = composer.rememberedValue();
                 // The toggle action is rebuilt only when checkableState changed or the stored
-                // value is Composer.Companion.a.
+                // value is still the empty slot.
                 if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                     objRememberedValue2 = new ChipStateAction(checkableState, (byte) 14);
                     composer.updateRememberedValue(objRememberedValue2);
@@ -315,8 +316,8 @@ public abstract class ComposeUiHelpers {
                 // Shifting by 6 and masking with 14 moves the icon slot (bits 7 to 9) down to bits
                 // 1 to 3, so 256 becomes 4.
                 Painter painter = PainterResources_androidKt.painterResource(iconResId2, composer, $dirty2 >> 6 & 14);
-                long tint = ExtendedColorsLocal.tintColor((LocalValue) composer.consume(ExtendedColorsLocal.LocalTint), composer);
-                ColorFilter colorFilterTint = new ColorFilter(tint, 5);
+                long tint = Colors.value((Color) composer.consume(ContentColorKt.getLocalContentColor()));
+                ColorFilter colorFilterTint = ColorFilters.tint(tint, 5);
                 ImageKt.Image(painter, null, Paddings.padding(companion, 10.0f, 0.0f, 0.0f, 0.0f, 14), null, null, 0.0f, colorFilterTint, composer, 440, 56);
                 composer.endReplaceGroup();
             } else {

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The group values of a [c45] match (the bundled copy of Kotlin's MatcherMatchResult.groupValues):
+ * group 0 and each capturing group, "" for a group that took no part in the match.
+ */
+class GroupValueList(@JvmField val match: c45) : AbstractList<String>() {
+    override val size: Int
+        get() = match.a.groupCount() + 1
+
+    override fun get(index: Int): String = match.a.group(index) ?: ""
+}

@@ -1,0 +1,115 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.input.InputTransformation
+import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+
+/** One line or up to [maxLines] lines; Int.MAX_VALUE (LinkText's default) leaves it unbounded. */
+internal fun linkTextLineLimits(maxLines: Int): TextFieldLineLimits =
+    if (maxLines == 1) TextFieldLineLimits.SingleLine else TextFieldLineLimits.MultiLine(1, maxLines)
+
+/**
+ * The content of ComposeTextDefaults.LinkText, drawn inside LinkUnderlineLayer: a BasicTextField on
+ * [text] with the keyboard type and IME action the callers pass (KeyboardType 3 Number, 6 Email;
+ * ImeAction 6 Next, 7 Done), [onAction] on the keyboard action, and ComposeTextDefaults.LabeledContent
+ * as its decorator (placeholder [label], leading/trailing slots, length counter).
+ */
+class LinkTextContent(
+    val keyboardType: Int,
+    val imeAction: Int,
+    val onAction: Function0<*>?,
+    val enabled: Boolean,
+    val maxLines: Int,
+    val text: TextFieldState,
+    val modifier: Modifier?,
+    val readOnly: Boolean,
+    val source: InputTransformation?,
+    val style: TextStyle,
+    val label: String?,
+    val decoration: TextFieldVariant?,
+    val leading: Function2<*, *, *>?,
+    val trailing: Function2<*, *, *>?,
+    val maxLength: Int?,
+    val showCounter: Boolean,
+    val contentColor: Alignment?,
+    val counterStyle: TextStyle?,
+    val padding: PaddingValues?,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            composer.skipToGroupEnd()
+            return
+        }
+        runComposable(composer) {
+            BasicTextField(
+                state = text,
+                modifier = modifier ?: Modifier,
+                enabled = enabled,
+                readOnly = readOnly,
+                inputTransformation = source,
+                textStyle = style,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType(keyboardType), imeAction = ImeAction(imeAction)),
+                onKeyboardAction = { onAction?.invoke() },
+                lineLimits = linkTextLineLimits(maxLines),
+                decorator = { innerTextField ->
+                    val inner = innerTextField as Function2<Composer, Int, Unit>
+                    ComposeTextDefaults.LabeledContent(
+                        text, style, label ?: "", decoration ?: TextFieldVariant.Underline, leading, trailing, maxLength, showCounter,
+                        contentColor ?: Alignment.CenterStart, counterStyle, padding, inner, androidx.compose.runtime.currentComposer, 0, 0, 0,
+                    )
+                },
+            )
+        }
+    }
+}
+
+/**
+ * The content of ComposeTextDefaults.LinkTextWithIcon: the same field without leading slot, counter or
+ * length limit, with [icon] in the trailing slot.
+ */
+class LinkTextWithIconContent(
+    val enabled: Boolean,
+    val maxLines: Int,
+    val onAction: Function0<*>?,
+    val text: TextFieldState,
+    val modifier: Modifier?,
+    val style: TextStyle,
+    val label: String?,
+    val decoration: TextFieldVariant?,
+    val icon: Function2<*, *, *>?,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            composer.skipToGroupEnd()
+            return
+        }
+        runComposable(composer) {
+            BasicTextField(
+                state = text,
+                modifier = modifier ?: Modifier,
+                enabled = enabled,
+                textStyle = style,
+                onKeyboardAction = { onAction?.invoke() },
+                lineLimits = linkTextLineLimits(maxLines),
+                decorator = { innerTextField ->
+                    val inner = innerTextField as Function2<Composer, Int, Unit>
+                    ComposeTextDefaults.LabeledContent(
+                        text, style, label ?: "", decoration ?: TextFieldVariant.Underline, null, icon, null, false,
+                        Alignment.CenterStart, null, null, inner, androidx.compose.runtime.currentComposer, 0, 0, 0x3c0,
+                    )
+                },
+            )
+        }
+    }
+}
