@@ -111,34 +111,34 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     // Throws NullPointerException on a null action before its kind is read.
                     action.getClass();
                     int ordinal = action.kind.ordinal();
-                    Direction direction = Direction.PRIMARY;
-                    Direction direction2 = Direction.SECONDARY;
-                    // Even ordinals move along PRIMARY and odd ordinals along SECONDARY. The steps
+                    MoveAxis direction = MoveAxis.X;
+                    MoveAxis direction2 = MoveAxis.Y;
+                    // Even ordinals move along X and odd ordinals along Y. The steps
                     // are +1 for 0 and 1, -1 for 2 and 3, +10 for 4 and 5, and -10 for 6 and 7.
                     switch (ordinal) {
                         case 0:
-                            DeviceControls.requestAxisMove(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction, 1);
+                            DeviceControls.moveAxis(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction, 1);
                             break;
                         case 1:
-                            DeviceControls.requestAxisMove(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction2, 1);
+                            DeviceControls.moveAxis(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction2, 1);
                             break;
                         case 2:
-                            DeviceControls.requestAxisMove(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction, -1);
+                            DeviceControls.moveAxis(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction, -1);
                             break;
                         case 3:
-                            DeviceControls.requestAxisMove(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction2, -1);
+                            DeviceControls.moveAxis(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction2, -1);
                             break;
                         case 4:
-                            DeviceControls.requestAxisMove(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction, 10);
+                            DeviceControls.moveAxis(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction, 10);
                             break;
                         case 5:
-                            DeviceControls.requestAxisMove(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction2, 10);
+                            DeviceControls.moveAxis(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction2, 10);
                             break;
                         case 6:
-                            DeviceControls.requestAxisMove(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction, -10);
+                            DeviceControls.moveAxis(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction, -10);
                             break;
                         case 7:
-                            DeviceControls.requestAxisMove(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction2, -10);
+                            DeviceControls.moveAxis(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction2, -10);
                             break;
                         // Any other kind reaches noMatchingBranch, and the result becomes null.
                         default:

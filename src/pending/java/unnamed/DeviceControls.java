@@ -71,6 +71,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import androidx.compose.ui.graphics.Outline;
 import androidx.core.provider.FontsContractCompat;
+import androidx.core.content.res.FontResourcesParserCompat;
 import androidx.core.graphics.TypefaceCompatUtil;
 
 /**
@@ -98,10 +99,10 @@ public abstract class DeviceControls {
         // Skips the body only when bit 0 is clear and all three slots report "unchanged": 0x93
         // masked to 0x92, which is 146.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.a);
-            boolean altColors = ExtendedColorsLocal.c(null, composer, 1);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
+            boolean altColors = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             DeviceData device = (DeviceData) deviceFlow.getValue();
-            boolean enabled = ryb.d(device);
+            boolean enabled = DeviceChecks.isConnected(device);
             String notReadyMessage = StringResources_androidKt.stringResource(R.string.device_not_ready, composer, 0);
             String busyMessage = StringResources_androidKt.stringResource(R.string.device_busy_now, composer, 0);
             // Remembered across recompositions and created once with false, so the homing dialog
@@ -118,19 +119,19 @@ public abstract class DeviceControls {
                 String homingMessage = StringResources_androidKt.stringResource(R.string.device_homing_message, composer, 0);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new k62(showHomingDialog, (byte) 3);
+                    dismiss = new HideFlagAction(showHomingDialog, (byte) 3);
                     composer.updateRememberedValue(dismiss);
                 }
                 // The dismiss callback is remembered once, since it captures only the state
                 // holder.
-                bzb.b(homingMessage, null, (Function0) dismiss, composer, 384);
+                MessageDialogKt.MessageDialog(homingMessage, null, (Function0) dismiss, composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1896659659);
                 composer.endReplaceGroup();
             }
             Modifier rowModifier = Paddings.padding(Sizes.fillMaxSize(), 0.0F, 40.0F, 0.0F, 12.0F, 5);
-            MeasurePolicy rowPolicy = RowKt.a(Alignments.f, Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -161,14 +162,14 @@ public abstract class DeviceControls {
             boolean panelClickInvalid = composer.changedInstance(device) | onMoveBits == 32 | onMessageBits == 256 | composer.changed(busyMessage) | composer.changed(notReadyMessage);
             Object panelClick = composer.rememberedValue();
             if (panelClickInvalid || panelClick == empty) {
-                panelClick = new g82(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 0);
+                panelClick = new ZMoveClick(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 0);
                 composer.updateRememberedValue(panelClick);
             }
             Function0 onPanelClick = (Function0) panelClick;
             boolean panelMessageInvalid = composer.changedInstance(device) | onMoveBits == 32 | onMessageBits == 256 | composer.changed(busyMessage) | composer.changed(notReadyMessage);
             Object panelMessage = composer.rememberedValue();
             if (panelMessageInvalid || panelMessage == empty) {
-                panelMessage = new kd0(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 1);
+                panelMessage = new ComposeLambdaDispatcher(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 1);
                 composer.updateRememberedValue(panelMessage);
             }
             Function1 onPanelMessage = (Function1) panelMessage;
@@ -197,34 +198,34 @@ public abstract class DeviceControls {
             // The title is drawn at half opacity while the controls are disabled.
             Texts.text("Z", AlphaKt.alpha(Paddings.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7), enabled ? 1.0F : 0.5F), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
             long largeStepColor = altColors ? ij7.c : ij7.b;
-            long smallStepColor = altColors ? s11.b.e : ij7.a;
+            long smallStepColor = altColors ? AppColors.DARK.surface : ij7.a;
             boolean upLargeInvalid = composer.changedInstance(device) | onMoveBits == 32 | onMessageBits == 256 | composer.changed(busyMessage) | composer.changed(notReadyMessage);
             Object upLarge = composer.rememberedValue();
             if (upLargeInvalid || upLarge == empty) {
-                upLarge = new g82(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 1);
+                upLarge = new ZMoveClick(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 1);
                 composer.updateRememberedValue(upLarge);
             }
-            // The g82 selector bytes 1 to 4 are paired with these buttons in order. Keep them
+            // The ZMoveClick selector bytes 1 to 4 are paired with these buttons in order. Keep them
             // matched if the buttons are rearranged.
             zMoveButton(R.drawable.device_xyz_z_up, largeStepColor, "10", enabled, (Function0) upLarge, composer, 384);
             boolean upSmallInvalid = composer.changedInstance(device) | onMoveBits == 32 | onMessageBits == 256 | composer.changed(busyMessage) | composer.changed(notReadyMessage);
             Object upSmall = composer.rememberedValue();
             if (upSmallInvalid || upSmall == empty) {
-                upSmall = new g82(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 2);
+                upSmall = new ZMoveClick(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 2);
                 composer.updateRememberedValue(upSmall);
             }
             zMoveButton(R.drawable.device_xyz_z_up, smallStepColor, "1", enabled, (Function0) upSmall, composer, 384);
             boolean downSmallInvalid = composer.changedInstance(device) | onMoveBits == 32 | onMessageBits == 256 | composer.changed(busyMessage) | composer.changed(notReadyMessage);
             Object downSmall = composer.rememberedValue();
             if (downSmallInvalid || downSmall == empty) {
-                downSmall = new g82(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 3);
+                downSmall = new ZMoveClick(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 3);
                 composer.updateRememberedValue(downSmall);
             }
             zMoveButton(R.drawable.device_xyz_z_down, smallStepColor, "1", enabled, (Function0) downSmall, composer, 384);
             boolean downLargeInvalid = composer.changedInstance(device) | onMoveBits == 32 | onMessageBits == 256 | composer.changed(busyMessage) | composer.changed(notReadyMessage);
             Object downLarge = composer.rememberedValue();
             if (downLargeInvalid || downLarge == empty) {
-                downLarge = new g82(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 4);
+                downLarge = new ZMoveClick(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, (byte) 4);
                 composer.updateRememberedValue(downLarge);
             }
             zMoveButton(R.drawable.device_xyz_z_down, largeStepColor, "10", enabled, (Function0) downLarge, composer, 384);
@@ -238,7 +239,7 @@ public abstract class DeviceControls {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Lets the runtime re-invoke this function with the same arguments on recomposition.
-            scope.updateScope(new wu2((byte) 17, changed, deviceFlow, onMove, onMessage));
+            scope.updateScope(new UiContentLambda((byte) 17, changed, deviceFlow, onMove, onMessage));
         }
     }
 
@@ -250,24 +251,24 @@ public abstract class DeviceControls {
     public static final void moveAxis(DeviceData device, Function3 onMove, Function1 onMessage, String activeMessage, String inactiveMessage, MutableState showHomingDialog, MoveAxis axis, int distance) {
         if (device != null) {
             String sn = device.sn;
-            PrinterStatus status = device.status;
-            if (PrinterStatus.STANDBY == status) {
+            DevicePrintState status = device.deviceState;
+            if (DevicePrintState.STANDBY == status) {
                 if (axis == MoveAxis.HOME) {
-                    onMove.e(sn, axis, distance);
+                    onMove.invoke(sn, axis, Integer.valueOf(distance));
                     return;
                 }
                 String homedAxes = device.homedAxes;
                 // moving is only allowed once every axis has been homed
                 if (StringsKt.contains(homedAxes, "x", false) && StringsKt.contains(homedAxes, "y", false) && StringsKt.contains(homedAxes, "z", false)) {
-                    onMove.e(sn, axis, distance);
+                    onMove.invoke(sn, axis, Integer.valueOf(distance));
                     return;
                 }
                 showHomingDialog.setValue(Boolean.TRUE);
                 return;
             }
         }
-        // A missing device passes a null status to PrinterStatusUtils.f.
-        onMessage.invoke(!PrinterStatusUtils.f(device != null ? device.status : null) ? inactiveMessage : activeMessage);
+        // A missing device passes a null state to PrintStates.isReady: not ready rather than busy.
+        onMessage.invoke(!PrintStates.isReady(device != null ? device.deviceState : null) ? inactiveMessage : activeMessage);
     }
 
     public static final void zMoveButton(int iconRes, long color, String label, boolean enabled, Function0 onClick, Composer composer, int changed) {
@@ -277,21 +278,21 @@ public abstract class DeviceControls {
         int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
         // 9362 is 2 + 16 + 128 + 1024 + 8192, meaning every slot is unchanged.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.a);
-            RoundedCornerShape shape = Backgrounds.rounded(4.0F);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
+            RoundedCornerShape shape = (RoundedCornerShape) Backgrounds.rounded(4.0F);
             // The border uses the fill color at 25% alpha.
-            Shadow border = new Shadow(4.0F, Colors.copy(0.25F, color));
+            Shadow border = DropShadows.shadow(4.0F, Colors.copy(0.25F, color));
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = AlphaKt.alpha(Backgrounds.background(Sizes.size(ClipKt.clip(ShadowKt.dropShadow(modifierCompanion, shape, border), Backgrounds.rounded(4.0F)), 88.0F, 38.0F), color, RectangleShapeKt.getRectangleShape()), enabled ? 1.0F : 0.5F);
             // The click wrapper is rebuilt only when onClick itself changed.
             boolean onClickChanged = (0xe000 & dirty) == 16384;
             Object cachedClick = composer.rememberedValue();
             if (onClickChanged || cachedClick == Composer.Companion.getEmpty()) {
-                cachedClick = new m(onClick, (byte) 22);
+                cachedClick = new ClickForwarder(onClick, (byte) 22);
                 composer.updateRememberedValue(cachedClick);
             }
             Modifier clickableModifier = Clickables.clickable(modifier, enabled, null, (Function0) cachedClick, 14);
-            MeasurePolicy rowPolicy = RowKt.a(Alignments.f, Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -311,14 +312,14 @@ public abstract class DeviceControls {
             ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0F, null, composer, 56, 124);
             long labelSize = TextUnits.sp(14);
             long labelColor = colors.text;
-            Texts.text(label, Sizes.width(modifierCompanion, 20.0F), labelColor, null, labelSize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 261096);
+            Texts.text(label, Sizes.width(modifierCompanion, 20.0F), labelColor, null, labelSize, null, null, null, 0L, null, TextAligns.box(3), 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 261096);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new f82(iconRes, color, label, enabled, onClick, changed));
+            scope.updateScope(new ZMoveButtonRestart(iconRes, color, label, enabled, onClick, changed));
         }
     }
 
@@ -536,7 +537,7 @@ public abstract class DeviceControls {
         throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
     }
 
-    public abstract Typeface createFromResourcesFamily(Context context, FontFamilyHolder fontFamily, Resources resources, int style);
+    public abstract Typeface createFromResourcesFamily(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry fontFamily, Resources resources, int style);
 
     /**
      * Returns null when no file is available, when TypefaceCompatUtil.copyToFile reports failure or when a

@@ -66,7 +66,7 @@ public abstract class DeviceScreens {
 
     static {
         IndexedLambda defaultFactory = new IndexedLambda((byte) 13);
-        DEVICE_STATE = new Lazy(defaultFactory);
+        DEVICE_STATE = kotlin.LazyKt.lazy(defaultFactory);
     }
 
     /**
@@ -215,9 +215,9 @@ public abstract class DeviceScreens {
         // is every "same" bit with bit 0 off. A "different" value such as 4 leaves its slot's low
         // bit clear, so the compare fails and the body runs. The third word has six slots, hence
         // 0x12493 against 74898 (0x12492).
-        if (composer.shouldExecute(dirty0 & 1,
-                (dirty0 & 0x12492493) != 306783378 || (dirtySecond & 0x12492493) != 306783378
-                        || (dirtyThird & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty0 & 0x12492493) != 306783378 || (dirtySecond & 0x12492493) != 306783378
+                        || (dirtyThird & 0x12493) != 74898,
+                dirty0 & 1)) {
             // True only when onFilter's slot (bits 16 to 18 of the third word) reads exactly
             // "different" (131072). Only then, or on first composition, is the RequestEffect
             // rebuilt.
@@ -303,9 +303,9 @@ public abstract class DeviceScreens {
         boolean visible = false;
         // There are three slots here, so the mask is 0x93 (bit 0 plus the bits 2, 16 and 128) and
         // it is compared against 146 (0x92), meaning all unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean darkTheme = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
-            DeviceInfo device = (DeviceInfo) deviceFlow.getValue();
+            DeviceData device = (DeviceData) deviceFlow.getValue();
             List records = ((RecordListState) replayStateFlow.getValue()).records;
             RecordItem latest;
             // A null record list leaves latest as null, which keeps the panel hidden.
@@ -409,9 +409,9 @@ public abstract class DeviceScreens {
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
         // Four slots: the mask 0x493 against 1170 (0x492) requires every argument to be unchanged
         // and bit 0 to be clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            DeviceInfo device = (DeviceInfo) deviceFlow.getValue();
+            DeviceData device = (DeviceData) deviceFlow.getValue();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier outerModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 15.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -450,7 +450,7 @@ public abstract class DeviceScreens {
             ComposerUpdater.set(setModifier, composer, rowMaterialized);
             // A null list is treated as empty, both here and for the indicator dot further down.
             List records = ((RecordListState) replayStateFlow.getValue()).records;
-            List emptyList = EmptyCollections.LIST;
+            List emptyList = kotlin.collections.CollectionsKt.emptyList();
             if (records == null) {
                 records = emptyList;
             }
@@ -479,7 +479,7 @@ public abstract class DeviceScreens {
             Modifier dotModifier = Sizes.size(modifierCompanion, 8.0F);
             long dotColor = ColorConversions.toColor(statusColor);
             RoundedShape circle = Backgrounds.circle();
-            BoxLayout.box(LayoutHelpers.background(dotModifier, dotColor, circle), composer, 0);
+            BoxLayout.box(Backgrounds.background(dotModifier, dotColor, circle), composer, 0);
             // Ordinals 0 to 4 map to the offline, error, fault, busy and online strings. Ordinal 5
             // shows an empty label. Each string is loaded inside its own group, so switching
             // between statuses replaces that group.
@@ -521,15 +521,15 @@ public abstract class DeviceScreens {
             // Closes the Row. The camera image and the menu box after it become children of the
             // outer Box.
             composer.endNode();
-            boolean connected = DeviceStatusHelper.isConnected(device);
+            boolean connected = DeviceChecks.isConnected(device);
             // The same connected flag drives the alpha, the clickable enabled state and the tint.
             // For example, a disconnected device gets alpha 0.5, no clicks and a gray icon.
             float alpha = connected ? 1.0F : 0.5F;
             Painter cameraIcon = PainterResources_androidKt.painterResource(R.drawable.device_camera, composer, 0);
             Modifier clipped = ClipKt.clip(modifierCompanion, circle);
             long surface = colors.surface;
-            Shape rectangle = BasicShapes.RECTANGLE;
-            Modifier cameraModifier = AlphaModifiers.alpha(LayoutHelpers.background(clipped, surface, rectangle), alpha);
+            Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            Modifier cameraModifier = androidx.compose.ui.draw.AlphaKt.alpha(Backgrounds.background(clipped, surface, rectangle), alpha);
             // onClick's slot is bits 7 to 9, and 256 means "different". The click wrapper is
             // rebuilt only then or on first use.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -540,8 +540,8 @@ public abstract class DeviceScreens {
                 composer.updateRememberedValue(remembered);
             }
             Modifier cameraClickable = Clickables.clickable(cameraModifier, connected, null, (Function0) remembered, 14);
-            long tint = connected ? colors.accent : StandardColors.GRAY;
-            ImageKt.Image(cameraIcon, null, cameraClickable, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56, 56);
+            long tint = connected ? colors.accent : androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
+            ImageKt.Image(cameraIcon, null, cameraClickable, null, null, 0.0F, ColorFilters.tint(tint, 5), composer, 56, 56);
             Modifier menuBoxModifier = boxScope.align(modifierCompanion, Alignment.Companion.getCenterEnd());
             MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopEnd(), false);
             int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -558,7 +558,7 @@ public abstract class DeviceScreens {
             ComposerUpdater.setCompositeKeyHash(menuKeyHash, composer, setKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, menuMaterialized);
             Painter menuIcon = PainterResources_androidKt.painterResource(R.drawable.device_menu, composer, 0);
-            Modifier menuModifier = LayoutHelpers.background(ClipKt.clip(modifierCompanion, circle), colors.surface, rectangle);
+            Modifier menuModifier = Backgrounds.background(ClipKt.clip(modifierCompanion, circle), colors.surface, rectangle);
             // onAction's slot is bits 10 to 12, and 2048 means "different".
             int actionChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedMenu = composer.rememberedValue();
@@ -614,16 +614,16 @@ public abstract class DeviceScreens {
                 | (composer.changedInstance(onFilter) ? 256 : 128);
         // Both words must show every slot unchanged for the body to be skipped. The extra word has
         // three slots, so its mask is 0x93 against 146.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x93) != 146)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The coroutine scope is created once and reused on every recomposition of this
                 // call site.
-                remembered = EffectHelpers.createCoroutineScope(composer);
+                remembered = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(remembered);
             }
-            ScopeHandle coroutineScope = (ScopeHandle) remembered;
+            androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller coroutineScope = (androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) remembered;
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Object rememberedPageCount = composer.rememberedValue();
             if (rememberedPageCount == empty) {
@@ -635,7 +635,7 @@ public abstract class DeviceScreens {
             int currentPage = pagerState.getCurrentPage();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier tabsModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
-            long tabsBackground = BasicColors.TRANSPARENT;
+            long tabsBackground = androidx.compose.ui.graphics.ColorKt.Color(0x00000000L);
             ComposableLambdaImpl indicator = ComposableLambdaKt.rememberComposableLambda(699892379, true, new TabIndicatorContent(currentPage, colors, (byte) 0), composer, 54);
             int selectedPage = currentPage;
             ComposableLambdaImpl tabs = ComposableLambdaKt.rememberComposableLambda(449691825, true, new TabsContent(selectedPage, colors, coroutineScope, pagerState, (byte) 0), composer, 54);
@@ -653,7 +653,7 @@ public abstract class DeviceScreens {
                 composer.updateRememberedValue(rememberedEffect);
             }
             // Keyed on the selected page, so a page switch gives the effect a new key.
-            EffectHelpers.keyedEffect(pageKey, (Function0) rememberedEffect, composer);
+            KeyedEffects.onKeyChanged(pageKey, (Function0) rememberedEffect, composer);
             Modifier pagerModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
             Pagers.horizontalPager(1572912, 16316, null, Alignment.Companion.getTop(),
                     ComposableLambdaKt.rememberComposableLambda(691324806, true, new PagerPageContent(deviceFlow, selectedDevice, previewFlow, recordsFlow, onPlayPause, onCooling,
@@ -697,7 +697,7 @@ public abstract class DeviceScreens {
         // onDeviceSelected is the sixth slot (bits 16 to 18). Six slots give the skip mask 0x12493
         // against 74898.
         int dirtyAll = (0x30000 & flags) == 0 ? dirty | (composer.changedInstance(onDeviceSelected) ? 131072 : 65536) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirtyAll & 0x12493) != 74898, dirtyAll & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
             Object remembered = composer.rememberedValue();
@@ -831,8 +831,8 @@ public abstract class DeviceScreens {
         composer.startRestartGroup(-961671176);
         int dirty = flags | (composer.changed(deviceFlow) ? 4 : 2) | (composer.changed(previewFlow) ? 32 : 16)
                 | (composer.changedInstance(onPlayPause) ? 256 : 128) | (composer.changedInstance(onFullscreen) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            DeviceInfo device = (DeviceInfo) deviceFlow.getValue();
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            DeviceData device = (DeviceData) deviceFlow.getValue();
             PreviewState preview = (PreviewState) previewFlow.getValue();
             int playing;
             // Both loading and frame states count as playing. Any other preview state shows the
@@ -859,8 +859,8 @@ public abstract class DeviceScreens {
             // The box spans the full width minus 12 of horizontal padding and 5 of top padding. It
             // keeps a 5:3 aspect ratio (1.6666666), so a width of 300 gives a height of 180. It
             // has rounded corners and a black fill.
-            Modifier containerModifier = LayoutHelpers.background(ClipKt.clip(AspectModifiers.aspectRatio(Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 5.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2),
-                    1.6666666F), Backgrounds.rounded(12.0F)), BasicColors.BLACK, BasicShapes.RECTANGLE);
+            Modifier containerModifier = Backgrounds.background(ClipKt.clip(AspectModifiers.aspectRatio(Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 5.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2),
+                    1.6666666F), Backgrounds.rounded(12.0F)), androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -884,7 +884,7 @@ public abstract class DeviceScreens {
                 composer.startReplaceGroup(-1140300506);
                 if (framePainter != null) {
                     composer.startReplaceGroup(-729519777);
-                    ImageKt.Image(framePainter, null, Sizes.fillMaxSize(), null, ContentScales.CROP, 0.0F, null, composer, 25016, 104);
+                    ImageKt.Image(framePainter, null, Sizes.fillMaxSize(), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, composer, 25016, 104);
                     composer.endReplaceGroup();
                 } else {
                     // Waiting for the first frame
@@ -899,11 +899,11 @@ public abstract class DeviceScreens {
                 ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.device_video_logo, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
                 composer.endReplaceGroup();
             }
-            boolean connected = DeviceStatusHelper.isConnected(device);
+            boolean connected = DeviceChecks.isConnected(device);
             // The icon shows pause while playing and play otherwise. The button is dimmed to 0.5
             // and disabled when the device is not connected, as in StatusRow.
             Painter controlIcon = PainterResources_androidKt.painterResource(playing != 0 ? R.drawable.device_video_pause : R.drawable.device_video_play, composer, 0);
-            Modifier controlModifier = AlphaModifiers.alpha(ClipKt.clip(Paddings.padding(boxScope.align(modifierCompanion, Alignment.Companion.getBottomStart()), 12.0F), Backgrounds.circle()), connected ? 1.0F : 0.5F);
+            Modifier controlModifier = androidx.compose.ui.draw.AlphaKt.alpha(ClipKt.clip(Paddings.padding(boxScope.align(modifierCompanion, Alignment.Companion.getBottomStart()), 12.0F), Backgrounds.circle()), connected ? 1.0F : 0.5F);
             // onPlayPause's slot is bits 7 to 9, and 256 means "different".
             int playChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();

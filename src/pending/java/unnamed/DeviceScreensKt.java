@@ -110,7 +110,7 @@ public abstract class DeviceScreensKt {
         // The mask 0x12492493 picks bit 0 plus the low bit of every slot, and 306783378 is the
         // same pattern without bit 0. Equality means no forced recomposition and every slot
         // unchanged. The body is skipped only if that holds and $dirty1 also reports unchanged.
-        if ($composer.shouldExecute($dirty & 1, (0x12492493 & $dirty) != 306783378 || ($dirty1 & 3) != 2)) {
+        if ($composer.shouldExecute((0x12492493 & $dirty) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
             AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.colors);
             SurfaceKt.Surface(
                     null,
@@ -154,7 +154,7 @@ public abstract class DeviceScreensKt {
         // The view model parameter has a default value, so its bits are always marked as changed
         int $dirty = $changed | ($composer.changedInstance(plateList) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16) | 0x80;
         FilamentViewModel viewModel;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             $composer.startDefaults();
             int $dirty2Arg;
             // Bit 0 set with valid defaults means a forced restart. The view model passed back in
@@ -166,15 +166,15 @@ public abstract class DeviceScreensKt {
                 $dirty2Arg = $dirty & ~0x380;
                 viewModel = rememberFilamentViewModel;
             } else {
-                ViewModelStoreOwner current = ViewModelStoreOwners.current($composer);
+                ViewModelStoreOwner current = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 // Without a ViewModelStoreOwner the view model cannot be resolved, so the function
                 // stops here and draws nothing.
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory createFactory = ViewModelFactoryKt.createFactory(ViewTreeFinder.storeFrom(current), $composer);
-                SavedStateRegistryOwnerKt savedStateOwner = ViewTreeFinder.savedStateOwner(current);
-                viewModel = (FilamentViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(FilamentViewModel.class), current, createFactory, savedStateOwner, $composer);
+                ViewModelProvider.Factory createFactory = HiltViewModelFactories.create(androidx.lifecycle.viewmodel.internal.ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(current), $composer);
+                androidx.lifecycle.viewmodel.CreationExtras savedStateOwner = androidx.lifecycle.viewmodel.internal.ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(current);
+                viewModel = (FilamentViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FilamentViewModel.class), current, null, createFactory, savedStateOwner, $composer, 0, 0);
                 $dirty2Arg = $dirty & ~0x380;
             }
             $composer.endDefaults();
@@ -185,24 +185,24 @@ public abstract class DeviceScreensKt {
             // positional, so their order must stay the same on every pass.
             boolean matchChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(plateList);
             Object onMatchValue = $composer.rememberedValue();
-            if (matchChanged || onMatchValue == InjektSetup.EMPTY) {
+            if (matchChanged || onMatchValue == Composer.Companion.getEmpty()) {
                 onMatchValue = new DispatchTask(viewModel, plateList, (byte) 23);
                 $composer.updateRememberedValue(onMatchValue);
             }
             Function0 onMatch = (Function0) onMatchValue;
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, onMatch, $composer);
+            KeyedEffects.onKeyChanged(Unit.INSTANCE, onMatch, $composer);
             String loadingLabel = StringResources_androidKt.stringResource(R.string.device_loading_filament, $composer, 0);
             LoadingState value = (LoadingState) collectAsState2.getValue();
             boolean retryErrorChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(plateList);
             Object onRetryErrorValue = $composer.rememberedValue();
-            if (retryErrorChanged || onRetryErrorValue == InjektSetup.EMPTY) {
+            if (retryErrorChanged || onRetryErrorValue == Composer.Companion.getEmpty()) {
                 onRetryErrorValue = new TaggedFunction2(viewModel, plateList, (byte) 9);
                 $composer.updateRememberedValue(onRetryErrorValue);
             }
             Function2 onRetryError = (Function2) onRetryErrorValue;
             boolean matchRequestChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(plateList);
             Object matchValue = $composer.rememberedValue();
-            if (matchRequestChanged || matchValue == InjektSetup.EMPTY) {
+            if (matchRequestChanged || matchValue == Composer.Companion.getEmpty()) {
                 matchValue = new ProviderLambda(viewModel, plateList, (byte) 2);
                 $composer.updateRememberedValue(matchValue);
             }
@@ -211,7 +211,7 @@ public abstract class DeviceScreensKt {
             // changes, the callback is rebuilt with the new text.
             boolean retryExtractChanged = $composer.changedInstance(viewModel) | $composer.changed(loadingLabel) | $composer.changedInstance(plateList);
             Object onRetryExtractValue = $composer.rememberedValue();
-            if (retryExtractChanged || onRetryExtractValue == InjektSetup.EMPTY) {
+            if (retryExtractChanged || onRetryExtractValue == Composer.Companion.getEmpty()) {
                 onRetryExtractValue = new ErrorLambda(viewModel, loadingLabel, plateList, (byte) 7);
                 $composer.updateRememberedValue(onRetryExtractValue);
             }
@@ -219,28 +219,28 @@ public abstract class DeviceScreensKt {
             // This callback captures only the view model, so only a new view model rebuilds it.
             boolean retryLoadChanged = $composer.changedInstance(viewModel);
             Object onRetryLoadValue = $composer.rememberedValue();
-            if (retryLoadChanged || onRetryLoadValue == InjektSetup.EMPTY) {
+            if (retryLoadChanged || onRetryLoadValue == Composer.Companion.getEmpty()) {
                 onRetryLoadValue = new ConverterLambda(viewModel, (byte) 5);
                 $composer.updateRememberedValue(onRetryLoadValue);
             }
             Function2 onRetryLoad = (Function2) onRetryLoadValue;
             boolean loadedChanged = $composer.changedInstance(viewModel);
             Object onLoadedValue = $composer.rememberedValue();
-            if (loadedChanged || onLoadedValue == InjektSetup.EMPTY) {
+            if (loadedChanged || onLoadedValue == Composer.Companion.getEmpty()) {
                 onLoadedValue = new BinderLambda(viewModel, (byte) 0);
                 $composer.updateRememberedValue(onLoadedValue);
             }
             Function1 onLoaded = (Function1) onLoadedValue;
             boolean noFilamentsChanged = $composer.changedInstance(viewModel);
             Object onNoFilamentsValue = $composer.rememberedValue();
-            if (noFilamentsChanged || onNoFilamentsValue == InjektSetup.EMPTY) {
+            if (noFilamentsChanged || onNoFilamentsValue == Composer.Companion.getEmpty()) {
                 onNoFilamentsValue = new BinderLambda(viewModel, (byte) 1);
                 $composer.updateRememberedValue(onNoFilamentsValue);
             }
             Function1 onNoFilamentsToLoad = (Function1) onNoFilamentsValue;
             boolean noOptionsChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(plateList);
             Object onNoOptionsValue = $composer.rememberedValue();
-            if (noOptionsChanged || onNoOptionsValue == InjektSetup.EMPTY) {
+            if (noOptionsChanged || onNoOptionsValue == Composer.Companion.getEmpty()) {
                 onNoOptionsValue = new LoaderLambda(viewModel, plateList, (byte) 3);
                 $composer.updateRememberedValue(onNoOptionsValue);
             }
@@ -281,12 +281,12 @@ public abstract class DeviceScreensKt {
                 | ($composer.changedInstance(onMaterialSelected) ? 16384 : 8192);
         // 0x2493 covers bit 0 and the low bit of each of the five slots, and 9362 is the same
         // pattern without bit 0. Equality means every input is unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             List plates = plateList.plates;
             AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.colors);
             DeviceState deviceStateValue = (DeviceState) deviceState.getValue();
             Modifier base = Modifier.Companion;
-            Modifier modifierPadding2 = ModifierExt.padding(ModifierBackground.background(Sizes.fillMaxWidth(base, 1.0f), appColors.surface, ShapeDefaults.MEDIUM), 0.0f, 5.0f, 0.0f, 20.0f, 5);
+            Modifier modifierPadding2 = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(base, 1.0f), appColors.surface, androidx.compose.material3.ShapeDefaults.INSTANCE.getMedium()), 0.0f, 5.0f, 0.0f, 20.0f, 5);
 
             // Column
             MeasurePolicy animationRememberState = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), $composer, 6);
@@ -306,7 +306,7 @@ public abstract class DeviceScreensKt {
             ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, animationRememberState);
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, $composer, localMap);
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, hashCode);
-            ComposerUpdater.endSetup($composer);
+            ComposerUpdater.reconcile($composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, materialize);
 
             // Uses the plate list size directly, so an empty list shows a count of 0.
@@ -314,7 +314,7 @@ public abstract class DeviceScreensKt {
             long fontSize = TextUnits.sp(14);
             long jMultiply = Colors.copy(0.6f, appColors.text);
             TextStyle textStyle = Styles.textStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            Texts.text(plateCountText, ModifierExt.padding(base, 20.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131068);
+            Texts.text(plateCountText, Paddings.padding(base, 20.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131068);
 
             Modifier aspectRatio = Sizes.width(Sizes.fillMaxWidth(base, 1.0f), 190.0f);
             HorizontalOrVertical spacing = Arrangements.spacedBy(10.0f);
@@ -325,7 +325,7 @@ public abstract class DeviceScreensKt {
                     | ($dirty & 0x1c00) == 2048 | $composer.changed(deviceStateValue) | $composer.changed(appColors)
                     | ($dirty & 0xe000) == 16384;
             Object ktCreateFactory$default = $composer.rememberedValue();
-            if (composed || ktCreateFactory$default == InjektSetup.EMPTY) {
+            if (composed || ktCreateFactory$default == Composer.Companion.getEmpty()) {
                 PlateCountContent plateCountContent = new PlateCountContent(plates, plateInfo, plateList, elapsedTime, deviceStateValue, appColors, onMaterialSelected);
                 $composer.updateRememberedValue(plateCountContent);
                 ktCreateFactory$default = plateCountContent;
@@ -364,12 +364,12 @@ public abstract class DeviceScreensKt {
                 | ($composer.changedInstance(onCoolerChanged) ? 131072 : 65536);
         // 0x12493 covers bit 0 and the low bit of slots 0 to 5, and 74898 is the same pattern
         // without bit 0.
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.colors);
-            Modifier modifierPadding = ModifierExt.padding(ModifierBackground.background(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), appColors.surface, ShapeDefaults.MEDIUM), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier modifierPadding = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), appColors.surface, androidx.compose.material3.ShapeDefaults.INSTANCE.getMedium()), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             Modifier modifierOffset = ModifierExt.offset(modifierPadding, 20.0f, 0.0f, 2);
 
-            MeasurePolicy animationRememberState = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy animationRememberState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier($composer, modifierOffset);
@@ -382,7 +382,7 @@ public abstract class DeviceScreensKt {
             ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, animationRememberState);
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, $composer, localMap);
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, hashCode);
-            ComposerUpdater.endSetup($composer);
+            ComposerUpdater.reconcile($composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, materialize);
 
             String optionsTitle = StringResources_androidKt.stringResource(R.string.device_options, $composer, 0);
@@ -395,14 +395,14 @@ public abstract class DeviceScreensKt {
             // Option 1: Print Bed Leveling
             OptionRow(R.string.device_print_bed_leveling, isBedLevelingOn, onBedLevelingChanged, $composer, $dirty << 3 & 0x70 | 0x180);
             // Divider
-            long step2 = DividerDefaults.color;
-            // The same divider color is reused for both dividers.
-            DividerKt.Divider(null, 0.5f, step2, $composer, 48, 1);
+            // DividerDefaults.color is applied through the defaults bit (4), for both dividers.
+            long step2 = 0L;
+            Icons.horizontalDivider(null, 0.5f, step2, $composer, 48, 5);
 
             // Option 2: Timelapse
             OptionRow(R.string.device_timelapse, isTimelapseOn, onTimelapseChanged, $composer, $dirty & 0x70 | $dirty >> 6 & 0x380);
             // Divider
-            DividerKt.Divider(null, 0.5f, step2, $composer, 48, 1);
+            Icons.horizontalDivider(null, 0.5f, step2, $composer, 48, 5);
 
             // Option 3: Cooler
             OptionRow(R.string.device_extruder_cooler, isCoolerOn, onCoolerChanged, $composer, $dirty >> 9 & 0x380 | $dirty >> 3 & 0x70);
@@ -431,14 +431,14 @@ public abstract class DeviceScreensKt {
         $composer.startRestartGroup(-2056319114);
         int $dirty = $changed | ($composer.changed(deviceState) ? 4 : 2) | ($composer.changedInstance(onFilamentsLoaded) ? 32 : 16)
                 | ($composer.changedInstance(onRetryMatch) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             final DeviceState value = (DeviceState) deviceState.getValue();
             // Slot picked for matching; the picker dialog is shown while it is set
             Object selectedValue = $composer.rememberedValue();
             // This state is remembered without keys, so the selection survives recomposition until
             // the dismiss action clears it.
-            if (selectedValue == InjektSetup.EMPTY) {
-                selectedValue = SnapshotStates.mutableState(null);
+            if (selectedValue == Composer.Companion.getEmpty()) {
+                selectedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(selectedValue);
             }
             MutableState selectedSlot = (MutableState) selectedValue;
@@ -459,7 +459,7 @@ public abstract class DeviceScreensKt {
                 // ($dirty & 0x380) == 256 means onRetryMatch changed (4<<6).
                 boolean selectChanged = $composer.changedInstance(filaments) | $composer.changed(slotIndex) | ($dirty & 0x380) == 256;
                 Object onSelectValue = $composer.rememberedValue();
-                if (selectChanged || onSelectValue == InjektSetup.EMPTY) {
+                if (selectChanged || onSelectValue == Composer.Companion.getEmpty()) {
                     onSelectValue = new SlotSelectLambda(slotIndex, filaments, onRetryMatch, (byte) 1);
                     $composer.updateRememberedValue(onSelectValue);
                 }
@@ -467,7 +467,7 @@ public abstract class DeviceScreensKt {
                 Object onDismissValue = $composer.rememberedValue();
                 // The dismiss action only captures the remembered selection state, which never
                 // changes, so building it once is enough.
-                if (onDismissValue == InjektSetup.EMPTY) {
+                if (onDismissValue == Composer.Companion.getEmpty()) {
                     onDismissValue = new StateAction(selectedSlot, (byte) 26);
                     $composer.updateRememberedValue(onDismissValue);
                 }
@@ -477,15 +477,15 @@ public abstract class DeviceScreensKt {
 
             // Show help dialog state
             Object helpValue = $composer.rememberedValue();
-            if (helpValue == InjektSetup.EMPTY) {
-                helpValue = SnapshotStates.mutableState(Boolean.FALSE);
+            if (helpValue == Composer.Companion.getEmpty()) {
+                helpValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(helpValue);
             }
             final MutableState rememberValue = (MutableState) helpValue;
             if ((Boolean) rememberValue.getValue()) {
                 $composer.startReplaceGroup(-437685439);
                 Object onDismissHelp = $composer.rememberedValue();
-                if (onDismissHelp == InjektSetup.EMPTY) {
+                if (onDismissHelp == Composer.Companion.getEmpty()) {
                     onDismissHelp = new StateAction(rememberValue, (byte) 27);
                     $composer.updateRememberedValue(onDismissHelp);
                 }
@@ -499,7 +499,7 @@ public abstract class DeviceScreensKt {
 
             AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.colors);
             Modifier base = Modifier.Companion;
-            Modifier materialize = ModifierExt.padding(ModifierBackground.background(Sizes.fillMaxWidth(base, 1.0f), appColors.surface, ShapeDefaults.MEDIUM), 0.0f, 9.0f, 0.0f, 15.0f, 5);
+            Modifier materialize = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(base, 1.0f), appColors.surface, androidx.compose.material3.ShapeDefaults.INSTANCE.getMedium()), 0.0f, 9.0f, 0.0f, 15.0f, 5);
 
             // Column
             MeasurePolicy animationRememberState = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(25.0f), Alignment.Companion.getStart(), $composer, 6);
@@ -515,11 +515,11 @@ public abstract class DeviceScreensKt {
             ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, animationRememberState);
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, $composer, localMap);
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, hashCode);
-            ComposerUpdater.endSetup($composer);
+            ComposerUpdater.reconcile($composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, materialize2);
 
             // Header row
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), $composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), $composer, 48);
             int rowHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, base);
@@ -539,15 +539,15 @@ public abstract class DeviceScreensKt {
             long fontSize = TextUnits.sp(14);
             long jMultiply = Colors.copy(0.6f, appColors.text);
             TextStyle textStyle = Styles.textStyle(jMultiply, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            Modifier modifierPadding = ModifierExt.padding(base, 20.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier modifierPadding = Paddings.padding(base, 20.0f, 0.0f, 0.0f, 0.0f, 14);
             Texts.text(matchTitle, modifierPadding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131068);
 
-            Painter painterResource = ImageResourcesKt.painterResource(R.drawable.device_question_mark, $composer, 0);
+            Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.device_question_mark, $composer, 0);
             Modifier clickable = ClickableKt.clickable(base, InteractionSources.DEFAULT);
 
             // Clicking the question mark opens the help dialog
             Object onClickLabel = $composer.rememberedValue();
-            if (onClickLabel == InjektSetup.EMPTY) {
+            if (onClickLabel == Composer.Companion.getEmpty()) {
                 onClickLabel = new StateAction(rememberValue, (byte) 28);
                 $composer.updateRememberedValue(onClickLabel);
             }
@@ -561,7 +561,7 @@ public abstract class DeviceScreensKt {
             // ($dirty & 0x70) == 32 means onFilamentsLoaded changed (4<<3).
             boolean itemsChanged = ($dirty & 0x70) == 32 | $composer.changedInstance(filaments) | $composer.changed(value);
             Object itemsContent = $composer.rememberedValue();
-            if (itemsChanged || itemsContent == InjektSetup.EMPTY) {
+            if (itemsChanged || itemsContent == Composer.Companion.getEmpty()) {
                 itemsContent = new ItemListLambda(filaments, value, onFilamentsLoaded, selectedSlot, (byte) 16);
                 $composer.updateRememberedValue(itemsContent);
             }
@@ -600,10 +600,10 @@ public abstract class DeviceScreensKt {
         if (($changed & 0x180) == 0) {
             $dirty |= ($composer.changedInstance(onCheckedChange) ? 256 : 128);
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.colors);
             Modifier rowModifier = Sizes.width(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 50.0f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Companion.getCenterVertically(), $composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), $composer, 54);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -616,7 +616,7 @@ public abstract class DeviceScreensKt {
             ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, rowPolicy);
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, $composer, localMap);
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, hashCode);
-            ComposerUpdater.endSetup($composer);
+            ComposerUpdater.reconcile($composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, materialize);
 
             String label = StringResources_androidKt.stringResource(labelRes, $composer, 0);

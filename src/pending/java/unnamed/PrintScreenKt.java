@@ -56,6 +56,7 @@ import com.qiditech.maker.R;
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.AbstractCollection;
+import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -78,20 +79,20 @@ public abstract class PrintScreenKt {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onFilamentSelected) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
         // The body is skipped only when bit 0 is clear and every slot reads unchanged: 2 | 16 |
         // 128 = 146. Any changed slot, or bit 0, makes the masked value differ from 146.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Remembered values are read from consecutive slots. The order of rememberedValue
             // calls in each group must therefore stay the same on every composition, or stored
             // objects come back under the wrong variable.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = CompositionDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState showHelp = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = SnapshotStateKt.mutableStateOf(null);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState pendingSelection = (MutableState) rememberedValue2;
@@ -164,24 +165,24 @@ public abstract class PrintScreenKt {
         int dirty = changed | (composer.changed(timeLapse) ? 4 : 2) | (composer.changed(silentPrint) ? 32 : 16) | (composer.changed(firstAdvancedOption) ? 256 : 128) | (composer.changed(secondAdvancedOption) ? 2048 : 1024) | (composer.changedInstance(onTimeLapseChanged) ? 16384 : 8192) | (composer.changedInstance(onSilentPrintChanged) ? 131072 : 65536) | (composer.changedInstance(onAdvancedOptionChanged) ? 1048576 : 524288);
         // 599186 is the sum of the seven unchanged values 2+16+128+1024+8192+65536+524288. The
         // body is skipped only when all of them hold and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             ProvidableLocal colorsKey = ExtendedColorsLocal.colors;
             AppColors colors = (AppColors) composer.consume(colorsKey);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = CompositionDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState showTimeLapseHelp = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState showAdvancedOptions = (MutableState) rememberedValue2;
             Modifier modifier = Modifier.Companion;
-            Modifier columnModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0f), ((AppColors) composer.consume(colorsKey)).surface, RectangleShape.INSTANCE), 0.0f, 14.0f, 0.0f, 0.0f, 13);
+            Modifier columnModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0f), ((AppColors) composer.consume(colorsKey)).surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 0.0f, 14.0f, 0.0f, 0.0f, 13);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -205,7 +206,7 @@ public abstract class PrintScreenKt {
             Integer num = compositeKeyHash;
             Function2 setCompositeKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setCompositeKeyHash, composer, num);
-            ComposerUpdater.checkKeyHash(composer);
+            ComposerUpdater.reconcile(composer);
             Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, materialized);
             Modifier timeLapseRowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0f), 14.0f, 0.0f, 2);
@@ -246,7 +247,7 @@ public abstract class PrintScreenKt {
             ComposerUpdater.setCompositeKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized3);
             String timeLapseTitle = StringResources_androidKt.stringResource(R.string.models_print_time_lapse, composer, 0);
-            long textSize = TextSizes.sp(14);
+            long textSize = TextUnits.sp(14);
             long textColor = colors.text;
             Texts.text(timeLapseTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_print_question, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
@@ -271,7 +272,7 @@ public abstract class PrintScreenKt {
             ComposerUpdater.setCompositeKeyHash(compositeKeyHash4, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized4);
             String silentTitle = StringResources_androidKt.stringResource(R.string.models_print_silent_print, composer, 0);
-            long textSize2 = TextSizes.sp(14);
+            long textSize2 = TextUnits.sp(14);
             long textColor2 = colors.text;
             Texts.text(silentTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor2, textSize2, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             int dirtyShifted = dirty >> 12;
@@ -279,7 +280,7 @@ public abstract class PrintScreenKt {
             // from bits 16-18 down by 12 into bits 4-6.
             ToggleSwitch.show(silentPrint, onSilentPrintChanged, null, null, false, 0.0f, composer, dirty >> 3 & 0xe | dirtyShifted & 0x70, 60);
             composer.endNode();
-            DividerKt.horizontal(Paddings.padding(Paddings.padding(modifier, 0.0f, 14.0f, 0.0f, 0.0f, 13), 14.0f, 0.0f, 2), 0.0f, Colors.copy(0.3f, Colors.WHITE), composer, 390, 2);
+            Icons.horizontalDivider(Paddings.padding(Paddings.padding(modifier, 0.0f, 14.0f, 0.0f, 0.0f, 13), 14.0f, 0.0f, 2), 0.0f, Colors.copy(0.3f, Colors.WHITE), composer, 390, 2);
             Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0f);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
@@ -302,7 +303,7 @@ public abstract class PrintScreenKt {
             ComposerUpdater.setCompositeKeyHash(compositeKeyHash5, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized5);
             String advancedTitle = StringResources_androidKt.stringResource(R.string.models_print_advanced_options, composer, 0);
-            long textSize3 = TextSizes.sp(14);
+            long textSize3 = TextUnits.sp(14);
             long textColor3 = colors.text;
             Texts.text(advancedTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor3, textSize3, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             Painter arrow = PainterResources_androidKt.painterResource(R.drawable.models_arrow_end, composer, 0);
@@ -361,34 +362,34 @@ public abstract class PrintScreenKt {
         // (2+16+128+1024) never depends on the view model.
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onPrint) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128) | 0x400;
         ContactSession session;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.validate();
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composer.startDefaults();
             int dirtyAfterDefaults;
             // When bit 0 of changed is set and the composer is not skipping, the caller's
             // viewModel is reused and no lookup happens. Otherwise the ContactSession comes from
             // the current ViewModelStoreOwner.
-            if ((changed & 1) != 0 && !composer.skipping()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // The viewModel slot is cleared once defaults are resolved, so it never reaches
                 // the flags passed on.
                 dirtyAfterDefaults = dirty & ~0x1c00;
                 session = viewModel;
             } else {
-                StoreOwner owner = ViewModelStoreOwnerKt.current(composer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without an owner there is no store to look the session up in. The error is
                 // reported and the function returns without composing any content.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = ViewModelFactories.create(ViewTreeFinder.defaultFactory(owner), composer);
-                ViewModelExtras extras = ViewTreeFinder.defaultExtras(owner);
-                session = (ContactSession) ViewModelLookup.get(Reflection.getOrCreateKotlinClass(ContactSession.class), owner, factory, extras, composer);
+                ViewModelProvider.Factory factory = HiltViewModelFactories.create(androidx.lifecycle.viewmodel.internal.ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner), composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = androidx.lifecycle.viewmodel.internal.ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
+                session = (ContactSession) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ContactSession.class), owner, null, factory, extras, composer, 0, 0);
                 dirtyAfterDefaults = dirty & ~0x1c00;
             }
             composer.endDefaults();
             boolean sessionChanged = composer.changedInstance(session);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = CompositionDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (sessionChanged || rememberedValue == empty) {
                 rememberedValue = new ContactClickAction(session, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
@@ -396,7 +397,7 @@ public abstract class PrintScreenKt {
             Function0 onEnter = (Function0) rememberedValue;
             // The key is the constant Unit.INSTANCE, so it never changes between recompositions.
             // onEnter is rebuilt only when the session instance changes.
-            EffectsKt.effect(Unit.INSTANCE, onEnter, composer);
+            KeyedEffects.onKeyChanged(Unit.INSTANCE, onEnter, composer);
             MutableState printEvents = SnapshotStateKt.collectAsState(session.printEvents, null, composer, 0, 1);
             String printerId = state.printerId;
             // A null printerId throws here, before the filament query is built.
@@ -546,7 +547,7 @@ public abstract class PrintScreenKt {
         int dirty1 = (composer.changedInstance(onHotbedSelected) ? 4 : 2) | (composer.changedInstance(onAdvancedOptionChanged) ? 32 : 16) | (composer.changedInstance(onTimeLapseChanged) ? 256 : 128) | (composer.changedInstance(onSilentPrintChanged) ? 2048 : 1024) | (composer.changedInstance(onMaterialSelected) ? 16384 : 8192) | (composer.changedInstance(onStartPrint) ? 131072 : 65536) | (composer.changedInstance(onPrintModeChanged) ? 1048576 : 524288);
         // The ten slots of dirty sum to 306783378 when all are unchanged, and the seven of dirty1
         // sum to 599186. The body runs when either mask shows a changed slot or bit 0 is set.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186, dirty & 1)) {
             List filaments = state.filaments;
             // With no filaments nothing is drawn. The restart group is closed here and the
             // function returns early, registering a restart block tagged 0 instead of 1.
@@ -564,12 +565,12 @@ public abstract class PrintScreenKt {
             // selectedPrinterId matching B gives B; a later [C] still keeps B.
             boolean printersChanged = composer.changed(!printers.isEmpty());
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = CompositionDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (printersChanged || rememberedValue == empty) {
                 PrinterInfo found = ListFinder.findById(selectedPrinterId, printers);
                 // An id not found in the list falls back to the first printer, and an empty list
                 // gives null.
-                rememberedValue = SnapshotStateKt.mutableStateOf(found == null ? (PrinterInfo) CollectionsKt.firstOrNull(printers) : found);
+                rememberedValue = SnapshotStateKt.mutableStateOf(found == null ? (PrinterInfo) CollectionsKt.firstOrNull(printers) : found, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState selectedPrinter = (MutableState) rememberedValue;
@@ -579,7 +580,7 @@ public abstract class PrintScreenKt {
             boolean materialsChanged = composer.changed(!materialOptions.isEmpty());
             Object rememberedValue2 = composer.rememberedValue();
             if (materialsChanged || rememberedValue2 == empty) {
-                rememberedValue2 = SnapshotStateKt.mutableStateOf(CollectionsKt.firstOrNull(materialOptions));
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(CollectionsKt.firstOrNull(materialOptions), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState selectedMaterial = (MutableState) rememberedValue2;
@@ -592,7 +593,7 @@ public abstract class PrintScreenKt {
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 // expanded starts as true and survives recompositions.
-                rememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue4);
             }
             MutableState expanded = (MutableState) rememberedValue4;
@@ -611,7 +612,7 @@ public abstract class PrintScreenKt {
         // Only stats and list are compared here. onSelect's slot (bits 7-9) comes only from
         // changed, so the body can skip only when the caller sets bit 128.
         int dirty = changed | (composer.changedInstance(stats) ? 4 : 2) | (composer.changed(list) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier modifier = Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 168.0f);
             HorizontalOrVertical spacing = Arrangements.spacedBy(11.0f);
@@ -619,7 +620,7 @@ public abstract class PrintScreenKt {
             // The row content lambda is rebuilt when stats, list or colors change.
             boolean invalid = composer.changedInstance(stats) | listChanged | composer.changed(colors);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == CompositionDefaults.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionLambda(list, stats, colors, onSelect, (byte) 13);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -638,11 +639,11 @@ public abstract class PrintScreenKt {
         // Only title is compared here; onHelp and content count only through changed. Callers pass
         // 432, which sets bits 16 and 128, so the skip test then rests on title and bit 0 alone.
         int dirty = changed | (composer.changed(title) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0f);
             ProvidableLocal colorsKey = ExtendedColorsLocal.colors;
-            Modifier columnModifier = Paddings.padding(Backgrounds.background(fullWidth, ((AppColors) composer.consume(colorsKey)).surface, RectangleShape.INSTANCE), 14.0f);
+            Modifier columnModifier = Paddings.padding(Backgrounds.background(fullWidth, ((AppColors) composer.consume(colorsKey)).surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 14.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -661,11 +662,11 @@ public abstract class PrintScreenKt {
             Integer num = compositeKeyHash;
             Function2 setCompositeKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setCompositeKeyHash, composer, num);
-            ComposerUpdater.checkKeyHash(composer);
+            ComposerUpdater.reconcile(composer);
             Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, materialized);
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == CompositionDefaults.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ConfirmHandler(onHelp, (byte) 18);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -685,7 +686,7 @@ public abstract class PrintScreenKt {
             ComposerUpdater.set(setLocalMap, composer, localMap2);
             ComposerUpdater.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized2);
-            long textSize = TextSizes.sp(14);
+            long textSize = TextUnits.sp(14);
             long textColor = ((AppColors) composer.consume(colorsKey)).textSecondary;
             Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty & 0xe, 0, 131070);
             // The question icon appears only with a non-null onHelp; the header is clickable
@@ -715,23 +716,23 @@ public abstract class PrintScreenKt {
         composer.startRestartGroup(1648393982);
         // Seven slots in parameter order, tested against 599186 as in printOptionsSection.
         int dirty = changed | (composer.changed(filamentMatchState) ? 4 : 2) | (composer.changed(printers) ? 32 : 16) | (composer.changed(hotbedState) ? 256 : 128) | (composer.changedInstance(printer) ? 2048 : 1024) | (composer.changedInstance(printMode) ? 16384 : 8192) | (composer.changedInstance(onHotbedSelected) ? 131072 : 65536) | (composer.changedInstance(onPrintModeChanged) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = CompositionDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState showHotbed = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState showPrintMode = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState showHelp = (MutableState) rememberedValue3;
@@ -807,7 +808,7 @@ public abstract class PrintScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // dirty & 0xe forwards modifier's slot and dirty & 0x380 forwards onClick's slot;
             // 0x6c30 fills the remaining slots with fixed values.
             CardKt.card(modifier, 152.0f, onClick, ComposableLambdaKt.composableLambda(415562850, new IconContent(icon, (byte) 1), composer), ComposableLambdaKt.composableLambda(1104403067, new LabelContent(str, (byte) 3), composer), composer, dirty & 0xe | 0x6c30 | dirty & 0x380);
@@ -825,10 +826,10 @@ public abstract class PrintScreenKt {
         int dirty = (composer.changedInstance(stats) ? 4 : 2) | changed;
         // There is one parameter, so the test covers bits 0-2 only: 2 means stats unchanged and no
         // forced run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long dividerColor = Colors.copy(0.5f, ColorKt.Color(4286019447L));
             Modifier modifier = Modifier.Companion;
-            Modifier rowModifier = Paddings.padding(Clickables.border(Sizes.fillMaxWidth(modifier, 1.0f), 1.0f, dividerColor, RoundedCorners.rounded(4.0f)), 0.0f, 16.0f, 1);
+            Modifier rowModifier = Paddings.padding(Clickables.border(Sizes.fillMaxWidth(modifier, 1.0f), 1.0f, dividerColor, Backgrounds.rounded(4.0f)), 0.0f, 16.0f, 1);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -843,13 +844,13 @@ public abstract class PrintScreenKt {
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
             Integer num = compositeKeyHash;
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, num);
-            ComposerUpdater.checkKeyHash(composer);
+            ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
             // durationHours is appended as is, so a value of 3 shows as "3h". weight goes through
             // Formatters.format before "g" is added.
             statRow(R.drawable.models_print_time, StringResources_androidKt.stringResource(R.string.models_print_duration, composer, 0), stats.durationHours + "h", composer, 0);
             // The divider uses the same half-transparent color as the border.
-            DividerKt.vertical(Sizes.height(modifier, 40.0f), 0.0f, dividerColor, composer, 390, 2);
+            Icons.verticalDivider(Sizes.height(modifier, 40.0f), 0.0f, dividerColor, composer, 390, 2);
             statRow(R.drawable.models_print_kg, StringResources_androidKt.stringResource(R.string.models_print_material_stats, composer, 0), Formatters.format(stats.weight) + "g", composer, 0);
             composer.endNode();
         } else {
@@ -865,7 +866,7 @@ public abstract class PrintScreenKt {
         composer.startRestartGroup(-1895979425);
         // Slots: iconRes at bits 1-3, label at 4-6, value at 7-9.
         int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(value) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(9.0f), centerHorizontally, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -886,7 +887,7 @@ public abstract class PrintScreenKt {
             Integer num = compositeKeyHash;
             Function2 setCompositeKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setCompositeKeyHash, composer, num);
-            ComposerUpdater.checkKeyHash(composer);
+            ComposerUpdater.reconcile(composer);
             Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, materialized);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -905,7 +906,7 @@ public abstract class PrintScreenKt {
             ComposerUpdater.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized2);
             ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0f, null, composer, 56, 124);
-            long textSize = TextSizes.sp(14);
+            long textSize = TextUnits.sp(14);
             ProvidableLocal colorsKey = ExtendedColorsLocal.colors;
             long labelColor = ((AppColors) composer.consume(colorsKey)).textSecondary;
             // label's slot, shifted down by 3, becomes the first slot of this Text call. value's
@@ -914,7 +915,7 @@ public abstract class PrintScreenKt {
             // Closes the icon-and-label row. The value text sits below it in the column, which is
             // closed after it.
             composer.endNode();
-            long textSize2 = TextSizes.sp(14);
+            long textSize2 = TextUnits.sp(14);
             long valueColor = ((AppColors) composer.consume(colorsKey)).text;
             TextStyle valueStyle;
             valueStyle = Styles.textStyle(valueColor, textSize2, null, 0L, 0, 0, 0L, 0, 16777212);
@@ -937,20 +938,20 @@ public abstract class PrintScreenKt {
 
         // The first event after the start of the document must be the x:xmpmeta start tag.
         // Anything else fails with a parser error rather than returning null.
-        if (!XmlParserUtils.isStartTag(parser, "x:xmpmeta")) {
-            throw ParserErrors.create(null, "Couldn't find xmp metadata");
+        if (!androidx.media3.common.util.XmlPullParserUtil.isStartTag(parser, "x:xmpmeta")) {
+            throw androidx.media3.common.ParserException.createForMalformedContainer("Couldn't find xmp metadata", null);
         }
 
-        AbstractCollection containerItems = ItemList.EMPTY;
+        AbstractCollection containerItems = ImmutableList.of();
         // Long.MIN_VALUE + 1 marks the timestamp as unset. It stays so unless a Description
         // supplies a timestamp other than -1.
         long presentationTimestampUs = -9223372036854775807L;
         do {
             parser.next();
-            if (XmlParserUtils.isStartTag(parser, "rdf:Description")) {
+            if (androidx.media3.common.util.XmlPullParserUtil.isStartTag(parser, "rdf:Description")) {
                 boolean decodedMotionPhoto = false;
                 for (String elem : motionPhotoTags) {
-                    String s1 = XmlParserUtils.getAttributeValue(parser, elem);
+                    String s1 = androidx.media3.common.util.XmlPullParserUtil.getAttributeValue(parser, elem);
                     if (s1 != null) {
                         // Only the first motion photo tag present is read, in array order, and its
                         // value must parse to exactly 1. A non-numeric value throws
@@ -971,7 +972,7 @@ public abstract class PrintScreenKt {
                 // Each Description resets the timestamp first, so with several Descriptions only
                 // the last one's timestamp survives.
                 for (String e2 : presentationTimestampTags) {
-                    String s2 = XmlParserUtils.getAttributeValue(parser, e2);
+                    String s2 = androidx.media3.common.util.XmlPullParserUtil.getAttributeValue(parser, e2);
                     if (s2 != null) {
                         presentationTimestampUs = Long.parseLong(s2);
                         if (presentationTimestampUs == -1L) {
@@ -986,10 +987,10 @@ public abstract class PrintScreenKt {
                 // mime) order that parseContainerItems uses. For example,
                 // MicroVideoOffset="123456" gives [(0, 0, image/jpeg), (123456, 0, video/mp4)].
                 for (int i = 0; i < microVideoOffsetTags.length; i++) {
-                    String valueText = XmlParserUtils.getAttributeValue(parser, microVideoOffsetTags[i]);
+                    String valueText = androidx.media3.common.util.XmlPullParserUtil.getAttributeValue(parser, microVideoOffsetTags[i]);
                     if (valueText != null) {
                         long offset = Long.parseLong(valueText);
-                        containerItems = ItemLists.of(new ContainerItem(0L, 0L, "image/jpeg"), new ContainerItem(offset, 0L, "video/mp4"));
+                        containerItems = ImmutableList.of(new ContainerItem(0L, 0L, "image/jpeg"), new ContainerItem(offset, 0L, "video/mp4"));
                         offsetFound = true;
                         break;
                     }
@@ -998,17 +999,17 @@ public abstract class PrintScreenKt {
                 // items read from an earlier container directory. A directory that comes after the
                 // Description replaces them in turn.
                 if (!offsetFound) {
-                    containerItems = ItemList.EMPTY;
+                    containerItems = ImmutableList.of();
                 }
 
-            } else if (XmlParserUtils.isStartTag(parser, "Container:Directory")) {
+            } else if (androidx.media3.common.util.XmlPullParserUtil.isStartTag(parser, "Container:Directory")) {
                 // Each directory replaces containerItems as a whole, so the last directory or
                 // Description read decides.
                 containerItems = parseContainerItems(parser, "Container", "Item");
-            } else if (XmlParserUtils.isStartTag(parser, "GContainer:Directory")) {
+            } else if (androidx.media3.common.util.XmlPullParserUtil.isStartTag(parser, "GContainer:Directory")) {
                 containerItems = parseContainerItems(parser, "GContainer", "GContainerItem");
             }
-        } while (!XmlParserUtils.isEndTag(parser, "x:xmpmeta"));
+        } while (!androidx.media3.common.util.XmlPullParserUtil.isEndTag(parser, "x:xmpmeta"));
 
         // No items means null, even when the motion photo flag was 1. The timestamp may still be
         // the unset value in the returned info.
@@ -1020,8 +1021,8 @@ public abstract class PrintScreenKt {
      * names from itemFieldsNamespace. For example, ("GContainer", "GContainerItem") reads
      * GContainer:Item elements carrying GContainerItem:Mime, :Semantic, :Length and :Padding.
      */
-    public static ItemList parseContainerItems(XmlPullParser parser, String namespace, String itemFieldsNamespace) throws IOException, XmlPullParserException {
-        ItemListBuilder builder = ItemLists.builder();
+    public static ImmutableList parseContainerItems(XmlPullParser parser, String namespace, String itemFieldsNamespace) throws IOException, XmlPullParserException {
+        ImmutableList.Builder builder = ImmutableList.builder();
         String itemTag = namespace.concat(":Item");
         String directoryTag = namespace.concat(":Directory");
 
@@ -1029,17 +1030,17 @@ public abstract class PrintScreenKt {
         String semantic;
         while (true) {
             parser.next();
-            if (XmlParserUtils.isStartTag(parser, itemTag)) {
+            if (androidx.media3.common.util.XmlPullParserUtil.isStartTag(parser, itemTag)) {
                 mime = itemFieldsNamespace.concat(":Mime");
                 semantic = itemFieldsNamespace.concat(":Semantic");
                 String lengthKey = itemFieldsNamespace.concat(":Length");
                 String paddingKey = itemFieldsNamespace.concat(":Padding");
-                String mimeType = XmlParserUtils.getAttributeValue(parser, mime);
-                String semanticValue = XmlParserUtils.getAttributeValue(parser, semantic);
-                String length = XmlParserUtils.getAttributeValue(parser, lengthKey);
-                String padding = XmlParserUtils.getAttributeValue(parser, paddingKey);
+                String mimeType = androidx.media3.common.util.XmlPullParserUtil.getAttributeValue(parser, mime);
+                String semanticValue = androidx.media3.common.util.XmlPullParserUtil.getAttributeValue(parser, semantic);
+                String length = androidx.media3.common.util.XmlPullParserUtil.getAttributeValue(parser, lengthKey);
+                String padding = androidx.media3.common.util.XmlPullParserUtil.getAttributeValue(parser, paddingKey);
                 // Mime and Semantic are both required. One item missing either discards every item
-                // collected so far, and the caller gets ItemList.EMPTY. Semantic is only checked
+                // collected so far, and the caller gets an empty list. Semantic is only checked
                 // for presence, never stored.
                 if (mimeType == null || semanticValue == null) {
                     break;
@@ -1055,11 +1056,11 @@ public abstract class PrintScreenKt {
             }
             // The end check runs on every event, so a directory with no items yields an empty list
             // rather than an error.
-            if (XmlParserUtils.isEndTag(parser, directoryTag)) {
+            if (androidx.media3.common.util.XmlPullParserUtil.isEndTag(parser, directoryTag)) {
                 return builder.build();
             }
         }
-        return ItemList.EMPTY;
+        return ImmutableList.of();
     }
 
 }

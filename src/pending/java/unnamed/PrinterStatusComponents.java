@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.res.ColorStateList;
+import androidx.core.content.res.ComplexColorCompat;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -142,7 +143,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             String nozzleText;
             // Shows "-" when there is no device or no reading. Otherwise the reading is rounded to
             // a whole degree, so 199.5 shows "200".
-            if (device == null || (nozzleTemp = device.nozzleTemp) == null
+            if (device == null || (nozzleTemp = device.extruderTemp) == null
                     || (nozzleText = String.valueOf((int) Math.round(nozzleTemp.doubleValue()))) == null) {
                 nozzleText = "-";
             }
@@ -153,7 +154,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // becomes 210). With neither, the result is null.
             if (nozzleTargetTemp == null) {
                 if (device != null) {
-                    Double deviceTarget = device.nozzleTargetTemp;
+                    Double deviceTarget = device.extruderTarget;
                     if (deviceTarget != null) {
                         nozzleTargetTemp = (int) Math.round(deviceTarget.doubleValue());
                     } else {
@@ -168,7 +169,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             int nozzleIcon = connected && (nozzleTargetTemp != null ? nozzleTargetTemp.intValue() : 0) > 0
                     ? R.drawable.device_nozzle_active
                     : R.drawable.device_nozzle;
-            long nozzleColor = getTemperatureColor(colors, connected, device != null ? device.nozzleTemp : null,
+            long nozzleColor = getTemperatureColor(colors, connected, device != null ? device.extruderTemp : null,
                     nozzleTargetTemp);
             String nozzleTargetText;
             if (nozzleTargetTemp == null || (nozzleTargetText = String.valueOf(nozzleTargetTemp.intValue())) == null) {
@@ -181,7 +182,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             boolean nozzleInvalid = deviceChanged | messageBits == 1048576 | composer.changed(notReadyText);
             Object nozzleClick = composer.rememberedValue();
             if (nozzleInvalid || nozzleClick == empty) {
-                nozzleClick = new z62(device, onShowMessage, notReadyText, selectedComponent, (byte) 3);
+                nozzleClick = new TemperatureGaugeClick(device, onShowMessage, notReadyText, selectedComponent, (byte) 3);
                 composer.updateRememberedValue(nozzleClick);
             }
             TemperatureGauge(nozzleIcon, nozzleText, nozzleColor, nozzleTargetText, connected, nozzleLoading,
@@ -196,7 +197,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             Integer bedTargetTemp = bedTarget.targetTemp;
             if (bedTargetTemp == null) {
                 if (device != null) {
-                    Double deviceTarget = device.bedTargetTemp;
+                    Double deviceTarget = device.bedTarget;
                     if (deviceTarget != null) {
                         bedTargetTemp = (int) Math.round(deviceTarget.doubleValue());
                     } else {
@@ -219,7 +220,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             boolean bedInvalid = composer.changedInstance(device) | messageBits == 1048576 | composer.changed(notReadyText);
             Object bedClick = composer.rememberedValue();
             if (bedInvalid || bedClick == empty) {
-                bedClick = new z62(device, onShowMessage, notReadyText, selectedComponent, (byte) 4);
+                bedClick = new TemperatureGaugeClick(device, onShowMessage, notReadyText, selectedComponent, (byte) 4);
                 composer.updateRememberedValue(bedClick);
             }
             TemperatureGauge(bedIcon, bedText, bedColor, bedTargetText, connected, bedLoading, (Function0) bedClick,
@@ -234,7 +235,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             Integer chamberTargetTemp = chamberTarget.targetTemp;
             if (chamberTargetTemp == null) {
                 if (device != null) {
-                    Double deviceTarget = device.chamberTargetTemp;
+                    Double deviceTarget = device.chamberTarget;
                     if (deviceTarget != null) {
                         chamberTargetTemp = (int) Math.round(deviceTarget.doubleValue());
                     } else {
@@ -263,7 +264,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                     | composer.changedInstance(device) | composer.changed(notReadyText);
             Object chamberClick = composer.rememberedValue();
             if (chamberInvalid || chamberClick == empty) {
-                chamberClick = new cs(printerInfo, onShowMessage, noSupportText, device, notReadyText,
+                chamberClick = new ChamberGaugeClick(printerInfo, onShowMessage, noSupportText, device, notReadyText,
                         selectedComponent);
                 composer.updateRememberedValue(chamberClick);
             }
@@ -302,7 +303,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                         | composer.changed(component.ordinal());
                 Object onConfirm = composer.rememberedValue();
                 if (confirmInvalid || onConfirm == empty) {
-                    onConfirm = new e72(device, onSetTemperature, component, (byte) 1);
+                    onConfirm = new TemperatureConfirmAction(device, onSetTemperature, component, (byte) 1);
                     composer.updateRememberedValue(onConfirm);
                 }
                 Function1 confirmHandler = (Function1) onConfirm;
@@ -310,7 +311,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 // This is built only on the first pass and never rebuilt. It captures only
                 // selectedComponent, which is itself kept across passes.
                 if (onDismiss == empty) {
-                    onDismiss = new k62(selectedComponent, (byte) 2);
+                    onDismiss = new ClearValueAction(selectedComponent, (byte) 2);
                     composer.updateRememberedValue(onDismiss);
                 }
                 TemperatureDialog.show(component, initialTarget, confirmHandler, (Function0) onDismiss, composer, 3072);
@@ -332,7 +333,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         if (scope != null) {
             // The restart scope receives the caller's changed, not the computed dirty, together
             // with the original state holders.
-            scope.updateScope(new ms1(currentDevice, printerInfo, uiState, printDuration, onCommand, onSetTemperature,
+            scope.updateScope(new DeviceStatusPanelRestart(currentDevice, printerInfo, uiState, printDuration, onCommand, onSetTemperature,
                     onShowMessage, onOpenModelFiles, changed));
         }
     }
@@ -341,7 +342,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             MutableState selectedComponent, PrinterComponent component) {
         // The editor opens only while the device reports a ready print state. A null device passes
         // null to the check. Otherwise the message is shown and the selection is left as it was.
-        if (PrintStates.isReady(device != null ? device.printState : null)) {
+        if (PrintStates.isReady(device != null ? device.deviceState : null)) {
             selectedComponent.setValue(component);
             return;
         }
@@ -380,7 +381,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             boolean clickChanged = (dirty & 0x1c00) == 2048;
             Object clickHandler = composer.rememberedValue();
             if (clickChanged || clickHandler == Composer.Companion.getEmpty()) {
-                clickHandler = new m(onClick, (byte) 20);
+                clickHandler = new ClickForwarder(onClick, (byte) 20);
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier clickableModifier = Clickables.clickable(buttonModifier, clickable, null, (Function0) clickHandler, 14);
@@ -401,7 +402,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, boxNodeModifier);
             // The loading slot (bits 7-9) is shifted down to bits 1-3, matching loading as the
             // first argument of this call.
-            AnimatedContentKt.b(loading, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1076546266, true, new s72(iconRes), composer, 54), composer,
+            AnimatedContentKt.AnimatedContent(loading, null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(-1076546266, true, new ControlButtonIconContent(iconRes), composer, 54), composer,
                     dirty >> 6 & 0xe | 0x180000, 62);
             composer.endNode();
         } else {
@@ -409,7 +410,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new t72(iconRes, backgroundColor, loading, onClick, changed));
+            scope.updateScope(new PrintControlButtonRestart(iconRes, backgroundColor, loading, onClick, changed));
         }
     }
 
@@ -433,16 +434,16 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         // The mask is 0x12493 and the skip value is 0x12492. The rule is the same as in
         // DeviceStatusPanel, applied to the six slots this method has.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            boolean printing = PrintStates.isPrinting(device != null ? device.printState : null);
+            boolean printing = PrintStates.isPrinting(device != null ? device.deviceState : null);
             // A device record only counts as uploading while the device is not printing, so the
             // two flags are never both true.
-            if ((device != null ? device.record : null) != null && !printing) {
+            if ((device != null ? device.sliceProgress : null) != null && !printing) {
                 uploading = true;
             }
             // The padding is 12 when neither printing nor uploading, and 6 otherwise.
-            ContentCard.show(Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 150.0F), Paddings.padding(2, !printing && !uploading ? 12.0F : 6.0F),
+            ContentCard.show(Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 150.0F), Paddings.paddingValues(2, !printing && !uploading ? 12.0F : 6.0F),
                     null, null, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1674901736, true, new qs7(printing, uploading, device, uiState, onCommand, printDuration,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1674901736, true, new PrintProgressCardContent(printing, uploading, device, uiState, onCommand, printDuration,
                             printerInfo, onOpenModelFiles), composer, 54),
                     composer, 1572870, 60);
         } else {
@@ -450,7 +451,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new gc1(device, printerInfo, uiState, printDuration, onCommand, onOpenModelFiles, changed,
+            scope.updateScope(new PrintProgressCardRestart(device, printerInfo, uiState, printDuration, onCommand, onOpenModelFiles, changed,
                     (byte) 3));
         }
     }
@@ -520,7 +521,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setLocals, composer, boxLocals);
             ComposerUpdater.setCompositeKeyHash(boxKey, composer, setKey, composer);
             ComposerUpdater.set(setModifier, composer, boxNodeModifier);
-            RemoteImage.show(state.thumbnailUrl, fillMax, 0L, true, null, 0.0F, composer, 3120, 52);
+            RemoteImageKt.RemoteImage(state.thumbnailUrl, fillMax, 0L, true, null, 0.0F, composer, 3120, 52);
             composer.endNode();
             Modifier infoModifier = Paddings.padding(new LayoutWeightElement(1.0F, true).then(Sizes.fillMaxHeight()), 0.0F, 7.0F, 1);
             Horizontal start = Alignment.Companion.getStart();
@@ -565,7 +566,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // finally step runs even if appending throws, so the "/total" part that follows is
             // appended under the same conditions.
             Builder builder = new Builder();
-            int styleIndex = builder.g(new SpanStyle(colors.accent, 0L, null, null, null, null, null, 0L, null, null, null,
+            int styleIndex = builder.pushStyle(Styles.spanStyle(colors.accent, 0L, null, null, null, null, null, 0L, null, null, null,
                     0L, null, null, 65534));
             try {
                 String currentLayer;
@@ -579,7 +580,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             // A null device or a null total leaves totalLayers as "", which then goes through the
             // same "-" fallback as the current layer.
             if (device != null) {
-                String deviceTotalLayers = device.totalLayers;
+                String deviceTotalLayers = device.totalLayer;
                 if (deviceTotalLayers != null) {
                     totalLayers = deviceTotalLayers;
                 }
@@ -639,7 +640,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             boolean progressChanged = composer.changed(progress);
             Object progressProvider = composer.rememberedValue();
             if (progressChanged || progressProvider == empty) {
-                progressProvider = new r72(progress);
+                progressProvider = new ProgressValue(progress);
                 composer.updateRememberedValue(progressProvider);
             }
             Function0 progressValue = (Function0) progressProvider;
@@ -648,7 +649,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             long trackColor = GreyTones.LINE;
             Object drawStop = composer.rememberedValue();
             if (drawStop == empty) {
-                drawStop = new rm1((byte) 15);
+                drawStop = new NoStopIndicator((byte) 15);
                 composer.updateRememberedValue(drawStop);
             }
             ProgressIndicatorCalls.linear(progressValue, barModifier, barColor, trackColor, 0, 0.0F, (Function1) drawStop, composer, 1572912, 48);
@@ -669,7 +670,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setModifier, composer, controlsNodeModifier);
             // A null device counts as not paused. While paused, the same button shows the start
             // icon, and the handler is rebuilt whenever paused flips because it captures it.
-            boolean paused = (device != null ? device.printState : null) == PrintState.PAUSED;
+            boolean paused = (device != null ? device.deviceState : null) == DevicePrintState.PAUSED;
             int pauseIcon = paused ? R.drawable.device_print_start : R.drawable.device_print_pause;
             long pauseColor = colors.accent;
             boolean pauseLoading = state.pauseLoading;
@@ -680,7 +681,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             boolean pauseInvalid = deviceChanged | commandBits == 256 | composer.changed(paused);
             Object onPauseClick = composer.rememberedValue();
             if (pauseInvalid || onPauseClick == empty) {
-                onPauseClick = new cg1(device, onCommand, paused, (byte) 1);
+                onPauseClick = new PauseResumeClick(device, onCommand, paused, (byte) 1);
                 composer.updateRememberedValue(onPauseClick);
             }
             PrintControlButton(pauseIcon, pauseColor, pauseLoading, (Function0) onPauseClick, composer, 0);
@@ -692,7 +693,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             boolean stopDeviceChanged = composer.changedInstance(device);
             Object onStopClick = composer.rememberedValue();
             if (stopDeviceChanged || onStopClick == empty) {
-                onStopClick = new j02(device, showStopConfirm, (byte) 3);
+                onStopClick = new StopPrintClick(device, showStopConfirm, (byte) 3);
                 composer.updateRememberedValue(onStopClick);
             }
             PrintControlButton(R.drawable.device_print_stop, stopColor, stopLoading, (Function0) onStopClick, composer, 0);
@@ -707,10 +708,10 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 boolean confirmInvalid = composer.changedInstance(device) | commandBits == 256;
                 Object onConfirmResult = composer.rememberedValue();
                 if (confirmInvalid || onConfirmResult == empty) {
-                    onConfirmResult = new q(device, onCommand, showStopConfirm, (byte) 14);
+                    onConfirmResult = new StopConfirmResult(device, onCommand, showStopConfirm, (byte) 14);
                     composer.updateRememberedValue(onConfirmResult);
                 }
-                ConfirmDialog.show(confirmText, null, null, false, (Function1) onConfirmResult, composer, 0, 14);
+                ConfirmDialogKt.ConfirmDialog(confirmText, null, null, false, (Function1) onConfirmResult, composer, 0, 14);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1478854506);
@@ -721,7 +722,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new pv((byte) 4, changed, device, uiState, onCommand, printDuration));
+            scope.updateScope(new ComposeLambda3((byte) 4, changed, device, uiState, onCommand, printDuration));
         }
     }
 
@@ -767,7 +768,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 imageUrl = "";
             }
             Modifier base = Modifier.Companion;
-            RemoteImage.show(imageUrl, Sizes.size(base, 58.0F), 0L, true, null, 0.0F, composer, 3120, 52);
+            RemoteImageKt.RemoteImage(imageUrl, Sizes.size(base, 58.0F), 0L, true, null, 0.0F, composer, 3120, 52);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
             int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -783,7 +784,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setLocals, composer, textLocals);
             ComposerUpdater.setCompositeKeyHash(textKey, composer, setKey, composer);
             ComposerUpdater.set(setModifier, composer, textNodeModifier);
-            AnimatedContentKt.b(connected, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1916371409, true, new q72(colors, (byte) 0), composer, 54),
+            AnimatedContentKt.AnimatedContent(connected, null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(-1916371409, true, new ConnectionStatusContent(colors, (byte) 0), composer, 54),
                     composer, 1572864, 62);
             String idleTip = StringResources_androidKt.stringResource(R.string.device_printer_idle_tip, composer, 0);
             long tipSize = TextUnits.sp(10);
@@ -797,7 +798,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             boolean clickInvalid = composer.changedInstance(device) | (dirty & 0x380) == 256;
             Object onIconClick = composer.rememberedValue();
             if (clickInvalid || onIconClick == Composer.Companion.getEmpty()) {
-                onIconClick = new j02(device, onOpenModelFiles, (byte) 2);
+                onIconClick = new OpenModelFilesClick(device, onOpenModelFiles, (byte) 2);
                 composer.updateRememberedValue(onIconClick);
             }
             ImageKt.Image(filesIcon, null, Clickables.clickable(iconModifier, connected, null, (Function0) onIconClick, 14), null, null, 0.0F, null, composer, 56, 120);
@@ -807,7 +808,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new wu2((byte) 16, changed, device, printerInfo, onOpenModelFiles));
+            scope.updateScope(new UiContentLambda((byte) 16, changed, device, printerInfo, onOpenModelFiles));
         }
     }
 
@@ -820,14 +821,14 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         int dirty = changed | (composer.changedInstance(device) ? 4 : 2) | (composer.changed(uiState) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            RecordData record;
-            // With no device or no record, nothing is drawn. The early path still hands scope.d a
-            // p72 built from the same inputs and changed as the normal path; only the trailing
+            SliceProgress record;
+            // With no device or no record, nothing is drawn. The early path still hands updateScope a
+            // PrintCacheSectionRestart built from the same inputs and changed as the normal path; only the trailing
             // byte differs.
-            if (device == null || (record = device.record) == null) {
+            if (device == null || (record = device.sliceProgress) == null) {
                 ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateScope(new p72(device, uiState, changed, (byte) 0));
+                    earlyScope.updateScope(new PrintCacheSectionRestart(device, uiState, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -875,7 +876,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setModifier, composer, boxNodeModifier);
             if (!StringsKt.isBlank(thumbnailUrl)) {
                 composer.startReplaceGroup(-1530280693);
-                RemoteImage.show(thumbnailUrl, fillMax, 0L, true, null, 0.0F, composer, 3120, 52);
+                RemoteImageKt.RemoteImage(thumbnailUrl, fillMax, 0L, true, null, 0.0F, composer, 3120, 52);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1530138465);
@@ -918,7 +919,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             ComposerUpdater.set(setLocals, composer, recordRowLocals);
             ComposerUpdater.setCompositeKeyHash(recordRowKey, composer, setKey, composer);
             ComposerUpdater.set(setModifier, composer, recordRowNodeModifier);
-            String recordName = record.name;
+            String recordName = record.stageText;
             long nameSize = TextUnits.sp(12);
             long grey = GreyTones.SECONDARY_TEXT;
             TextStyle nameStyle;
@@ -938,7 +939,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             Object progressProvider = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (recordChanged || progressProvider == empty) {
-                progressProvider = new d9(record, (byte) 29);
+                progressProvider = new SliceFraction(record, (byte) 29);
                 composer.updateRememberedValue(progressProvider);
             }
             Function0 progressValue = (Function0) progressProvider;
@@ -947,7 +948,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             long trackColor = GreyTones.LINE;
             Object drawStop = composer.rememberedValue();
             if (drawStop == empty) {
-                drawStop = new rm1((byte) 14);
+                drawStop = new NoStopIndicator((byte) 14);
                 composer.updateRememberedValue(drawStop);
             }
             ProgressIndicatorCalls.linear(progressValue, barModifier, barColor, trackColor, 0, 0.0F, (Function1) drawStop, composer, 1572912, 48);
@@ -958,7 +959,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new p72(device, uiState, changed, (byte) 1));
+            scope.updateScope(new PrintCacheSectionRestart(device, uiState, changed, (byte) 1));
         }
     }
 
@@ -975,7 +976,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 | (composer.changedInstance(onClick) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            RoundedCornerShape shape = Backgrounds.rounded(8.0F);
+            RoundedCornerShape shape = (RoundedCornerShape) Backgrounds.rounded(8.0F);
             Modifier base = Modifier.Companion;
             // Disabled gauges use 0.3 instead of 1.0 on the card.
             Modifier cardModifier = AlphaKt.alpha(Backgrounds.background(Sizes.size(ClipKt.clip(base, shape), 104.0F, 98.0F), colors.surface, RectangleShapeKt.getRectangleShape()),
@@ -987,7 +988,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             boolean clickChanged = (0x380000 & dirty) == 1048576;
             Object clickHandler = composer.rememberedValue();
             if (clickChanged || clickHandler == Composer.Companion.getEmpty()) {
-                clickHandler = new m(onClick, (byte) 21);
+                clickHandler = new ClickForwarder(onClick, (byte) 21);
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier contentModifier = Paddings.padding(Paddings.padding(Clickables.clickable(cardModifier, clickable, null, (Function0) clickHandler, 14), 0.0F, 15.0F, 0.0F, 18.0F, 5), 6.0F, 0.0F, 2);
@@ -1082,7 +1083,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new u72(iconRes, value, valueColor, targetValue, enabled, loading, onClick, changed));
+            scope.updateScope(new TemperatureGaugeRestart(iconRes, value, valueColor, targetValue, enabled, loading, onClick, changed));
         }
     }
 
@@ -1121,10 +1122,10 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
 
     /**
      * Unlike loadColorStateList, this never returns null. A missing attribute or a failed
-     * inflation both give an lf built with 0. Type 2 is not singled out here and goes down the
+     * inflation both give a ComplexColorCompat of colour 0. Type 2 is not singled out here and goes down the
      * resource path.
      */
-    public static lf loadComplexColor(TypedArray array, XmlPullParser parser, Resources.Theme theme, String name,
+    public static ComplexColorCompat loadComplexColor(TypedArray array, XmlPullParser parser, Resources.Theme theme, String name,
             int index) {
         if (hasAttribute(parser, name)) {
             TypedValue value = new TypedValue();
@@ -1132,13 +1133,13 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
             int type = value.type;
             if (type >= 28 && type <= 31) {
                 int data = value.data;
-                return new lf((byte) 4, data, null, null);
+                return ComplexColors.fromColor(data);
             }
             Resources resources = array.getResources();
             int resourceId = array.getResourceId(index, 0);
-            lf complexColor;
+            ComplexColorCompat complexColor;
             try {
-                complexColor = lf.i(resources, resourceId, theme);
+                complexColor = ComplexColorCompat.inflate(resources, resourceId, theme);
             } catch (Exception e) {
                 Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e);
                 complexColor = null;
@@ -1147,7 +1148,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
                 return complexColor;
             }
         }
-        return new lf((byte) 4, 0, null, null);
+        return ComplexColors.fromColor(0);
     }
 
     public static boolean hasAttribute(XmlPullParser parser, String name) {

@@ -22,7 +22,7 @@ public final class PrinterErrorSerializer implements GeneratedSerializer {
     static {
         PrinterErrorSerializer serializer = new PrinterErrorSerializer();
         INSTANCE = serializer;
-        // Element order fixes the indices used when decoding, in c() and when encoding. The keys
+        // Element order fixes the indices used when decoding, in deserialize() and when encoding. The keys
         // are wire names, so keep "prossess_message" spelled as it is.
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.oblevia.maker.model.device.PrinterError", serializer, 7);
         pluginDescriptor.addElement("error_code", true);
@@ -91,7 +91,7 @@ public final class PrinterErrorSerializer implements GeneratedSerializer {
                     break;
                 }
                 default: {
-                    // An index outside 0 to 6 goes to hi2.g and returns null without building a
+                    // An index outside 0 to 6 throws UnknownFieldException without building a
                     // result.
                     throw new UnknownFieldException(index);
                 }
@@ -125,16 +125,16 @@ public final class PrinterErrorSerializer implements GeneratedSerializer {
         // A null value throws before anything is written.
         printerError.getClass();
         CompositeEncoder composite = encoder.beginStructure(PrinterErrorSerializer.descriptor);
-        // A field is written only when it differs from its default or composite.e returns true.
+        // A field is written only when it differs from its default or shouldEncodeElementDefault returns true.
         // Omitted defaults decode back to the same defaults.
-        if (composite.shouldEncodeElementDefault(PrinterErrorSerializer.descriptor, 0) || !Intrinsics.a(printerError.error_code, "")) {
-            composite.w(PrinterErrorSerializer.descriptor, 0, printerError.error_code);
+        if (composite.shouldEncodeElementDefault(PrinterErrorSerializer.descriptor, 0) || !Intrinsics.areEqual(printerError.error_code, "")) {
+            composite.encodeStringElement(PrinterErrorSerializer.descriptor, 0, printerError.error_code);
         }
-        if (composite.shouldEncodeElementDefault(PrinterErrorSerializer.descriptor, 1) || !Intrinsics.a(printerError.error_message, "")) {
-            composite.w(PrinterErrorSerializer.descriptor, 1, printerError.error_message);
+        if (composite.shouldEncodeElementDefault(PrinterErrorSerializer.descriptor, 1) || !Intrinsics.areEqual(printerError.error_message, "")) {
+            composite.encodeStringElement(PrinterErrorSerializer.descriptor, 1, printerError.error_message);
         }
         if (composite.shouldEncodeElementDefault(PrinterErrorSerializer.descriptor, 2) || printerError.error_popup) {
-            composite.m(PrinterErrorSerializer.descriptor, 2, printerError.error_popup);
+            composite.encodeBooleanElement(PrinterErrorSerializer.descriptor, 2, printerError.error_popup);
         }
         if (composite.shouldEncodeElementDefault(PrinterErrorSerializer.descriptor, 3) || printerError.error_type != 0) {
             composite.encodeIntElement(PrinterErrorSerializer.descriptor, 3, printerError.error_type);
@@ -143,10 +143,10 @@ public final class PrinterErrorSerializer implements GeneratedSerializer {
             composite.encodeIntElement(PrinterErrorSerializer.descriptor, 4, printerError.error_weight);
         }
         if (composite.shouldEncodeElementDefault(PrinterErrorSerializer.descriptor, 5) || printerError.timestamp != 0L) {
-            composite.i(PrinterErrorSerializer.descriptor, 5, printerError.timestamp);
+            composite.encodeLongElement(PrinterErrorSerializer.descriptor, 5, printerError.timestamp);
         }
-        if (composite.shouldEncodeElementDefault(PrinterErrorSerializer.descriptor, 6) || !Intrinsics.a(printerError.prossess_message, "")) {
-            composite.w(PrinterErrorSerializer.descriptor, 6, printerError.prossess_message);
+        if (composite.shouldEncodeElementDefault(PrinterErrorSerializer.descriptor, 6) || !Intrinsics.areEqual(printerError.prossess_message, "")) {
+            composite.encodeStringElement(PrinterErrorSerializer.descriptor, 6, printerError.prossess_message);
         }
         composite.endStructure(PrinterErrorSerializer.descriptor);
     }

@@ -21,6 +21,6 @@ class SetTemperatureCommand(
             4 -> "SET_HEATER_TEMPERATURE HEATER=extruder TARGET=$value"
             else -> "SET_HEATER_TEMPERATURE HEATER=heater_bed TARGET=$value"
         }
-        return Converters.shared.convert(repository.sendGcodeScript(printerId, script))
+        return RequestResult.fromResponse(repository.sendGcodeScript(printerId, script) as RpcResponse)
     }
 }
