@@ -92,7 +92,7 @@ object PrintConfigScreen {
     /**
      * Shows the top entry of the back stack; system back steps back through BackStackNavigator.
      * Screens join [screenFor] as they come into the build; a destination whose screen is not in
-     * the build yet shows an empty page.
+     * the build yet shows a page with only its key.
      */
     @Composable
     private fun NavDisplay(state: BackStackState, navigator: BackStackNavigator) {
@@ -102,5 +102,5 @@ object PrintConfigScreen {
         entries.last().Content()
     }
 
-    private fun screenFor(key: NavKey): NavEntry<NavKey> = NavEntry(key) { }
+    private fun screenFor(key: NavKey): NavEntry<NavKey> = NavEntry(key) { Text(key.toString()) }
 }

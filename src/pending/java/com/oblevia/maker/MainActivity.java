@@ -56,6 +56,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
+import unnamed.LinkSettings;
 import unnamed.MainViewModel;
 import unnamed.SuspendAction;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -243,7 +244,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
     public final void handleIntent(Intent intent) {
         Uri link = intent.getData();
-        if (link != null && Intrinsics.areEqual(link.getScheme(), "")) {
+        if (link != null && Intrinsics.areEqual(link.getScheme(), LinkSettings.scheme())) {
             String host = link.getHost();
             if (host != null) {
                 switch (host) {
@@ -257,7 +258,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                                 throw null;
                             }
                             // 设备区域需与当前区域一致
-                            if (Intrinsics.areEqual(isCnProvider.get(), info.region.equalsIgnoreCase(""))) {
+                            if (Intrinsics.areEqual(isCnProvider.get(), info.region.equalsIgnoreCase(LinkSettings.chinaRegion()))) {
                                 bindResultFlow.setValue(info);
                                 return;
                             }
@@ -287,12 +288,12 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                             Object result;
                             try {
                                 URI uri = new URI(modelsLink);
-                                if (!StringsKt.equals(uri.getScheme(), "", true) || !StringsKt.equals(uri.getHost(), "models", true)) {
+                                if (!StringsKt.equals(uri.getScheme(), LinkSettings.scheme(), true) || !StringsKt.equals(uri.getHost(), "models", true)) {
                                     target = null;
                                     break parse;
                                 }
                                 String path = uri.getPath();
-                                Iterable segments = StringsKt.split(StringsKt.trim(path, new char[]{'/'}), new char[]{}, false, 0);
+                                Iterable segments = StringsKt.split(StringsKt.trim(path, new char[]{'/'}), new char[]{'/'}, false, 0);
                                 ArrayList pathParts = new ArrayList<>();
                                 for (Object segment : segments) {
                                     if (!StringsKt.isBlank((String) segment)) {
@@ -305,7 +306,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                                 }
                                 String rawQuery = uri.getRawQuery();
                                 String fallback = "";
-                                Iterable queryParts = StringsKt.split(rawQuery == null ? "" : rawQuery, new char[]{}, false, 0);
+                                Iterable queryParts = StringsKt.split(rawQuery == null ? "" : rawQuery, new char[]{'&'}, false, 0);
                                 ArrayList params = new ArrayList<>();
                                 for (Object part : queryParts) {
                                     if (!StringsKt.isBlank((String) part)) {
