@@ -5,11 +5,17 @@ package unnamed
 
 import android.net.Uri
 import androidx.paging.RemoteMediator
+import androidx.paging.PagingSource
 import androidx.paging.RemoteMediatorAccessor
 import androidx.room.Transactor
 import androidx.room.coroutines.RawConnectionAccessor
 import androidx.sqlite.execSQL
 import android.util.Log
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.Message
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.UnInitialized
 import androidx.compose.runtime.withFrameMillis
 import androidx.compose.ui.unit.dp
 import com.qiditech.maker.R
@@ -28,6 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -83,7 +90,7 @@ class SuspendTaskContinuation() {
         // A null coordinator gives a null action, so the event is emitted with launchInitial =
         // false.
         val launchInitial = action == RemoteMediator.InitializeAction.LAUNCH_INITIAL_REFRESH
-        val value = RefreshEvent(launchInitial, RefreshTrigger)
+        val value = PagingRefreshEvent(launchInitial, PagingRefreshTrigger)
         collector.emit(value)
     }
 
@@ -316,7 +323,7 @@ class SuspendTaskContinuation() {
         }
     }
 
-    suspend fun pollProgress(scope: CoroutineScope, loader: ResourceLoader) {
+    suspend fun pollProgress(scope: CoroutineScope, loader: MouseWheelEventLoop) {
         try {
             // receive suspends between events. The loop ends when the scope becomes inactive or
             // receive throws, and finally clears loader.job either way.
@@ -360,16 +367,16 @@ class SuspendTaskContinuation() {
         }
     }
 
-    suspend fun collectAfterFrame(host: FlowHost, listener: ValueListener) {
+    suspend fun collectAfterFrame(host: FlowHost, listener: (Any?) -> Unit) {
         // Collection starts only after the next frame has been produced.
-        withFrameMillis(FrameCallback(10))
+        withFrameMillis(FrameStep(10))
         // With no current flow this returns after the frame without collecting.
         val flow = host.currentFlow() ?: return
         flow.collect(ValueCollector(listener, 0))
     }
 
-    suspend fun collectFlowAfterFrame(flow: StateFlow<Any?>, consumer: ValueConsumer) {
-        withFrameMillis(FrameCallback(14))
+    suspend fun collectFlowAfterFrame(flow: StateFlow<Any?>, consumer: suspend (Any?) -> Unit) {
+        withFrameMillis(FrameStep(14))
         flow.collect(ValueCollector(consumer, 1))
     }
 
@@ -382,7 +389,7 @@ class SuspendTaskContinuation() {
         // coroutine is still running.
         sessionDeferred.complete(session)
         val closed = CompletableDeferred<Unit>()
-        session.coroutineContext.job.invokeOnCompletion(CompletionListener(closed, 2))
+        session.coroutineContext.job.invokeOnCompletion(SessionCompletionListener(closed, 2))
         // This suspends until the listener on the session job completes closed, tying this
         // coroutine's lifetime to the session.
         closed.await()
@@ -430,13 +437,13 @@ class SuspendTaskContinuation() {
         }
     }
 
-    suspend fun loadCountedPage(source: CountedQuerySource, params: PageLoadParams): Any? {
+    suspend fun loadCountedPage(source: CountedQuerySource, params: PagingSource.LoadParams<Int>): Any? {
         val query = source.query
         val database = source.database
         // Wrapping the query as a subquery counts its result rows whatever clauses it has. "SELECT
         // * FROM t" becomes "SELECT COUNT(*) FROM ( SELECT * FROM t )".
         val countSql = "SELECT COUNT(*) FROM ( " + query.sql + " )"
-        val count = withContext(queryContext(database), QueryTask(database, countSql, query, null, 26))
+        val count = withContext(database.getQueryContext(), QueryTask(database, countSql, query, null, 26))
         // The count arrives untyped. toInt keeps only the low 32 bits of larger values.
         val itemCount = (count as Number).toInt()
         // The count is stored before loadPage runs, so the page load sees the current total.
@@ -469,28 +476,28 @@ class SuspendTaskContinuation() {
         }
     }
 
-    suspend fun updateData(store: DataStoreEngine, message: UpdateMessage): Any? {
-        return when (val current = store.stateCache.currentState()) {
-            is DataState -> {
-                store.updateLock().withLock(
+    suspend fun updateData(store: DataStoreEngine, message: Message.Update<Any?>): Any? {
+        return when (val current = store.stateCache.currentState) {
+            is Data -> {
+                store.updateLock().lock(
                     UpdateTask(store, message.callerContext, message.transform, null, 4)
                 )
             }
-            is ReadErrorState, is UninitializedState -> {
+            is ReadException, is UnInitialized -> {
                 // Initialization goes ahead only if the state is still the one the caller last
                 // saw. A different state has its read error rethrown.
                 if (current !== message.lastState) {
-                    throw (current as ReadErrorState).error
+                    throw (current as ReadException).readException
                 }
                 // Data is initialized before the update lock is taken, then the transform runs
                 // under the lock.
                 store.initializeData()
-                store.updateLock().withLock(
+                store.updateLock().lock(
                     UpdateTask(store, message.callerContext, message.transform, null, 4)
                 )
             }
-            is FinalState -> throw current.error
-            is StaleState -> error(
+            is Final -> throw current.finalException
+            is DataStoreStaleState -> error(
                 "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
             )
             else -> throw NoWhenBranchMatchedException()
@@ -593,8 +600,8 @@ class SuspendTaskContinuation() {
         return channel.copyTo(output, Long.MAX_VALUE)
     }
 
-    suspend fun collectEvents(flow: Flow<Any?>, sink: EventSink) {
-        flow.collect(EventCollector(sink, 0))
+    suspend fun collectEvents(flow: Flow<Any?>, sink: SendChannel<Any?>) {
+        flow.collect(ChannelSendCollector(sink, 0))
     }
 
     suspend fun requestLoginCode(viewModel: LoginViewModel, request: LoginCodeSendRequest) {
@@ -629,7 +636,7 @@ class SuspendTaskContinuation() {
         // Waiting for the previous job first means the count includes its saves. A zero count
         // skips the context switch.
         if (queue.pendingCount > 0) {
-            withContext(SaveContext, FlushTask(queue, null, 19))
+            withContext(Dispatchers.IO, FlushTask(queue, null, 19))
         }
     }
 
