@@ -29,12 +29,15 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.text.input.TextFieldState;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -66,7 +69,7 @@ public final class ComposeLambda3 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        ProvidedValueFactory nodeFactory = ComposerUpdater.CONSTRUCTOR;
+        Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
         // rememberedValue returns this sentinel while a slot holds nothing yet. The checks below
         // compare against it by identity, so each remembered value is built only once.
         Object empty = Composer.Companion.getEmpty();
@@ -103,7 +106,7 @@ public final class ComposeLambda3 implements Function2 {
                 // The picked uri, if any, goes after the parsed strings. With two saved strings
                 // and one pick the snapshot gets three uris, the pick last. A null pick adds
                 // nothing.
-                ArrayList allUris = CollectionOps.plus(parsedUris, uri != null ? CollectionsKt.listOf(uri) : CollectionsKt.emptyList());
+                List allUris = CollectionsKt.plus(parsedUris, uri != null ? CollectionsKt.listOf(uri) : CollectionsKt.emptyList());
                 viewModel.handleEvent(new OrderSnapshot(draft, allUris, preset != null));
                 return unit;
             }
@@ -117,7 +120,7 @@ public final class ComposeLambda3 implements Function2 {
                 // The body runs unless the low two bits of changed equal 2 and the composer allows
                 // skipping. For changed = 2 the second argument is false. When skipped,
                 // skipToGroupEnd keeps the earlier output.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The layout callback captures only state, so it is made once and reused on
                     // later recompositions.
                     Object layoutCallback = composer.rememberedValue();
@@ -133,7 +136,7 @@ public final class ComposeLambda3 implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
-                    LocalLifecycleOwner.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // A node is created while inserting; otherwise the existing node at this
                     // position is used.
@@ -182,7 +185,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function3 content = (Function3) fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SpoolEditScreenKt.SpoolEditContent(firstFlow, secondFlow, onChange, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SpoolEditScreenKt.SpoolPager(firstFlow, secondFlow, onChange, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -253,7 +256,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 int stable = MainActivity.$stable;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean requiresCheck = (Boolean) composer.consume(ExtendedColorsLocal.requiresCheck);
                     // Until readyState is true, the placeholder shows whatever the check result
                     // is.
@@ -362,7 +365,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function0 secondAction = (Function0) fourth;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TopBarScaffold.Content(StringResources_androidKt.stringResource(R.string.notification_messages, composer, 0), onBack, colors.background, null, null, ComposableLambdaKt.rememberComposableLambda(-632633398, true, new ScreenBodyLambda(firstAction, secondAction, colors), composer, 54), composer, 1572864, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -386,7 +389,7 @@ public final class ComposeLambda3 implements Function2 {
                 MutableState secondState = (MutableState) fourth;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = StringResources_androidKt.stringResource(R.string.device_print_history, composer, 0);
                     // Only a change to onBack rebuilds the back action. firstState and secondState
                     // stay as they were in the call that built it.
@@ -431,14 +434,14 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 Alignment topStart = Alignment.Companion.getTopStart();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    LocalLifecycleOwner.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -475,14 +478,14 @@ public final class ComposeLambda3 implements Function2 {
                     ComposerUpdater.set(setModifier, composer, rowMaterialized);
                     // The avatar is clipped to a 24 circle and followed by 6 of space before the
                     // name.
-                    BorderStyles.Image(detail.avatar, ClipKt.clip(Sizes.size(modifierCompanion, 24.0F), CircleShapes.CIRCLE), composer, 48, 2040);
+                    BorderStyles.Image(detail.avatar, ClipKt.clip(Sizes.size(modifierCompanion, 24.0F), RoundedCornerShapeKt.getCircleShape()), composer, 48, 2040);
                     SpacerKt.Spacer(Sizes.width(modifierCompanion, 6.0F), composer, 0);
                     String name = detail.name;
                     long nameSize = TextUnits.sp(16);
                     FontWeight nameWeight = FontWeight.Companion.getBold();
                     long nameColor = colors.text;
                     Texts.text(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(nameColor, nameSize, nameWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
-                    SpacerKt.Spacer(new LayoutWeight(1.0F, true), composer, 0);
+                    SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                     String createdTime = detail.createdTime;
                     long timeSize = TextUnits.sp(12);
                     // The time and the description use the same color value.

@@ -1,6 +1,17 @@
 package unnamed;
 
 import androidx.navigation3.runtime.NavKey;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 
 import kotlinx.coroutines.selects.SelectInstance;
 import androidx.compose.foundation.ImageKt;
@@ -79,8 +90,8 @@ public final class ComposeLambda4 implements Function3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte kind = this.kind;
-        Shape rectangle = RectangleShapes.RECTANGLE;
-        HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
         Function0 constructor = ComposerUpdater.CONSTRUCTOR;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -106,11 +117,11 @@ public final class ComposeLambda4 implements Function3 {
                     // Bit 0 of changed is passed on as its own flag. The body is skipped only when
                     // the bits masked by 0x11 equal 16, for example changed 0x10 skips and 0x11
                     // runs.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifier = Modifier.Companion;
                         Modifier barModifier = Sizes.height(InsetModifiers.insetsPadding(
                                 Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0F), colors.surface, rectangle)), 56.0F);
-                        RowMeasure rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -142,8 +153,8 @@ public final class ComposeLambda4 implements Function3 {
                             // An item is highlighted when its route equals the state's current
                             // selection. The selection picks both the icon and the text colour
                             // below.
-                            boolean selected = Checks.areEqual(route, (NavKey) stateHolder.selectedRoute.getValue());
-                            Modifier weighted = new WeightElement(1.0F, true).then(Sizes.fillMaxHeight());
+                            boolean selected = Intrinsics.areEqual(route, (NavKey) stateHolder.selectedRoute.getValue());
+                            Modifier weighted = new LayoutWeightElement(1.0F, true).then(Sizes.fillMaxHeight());
                             // The pointer handler is rebuilt when either the navigator or this
                             // route changes by instance, or when its slot is still empty.
                             boolean invalid = composer.changedInstance(navigator) | composer.changedInstance(route);
@@ -211,9 +222,9 @@ public final class ComposeLambda4 implements Function3 {
                     // The body is skipped only when the bits masked by 0x13 equal 18, meaning 0x10
                     // plus padding unchanged (2). With padding changed the value is 0x14 and the
                     // body runs.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-                        Modifier content = PaddingModifiers.paddingEdges(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                        Modifier content = Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(5.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -232,7 +243,7 @@ public final class ComposeLambda4 implements Function3 {
                         ComposerUpdater.reconcile(composer);
                         ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                         // A null device shows every switch as off instead of failing.
-                        boolean readOnInsert = device != null && device.readOnInsert;
+                        boolean readOnInsert = device != null && device.autoReadRFID;
                         // rememberedValue() takes no key, so the three handlers are matched to
                         // their slots purely by call order. The three read-and-update blocks must
                         // stay in this sequence.
@@ -248,7 +259,7 @@ public final class ComposeLambda4 implements Function3 {
                                 R.string.device_read_filament_insert,
                                 UiHelpers.textOf(R.string.device_read_filament_insert_note), null, icons.insertIcon,
                                 null, composer, 0, 80);
-                        boolean readOnPowerOn = device != null && device.readOnPowerOn;
+                        boolean readOnPowerOn = device != null && device.autoInitDetect;
                         boolean powerOnInvalid = composer.changed(onToggle);
                         Object powerOnHandler = composer.rememberedValue();
                         if (powerOnInvalid || powerOnHandler == empty) {
@@ -258,7 +269,7 @@ public final class ComposeLambda4 implements Function3 {
                         SettingRows.switchRow(readOnPowerOn, (Function1) powerOnHandler, R.string.device_read_power_on,
                                 UiHelpers.textOf(R.string.device_read_power_on_desc), null, icons.powerOnIcon, null,
                                 composer, 0, 80);
-                        boolean autoRefill = device != null && device.autoRefill;
+                        boolean autoRefill = device != null && device.autoReloadDetect;
                         boolean autoRefillInvalid = composer.changed(onToggle);
                         Object autoRefillHandler = composer.rememberedValue();
                         if (autoRefillInvalid || autoRefillHandler == empty) {
@@ -286,7 +297,7 @@ public final class ComposeLambda4 implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier content = Paddings.padding(Sizes.fillMaxSize(), padding);
                         // The text handler is rebuilt when the text changes, so it always captures
                         // the current string.
@@ -327,7 +338,7 @@ public final class ComposeLambda4 implements Function3 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String title = StringResources_androidKt.stringResource(R.string.my_video_tutorial, composer, 0);
                         long fontSize = TextUnits.sp(16);
                         long textColor = colors.text;
@@ -373,7 +384,7 @@ public final class ComposeLambda4 implements Function3 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String title = StringResources_androidKt.stringResource(R.string.my_pdf_tutorial, composer, 0);
                         long fontSize = TextUnits.sp(16);
                         long textColor = colors.text;
@@ -398,15 +409,15 @@ public final class ComposeLambda4 implements Function3 {
                 }
             case 5:
                 {
-                    EventChannel channel = (EventChannel) second;
+                    BufferedChannel channel = (BufferedChannel) second;
                     SelectInstance holder = (SelectInstance) third;
                     Throwable error = (Throwable) arg0;
-                    JobContext context = (JobContext) arg2;
+                    CoroutineContext context = (CoroutineContext) arg2;
                     // first holds the element, or the NO_ELEMENT marker when there is none. Only a
                     // real element is handed to the channel's undelivered callback, together with
                     // the holder's context.
                     if (first != ChannelSymbols.NO_ELEMENT) {
-                        UndeliveredHandlers.callUndelivered(channel.onUndelivered, first, holder.getContext());
+                        OnUndeliveredElementKt.callUndeliveredElement(channel.onUndeliveredElement, first, holder.getContext());
                     }
                     return unit;
                 }
@@ -427,7 +438,7 @@ public final class ComposeLambda4 implements Function3 {
                     requestType.getClass();
                     // Only an exact Boolean.TRUE submits the request. False, null or any other
                     // value runs the fallback instead.
-                    if (Checks.areEqual(state.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(state.getValue(), Boolean.TRUE)) {
                         task.submit(new ModelDislikeRequest(id, reason, requestType));
                     } else {
                         fallback.invoke();
@@ -443,7 +454,7 @@ public final class ComposeLambda4 implements Function3 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean invalid = composer.changed(actionCallback);
                         Object handler = composer.rememberedValue();
                         // The confirm handler wraps actionCallback and is rebuilt only when that
@@ -469,7 +480,7 @@ public final class ComposeLambda4 implements Function3 {
                     id.getClass();
                     reason.getClass();
                     requestType.getClass();
-                    if (Checks.areEqual(state.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(state.getValue(), Boolean.TRUE)) {
                         session.submit(new ModelDislikeRequestB(id, reason, requestType));
                     } else {
                         fallback.invoke();
@@ -485,9 +496,9 @@ public final class ComposeLambda4 implements Function3 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        IconButtons.iconButton(primaryAction, null, false, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(1395368936, true, new IconComposable(colors, (byte) 0), composer, 54),
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        IconButtonKt.IconButton(primaryAction, null, false, null, null, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(1395368936, true, new IconComposable(colors, (byte) 0), composer, 54),
                                 composer, 1572864, 62);
                         // The secondary button is shown only outside inspection mode (previews).
                         if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
@@ -495,8 +506,8 @@ public final class ComposeLambda4 implements Function3 {
                             // composer can tell the one-button and two-button layouts apart. The
                             // else branch emits an empty group on purpose.
                             composer.startReplaceGroup(1924670708);
-                            IconButtons.iconButton(secondaryAction, null, false, null, null,
-                                    ComposableLambdaKt.rememberComposableLambda(1115212611, true, new IconComposable(colors, (byte) 1), composer, 54),
+                            IconButtonKt.IconButton(secondaryAction, null, false, null, null, null,
+                                    (Function2) ComposableLambdaKt.rememberComposableLambda(1115212611, true, new IconComposable(colors, (byte) 1), composer, 54),
                                     composer, 1572864, 62);
                             composer.endReplaceGroup();
                         } else {
@@ -517,7 +528,7 @@ public final class ComposeLambda4 implements Function3 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Both actions in this row are created once, when their slots are empty,
                         // and are never rebuilt afterwards. They also depend on call order, since
                         // rememberedValue() takes no key.
@@ -526,8 +537,8 @@ public final class ComposeLambda4 implements Function3 {
                             iconAction = new SimpleActions((byte) 28);
                             composer.updateRememberedValue(iconAction);
                         }
-                        IconButtons.iconButton((Function0) iconAction, null, false, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-653822754, true, new IconComposable(colors, (byte) 4), composer, 54),
+                        IconButtonKt.IconButton((Function0) iconAction, null, false, null, null, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-653822754, true, new IconComposable(colors, (byte) 4), composer, 54),
                                 composer, 1572870, 62);
                         Object buttonAction = composer.rememberedValue();
                         if (buttonAction == empty) {
@@ -555,7 +566,7 @@ public final class ComposeLambda4 implements Function3 {
                     id.getClass();
                     reason.getClass();
                     requestType.getClass();
-                    if (Checks.areEqual(state.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(state.getValue(), Boolean.TRUE)) {
                         task.submit(new DislikeInfo(id, reason, requestType));
                     } else {
                         fallback.invoke();
@@ -576,7 +587,7 @@ public final class ComposeLambda4 implements Function3 {
                     int changed = (Integer) arg2;
                     Horizontal alignStart = Alignment.Companion.getStart();
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifier = Modifier.Companion;
                         Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(15.0F), alignStart, composer, 6);
@@ -595,7 +606,7 @@ public final class ComposeLambda4 implements Function3 {
                         ComposerUpdater.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, cardModifier);
                         Modifier imagesRow = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 11.0F, 0.0F, 2);
-                        RowMeasure imagesPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(3.0F), Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy imagesPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(3.0F), Alignment.Companion.getTop(), composer, 6);
                         int imagesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap imagesLocals = composer.getCurrentCompositionLocalMap();
                         Modifier imagesModifier = ComposedModifierKt.materializeModifier(composer, imagesRow);
@@ -610,11 +621,11 @@ public final class ComposeLambda4 implements Function3 {
                         ComposerUpdater.setCompositeKeyHash(imagesKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, imagesModifier);
                         // An empty images list passes null as the cover.
-                        Object cover = ListHelpers.firstOrNull(images);
+                        Object cover = CollectionsKt.firstOrNull(images);
                         Modifier coverSize = Sizes.size(modifier, 71.0F, 86.0F);
-                        long placeholder = ColorAlpha.withAlpha(0.2F, Colors.BLACK);
-                        Shape shape = CornerShapes.ROUNDED;
-                        UiHelpers.remoteImage(cover, coverSize, placeholder, false, shape, 4.0F, composer, 221232, 8);
+                        long placeholder = Colors.copy(0.2F, Colors.BLACK);
+                        ContentScale shape = ContentScale.Companion.getCrop();
+                        RemoteImageKt.RemoteImage(cover, coverSize, placeholder, false, shape, 4.0F, composer, 221232, 8);
                         MeasurePolicy thumbsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(3.0F), alignStart, composer, 6);
                         int thumbsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap thumbsLocals = composer.getCurrentCompositionLocalMap();
@@ -639,8 +650,8 @@ public final class ComposeLambda4 implements Function3 {
                             // groups.
                             if (i >= 0 && i < thumbnails.size()) {
                                 composer.startReplaceGroup(57760987);
-                                UiHelpers.remoteImage(thumbnails.get(i), Sizes.size(modifier, 42.0F),
-                                        ColorAlpha.withAlpha(0.2F, Colors.BLACK), false, shape, 4.0F, composer, 221232,
+                                RemoteImageKt.RemoteImage(thumbnails.get(i), Sizes.size(modifier, 42.0F),
+                                        Colors.copy(0.2F, Colors.BLACK), false, shape, 4.0F, composer, 221232,
                                         8);
                                 composer.endReplaceGroup();
                             } else {
@@ -673,7 +684,7 @@ public final class ComposeLambda4 implements Function3 {
                         FontWeightSpec titleWeight = FontWeightSpec.TITLE;
                         Texts.text("\u6807\u9898", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(titleColor, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 6, 0, 131070);
                         Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        RowMeasure authorPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                        MeasurePolicy authorPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int authorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
                         Modifier authorModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -687,7 +698,7 @@ public final class ComposeLambda4 implements Function3 {
                         ComposerUpdater.set(setLocals, composer, authorLocals);
                         ComposerUpdater.setCompositeKeyHash(authorKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, authorModifier);
-                        BoxComposables.box(Backgrounds.background(Sizes.size(modifier, 16.0F), ColorAlpha.PLACEHOLDER, ShapeFactory.CIRCLE), composer, 0);
+                        BoxKt.Box(Backgrounds.background(Sizes.size(modifier, 16.0F), ColorAlpha.PLACEHOLDER, RoundedCornerShapeKt.getCircleShape()), composer, 0);
                         long nameSize = TextUnits.sp(12);
                         long nameColor = colors.textSecondary;
                         Texts.text("\u6635\u79f0\u6635\u79f0", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(nameColor, nameSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 6, 0, 131070);
@@ -699,7 +710,7 @@ public final class ComposeLambda4 implements Function3 {
                         // The stats box is rounded by 16 and padded by 12 on every side, inside
                         // the full-width card.
                         Modifier statsBox = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0F), colors.surface, ShapeFactory.rounded(16.0F, 0.0F, 12)), 12.0F);
-                        RowMeasure statsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(5.0F), centerVertically, composer, 54);
+                        MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(5.0F), centerVertically, composer, 54);
                         int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier statsModifier = ComposedModifierKt.materializeModifier(composer, statsBox);
@@ -713,13 +724,13 @@ public final class ComposeLambda4 implements Function3 {
                         ComposerUpdater.set(setLocals, composer, statsLocals);
                         ComposerUpdater.setCompositeKeyHash(statsKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, statsModifier);
-                        IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.models_printed, composer, 0), null,
+                        Icons.icon(PainterResources_androidKt.painterResource(R.drawable.models_printed, composer, 0), null,
                                 null, colors.text, composer, 56, 4);
                         long printedSize = TextUnits.sp(12);
                         long printedColor = colors.textSecondary;
                         Texts.text("20\u4e2a\u6a21\u578b", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(printedColor, printedSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 6, 0, 131070);
                         SpacerKt.Spacer(Sizes.width(modifier, 11.0F), composer, 0);
-                        IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.models_followers, composer, 0),
+                        Icons.icon(PainterResources_androidKt.painterResource(R.drawable.models_followers, composer, 0),
                                 null, null, colors.text, composer, 56, 4);
                         long followersSize = TextUnits.sp(12);
                         long followersColor = colors.textSecondary;

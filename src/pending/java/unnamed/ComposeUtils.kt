@@ -713,7 +713,7 @@ object ComposeUtils {
                 (eventBits == 131072)
             var cachedFilePicker = composer.rememberedValue()
             if (filePickerChanged || cachedFilePicker === empty) {
-                cachedFilePicker = pv(actionState, viewModel, pageKey, onEvent, 13.toByte())
+                cachedFilePicker = ComposeLambda3(actionState, viewModel, pageKey, onEvent, 13.toByte())
                 composer.updateRememberedValue(cachedFilePicker)
             }
             val handleShowFilePicker = cachedFilePicker as Function2

@@ -1,12 +1,28 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.material3.DividerKt;
@@ -24,6 +40,8 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -32,6 +50,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -55,7 +74,7 @@ public abstract class FeedbackComposables {
         int i2 = i | (composer.changedInstance(detail) ? 4 : 2) | (composer.changedInstance(suspendFunction1) ? 256 : 128);
         // 147 is 1|2|16|128 and 146 is 2|16|128, so this test fails only when all slots read
         // "unchanged" and nothing forces execution.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             // (i2 << 3) & 112 moves detail's two bits from slot 4 up to slot 32, the position
             // render expects for its second argument.
@@ -78,16 +97,16 @@ public abstract class FeedbackComposables {
     public static final void AttachmentsSection(ArrayList arrayList, Function2 function2, Composer composer, int i) {
         composer.startRestartGroup(2023822955);
         int i2 = (composer.changed(arrayList) ? 4 : 2) | i | (composer.changedInstance(function2) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // The coroutine scope is created once per composition slot and reused on every
             // recomposition, so launched work survives recompositions.
             Object scope = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (scope == empty) {
-                scope = SideEffects.createCoroutineScope(composer);
+                scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scope);
             }
-            CompositionCoroutineScope coroutineScope = (CompositionCoroutineScope) scope;
+            CoroutineScope coroutineScope = (CoroutineScope) scope;
             Modifier e = Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 52.0f);
             HorizontalOrVertical shape = Arrangements.spacedBy(12.0f);
             // The item builder is rebuilt only when the list, the scope or function2 changes.
@@ -99,7 +118,7 @@ public abstract class FeedbackComposables {
                 o7bVar = new AttachmentItemsLambda(arrayList, coroutineScope, function2, (byte) 1);
                 composer.updateRememberedValue(o7bVar);
             }
-            LazyLists.lazyList(e, null, null, shape, null, null, false, null, (Function1) o7bVar, composer, 24582, 494);
+            LazyDslKt.LazyColumn(e, null, null, false, shape, null, null, false, null, (Function1) o7bVar, composer, 24582, 494);
         } else {
             composer.skipToGroupEnd();
         }
@@ -130,7 +149,7 @@ public abstract class FeedbackComposables {
         if ((changed & 3072) == 0) {
             i2 |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // (i2 >> 9) & 14 shifts onClick's bits from slot 1024 down to slot 4, because onClick
             // is the surface's first argument.
             SurfaceKt.surface(onClick, null, false, null, null, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1212523033, true, new ToggleRowContent(checked, enabled, label, onClick), composer, 54), composer,
@@ -150,7 +169,7 @@ public abstract class FeedbackComposables {
     public static final void PrintToggle(String onText, String offText, boolean checked, Function1 onCheckedChange, Composer composer, int i) {
         composer.startRestartGroup(-371408528);
         int i2 = i | (composer.changed(onText) ? 4 : 2) | (composer.changed(offText) ? 32 : 16) | (composer.changed(checked) ? 256 : 128);
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // The two options are always in this order: the "on" string first, the "off" string
             // second.
             List k = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.models_print_on, composer, 0), StringResources_androidKt.stringResource(R.string.models_print_off, composer, 0)});
@@ -187,7 +206,7 @@ public abstract class FeedbackComposables {
             // The selector background follows the dark/light theme.
             long c2 = ColorKt.Color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4279506455L : 4293190884L);
             Modifier g3 = Backgrounds.background(companion, c2, Backgrounds.rounded(8.0f));
-            MeasurePolicy z = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy z = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int D2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
             Modifier h2 = ComposedModifierKt.materializeModifier(composer, g3);
@@ -204,7 +223,7 @@ public abstract class FeedbackComposables {
             Modifier e = Sizes.size(Paddings.padding(companion, 1.0f), 128.0f, 35.0f);
             // checked selects the first option ("on"), unchecked selects the last ("off"). This
             // depends on the order the list was built in.
-            String currentKey = (String) (checked ? ListElements.first(k) : ListElements.last(k));
+            String currentKey = (String) (checked ? CollectionsKt.first(k) : CollectionsKt.last(k));
             SegmentLabelLambda nd = new SegmentLabelLambda((byte) 0);
             long backgroundColor = colors.surface;
             long j4 = colors.textSecondary;
@@ -240,17 +259,17 @@ public abstract class FeedbackComposables {
     public static final void ProblemTypeSection(String description, WorkOrderDetail workOrder, Function2 suspendFunction2, Function1 uriHandler, Composer composer, int i) {
         composer.startRestartGroup(-687535876);
         int i2 = i | (composer.changed(description) ? 4 : 2) | (composer.changedInstance(workOrder) ? 32 : 16) | (composer.changedInstance(uriHandler) ? 2048 : 1024);
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             // Expanded state starts false and lives in the slot, so it survives recomposition but
             // not leaving the composition.
             Object value = composer.rememberedValue();
             if (value == Composer.Companion.getEmpty()) {
-                value = States.mutableStateOf(Boolean.FALSE);
+                value = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(value);
             }
-            State value2 = (MutableObservableState) value;
-            State animateAsState = AnimateAsStateKt.animateFloatAsState(((Boolean) value2.getValue()).booleanValue() ? 180.0f : 0.0f, null, composer, 0, 30);
+            State value2 = (MutableState) value;
+            State animateAsState = AnimateAsStateKt.animateFloatAsState(((Boolean) value2.getValue()).booleanValue() ? 180.0f : 0.0f, null, 0.0f, null, null, composer, 0, 30);
             Modifier.Companion companion = Modifier.Companion;
             Modifier d = Sizes.fillMaxWidth(companion, 1.0f);
             MeasurePolicy c = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -268,8 +287,8 @@ public abstract class FeedbackComposables {
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(D));
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, h);
-            SectionHeader(R.string.feedback_work_order_info, ComposableLambdaKt.rememberComposableLambda(-1738412757, true, new SwitchingComposeLambda(value2, colors, animateAsState, (byte) 25), composer, 54), composer, 48);
-            DividerKt.divider(composer, Sizes.height(companion, 12.0f));
+            SectionHeader(R.string.feedback_work_order_info, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1738412757, true, new SwitchingComposeLambda(value2, colors, animateAsState, (byte) 25), composer, 54), composer, 48);
+            SpacerCalls.spacer(composer, Sizes.height(companion, 12.0f));
             // Category names map by enum ordinal: 1 software, 2 model/web, 3 filament. Ordinal 0
             // keeps the printer label.
             String category = workOrder.category;
@@ -282,7 +301,7 @@ public abstract class FeedbackComposables {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                throw new NoBranchException((byte) 10);
+                                throw new NoWhenBranchMatchedException();
                             }
                             typeLabel = R.string.feedback_filament;
                         } else {
@@ -296,13 +315,13 @@ public abstract class FeedbackComposables {
                 // Unknown categories keep the printer label
             }
             SectionTitle(R.string.feedback_problem_type, 0, composer, StringResources_androidKt.stringResource(typeLabel, composer, 0));
-            DividerKt.divider(composer, Sizes.height(companion, 12.0f));
+            SpacerCalls.spacer(composer, Sizes.height(companion, 12.0f));
             boolean booleanValue = ((Boolean) value2.getValue()).booleanValue();
             Modifier d2 = Sizes.fillMaxWidth(companion, 1.0f);
             // Details render only while expanded. animatedVisibility animates the change instead
             // of dropping the content at once.
-            ComposableLambdaImpl k = ComposableLambdaKt.rememberComposableLambda(-563591094, true, new ComposeLambda2(description, workOrder, suspendFunction2, uriHandler, (byte) 17), composer, 54);
-            VisibilityAnimations.animatedVisibility(ColumnScopes.INSTANCE, booleanValue, d2, null, null, null, k, composer, 1573254, 28);
+            Function3 k = ComposableLambdaKt.rememberComposableLambda(-563591094, true, new ComposeLambda2(description, workOrder, suspendFunction2, uriHandler, (byte) 17), composer, 54);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, booleanValue, d2, null, null, null, k, composer, 1573254, 28);
             SectionHeader(R.string.feedback_processing_history, FeedbackLambdas.processingHistoryContent, composer, 48);
             composer.endNode();
         } else {
@@ -321,7 +340,7 @@ public abstract class FeedbackComposables {
     public static final void SectionTitle(int label, int i, Composer composer, String text) {
         composer.startRestartGroup(115432921);
         int i2 = i | (composer.changed(label) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier d = Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f, 0.0f, 2);
             HorizontalOrVertical shape = Arrangements.spacedBy(5.0f);
@@ -371,7 +390,7 @@ public abstract class FeedbackComposables {
         Function2 h02 = ComposerUpdater.SET_MEASURE_POLICY;
         composer.startRestartGroup(601826083);
         int i2 = i | (composer.changed(arrayList) ? 4 : 2) | (composer.changedInstance(openUrl) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier.Companion companion = Modifier.Companion;
             Modifier d = Sizes.fillMaxWidth(companion, 1.0f);
@@ -417,7 +436,7 @@ public abstract class FeedbackComposables {
                     composer.updateRememberedValue(o7bVar);
                 }
                 Modifier e = Clickables.clickable(companion, false, null, (Function0) o7bVar, 15);
-                MeasurePolicy b = Rows.measurePolicy(Arrangements.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer, 54);
+                MeasurePolicy b = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                 int D2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                 Modifier h2 = ComposedModifierKt.materializeModifier(composer, e);
@@ -461,11 +480,11 @@ public abstract class FeedbackComposables {
     public static final void SectionHeader(int label, ComposableLambdaImpl content, Composer composer, int i) {
         composer.startRestartGroup(-1773589788);
         int i2 = i | (composer.changed(label) ? 4 : 2);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             long c2 = ColorKt.Color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4281545523L : 4293454056L);
-            Modifier h = Paddings.padding(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 40.0f), c2, ShapeDefaults.rectangle), 20.0f, 0.0f, 2);
-            MeasurePolicy c3 = Rows.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+            Modifier h = Paddings.padding(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 40.0f), c2, RectangleShapeKt.getRectangleShape()), 20.0f, 0.0f, 2);
+            MeasurePolicy c3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int D = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier h2 = ComposedModifierKt.materializeModifier(composer, h);
@@ -507,7 +526,7 @@ public abstract class FeedbackComposables {
         int i3 = i2 | (composer.changed(phoneNumber) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changedInstance(openMaker) ? 256 : 128) | (composer.changedInstance(onBackClick) ? 2048 : 1024) | 8192;
         FeedbackViewModel viewModel;
         // 9362 is 2|16|128|1024|8192, all five parameter slots reading "unchanged".
-        if (composer.shouldExecute(i3 & 1, (i3 & 9362) != 9362)) {
+        if (composer.shouldExecute((i3 & 9362) != 9362, i3 & 1)) {
             composer.startDefaults();
             int i4;
             // When the defaults were already resolved and are still valid, the earlier view model
@@ -519,24 +538,24 @@ public abstract class FeedbackComposables {
                 i4 = i3 & -57345;
                 viewModel = feedbackViewModel;
             } else {
-                ViewModelStoreOwner owner = ViewTreeFinder.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = ViewModelFactories.remember(ViewModelDefaults.defaultFactory(owner), composer);
-                ViewModelExtras extras = ViewModelDefaults.defaultExtras(owner);
-                viewModel = (FeedbackViewModel) ViewModelKt.get(TypeKeys.of(FeedbackViewModel.class), owner, factory, extras, composer);
+                ViewModelProvider.Factory factory = HiltViewModelFactories.create(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner), composer);
+                CreationExtras extras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
+                viewModel = (FeedbackViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), owner, null, factory, extras, composer, 0, 0);
                 i4 = i3 & -57345;
             }
             composer.endDefaults();
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            Context context = (Context) composer.consume(LocalContextKt.LocalContext);
-            MutableObservableState uiState = EffectsKt.collectAsState(viewModel.state, composer, 0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
             // (i4 & 14) == 4 means phoneNumber changed. Either that or a new view model rebuilds
             // the effect callback.
             boolean changedViewModel = (i4 & 14) == 4 | composer.changedInstance(viewModel);
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if ((changedViewModel) || obj == empty) {
                 obj = new ActionCallbackLambda(viewModel, phoneNumber, (byte) 15);
                 composer.updateRememberedValue(obj);
@@ -554,19 +573,19 @@ public abstract class FeedbackComposables {
             }
             // Also keyed on Unit. It launches once even if the remembered effect object is later
             // replaced.
-            SideEffects.launchedEffect((Function2) dVar2, composer, callback);
+            EffectsKt.LaunchedEffect(callback, (Function2) dVar2, composer, 0);
             Object dVar3 = composer.rememberedValue();
             if (dVar3 == empty) {
                 // Holds the open image preview as (images, start index). null means no preview is
                 // shown.
-                dVar3 = States.mutableStateOf(null);
+                dVar3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dVar3);
             }
-            MutableObservableState previewState = (MutableObservableState) dVar3;
+            MutableState previewState = (MutableState) dVar3;
             // Only the value 4 sets this flag. Every other i passes false to the content.
             boolean z = i == 4;
             Modifier fillMaxSize = Sizes.fillMaxSize();
-            MeasurePolicy rememberBoxMeasurePolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier h = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -581,7 +600,7 @@ public abstract class FeedbackComposables {
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHashCode));
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, h);
-            TopAppBarKt.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1817933773, true, new CallbackContent(onBackClick, (byte) 9), composer, 54), null, null, null, 0, 0L, 0L, null,
+            ScaffoldCalls.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1817933773, true, new CallbackContent(onBackClick, (byte) 9), composer, 54), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-548744158, true, new FeedbackScreenContent(colors, z, viewModel, uiState, phoneNumber, openMaker, i, previewState), composer, 54), composer, 805306416, 509);
             // The preview is emitted after the scaffold inside the same box, so it draws above the
             // screen.

@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxKt;
@@ -16,6 +23,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -51,6 +59,10 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.Set;
+import java.util.HashSet;
+import androidx.navigation3.runtime.NavEntry;
+import androidx.navigation3.runtime.NavEntryDecorator;
+import androidx.compose.ui.draw.ShadowKt;
 
 // 功能：按 mode 渲染的内容 lambda（反馈页的选择打印机/描述与回复/输入 SN，依次嵌套提供的内容，收藏夹"保存到"面板）
 public final class FeedbackFormContent implements Function3 {
@@ -132,11 +144,11 @@ public final class FeedbackFormContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte mode = this.mode;
         Modifier modifier = Modifier.Companion;
-        BoxShape rectangle = BoxShapes.RECTANGLE;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
         Object label = this.label;
         Unit unit = Unit.INSTANCE;
-        EmptySlot empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Object onAction = this.onAction;
         Object onClick = this.onClick;
         Object onDismiss = this.onDismiss;
@@ -166,8 +178,8 @@ public final class FeedbackFormContent implements Function3 {
                     // the group end.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Modifier fullSize = Sizes.fillMaxSize();
-                        Modifier rootModifier = Paddings.padding(HelperKt.background(fullSize, colors.surface, rectangle), padding);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColumnKt.top, Alignment.Companion.getStart(), composer, 0);
+                        Modifier rootModifier = Paddings.padding(Backgrounds.background(fullSize, colors.surface, rectangle), padding);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         // Long.hashCode folds the 64-bit key into an int as high word XOR low
                         // word. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -199,8 +211,8 @@ public final class FeedbackFormContent implements Function3 {
                         composer.startReplaceGroup(2023116168);
                         // The tip is three runs: "1/2 " in bold at 20sp, then tip1 in the base
                         // style, then tip2 in the accent color.
-                        StyledTextBuilder builder = new StyledTextBuilder();
-                        int stepStyle = builder.pushStyle(new TextSpanStyle(0L, TextUnits.sp(20), FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L,
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                        int stepStyle = builder.pushStyle(Styles.spanStyle(0L, TextUnits.sp(20), FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, 65529));
                         // pop is in finally so each push is matched by a pop even if append
                         // throws.
@@ -213,23 +225,23 @@ public final class FeedbackFormContent implements Function3 {
                         // paragraph style passed to styledText below.
                         builder.append(StringResources_androidKt.stringResource(R.string.feedback_select_printer_tip1, composer, 0));
                         // tip2 使用强调色
-                        int accentStyle = builder.pushStyle(new TextSpanStyle(colors.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                        int accentStyle = builder.pushStyle(Styles.spanStyle(colors.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, 65534));
                         try {
                             builder.append(StringResources_androidKt.stringResource(R.string.feedback_select_printer_tip2, composer, 0));
                         } finally {
                             builder.pop(accentStyle);
                         }
-                        StyledText tipText = builder.toStyledText();
+                        AnnotatedString tipText = builder.toAnnotatedString();
                         composer.endReplaceGroup();
                         // Paragraph-level color and 14sp size. The spans above override the size
                         // of "1/2 " and the color of tip2.
                         TextStyle tipStyle = Styles.textStyle(colors.text, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777212);
-                        TextComponents.styledText(tipText, Paddings.padding(modifier, 18.0F, 24.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, tipStyle, composer, 0,
+                        Texts.text(tipText, Paddings.padding(modifier, 18.0F, 24.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, tipStyle, composer, 0,
                                 0, 262140);
 
                         // ── 第 2 行：打印机列表 ──────────────────────────────────────────────────
-                        Modifier listModifier = ComposeTextDefaults.weight(1.0F, true, Sizes.fillMaxWidth(modifier, 1.0F));
+                        Modifier listModifier = Sizes.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap listScope = composer.getCurrentCompositionLocalMap();
@@ -242,7 +254,7 @@ public final class FeedbackFormContent implements Function3 {
                         }
                         ComposerUpdater.set(setPolicy, composer, boxPolicy);
                         ComposerUpdater.set(setLocals, composer, listScope);
-                        ComposeTextDefaults.setKeyHash(listKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.setCompositeKeyHash(listKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, listMaterialized);
                         // tip3 is looked up on every pass, even when the empty view is shown. It
                         // is one of the inputs that rebuild the list content.
@@ -264,7 +276,7 @@ public final class FeedbackFormContent implements Function3 {
                                 listContent = new PrinterListContent(printers, viewModel, selected, onSelect, tip3);
                                 composer.updateRememberedValue(listContent);
                             }
-                            AbstractCheck.lazyList(fullSize, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
+                            LazyDslKt.LazyColumn(fullSize, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-983103322);
@@ -290,10 +302,10 @@ public final class FeedbackFormContent implements Function3 {
                         }
                         ComposerUpdater.set(setPolicy, composer, bottomPolicy);
                         ComposerUpdater.set(setLocals, composer, bottomScope);
-                        ComposeTextDefaults.setKeyHash(bottomKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.setCompositeKeyHash(bottomKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, bottomMaterialized);
-                        Painter addIcon = ImageKt.load(R.drawable.feedback_add_device, composer, 0);
-                        Modifier iconModifier = ClipKt.clip(modifier, RoundedShapes.CIRCLE);
+                        Painter addIcon = PainterResources_androidKt.painterResource(R.drawable.feedback_add_device, composer, 0);
+                        Modifier iconModifier = ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape());
                         // The remembered click handler is replaced only when onAddDevice changes.
                         boolean callbackChanged = composer.changed(onAddDevice);
                         Object clickAction = composer.rememberedValue();
@@ -305,7 +317,7 @@ public final class FeedbackFormContent implements Function3 {
                         String text = StringResources_androidKt.stringResource(R.string.feedback_add_device, composer, 0);
                         long textSize = TextUnits.sp(12);
                         long textColor = colors.text;
-                        TextComponents.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        Texts.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 Styles.textStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                         // Closes the bottom column; the next line closes the root column opened at
                         // the top.
@@ -336,9 +348,9 @@ public final class FeedbackFormContent implements Function3 {
                         // description area and the footer.
                         long pageBackground = colors.background;
                         long cardBackground = colors.surface;
-                        Modifier rootModifier = Paddings.padding(HelperKt.background(fullSize, pageBackground, rectangle), padding);
+                        Modifier rootModifier = Paddings.padding(Backgrounds.background(fullSize, pageBackground, rectangle), padding);
                         Horizontal start = Alignment.Companion.getStart();
-                        HorizontalAlign top = ColumnKt.top;
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
@@ -361,8 +373,8 @@ public final class FeedbackFormContent implements Function3 {
                         ComposerUpdater.set(setModifier, composer, materialized);
 
                         // ── 反馈描述区域 ──────────────────────────────────────────────────────────
-                        Modifier descriptionModifier = WebKt.scroll(Modifier2Kt.sidePadding(Paddings.padding(HelperKt.background(Sizes.fillMaxWidth(modifier, 1.0F), cardBackground, rectangle), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F,
-                                10.0F, 5), WebKt.rememberState(composer), true);
+                        Modifier descriptionModifier = ScrollKt.verticalScroll(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0F), cardBackground, rectangle), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F,
+                                10.0F, 5), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         MeasurePolicy descriptionPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int descriptionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap descriptionScope = composer.getCurrentCompositionLocalMap();
@@ -375,18 +387,18 @@ public final class FeedbackFormContent implements Function3 {
                         }
                         ComposerUpdater.set(setPolicy, composer, descriptionPolicy);
                         ComposerUpdater.set(setLocals, composer, descriptionScope);
-                        ComposeTextDefaults.setKeyHash(descriptionKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.setCompositeKeyHash(descriptionKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, descriptionMaterialized);
-                        WrapperKt.title(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_description, composer, 0), false);
+                        FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_description, composer, 0), false);
                         SpacerKt.Spacer(Sizes.height(modifier, 3.0F), composer, 0);
                         Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 100.0F);
                         long clear = Colors.TRANSPARENT;
-                        long white = BaseColors.white;
-                        RoundedShape fieldShape = RoundedShapes.rounded(2.0F);
+                        long white = Colors.WHITE;
+                        Shape fieldShape = Backgrounds.rounded(2.0F);
                         long fieldTextSize = TextUnits.sp(14);
                         // The field's text color comes from the colors composition local, not from
                         // the colors held by this instance.
-                        long fieldTextColor = ((AppColors) composer.current(LocalColorsKt.key)).text;
+                        long fieldTextColor = ((AppColors) composer.consume(ExtendedColorsLocal.colors)).text;
                         TextStyle fieldStyle = Styles.textStyle(fieldTextColor, fieldTextSize, null, 0L, 0, 0, 0L, 0, 16777212);
                         PaddingValues fieldPadding = Paddings.paddingValues(12.0F, 12.0F, 12.0F, 12.0F, 0);
                         Alignment center = Alignment.Companion.getCenter();
@@ -418,7 +430,7 @@ public final class FeedbackFormContent implements Function3 {
                         SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
 
                         // ── 底部：回复按钮 ────────────────────────────────────────────────────────
-                        Modifier footerModifier = HelperKt.background(Sizes.fillMaxWidth(modifier, 1.0F), cardBackground, rectangle);
+                        Modifier footerModifier = Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0F), cardBackground, rectangle);
                         MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap footerScope = composer.getCurrentCompositionLocalMap();
@@ -431,9 +443,9 @@ public final class FeedbackFormContent implements Function3 {
                         }
                         ComposerUpdater.set(setPolicy, composer, footerPolicy);
                         ComposerUpdater.set(setLocals, composer, footerScope);
-                        ComposeTextDefaults.setKeyHash(footerKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.setCompositeKeyHash(footerKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, footerMaterialized);
-                        Modifier replyModifier = Modifier2Kt.sidePadding(Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 58.0F, 5);
+                        Modifier replyModifier = Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 58.0F, 5);
                         String replyText = StringResources_androidKt.stringResource(R.string.feedback_reply, composer, 0);
                         long replyTextSize = TextUnits.sp(16);
                         // Read from the flow during composition, so the button's enabled state
@@ -472,8 +484,8 @@ public final class FeedbackFormContent implements Function3 {
                         flags |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Modifier rootModifier = Paddings.padding(HelperKt.background(Sizes.fillMaxSize(), colors.surface, rectangle), padding);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColumnKt.top, Alignment.Companion.getStart(), composer, 0);
+                        Modifier rootModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.surface, rectangle), padding);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -495,10 +507,10 @@ public final class FeedbackFormContent implements Function3 {
                         ComposerUpdater.set(setModifier, composer, materialized);
                         Modifier base = Modifier.Companion;
                         // The divider sits at the top of the panel, above the list.
-                        DividerKt.divider(Paddings.padding(base, 0.0F, 0.0F, 0.0F, 14.0F, 7), 0.0F, ColorKt.Color(4292861919L), composer, 390, 2);
+                        Icons.horizontalDivider(Paddings.padding(base, 0.0F, 0.0F, 0.0F, 14.0F, 7), 0.0F, ColorKt.Color(4292861919L), composer, 390, 2);
 
                         // ── 列表区域 ──────────────────────────────────────────────────────────────
-                        Modifier listModifier = ComposeTextDefaults.weight(1.0F, true, Sizes.fillMaxWidth(base, 1.0F));
+                        Modifier listModifier = Sizes.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true));
                         // The list content is rebuilt when the items, sn or either callback
                         // changes.
                         boolean listChanged = composer.changed(items) | composer.changed(sn) | composer.changed(onItemSelected) | composer.changed(onItemAction);
@@ -507,7 +519,7 @@ public final class FeedbackFormContent implements Function3 {
                             listContent = new GroupContent(items, sn, onItemSelected, onItemAction, (byte) 20);
                             composer.updateRememberedValue(listContent);
                         }
-                        AbstractCheck.lazyList(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
+                        LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
 
                         // ── 底部：SN 输入按钮 ─────────────────────────────────────────────────
                         Modifier bottomModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 65.0F, 7);
@@ -524,10 +536,10 @@ public final class FeedbackFormContent implements Function3 {
                         }
                         ComposerUpdater.set(setPolicy, composer, bottomPolicy);
                         ComposerUpdater.set(setLocals, composer, bottomScope);
-                        ComposeTextDefaults.setKeyHash(bottomKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.setCompositeKeyHash(bottomKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, bottomMaterialized);
-                        Painter snIcon = ImageKt.load(R.drawable.feedback_input_sn, composer, 0);
-                        Modifier iconModifier = ClipKt.clip(base, RoundedShapes.CIRCLE);
+                        Painter snIcon = PainterResources_androidKt.painterResource(R.drawable.feedback_input_sn, composer, 0);
+                        Modifier iconModifier = ClipKt.clip(base, RoundedCornerShapeKt.getCircleShape());
                         // The remembered relay is replaced only when onInputSn changes.
                         boolean callbackChanged = composer.changed(onInputSn);
                         Object clickRelay = composer.rememberedValue();
@@ -539,7 +551,7 @@ public final class FeedbackFormContent implements Function3 {
                         String text = StringResources_androidKt.stringResource(R.string.feedback_input_sn, composer, 0);
                         long textSize = TextUnits.sp(12);
                         long textColor = colors.text;
-                        TextComponents.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        Texts.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 Styles.textStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                         // Closes the bottom column; the next line closes the root column.
                         composer.endNode();
@@ -553,9 +565,9 @@ public final class FeedbackFormContent implements Function3 {
                 {
                     Set keys = (Set) theme;
                     Set previousKeys = (Set) inputState;
-                    StateHolder holder = (StateHolder) onAction;
+                    State holder = (State) onAction;
                     List entries = (List) onClick;
-                    ProvidedValueFactory2 content = (ProvidedValueFactory2) onDismiss;
+                    NavEntry content = (NavEntry) onDismiss;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // This mode takes no padding argument, so only bits 0 and 4 are tested (mask
@@ -574,7 +586,7 @@ public final class FeedbackFormContent implements Function3 {
                             composer.updateRememberedValue(effect);
                         }
                         // The effect is launched before any wrapped content is rendered.
-                        EffectsKt.launch(key, (Function1) effect, composer);
+                        EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
                         // Deduplication and wrapping run in their own group because
                         // ComposableLambdas.create registers each wrapper with the composer.
                         composer.startReplaceGroup(358947325);
@@ -584,7 +596,7 @@ public final class FeedbackFormContent implements Function3 {
                         // other lists go through ListUtils.distinct. Only an entry for which
                         // seen.add returns true is kept, so order follows first appearance.
                         if (entries instanceof RandomAccess) {
-                            SeenSet seen = new SeenSet(entries.size());
+                            HashSet seen = new HashSet(entries.size());
                             ArrayList filtered = new ArrayList<>(entries.size());
                             distinctEntries = filtered;
                             int size = entries.size();
@@ -595,22 +607,22 @@ public final class FeedbackFormContent implements Function3 {
                                 }
                             }
                         } else {
-                            distinctEntries = ListUtils.distinct(entries);
+                            distinctEntries = CollectionsKt.distinct(entries);
                         }
                         // 从后往前包裹，使第一个条目位于最外层
                         if (!distinctEntries.isEmpty()) {
                             ListIterator iterator = distinctEntries.listIterator(distinctEntries.size());
                             while (iterator.hasPrevious()) {
-                                ProvidedEntry entry = (ProvidedEntry) iterator.previous();
+                                NavEntryDecorator entry = (NavEntryDecorator) iterator.previous();
                                 // Each wrapper captures the content built so far as its inner
                                 // content. Reversing the loop direction would reverse the nesting.
-                                content = new ProvidedValueFactory2(content, ComposableLambdaKt.rememberComposableLambda(-330823412, true, new EntryWrapper(entry, content, (byte) 12), composer, 54));
+                                content = new NavEntry(content, (Function3) ComposableLambdaKt.rememberComposableLambda(-330823412, true, new EntryWrapper(entry, content, (byte) 12), composer, 54));
                             }
                         }
                         composer.endReplaceGroup();
                         // Renders the outermost wrapper, or the original content when there were
                         // no entries.
-                        content.render(0, composer);
+                        content.Content(composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -629,14 +641,14 @@ public final class FeedbackFormContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Colors come from the composition local because the theme slot holds the
                         // folder list in this mode.
-                        AppColors colors = (AppColors) composer.current(LocalColorsKt.key);
+                        AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
 
                         // ── 标题行：保存到 + 新建文件夹 ───────────────────────────────────────────
                         Modifier headerModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 56.0F), 14.0F, 0.0F, 2);
                         // Header row: fixed height 56 and horizontal padding 14. It holds the
                         // title, a weight spacer, then the create-folder button at the far end.
                         Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowKt.rowPolicy(ColumnKt.start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -662,11 +674,11 @@ public final class FeedbackFormContent implements Function3 {
                         long titleSize = TextUnits.sp(18);
                         long titleColor = colors.text;
                         FontWeight weight = FontWeight.Companion.getBold();
-                        TextComponents.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 Styles.textStyle(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
                         // The weight-1 spacer pushes the create button to the end of the row.
                         SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
-                        Modifier createModifier = ClipKt.clip(modifier, RoundedShapes.rounded(3.0F));
+                        Modifier createModifier = ClipKt.clip(modifier, Backgrounds.rounded(3.0F));
                         boolean callbackChanged = composer.changed(onCreateFolder);
                         Object createClick = composer.rememberedValue();
                         // The remembered click is replaced only when onCreateFolder changes.
@@ -677,7 +689,7 @@ public final class FeedbackFormContent implements Function3 {
                         Modifier createButtonModifier = Paddings.padding(Clickables.clickable(createModifier, false, null, (Function0) createClick, 15), 0.0F, 3.0F, 1);
                         // The icon and text inside the create button are spaced 6 apart and
                         // centred vertically.
-                        MeasurePolicy createPolicy = RowKt.rowPolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
+                        MeasurePolicy createPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
                         int createKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap createScope = composer.getCurrentCompositionLocalMap();
                         Modifier createMaterialized = ComposedModifierKt.materializeModifier(composer, createButtonModifier);
@@ -689,18 +701,18 @@ public final class FeedbackFormContent implements Function3 {
                         }
                         ComposerUpdater.set(setPolicy, composer, createPolicy);
                         ComposerUpdater.set(setLocals, composer, createScope);
-                        ComposeTextDefaults.setKeyHash(createKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.setCompositeKeyHash(createKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, createMaterialized);
-                        ImageKt.Image(ImageKt.load(R.drawable.models_favorites_add, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_favorites_add, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
                         String createText = StringResources_androidKt.stringResource(R.string.models_favorites_create_new_folder, composer, 0);
                         long createTextSize = TextUnits.sp(12);
                         long createTextColor = colors.textSecondary;
-                        TextComponents.text(createText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        Texts.text(createText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 Styles.textStyle(createTextColor, createTextSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
                         // Closes the create button; the next line closes the header row.
                         composer.endNode();
                         composer.endNode();
-                        DividerKt.divider(Paddings.padding(modifier, 14.0F, 0.0F, 2), 0.0F, Colors.copy(0.3F, BaseColors.white), composer, 6, 2);
+                        Icons.horizontalDivider(Paddings.padding(modifier, 14.0F, 0.0F, 2), 0.0F, Colors.copy(0.3F, Colors.WHITE), composer, 6, 2);
 
                         // ── 文件夹列表 ────────────────────────────────────────────────────────────
                         Modifier listModifier = Sizes.heightIn(Sizes.fillMaxWidth(modifier, 1.0F), 240.0F, 0.0F, 2);
@@ -712,10 +724,10 @@ public final class FeedbackFormContent implements Function3 {
                             listContent = new FolderListContent(folders, selected, folderCallback, (byte) 0);
                             composer.updateRememberedValue(listContent);
                         }
-                        AbstractCheck.lazyList(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
+                        LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
 
                         // ── 底部：确认按钮 ────────────────────────────────────────────────────────
-                        Modifier footerModifier = Paddings.padding(HelperKt.background(ShadowKt.shadow(Sizes.fillMaxWidth(modifier, 1.0F), rectangle, new ShadowSpec(4.79F, Colors.copy(0.25F, Colors.BLACK))), colors.surface, rectangle), 0.0F, 4.0F, 1);
+                        Modifier footerModifier = Paddings.padding(Backgrounds.background(ShadowKt.dropShadow(Sizes.fillMaxWidth(modifier, 1.0F), rectangle, Shadows.shadow(4.79F, Colors.copy(0.25F, Colors.BLACK))), colors.surface, rectangle), 0.0F, 4.0F, 1);
                         MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap footerScope = composer.getCurrentCompositionLocalMap();
@@ -728,7 +740,7 @@ public final class FeedbackFormContent implements Function3 {
                         }
                         ComposerUpdater.set(setPolicy, composer, footerPolicy);
                         ComposerUpdater.set(setLocals, composer, footerScope);
-                        ComposeTextDefaults.setKeyHash(footerKeyHash, composer, setKeyHash, composer);
+                        ComposerUpdater.setCompositeKeyHash(footerKeyHash, composer, setKeyHash, composer);
                         ComposerUpdater.set(setModifier, composer, footerMaterialized);
                         Modifier confirmModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2);
                         String confirmText = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.runtime.EffectsKt;
@@ -26,6 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -139,7 +141,7 @@ public final class FeedbackScreenContent implements Function3 {
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         byte stateId = this.stateId;
         Unit unit = Unit.INSTANCE;
-        ProvidedValueFactory nodeFactory = ComposerUpdater.CONSTRUCTOR;
+        Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
         Shape shape = RectangleShapeKt.getRectangleShape();
         Object empty = Composer.Companion.getEmpty();
         Function logoutAction = this.logoutAction;
@@ -182,8 +184,8 @@ public final class FeedbackScreenContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier columnModifier = Paddings.padding(Sizes.fillMaxSize(), padding);
                         Horizontal alignStart = Alignment.Companion.getStart();
-                        hs arrangeTop = Arrangement.INSTANCE.getTop();
-                        MeasurePolicy columnPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
+                        Arrangement.Vertical arrangeTop = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
                         // The node key is read from composer.T before the node is opened.
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -215,8 +217,8 @@ public final class FeedbackScreenContent implements Function3 {
                         Modifier base = Modifier.Companion;
                         Modifier fullWidth = Sizes.fillMaxWidth(base, 1.0F);
                         AppColors colors = this.appContext;
-                        Modifier cardModifier = web.c(Paddings.padding(Backgrounds.background(fullWidth, colors.surface, shape), 18.0F, 0.0F, 2), web.b(composer), true);
-                        MeasurePolicy cardPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
+                        Modifier cardModifier = ScrollKt.verticalScroll(Paddings.padding(Backgrounds.background(fullWidth, colors.surface, shape), 18.0F, 0.0F, 2), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                        MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
                         int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -235,7 +237,7 @@ public final class FeedbackScreenContent implements Function3 {
                         Builder titleBuilder = new Builder();
                         // The style index is popped in finally, so only "2/2 " gets the style, and
                         // the builder stays balanced even if d throws.
-                        int styleIndex = titleBuilder.g(new SpanStyle(0L, TextUnits.sp(20), FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L,
+                        int styleIndex = titleBuilder.pushStyle(Styles.spanStyle(0L, TextUnits.sp(20), FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, 65529));
                         try {
                             titleBuilder.append("2/2 ");
@@ -270,7 +272,7 @@ public final class FeedbackScreenContent implements Function3 {
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // The date and time cells get 0.7 and 0.3; the end row repeats the same
                         // split.
-                        Modifier startDateWeight = rowScope.a(0.7F);
+                        Modifier startDateWeight = rowScope.weight(base, 0.7F, true);
                         // Cached in the slot on first composition only; later passes reuse it
                         // without comparing activePickerState.
                         Object startDateClick = composer.rememberedValue();
@@ -281,8 +283,8 @@ public final class FeedbackScreenContent implements Function3 {
                             composer.updateRememberedValue(startDateClick);
                         }
                         TimeRangeUtils.LabelText(384, (Function0) startDateClick, composer, startDateWeight, startDate);
-                        String startTime = xxb.e((LocalTime) startTimeState.getValue());
-                        Modifier startTimeWeight = rowScope.a(0.3F);
+                        String startTime = TimeLabels.hourMinute((LocalTime) startTimeState.getValue());
+                        Modifier startTimeWeight = rowScope.weight(base, 0.3F, true);
                         Object startTimeClick = composer.rememberedValue();
                         if (startTimeClick == empty) {
                             startTimeClick = new StateAction(activePickerState, (byte) 8);
@@ -309,15 +311,15 @@ public final class FeedbackScreenContent implements Function3 {
                         ComposerUpdater.setCompositeKeyHash(endRowKey, composer, setKey, composer);
                         ComposerUpdater.set(setModifier, composer, endRowMaterialized);
                         String endDate = ((LocalDate) endDateState.getValue()).toString();
-                        Modifier endDateWeight = rowScope.a(0.7F);
+                        Modifier endDateWeight = rowScope.weight(base, 0.7F, true);
                         Object endDateClick = composer.rememberedValue();
                         if (endDateClick == empty) {
                             endDateClick = new StateAction(activePickerState, (byte) 9);
                             composer.updateRememberedValue(endDateClick);
                         }
                         TimeRangeUtils.LabelText(384, (Function0) endDateClick, composer, endDateWeight, endDate);
-                        String endTime = xxb.e((LocalTime) endTimeState.getValue());
-                        Modifier endTimeWeight = rowScope.a(0.3F);
+                        String endTime = TimeLabels.hourMinute((LocalTime) endTimeState.getValue());
+                        Modifier endTimeWeight = rowScope.weight(base, 0.3F, true);
                         Object endTimeClick = composer.rememberedValue();
                         if (endTimeClick == empty) {
                             endTimeClick = new StateAction(activePickerState, (byte) 4);
@@ -359,7 +361,7 @@ public final class FeedbackScreenContent implements Function3 {
                             composer.updateRememberedValue(confirmAction);
                             confirmClick = confirmAction;
                         }
-                        ActionButtonKt.ActionButton(196608, 476, 0L, 0L, fontSize, (Function0) confirmClick, composer, buttonModifier, null, null,
+                        PrimaryButton.show(196608, 476, 0L, 0L, fontSize, (Function0) confirmClick, composer, buttonModifier, null, null,
                                 confirmText, false);
                         // Closes the footer, then the outer column.
                         composer.endNode();
@@ -388,7 +390,7 @@ public final class FeedbackScreenContent implements Function3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        ProvidedValueState fillMaxSize = Sizes.fillMaxSize();
+                        Modifier fillMaxSize = Sizes.fillMaxSize();
                         AppColors colors = this.appContext;
                         Modifier columnModifier = Paddings.padding(Backgrounds.background(fillMaxSize, colors.background, shape), padding);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -417,8 +419,9 @@ public final class FeedbackScreenContent implements Function3 {
                         CoroutineScope scope = (CoroutineScope) scopeSlot;
                         Object pageCountSlot = composer.rememberedValue();
                         if (pageCountSlot == empty) {
-                            // The page count source is cached once and never rebuilt.
-                            pageCountSlot = new PageCountProvider((byte) 2);
+                            // The page count source (the size of the Local/USB tab list) is cached
+                            // once and never rebuilt.
+                            pageCountSlot = new ProvidedValueFactory2((byte) 2);
                             composer.updateRememberedValue(pageCountSlot);
                         }
                         PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, (Function0) pageCountSlot, composer, 384, 3);
@@ -427,8 +430,8 @@ public final class FeedbackScreenContent implements Function3 {
                         Modifier base = Modifier.Companion;
                         Modifier tabRowModifier = Sizes.fillMaxWidth(base, 1.0F);
                         long tabRowColor = Colors.TRANSPARENT;
-                        ComposableLambdaImpl indicator = ComposableLambdaKt.rememberComposableLambda(903770013, true, new TabIndicatorContent(currentPage, colors, (byte) 2), composer, 54);
-                        ComposableLambdaImpl tabs = ComposableLambdaKt.rememberComposableLambda(1556324147, true, new TabRowContent(currentPage, colors, scope, pagerState, (byte) 1), composer, 54);
+                        ComposableLambda indicator = ComposableLambdaKt.rememberComposableLambda(903770013, true, new TabIndicatorContent(currentPage, colors, (byte) 2), composer, 54);
+                        ComposableLambda tabs = ComposableLambdaKt.rememberComposableLambda(1556324147, true, new TabRowContent(currentPage, colors, scope, pagerState, (byte) 1), composer, 54);
                         TabCalls.tabRow(currentPage, tabRowModifier, tabRowColor, 0L, indicator, ena.a, tabs, composer, 1794480);
                         Modifier pagerModifier = Sizes.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true));
                         Vertical alignCenter = Alignment.Companion.getTop();
@@ -503,7 +506,7 @@ public final class FeedbackScreenContent implements Function3 {
                         // The result of comparing the flow value with Boolean.TRUE through Intrinsics.a
                         // gates both the notification row and the logout button.
                         boolean loggedIn = Intrinsics.areEqual(stateFlow.getValue(), Boolean.TRUE);
-                        ProvidedValueState fillMaxSize = Sizes.fillMaxSize();
+                        Modifier fillMaxSize = Sizes.fillMaxSize();
                         AppColors colors = this.appContext;
                         Modifier columnModifier = Paddings.padding(Paddings.padding(Paddings.padding(Backgrounds.background(fillMaxSize, colors.background, shape), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                 12.0F, 7);
@@ -597,7 +600,7 @@ public final class FeedbackScreenContent implements Function3 {
                                 logoutClick = new StateFlagAction(showLogoutDialog, (byte) 25);
                                 composer.updateRememberedValue(logoutClick);
                             }
-                            ActionButtonKt.ActionButton(805306374, 500, logoutColor, 0L, 0L, (Function0) logoutClick, composer, logoutModifier,
+                            PrimaryButton.show(805306374, 500, logoutColor, 0L, 0L, (Function0) logoutClick, composer, logoutModifier,
                                     null, null, logoutText, false);
                             composer.endReplaceGroup();
                         } else {

@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.net.Uri;
+import kotlinx.datetime.internal.format.parser.NumberConsumer;
+import kotlinx.datetime.internal.format.parser.NumberConsumptionError;
+import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,12 +54,12 @@ public final class IndexedAction implements Function0 {
         switch (this.kind) {
             default: {
                 String text = (String) this.receiver;
-                FormatDescriptor descriptor = (FormatDescriptor) this.payload;
-                ParseFailure failure = (ParseFailure) this.extra;
-                // index must be a valid position in descriptor.fields, or get throws.
+                NumberSpanParserOperation descriptor = (NumberSpanParserOperation) this.payload;
+                NumberConsumptionError failure = (NumberConsumptionError) this.extra;
+                // index must be a valid position in descriptor.consumers, or get throws.
                 return new StringBuilder("Can not interpret the string '").append(text).append("' as ")
-                        .append(((FieldSpec) descriptor.fields.get(this.index)).name)
-                        .append(": ").append(failure.describe()).toString();
+                        .append(((NumberConsumer) descriptor.getConsumers().get(this.index)).getWhatThisExpects())
+                        .append(": ").append(failure.errorMessage()).toString();
             }
             case 0: {
                 BuildersKt.launch((CoroutineScope) this.receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransferTask(

@@ -708,13 +708,13 @@ public abstract class NotificationComponents {
                 String replyTo = (String) reply.getSecond();
                 boolean submitting = ((NotificationUiState) uiState.getValue()).submitting;
                 // alwaysChanged is fixed at true, so the first term reduces to the same viewModel
-                // test used for viewModelChanged. The wu2 send lambda is rebuilt when that test
+                // test used for viewModelChanged. The UiContentLambda send lambda is rebuilt when that test
                 // passes or when either string changes.
                 boolean sendChanged = (viewModelBits != 4 && ((flags & 8) == 0 || !composer.changedInstance(viewModel)) ? false : alwaysChanged)
                         | composer.changed(commentId) | composer.changed(replyTo);
                 Object onSendSlot = composer.rememberedValue();
                 if (sendChanged || onSendSlot == emptySlot) {
-                    onSendSlot = new wu2(viewModel, commentId, replyTo, (byte) 27);
+                    onSendSlot = new UiContentLambda(viewModel, commentId, replyTo, (byte) 27);
                     composer.updateRememberedValue(onSendSlot);
                 }
                 Function2 onSend = (Function2) onSendSlot;
@@ -1673,8 +1673,8 @@ public abstract class NotificationComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            // wu2 receives byte 26, the caller's changed and the three arguments.
-            recomposeScope.updateScope(new wu2((byte) 26, changed, workOrderItem, onItemClick, onReplyScrollClick));
+            // UiContentLambda receives byte 26, the caller's changed and the three arguments.
+            recomposeScope.updateScope(new UiContentLambda((byte) 26, changed, workOrderItem, onItemClick, onReplyScrollClick));
         }
     }
 

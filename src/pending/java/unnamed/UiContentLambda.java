@@ -72,7 +72,7 @@ public final class UiContentLambda implements Function2 {
     * kind 24. flags is not stored. onLogin goes into second and onEmailChanged into first, which
     * is the order case 24 reads them in.
     */
-   public UiContentLambda(Function0 onLogin, Function0 onEmailChanged, LoginArgs uiState, int flags) {
+   public UiContentLambda(Function0 onLogin, Function0 onEmailChanged, LoginViewModel uiState, int flags) {
       this.kind = 24;
       this.second = onLogin;
       this.first = onEmailChanged;
@@ -82,7 +82,7 @@ public final class UiContentLambda implements Function2 {
    @Override
    public final Object invoke(Object arg1, Object arg2) {
       // Any kind not listed below, such as 29 or a negative byte, reaches default and must hold a
-      // RowItem in first.
+      // ModelState in first (PrintScreenKt.filamentMatchSection builds kind 29).
       switch (this.kind) {
          case 18: {
             Function1 function = (Function1)this.second;
@@ -221,7 +221,7 @@ public final class UiContentLambda implements Function2 {
          case 24: {
             Function0 onLogin = (Function0)this.second;
             Function0 onEmailChanged = (Function0)this.first;
-            LoginArgs uiState = (LoginArgs)this.third;
+            LoginViewModel uiState = (LoginViewModel)this.third;
             Composer composer = (Composer)arg1;
             AuthScreenKt.LoginScreen(onLogin, onEmailChanged, uiState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
@@ -241,11 +241,11 @@ public final class UiContentLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 26: {
-            ItemCardState state = (ItemCardState)this.first;
+            WorkOrderItem state = (WorkOrderItem)this.first;
             Function2 content = (Function2)this.second;
             Function2 trailing = (Function2)this.third;
             Composer composer = (Composer)arg1;
-            ItemCard.show(state, content, trailing, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            NotificationComponents.WorkOrderItemContent(state, content, trailing, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 27: {
@@ -262,7 +262,7 @@ public final class UiContentLambda implements Function2 {
             Function0 onClick = (Function0)this.second;
             ComposableLambdaImpl content = (ComposableLambdaImpl)this.third;
             Composer composer = (Composer)arg1;
-            OptionRows.textRow(label, onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(433));
+            PrintScreenKt.sectionWithHelp(label, onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(433));
             return Unit.INSTANCE;
          }
          case 0: {
@@ -450,7 +450,7 @@ public final class UiContentLambda implements Function2 {
             Composer composer = (Composer)arg1;
             // Arguments go in a different order from the other cases, with the flags value first.
             // Keep this order if the call changes.
-            LabelText.show(RecomposeScopeImplKt.updateChangedFlags(385), onSortToggle, composer, onFolderClick, sortOptions);
+            TimeRangeUtils.LabelText(RecomposeScopeImplKt.updateChangedFlags(385), onSortToggle, composer, onFolderClick, sortOptions);
             return Unit.INSTANCE;
          }
          case 6: {
@@ -607,18 +607,18 @@ public final class UiContentLambda implements Function2 {
             Function3 isStatsExpanded = (Function3)this.second;
             Function1 isStatusExpanded = (Function1)this.third;
             Composer composer = (Composer)arg1;
-            DeviceControls.drawDeviceStatus(
+            DeviceControls.zAxisControl(
                shouldHideToolstats, isStatsExpanded, isStatusExpanded, composer, RecomposeScopeImplKt.updateChangedFlags(1)
             );
             return Unit.INSTANCE;
          }
          // Also handles kind values no other case lists.
          default: {
-            RowItem item = (RowItem)this.first;
+            ModelState item = (ModelState)this.first;
             Function2 content = (Function2)this.third;
             Function0 onClick = (Function0)this.second;
             Composer composer = (Composer)arg1;
-            OptionRows.stateRow(item, content, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            PrintScreenKt.filamentMatchSection(item, content, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
       }
