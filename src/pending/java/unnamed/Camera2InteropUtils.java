@@ -64,7 +64,7 @@ public abstract class Camera2InteropUtils {
         // (i2 & 9363) == 9362 only when every tracked slot holds its unchanged bit and bit 0 is
         // clear. For example, a changed modifier sets 4 without the 2 bit, the test becomes true,
         // and the body runs.
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             boolean isDark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             long borderColor = Colors.copy(0.3f, ColorKt.Color(4286019447L));
             Modifier modifierA2 = Clickables.border(ClipKt.clip(modifier, Backgrounds.rounded(8.0f)), 1.0f, borderColor, Backgrounds.rounded(8.0f));

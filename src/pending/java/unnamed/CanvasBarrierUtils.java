@@ -110,7 +110,7 @@ public abstract class CanvasBarrierUtils {
         }
         // The body is skipped only when bit 0 is clear and every slot reads "unchanged". 306783378
         // is 0x12492492, which is the value 2 in each of the ten slots.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if ($composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             HostContext hostContext = (HostContext) $composer.consume(AppLocals.hostContext);
             FocusController focusController = (FocusController) $composer.consume(PlatformLocals.focusController);
             boolean localFlag = (Boolean) $composer.consume(AppLocals.localFlag);
@@ -268,7 +268,7 @@ public abstract class CanvasBarrierUtils {
                 | ($composer.changedInstance(onSubmit) ? 67108864 : 33554432)
                 | ($composer.changedInstance(onCancel) ? 536870912 : 268435456);
         FeedbackViewModel currentViewModel;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if ($composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             $composer.startDefaults();
             FeedbackViewModel resolvedViewModel;
             // Bit 0 set with valid defaults means this is a restart. The view model passed in is
@@ -437,7 +437,7 @@ public abstract class CanvasBarrierUtils {
                 | ($composer.changedInstance(onModelClick) ? 131072 : 65536);
         // There are six parameter slots, so the mask and the "all unchanged" value are 0x12493 and
         // 0x12492 (74898).
-        if ($composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
             SpacerKt.Spacer(Sizes.height(modifier, 20.0F), $composer, 0);
             FormFields.label(0, 2, $composer, StringResources_androidKt.stringResource(R.string.feedback_region, $composer, 0), false);

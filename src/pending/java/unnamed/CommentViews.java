@@ -148,7 +148,7 @@ public abstract class CommentViews {
         // mask picks bit 0 plus the lower bit of every pair, and 0x12492492 means every pair read
         // unchanged with bit 0 clear. Any other result runs the body; a match lets the composer
         // skip it.
-        if (composer.shouldExecute(i & 1, (i & 0x12492493) != 306783378 || (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i & 0x12492493) != 306783378 || (i2 & 0x13) != 18, i & 1)) {
             Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = companion;
@@ -325,7 +325,7 @@ public abstract class CommentViews {
                 | (composer.changed(onReply) ? 16384 : 8192) | (composer.changed(onMore) ? 131072 : 65536);
         // Six parameters, so the mask covers six pairs. 0x12492 means all of them are unchanged
         // and bit 0 is clear.
-        if (composer.shouldExecute(i & 1, (0x12493 & i) != 74898)) {
+        if (composer.shouldExecute((0x12493 & i) != 74898, i & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier companion = Modifier.Companion;
             Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
@@ -422,7 +422,7 @@ public abstract class CommentViews {
                 | (composer.changedRef(filter) ? 16384 : 8192) | (composer.changed(onViewMore) ? 131072 : 65536)
                 | (composer.changed(onOpen) ? 1048576 : 524288);
         // 0x92492 means all seven pairs are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(i & 1, (0x92493 & i) != 599186)) {
+        if (composer.shouldExecute((0x92493 & i) != 599186, i & 1)) {
             List replies = comments.replies;
             boolean showPreview;
             // Preview mode is used when there is no filter and the list is collapsed, or when the
@@ -644,7 +644,7 @@ public abstract class CommentViews {
             i |= composer.changed(itemContent) ? 32 : 16;
         }
         // 0x12 means both items and itemContent are unchanged.
-        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+        if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
             // An empty list emits only an empty group, not an empty flow row.
             if (!items.isEmpty()) {
                 composer.startReplaceableGroup(317755977);
@@ -678,7 +678,7 @@ public abstract class CommentViews {
         }
         int i2 = (changed & 0x180) == 0 ? i | (composer.changed(pinned) ? 256 : 128) : i;
         // Three parameter pairs. 0x92 means comment, time and pinned are all unchanged.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             boolean dark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             comment.getClass();

@@ -125,7 +125,7 @@ public final class FeedbackContent implements Function3 {
                 }
                 // The body runs unless the first argument is known unchanged and the remaining
                 // flags allow skipping. Otherwise skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Modifier fillMaxSize = Sizes.fillMaxSize();
                     long background = colors.background;
                     long panel = colors.surface;
@@ -413,7 +413,7 @@ public final class FeedbackContent implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     float maxWidth = scope.maxWidth();
                     boolean bounded = ConstraintBits.hasBoundedHeight(constraints);
                     float infinity = Float.POSITIVE_INFINITY;

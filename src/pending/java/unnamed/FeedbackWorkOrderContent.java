@@ -92,7 +92,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
         }
         // The body runs unless the flags mark the modifier unchanged (masked value 18) and the
         // composer permits skipping. Otherwise skipToGroupEnd keeps the earlier output.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+        if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             // Worked cases for Next: with a region set and the switch off, only a fallback printer
             // is needed. With the switch on and a selected printer, only a non-blank serial is
             // needed. With the switch on and no selected printer, both a serial and a fallback

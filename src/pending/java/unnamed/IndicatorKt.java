@@ -53,7 +53,7 @@ public abstract class IndicatorKt {
         List segments2;
         // The body is skipped only when the composer allows it and none of the checked parameters
         // is marked as changed.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             // When the caller's defaults are still valid, the colors and segments passed in are
@@ -236,7 +236,7 @@ public abstract class IndicatorKt {
         composer.startRestartGroup(1044270801);
         int dirty = changed | (composer.changed(segment) ? 32 : 16) | (composer.changed(size) ? 256 : 128)
                 | (composer.changedInstance(content) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Set only when the segment itself was compared as changed; then the cached bounds are
             // recomputed.
             int segmentChanged = (dirty & 0x70) == 32 ? 1 : 0;

@@ -55,7 +55,7 @@ public abstract class MaterialListKt {
         int dirty = changed | (composer.changed(spools) ? 4 : 2) | (composer.changed(isBound) ? 32 : 16);
         // The body is skipped only when (dirty & 0x93) equals 146. That means spools and isBound
         // compare equal, the caller set onclick's unchanged bit 0x80, and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Scale factor so that all spools fit into the 190 wide track
             float roller_h = 190.0F / ((spools.size() - 1) * 40.699997F + 70.7F);
             // Taking roller_h as the unit, box_w is 65.7 units and the step w is 40.7 units. With
@@ -314,7 +314,7 @@ public abstract class MaterialListKt {
         }
         // The body is skipped only when every slot has its low bit set (unchanged or static), the
         // constant slots included, and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             long subtitle_color = ThemeAccess.isDarkTheme(null, composer, 1) ? BaseColors.darkModeColor : BaseColors.lightModeColor;
             // A slot counts as changed only when it reads exactly 2. Static and unchanged slots
             // never rebuild the drawer.
@@ -353,7 +353,7 @@ public abstract class MaterialListKt {
         // spoolInfo (0x6) and actionCallback (0x380) are compared by instance, and isBound (0x30)
         // by equality.
         int dirty = changed | (composer.changedInstance(spoolInfo) ? 4 : 2) | (composer.changed(isBound) ? 32 : 16) | (composer.changedInstance(actionCallback) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean hasData = spoolInfo.hasData;
             boolean enabled = isBound && spoolInfo.isAvailable && hasData;
             Modifier fillMax = Sizes.fillMaxSize();
@@ -463,7 +463,7 @@ public abstract class MaterialListKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(width) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors appColors = (AppColors) composer.consume(ThemeAccess.localAppColors);
             Modifier base = Modifier.Companion;
             Modifier modifierOffset = OffsetModifiers.offset(base, 0.0F, -52.0F);
@@ -547,7 +547,7 @@ public abstract class MaterialListKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -82,7 +82,7 @@ public abstract class ModelComposablesKt {
         }
         // (i4 & 147) == 146 only when all three slots say unchanged (2, 16 and 128 set), and only
         // then may the body be skipped. Bit 1 forces it to run.
-        if (composer.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+        if (composer.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             // The default is applied only when the body runs. The restart block gets the original
             // i2, so a restart applies it again.
             if (i3 != 0) {
@@ -147,7 +147,7 @@ public abstract class ModelComposablesKt {
         // There is no defaults mask here. Both parameters are compared every time (4/2 and 32/16),
         // and 19 is the mask for both slots plus the force bit.
         int i2 = i | (composer.changedInstance(profileUpdate) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             AppColors appColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             CornerShape cornerShape = RoundedShapes.roundedCorner(4.0f);
             Modifier companion = Modifier.Companion;
@@ -272,7 +272,7 @@ public abstract class ModelComposablesKt {
     public static final void LoadStateContent(LazyPagingItems action, Function1 suspendFunction1, Composer composer, int i) {
         composer.startRestartGroup(-723451710);
         int i2 = (composer.changed(action) ? 4 : 2) | i | (composer.changedInstance(suspendFunction1) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier modifier = Sizes.fillMaxSize();
             MeasurePolicy box = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -332,7 +332,7 @@ public abstract class ModelComposablesKt {
         int i3 = i2 | (composer.changed(modelDislikeState) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changedInstance(onItemClick) ? 256 : 128) | (composer.changedInstance(suspendFunction2) ? 2048 : 1024);
         // 9362 is the all-unchanged pattern across five parameter slots; only that exact pattern
         // lets the body skip.
-        if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {

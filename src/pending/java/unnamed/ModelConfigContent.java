@@ -73,7 +73,7 @@ public final class ModelConfigContent implements Function4 {
         }
         // Work is skipped only when the bits masked by 147 equal 146, meaning both arguments are
         // unchanged, bit 128 is set and bit 0 is clear.
-        if (!$composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (!$composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
           $composer.skipToGroupEnd();
           // Every path in case 0 must break; without it control falls into case 1 and casts the
           // same item as a String.
@@ -243,7 +243,7 @@ public final class ModelConfigContent implements Function4 {
         if ((i1 & 48) == 0) {
           $dirty |= ($composer.changed(i) ? 32 : 16);
         }
-        if (!$composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (!$composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
           $composer.skipToGroupEnd();
           break;
         } else {
@@ -274,7 +274,7 @@ public final class ModelConfigContent implements Function4 {
         if ((i1 & 48) == 0) {
           $dirty |= ($composer.changed(i) ? 32 : 16);
         }
-        if (!$composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (!$composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
           $composer.skipToGroupEnd();
         } else {
           IconItem icon = (IconItem) type.get(i);

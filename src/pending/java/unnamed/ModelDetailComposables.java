@@ -67,7 +67,7 @@ public abstract class ModelDetailComposables {
                 | (composer.changedInstance(onRetry) ? 8388608 : 4194304);
         // When the composer reports nothing relevant changed, the whole body is skipped; the
         // restart block is still set below.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             PixelDensity density = (PixelDensity) composer.readLocal(UiLocals.localDensity);
             // Remembered values are fetched in call order, so every nextSlot must be reached in
@@ -290,7 +290,7 @@ public abstract class ModelDetailComposables {
         // bits.
         int dirty = changed | (composer.changed(selectedIndex) ? 4 : 2)
                 | (composer.changedInstance(onTabClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             PixelDensity density = (PixelDensity) composer.readLocal(UiLocals.localDensity);
             Object boundsSlot = composer.rememberedValue();

@@ -51,7 +51,7 @@ public final class ModelDetailRow implements Function3 {
     // Forces a NullPointerException if the scope is null.
     $this$InityThree.getClass();
     // Bits masked by 17 must not equal 16 for the body to run; otherwise the group is skipped.
-    if ($composer.shouldExecute(i6 & 1, (i6 & 17) != 16)) {
+    if ($composer.shouldExecute((i6 & 17) != 16, i6 & 1)) {
       AppColors restartGroup =
           (AppColors) $composer.consume(ExtendedColorsLocal.colors);
 

@@ -103,7 +103,7 @@ public final class ModelItemContent implements QuadFunction {
 					}
 					// The mask 0x93 keeps bits 1, 2, 16 and 128. The row may be skipped only when
 					// these read 146 (2 + 16 + 128), meaning scope and index are both unchanged.
-					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+					if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 						ModelItem item = (ModelItem) items.get(index);
 						// Each branch opens a group under its own fixed key. The key must stay the
 						// same between passes so that remembered values line up with their rows.
@@ -219,7 +219,7 @@ public final class ModelItemContent implements QuadFunction {
 						// did not.
 						dirty |= !composer.changed(index) ? 16 : changedFlag;
 					}
-					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+					if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 						ItemDetail detail = (ItemDetail) items.get(index);
 						composer.startReplaceableGroup(-1665105616);
 						String detailText = detail.text;
@@ -324,7 +324,7 @@ public final class ModelItemContent implements QuadFunction {
 					if ((changedFlags & 0x30) == 0) {
 						dirty |= composer.changed(index) ? 32 : 16;
 					}
-					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+					if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 						FilamentGroup group = (FilamentGroup) items.get(index);
 						composer.startReplaceableGroup(1852031962);
 						Modifier modifier = Modifier.Companion;
@@ -388,7 +388,7 @@ public final class ModelItemContent implements QuadFunction {
 					if ((changedFlags & 0x30) == 0) {
 						dirty |= composer.changed(index) ? 32 : 16;
 					}
-					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+					if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 						FilamentSlot slot = (FilamentSlot) items.get(index);
 						composer.startReplaceableGroup(-1272849590);
 						String name = slot.name;
@@ -438,7 +438,7 @@ public final class ModelItemContent implements QuadFunction {
 					if ((changedFlags & 0x30) == 0) {
 						dirty |= composer.changed(index) ? 32 : 16;
 					}
-					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+					if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 						GroupEntry entry = (GroupEntry) ((ArrayList) items).get(index);
 						composer.startReplaceableGroup(-693951015);
 						boolean expanded = StateReaders.readBoolean(expandedState);
@@ -474,7 +474,7 @@ public final class ModelItemContent implements QuadFunction {
 					if ((changedFlags & 0x30) == 0) {
 						dirty |= composer.changed(index) ? 32 : 16;
 					}
-					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+					if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 						kotlin.Pair option = (kotlin.Pair) items.get(index);
 						composer.startReplaceableGroup(-906272597);
 						int labelRes = ((Number) option.getFirst()).intValue();
@@ -549,7 +549,7 @@ public final class ModelItemContent implements QuadFunction {
 					if ((changedFlags & 0x30) == 0) {
 						dirty |= composer.changed(index) ? 32 : 16;
 					}
-					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+					if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 						PrinterInfo printer = (PrinterInfo) items.get(index);
 						composer.startReplaceableGroup(-952301645);
 						Boolean matches = PrinterMatching.matches(printer, (String) argumentValue);
@@ -587,7 +587,7 @@ public final class ModelItemContent implements QuadFunction {
 					if ((changedFlags & 0x30) == 0) {
 						dirty |= composer.changed(index) ? 32 : 16;
 					}
-					if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+					if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 						MediaFile file = (MediaFile) ((ArrayList) items).get(index);
 						composer.startReplaceableGroup(-1426391173);
 						MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

@@ -74,7 +74,7 @@ public final class PrintJobContent implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(padding) ? 2 : i;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
                     Modifier modifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, shape), padding);
                     boolean isEnabled;
@@ -91,7 +91,7 @@ public final class PrintJobContent implements Function3 {
                 Composer composer = (Composer) paddingValues;
                 int intValue = (int) index;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     if (list != null && !list.isEmpty() || enabled) {
                         if (list != null && !list.isEmpty()) {
                             composer.startReplaceGroup(-1067523794);
@@ -130,7 +130,7 @@ public final class PrintJobContent implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(padding) ? i : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     Modifier modifier = Paddings.padding(Sizes.fillMaxSize(), padding);
                     Horizontal start = Alignment.Companion.getStart();
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -214,7 +214,7 @@ public final class PrintJobContent implements Function3 {
                 Composer composer = (Composer) paddingValues;
                 int intValue = (int) index;
                 scope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultFlag, intValue & 1)) {
                     boolean printChanged = composer.changed(printOptionsCallback);
                     Object printClick = composer.rememberedValue();
                     if (printChanged || printClick == empty) {

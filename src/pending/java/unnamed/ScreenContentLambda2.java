@@ -183,7 +183,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // The second argument is false only when the masked flags equal 18. If changed is 0
             // and padding is unchanged, changed becomes 2 and 2 & 0x13 = 2, so the body runs. If
             // changed is 18, it masks to 18 and the else branch skips to the group end.
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                Modifier scrollModifier = Scrolling.verticalScroll(Paddings.padding(Sizes.fillMaxSize(), padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                Horizontal start = Alignment.Companion.getStart();
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -456,7 +456,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // Same padding check as kind 0, but the result goes into flags and changed is left as
             // passed.
             int flags = (changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed;
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                Modifier screenModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -606,7 +606,7 @@ public final class ScreenContentLambda2 implements Function3 {
             if ((changed & 6) == 0) {
                changed |= composer.changed(padding) ? 4 : 2;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                Modifier screenModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
