@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.ImageKt;
@@ -154,7 +157,7 @@ public final class ComposeLambda2 implements Function3 {
          Modifier modifierEmpty = Modifier.Companion;
          // Only the border colour depends on the check. A checked row uses the accent colour, and
          // an unchecked row uses the same 0.5 width in transparent.
-         Modifier rowModifier = Clickables.border(Sizes.height(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 40.0F), 0.5F, checked != 0 ? colors.accent : Colors.TRANSPARENT, ShapeFactory.rounded(8.0F));
+         Modifier rowModifier = Clickables.border(Sizes.height(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 40.0F), 0.5F, checked != 0 ? colors.accent : Colors.TRANSPARENT, Backgrounds.rounded(8.0F));
          Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
          // The key hash, the locals and the materialized modifier are read before startNode.
@@ -163,7 +166,7 @@ public final class ComposeLambda2 implements Function3 {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         NodeCompanion.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(ComposerUpdater.CONSTRUCTOR);
@@ -181,7 +184,7 @@ public final class ComposeLambda2 implements Function3 {
          ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
          // The status dot looks the printer up in the status map by its serial.
          DeviceData status = (DeviceData)MapsKt.getValue(statusMap, printer.serial);
-         BackgroundBrush.box(Backgrounds.background(Sizes.size(Paddings.padding(modifierEmpty, 8.0F, 0.0F, 0.0F, 0.0F, 14), 6.0F), ColorMath.fromArgb(DeviceStatusColors.colorOf(DeviceStatusColors.statusOf(status, false))), ShapeFactory.CIRCLE), composer, 0);
+         BackgroundBrush.box(Backgrounds.background(Sizes.size(Paddings.padding(modifierEmpty, 8.0F, 0.0F, 0.0F, 0.0F, 14), 6.0F), ColorKt.Color(DeviceStatusColors.colorOf(DeviceStatusColors.statusOf(status, false))), ShapeFactory.CIRCLE), composer, 0);
          String name = printer.name;
          long fontSize = TextUnits.sp(16);
          long textColor = colors.text;
@@ -362,7 +365,7 @@ public final class ComposeLambda2 implements Function3 {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         NodeCompanion.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startNode();
          boolean inserting = composer.getInserting();
          Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
@@ -497,7 +500,7 @@ public final class ComposeLambda2 implements Function3 {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         NodeCompanion.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(ComposerUpdater.CONSTRUCTOR);
@@ -588,7 +591,7 @@ public final class ComposeLambda2 implements Function3 {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         NodeCompanion.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startNode();
          boolean inserting = composer.getInserting();
          Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
@@ -741,7 +744,7 @@ public final class ComposeLambda2 implements Function3 {
          }
 
          // The effect restarts when either the annotated text or the range changes.
-         Effects.launchEffectKeys(text, rangeKey, (Function2)effectValue, composer);
+         EffectsKt.LaunchedEffect(text, rangeKey, (Function2)effectValue, composer, 0);
          boolean pointerChanged = composer.changedInstance(pressState) | composer.changedInstance(pool) | composer.changed(layoutInfo) | composer.changedInstance(handle) | composer.changed(brush);
          Object pointerValue = composer.rememberedValue();
          if (pointerChanged || pointerValue == empty) {
@@ -782,12 +785,12 @@ public final class ComposeLambda2 implements Function3 {
       }
 
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-         Modifier columnModifier = PaddingModifiers.paddingEdges(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, Backgrounds.rectangle()), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         Modifier columnModifier = Paddings.padding(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, Backgrounds.rectangle()), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(13.0F), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         NodeCompanion.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(ComposerUpdater.CONSTRUCTOR);
@@ -846,7 +849,7 @@ public final class ComposeLambda2 implements Function3 {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         NodeCompanion.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startNode();
          boolean inserting = composer.getInserting();
          Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
@@ -986,7 +989,7 @@ public final class ComposeLambda2 implements Function3 {
                   int isEmpty = files.isEmpty() && images.isEmpty() ? 1 : 0;
                   Modifier fillSize = Sizes.fillMaxSize();
                   Collection fileCollection = files;
-                  Modifier baseModifier = PaddingModifiers.paddingEdges(Paddings.padding(Paddings.padding(Backgrounds.background(fillSize, colors.background, rectangle), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                  Modifier baseModifier = Paddings.padding(Paddings.padding(Paddings.padding(Backgrounds.background(fillSize, colors.background, rectangle), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                   Modifier scrollModifier;
                   if (isEmpty != 0) {
                      composer.startReplaceGroup(1692862053);
@@ -1007,7 +1010,7 @@ public final class ComposeLambda2 implements Function3 {
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
-                  NodeCompanion.INSTANCE.getClass();
+                  ComposeUiNode.Companion.getClass();
                   composer.startNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
@@ -1023,7 +1026,7 @@ public final class ComposeLambda2 implements Function3 {
                   ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                   if (!images.isEmpty()) {
                      composer.startReplaceGroup(-1846529774);
-                     FlowLayouts.flowRow(Sizes.fillMaxWidth(modifierEmpty, 1.0F), Paddings.padding(1, 0.0F), Arrangements.spacedBy(12.0F), null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-868776106, true, new SectionLambda(colors, images, onImageClick, (byte) 3), composer, 54), composer, 1573302, 56);
+                     FlowLayouts.flowRow(Sizes.fillMaxWidth(modifierEmpty, 1.0F), Paddings.paddingValues(1, 0.0F), Arrangements.spacedBy(12.0F), null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-868776106, true, new SectionLambda(colors, images, onImageClick, (byte) 3), composer, 54), composer, 1573302, 56);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1407264817);
@@ -1032,7 +1035,7 @@ public final class ComposeLambda2 implements Function3 {
 
                   if (!fileCollection.isEmpty()) {
                      composer.startReplaceGroup(-1846509048);
-                     FlowLayouts.flowRow(Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 0.0F, 23.0F, 0.0F, 0.0F, 13), Paddings.padding(1, 0.0F), Arrangements.spacedBy(12.0F), null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-978999219, true, new SectionLambda(colors, value, onFileClick, (byte) 4), composer, 54), composer, 1573302, 56);
+                     FlowLayouts.flowRow(Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 0.0F, 23.0F, 0.0F, 0.0F, 13), Paddings.paddingValues(1, 0.0F), Arrangements.spacedBy(12.0F), null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-978999219, true, new SectionLambda(colors, value, onFileClick, (byte) 4), composer, 54), composer, 1573302, 56);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1406570417);
@@ -1099,7 +1102,7 @@ public final class ComposeLambda2 implements Function3 {
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-                  NodeCompanion.INSTANCE.getClass();
+                  ComposeUiNode.Companion.getClass();
                   composer.startNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
@@ -1198,7 +1201,7 @@ public final class ComposeLambda2 implements Function3 {
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-                  NodeCompanion.INSTANCE.getClass();
+                  ComposeUiNode.Companion.getClass();
                   composer.startNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
@@ -1217,7 +1220,7 @@ public final class ComposeLambda2 implements Function3 {
                   FontWeight weight = FontWeight.EMPHASIS;
                   long greetingColor = colors.text;
                   TextStyle greetingStyle = Styles.textStyle(greetingColor, greetingSize, weight, 0L, 0, 0, 0L, 0, 16777208);
-                  Texts.text(greeting, PaddingModifiers.paddingEdges(Paddings.padding(modifierEmpty, 30.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, greetingStyle, composer, 48, 0, 131068);
+                  Texts.text(greeting, Paddings.padding(Paddings.padding(modifierEmpty, 30.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, greetingStyle, composer, 48, 0, 131068);
                   FeedbackEntries.divider(0, composer);
                   FeedbackEntries.entry(R.drawable.feedback_order, R.string.feedback_work_order_service, R.string.feedback_work_order_tip, R.string.feedback_submit_work_order, onSubmit, null, composer, 0);
                   FeedbackEntries.divider(0, composer);
@@ -1261,7 +1264,7 @@ public final class ComposeLambda2 implements Function3 {
                      composer.updateRememberedValue(effectValue);
                   }
 
-                  Effects.launchEffect((Function2)effectValue, composer, unit);
+                  EffectsKt.LaunchedEffect(unit, (Function2)effectValue, composer, 6);
                   TextFieldState serialInput = InputStates.remember(0, 3, composer, null);
                   // The validity state is created once and keeps reading the serial input
                   // remembered above. That input is the same object on every pass, so no key is
@@ -1279,7 +1282,7 @@ public final class ComposeLambda2 implements Function3 {
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-                  NodeCompanion.INSTANCE.getClass();
+                  ComposeUiNode.Companion.getClass();
                   composer.startNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
@@ -1321,7 +1324,7 @@ public final class ComposeLambda2 implements Function3 {
                   SpacerKt.Spacer(Sizes.height(modifierEmpty, 20.0F), composer, 0);
                   Modifier fieldModifier = FocusModifiers.focusRequester(Sizes.height(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 45.0F), focus);
                   // The field colour follows the dark-theme flag. Only these two values are used.
-                  long fieldColor = ColorMath.fromArgb(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4279506456L : 4293454056L);
+                  long fieldColor = ColorKt.Color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4279506456L : 4293454056L);
                   KeyboardSpec keyboard = Keyboards.DEFAULT;
                   String placeholder = StringResources_androidKt.stringResource(R.string.feedback_please_enter, composer, 0) + StringResources_androidKt.stringResource(R.string.feedback_sn, composer, 0);
                   InputFields.field(serialInput, fieldModifier, FieldShape.Rounded, null, placeholder, false, 0, fieldColor, 0L, 0.0F, null, 2, 0, false, null, keyboard, null,
@@ -1364,13 +1367,13 @@ public final class ComposeLambda2 implements Function3 {
                }
 
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                  Modifier columnModifier = PaddingModifiers.paddingEdges(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                  Modifier columnModifier = Paddings.padding(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                         12.0F, 7);
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(13.0F), Alignment.Companion.getStart(), composer, 6);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                  NodeCompanion.INSTANCE.getClass();
+                  ComposeUiNode.Companion.getClass();
                   composer.startNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
@@ -1499,7 +1502,7 @@ public final class ComposeLambda2 implements Function3 {
                      composer.updateRememberedValue(effectValue);
                   }
 
-                  Effects.disposableEffect(keys, (Function1)effectValue, composer);
+                  EffectsKt.DisposableEffect(keys, (Function1)effectValue, composer, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1744076749);
@@ -1544,12 +1547,12 @@ public final class ComposeLambda2 implements Function3 {
 
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   AppColors colors = (AppColors)composer.consume(ExtendedColorsLocal.colors);
-                  Modifier columnModifier = PaddingModifiers.paddingEdges(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                  Modifier columnModifier = Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                  NodeCompanion.INSTANCE.getClass();
+                  ComposeUiNode.Companion.getClass();
                   composer.startNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeFactory);

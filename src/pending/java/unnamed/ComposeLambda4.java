@@ -460,7 +460,7 @@ public final class ComposeLambda4 implements Function3 {
                         // The confirm handler wraps actionCallback and is rebuilt only when that
                         // callback changes.
                         if (invalid || handler == empty) {
-                            handler = new ConfirmHandler(actionCallback, (byte) 22);
+                            handler = new ClickHandler2(actionCallback, (byte) 22);
                             composer.updateRememberedValue(handler);
                         }
                         ModelsScreenKt.modelList(models, channelsState, (Function0) handler, composer, 0);

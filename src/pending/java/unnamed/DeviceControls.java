@@ -281,7 +281,7 @@ public abstract class DeviceControls {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             RoundedCornerShape shape = (RoundedCornerShape) Backgrounds.rounded(4.0F);
             // The border uses the fill color at 25% alpha.
-            Shadow border = DropShadows.shadow(4.0F, Colors.copy(0.25F, color));
+            Shadow border = Shadows.shadow(4.0F, Colors.copy(0.25F, color));
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = AlphaKt.alpha(Backgrounds.background(Sizes.size(ClipKt.clip(ShadowKt.dropShadow(modifierCompanion, shape, border), Backgrounds.rounded(4.0F)), 88.0F, 38.0F), color, RectangleShapeKt.getRectangleShape()), enabled ? 1.0F : 0.5F);
             // The click wrapper is rebuilt only when onClick itself changed.

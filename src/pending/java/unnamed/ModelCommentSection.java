@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.draw.ShadowKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -55,7 +56,7 @@ public abstract class ModelCommentSection {
     if (now.shouldExecute((i2 & 19) != 18, i2 & 1)) {
       AppColors container = (AppColors) now.consume(ExtendedColorsLocal.colors);
       Modifier fullWidth = Sizes.fillMaxWidth(Modifier.Companion, 1f);
-      Shadow border = new Shadow(4.79f, Colors.copy(0.25f, Colors.BLACK));
+      Shadow border = Shadows.shadow(4.79f, Colors.copy(0.25f, Colors.BLACK));
       Shape shape = RectangleShapeKt.getRectangleShape();
       Modifier box = Paddings.padding(Paddings.padding(Backgrounds.background(ShadowKt.dropShadow(fullWidth, shape, border), container.surface, shape), 0f, 4f, 1), 20f, 0f, 8f, 0f, 10);
       Vertical horizontal = Alignment.Companion.getCenterVertically();
@@ -126,9 +127,9 @@ public abstract class ModelCommentSection {
         h.skipToGroupEnd();
       }
       h.endDefaults();
-      MutableState latestBlock = ResultValueLambda.c(block, h);
+      MutableState latestBlock = (MutableState) SnapshotStateKt.rememberUpdatedState(block, h, 0);
       Object currentValue = bus.channelMap.get(key);
-      boolean dependenciesChanged = h.f(bus) | h.changed(latestBlock);
+      boolean dependenciesChanged = h.changedInstance(bus) | h.changed(latestBlock);
       Object effect = h.rememberedValue();
       // The effect block is rebuilt only when bus or latestBlock changed, or nothing is stored
       // yet.

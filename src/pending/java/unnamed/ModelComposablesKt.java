@@ -94,7 +94,7 @@ public abstract class ModelComposablesKt {
             boolean changed = (i4 & 896) == 256;
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ConfirmHandler(onItemClick, (byte) 11);
+                rememberedValue = new ClickHandler2(onItemClick, (byte) 11);
                 composer.updateRememberedValue(rememberedValue);
             }
             // Padding comes after clickable in the chain, so the 5 dp margin is part of the touch
@@ -447,7 +447,7 @@ public abstract class ModelComposablesKt {
                 boolean clickChanged = (i3 & 896) == 256;
                 Object rememberedValue6 = composer.rememberedValue();
                 if (clickChanged || rememberedValue6 == empty) {
-                    rememberedValue6 = new ConfirmHandler(onItemClick, (byte) 10);
+                    rememberedValue6 = new ClickHandler2(onItemClick, (byte) 10);
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 // Default mask 2 leaves f at its default.

@@ -218,7 +218,7 @@ public final class ModelConfigContent implements Function4 {
           // An empty plates list leaves the scroll container with no children.
           Iterator iterator = model.plates.iterator();
           while (iterator.hasNext()) {
-            ModelViews.PlateColorChip((SlicePlateConsumable) iterator.next(), $composer, 0);
+            ModelViews.ConsumableChip((SlicePlateConsumable) iterator.next(), $composer, 0);
           }
           // Ends run in reverse order of starts: plate group, scroll box, weighted row, bar box,
           // outer row, then the item group.

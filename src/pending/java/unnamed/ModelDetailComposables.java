@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
 
@@ -434,7 +435,7 @@ public abstract class ModelDetailComposables {
             composer.endReplaceGroup();
             composer.endNode();
             // The divider color depends only on the dark-theme flag.
-            Icons.horizontalDivider(null, 0.0F, ColorMath.fromArgb(
+            Icons.horizontalDivider(null, 0.0F, ColorKt.Color(
                     ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4281545523L : 4292861919L), composer, 0, 3);
             boolean offsetChanged = composer.changed(indicatorOffset);
             Object offsetSlot = composer.rememberedValue();

@@ -124,7 +124,7 @@ public final class ModelSupportContent implements Function2 {
                         onClick = new DelegatingTask(actionCallback, (byte) 1);
                         composer3.updateRememberedValue(onClick);
                     }
-                    Texts.text(printOff, Paddings.padding(Clickables.clickable(fullWidth, false, null, (Function0) onClick, 15), 0.0f, 12.0f, 1), 0L, null, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, printOffStyle, composer3, 0, 0, 130044);
+                    Texts.text(printOff, Paddings.padding(Clickables.clickable(fullWidth, false, null, (Function0) onClick, 15), 0.0f, 12.0f, 1), 0L, null, 0L, null, null, null, 0L, null, TextAligns.box(3), 0L, 0, false, 0, 0, null, printOffStyle, composer3, 0, 0, 130044);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
@@ -134,7 +134,7 @@ public final class ModelSupportContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 String str2 = str;
-                ModelViews.ActionButton(str2, actionCallback, composer4, RecomposeScopeImplKt.updateChangedFlags(49));
+                ModelViews.MessageDialog(str2, actionCallback, composer4, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -158,7 +158,7 @@ public final class ModelSupportContent implements Function2 {
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 String str6 = str;
-                ComposeHelpers.Text(str6, actionCallback, composer8, RecomposeScopeImplKt.updateChangedFlags(49));
+                ComposeHelpers.actionButton(str6, actionCallback, composer8, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
         }
     }

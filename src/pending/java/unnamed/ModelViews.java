@@ -46,6 +46,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Alignment;
@@ -96,9 +97,9 @@ public abstract class ModelViews {
     /**
      * Draws one configuration as a card, nested top to bottom: a header row with the cover image
      * and an info column (title, stats row, matched-profile row, author row), a divider line, a
-     * plate and color summary row with up to the chips of CollectionsKt.W, a spec line and a date and
-     * downloads footer. The border uses colors.primaryGreen when selected and colors.disabled1
-     * otherwise. Clicking the card runs onClick, and clicking the summary row runs the bq5 built
+     * plate and color summary row with up to the chips of CollectionsKt.take, a spec line and a date and
+     * downloads footer. The border uses colors.accent when selected and colors.surface
+     * otherwise. Clicking the card runs onClick, and clicking the summary row runs the PlatesSummaryClick built
      * from plates and onPlatesClick.
      */
     public static final void ModelConfigCard(String currentUserId, ModelAuthor author, PrintConfig config,
@@ -124,7 +125,7 @@ public abstract class ModelViews {
         // example, if onClick reports true its slot adds 8388608 instead of 4194304, bit 22 is
         // missing from the masked value, and the body runs.
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
-            CustomColors colors = (CustomColors) composer.consume(CustomColorsKt.LocalCustomColors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(Sizes.fillMaxWidth(modifier, 1.0F), Backgrounds.rounded(8.0F));
             // 0x1c00000 isolates onClick's slot (bits 22-24), and 8388608 is the value ORed in
@@ -133,26 +134,26 @@ public abstract class ModelViews {
             int onClickChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
             Object cardClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // A new c37 is made only when onClick's slot is flagged or the stored object is the
+            // A new ClickHandler2 is made only when onClick's slot is flagged or the stored object is the
             // Composer.Companion.a marker, so an unchanged onClick keeps the same wrapper across calls.
             if (onClickChanged != 0 || cardClick == empty) {
-                cardClick = new c37(onClick, (byte) 0);
+                cardClick = new ClickHandler2(onClick, (byte) 0);
                 composer.updateRememberedValue(cardClick);
             }
-            // The border color is the only part of the card that depends on selected. The c37
+            // The border color is the only part of the card that depends on selected. The ClickHandler2
             // wrapper and the 8-unit RoundedCornerShapeKt.b shape are shared with the clipping applied earlier.
-            Modifier bordered = Clickables.border(Clickables.clickable(clipped, false, null, (Function0) cardClick, 15), 1.0F, selected ? colors.primaryGreen : colors.disabled1, Backgrounds.rounded(8.0F));
-            long cardBackground = colors.disabled1;
-            long secondaryColor = colors.loadInfoLoad;
+            Modifier bordered = Clickables.border(Clickables.clickable(clipped, false, null, (Function0) cardClick, 15), 1.0F, selected ? colors.accent : colors.surface, Backgrounds.rounded(8.0F));
+            long cardBackground = colors.surface;
+            long secondaryColor = colors.textSecondary;
             Modifier cardModifier = Backgrounds.background(bordered, cardBackground, RectangleShapeKt.getRectangleShape());
             Horizontal alignStart = Alignment.Companion.getStart();
-            hs arrangeTop = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical arrangeTop = Arrangement.INSTANCE.getTop();
             // Every layout node below follows the same order: build the policy, read the key hash
             // from composer.T, read the locals, build the modifier, call composer.d0, then take
             // either k(nodeFactory) when composer.S is true or m0 otherwise, and finally apply the
             // four sza.d setters. Reordering these steps would change which values the setters
             // pair with.
-            MeasurePolicy cardPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -172,7 +173,7 @@ public abstract class ModelViews {
             Modifier headerModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 144.0F);
             Vertical alignTop = Alignment.Companion.getTop();
             Arrangement.Horizontal arrangeStart = Arrangement.INSTANCE.getStart();
-            MeasurePolicy headerPolicy = RowKt.a(arrangeStart, alignTop, composer, 0);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangeStart, alignTop, composer, 0);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -186,11 +187,11 @@ public abstract class ModelViews {
             ComposerUpdater.set(setCompositionLocalMap, composer, headerLocals);
             ComposerUpdater.setCompositeKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, headerMaterialized);
-            // CollectionsKt.F can give null, for example when config.images has nothing to offer, and then
+            // CollectionsKt.firstOrNull gives null, for example when config.images has nothing to offer, and then
             // coverUrl becomes null and is passed on to RemoteImageKt.RemoteImage as it is.
-            ModelImage cover = (ModelImage) CollectionsKt.F(config.images);
+            ModelImage cover = (ModelImage) CollectionsKt.firstOrNull(config.images);
             String coverUrl = cover != null ? cover.url : null;
-            Modifier coverModifier = ClipKt.clip(Sizes.size(modifier, 144.0F), RoundedCornerShapeKt.c(0.0F, 8.0F, 11));
+            Modifier coverModifier = ClipKt.clip(Sizes.size(modifier, 144.0F), CornerShapes.rounded(0.0F, 0.0F, 8.0F, 0.0F));
             ContentScale crop = ContentScale.Companion.getCrop();
             RemoteImageKt.RemoteImage(coverUrl, coverModifier, 0L, true, crop, 0.0F, composer, 224256, 4);
             if (!(1.0F > 0.0)) {
@@ -199,7 +200,7 @@ public abstract class ModelViews {
             // The weight expression always evaluates to 1.0F, because 1.0F is never greater than
             // Float.MAX_VALUE.
             Modifier infoModifier = Paddings.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 7.0F, 0.0F, 2);
-            MeasurePolicy infoPolicy = ColumnKt.a(arrangeTop, alignStart, composer, 0);
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
             int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -216,7 +217,7 @@ public abstract class ModelViews {
             String title = config.title;
             long titleSize = TextUnits.sp(16);
             FontWeight bold = FontWeight.Companion.getBold();
-            long titleColor = colors.loadInfoLableWordColor;
+            long titleColor = colors.text;
             TextStyle titleStyle = Styles.textStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(title, Paddings.padding(modifier, 0.0F, 11.0F, 0.0F, 8.0F, 5), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
             Modifier statsModifier = Sizes.fillMaxWidth(modifier, 1.0F);
@@ -238,11 +239,11 @@ public abstract class ModelViews {
             // goes through NumberFormats.formatCount, while hours and grams are plain
             // concatenations, so printHours 3 and weightGrams 25 show as "3h" and "25g".
             ConfigInfoItem(R.drawable.models_config_prints, NumberFormats.formatCount(config.printCount),
-                    colors.loadInfoLoad, composer, 0);
+                    colors.textSecondary, composer, 0);
             ConfigDivider(0, composer);
-            ConfigInfoItem(R.drawable.models_config_time, config.printHours + "h", colors.loadInfoLoad, composer, 0);
+            ConfigInfoItem(R.drawable.models_config_time, config.printHours + "h", colors.textSecondary, composer, 0);
             ConfigDivider(0, composer);
-            ConfigInfoItem(R.drawable.models_config_kg, config.weightGrams + "g", colors.loadInfoLoad, composer, 0);
+            ConfigInfoItem(R.drawable.models_config_kg, config.weightGrams + "g", colors.textSecondary, composer, 0);
             // This closes the stats row opened at its composer.d0, which returns the following
             // nodes to the info column.
             composer.endNode();
@@ -255,11 +256,11 @@ public abstract class ModelViews {
                 composer.startReplaceGroup(-1919026070);
                 // 0xe000 is matchedProfileName's slot (bits 13-15) with 16384 as its flag, and
                 // 0x380000 is onMatchedProfileClick's slot (bits 19-21) with 1048576 as its flag.
-                // A change in either one rebuilds the ai5 click.
+                // A change in either one rebuilds the MatchedProfileClick.
                 int matchClickChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
                 Object matchClick = composer.rememberedValue();
                 if (matchClickChanged != 0 || matchClick == empty) {
-                    matchClick = new ai5(onMatchedProfileClick, matchedProfileName, (byte) 1);
+                    matchClick = new MatchedProfileClick(onMatchedProfileClick, matchedProfileName, (byte) 1);
                     composer.updateRememberedValue(matchClick);
                 }
                 matchClickModifier = Clickables.clickable(modifier, false, null, (Function0) matchClick, 15);
@@ -301,9 +302,9 @@ public abstract class ModelViews {
                 composer.endReplaceGroup();
             }
             long matchTextSize = TextUnits.sp(12);
-            // A matched name uses the secondary color (colors.loadInfoLoad), and the fallback uses
-            // colors.hintText.
-            long matchTextColor = !noMatch ? secondaryColor : colors.hintText;
+            // A matched name uses the secondary color (colors.textSecondary), and the fallback uses
+            // the hint grey.
+            long matchTextColor = !noMatch ? secondaryColor : GreyTones.HINT_TEXT;
             TextStyle matchTextStyle = Styles.textStyle(matchTextColor, matchTextSize, null, 0L, 0, 0, 0L, 0, 16777212);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -314,7 +315,7 @@ public abstract class ModelViews {
             if (!noMatch) {
                 composer.startReplaceGroup(-1232944394);
                 Painter arrow = PainterResources_androidKt.painterResource(R.drawable.models_arrow_end, composer, 0);
-                long arrowTint = colors.loadInfoLoad;
+                long arrowTint = colors.textSecondary;
                 Icons.icon(arrow, null, Paddings.padding(modifier, 0.0F, 0.0F, 3.0F, 0.0F, 11), arrowTint, composer, 440, 0);
                 composer.endReplaceGroup();
             } else {
@@ -324,7 +325,7 @@ public abstract class ModelViews {
             composer.endNode();
             SpacerCalls.spacer(composer, new LayoutWeightElement(1.0F, true));
             Modifier authorRowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy authorRowPolicy = RowKt.a(arrangeStart, centerVertically, composer, 48);
+            MeasurePolicy authorRowPolicy = RowKt.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48);
             int authorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap authorRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier authorRowMaterialized = ComposedModifierKt.materializeModifier(composer, authorRowModifier);
@@ -342,7 +343,7 @@ public abstract class ModelViews {
             RemoteImageKt.RemoteImage(author.avatarUrl, ClipKt.clip(Sizes.size(modifier, 20.0F), RoundedCornerShapeKt.getCircleShape()), 0L, false, crop, 0.0F, composer, 24576, 44);
             String nickname = author.nickname;
             long nicknameSize = TextUnits.sp(12);
-            long nicknameColor = colors.loadInfoLoad;
+            long nicknameColor = colors.textSecondary;
             TextStyle nicknameStyle = Styles.textStyle(nicknameColor, nicknameSize, null, 0L, 0, 0, 0L, 0, 16777212);
             // The nickname width is capped at 80 units through SizeKt.r, and the two maxLines-style
             // arguments set to 2 and 1 are kept as the other text calls use them.
@@ -353,9 +354,9 @@ public abstract class ModelViews {
                 composer.startReplaceGroup(-10369700);
                 String creatorLabel = StringResources_androidKt.stringResource(R.string.models_creator, composer, 0);
                 long creatorSize = TextUnits.sp(10);
-                long creatorColor = colors.primaryGreen;
+                long creatorColor = colors.accent;
                 TextStyle creatorStyle = Styles.textStyle(creatorColor, creatorSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                Texts.text(creatorLabel, Paddings.padding(Backgrounds.background(modifier, androidx.compose.ui.graphics.Color.b(0.2F, colors.primaryGreen), Backgrounds.rounded(2.0F)), 5.0F, 1.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, creatorStyle, composer, 0, 0, 131068);
+                Texts.text(creatorLabel, Paddings.padding(Backgrounds.background(modifier, Colors.copy(0.2F, colors.accent), Backgrounds.rounded(2.0F)), 5.0F, 1.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, creatorStyle, composer, 0, 0, 131068);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-9901693);
@@ -367,7 +368,7 @@ public abstract class ModelViews {
             composer.endNode();
             composer.endNode();
             composer.endNode();
-            Icons.horizontalDivider(Paddings.padding(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 0.0F, androidx.compose.ui.graphics.Color.b(0.3F, androidx.compose.ui.graphics.Color.c), composer, 390, 2);
+            Icons.horizontalDivider(Paddings.padding(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 0.0F, Colors.copy(0.3F, Colors.GRAY), composer, 390, 2);
             List plates = config.plates;
             // The color totals are cached, and they are rebuilt only when composer.changed(plates) is
             // true or the stored object is the Composer.Companion.a marker.
@@ -388,7 +389,7 @@ public abstract class ModelViews {
                 while (consumableIndex < consumableCount) {
                     Object consumable = consumables.get(consumableIndex);
                     consumableIndex++;
-                    String color = ((PlateConsumable) consumable).plateConsumableColor;
+                    String color = ((SlicePlateConsumable) consumable).plateConsumableColor;
                     Object group = byColor.get(color);
                     if (group == null) {
                         ArrayList newGroup = new ArrayList<>();
@@ -406,14 +407,14 @@ public abstract class ModelViews {
                     Iterator valueIterator = value.iterator();
                     double weight = 0.0;
                     while (valueIterator.hasNext()) {
-                        weight += ((PlateConsumable) valueIterator.next()).plateConsumableNumber;
+                        weight += ((SlicePlateConsumable) valueIterator.next()).plateConsumableNumber;
                     }
-                    // The type of each total comes from CollectionsKt.D applied to that color's group, so
+                    // The type of each total comes from CollectionsKt.first applied to that color's group, so
                     // only one consumable per color supplies the type.
-                    String type = ((PlateConsumable) CollectionsKt.first(value)).plateConsumableType;
+                    String type = ((SlicePlateConsumable) CollectionsKt.first(value)).plateConsumableType;
                     // The new totals only carry color, summed weight and type. The other two
                     // fields are always "" and 0.
-                    totals.add(new PlateConsumable(key, weight, type, "", 0));
+                    totals.add(new SlicePlateConsumable(key, weight, type, "", 0));
                 }
                 composer.updateRememberedValue(totals);
                 colorTotals = totals;
@@ -432,7 +433,7 @@ public abstract class ModelViews {
             boolean summaryClickChanged = composer.changedInstance(plates) | (dirty & 0x70000) == 131072 | composer.changed(summary);
             Object summaryClick = composer.rememberedValue();
             if (summaryClickChanged || summaryClick == empty) {
-                summaryClick = new bq5(plates, onPlatesClick, summary, (byte) 6);
+                summaryClick = new PlatesSummaryClick(plates, onPlatesClick, summary, (byte) 6);
                 composer.updateRememberedValue(summaryClick);
             }
             Modifier summaryRowModifier = Paddings.padding(Clickables.clickable(summaryRowBase, false, null, (Function0) summaryClick, 15), 10.0F, 12.0F);
@@ -452,18 +453,18 @@ public abstract class ModelViews {
             ComposerUpdater.setCompositeKeyHash(summaryRowKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, summaryRowMaterialized);
             long summarySize = TextUnits.sp(14);
-            long summaryColor = colors.loadInfoLableWordColor;
+            long summaryColor = colors.text;
             Texts.text(summary, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(summaryColor, summarySize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             SpacerCalls.spacer(composer, new LayoutWeightElement(1.0F, true));
             composer.startReplaceGroup(2114321441);
-            // Only the elements returned by CollectionsKt.W(colorList, 2) get a ConsumableChip, inside the
+            // Only the elements returned by CollectionsKt.take(colorList, 2) get a ConsumableChip, inside the
             // group keyed 2114321441, while the summary text still counts every color.
             Iterator chipIterator = CollectionsKt.take(colorList, 2).iterator();
             while (chipIterator.hasNext()) {
-                ConsumableChip((PlateConsumable) chipIterator.next(), composer, 0);
+                ConsumableChip((SlicePlateConsumable) chipIterator.next(), composer, 0);
             }
             composer.endReplaceGroup();
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_arrow_end, composer, 0), null, Paddings.padding(modifier, 3.0F, 0.0F, 0.0F, 0.0F, 14), null, null, 0.0F, new ColorFilter(secondaryColor, 5), composer, 440, 56);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_arrow_end, composer, 0), null, Paddings.padding(modifier, 3.0F, 0.0F, 0.0F, 0.0F, 14), null, null, 0.0F, ColorFilters.tint(secondaryColor, 5), composer, 440, 56);
             // This closes the summary row. The spec text and footer that follow are added to the
             // card column.
             composer.endNode();
@@ -486,17 +487,17 @@ public abstract class ModelViews {
             ArrayList spanRanges = new ArrayList<>(spanStyles.size());
             int spanCount = spanStyles.size();
             for (int spanIndex = 0; spanIndex < spanCount; spanIndex++) {
-                spanRanges.add(((nm) spanStyles.get(spanIndex)).a(builder.length()));
+                spanRanges.add(AnnotatedRanges.toRange(spanStyles.get(spanIndex), builder.length()));
             }
             AnnotatedString specs = new AnnotatedString(specText, spanRanges);
             long specSize = TextUnits.sp(12);
-            long specColor = colors.loadInfoLoad;
+            long specColor = colors.textSecondary;
             TextStyle specStyle = Styles.textStyle(specColor, specSize, null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(specs, Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 10.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, specStyle, composer, 48, 0, 262140);
             String publishedAt = config.publishedAt;
             String updatedAt = config.updatedAt;
             String dateText;
-            // updatedAt takes priority. The published date is shown only when StringsKt.L(updatedAt) is
+            // updatedAt takes priority. The published date is shown only when StringsKt.isBlank(updatedAt) is
             // true.
             if (!StringsKt.isBlank(updatedAt)) {
                 composer.startReplaceGroup(2125951621);
@@ -511,7 +512,7 @@ public abstract class ModelViews {
             // count is formatted by NumberFormats.formatCount.
             String footer = dateText + StringResources_androidKt.stringResource(R.string.models_downloads_count, new Object[]{NumberFormats.formatCount(config.downloadCount)}, composer, 0);
             long footerSize = TextUnits.sp(12);
-            long footerColor = colors.loadInfoLoad;
+            long footerColor = colors.textSecondary;
             TextStyle footerStyle = Styles.textStyle(footerColor, footerSize, null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(footer, Paddings.padding(Paddings.padding(modifier, 0.0F, 8.0F, 0.0F, 12.0F, 5), 10.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 48, 0, 131068);
             composer.endNode();
@@ -522,26 +523,26 @@ public abstract class ModelViews {
         // dirty, so the next call works out its own comparisons again.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ct1(currentUserId, author, config, selected, matchedProfileName, onPlatesClick,
+            scope.updateScope(new ModelConfigCardRestart(currentUserId, author, config, selected, matchedProfileName, onPlatesClick,
                     onMatchedProfileClick, onClick, changed));
         }
     }
 
     /**
-     * Draws one thin vertical separator in colors.loadInfoLoad for the stats row. It has no
+     * Draws one thin vertical separator in colors.textSecondary for the stats row. It has no
      * arguments of its own to compare, so its content is skipped only when changed is 0.
      */
     public static final void ConfigDivider(int changed, Composer composer) {
         composer.startRestartGroup(-1184983231);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Icons.verticalDivider(Sizes.size(Paddings.padding(Modifier.Companion, 4.0F, 0.0F, 2), 1.0F, 10.0F), 0.0F,
-                    ((CustomColors) composer.consume(CustomColorsKt.LocalCustomColors)).loadInfoLoad, composer, 6, 2);
+                    ((AppColors) composer.consume(ExtendedColorsLocal.colors)).textSecondary, composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new e37(changed));
+            scope.updateScope(new ConfigDividerRestart(changed));
         }
     }
 
@@ -550,7 +551,7 @@ public abstract class ModelViews {
      * the weight formatted by NumberFormats.formatWeight, then "g". For example, PLA with 14.5
      * shows as "PLA | " plus the formatted 14.5 and "g".
      */
-    public static final void ConsumableChip(PlateConsumable consumable, Composer composer, int changed) {
+    public static final void ConsumableChip(SlicePlateConsumable consumable, Composer composer, int changed) {
         composer.startRestartGroup(-1615872093);
         int dirty = changed | (composer.changedInstance(consumable) ? 4 : 2);
         // Mask 3 keeps bit 0 and the low bit of consumable's slot. The value equals 2 only when
@@ -559,18 +560,18 @@ public abstract class ModelViews {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // ColorStrings.parseColor turns the stored color string into the ARGB int that is used
             // for both the fill and the luminance checks.
-            int argb = ColorStrings.parseColor(consumable.plateConsumableColor);
+            int argb = android.graphics.Color.parseColor(consumable.plateConsumableColor);
             long background = ColorKt.Color(argb);
             // Text is black or white, whichever contrasts more with the chip color
-            float blackLuminance = androidx.compose.ui.graphics.Color.luminance(-16777216);
-            float chipLuminance = androidx.compose.ui.graphics.Color.luminance(argb);
+            float blackLuminance = android.graphics.Color.luminance(-16777216);
+            float chipLuminance = android.graphics.Color.luminance(argb);
             // The contrast ratio is (lighter luminance + 0.05) / (darker luminance + 0.05), where
             // -16777216 is opaque black. For a white chip (luminance 1.0) this gives 1.05 / 0.05 =
             // 21.
             double blackContrast = (Math.max(blackLuminance, chipLuminance) + 0.05)
                     / (Math.min(blackLuminance, chipLuminance) + 0.05);
-            float whiteLuminance = androidx.compose.ui.graphics.Color.luminance(-1);
-            float chipLuminanceForWhite = androidx.compose.ui.graphics.Color.luminance(argb);
+            float whiteLuminance = android.graphics.Color.luminance(-1);
+            float chipLuminanceForWhite = android.graphics.Color.luminance(argb);
             // Black text is chosen when its ratio is at least the white ratio, so a tie goes to
             // black. A chip with luminance 0.18 gives 0.23 / 0.05 = 4.6 for black against 1.05 /
             // 0.23 ≈ 4.57 for white, so the text is black. A pure black chip gives 1 against 21,
@@ -582,17 +583,17 @@ public abstract class ModelViews {
                     + NumberFormats.formatWeight(consumable.plateConsumableNumber) + "g";
             long textSize = TextUnits.sp(12);
             TextStyle chipStyle = Styles.textStyle(textColor, textSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            RoundedCornerShape shape = Backgrounds.rounded(2.0F);
+            Shape shape = Backgrounds.rounded(2.0F);
             // The chip has a 2-unit RoundedCornerShapeKt.b shape for both fill and border, and a 1-unit border in
-            // androidx.compose.ui.graphics.Color.c at 0.5 alpha. This keeps light chip colors visible against the card
+            // grey at 0.5 alpha. This keeps light chip colors visible against the card
             // background.
-            Texts.text(text, Paddings.padding(Clickables.border(Backgrounds.background(Modifier.Companion, background, shape), 1.0F, androidx.compose.ui.graphics.Color.b(0.5F, androidx.compose.ui.graphics.Color.c), Backgrounds.rounded(2.0F)), 5.0F, 3.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 131068);
+            Texts.text(text, Paddings.padding(Clickables.border(Backgrounds.background(Modifier.Companion, background, shape), 1.0F, Colors.copy(0.5F, Colors.GRAY), Backgrounds.rounded(2.0F)), 5.0F, 3.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 131068);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new xx5(consumable, changed, (byte) 4));
+            scope.updateScope(new ConsumableChipRestart(consumable, changed, (byte) 4));
         }
     }
 
@@ -608,7 +609,7 @@ public abstract class ModelViews {
         // 4-6. onDismiss's slot (bits 7-9) holds only whatever changed brought in.
         int dirty = changed | (composer.changed(popupNotificationWarn) ? 4 : 2) | (composer.changed(warnHeight) ? 32 : 16);
         ScopeUpdateScope scope;
-        b37 restart;
+        MessageListPopupRestart restart;
         // 0x93 keeps bit 0 and the low bits of the first three slots, and 146 is 0x92. Example: a
         // new warnHeight adds 32 instead of 16, bit 4 disappears from the masked value, and the
         // popup is laid out again.
@@ -619,18 +620,18 @@ public abstract class ModelViews {
             if (popupNotificationWarn == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new b37(popupNotificationWarn, warnHeight, onDismiss, changed, (byte) 0);
+                    restart = new MessageListPopupRestart(popupNotificationWarn, warnHeight, onDismiss, changed, (byte) 0);
                     scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             // The back action is built only when the stored object is the Composer.Companion.a marker, so on
-            // later calls the existing iz2 is reused.
+            // later calls the existing ClickHandler2 is reused.
             Object backAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (backAction == empty) {
-                backAction = new iz2(onDismiss, (byte) 29);
+                backAction = new ClickHandler2(onDismiss, (byte) 29);
                 composer.updateRememberedValue(backAction);
             }
             androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) backAction, composer, 0, 0);
@@ -638,8 +639,8 @@ public abstract class ModelViews {
             // popupNotificationWarn must hold those types in those fields.
             List messages = (List) popupNotificationWarn.getFirst();
             String title = (String) popupNotificationWarn.getSecond();
-            CustomColors colors = (CustomColors) composer.consume(CustomColorsKt.LocalCustomColors);
-            LazyListState listState = LazyListStateKt.a(0, composer, 3);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Modifier modifier = Modifier.Companion;
             Modifier popupModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), warnHeight);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -686,12 +687,12 @@ public abstract class ModelViews {
                     ComposableLambdaKt.rememberComposableLambda(1589770045, true, new a96(colors, (byte) 2), composer, 54), composer, 1572870, 60);
             long titleSize = TextUnits.sp(18);
             FontWeight bold = FontWeight.Companion.getBold();
-            long titleColor = colors.loadInfoLableWordColor;
+            long titleColor = colors.text;
             TextStyle warnTitle = Styles.textStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(title, Paddings.padding(modifier, 56.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warnTitle, composer, 48, 0, 131068);
             composer.endNode();
-            Modifier listModifier = Backgrounds.background(tyb.b(Sizes.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true)), listState, composer, 0), colors.disabled1, RectangleShapeKt.getRectangleShape());
-            PaddingValues contentPadding = Paddings.padding(2, 19.0F);
+            Modifier listModifier = Backgrounds.background(tyb.b(Sizes.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true)), listState, composer, 0), colors.surface, RectangleShapeKt.getRectangleShape());
+            PaddingValues contentPadding = Paddings.paddingValues(2, 19.0F);
             HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(15.0F);
             // The list content is rebuilt when composer.changedInstance(messages) or composer.changed(colors) is true,
             // because hu2 captures both values.
@@ -714,7 +715,7 @@ public abstract class ModelViews {
         }
         // The restart object tagged 1 is stored after a normal or skipped pass. Tag 0 is used for
         // the early-return path above.
-        restart = new b37(popupNotificationWarn, warnHeight, onDismiss, changed, (byte) 1);
+        restart = new MessageListPopupRestart(popupNotificationWarn, warnHeight, onDismiss, changed, (byte) 1);
         scope.updateScope(restart);
     }
 
@@ -739,7 +740,7 @@ public abstract class ModelViews {
         // 0x2492493 keeps bit 0 and the low bit of nine slots, and 38347922 is 0x2492492. The body
         // is skipped only when all nine read as their low value and bit 0 is clear.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            CustomColors colors = (CustomColors) composer.consume(CustomColorsKt.LocalCustomColors);
+            AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             // The message holder starts from SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()) and is stored once, so the same holder
             // lives across calls and is shared by e41 and the dismiss action.
             Object messageHolder = composer.rememberedValue();
@@ -749,7 +750,7 @@ public abstract class ModelViews {
                 composer.updateRememberedValue(messageHolder);
             }
             MutableState messageState = (MutableState) messageHolder;
-            Density focusManager = (Density) composer.consume(CompositionLocalsKt.h);
+            Density focusManager = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = Sizes.fillMaxWidth(modifier, 1.0F);
             boolean focusManagerChanged = composer.changed(focusManager);
@@ -801,8 +802,8 @@ public abstract class ModelViews {
             ComposerUpdater.set(setModifier, composer, headerMaterialized);
             String title = StringResources_androidKt.stringResource(R.string.models_select_print_config, composer, 0);
             TextStyle titleStyle = Styles.textStyle(0L, TextUnits.sp(18), FontWeight.Companion.getBold(), 0L, 0, 0, 0L, 0, 16777209);
-            Texts.text(title, null, colors.loadInfoLableWordColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 12582912, 131066);
-            BiasAlignment alignCenterEnd = Alignment.Companion.getCenterEnd();
+            Texts.text(title, null, colors.text, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 12582912, 131066);
+            Alignment alignCenterEnd = Alignment.Companion.getCenterEnd();
             // dirty >> 15 & 0xe moves onDismiss's slot (bits 16-18) down to bits 1-3, where IconButtonKt.IconButton
             // takes the slot of its first argument, and 0x180000 is ORed in beside it.
             IconButtonKt.IconButton(onDismiss, BoxScopeInstance.INSTANCE.align(modifier, alignCenterEnd), false, null, null, null,
@@ -842,10 +843,10 @@ public abstract class ModelViews {
                 composer.startReplaceGroup(-456312278);
                 String messageText = (String) message.getValue();
                 Object dismissAction = composer.rememberedValue();
-                // The dismiss action fm5 is built once around the shared message holder and reused
+                // The dismiss action MessageDismissAction is built once around the shared message holder and reused
                 // on later calls.
                 if (dismissAction == empty) {
-                    dismissAction = new fm5(message, (byte) 24);
+                    dismissAction = new MessageDismissAction(message, (byte) 24);
                     composer.updateRememberedValue(dismissAction);
                 }
                 MessageDialog(messageText, (Function0) dismissAction, composer, 48);
@@ -860,7 +861,7 @@ public abstract class ModelViews {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new bs(selectedLayoutGroup, selectedConfig, configs, plateListData, listState, onDismiss,
+            scope.updateScope(new PrintConfigSelectorRestart(selectedLayoutGroup, selectedConfig, configs, plateListData, listState, onDismiss,
                     onInputEvent, onPrintProfileSelected, onLayoutGroupSelected, changed));
         }
     }
@@ -943,7 +944,7 @@ public abstract class ModelViews {
                         break;
                     }
                     selectedFound = selectedIterator.next();
-                } while (!Intrinsics.a(((PrintConfig) selectedFound).profileId, selectedPrintProfile));
+                } while (!Intrinsics.areEqual(((PrintConfig) selectedFound).profileId, selectedPrintProfile));
                 PrintConfig match = (PrintConfig) selectedFound;
                 // Each fallback starts a fresh iterator over the same candidates, so candidates must
                 // support being iterated more than once.
@@ -956,7 +957,7 @@ public abstract class ModelViews {
                             break;
                         }
                         defaultFound = defaultIterator.next();
-                    } while (!Intrinsics.a(((PrintConfig) defaultFound).profileId, defaultPrintProfile));
+                    } while (!Intrinsics.areEqual(((PrintConfig) defaultFound).profileId, defaultPrintProfile));
                     match = (PrintConfig) defaultFound;
                     // Example: with candidates A, B, C, no match for the selected profile and
                     // defaultPrintProfile matching B, the result is B. If neither matches, the
@@ -995,14 +996,14 @@ public abstract class ModelViews {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new d37(selectedLayoutGroup, configs, plateListData, listState, selectedPrintProfile,
+            scope.updateScope(new PrintConfigDialogRestart(selectedLayoutGroup, configs, plateListData, listState, selectedPrintProfile,
                     onPrintProfileSelected, onLayoutGroupSelected, defaultPrintProfile, onDismiss, changed));
         }
     }
 
     /**
      * Shows message inside a BasicAlertDialog, with onDismiss passed both as the dialog's dismiss
-     * handler and into the n80 content, so every close path runs the same callback.
+     * handler and into the ModelSupportContent content, so every close path runs the same callback.
      */
     public static final void MessageDialog(String message, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(663460756);
@@ -1010,16 +1011,16 @@ public abstract class ModelViews {
         // 0x13 keeps bit 0 and the low bits of the message and onDismiss slots, and 18 is 0x12.
         // onDismiss is never compared here, so its bit 4 comes only from changed.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            AlertDialogKt.BasicAlertDialog(onDismiss, null, null, ComposableLambdaKt.rememberComposableLambda(-92619698, true, new n80(message, onDismiss, (byte) 2), composer, 54), composer,
+            AlertDialogKt.BasicAlertDialog(onDismiss, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-92619698, true, new ModelSupportContent(message, onDismiss, (byte) 2), composer, 54), composer,
                     3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The same n80 type is used for both content and restart, told apart by the tag byte:
+            // The same ModelSupportContent type is used for both content and restart, told apart by the tag byte:
             // 2 for content, 3 for restart. Only the restart object receives changed.
-            scope.updateScope(new n80(message, onDismiss, changed, (byte) 3));
+            scope.updateScope(new ModelSupportContent(message, onDismiss, changed, (byte) 3));
         }
     }
 
@@ -1047,12 +1048,12 @@ public abstract class ModelViews {
         if (scope != null) {
             // f37 receives its arguments in the order iconRes, changed, color, text, which is not
             // the parameter order of this method.
-            scope.updateScope(new f37(iconRes, changed, color, text));
+            scope.updateScope(new ConfigInfoItemRestart(iconRes, changed, color, text));
         }
     }
 
     // Configures a request, runs it in a coroutine and awaits the result.
-    public static final Object requestAndAwait(HttpClient client, nm4 configure, kotlin.coroutines.Continuation continuation) {
+    public static final Object requestAndAwait(HttpClient client, Function1 configure, kotlin.coroutines.Continuation continuation) {
         // plugin(WebSockets) is looked up on the client before any builder exists; WebSockets.Plugin is its second
         // argument.
         io.ktor.client.plugins.HttpClientPluginKt.plugin(client, io.ktor.client.plugins.websocket.WebSockets.Plugin);
@@ -1065,13 +1066,13 @@ public abstract class ModelViews {
         // it back for its default port.
         requestData.setProtocol(method);
         requestData.setPort(requestData.getProtocol().getDefaultPort());
-        // configure.c receives the builder only after the method and the value derived from it
+        // configure receives the builder only after the method and the value derived from it
         // have been set, so it sees those defaults on the builder.
-        configure.c(requestBuilder);
+        configure.invoke(requestBuilder);
         HttpStatement statement = new HttpStatement(requestBuilder, client);
-        // The launched nf0 receives both the statement and result, and it is what links the
+        // The launched WebSocketSessionTask receives both the statement and result, and it is what links the
         // running request to the value awaited below.
-        kotlinx.coroutines.BuildersKt.launch(client, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new nf0(statement, result, null));
+        kotlinx.coroutines.BuildersKt.launch(client, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WebSocketSessionTask(statement, result, null));
         // The method returns whatever result.await returns for the given continuation, and it hands
         // back neither the statement nor the launched job.
         return result.await(continuation);

@@ -73,6 +73,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import java.util.Collection;
 import kotlin.Unit;
 import android.view.KeyEvent;
 
@@ -102,7 +103,7 @@ public abstract class ModelsScreenKt {
         // 0x92493 covers bit 0 and the 2-bit of all seven slots, and 599186 is 0x92492. The second
         // argument is false only when every slot has its 2-bit set and bit 0 is clear.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            boolean likeLoading = uiState.loading;
+            boolean likeLoading = uiState.likeLoading;
             // The sheet is shown only when onAction.getLoadState().getRefresh() is a LoadState.Loading and onAction.getItemCount() is positive.
             boolean bShowModal = onAction.getLoadState().getRefresh() instanceof LoadState.Loading && onAction.getItemCount() > 0;
             // True when onDismiss's slot (bits 10 to 12) reads 4.
@@ -122,7 +123,7 @@ public abstract class ModelsScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RecomposeBlock(uiState, onAction, onOpen, onDismiss, onSkipPass, onSubmitPass,
+            endRestartGroup.updateScope(new ModelsContentRestart(uiState, onAction, onOpen, onDismiss, onSkipPass, onSubmitPass,
                     content, changed));
         }
     }
@@ -286,7 +287,7 @@ public abstract class ModelsScreenKt {
             ChannelDetail sel3 = (ChannelDetail) firstChannelId.getValue();
             List folder = ((ModelsUiState) st.getValue()).favoritesFolder;
             long sessionEpoch = ((ModelsUiState) st.getValue()).sessionEpoch;
-            BiasAlignment bottomCenter = Alignment.Companion.getBottomCenter();
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier alignChip0 = Paddings.padding(BoxScopeInstance.INSTANCE.align(companion, bottomCenter), 0.0F, 0.0F, 0.0F, 112.0F, 7);
             int channelActionInvalid = sessionBits > 1048576 && composer.changedInstance(session)
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
@@ -312,7 +313,7 @@ public abstract class ModelsScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RecomposeBlock(modifier2, onBack, onRefresh, onLoadMore, onSearch, onOpenModel,
+            endRestartGroup.updateScope(new ModelsScreenRestart(modifier2, onBack, onRefresh, onLoadMore, onSearch, onOpenModel,
                     session, changed));
         }
     }
@@ -374,13 +375,13 @@ public abstract class ModelsScreenKt {
             sy.items = EmptyList.INSTANCE;
 
             // Prepend a synthetic "All" tab before the classifications of the state.
-            ArrayList tabs = CollectionsKt.O(CollectionsKt.listOf(sy), uiState.classifyList);
+            ArrayList tabs = (ArrayList) CollectionsKt.plus((Collection) CollectionsKt.listOf(sy), (Iterable) uiState.classifyList);
 
             boolean sel4 = composer.changedInstance(tabs);
             Object rememberedValue3 = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (sel4 || rememberedValue3 == empty) {
-                rememberedValue3 = new MapperLambda(tabs, (byte) 1);
+                rememberedValue3 = new ListPageCount(tabs, (byte) 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
             PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, (Function0) rememberedValue3, composer, 0, 3);
@@ -389,8 +390,8 @@ public abstract class ModelsScreenKt {
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier modifierBackground = Paddings.padding(Backgrounds.background(fillMaxSize, surface, rectangleShape), modifier2);
             Horizontal colorValue = Alignment.Companion.getStart();
-            hs columnMeasurePolicy = Arrangement.INSTANCE.getTop();
-            MeasurePolicy columnMeasureBlocks = ColumnKt.a(columnMeasurePolicy, colorValue, composer, 0);
+            Arrangement.Vertical columnMeasurePolicy = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnMeasureBlocks = ColumnKt.columnMeasurePolicy(columnMeasurePolicy, colorValue, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierBackground);
@@ -443,7 +444,7 @@ public abstract class ModelsScreenKt {
             // is passed to CrossfadeModels as z.
             MutableState sel5 = (MutableState) rememberedValue4;
 
-            MeasurePolicy columnMeasureBlocks2 = ColumnKt.a(columnMeasurePolicy, colorValue, composer, 0);
+            MeasurePolicy columnMeasureBlocks2 = ColumnKt.columnMeasurePolicy(columnMeasurePolicy, colorValue, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -596,12 +597,12 @@ public abstract class ModelsScreenKt {
             int cChangedInstance = ($dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
             if (cChangedInstance != 0 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ConfirmHandler(actionCallback, (byte) 21);
+                rememberedValue = new ClickHandler2(actionCallback, (byte) 21);
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier modifierSize = Paddings.padding(Clickables.clickable(modifierClip, false, null, (Function0) rememberedValue, 15), 8.0F, 4.0F);
             long j2 = ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? ColorKt.Color(4292861919L) : GreyTones.HINT_TEXT;
-            ImageKt.Image(painterPainterResource, null, modifierSize, null, null, 0.0F, new ColorFilter(j2, 5), composer, 56, 56);
+            ImageKt.Image(painterPainterResource, null, modifierSize, null, null, 0.0F, ColorFilters.tint(j2, 5), composer, 56, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -711,16 +712,16 @@ public abstract class ModelsScreenKt {
             EnterTransition springSpecDefaultSpec = Transitions.fadeIn(null, 3);
             ExitTransition springSpecBouncySpec = Transitions.fadeOut(null, 3);
             ComposableLambdaImpl modelsPager = ComposableLambdaKt.rememberComposableLambda(-156489239, true, new ProgressLambda(actionCallback, progress, (byte) 1), composer, 54);
-            // z moves from slot 2 to slot 0 with >> 6, its position in AnimatedVisibilityKt.c. 0x30d80 is ORed in
+            // z moves from slot 2 to slot 0 with >> 6, its position in AnimatedVisibility. 0x30d80 is ORed in
             // as given.
             int visibilityFlags = $dirty >> 6 & 0xe | 0x30d80;
-            AnimatedVisibilityKt.c(z, null, springSpecDefaultSpec, springSpecBouncySpec, null, modelsPager, composer, visibilityFlags,
+            AnimatedVisibilityKt.AnimatedVisibility(z, null, springSpecDefaultSpec, springSpecBouncySpec, null, (Function3) modelsPager, composer, visibilityFlags,
                     18);
             EnterTransition springSpecDefaultSpec2 = Transitions.fadeIn(null, 3);
             Vertical topAlignment = Alignment.Companion.getBottom();
-            AnimatedVisibilityKt.c(z, null, springSpecDefaultSpec2.plus(Transitions.expandVertically(null, topAlignment, 13)),
+            AnimatedVisibilityKt.AnimatedVisibility(z, null, springSpecDefaultSpec2.plus(Transitions.expandVertically(null, topAlignment, 13)),
                     Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, topAlignment, 13)), null,
-                    ComposableLambdaKt.rememberComposableLambda(1902505888, true, new ComposeLambda4(list, listState, actionCallback, (byte) 7), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1902505888, true, new ComposeLambda4(list, listState, actionCallback, (byte) 7), composer, 54),
                     composer, visibilityFlags, 18);
         } else {
             composer.skipToGroupEnd();
@@ -771,11 +772,11 @@ public abstract class ModelsScreenKt {
             ComposerUpdater.reconcile(composer);
             Function2 composeKey4 = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(composeKey4, composer, modifierMaterialize);
-            Modifier modifierFillMaxWidth2 = Clickables.border(Backgrounds.background(ClipKt.clip(Sizes.height(new LayoutWeightElement(1.0F, true), 35.0F), RoundedCornerShapeKt.a()), ColorKt.Color(zIsDark ? 4279506458L : 4294375415L), RectangleShapeKt.getRectangleShape()), 1.0F, ColorKt.Color(zIsDark ? 4281545523L : 4292861919L), RoundedCornerShapeKt.a());
+            Modifier modifierFillMaxWidth2 = Clickables.border(Backgrounds.background(ClipKt.clip(Sizes.height(new LayoutWeightElement(1.0F, true), 35.0F), RoundedCornerShapeKt.RoundedCornerShape(50)), ColorKt.Color(zIsDark ? 4279506458L : 4294375415L), RectangleShapeKt.getRectangleShape()), 1.0F, ColorKt.Color(zIsDark ? 4281545523L : 4292861919L), RoundedCornerShapeKt.RoundedCornerShape(50));
             int cChangedInstance = ($dirty1 & 0x70) == 32 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
             if (cChangedInstance != 0 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ConfirmHandler(actionCallback, (byte) 20);
+                rememberedValue = new ClickHandler2(actionCallback, (byte) 20);
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier modifierStart = Paddings.padding(Clickables.clickable(modifierFillMaxWidth2, false, null, (Function0) rememberedValue, 15), 11.0F, 0.0F, 2);
@@ -828,9 +829,9 @@ public abstract class ModelsScreenKt {
         lps[0] = new kotlin.Pair(mr, rootEntry);
         LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(1));
         MapsKt.putAll(linkedHashMap, lps);
-        // Entries are visited in the order CollectionsKt.V produces with the ov8 comparator. The
+        // Entries are visited sorted by canonical path. The
         // LinkedHashMap keeps insertion order, with the root first.
-        for (ZipEntry entry : (List<ZipEntry>) CollectionsKt.V(entries, new ov8((byte) 4))) {
+        for (ZipEntry entry : (List<ZipEntry>) CollectionsKt.sortedWith(entries, new ZipEntryPathOrder((byte) 4))) {
             // A duplicate path replaces the earlier entry and is not linked again, because its
             // path is already in the parent's list.
             if ((ZipEntry) linkedHashMap.put(entry.getCanonicalPath(), entry) == null) {
@@ -928,7 +929,7 @@ public abstract class ModelsScreenKt {
                     }
                 }
                 int commentLength;
-                gt eocdRecord;
+                ZipEocdRecord eocdRecord;
                 try {
                     // Multi-disk archives are rejected. Both entry counts must agree and both disk
                     // numbers must be zero.
@@ -942,7 +943,7 @@ public abstract class ModelsScreenKt {
                     // than -1.
                     long centralDirectoryOffset = src.readIntLe() & 0xffffffffL;
                     commentLength = src.readShortLe() & 0xffff;
-                    eocdRecord = new gt(commentLength, numEntriesThisDisk, centralDirectoryOffset);
+                    eocdRecord = new ZipEocdRecord(commentLength, numEntriesThisDisk, centralDirectoryOffset);
                     src.readUtf8(commentLength);
                 } catch (Throwable t1) {
                     src.close();
@@ -985,7 +986,7 @@ public abstract class ModelsScreenKt {
                                 long zip64CentralDirectoryOffset = src2.readLongLe();
                                 // The zip64 count and offset replace the classic values. The
                                 // comment length from the classic record is kept.
-                                eocdRecord = new gt(commentLength, diskEntryCount, zip64CentralDirectoryOffset);
+                                eocdRecord = new ZipEocdRecord(commentLength, diskEntryCount, zip64CentralDirectoryOffset);
                             } catch (Throwable t2) {
                                 try {
                                     src2.close();
@@ -1007,16 +1008,16 @@ public abstract class ModelsScreenKt {
                     locatorSrc.close();
                 }
                 ArrayList entries = new ArrayList<>();
-                RealBufferedSource src3 = new RealBufferedSource(fileHandle.source(eocdRecord.b));
+                RealBufferedSource src3 = new RealBufferedSource(fileHandle.source(eocdRecord.centralDirectoryOffset));
                 try {
-                    long entryCount = eocdRecord.a;
+                    long entryCount = eocdRecord.entryCount;
                     // The loop runs by entry count, not by central directory size. It reads the
                     // records back to back from a single source.
                     for (long index = 0L; index < entryCount; index += 1L) {
                         ZipEntry centralEntry = readCentralEntry(src3);
                         // Every local header must lie before the central directory. One offset at
                         // or past it fails the whole archive.
-                        if (centralEntry.getOffset() >= eocdRecord.b) {
+                        if (centralEntry.getOffset() >= eocdRecord.centralDirectoryOffset) {
                             throw new IOException("bad zip: local file header offset >= central directory offset");
                         }
                         // entryDecoder decides which entries are kept. Rejected entries still have
@@ -1065,8 +1066,8 @@ public abstract class ModelsScreenKt {
 
     /**
      * Reads one central directory record and leaves the source at the start of the next one.
-     * Encrypted entries, names containing a NUL and missing zip64 data are passed to hi2.o, and
-     * null is returned after that.
+     * Encrypted entries, names containing a NUL and missing zip64 data go to R8Outlines.o, which
+     * throws an IOException; the null returns after it are never reached.
      */
     public static final ZipEntry readCentralEntry(RealBufferedSource src) throws IOException {
         int m = src.readIntLe();
@@ -1120,12 +1121,12 @@ public abstract class ModelsScreenKt {
                 BooleanRef hasZip64Extra = new BooleanRef();
                 // The decoder gets the size and offset holders, so a zip64 extra field can
                 // overwrite the saturated 32-bit values.
-                readExtraFields(src, extraLen, new et1(hasZip64Extra, requiredSize, uncompressedSize, src,
+                readExtraFields(src, extraLen, new ZipCentralExtraReader(hasZip64Extra, requiredSize, uncompressedSize, src,
                         compressedSize, localHeaderOffset, lastModified, lastAccessed, created));
                 // An entry that needs zip64 values but has no zip64 field is rejected. An entry
                 // with no saturated field passes even without one.
                 if (requiredSize > 0L && !hasZip64Extra.element) {
-                    hi2.o("bad zip: zip64 extra required but absent");
+                    R8Outlines.o("bad zip: zip64 extra required but absent");
                     return null;
                 }
                 String comment = src.readUtf8(commentLen);
@@ -1137,10 +1138,10 @@ public abstract class ModelsScreenKt {
                         localHeaderOffset.element, lastModFileDate, lastModFileTime, (Long) lastModified.element,
                         (Long) lastAccessed.element, (Long) created.element, null, null, null);
             }
-            hi2.o("bad zip: filename contains 0x00");
+            R8Outlines.o("bad zip: filename contains 0x00");
             return null;
         }
-        hi2.o("unsupported zip: general purpose bit flag=".concat(hex(bitFlag)));
+        R8Outlines.o("unsupported zip: general purpose bit flag=".concat(hex(bitFlag)));
         return null;
     }
 
@@ -1181,10 +1182,10 @@ public abstract class ModelsScreenKt {
                     }
                     throw new java.io.IOException("unsupported zip: too many bytes processed for " + type);
                 }
-                hi2.o("bad zip: truncated value in extra field");
+                R8Outlines.o("bad zip: truncated value in extra field");
                 return;
             }
-            hi2.o("bad zip: truncated header in extra field");
+            R8Outlines.o("bad zip: truncated header in extra field");
             break;
         }
     }
@@ -1219,17 +1220,17 @@ public abstract class ModelsScreenKt {
                 ObjectRef lastModified = new ObjectRef();
                 ObjectRef lastAccessed = new ObjectRef();
                 ObjectRef created = new ObjectRef();
-                readExtraFields(src, extraFieldLength, new jfa(src, lastModified, lastAccessed, created));
+                readExtraFields(src, extraFieldLength, new ZipLocalExtraReader(src, lastModified, lastAccessed, created));
                 Integer size = (Integer) lastModified.element;
                 Integer compressedSize = (Integer) lastAccessed.element;
                 Integer lastModifiedDateTime = (Integer) created.element;
-                // The values that the jfa decoder placed in lastModified, lastAccessed and created
+                // The values that the ZipLocalExtraReader decoder placed in lastModified, lastAccessed and created
                 // are passed, in that order, as the last three arguments.
                 return new ZipEntry(centralEntry.getCanonicalPath(), centralEntry.isDirectory(), centralEntry.getComment(), centralEntry.getCrc(), centralEntry.getCompressedSize(),
                         centralEntry.getSize(), centralEntry.getCompressionMethod(), centralEntry.getOffset(), centralEntry.getDosLastModifiedAtDate(), centralEntry.getDosLastModifiedAtTime(),
                         centralEntry.getNtfsLastModifiedAtFiletime(), centralEntry.getNtfsLastAccessedAtFiletime(), centralEntry.getNtfsCreatedAtFiletime(), size, compressedSize, lastModifiedDateTime);
             }
-            hi2.o("unsupported zip: general purpose bit flag=".concat(hex(bitFlag)));
+            R8Outlines.o("unsupported zip: general purpose bit flag=".concat(hex(bitFlag)));
             return null;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -238,7 +238,7 @@ public final class PrintPrepContent implements Function3 {
          boolean callbackChanged = composer.changed(callback);
          Object handler = composer.rememberedValue();
          if (callbackChanged || handler == Composer.Companion.getEmpty()) {
-            handler = new ConfirmHandler(callback, (byte) 17);
+            handler = new ClickHandler2(callback, (byte) 17);
             composer.updateRememberedValue(handler);
          }
 
@@ -354,7 +354,7 @@ public final class PrintPrepContent implements Function3 {
          boolean callbackChanged = composer.changed(callback);
          Object handler = composer.rememberedValue();
          if (callbackChanged || handler == Composer.Companion.getEmpty()) {
-            handler = new ConfirmHandler(callback, (byte) 28);
+            handler = new ClickHandler2(callback, (byte) 28);
             composer.updateRememberedValue(handler);
          }
 
@@ -493,7 +493,7 @@ public final class PrintPrepContent implements Function3 {
          boolean callbackChanged = composer.changed(callback);
          Object handler = composer.rememberedValue();
          if (callbackChanged || handler == Composer.Companion.getEmpty()) {
-            handler = new ConfirmHandler(callback, (byte) 23);
+            handler = new ClickHandler2(callback, (byte) 23);
             composer.updateRememberedValue(handler);
          }
 

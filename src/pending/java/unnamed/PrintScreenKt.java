@@ -667,7 +667,7 @@ public abstract class PrintScreenKt {
             ComposerUpdater.set(setModifier, composer, materialized);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ConfirmHandler(onHelp, (byte) 18);
+                rememberedValue = new ClickHandler2(onHelp, (byte) 18);
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier headerModifier = Clickables.clickable(modifier, false, null, (Function0) rememberedValue, 15);

@@ -5,14 +5,14 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Stores each incoming value in the ResultStore under a key chosen by kind. Any kind other than 0
+ * Stores each incoming value in the ResultEventBus under a key chosen by kind. Any kind other than 0
  * to 4 takes the default branch and expects a List.
  */
 public final class ResultEventMapper implements Function1 {
     public final byte kind;
-    public final ResultStore result;
+    public final ResultEventBus result;
 
-    public ResultEventMapper(ResultStore store, byte b) {
+    public ResultEventMapper(ResultEventBus store, byte b) {
         this.kind = b;
         this.result = store;
     }
@@ -21,7 +21,7 @@ public final class ResultEventMapper implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        ResultStore store = this.result;
+        ResultEventBus store = this.result;
         switch (b) {
             case 0:
                 String str = (String) obj;

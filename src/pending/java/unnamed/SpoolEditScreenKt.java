@@ -145,7 +145,7 @@ public abstract class SpoolEditScreenKt {
          remembered = composer.rememberedValue();
          // Recreated whenever the spools list changes.
          if(spoolsChanged || remembered == empty) {
-            remembered = new zy1(spools, (byte)1);
+            remembered = new ListPageCount(spools, (byte)1);
             composer.updateRememberedValue(remembered);
          }
 

@@ -702,7 +702,7 @@ class SuspendBlock(
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val flow = (firstArg as SettingsStore).observe(secondArg as String)
+                    val flow = (firstArg as ResultEventBus).observe(secondArg as String)
                     val holder = thirdArg as MutableState<Any?>
                     val collector = ValueCollector(holder, 4)
                     invoked = true
