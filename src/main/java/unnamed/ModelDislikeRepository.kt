@@ -32,10 +32,11 @@ class ModelDislikeRepository(
     val modelDao = store.state
 
     suspend fun fetchModel(query: String) =
-        api.getModelDetail(DeleteMessageBody(query)).getOrNull()
+        api.getModelDetail(DeleteMessageBody(query)).getOrNull() as SliceModel?
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun fetchModelById(query: ModelDetailNavKey) =
-        api.getSliceModelConfigurationListByModelId(DeleteMessageBody(query.modelId)).getOrNull()
+        api.getSliceModelConfigurationListByModelId(DeleteMessageBody(query.modelId)).getOrNull() as List<SliceModelConfiguration>?
 
     suspend fun fetchModelsByName(query: String) =
         api.getReportCategoryList(ReportCategoryListBody(query)).getOrNull()

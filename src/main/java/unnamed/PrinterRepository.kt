@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.time.Duration
 import kotlinx.serialization.json.Json
 import android.content.Context
 import com.qiditech.maker.R
@@ -478,6 +479,13 @@ class PrinterRepository(
         }
         return remoteAction()
     }
+
+    /**
+     * The answer to a command sent through the cloud under [requestId] (sendRequest left it
+     * pending), waiting at most [timeout]; null when none came.
+     */
+    suspend fun awaitCommandAck(requestId: String, timeout: Duration): RpcResponse? =
+        pendingRequests.awaitResponse(requestId, timeout.inWholeMilliseconds)
 
     suspend fun setActiveDevice(deviceId: String) {
         queryService.setActiveDeviceName(deviceId)

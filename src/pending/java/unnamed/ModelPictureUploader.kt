@@ -17,7 +17,7 @@ internal class ModelPictureUploader(
         categoryId: String,
         content: String,
         imageUris: List<Uri>,
-        postType: (Int, Int, Long) -> Unit,
+        postType: (Int, Long, Long?) -> Unit,
         onUploaded: () -> Unit,
     ): ModelReply? {
         // No images means no upload. If images exist but the upload gives null or empty, the whole

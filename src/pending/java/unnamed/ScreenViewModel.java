@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -19,7 +21,7 @@ import android.content.Context;
 import androidx.paging.PageFetcher;
 import androidx.paging.PagingConfig;
 
-public final class ScreenViewModel extends BaseViewModel {
+public final class ScreenViewModel extends BaseViewModel<NotificationUiState> {
     public final Store store;
     public final RingtoneRequest preferences;
     public final ModelPictureUploader analytics;
@@ -32,6 +34,10 @@ public final class ScreenViewModel extends BaseViewModel {
     public final StateStream itemState;
     public final StateStream sizeState;
     public final NotificationRepository source;
+    /** The writable state (the base's mutableUiState), as the reply submit updates it. */
+    public final MutableStateFlow<NotificationUiState> state;
+    /** Progress of the pictures of a reply being sent; null when none is. */
+    public final MutableStateFlow<ProgressState> uploadProgress = StateFlowKt.MutableStateFlow(null);
 
     public ScreenViewModel(
             NotificationRepository source,
@@ -45,6 +51,7 @@ public final class ScreenViewModel extends BaseViewModel {
     ) {
         super(new NotificationUiState(false, false, "", false, false, null));
         this.source = source;
+        this.state = this.mutableUiState;
         this.store = store;
         this.preferences = preferences;
         this.analytics = analytics;
@@ -75,6 +82,11 @@ public final class ScreenViewModel extends BaseViewModel {
         final Flow prefState = FlowBuilder.build(new StateObserver(preferences.state, (byte) 16));
         final ReducerAdapter combineReducer = new ReducerAdapter(mapper, null, (byte) 1);
         this.resultState = FlowFactory.createStateFlow(FlowKt.combine(latestState, prefState, combineReducer), vmScope);
+    }
+
+    /** The picture uploader replies go through (Kotlin callers read it as `uploader`). */
+    public final ModelPictureUploader getUploader() {
+        return this.analytics;
     }
 
     public final void handleEvent(ScreenEvent event) {

@@ -54,7 +54,7 @@ class SuspendTaskContinuation() {
         // keeps every other field as it was read.
         while (true) {
             val oldValue = state.value
-            val newValue = oldValue.copy(feedBackLoading = true, feedBackError = null)
+            val newValue = oldValue.copy(submitting = true, message = null)
             if (state.compareAndSet(oldValue, newValue)) {
                 break
             }
@@ -78,7 +78,7 @@ class SuspendTaskContinuation() {
         // message depends on the result.
         while (true) {
             val oldValue = state.value
-            val newValue = oldValue.copy(feedBackLoading = false)
+            val newValue = oldValue.copy(submitting = false)
             if (state.compareAndSet(oldValue, newValue)) {
                 break
             }
@@ -146,7 +146,7 @@ class SuspendTaskContinuation() {
         }
         val client = viewModel.commandClient
         val name = request.name
-        val result = client.sendCommand(
+        val result = client.runWithOptionalFallback(
             name,
             CommandPayloadTask(target, client, name, null, 4),
             CommandDispatchTask(name, client, target, null, 7)
@@ -163,27 +163,27 @@ class SuspendTaskContinuation() {
         }
     }
 
-    suspend fun submitCommand(viewModel: EditViewModel, request: EditRequest) {
+    suspend fun submitCommand(viewModel: ProfileViewModel, request: AvatarEditRequest) {
         val state = viewModel.state
         while (true) {
             val oldValue = state.value
-            // showDislikeSourceIdDialog doubles as the busy flag here. The finally block clears it
+            // isLoading is set while the avatar is saved. The finally block clears it
             // through clearLoading on success, on a throw and on cancellation.
-            val newValue = oldValue.copy(showDislikeSourceIdDialog = true)
+            val newValue = oldValue.copy(isLoading = true)
             if (state.compareAndSet(oldValue, newValue)) {
                 break
             }
         }
         try {
-            val saved = viewModel.editRepository.saveItems(
-                EditViewModel.EDIT_TARGET,
+            val saved = viewModel.editRepository.uploadFiles(
+                ProfileViewModel.EDIT_TARGET,
                 listOf(request.item),
                 ItemMapper(27)
-            )
+            ).getOrNull()
             // A null or empty save result skips publishing and shows no message.
             val first = saved?.firstOrNull()
             if (first != null) {
-                val bindingResult = viewModel.syncRepository.publishRevision(first.revisionId)
+                val bindingResult = viewModel.syncRepository.updateUserProfile(first.url)
                 if (bindingResult) {
                     val navigator = viewModel.navigator
                     val message = viewModel.context.getString(R.string.edit_success)
@@ -230,7 +230,7 @@ class SuspendTaskContinuation() {
         }
     }
 
-    suspend fun uploadModel(request: ModelUploadRequest, viewModel: PrinterViewModel) {
+    suspend fun uploadModel(request: ModelUploadRequest, viewModel: ModelDetailViewModel) {
         val files = request.files
         val activeUpload = viewModel.activeUpload
         val state = viewModel.state
@@ -248,17 +248,17 @@ class SuspendTaskContinuation() {
                 UploadProgressListener(viewModel, request, 18),
                 UploadResultHandler(request, viewModel, 8)
             ) ?: return
-            // When no batch exists yet, this starts at page index 1, offset 0, no models, page
-            // size 0 and count 0.
-            val current = viewModel.uiState.value.uploadBatch ?: UploadBatch(1, 0, emptyList(), 0, 0)
-            // The newest model goes first. For example, [a, b] with count 2 becomes [new, a, b]
+            // When no batch exists yet, this starts at page 1 of 0 pages, no reviews, page
+            // size 0 and total 0.
+            val current = viewModel.uiState.value.uploadBatch ?: SliceModelReviewPage(1, 0, emptyList(), 0, 0)
+            // The newest review goes first. For example, [a, b] with count 2 becomes [new, a, b]
             // with count 3.
-            val models = listOf(uploaded) + current.models
-            val uploadCount = current.uploadCount + 1
-            val pageSize = current.pageSize
-            val batch = UploadBatch(
-                current.pageIndex,
-                current.pageOffset,
+            val models = listOf(uploaded) + current.records
+            val uploadCount = current.total + 1
+            val pageSize = current.size
+            val batch = SliceModelReviewPage(
+                current.current,
+                current.pages,
                 models,
                 if (pageSize < 1) 1 else pageSize,
                 uploadCount
@@ -288,7 +288,7 @@ class SuspendTaskContinuation() {
         }
     }
 
-    suspend fun syncPrintJobs(viewModel: PrinterViewModel, request: PrintConfigRequest) {
+    suspend fun syncPrintJobs(viewModel: ModelDetailViewModel, request: ModelDetailNavKey) {
         val state = viewModel.state
         while (true) {
             val oldValue = state.value
@@ -297,8 +297,8 @@ class SuspendTaskContinuation() {
                 break
             }
         }
-        val repository: ModelRepository = viewModel.modelRepository
-        val result = repository.fetchPrintConfigs(request.modelId)
+        val repository: ModelDislikeRepository = viewModel.modelRepository
+        val result = repository.fetchModelById(request)
         // A null list and an empty list both show the no-configs message and send no event.
         if (result != null && result.isNotEmpty()) {
             while (true) {
@@ -395,14 +395,14 @@ class SuspendTaskContinuation() {
         closed.await()
     }
 
-    suspend fun loadModelDetail(viewModel: ModelDetailViewModel, request: ModelDetailRequest) {
+    suspend fun loadModelDetail(viewModel: ModelDetailViewModel, request: ModelDetailNavKey) {
         val model = viewModel.modelRepository.fetchModel(request.modelId)
         if (model != null) {
             val state = viewModel.state
             while (true) {
                 val oldValue = state.value
-                // The model is stored with its files replaced by an empty list.
-                val newValue = oldValue.copy(model = model.copy(files = emptyList()))
+                // The model is stored with its files cleared to an empty list.
+                val newValue = oldValue.copy(model = model, files = emptyList())
                 if (state.compareAndSet(oldValue, newValue)) {
                     break
                 }
@@ -519,13 +519,13 @@ class SuspendTaskContinuation() {
     }
 
     suspend fun refreshDeviceList(viewModel: DeviceViewModel, request: DeviceListRequest) {
-        val forceRefresh = request.forceRefresh
+        val forceRefresh = request.showRefreshing
         // A null device list leaves the shown devices unchanged.
-        val devices = viewModel.printerClient.fetchDevices(request.includeOffline, forceRefresh) ?: return
+        val devices = viewModel.printerClient.refreshFilaments(request.force, forceRefresh) ?: return
         viewModel.showDevices(devices, forceRefresh)
     }
 
-    suspend fun runFilamentOperation(viewModel: DeviceViewModel, request: FilamentRequest) {
+    suspend fun runFilamentOperation(viewModel: DeviceViewModel, request: FilamentOperationRequest) {
         val deviceId = request.deviceId
         val state = viewModel.state
         while (true) {
@@ -536,12 +536,12 @@ class SuspendTaskContinuation() {
             }
         }
         val client = viewModel.filamentClient
-        val amount = request.amount
+        val amount = request.slot
         val result = when (request.kind.ordinal) {
-            0 -> client.sendFilamentCommand(deviceId, amount, LoadFilamentCommand, IntPayload(amount, 9))
-            1 -> client.sendFilamentCommand(deviceId, amount, UnloadFilamentCommand, IntPayload(amount, 6))
-            2 -> client.sendFilamentCommand(deviceId, amount, ExtrudeFilamentCommand, IntPayload(amount, 7))
-            3 -> client.sendFilamentCommand(deviceId, amount, RetractFilamentCommand, IntPayload(amount, 8))
+            0 -> client.executeWithFallback(deviceId, amount, LoadFilamentCommand, IntPayload(amount, 9))
+            1 -> client.executeWithFallback(deviceId, amount, UnloadFilamentCommand, IntPayload(amount, 6))
+            2 -> client.executeWithFallback(deviceId, amount, EjectFilamentCommand, IntPayload(amount, 7))
+            3 -> client.executeWithFallback(deviceId, amount, ReadFilamentRfidCommand, IntPayload(amount, 8))
             else -> throw NoWhenBranchMatchedException()
         }
         val outcome = awaitCommandResult(result, viewModel.printerClient::awaitCommandAck)
@@ -574,7 +574,7 @@ class SuspendTaskContinuation() {
             1 -> client.sendTemperatureCommand(deviceId, value, BedTemperatureCommand, IntPayload(value, 3))
             2 -> client.sendTemperatureCommand(deviceId, value, ChamberTemperatureCommand, IntPayload(value, 4))
             // The fourth target carries no value payload and uses the generic command path.
-            3 -> client.sendCommand(
+            3 -> client.runWithOptionalFallback(
                 deviceId,
                 CommandDispatchTask(client, deviceId, null),
                 CommandStatusTask(deviceId, client, null, 6)
@@ -650,7 +650,7 @@ class SuspendTaskContinuation() {
         }
     }
 
-    suspend fun submitDataItem(viewModel: DataSubmitViewModel, request: SubmitRequest) {
+    suspend fun submitDataItem(viewModel: DataSubmitViewModel, request: DataSubmitRequest) {
         val state = viewModel.state
         while (true) {
             val oldValue = state.value
@@ -665,13 +665,13 @@ class SuspendTaskContinuation() {
 
     companion object {
         @JvmStatic
-        fun clearLoading(state: LoadingState): LoadingState {
-            // Only the dialog flag is cleared. Every other field is kept.
-            return state.copy(showDislikeSourceIdDialog = false)
+        fun clearLoading(state: ProfileUiState): ProfileUiState {
+            // Only isLoading is cleared. Every other field is kept.
+            return state.copy(isLoading = false)
         }
 
         @JvmStatic
-        fun resetState(state: ModelDislikeState): ModelDislikeState {
+        fun resetState(state: ModelDetailUiState): ModelDetailUiState {
             // Only isUploading is reset. Every other field is kept.
             return state.copy(isUploading = false)
         }

@@ -1,0 +1,245 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The device screen's state: the bound printers, [isFilamentBusy] while a filament operation is
+ * sent, and the controls ([ActionSpec.kind]) whose command is on its way, with the value being set
+ * (null for a switch).
+ */
+data class DeviceUiState(
+    val devices: List<PrinterInfo> = emptyList(),
+    val isFilamentBusy: Boolean = false,
+    val pendingActions: Map<Int, Int?> = emptyMap(),
+)
+
+/**
+ * The device control view model (JOBS 35, 43-47), as far as SuspendTaskContinuation needs it:
+ * value settings, switches, filament operations and temperatures go to the printer through
+ * [PrinterRepository] (LAN G-code first, the cloud API otherwise), and the device list is
+ * refreshed through it too. Messages go through [navigator].
+ */
+class DeviceViewModel(
+    @JvmField val context: Context,
+    repository: PrinterRepository,
+    @JvmField val navigator: ErrorReporter
+) : ViewModel() {
+    @JvmField val state = MutableStateFlow(DeviceUiState())
+    @JvmField val uiState: StateFlow<DeviceUiState> = state
+
+    /** Fetches the printer list and waits for command acknowledgements. */
+    @JvmField val printerClient: PrinterRepository = repository
+
+    /** Sends the filament operations. */
+    @JvmField val filamentClient: PrinterRepository = repository
+
+    /** Sends temperatures and the other printer controls. */
+    @JvmField val controlClient: PrinterRepository = repository
+
+    /**
+     * Sends one value setting: the control is marked pending with [value] while [task] sends it and
+     * its acknowledgement is waited for.
+     */
+    suspend fun runAction(value: Int, spec: ActionSpec, task: suspend () -> RequestResult) {
+        runPending(spec, value, task)
+    }
+
+    /** Sends one switch, marked pending like [runAction] but without a value. */
+    suspend fun runToggle(spec: ActionSpec, task: suspend () -> RequestResult) {
+        runPending(spec, null, task)
+    }
+
+    private suspend fun runPending(spec: ActionSpec, value: Int?, task: suspend () -> RequestResult) {
+        update { it.copy(pendingActions = it.pendingActions + (spec.kind to value)) }
+        try {
+            awaitCommandResult(task(), printerClient::awaitCommandAck)
+        } finally {
+            update { it.copy(pendingActions = it.pendingActions - spec.kind) }
+        }
+    }
+
+    /** Shows a freshly fetched printer list. */
+    fun showDevices(devices: List<PrinterInfo>, refreshed: Boolean) {
+        update { it.copy(devices = devices) }
+    }
+
+    private inline fun update(transform: (DeviceUiState) -> DeviceUiState) {
+        while (true) {
+            val current = state.value
+            if (state.compareAndSet(current, transform(current))) return
+        }
+    }
+}
+
+/** The six value settings of a printer (cloud ValueRequest endpoints, LAN G-code). */
+enum class DeviceActionKind {
+    CHAMBER_TEMPERATURE,
+    COOLING_FAN,
+    NOZZLE_TEMPERATURE,
+    BED_TEMPERATURE,
+    AUXILIARY_FAN,
+    CHAMBER_FAN,
+}
+
+/** Sets [kind] to [value] on printer [deviceId]. */
+data class DeviceActionRequest(val deviceId: String, val kind: DeviceActionKind, val value: Int)
+
+/** Refreshes the printer list: [force] passes the refresh throttle, [showRefreshing] shows it. */
+data class DeviceListRequest(val force: Boolean, val showRefreshing: Boolean)
+
+/** The printer switches SuspendTaskContinuation.toggleDeviceOption sends (JOBS 45). */
+enum class DeviceToggle { CASE_LIGHT, COOLER }
+
+/** Turns [kind] on or off on printer [deviceId]. */
+data class ToggleRequest(val deviceId: String, val kind: DeviceToggle, val enabled: Boolean)
+
+/** The filament operations on one AMS slot (JOBS 47). */
+enum class FilamentOperation { LOAD, UNLOAD, EJECT, READ_RFID }
+
+/** Runs [kind] on AMS [slot] of printer [deviceId]. */
+data class FilamentOperationRequest(val deviceId: String, val kind: FilamentOperation, val slot: Int)
+
+/** What SuspendTaskContinuation.sendTemperature sets: three heaters, or the return to the safe home position. */
+enum class TemperatureTarget { NOZZLE, BED, CHAMBER, SAFE_HOME }
+
+/** Sets [target] to [value] on printer [deviceId] ([value] is not used for SAFE_HOME). */
+data class TemperatureRequest(val deviceId: String, val target: TemperatureTarget, val value: Int)
+
+/**
+ * Which control a pending command belongs to: kinds 0 to 5 are the value settings in
+ * [DeviceActionKind] order, 6 the case light and 7 the cooler.
+ */
+class ActionSpec(@JvmField val kind: Int)
+
+/**
+ * Sends one value setting (kinds as in SetTemperatureCommand): 0 auxiliary fan, 1 chamber fan,
+ * 2 chamber temperature, 3 cooling fan, 4 nozzle, 5 bed. Over the LAN link it is a G-code
+ * script, otherwise the matching cloud endpoint with a ValueRequest.
+ */
+class DeviceActionTask(
+    private val viewModel: DeviceViewModel,
+    private val request: DeviceActionRequest,
+    private val value: Int,
+    completion: Continuation<*>?,
+    private val kind: Int
+) : suspend () -> RequestResult {
+    override suspend fun invoke(): RequestResult {
+        val repository = viewModel.controlClient
+        val deviceId = request.deviceId
+        return repository.runWithOptionalFallback(
+            deviceId,
+            { RequestResult.fromResponse(repository.sendGcodeScript(deviceId, script()) as RpcResponse) },
+            { repository.sendValueRequest(deviceId, value, call()) }
+        )
+    }
+
+    // Fan speeds are sent as a 0..1 fraction of the percentage, heater targets as they are.
+    private fun script(): String = when (kind) {
+        0 -> "SET_FAN_SPEED FAN=auxiliary_cooling_fan SPEED=" + fraction(value)
+        1 -> "SET_FAN_SPEED FAN=chamber_circulation_fan SPEED=" + fraction(value)
+        2 -> "SET_HEATER_TEMPERATURE HEATER=chamber TARGET=$value"
+        3 -> "SET_FAN_SPEED FAN=cooling_fan SPEED=" + fraction(value)
+        4 -> "SET_HEATER_TEMPERATURE HEATER=extruder TARGET=$value"
+        else -> "SET_HEATER_TEMPERATURE HEATER=heater_bed TARGET=$value"
+    }
+
+    private fun call(): suspend (PrinterApi, ValueRequest) -> Result<Any?> = when (kind) {
+        0 -> PrinterApi::setAuxiliaryFanSpeed
+        1 -> PrinterApi::setChamberFanSpeed
+        2 -> PrinterApi::setChamberTemperature
+        3 -> PrinterApi::setCoolingFanSpeed
+        4 -> PrinterApi::setExtruderTemperature
+        else -> PrinterApi::setHeaterBedTemperature
+    }
+
+    private fun fraction(percent: Int): String = String.format(Locale.US, "%.2f", percent / 100.0)
+}
+
+/**
+ * Sends one switch: kind 0 the case light, kind 1 the cooler (cloud SwitchRequest endpoints; the
+ * LAN link has no G-code for them, so they always go through the cloud).
+ */
+class ToggleTask(
+    private val viewModel: DeviceViewModel,
+    private val request: ToggleRequest,
+    private val enabled: Boolean,
+    completion: Continuation<*>?,
+    private val kind: Int
+) : suspend () -> RequestResult {
+    override suspend fun invoke(): RequestResult {
+        val call: suspend (PrinterApi, SwitchRequest) -> Result<Any?> =
+            if (kind == 0) PrinterApi::setCaseLight else PrinterApi::setCoolerSwitch
+        return viewModel.controlClient.sendBooleanRequest(request.deviceId, enabled, call)
+    }
+}
+
+/**
+ * The G-code script a command sends over the LAN link, for one int: kinds 3 to 5 set the bed,
+ * chamber and nozzle targets; kinds 6 to 9 unload, eject, re-read the RFID tag of and load AMS slot
+ * [value].
+ */
+class IntPayload(private val value: Int, private val kind: Int) : () -> String {
+    override fun invoke(): String = when (kind) {
+        3 -> "SET_HEATER_TEMPERATURE HEATER=heater_bed TARGET=$value"
+        4 -> "SET_HEATER_TEMPERATURE HEATER=chamber TARGET=$value"
+        5 -> "SET_HEATER_TEMPERATURE HEATER=extruder TARGET=$value"
+        6 -> "UNLOAD_FILAMENT SLOT=$value"
+        7 -> "EJECT_FILAMENT SLOT=$value"
+        8 -> "READ_RFID SLOT=$value"
+        else -> "LOAD_FILAMENT SLOT=$value"
+    }
+}
+
+/** printer/set/filament/load */
+val LoadFilamentCommand: suspend (PrinterApi, FilamentRequest) -> Result<Any?> = PrinterApi::loadFilament
+
+/** printer/set/filament/unload */
+val UnloadFilamentCommand: suspend (PrinterApi, FilamentRequest) -> Result<Any?> = PrinterApi::unloadFilament
+
+/** printer/set/filament/eject */
+val EjectFilamentCommand: suspend (PrinterApi, FilamentRequest) -> Result<Any?> = PrinterApi::ejectFilament
+
+/** printer/set/filament/rfid */
+val ReadFilamentRfidCommand: suspend (PrinterApi, FilamentRequest) -> Result<Any?> = PrinterApi::setFilamentRfid
+
+/** printer/set/extruder/temperature */
+val NozzleTemperatureCommand: suspend (PrinterApi, ValueRequest) -> Result<Any?> = PrinterApi::setExtruderTemperature
+
+/** printer/set/heaterBed/temperature */
+val BedTemperatureCommand: suspend (PrinterApi, ValueRequest) -> Result<Any?> = PrinterApi::setHeaterBedTemperature
+
+/** printer/set/chamber/temperature */
+val ChamberTemperatureCommand: suspend (PrinterApi, ValueRequest) -> Result<Any?> = PrinterApi::setChamberTemperature
+
+/**
+ * Sends an int setting through the cloud with a fresh request id; the id stays pending for
+ * [PrinterRepository.awaitCommandAck] when the call succeeds.
+ */
+suspend fun PrinterRepository.sendValueRequest(
+    printerId: String,
+    value: Int,
+    call: suspend (PrinterApi, ValueRequest) -> Result<Any?>
+): RequestResult {
+    val requestId = newRequestId(printerId)
+    return sendRequest(ValueRequest(printerId, value, requestId), requestId, call)
+}
+
+/**
+ * Sends a temperature: over the LAN link as the G-code [buildScript] gives, otherwise through the
+ * cloud endpoint [call] (the ValueRequest counterpart of executeWithFallback).
+ */
+suspend fun PrinterRepository.sendTemperatureCommand(
+    printerId: String,
+    value: Int,
+    call: suspend (PrinterApi, ValueRequest) -> Result<Any?>,
+    buildScript: () -> String
+): RequestResult = runWithOptionalFallback(
+    printerId,
+    { RequestResult.fromResponse(sendGcodeScript(printerId, buildScript()) as RpcResponse) },
+    { sendValueRequest(printerId, value, call) }
+)

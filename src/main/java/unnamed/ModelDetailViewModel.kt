@@ -1,0 +1,153 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The model detail screen's state (JOBS 17, 24, 31, 34): the [model] with its [files] (loaded on
+ * their own, so a newly loaded model starts with none), [isDeleting] while a review or reply is
+ * deleted, the [printConfigs] of the model ([isLoadingPrintConfigs] while they are fetched), and the
+ * review posting: [isUploading] once its pictures are up and the review itself is being posted,
+ * and the first page of reviews ([uploadBatch]) of model [uploadModelName] with the posted review
+ * in front.
+ */
+data class ModelDetailUiState(
+    val model: SliceModel? = null,
+    val files: List<Any> = emptyList(),
+    val isDeleting: Boolean = false,
+    val isLoadingPrintConfigs: Boolean = false,
+    val printConfigs: List<SliceModelConfiguration> = emptyList(),
+    val isUploading: Boolean = false,
+    val uploadBatch: SliceModelReviewPage? = null,
+    val uploadModelName: String = "",
+)
+
+/** Sent when the opened model could not be loaded (gone or not visible), so the screen closes. */
+object ModelNotFoundEvent
+
+/** Sent when the model's print configurations are ready to be picked from. */
+object ShowPrintConfigsEvent
+
+/** Sent after [review] was posted. */
+data class ModelUploadedEvent(val review: SliceModelReview)
+
+/**
+ * Posts a review on model [name]: [description] is its text and [files] the pictures to go with it.
+ */
+data class ModelUploadRequest(val name: String, val description: String, val files: List<Uri>)
+
+/** Deletes review [id], or the reply [id] to a review when [isReply] (JOBS 31). */
+class DeleteModelAction(
+    private val repository: ModelDislikeRepository,
+    private val id: String,
+    private val isReply: Boolean
+) {
+    /** True when the server deleted it. */
+    suspend fun execute(): Boolean =
+        // checkModel calls sliceModelReview/delete, loadSettings sliceModelReviewReply/delete.
+        if (isReply) repository.loadSettings(id) else repository.checkModel(id)
+}
+
+/**
+ * Posts a model review with pictures: the pictures go to the file CDN first (progress reported as
+ * file index, bytes sent and the file's size), then sliceModelReview/add carries their URLs.
+ */
+class ModelReviewUploader(
+    private val api: SliceModelApi,
+    private val fileUploader: FileUploader
+) {
+    /**
+     * Null when a picture upload or the post failed. [onUploaded] runs once the pictures are up,
+     * before the review is posted.
+     */
+    suspend fun upload(
+        score: Int,
+        modelId: String,
+        content: String,
+        pictures: List<Uri>,
+        onProgress: (Int, Long, Long?) -> Unit,
+        onUploaded: () -> Unit
+    ): SliceModelReview? {
+        val urls = if (pictures.isEmpty()) {
+            emptyList()
+        } else {
+            fileUploader.uploadFiles(REVIEW_PICTURE, pictures, onProgress).getOrNull()
+                ?.takeIf { it.isNotEmpty() }
+                ?.map { it.url }
+                ?: return null
+        }
+        onUploaded()
+        return api.addSliceModelReview(SliceModelReviewAddBody(score, modelId, content, urls)).getOrNull() as SliceModelReview?
+    }
+
+    companion object {
+        /** The upload use type of review pictures. */
+        @JvmField
+        val REVIEW_PICTURE = UploadSpec("model_review_pic")
+    }
+}
+
+/**
+ * The model detail view model, as far as SuspendTaskContinuation needs it (loadModelDetail,
+ * deleteModel, syncPrintJobs, uploadModel): the model and its print configurations come from
+ * [modelRepository], reviews are posted through [modelUploader], and the first review page of each
+ * model is kept in [batchCache] once a review was posted.
+ */
+class ModelDetailViewModel(
+    @JvmField val context: Context,
+    @JvmField val modelRepository: ModelDislikeRepository,
+    @JvmField val modelUploader: ModelReviewUploader,
+    @JvmField val navigator: ErrorReporter
+) : BaseViewModel<ModelDetailUiState>(ModelDetailUiState()) {
+    @JvmField val state: MutableStateFlow<ModelDetailUiState> = mutableUiState
+
+    /** Progress of the pictures of the review being posted; null when none are being sent. */
+    @JvmField val activeUpload = MutableStateFlow<ProgressState?>(null)
+
+    /** First review page per model id, with the reviews posted from here in front. */
+    @JvmField val batchCache: MutableMap<String, SliceModelReviewPage> = ConcurrentHashMap()
+
+    /**
+     * Shows the pictures' progress: file [index] of [total], [sent] of [length] bytes (null
+     * fraction for an unknown or empty length).
+     */
+    fun updateProgress(index: Int, total: Int, sent: Long, length: Long?) {
+        activeUpload.value = uploadProgressOf(index, total, sent, length)
+    }
+}
+
+/**
+ * The progress of a picture upload: file [index] of [total] (total kept at 1 or more and the index
+ * inside it), with [sent] of [length] bytes as a 0..1 fraction, null when the length is unknown.
+ */
+fun uploadProgressOf(index: Int, total: Int, sent: Long, length: Long?): ProgressState {
+    val fraction = length?.takeIf { it > 0 }?.let { (sent.toFloat() / it).coerceIn(0f, 1f) }
+    val safeTotal = total.coerceAtLeast(1)
+    return ProgressState(index.coerceIn(0, safeTotal - 1), safeTotal, fraction)
+}
+
+/**
+ * Kind 8: the review's pictures are up. The progress shows the last file complete (when there were
+ * pictures), is then taken down, and the state turns to posting the review ([ModelDetailUiState.isUploading]).
+ */
+class UploadResultHandler(
+    private val request: ModelUploadRequest,
+    private val viewModel: ModelDetailViewModel,
+    private val kind: Int
+) : () -> Unit {
+    override fun invoke() {
+        val files = request.files
+        if (files.isNotEmpty()) {
+            // For five files this passes index 4 of 5.
+            viewModel.updateProgress(files.size - 1, files.size, 1L, 1L)
+        }
+        viewModel.activeUpload.value = null
+        val state = viewModel.state
+        while (true) {
+            val current = state.value
+            if (state.compareAndSet(current, current.copy(isUploading = true))) return
+        }
+    }
+}

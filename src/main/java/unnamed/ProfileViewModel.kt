@@ -1,0 +1,44 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The profile screen's state: [isLoading] while a nickname or avatar change is saved. */
+data class ProfileUiState(val isLoading: Boolean = false)
+
+/** Sets the picture at [item] as the user's avatar (SuspendTaskContinuation.submitCommand). */
+data class AvatarEditRequest(val item: Uri)
+
+/**
+ * The profile view model, as far as SuspendTaskContinuation.submitCommand and ActionRunner kind 11
+ * need it: an avatar is uploaded through [editRepository] and its URL saved on the account through
+ * [syncRepository] ([repository] is the same account repository), `edit_success` is posted through
+ * [navigator].
+ */
+class ProfileViewModel(
+    @JvmField val context: Context,
+    @JvmField val syncRepository: SyncRepository,
+    @JvmField val editRepository: FileUploader,
+    @JvmField val navigator: ErrorReporter
+) : ViewModel() {
+    @JvmField val repository: SyncRepository = syncRepository
+    @JvmField val state = MutableStateFlow(ProfileUiState())
+    @JvmField val uiState: MutableStateFlow<ProfileUiState> = state
+
+    companion object {
+        /** The upload use type of avatars. */
+        @JvmField
+        val EDIT_TARGET = UploadSpec("user_avatar")
+    }
+}
+
+/**
+ * R8-merged lambda group; kind 27 is the progress callback of the avatar upload (file index, bytes
+ * sent, size), which the profile screen does not show.
+ */
+class ItemMapper(private val kind: Int) : (Int, Long, Long?) -> Unit {
+    override fun invoke(index: Int, sent: Long, length: Long?) {
+    }
+}
