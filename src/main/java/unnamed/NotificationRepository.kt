@@ -26,4 +26,32 @@ class NotificationRepository(val api: NotifyMessageApi) {
         result.getOrNull()?.let { summaryState.value = it }
         return kotlin.Unit
     }
+
+    /**
+     * Page [pageNum] (from 1) of the [category] message list, [pageSize] messages per page; null when
+     * the request failed.
+     */
+    suspend fun queryPage(category: MessageCategoryCode, pageNum: Int, pageSize: Int): MessagePage? {
+        val body = MessageQueryBody(pageNum, pageSize)
+        val result: Result<MessagePage> = when (category) {
+            MessageCategoryCode.SYSTEM -> api.querySystemList(body)
+            MessageCategoryCode.COMMENT -> api.queryCommentList(body)
+            MessageCategoryCode.MODEL -> api.queryModelList(body)
+        }
+        return result.getOrNull()
+    }
+
+    /** Deletes message [id]; true when the server reports it deleted. */
+    suspend fun deleteMessage(id: String): Boolean =
+        api.deleteIndividualMessage(DeleteMessageBody(id)).getOrNull() == true
+
+    /** Marks every message read; true when the server reports it done. */
+    suspend fun markAllRead(): Boolean = api.markAllRead().getOrNull() == true
+
+    /**
+     * Switches the notifications of [category] on or off; categoryCode is the category's name and
+     * categoryState 1 for on, 0 for off. True when the server took the change.
+     */
+    suspend fun setCategoryEnabled(category: MessageCategoryCode, enabled: Boolean): Boolean =
+        api.updateNotifyCategory(NotifyCategoryBody(category.name, if (enabled) 1 else 0)).getOrNull() == true
 }

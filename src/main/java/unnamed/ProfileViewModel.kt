@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The profile screen's state: [isLoading] while a nickname or avatar change is saved. */
@@ -36,9 +37,17 @@ class ProfileViewModel(
 
 /**
  * R8-merged lambda group; kind 27 is the progress callback of the avatar upload (file index, bytes
- * sent, size), which the profile screen does not show.
+ * sent, size), which the profile screen does not show. Kind 14 is ScreenViewModel's reducer of its
+ * model messages and the models session id, which ReducerAdapter kind 1 calls through [reduce].
  */
 class ItemMapper(private val kind: Int) : (Int, Long, Long?) -> Unit {
     override fun invoke(index: Int, sent: Long, length: Long?) {
     }
+
+    /**
+     * Kind 14: the model messages belong to the signed-in account, so while signed out (session id
+     * 0) the list shows nothing; otherwise [pagingData] is passed on as it is.
+     */
+    fun reduce(pagingData: Any?, sessionId: Any?): Any? =
+        if (sessionId == 0L) PagingData.empty<Any>() else pagingData
 }

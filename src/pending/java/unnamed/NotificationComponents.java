@@ -602,7 +602,7 @@ public abstract class NotificationComponents {
         // smaller value and bit 0 is clear.
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            LazyPagingItems comments = LazyPagingItemsKt.collectAsLazyPagingItems(viewModel.commentMessages, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            LazyPagingItems comments = LazyPagingItemsKt.collectAsLazyPagingItems(viewModel.loadingState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             boolean loading = comments.getLoadState().getRefresh() instanceof LoadState.Loading;
             // loading is true while comments.getLoadState().getRefresh() is a LoadState.Loading. empty needs both a LoadState.NotLoading there and
             // getItemCount() == 0. For example, a LoadState.NotLoading with getItemCount() == 3 gives empty false, and a LoadState.Loading gives
@@ -1446,7 +1446,7 @@ public abstract class NotificationComponents {
             // /en/community-guidelines?_theme=dark&_lang=en.
             String guidelinesUrl = "https://www.vendor.example" + (useCnDomain ? ".cn" : "") + "/" + language
                     + "/community-guidelines?_theme=" + theme + "&_lang=" + language;
-            LazyPagingItems messages = LazyPagingItemsKt.collectAsLazyPagingItems(viewModel.modelMessages, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            LazyPagingItems messages = LazyPagingItemsKt.collectAsLazyPagingItems(viewModel.resultState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             boolean loading = messages.getLoadState().getRefresh() instanceof LoadState.Loading;
             // Same rule as in CommentsSection: loading while getLoadState().getRefresh() is a LoadState.Loading; empty only for an
             // LoadState.NotLoading with getItemCount() == 0.
@@ -1704,7 +1704,7 @@ public abstract class NotificationComponents {
         boolean empty = true;
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            LazyPagingItems messages = LazyPagingItemsKt.collectAsLazyPagingItems(viewModel.systemMessages, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            LazyPagingItems messages = LazyPagingItemsKt.collectAsLazyPagingItems(viewModel.expandedState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             boolean loading = messages.getLoadState().getRefresh() instanceof LoadState.Loading;
             if (!(messages.getLoadState().getRefresh() instanceof LoadState.NotLoading) || messages.getItemCount() != 0) {
                 empty = false;

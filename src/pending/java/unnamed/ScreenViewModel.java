@@ -5,6 +5,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -23,16 +24,16 @@ import androidx.paging.PagingConfig;
 
 public final class ScreenViewModel extends BaseViewModel<NotificationUiState> {
     public final Store store;
-    public final RingtoneRequest preferences;
+    public final ModelsSessionChannel preferences;
     public final ModelPictureUploader analytics;
     public final ErrorReporter navigator;
     public final Context context;
     public final SharedFlow loadingState;
     public final SharedFlow resultState;
     public final SharedFlow expandedState;
-    public final StateStream titleState;
-    public final StateStream itemState;
-    public final StateStream sizeState;
+    public final StateFlow titleState;
+    public final StateFlow itemState;
+    public final StateFlow sizeState;
     public final NotificationRepository source;
     /** The writable state (the base's mutableUiState), as the reply submit updates it. */
     public final MutableStateFlow<NotificationUiState> state;
@@ -43,7 +44,7 @@ public final class ScreenViewModel extends BaseViewModel<NotificationUiState> {
             NotificationRepository source,
             SessionTracker tracker,
             Store store,
-            RingtoneRequest preferences,
+            ModelsSessionChannel preferences,
             ModelPictureUploader analytics,
             ErrorReporter navigator,
             Context context,
@@ -79,7 +80,7 @@ public final class ScreenViewModel extends BaseViewModel<NotificationUiState> {
         final ItemMapper mapper = new ItemMapper((byte) 14);
         final Flow throttledFlow = throttled.getFlow();
         final SharedFlow latestState = FlowFactory.createStateFlow(throttledFlow, vmScope);
-        final Flow prefState = FlowBuilder.build(new StateObserver(preferences.state, (byte) 16));
+        final Flow prefState = FlowKt.distinctUntilChanged(new StateObserver(preferences.getUpdates(), (byte) 16));
         final ReducerAdapter combineReducer = new ReducerAdapter(mapper, null, (byte) 1);
         this.resultState = FlowFactory.createStateFlow(FlowKt.combine(latestState, prefState, combineReducer), vmScope);
     }
@@ -97,21 +98,21 @@ public final class ScreenViewModel extends BaseViewModel<NotificationUiState> {
             BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ExpandAction(enabled, this, null));
         } else if (event instanceof SelectEvent) {
             final SelectEvent selectEvent = (SelectEvent) event;
-            final long id = ((ConfigValue) this.preferences.state.getValue()).id;
+            final long id = ((ModelDislikeConfig) this.preferences.getUpdates().getValue()).id;
             final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SelectAction((byte) 3, id, this, null, selectEvent));
         } else if (event instanceof DismissEvent) {
             final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetStatusAction(this, null, (byte) 26));
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MarkAllReadTask(this, null, (byte) 26));
         } else if (event instanceof ItemEvent) {
             final ItemEvent itemEvent = (ItemEvent) event;
             final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StateSyncContinuation(this, itemEvent, null, (byte) 10));
-        } else if (event instanceof SaveEvent) {
-            final SaveEvent saveEvent = (SaveEvent) event;
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteMessageTask(this, itemEvent, null, (byte) 10));
+        } else if (event instanceof FeedbackReply) {
+            final FeedbackReply saveEvent = (FeedbackReply) event;
             final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTaskContinuation(this, saveEvent, null, (byte) 22));
