@@ -27,6 +27,7 @@ import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.copyTo
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +48,33 @@ import kotlinx.coroutines.withContext
  * Suspend bodies that each take their receivers as parameters. UI flags are written with
  * compare-and-set loops, so parallel writers never lose each other's fields.
  */
-class SuspendTaskContinuation() {
+class SuspendTaskContinuation private constructor(
+    private val first: Any?,
+    private val second: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    constructor() : this(null, null, -1)
+
+    /**
+     * R8's lambda-group constructors, as the Java and Kotlin callers build a launch block: the two
+     * captured values, the completion (unused: each launch runs its own instance) and the kind.
+     */
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Byte) : this(first, second, kind.toInt())
+
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, kind)
+
+    /**
+     * The launch block of each kind runs the body that takes the same two values. Kinds whose body
+     * is not in this file (ScrollingContentNode's 17 is the marquee animation loop, IndexedAction's
+     * 18, PrinterViewModel's 9 to 13) fail as an unknown kind.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            22 -> handleReplySubmit(first as ScreenViewModel, second as FeedbackReply)
+            else -> throw AssertionError(kind)
+        }
+    }
+
     suspend fun handleReplySubmit(viewModel: ScreenViewModel, reply: FeedbackReply) {
         val state = viewModel.state
         // This retries until no other writer replaced the state between the read and the set. copy
