@@ -7,8 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The model detail screen's state (JOBS 17, 24, 31, 34): the [model] with its [files] (loaded on
- * their own, so a newly loaded model starts with none), [isDeleting] while a review or reply is
- * deleted, the [printConfigs] of the model ([isLoadingPrintConfigs] while they are fetched), and the
+ * their own, so a newly loaded model starts with none), the [printConfigs] of the model ([isLoadingPrintConfigs] while they are fetched), and the
  * review posting: [isUploading] once its pictures are up and the review itself is being posted,
  * and the first page of reviews ([uploadBatch]) of model [uploadModelName] with the posted review
  * in front.
@@ -16,7 +15,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 data class ModelDetailUiState(
     val model: SliceModel? = null,
     val files: List<Any> = emptyList(),
-    val isDeleting: Boolean = false,
     val isLoadingPrintConfigs: Boolean = false,
     val printConfigs: List<SliceModelConfiguration> = emptyList(),
     val isUploading: Boolean = false,
@@ -37,18 +35,6 @@ data class ModelUploadedEvent(val review: SliceModelReview)
  * Posts a review on model [name]: [description] is its text and [files] the pictures to go with it.
  */
 data class ModelUploadRequest(val name: String, val description: String, val files: List<Uri>)
-
-/** Deletes review [id], or the reply [id] to a review when [isReply] (JOBS 31). */
-class DeleteModelAction(
-    private val repository: ModelDislikeRepository,
-    private val id: String,
-    private val isReply: Boolean
-) {
-    /** True when the server deleted it. */
-    suspend fun execute(): Boolean =
-        // checkModel calls sliceModelReview/delete, loadSettings sliceModelReviewReply/delete.
-        if (isReply) repository.loadSettings(id) else repository.checkModel(id)
-}
 
 /**
  * Posts a model review with pictures: the pictures go to the file CDN first (progress reported as

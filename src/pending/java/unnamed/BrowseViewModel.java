@@ -25,6 +25,8 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -33,14 +35,14 @@ import java.util.LinkedHashMap;
  * View model for the browse screen. Intents are dispatched to background tasks, and a separate
  * nullable flow reports download progress.
  */
-public final class BrowseViewModel extends BaseViewModel {
+public final class BrowseViewModel extends BaseViewModel<BrowseState> {
     public final Context appContext;
     public final ModelDislikeRepository settings;
     public final ErrorReporter repository;
-    public final ModelPictureLoader store;
-    public final ModelFetcher fetcher;
-    public final ModelMapper mapper;
-    public final ModelPictureUploader analytics;
+    public final ModelPictureLoader pictureLoader;
+    public final CommentEditor modelEditor;
+    public final ReplyEditor replyEditor;
+    public final ModelPictureUploader pictureUploader;
     public final ModelCache cache;
 
     public final StateFlow filterFlow;
@@ -62,15 +64,15 @@ public final class BrowseViewModel extends BaseViewModel {
     public final LinkedHashMap pageCache;
     public final LinkedHashMap itemCache;
 
-    public BrowseViewModel(Context appContext, SyncRepository syncRepository, ModelDislikeRepository settings, ErrorReporter repository, ModelPictureLoader store, ModelFetcher fetcher, ModelMapper mapper, ModelPictureUploader analytics, ModelCache cache) {
-        super(new BrowseState(false, false, false, CollectionsKt.emptyList(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), SortState.f, SortState.f, MapsKt.emptyMap(), MapsKt.emptyMap(), null));
+    public BrowseViewModel(Context appContext, SyncRepository syncRepository, ModelDislikeRepository settings, ErrorReporter repository, ModelPictureLoader pictureLoader, CommentEditor modelEditor, ReplyEditor replyEditor, ModelPictureUploader pictureUploader, ModelCache cache) {
+        super(new BrowseState(false, false, false, CollectionsKt.emptyList(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), SortState.LATEST, SortState.LATEST, MapsKt.emptyMap(), MapsKt.emptyMap(), null));
         this.appContext = appContext;
         this.settings = settings;
         this.repository = repository;
-        this.store = store;
-        this.fetcher = fetcher;
-        this.mapper = mapper;
-        this.analytics = analytics;
+        this.pictureLoader = pictureLoader;
+        this.modelEditor = modelEditor;
+        this.replyEditor = replyEditor;
+        this.pictureUploader = pictureUploader;
         this.cache = cache;
         this.filterFlow = syncRepository.errorFlow;
         this.sortFlow = syncRepository.statusFlow;
@@ -130,7 +132,7 @@ public final class BrowseViewModel extends BaseViewModel {
         if (jobHandle != null) {
             jobHandle.cancel(null);
         }
-        this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetStatusAction(this, query, subjectId, null, (byte) 15));
+        this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommentFilterTask(this, query, subjectId));
     }
 
     public final void clearSelection() {
@@ -146,7 +148,7 @@ public final class BrowseViewModel extends BaseViewModel {
         if (intent instanceof OpenItemIntent) {
             OpenItemIntent openItemIntent = (OpenItemIntent) intent;
             ModelItemRef loadItemById = cache.c(openItemIntent.a);
-            launchTask(new ItemUpdate(openItemIntent, this, loadItemById, null, (byte) 0));
+            launchTask(new ModelReplyCoroutine(openItemIntent, this, loadItemById, (byte) 0));
             return;
         }
         if (intent instanceof SearchIntent) {
@@ -157,7 +159,7 @@ public final class BrowseViewModel extends BaseViewModel {
                 searchKey = searchIntent.a.h;
             }
             ModelItemRef loadItemById2 = cache.c(searchKey);
-            launchTask(new ItemQuery(this, searchIntent, searchKey, loadItemById2, null, (byte) 1));
+            launchTask(new ModelEditSuspendLambda(this, searchIntent, searchKey, loadItemById2, (byte) 1));
             return;
         }
         String key = "";
@@ -168,7 +170,7 @@ public final class BrowseViewModel extends BaseViewModel {
                 key = subjectId;
             }
             ModelItemRef loadItemById3 = cache.c(key);
-            launchTask(new ItemQuery(this, filterIntent, key, loadItemById3, null, (byte) 2));
+            launchTask(new ModelEditSuspendLambda(this, filterIntent, key, loadItemById3, (byte) 2));
             return;
         }
         if (intent instanceof SortIntent) {
@@ -178,7 +180,7 @@ public final class BrowseViewModel extends BaseViewModel {
                 key = subjectId;
             }
             ModelItemRef loadItemById4 = cache.c(key);
-            launchTask(new ItemQuery(sortIntent, this, key, loadItemById4, null));
+            launchTask(new ModelEditSuspendLambda(sortIntent, this, key, loadItemById4));
             return;
         }
         if (intent instanceof ReplyIntent) {
@@ -197,7 +199,7 @@ public final class BrowseViewModel extends BaseViewModel {
             }
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReplyLambda(this, replyIntent, key, null, (byte) 5));
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new HideItemTask(this, replyIntent, key));
             return;
         }
         if (intent instanceof ReviewIntent) {
@@ -207,7 +209,7 @@ public final class BrowseViewModel extends BaseViewModel {
                 key = query;
             }
             ModelItemRef loadItemById5 = cache.c(key);
-            ReviewAction reviewAction = new ReviewAction(this, reviewIntent, key, loadItemById5, null, (byte) 0);
+            DeleteCommentTask reviewAction = new DeleteCommentTask(this, reviewIntent, key, loadItemById5, (byte) 0);
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTaskContinuation(this, reviewAction, null, (byte) 5));
@@ -220,7 +222,7 @@ public final class BrowseViewModel extends BaseViewModel {
                 key = subjectId;
             }
             ModelItemRef loadItemById6 = cache.c(key);
-            ReviewAction reviewAction2 = new ReviewAction(this, deleteIntent, key, loadItemById6, null, (byte) 1);
+            DeleteCommentTask reviewAction2 = new DeleteCommentTask(this, deleteIntent, key, loadItemById6, (byte) 1);
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTaskContinuation(this, reviewAction2, null, (byte) 5));
@@ -254,7 +256,7 @@ public final class BrowseViewModel extends BaseViewModel {
                 updateState(new ItemProgress(downloadUrl, itemState, downloadTitle, refreshCount));
                 CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProgressLambda(this, downloadUrl, downloadTitle, refreshCount, null));
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadRepliesTask(this, downloadUrl, downloadTitle, refreshCount));
                 return;
             }
         } else {
@@ -329,7 +331,7 @@ public final class BrowseViewModel extends BaseViewModel {
     public final void launchTask(Function1 task) {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TaskLambda(task, this, null, (byte) 25));
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CommentTask(task, this));
     }
 
     /**

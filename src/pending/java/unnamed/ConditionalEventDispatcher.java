@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -18,7 +19,7 @@ public final class ConditionalEventDispatcher implements Function3 {
     public final BrowseViewModel eventSink;
     public final State valueState;
 
-    public ConditionalEventDispatcher(MutableFlow2 mutableFlow2, BrowseViewModel browseViewModel, String str, Function0 actionCallback, byte b) {
+    public ConditionalEventDispatcher(MutableState mutableFlow2, BrowseViewModel browseViewModel, String str, Function0 actionCallback, byte b) {
         this.kind = b;
         this.valueState = mutableFlow2;
         this.eventSink = browseViewModel;
@@ -40,7 +41,7 @@ public final class ConditionalEventDispatcher implements Function3 {
                 // The event is sent only when valueState holds exactly true. A value of false or
                 // null calls onFailure instead.
                 if (Intrinsics.areEqual(this.valueState.getValue(), (Object) true)) {
-                    this.eventSink.dispatch(new ShowEvent(this.tag, str, str2, list));
+                    this.eventSink.handleIntent(new SortIntent(this.tag, str, str2, list));
                 } else {
                     this.onFailure.invoke();
                 }
@@ -52,7 +53,7 @@ public final class ConditionalEventDispatcher implements Function3 {
                 str3.getClass();
                 list2.getClass();
                 if (Intrinsics.areEqual(this.valueState.getValue(), (Object) true)) {
-                    this.eventSink.dispatch(new ShowIndexedEvent(i, this.tag, str3, list2));
+                    this.eventSink.handleIntent(new OpenItemIntent(i, this.tag, str3, list2));
                 } else {
                     this.onFailure.invoke();
                 }

@@ -208,7 +208,7 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
             return unit;
          }
          case 24: {
-            ModelPage page = (ModelPage) arg;
+            UpdatePayload page = (UpdatePayload) arg;
             ((ImageLoadTask) this.create((Continuation) completion, page)).invokeSuspend(unit);
             return unit;
          }
@@ -783,9 +783,9 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
                return Unit.INSTANCE;
             }
             case 24: {
-               ModelPage page = (ModelPage) this.receiver;
+               UpdatePayload page = (UpdatePayload) this.receiver;
                ResultKt.throwOnFailure(result);
-               ((BrowseViewModel) this.captured).handleIntent(new CloseSelection(page));
+               ((BrowseViewModel) this.captured).handleIntent(new ApplyUpdateIntent(page));
                return Unit.INSTANCE;
             }
             case 25: {

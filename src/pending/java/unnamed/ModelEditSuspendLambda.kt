@@ -16,20 +16,20 @@ internal class ModelEditSuspendLambda(
     private val `$editContent`: Any?,
     private val `$editTags`:    Any?,
     private val `$editName`:    Any?,
-) {
+) : suspend () -> Any? {
 
     constructor(
-        request: ReplyRequest,
-        data: ModelRepository,
+        request: SortIntent,
+        data: BrowseViewModel,
         key: String,
-        query: ModelQuery,
+        query: ModelItemRef,
     ) : this(0, data, key, query, request)
 
     constructor(
-        data: ModelRepository,
-        request: EditRequest,
+        data: BrowseViewModel,
+        request: BrowseIntent,
         key: String,
-        query: ModelQuery,
+        query: ModelItemRef,
         selector: Byte,
     ) : this(selector.toInt(), data, key, query, request)
 
@@ -44,7 +44,7 @@ internal class ModelEditSuspendLambda(
     ) : this(selector.toInt(), first, second, third, null)
 
     // The selector picks which of the bundled actions runs
-    suspend operator fun invoke(): Any? {
+    override suspend operator fun invoke(): Any? {
         // Selectors 0 to 2 show a message only when the action returns true. Selector 3 returns
         // Unit, and any other value returns readAndMap's result.
         when (this.`$injected_param`) {
@@ -58,20 +58,20 @@ internal class ModelEditSuspendLambda(
     }
 
     private suspend fun postReply(): Boolean {
-        val data = `$this_data` as ModelRepository
-        val request = `$editName` as ReplyRequest
-        val modelId = request.modelId
+        val data = `$this_data` as BrowseViewModel
+        val request = `$editName` as SortIntent
+        val modelId = request.reviewId
         val content = request.content
         val imageUris = request.imageUris
 
         if (imageUris.isNotEmpty()) {
             // Progress starts at zero of n only when there are images to upload.
-            data.updateUploadProgress(0, imageUris.size, 0L, 1L)
+            data.updateProgress(0, imageUris.size, 0L, 1L)
         }
 
         val reply = data.pictureUploader.uploadPictures(
-            request.modelId,
-            request.categoryId,
+            request.reviewId,
+            request.replyUserId,
             content,
             imageUris,
             ReplyProgressCallback(data, request, 10),
@@ -84,7 +84,7 @@ internal class ModelEditSuspendLambda(
 
         // The cache must accept the reply before the event is sent. On failure nothing is
         // announced and no message is shown.
-        if (!data.modelCache.update(`$editContent` as String, `$editTags` as ModelQuery, ReplyInserter(modelId, reply, 0))) {
+        if (!data.cache.g(`$editContent` as String, `$editTags` as ModelItemRef, ReplyChangeLambda(modelId, reply, 0))) {
             return false
         }
 
@@ -93,38 +93,38 @@ internal class ModelEditSuspendLambda(
     }
 
     private suspend fun editModel(): Boolean {
-        val data = `$this_data` as ModelRepository
-        val request = `$editName` as ModelEditRequest
+        val data = `$this_data` as BrowseViewModel
+        val request = `$editName` as SearchIntent
 
         val model = data.modelEditor.edit(
-            request.model,
+            request.a,
             request.content,
             request.imageUris,
-            UploadProgressCallback(data, 0),
-            UploadDoneCallback(data, 0),
+            ForwardingInvoker(data, 0),
+            TimelineSeeker(data, 0),
         )
 
-        if (model == null || !data.modelCache.update(`$editContent` as String, `$editTags` as ModelQuery, ModelReplacer(model, 1))) {
+        if (model == null || !data.cache.g(`$editContent` as String, `$editTags` as ModelItemRef, ChangeLambda(model, 1))) {
             return false
         }
 
-        data.sendEvent(ModelEdited(model))
+        data.sendEvent(CommentEdited(model))
         return true
     }
 
     private suspend fun editReply(): Boolean {
-        val data = `$this_data` as ModelRepository
-        val request = `$editName` as ReplyEditRequest
+        val data = `$this_data` as BrowseViewModel
+        val request = `$editName` as FilterIntent
 
         val reply = data.replyEditor.edit(
             request.reply,
             request.content,
             request.imageUris,
-            UploadProgressCallback(data, 1),
-            UploadDoneCallback(data, 1),
+            ForwardingInvoker(data, 1),
+            TimelineSeeker(data, 1),
         )
 
-        if (reply == null || !data.modelCache.update(`$editContent` as String, `$editTags` as ModelQuery, ReplyReplacer(reply, 0))) {
+        if (reply == null || !data.cache.g(`$editContent` as String, `$editTags` as ModelItemRef, ChangeLambda(reply, 0))) {
             return false
         }
 
@@ -133,11 +133,11 @@ internal class ModelEditSuspendLambda(
     }
 
     private suspend fun editAndReport(@StringRes messageRes: Int) {
-        val data = `$this_data` as ModelRepository
+        val data = `$this_data` as BrowseViewModel
 
-        val message = data.context.getString(messageRes)
+        val message = data.appContext.getString(messageRes)
 
-        data.ui.showMessage(message)
+        data.repository.showMessage(message)
     }
 
     private suspend fun applyInput() {

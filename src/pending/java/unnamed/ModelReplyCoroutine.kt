@@ -20,7 +20,7 @@ class ModelReplyCoroutine(
         when (branch) {
             0.toByte() -> {
                 val viewModel = secondArg as BrowseViewModel
-                val request = firstArg as ModelRequest
+                val request = firstArg as OpenItemIntent
                 val pictures = request.pictures
                 if (pictures.isNotEmpty()) {
                     // Progress starts at 0 of pictures.size and is only reported when there are
@@ -28,24 +28,24 @@ class ModelReplyCoroutine(
                     viewModel.updateProgress(0, pictures.size, 0L, 1L)
                 }
                 val loader = viewModel.pictureLoader
-                val index = request.index
-                val modelId = request.modelId
-                val description = request.description
-                val slotLambda = MultiSlotLambda(viewModel, request, 9.toByte())
-                val pictureCallback = ModelPictureCallback(request, viewModel, 25.toByte())
+                val index = request.score
+                val modelId = request.a
+                val description = request.content
+                val slotLambda = ReplyProgressCallback(viewModel, request, 9.toByte())
+                val pictureCallback = ReplyUploadedCallback(request, viewModel, 25.toByte())
                 // A null result ends this branch with no store update and no message.
                 val result = loader.fetchPictures(index, modelId, description, pictures, slotLambda, pictureCallback)
                     ?: return
-                val store = viewModel.modelStore
-                val key = thirdArg as ModelKey
+                val store = viewModel.cache
+                val key = thirdArg as ModelItemRef
                 // The update and success message are emitted only when the store accepts the
                 // result; a false return stops here.
-                if (!store.update(request.modelId, key, ModelPredicate(result, 0.toByte()))) return
-                val update = ModelUpdate(result)
-                viewModel.emitUpdate(update)
-                val uiFlow = viewModel.uiFlow
+                if (!store.g(request.a, key, InsertItemEdit(result, 0.toByte()))) return
+                val update = CommentPosted(result)
+                viewModel.sendEvent(update)
+                val uiFlow = viewModel.repository
                 val message = viewModel.appContext.getString(R.string.models_reply_success)
-                ModelUiEmitter.showMessage(uiFlow, message)
+                uiFlow.showMessage(message)
             }
             else -> {
                 val priority = thirdArg as MutatePriority

@@ -50,7 +50,7 @@ public final class ResultEventMapper implements Function1 {
                 store.put(new WorkOrderSnSelection(str4, false), "work_order_sn_selection");
                 return unit;
             case 4:
-                CommentDetail detail = (CommentDetail) obj;
+                UpdatePayload detail = (UpdatePayload) obj;
                 detail.getClass();
                 store.put(detail, "comment_detail_result");
                 return unit;

@@ -70,6 +70,8 @@ class SuspendTaskContinuation private constructor(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            4 -> (first as BrowseViewModel).sendEvent(second as ShareIntent)
+            5 -> deleteModel(first as BrowseViewModel, second as DeleteCommentTask)
             22 -> handleReplySubmit(first as ScreenViewModel, second as FeedbackReply)
             else -> throw AssertionError(kind)
         }
@@ -440,24 +442,24 @@ class SuspendTaskContinuation private constructor(
         viewModel.sendEvent(ModelNotFoundEvent)
     }
 
-    suspend fun deleteModel(viewModel: ModelDetailViewModel, action: DeleteModelAction) {
-        val state = viewModel.state
+    suspend fun deleteModel(viewModel: BrowseViewModel, action: DeleteCommentTask) {
+        val state = viewModel.mutableUiState
         while (true) {
             val oldValue = state.value
-            val newValue = oldValue.copy(isDeleting = true)
+            val newValue = oldValue.copy(deleting = true)
             if (state.compareAndSet(oldValue, newValue)) {
                 break
             }
         }
         val deleted = action.execute()
         if (deleted) {
-            val navigator = viewModel.navigator
-            val message = viewModel.context.getString(R.string.models_delete_success)
+            val navigator = viewModel.repository
+            val message = viewModel.appContext.getString(R.string.models_delete_success)
             navigator.showMessage(message)
         }
         while (true) {
             val oldValue = state.value
-            val newValue = oldValue.copy(isDeleting = false)
+            val newValue = oldValue.copy(deleting = false)
             if (state.compareAndSet(oldValue, newValue)) {
                 break
             }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 /**
- * kind 0 sets a search filter, kind 1 sends a LoadIntent, and any other value builds a
+ * kind 0 sets a search filter, kind 1 sends a ClearIntent, and any other value builds a
  * PagedSource.
  */
 public final class TaskAction implements Function0 {
@@ -27,7 +27,7 @@ public final class TaskAction implements Function0 {
                 this.repository.setSearchFilter(this.key, this.key + ":list", FilterAction.ALL);
                 return Unit.INSTANCE;
             case 1:
-                this.repository.handleIntent(new LoadIntent(this.key));
+                this.repository.handleIntent(new ClearIntent(this.key));
                 return Unit.INSTANCE;
             default:
                 return new PagedSource(this.repository.settings, this.key, (byte) 0);

@@ -29,10 +29,10 @@ public final class TimelineSeeker implements Function1 {
          }
 
          viewModel.clearSelection();
-         MutableStateFlow stateFlow = viewModel.stateFlow;
+         MutableStateFlow stateFlow = viewModel.mutableUiState;
          Object current;
          // Retry until the compare-and-set update succeeds
-         while(!stateFlow.compareAndSet(current = stateFlow.getValue(), BrowseState.copy$default((BrowseState)current, false, true, false, null, null, null, null, null, null, null, null, null, null, 8189))) {
+         while(!stateFlow.compareAndSet(current = stateFlow.getValue(), BrowseState.copy((BrowseState)current, false, true, false, null, null, null, null, null, null, null, null, null, null, 8189))) {
          }
 
          return Unit.INSTANCE;
@@ -44,10 +44,10 @@ public final class TimelineSeeker implements Function1 {
          }
 
          viewModel.clearSelection();
-         MutableStateFlow stateFlow = viewModel.stateFlow;
+         MutableStateFlow stateFlow = viewModel.mutableUiState;
          Object current;
          // Retry until the compare-and-set update succeeds
-         while(!stateFlow.compareAndSet(current = stateFlow.getValue(), BrowseState.copy$default((BrowseState)current, false, true, false, null, null, null, null, null, null, null, null, null, null, 8189))) {
+         while(!stateFlow.compareAndSet(current = stateFlow.getValue(), BrowseState.copy((BrowseState)current, false, true, false, null, null, null, null, null, null, null, null, null, null, 8189))) {
          }
 
          return Unit.INSTANCE;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Delete my reply [id] (JOBS 31, sliceModelReviewReply/delete); keyed by the current subject id. */
+public final class DeleteIntent implements BrowseIntent {
+    public final String id;
+
+    public DeleteIntent(String id) {
+        this.id = id;
+    }
+}

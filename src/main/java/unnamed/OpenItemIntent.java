@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.net.Uri;
+import java.util.List;
+
+/**
+ * Post a comment with pictures on model [a] (JOBS 28; sliceModelReview/add takes score, modelId,
+ * reviewContent and fileList). BrowseViewModel runs ModelReplyCoroutine branch 0 for it, which
+ * uploads [pictures] through ModelPictureLoader and puts the new comment into the cache entry of
+ * the model id. [a] keeps the name BrowseViewModel reads.
+ */
+public final class OpenItemIntent implements BrowseIntent {
+    public final int score;
+    /** The model id. */
+    public final String a;
+    public final String content;
+    /** Local picture Uris to upload. */
+    public final List<Uri> pictures;
+
+    public OpenItemIntent(int score, String modelId, String content, List<Uri> pictures) {
+        this.score = score;
+        this.a = modelId;
+        this.content = content;
+        this.pictures = pictures;
+    }
+}
