@@ -30,9 +30,9 @@ class CommentEditor(
     }
 }
 
-/** Upload use type of comment and reply pictures (the same value ModelDetailViewModel's review upload uses). */
+/** Upload use type of comment and reply pictures (the one ModelPictureLoader and ModelPictureUploader use). */
 @JvmField
-val COMMENT_PICTURE = UploadSpec("model_review_pic")
+val COMMENT_PICTURE = UploadSpec.MODEL_PICTURE
 
 /**
  * The URLs of [pictures] in order: remote ones (http/https Uris or strings) as they are, local Uris

@@ -37,45 +37,6 @@ data class ModelUploadedEvent(val review: SliceModelReview)
 data class ModelUploadRequest(val name: String, val description: String, val files: List<Uri>)
 
 /**
- * Posts a model review with pictures: the pictures go to the file CDN first (progress reported as
- * file index, bytes sent and the file's size), then sliceModelReview/add carries their URLs.
- */
-class ModelReviewUploader(
-    private val api: SliceModelApi,
-    private val fileUploader: FileUploader
-) {
-    /**
-     * Null when a picture upload or the post failed. [onUploaded] runs once the pictures are up,
-     * before the review is posted.
-     */
-    suspend fun upload(
-        score: Int,
-        modelId: String,
-        content: String,
-        pictures: List<Uri>,
-        onProgress: (Int, Long, Long?) -> Unit,
-        onUploaded: () -> Unit
-    ): SliceModelReview? {
-        val urls = if (pictures.isEmpty()) {
-            emptyList()
-        } else {
-            fileUploader.uploadFiles(REVIEW_PICTURE, pictures, onProgress).getOrNull()
-                ?.takeIf { it.isNotEmpty() }
-                ?.map { it.url }
-                ?: return null
-        }
-        onUploaded()
-        return api.addSliceModelReview(SliceModelReviewAddBody(score, modelId, content, urls)).getOrNull() as SliceModelReview?
-    }
-
-    companion object {
-        /** The upload use type of review pictures. */
-        @JvmField
-        val REVIEW_PICTURE = UploadSpec("model_review_pic")
-    }
-}
-
-/**
  * The model detail view model, as far as SuspendTaskContinuation needs it (loadModelDetail,
  * deleteModel, syncPrintJobs, uploadModel): the model and its print configurations come from
  * [modelRepository], reviews are posted through [modelUploader], and the first review page of each
@@ -84,7 +45,7 @@ class ModelReviewUploader(
 class ModelDetailViewModel(
     @JvmField val context: Context,
     @JvmField val modelRepository: ModelDislikeRepository,
-    @JvmField val modelUploader: ModelReviewUploader,
+    @JvmField val modelUploader: ModelPictureLoader,
     @JvmField val navigator: ErrorReporter
 ) : BaseViewModel<ModelDetailUiState>(ModelDetailUiState()) {
     @JvmField val state: MutableStateFlow<ModelDetailUiState> = mutableUiState

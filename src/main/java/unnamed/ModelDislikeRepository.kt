@@ -96,14 +96,14 @@ class ModelDislikeRepository(
                 providerName,
                 models
             )
-        ).getOrNull()
+        ).getOrNull() as SliceModelReview?
 
     suspend fun deleteModel(request: GoBody): Boolean {
         return api.addModelTask(request).isSuccess
     }
 
     suspend fun reportUsage(code: String, models: String, type: String, body: List<String>) =
-        api.addSliceModelReviewReply(SliceModelReviewReplyAddBody(code, models, type, body)).getOrNull()
+        api.addSliceModelReviewReply(SliceModelReviewReplyAddBody(code, models, type, body)).getOrNull() as SliceModelReviewReply?
 
     suspend fun refreshModels(code: String, page: Int, pageSize: Int, items: List<SliceModel>, total: Int?, isAsc: Boolean, skipCheck: Boolean) {
         val dao = entries.dao

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Data
 import kotlin.jvm.internal.Ref
 import androidx.annotation.StringRes
 import com.qiditech.maker.R
@@ -79,7 +83,7 @@ internal class ModelEditSuspendLambda(
         ) ?: return false
 
         if (content == "0") {
-            reply.reference = null
+            reply.replyTo = null
         }
 
         // The cache must accept the reply before the event is sent. On failure nothing is
@@ -141,29 +145,29 @@ internal class ModelEditSuspendLambda(
     }
 
     private suspend fun applyInput() {
-        val newData = `$this_data` as ObjectHolder
-        val store = `$editContent` as CachedStore
+        val newData = `$this_data` as Ref.ObjectRef<Any?>
+        val store = `$editContent` as DataStoreEngine
         val version = `$editTags` as Ref.IntRef
         try {
-            newData.value = store.storage.value.read(ReadDataAction(3, null, 2))
+            newData.element = store.storage.value.readScope(ReadDataAction(3, null, 2))
             // The version is taken only after a successful read. A corrupt read instead writes the
             // held value back and takes that write's result.
-            version.value = store.coordinator().getVersion()
-        } catch (e: DataCorruptionException) {
+            version.element = store.coordinator().getVersion()
+        } catch (e: CorruptionException) {
             // Reading failed, so the held value is written back instead
-            version.value = store.writeData(newData.value, true)
+            version.element = store.writeData(newData.element, true)
         }
     }
 
     private suspend fun readAndMap(): Any? {
-        val store = `$this_data` as CachedStore
-        val data = store.readState(true)
+        val store = `$this_data` as DataStoreEngine
+        val data: Data<Any?> = store.readState(true)
         val transform = `$editTags` as suspend (Any?) -> Any?
         val newData = withContext(`$editContent` as CoroutineContext) { transform(data.value) }
 
         // The hash recorded at read time must still match, otherwise the value was changed in
         // place during the transform.
-        val boolean = (data.value?.hashCode() ?: 0) != data.valueHash
+        val boolean = (data.value?.hashCode() ?: 0) != data.hashCode
         if (boolean){
             error("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
         }

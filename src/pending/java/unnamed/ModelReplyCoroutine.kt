@@ -1,13 +1,16 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.material3.TooltipState
 import com.qiditech.maker.R
 import kotlinx.coroutines.withTimeout
 
 /**
  * 由 [branch] 选择的挂起体：
  * 0：拉取模型请求的图片，把回复写入模型槽并提示成功；
- * 其他：最多等待 1500 毫秒，结束（含异常）时若优先级不是 PreventUserInput 则结束交互。
+ * 其他：material3 提示框的限时显示，最多等待 1500 毫秒，结束（含异常）时若优先级不是 PreventUserInput 则收起提示框。
  */
 class ModelReplyCoroutine(
     private val firstArg: Any?,
@@ -49,15 +52,15 @@ class ModelReplyCoroutine(
             }
             else -> {
                 val priority = thirdArg as MutatePriority
-                val signal = secondArg as ReadySignal
-                val tracker = firstArg as InteractionTracker
+                val signal = secondArg as suspend () -> Unit
+                val tracker = firstArg as TooltipState
                 try {
                     // After 1500 ms withTimeout throws a TimeoutCancellationException.
                     withTimeout(1500L, ModelLockCallback(signal, null, 14.toByte()))
                 } finally {
-                    // This runs on timeout and cancellation too, so the interaction ends unless
+                    // This runs on timeout and cancellation too, so the tooltip is dismissed unless
                     // the priority is PreventUserInput.
-                    if (priority != MutatePriority.PreventUserInput) tracker.end()
+                    if (priority != MutatePriority.PreventUserInput) tracker.dismiss()
                 }
             }
         }

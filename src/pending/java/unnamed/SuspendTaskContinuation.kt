@@ -269,7 +269,7 @@ class SuspendTaskContinuation private constructor(
                 // 0 of 1 bytes.
                 viewModel.updateProgress(0, files.size, 0L, 1L)
             }
-            val uploaded = viewModel.modelUploader.upload(
+            val uploaded = viewModel.modelUploader.fetchPictures(
                 1,
                 request.name,
                 request.description,
@@ -508,7 +508,7 @@ class SuspendTaskContinuation private constructor(
     suspend fun updateData(store: DataStoreEngine, message: Message.Update<Any?>): Any? {
         return when (val current = store.stateCache.currentState) {
             is Data -> {
-                store.updateLock().lock(
+                store.coordinator().lock(
                     UpdateTask(store, message.callerContext, message.transform, null, 4)
                 )
             }
@@ -521,7 +521,7 @@ class SuspendTaskContinuation private constructor(
                 // Data is initialized before the update lock is taken, then the transform runs
                 // under the lock.
                 store.initializeData()
-                store.updateLock().lock(
+                store.coordinator().lock(
                     UpdateTask(store, message.callerContext, message.transform, null, 4)
                 )
             }

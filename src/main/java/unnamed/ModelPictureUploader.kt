@@ -5,11 +5,11 @@ import android.net.Uri
 internal class ModelPictureUploader(
     private val pictureService: ModelDislikeRepository,
     private val syncRepository: SyncRepository,
-    private val uploader: PictureStorage,
+    private val uploader: FileUploader,
 ) {
 
     companion object {
-        private val DEFAULT_TYPE = PictureType.MODEL_PICTURE
+        private val DEFAULT_TYPE = UploadSpec.MODEL_PICTURE
     }
 
     suspend fun uploadPictures(
@@ -19,51 +19,51 @@ internal class ModelPictureUploader(
         imageUris: List<Uri>,
         postType: (Int, Long, Long?) -> Unit,
         onUploaded: () -> Unit,
-    ): ModelReply? {
+    ): SliceModelReviewReply? {
         // No images means no upload. If images exist but the upload gives null or empty, the whole
         // reply fails with null.
         val uploaded = if (imageUris.isEmpty()) {
             emptyList()
         } else {
-            uploader.upload(
+            uploader.uploadFiles(
                 type = DEFAULT_TYPE,
-                uris = imageUris,
-                onProgress = postType,
-            ).takeUnless { it.isNullOrEmpty() } ?: return null
+                files = imageUris,
+                block = postType,
+            ).getOrNull().takeUnless { it.isNullOrEmpty() } ?: return null
         }
 
         // Pictures are ready; notify the caller before sending
         onUploaded()
 
-        val message = pictureService.sendBatch(
-            modelId = modelId,
-            categoryId = categoryId,
-            content = content,
-            uploadedImages = uploaded,
+        val message = pictureService.reportUsage(
+            modelId,
+            categoryId,
+            content,
+            uploaded.map { it.url },
         ) ?: return null
 
-        val account = syncRepository.session.account.value
+        val account = syncRepository.statusFlow.value!!
 
         // Local images are numbered from 1, so two URIs get ids 1 and 2. The model id is parsed as
         // a Long, or 0 if it isn't numeric.
         val images = imageUris.mapIndexed { index, uri ->
-            ModelImage(
+            SliceModelReviewFile(
                     (index + 1).toLong(),
                     modelId.toLongOrNull() ?: 0L,
                     uri.toString(),
                 )
         }
 
-        val comment = Comment(1, account.userId, account.nickname, account.avatar)
+        val comment = SliceModelReviewUser(1, account.id, account.nickname, account.avatar)
 
         // Without images the server's items are kept; otherwise the local URIs are shown.
         return message.copy(
-            items = if (imageUris.isEmpty()) {
-                message.items
+            fileList = if (imageUris.isEmpty()) {
+                message.fileList
             } else {
                 images
             },
-            comment = comment,
+            user = comment,
         )
     }
 }
