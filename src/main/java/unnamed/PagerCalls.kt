@@ -47,7 +47,7 @@ object PagerCalls {
         HorizontalPager(
             state, modifier!!, contentPadding!!, pageSize!!, beyondViewportPageCount, pageSpacing.dp, verticalAlignment!!,
             flingBehavior!!, userScrollEnabled, reverseLayout, key as ((Int) -> Any)?, pageNestedScrollConnection!!,
-            snapPosition!!, overscrollEffect, pageContent as @Composable PagerScope.(Int) -> Unit,
+            snapPosition!!, overscrollEffect, composableOf<@Composable PagerScope.(Int) -> Unit>(pageContent),
         )
     }
 }

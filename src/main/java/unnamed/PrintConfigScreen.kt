@@ -97,10 +97,14 @@ object PrintConfigScreen {
     @Composable
     private fun NavDisplay(state: BackStackState, navigator: BackStackNavigator) {
         val keys = state.entries()
-        val entries = rememberDecoratedNavEntries(keys, listOf(rememberSaveableStateHolderNavEntryDecorator()), ::screenFor)
+        val entries = rememberDecoratedNavEntries(keys, listOf(rememberSaveableStateHolderNavEntryDecorator())) { screenFor(it, navigator) }
         BackHandler(enabled = keys.size > 1) { navigator.navigateToCurrent() }
         entries.last().Content()
     }
 
-    private fun screenFor(key: NavKey): NavEntry<NavKey> = NavEntry(key) { Text(key.toString()) }
+    private fun screenFor(key: NavKey, navigator: BackStackNavigator): NavEntry<NavKey> = when (key) {
+        TopLevelRoute.DEVICES -> NavEntry(key) { DevicesTab.Content(navigator) }
+        is FeedbackNavKey -> NavEntry(key) { WorkOrderListScreen.Content(onBack = { navigator.navigateToCurrent() }) }
+        else -> NavEntry(key) { Text(key.toString()) }
+    }
 }

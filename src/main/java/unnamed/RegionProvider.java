@@ -211,6 +211,8 @@ public final class RegionProvider implements Provider<Object> {
             switch (id) {
                 case 6:
                     return new LoginViewModel(app, (SyncRepository) c.provider30.get(), (ErrorReporter) c.provider8.get());
+                case 24:
+                    return new DevicesTabViewModel(app, (PrinterRepository) c.provider46.get(), (ErrorReporter) c.provider8.get());
                 default:
                     break;
             }

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
  * <li>26: DeviceScreensKt's slot picker dismissed: the selection is cleared (set null);</li>
  * <li>27, 28: DeviceScreensKt's match help dialog: dismiss hides it (false), the question mark
  * shows it (true);</li>
+ * <li>28, 29: DeviceScreens.DeviceHeader's device picker: the title opens it (true), dismiss
+ * closes it (false);</li>
  * <li>16: flips a Boolean state (AuthScreenKt's switch between password and code login);</li>
  * <li>24: shows AppScreenLambda's delete-account confirm dialog (true).</li>
  * </ul>
@@ -45,6 +47,7 @@ public final class StateAction implements Function0 {
                 state.setValue(null);
                 break;
             case 27:
+            case 29:
                 state.setValue(Boolean.FALSE);
                 break;
             case 24:

@@ -33,7 +33,7 @@ object TabCalls {
         val container = Color(containerColor.toULong())
         TabRow(
             selectedTabIndex, modifier, container, contentColorFor(container),
-            indicator as @Composable (List<TabPosition>) -> Unit, divider as @Composable () -> Unit,
+            composableOf<@Composable (List<TabPosition>) -> Unit>(indicator), divider as @Composable () -> Unit,
             tabs as @Composable () -> Unit,
         )
     }
@@ -51,7 +51,7 @@ object TabCalls {
     ) {
         PrimaryScrollableTabRow(
             selectedTabIndex, modifier, scrollState ?: rememberScrollState(), Color(containerColor.toULong()),
-            TabRowDefaults.primaryContentColor, edgePadding.dp, indicator as @Composable TabIndicatorScope.() -> Unit,
+            TabRowDefaults.primaryContentColor, edgePadding.dp, composableOf<@Composable TabIndicatorScope.() -> Unit>(indicator),
             divider as @Composable () -> Unit, minTabWidth.dp, tabs as @Composable () -> Unit,
         )
     }

@@ -35,6 +35,12 @@ public final class ViewModelComponentImpl implements ViewModelFactoriesEntryPoin
     public final Provider xp8Provider = null;
     public final Provider dv9Provider = null;
     public final Provider hdaProvider = null;
+    /**
+     * The Devices tab's view model (DevicesTabViewModel). Which of the 24 keys above is its class
+     * is not known, so ViewModelFactory2's map has no entry for it yet; its provider id follows the
+     * 24 key indexes.
+     */
+    public final Provider devicesTabProvider = new RegionProvider(this, 24, (byte) 1);
 
     public ViewModelComponentImpl(ComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;

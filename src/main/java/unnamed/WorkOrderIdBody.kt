@@ -2,6 +2,6 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** Request body of work/order/completed and work/order/reply/detail. */
+/** Request body of work/order/completed and work/order/reply/detail: the work order's [id]. */
 @Serializable
-class WorkOrderIdBody
+class WorkOrderIdBody(val id: String = "")

@@ -258,7 +258,7 @@ public abstract class FeedbackOptions {
             FeedbackOptions((flags >> 6) & 14, actionCallback, (Function1) submitHandler, composer);
             // The indicator is emitted after the options in the same box, so it is drawn above
             // them.
-            if (((ModelReportState) state.getValue()).loading) {
+            if (((FeedbackState) state.getValue()).loading) {
                 composer.startReplaceGroup(556326425);
                 r5b.a(0.0f, null, composer, 0, 3);
             } else {

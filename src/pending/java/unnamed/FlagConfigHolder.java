@@ -20,8 +20,8 @@ public final class FlagConfigHolder implements ComponentAccessor, EntryPointInte
      * looked up by class.
      */
     public final Map createFlags() {
-        // The size hint of 24 equals the number of put calls below; keep the two in step when keys
-        // are added or removed.
+        // The size hint of 24 is the number of Hilt view model keys; the Devices tab's view model
+        // is put as a 25th until its key is known.
         MapBuilder builder = MapBuilder.newMapBuilder(24);
         // One shared Boolean.TRUE instance serves as the value for every key.
         Boolean enabled = Boolean.TRUE;
@@ -49,6 +49,8 @@ public final class FlagConfigHolder implements ComponentAccessor, EntryPointInte
         builder.put("xp8", enabled);
         builder.put("dv9", enabled);
         builder.put("hda", enabled);
+        // The Devices tab's view model, whose key among the 24 above is not known yet.
+        builder.put("unnamed.DevicesTabViewModel", enabled);
         Map flags = builder.build();
         return LazyClassKeyMap.of(flags);
     }

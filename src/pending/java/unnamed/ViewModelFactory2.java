@@ -84,8 +84,8 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                             builder.activityRetainedComponent);
                     ViewModelComponentImpl entryPoint =
                             (ViewModelComponentImpl) EntryPoints.get(component, ViewModelFactoriesEntryPoint.class);
-                    // The expected size of 24 equals the number of put calls below, so keep them
-                    // in step when bindings change.
+                    // The expected size of 24 is the number of Hilt view model keys; the Devices
+                    // tab's entry is put as a 25th until its key is known.
                     MapBuilder mapBuilder = MapBuilder.newMapBuilder(24);
                     // Keys are class names, matched against modelClass.getName(). A class missing
                     // here gets a null provider.
@@ -113,6 +113,8 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     mapBuilder.put("xp8", entryPoint.xp8Provider);
                     mapBuilder.put("dv9", entryPoint.dv9Provider);
                     mapBuilder.put("hda", entryPoint.hdaProvider);
+                    // The Devices tab's view model, whose key among the 24 above is not known yet.
+                    mapBuilder.put("unnamed.DevicesTabViewModel", entryPoint.devicesTabProvider);
                     Provider provider = (Provider) mapBuilder.build().get(modelClass.getName());
                     CreationExtras.Key key = HiltViewModelFactory.CREATION_CALLBACK_KEY;
                     Function1 creationCallback = (Function1) extras.get(key);

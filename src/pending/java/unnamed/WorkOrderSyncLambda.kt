@@ -68,12 +68,12 @@ class WorkOrderSyncLambda(
                 lambda.owner = receiver
                 return lambda
             }
-            4 -> return WorkOrderSyncLambda(owner as ModelReportTask, payload as OrderRequest, completion, 4.toByte())
-            5 -> return WorkOrderSyncLambda(owner as ModelReportTask, payload as AttachmentSelection, completion, 5.toByte())
-            6 -> return WorkOrderSyncLambda(owner as ModelReportTask, payload as AttachmentRequest, completion, 6.toByte())
-            7 -> return WorkOrderSyncLambda(owner as AttachmentLink, payload as ModelReportTask, completion, 7.toByte())
+            4 -> return WorkOrderSyncLambda(owner as FeedbackViewModel, payload as OrderRequest, completion, 4.toByte())
+            5 -> return WorkOrderSyncLambda(owner as FeedbackViewModel, payload as AttachmentSelection, completion, 5.toByte())
+            6 -> return WorkOrderSyncLambda(owner as FeedbackViewModel, payload as AttachmentRequest, completion, 6.toByte())
+            7 -> return WorkOrderSyncLambda(owner as AttachmentLink, payload as FeedbackViewModel, completion, 7.toByte())
         }
-        return WorkOrderSyncLambda(owner as ModelReportTask, payload as OrderUpdateRequest, completion, 8.toByte())
+        return WorkOrderSyncLambda(owner as FeedbackViewModel, payload as OrderUpdateRequest, completion, 8.toByte())
     }
 
     /**
@@ -302,7 +302,7 @@ class WorkOrderSyncLambda(
             }
             4 -> {
                 val request = payload as OrderRequest
-                val task = owner as ModelReportTask
+                val task = owner as FeedbackViewModel
                 val state = task.uiState
                 val label = resumeLabel.toInt()
                 // Labels are checked before the try block, so an unknown label returns null
@@ -339,7 +339,7 @@ class WorkOrderSyncLambda(
                             task.resetProgress()
                             while (true) {
                                 val oldValue = state.value
-                                val newValue = ModelReportState.copy(oldValue as ModelReportState, true, null, null, null, null, 30)
+                                val newValue = FeedbackState.copy(oldValue as FeedbackState, true, null, null, null, null, 30)
                                 if (state.compareAndSet(oldValue, newValue)) break
                             }
                             val api = task.api
@@ -362,19 +362,19 @@ class WorkOrderSyncLambda(
                     task.resetProgress()
                     while (true) {
                         val oldValue = state.value
-                        if (state.compareAndSet(oldValue, markIdle(oldValue as ModelReportState))) break
+                        if (state.compareAndSet(oldValue, markIdle(oldValue as FeedbackState))) break
                     }
                     throw e
                 }
                 task.resetProgress()
                 while (true) {
                     val oldValue = state.value
-                    if (state.compareAndSet(oldValue, markIdle(oldValue as ModelReportState))) break
+                    if (state.compareAndSet(oldValue, markIdle(oldValue as FeedbackState))) break
                 }
                 return result2
             }
             5 -> {
-                val task = owner as ModelReportTask
+                val task = owner as FeedbackViewModel
                 val state = task.uiState
                 val label = resumeLabel.toInt()
                 run picked@{
@@ -394,7 +394,7 @@ class WorkOrderSyncLambda(
                         result.throwOnFailure()
                         while (true) {
                             val oldValue = state.value
-                            val newValue = ModelReportState.copy(oldValue as ModelReportState, true, null, null, null, null, 30)
+                            val newValue = FeedbackState.copy(oldValue as FeedbackState, true, null, null, null, null, 30)
                             if (state.compareAndSet(oldValue, newValue)) break
                         }
                         val api = task.api
@@ -419,7 +419,7 @@ class WorkOrderSyncLambda(
                 }
                 while (true) {
                     val oldValue = state.value
-                    val newValue = ModelReportState.copy(oldValue as ModelReportState, false, null, null, null, null, 30)
+                    val newValue = FeedbackState.copy(oldValue as FeedbackState, false, null, null, null, null, 30)
                     if (state.compareAndSet(oldValue, newValue)) break
                 }
                 return result2
@@ -427,7 +427,7 @@ class WorkOrderSyncLambda(
             6 -> {
                 val request = payload as AttachmentRequest
                 val ownerName = request.ownerName
-                val task = owner as ModelReportTask
+                val task = owner as FeedbackViewModel
                 val state = task.uiState
                 val label = resumeLabel.toInt()
                 run listed@{
@@ -453,7 +453,7 @@ class WorkOrderSyncLambda(
                                 result.throwOnFailure()
                                 while (true) {
                                     val oldValue = state.value
-                                    val newValue = ModelReportState.copy(oldValue as ModelReportState, true, null, null, null, null, 30)
+                                    val newValue = FeedbackState.copy(oldValue as FeedbackState, true, null, null, null, null, 30)
                                     if (state.compareAndSet(oldValue, newValue)) break
                                 }
                                 // When requiresCheck is false, verification is skipped and the
@@ -469,7 +469,7 @@ class WorkOrderSyncLambda(
                             if (!(allowed as Boolean)) {
                                 while (true) {
                                     val oldValue = state.value
-                                    val newValue = ModelReportState.copy(oldValue as ModelReportState, false, null, null, null, null, 30)
+                                    val newValue = FeedbackState.copy(oldValue as FeedbackState, false, null, null, null, null, 30)
                                     if (state.compareAndSet(oldValue, newValue)) break
                                 }
                                 return result2
@@ -492,14 +492,14 @@ class WorkOrderSyncLambda(
                 }
                 while (true) {
                     val oldValue = state.value
-                    val newValue = ModelReportState.copy(oldValue as ModelReportState, false, null, null, null, null, 30)
+                    val newValue = FeedbackState.copy(oldValue as FeedbackState, false, null, null, null, null, 30)
                     if (state.compareAndSet(oldValue, newValue)) break
                 }
                 return result2
             }
             7 -> {
                 val link = owner as AttachmentLink
-                val task = payload as ModelReportTask
+                val task = payload as FeedbackViewModel
                 val state = task.uiState
                 val label = resumeLabel.toInt()
                 val url: String?
@@ -524,7 +524,7 @@ class WorkOrderSyncLambda(
                         if (label == 0) {
                             while (true) {
                                 val oldValue = state.value
-                                val newValue = ModelReportState.copy(oldValue as ModelReportState, true, null, null, null, null, 30)
+                                val newValue = FeedbackState.copy(oldValue as FeedbackState, true, null, null, null, null, 30)
                                 if (state.compareAndSet(oldValue, newValue)) break
                             }
                             val downloader = task.downloader
@@ -552,14 +552,14 @@ class WorkOrderSyncLambda(
                     // rethrowing.
                     while (true) {
                         val oldValue = state.value
-                        val newValue = ModelReportState.copy(oldValue as ModelReportState, false, null, null, null, null, 30)
+                        val newValue = FeedbackState.copy(oldValue as FeedbackState, false, null, null, null, null, 30)
                         if (state.compareAndSet(oldValue, newValue)) break
                     }
                     throw e
                 }
                 while (true) {
                     val oldValue = state.value
-                    val newValue = ModelReportState.copy(oldValue as ModelReportState, false, null, null, null, null, 30)
+                    val newValue = FeedbackState.copy(oldValue as FeedbackState, false, null, null, null, null, 30)
                     if (state.compareAndSet(oldValue, newValue)) break
                 }
                 return result2
@@ -567,7 +567,7 @@ class WorkOrderSyncLambda(
             else -> {
                 val update = payload as OrderUpdateRequest
                 val orderId = update.orderId
-                val task = owner as ModelReportTask
+                val task = owner as FeedbackViewModel
                 val state = task.uiState
                 val label = resumeLabel.toInt()
                 // As in case 4, an unknown label returns null before the try block, so progress
@@ -603,7 +603,7 @@ class WorkOrderSyncLambda(
                             task.resetProgress()
                             while (true) {
                                 val oldValue = state.value
-                                val newValue = ModelReportState.copy(oldValue as ModelReportState, true, null, null, null, null, 30)
+                                val newValue = FeedbackState.copy(oldValue as FeedbackState, true, null, null, null, null, 30)
                                 if (state.compareAndSet(oldValue, newValue)) break
                             }
                             val api = task.api
@@ -626,14 +626,14 @@ class WorkOrderSyncLambda(
                     task.resetProgress()
                     while (true) {
                         val oldValue = state.value
-                        if (state.compareAndSet(oldValue, markStopped(oldValue as ModelReportState))) break
+                        if (state.compareAndSet(oldValue, markStopped(oldValue as FeedbackState))) break
                     }
                     throw e
                 }
                 task.resetProgress()
                 while (true) {
                     val oldValue = state.value
-                    if (state.compareAndSet(oldValue, markStopped(oldValue as ModelReportState))) break
+                    if (state.compareAndSet(oldValue, markStopped(oldValue as FeedbackState))) break
                 }
                 return result2
             }
@@ -646,11 +646,11 @@ class WorkOrderSyncLambda(
      */
     companion object {
         @JvmStatic
-        fun markIdle(modelReportState: ModelReportState): ModelReportState =
-            ModelReportState.copy(modelReportState, false, null, null, null, null, 30)
+        fun markIdle(modelReportState: FeedbackState): FeedbackState =
+            FeedbackState.copy(modelReportState, false, null, null, null, null, 30)
 
         @JvmStatic
-        fun markStopped(modelReportState: ModelReportState): ModelReportState =
-            ModelReportState.copy(modelReportState, false, null, null, null, null, 30)
+        fun markStopped(modelReportState: FeedbackState): FeedbackState =
+            FeedbackState.copy(modelReportState, false, null, null, null, null, 30)
     }
 }

@@ -29,8 +29,24 @@ import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.ui.ComposedModifier;
+import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.foundation.gestures.ScrollableStateKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.ButtonKt;
@@ -79,7 +95,7 @@ public abstract class ModelsScreenKt2 {
      */
     public static final List tabTitles = CollectionsKt.listOf(new String[]{"3D模型", "收藏", "打印配置"});
 
-    public static final void ModelTabs(ProfileState profileState, ModelDetails modelDetails, Navigator navigator, Function1 suspendFunction1, Composer composerImpl, int i) {
+    public static final void ModelTabs(ProfileState profileState, CollapsingHeaderState modelDetails, PullToRefreshState navigator, Function1 suspendFunction1, Composer composerImpl, int i) {
         composerImpl.startRestartGroup(1116451029);
         int i2;
         if ((i & 6) == 0) {
@@ -110,12 +126,12 @@ public abstract class ModelsScreenKt2 {
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changedInstance || rememberedValue == empty) {
-                rememberedValue = new ModelDetailLambda(modelDetails, (byte) 0);
+                rememberedValue = new HeaderCollapseLayout(modelDetails);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            // The position callback feeds modelDetails. It is rebuilt whenever modelDetails
+            // The layout callback reads modelDetails. It is rebuilt whenever modelDetails
             // changes.
-            Modifier d2 = ComposedModifier.onPositioned(d, (Function3) rememberedValue);
+            Modifier d2 = LayoutModifierKt.layout(d, (Function3) rememberedValue);
             MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -138,23 +154,23 @@ public abstract class ModelsScreenKt2 {
             ComposerUpdater.reconcile(composerImpl);
             Function2 modifierSetter = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(modifierSetter, composerImpl, c2);
-            // Plain | keeps every changed() call running on each pass. The click handler is
+            // Plain | keeps every changed() call running on each pass. The size callback is
             // rebuilt when density, navigator or modelDetails changes.
             boolean changedInstance2 = composerImpl.changed(density) | (i2 & 0x380) == 256 | (i7 == 32 || (i2 & 0x40) != 0 && composerImpl.changedInstance(modelDetails));
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changedInstance2 || rememberedValue2 == empty) {
-                rememberedValue2 = new JobCompletionCallback(density, modelDetails, navigator, (byte) 27);
+                rememberedValue2 = new HeaderSizeRecorder(density, modelDetails, navigator);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier b = Clickables.onEvent(companion, (Function1) rememberedValue2);
+            Modifier b = OnRemeasuredModifierKt.onSizeChanged(companion, (Function1) rememberedValue2);
             Object rememberedValue3 = composerImpl.rememberedValue();
             // This has no keys, so it is created once and reused for the scroll state on every
             // pass.
             if (rememberedValue3 == empty) {
-                rememberedValue3 = new ValidationLambda((byte) 9);
+                rememberedValue3 = new NoConsumeScroll();
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            Modifier a2 = Columns.scrollable(b, ScrollStates.rememberScrollState((Function1) rememberedValue3, composerImpl, 6), Orientation.Vertical, false, false, null, 248);
+            Modifier a2 = ScrollableCalls.scrollable(b, ScrollableStateKt.rememberScrollableState((Function1) rememberedValue3, composerImpl, 6), Orientation.Vertical, false, false, null, 248);
             MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -188,7 +204,7 @@ public abstract class ModelsScreenKt2 {
         if (endRestartGroup != null) {
             // The restart block re-invokes ModelTabs with the same arguments and the original
             // flags, so this scope can recompose alone.
-            endRestartGroup.updateScope(new ContinuationLambdaHolder((byte) 13, i, profileState, modelDetails, navigator, suspendFunction1));
+            endRestartGroup.updateScope(new ModelTabsRestart(i, profileState, modelDetails, navigator, suspendFunction1));
         }
     }
 
@@ -235,11 +251,11 @@ public abstract class ModelsScreenKt2 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SwitchingComposeLambda((byte) 23, i, modifier, str, str2));
+            endRestartGroup.updateScope(new SectionItemRestart(i, modifier, str, str2));
         }
     }
 
-    public static final void ProfileContent(ProfileState profileState, Navigator navigator, Function1 suspendFunction1, Composer composerImpl, int i) {
+    public static final void ProfileContent(ProfileState profileState, PullToRefreshState navigator, Function1 suspendFunction1, Composer composerImpl, int i) {
         composerImpl.startRestartGroup(742120309);
         int i2;
         if ((i & 6) == 0) {
@@ -318,17 +334,17 @@ public abstract class ModelsScreenKt2 {
             ComposerUpdater.set(localMapSetter, composerImpl, currentCompositionLocalMap2);
             ComposerUpdater.setCompositeKeyHash(currentCompositeKeyHash2, composerImpl, keyHashSetter, composerImpl);
             ComposerUpdater.set(modifierSetter, composerImpl, c3);
-            Modifier b = Clickables2.insetPadding(Sizes.fillMaxWidth(companion, 1.0f));
+            Modifier b = ClipKt.clipToBounds(Sizes.fillMaxWidth(companion, 1.0f));
             int i7 = i2 & 0x70;
             // Only the caller's resolved flag is tested here. The code above has already filled
             // navigator's slot, so 32 means it changed.
             boolean changedInstance = i7 == 32;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changedInstance || rememberedValue3 == empty) {
-                rememberedValue3 = new ClickLambda(navigator, (byte) 16);
+                rememberedValue3 = new BannerPullClip(navigator);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            Modifier d3 = ModifierExtensions.attach(b, (Function1) rememberedValue3);
+            Modifier d3 = GraphicsLayerModifierKt.graphicsLayer(b, (Function1) rememberedValue3);
             long headerBackground = GreyTones.LINE;
             Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier g = Backgrounds.background(d3, headerBackground, shape);
@@ -337,10 +353,10 @@ public abstract class ModelsScreenKt2 {
             boolean changed = i7 == 32 | composerImpl.changed(density);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (changed || rememberedValue4 == empty) {
-                rememberedValue4 = new SwitchingLambda(density, navigator, (byte) 1);
+                rememberedValue4 = new BannerPullLayout(density, navigator);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            Modifier d4 = ComposedModifier.onPositioned(g, (Function3) rememberedValue4);
+            Modifier d4 = LayoutModifierKt.layout(g, (Function3) rememberedValue4);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy c4 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int currentCompositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -376,7 +392,7 @@ public abstract class ModelsScreenKt2 {
             long bannerColor = Colors.WHITE;
             TextStyle bannerStyle = Styles.textStyle(bannerColor, bannerSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208);
             Alignment center = Alignment.Companion.getCenter();
-            UdoTint boxScope = UdoTint.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Texts.text("Banner", boxScope.align(companion, center), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bannerStyle, composerImpl, 6, 0, 131068);
             // These close the banner box and then the header box holding the banner, stats row,
             // avatar and refresh indicator.
@@ -386,7 +402,7 @@ public abstract class ModelsScreenKt2 {
             // stat row begins just right of the avatar.
             Modifier j2 = Paddings.padding(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 49.0f), commentColors.background, shape), 94.0f, 0.0f, 0.0f, 0.0f, 14);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            HorizontalArrangement startArrangement = Alignment.Companion.getStart();
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy a2 = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
             int currentCompositeKeyHash5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
@@ -407,34 +423,34 @@ public abstract class ModelsScreenKt2 {
             boolean z = i8 == 256;
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (z || rememberedValue5 == empty) {
-                rememberedValue5 = new ClickDispatch(suspendFunction1, (byte) 14);
+                rememberedValue5 = new FollowCountClick(suspendFunction1, 0);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             // Missing userInfo shows a count of 0 instead of leaving the item empty.
-            SectionItem(Clickables.clickable(a3, false, null, (Function0) rememberedValue5, 15), "关注", NumberFormats.format(userInfo != null ? userInfo.followingCount : 0), composerImpl, 48);
+            SectionItem(Clickables.clickable(a3, false, null, (Function0) rememberedValue5, 15), "关注", NumberFormats.formatCount(userInfo != null ? userInfo.followingCount : 0), composerImpl, 48);
             Modifier a4 = rowScopeInstance.weight(Modifier.Companion, 1.0f, true);
             boolean z2 = i8 == 256;
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (z2 || rememberedValue6 == empty) {
-                rememberedValue6 = new ClickDispatch(suspendFunction1, (byte) 15);
+                rememberedValue6 = new FollowCountClick(suspendFunction1, 1);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            SectionItem(Clickables.clickable(a4, false, null, (Function0) rememberedValue6, 15), "粉丝", NumberFormats.format(userInfo != null ? userInfo.followerCount : 0), composerImpl, 48);
+            SectionItem(Clickables.clickable(a4, false, null, (Function0) rememberedValue6, 15), "粉丝", NumberFormats.formatCount(userInfo != null ? userInfo.followerCount : 0), composerImpl, 48);
             // The like count comes from statistics, not userInfo, so it shows 0 until statistics
             // load even when userInfo is present.
-            SectionItem(rowScopeInstance.weight(Modifier.Companion, 1.0f, true), "点赞", NumberFormats.format(userStatistics != null ? userStatistics.likeCount : 0), composerImpl, 48);
+            SectionItem(rowScopeInstance.weight(Modifier.Companion, 1.0f, true), "点赞", NumberFormats.formatCount(userStatistics != null ? userStatistics.likeCount : 0), composerImpl, 48);
             composerImpl.endNode();
             composerImpl.endNode();
             String str;
             // The image loader receives an empty URL when there is no user or no avatar.
-            if (userInfo == null || (str = userInfo.avatarUrl) == null) {
+            if (userInfo == null || (str = userInfo.avatar) == null) {
                 str = "";
             }
-            ListBuilder.asyncImage(str, Clickables2.clip(Sizes.size(Paddings.padding(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 78.0f), CircleShapes.CIRCLE), 0L, false, ContentScales.CROP, 0.0f, composerImpl,
+            RemoteImageKt.RemoteImage(str, ClipKt.clip(Sizes.size(Paddings.padding(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 78.0f), RoundedCornerShapeKt.getCircleShape()), 0L, false, ContentScale.Companion.getCrop(), 0.0f, composerImpl,
                     24576, 44);
             // Shifting right by 3 moves navigator's slot (bits 4 to 6) into slot 0 of the
             // indicator's flags.
-            RefreshIndicator.INSTANCE.show(navigator, profileState.refreshing, boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0L, 0L, 0.0f, composerImpl, ((i2 >> 3) & 0xe) | 0x180000);
+            PullRefreshCalls.indicator(navigator, profileState.refreshing, boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0L, 0L, 0.0f, composerImpl, ((i2 >> 3) & 0xe) | 0x180000);
             composerImpl.endNode();
             Modifier h = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f), 18.0f, 0.0f, 2);
             MeasurePolicy a5 = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
@@ -458,7 +474,7 @@ public abstract class ModelsScreenKt2 {
             TextStyle textStyle = Styles.textStyle(commentColors.text, TextUnits.sp(18), fontWeight, 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(str2, Paddings.padding(companion, 0.0f, 21.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 131068);
             String handle;
-            if (userInfo == null || (handle = userInfo.handle) == null) {
+            if (userInfo == null || (handle = userInfo.username) == null) {
                 handle = "";
             }
             // With no handle this shows only "@".
@@ -497,7 +513,7 @@ public abstract class ModelsScreenKt2 {
                 boolean changed2 = composerImpl.changed(call) | composerImpl.changed(call2);
                 Object rememberedValue7 = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue7 == empty) {
-                    rememberedValue7 = new ShowAction(call, call2, (byte) 7);
+                    rememberedValue7 = new BioLayoutCheck(call, call2);
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
                 Texts.text(str3, a6, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, i3, 0, (Function1) rememberedValue7, textStyle3, composerImpl, 0, 384, 45052);
@@ -511,7 +527,7 @@ public abstract class ModelsScreenKt2 {
                     boolean changed3 = composerImpl.changed(call);
                     Object rememberedValue8 = composerImpl.rememberedValue();
                     if (changed3 || rememberedValue8 == empty) {
-                        rememberedValue8 = new ToggleLambda(call, (byte) 4);
+                        rememberedValue8 = new BioExpandClick(call);
                         composerImpl.updateRememberedValue(rememberedValue8);
                     }
                     Icons.icon(painter, null, Clickables.clickable(arrowModifier, false, null, (Function0) rememberedValue8, 15), arrowColor, composerImpl, 56, 0);
@@ -541,7 +557,7 @@ public abstract class ModelsScreenKt2 {
                     rememberedValue9 = new ProfileScreenLambdas((byte) 3);
                     composerImpl.updateRememberedValue(rememberedValue9);
                 }
-                ButtonKt.button(805306422, 508, 0L, 0L, 0L, (Function0) rememberedValue9, composerImpl, h2, null, null, "关注", false);
+                PrimaryButton.show(805306422, 508, 0L, 0L, 0L, (Function0) rememberedValue9, composerImpl, h2, null, null, "关注", false);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(449588797);
@@ -554,11 +570,11 @@ public abstract class ModelsScreenKt2 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ProfileLambda(profileState, navigator, suspendFunction1, i, (byte) 22));
+            endRestartGroup.updateScope(new ProfileContentRestart(profileState, navigator, suspendFunction1, i));
         }
     }
 
-    public static final void ViewModelRoute(String str, Function1 suspendFunction1, Function1 suspendFunction12, Function1 suspendFunction13, Function0 actionCallback, ModelsViewModel viewModel, Composer composerImpl, int i) {
+    public static final void ViewModelRoute(String str, Function1 suspendFunction1, Function1 suspendFunction12, Function1 suspendFunction13, Function0 actionCallback, UserProfileViewModel viewModel, Composer composerImpl, int i) {
         // Calling getClass on a null argument throws NullPointerException, so a null in any of
         // these five parameters fails before any composer work. viewModel is not checked because
         // it may be supplied by the default path.
@@ -573,7 +589,7 @@ public abstract class ModelsScreenKt2 {
         // (4, 32, 256, ...) and an unchanged one writes the lower value (2, 16, 128, ...).
         int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changedInstance(suspendFunction1) ? 32 : 16) | (composerImpl.changedInstance(suspendFunction12) ? 256 : 128) | (composerImpl.changedInstance(suspendFunction13) ? 2048 : 1024)
                 | (composerImpl.changedInstance(actionCallback) ? 16384 : 8192) | 0x10000;
-        ModelsViewModel modelsViewModel;
+        UserProfileViewModel modelsViewModel;
         // The body is skipped only when bit 0 is clear and every slot holds its "unchanged" value:
         // 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898. The 0x10000 ORed in above pre-sets the
         // viewModel slot to unchanged, so viewModel itself never forces a run.
@@ -591,14 +607,14 @@ public abstract class ModelsScreenKt2 {
                 modelsViewModel = viewModel;
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-                // Without a store owner no ModelsViewModel can be resolved, so composition of this
+                // Without a store owner no UserProfileViewModel can be resolved, so composition of this
                 // route stops here.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelProvider.Factory factory = HiltViewModelFactories.create(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner), composerImpl);
                 CreationExtras extras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
-                modelsViewModel = (ModelsViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ModelsViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
+                modelsViewModel = (UserProfileViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(UserProfileViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
                 i3 = i2 & ~0x70000;
             }
             composerImpl.endDefaults();
@@ -622,8 +638,8 @@ public abstract class ModelsScreenKt2 {
                 Object obj = linkedHashMap.get(str);
                 if (obj == null) {
                     PagingConfig config = new PagingConfig(15, 15, true, 15, PagingConfig.MAX_SIZE_UNBOUNDED, Integer.MIN_VALUE);
-                    ModelLambda source = new ModelLambda(str, modelsViewModel, (byte) 3);
-                    Flow modelFlow = CachedPagingDataKt.cachedIn(new Pager(config, null, new ModelFlowProducer(source, null, (byte) 2)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(modelsViewModel));
+                    ProfileLoadActions source = new ProfileLoadActions(str, modelsViewModel, (byte) 3);
+                    Flow modelFlow = CachedPagingDataKt.cachedIn(new Pager(config, null, new ProfilePagingFactory(source)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(modelsViewModel));
                     linkedHashMap.put(str, modelFlow);
                     obj = modelFlow;
                 }
@@ -640,8 +656,8 @@ public abstract class ModelsScreenKt2 {
                 Object obj2 = linkedHashMap2.get(str);
                 if (obj2 == null) {
                     PagingConfig config2 = new PagingConfig(15, 15, true, 15, PagingConfig.MAX_SIZE_UNBOUNDED, Integer.MIN_VALUE);
-                    ModelLambda source2 = new ModelLambda(str, modelsViewModel, (byte) 2);
-                    obj2 = CachedPagingDataKt.cachedIn(new Pager(config2, null, new ModelFlowProducer(source2, null, (byte) 2)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(modelsViewModel));
+                    ProfileLoadActions source2 = new ProfileLoadActions(str, modelsViewModel, (byte) 2);
+                    obj2 = CachedPagingDataKt.cachedIn(new Pager(config2, null, new ProfilePagingFactory(source2)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(modelsViewModel));
                     linkedHashMap2.put(str, obj2);
                 }
                 rememberedValue3 = (Flow) obj2;
@@ -652,14 +668,14 @@ public abstract class ModelsScreenKt2 {
             if (rememberedValue4 == empty) {
                 // The shared flow is remembered once. It is handed to the refresh action and to
                 // TopBar as flow3, so both use the same instance.
-                rememberedValue4 = SharedFlows.create(1, 5, null);
+                rememberedValue4 = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            EventFlow eventFlow = (EventFlow) rememberedValue4;
+            MutableSharedFlow eventFlow = (MutableSharedFlow) rememberedValue4;
             boolean changedInstance3 = composerImpl.changedInstance(modelsViewModel) | i4 == 4;
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (changedInstance3 || rememberedValue5 == empty) {
-                rememberedValue5 = new ModelLambda(modelsViewModel, str, (byte) 0);
+                rememberedValue5 = new ProfileLoadActions(modelsViewModel, str, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             Function0 loadAction = (Function0) rememberedValue5;
@@ -671,14 +687,14 @@ public abstract class ModelsScreenKt2 {
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (changedInstance4 || rememberedValue6 == empty) {
                 // The refresh action is rebuilt when the view model, str or eventFlow changes.
-                rememberedValue6 = new ModelActionLambda(modelsViewModel, str, eventFlow, (byte) 13);
+                rememberedValue6 = new ProfileRefreshAction(modelsViewModel, str, eventFlow);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             Function0 refreshAction = (Function0) rememberedValue6;
             boolean changedInstance5 = composerImpl.changedInstance(modelsViewModel) | i4 == 4;
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (changedInstance5 || rememberedValue7 == empty) {
-                rememberedValue7 = new ModelLambda(modelsViewModel, str, (byte) 1);
+                rememberedValue7 = new ProfileLoadActions(modelsViewModel, str, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
             Function0 tabAction = (Function0) rememberedValue7;
@@ -697,7 +713,7 @@ public abstract class ModelsScreenKt2 {
         if (endRestartGroup != null) {
             // The restart block carries the resolved modelsViewModel, so a later restart passes it
             // back as the viewModel argument.
-            endRestartGroup.updateScope(new ModelRouteLambda(str, suspendFunction1, suspendFunction12, suspendFunction13, actionCallback, modelsViewModel, i, (byte) 5));
+            endRestartGroup.updateScope(new ProfileRouteRestart(str, suspendFunction1, suspendFunction12, suspendFunction13, actionCallback, modelsViewModel, i));
         }
     }
 
@@ -749,14 +765,14 @@ public abstract class ModelsScreenKt2 {
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = new ModelDetailLambda2((byte) 23);
+                rememberedValue = new HeaderStateInit();
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 actionCallback4 = (Function0) rememberedValue;
-            // The object is created through the saver with no keys, so the same ModelDetails lives
+            // The object is created through the saver with no keys, so the same CollapsingHeaderState lives
             // for the whole composition and is restored after state loss.
-            ModelDetails modelDetails = (ModelDetails) RememberSaveable.rememberWithSaver(objArr, ModelDetails.SAVER, actionCallback4, composerImpl, 384);
-            Navigator nav = RememberNavigator.rememberState(composerImpl);
+            CollapsingHeaderState modelDetails = (CollapsingHeaderState) RememberSaveableKt.rememberSaveable(objArr, CollapsingHeaderState.SAVER, (Function0<CollapsingHeaderState>) actionCallback4, composerImpl, 384);
+            PullToRefreshState nav = PullToRefreshKt.rememberPullToRefreshState(composerImpl, 0);
             // 197 is converted with the current density. The result is a key of the derived state
             // below, so a density change rebuilds the title progress.
             float n0 = Densities.toPx((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()), 197.0f);
@@ -765,14 +781,14 @@ public abstract class ModelsScreenKt2 {
             if (changed || rememberedValue2 == empty) {
                 // Derived state recomputes only when the values read inside it change. The
                 // remember keys rebuild it when modelDetails or the pixel threshold changes.
-                rememberedValue2 = SnapshotKt.derivedStateOf(new ProduceLambda(modelDetails, n0, (byte) 4));
+                rememberedValue2 = SnapshotStateKt.derivedStateOf(new TitleProgress(modelDetails, n0));
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ObservedState titleProgress = (ObservedState) rememberedValue2;
+            State titleProgress = (State) rememberedValue2;
             Modifier fill = Sizes.fillMaxSize();
             // Pull-to-refresh shows profileState.refreshing and calls actionCallback2, the refresh
             // action built in ViewModelRoute.
-            Modifier topAppBarModifier = RememberNavigator.pullRefresh(Backgrounds.background(fill, commentColors.background, RectangleShapeKt.getRectangleShape()), profileState.refreshing, nav, actionCallback2, 4);
+            Modifier topAppBarModifier = PullRefreshCalls.pullToRefresh(Backgrounds.background(fill, commentColors.background, RectangleShapeKt.getRectangleShape()), profileState.refreshing, nav, actionCallback2, 4);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -798,9 +814,10 @@ public abstract class ModelsScreenKt2 {
             ComposerUpdater.set(modifierSetter, composerImpl, materialized);
             // Nested scrolling from the tab content is routed through modelDetails.connection
             // before it reaches the column.
-            Modifier scrollModifier = NestedScrolls.nestedScroll(fill, modelDetails.connection, null);
-            WeakHashMap insetsCache = WindowInsetsHolder.cache;
-            Modifier insetModifier = InsetsModifiers.windowInsetsPadding(scrollModifier, AuthScreenKt.current(composerImpl).statusBars);
+            Modifier scrollModifier = NestedScrollModifierKt.nestedScroll(fill, modelDetails.connection, null);
+            // R8 inlined WindowInsetsHolder.current here, with a read of its private per-view map;
+            // current() below does that lookup itself.
+            Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(scrollModifier, WindowInsetsHolder.Companion.current(composerImpl, 0).getStatusBars());
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -825,7 +842,7 @@ public abstract class ModelsScreenKt2 {
             // slot (<< 3), and suspendFunction13 moves down one (>> 3). actionCallback3 comes from
             // slot 1 of i4, moved to bits 28 to 30. list gets no flag, so TabPager compares it
             // itself.
-            TabPager(str, new LayoutWeight(1.0f, true), pagerState, flow, flow2, profileState.items, flow3, suspendFunction1, suspendFunction13, actionCallback3, composerImpl,
+            TabPager(str, new LayoutWeightElement(1.0f, true), pagerState, flow, flow2, profileState.items, flow3, suspendFunction1, suspendFunction13, actionCallback3, composerImpl,
                     i3 & 0xff8e | 0x380000 & i3 << 3 | i3 & 0x1c00000 | 0xe000000 & i5 | i4 << 24 & 0x70000000);
             // This closes the column holding the tabs and the pager. The bar box after it is drawn
             // over that column inside the outer box.
@@ -833,12 +850,12 @@ public abstract class ModelsScreenKt2 {
             boolean changedInstance = composerImpl.changedInstance(modelDetails);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changedInstance || rememberedValue3 == empty) {
-                // The bar's pointer handler is rebuilt only when modelDetails changes.
-                rememberedValue3 = new ClickLambda(modelDetails, (byte) 17);
+                // The bar's size callback is rebuilt only when modelDetails changes.
+                rememberedValue3 = new BarSizeRecorder(modelDetails);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Function1 scrollHandler = (Function1) rememberedValue3;
-            Modifier barModifier = Clickables.onEvent(Modifier.Companion.Companion, scrollHandler);
+            Modifier barModifier = OnRemeasuredModifierKt.onSizeChanged(Modifier.Companion.Companion, scrollHandler);
             MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int currentCompositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -886,7 +903,7 @@ public abstract class ModelsScreenKt2 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TopBarLambda(str, profileState, pagerState, flow, flow2, flow3, actionCallback, suspendFunction1, suspendFunction12, suspendFunction13, actionCallback2, actionCallback3, i));
+            endRestartGroup.updateScope(new ProfileTopBarRestart(str, profileState, pagerState, flow, flow2, flow3, actionCallback, suspendFunction1, suspendFunction12, suspendFunction13, actionCallback2, actionCallback3, i));
         }
     }
 
@@ -955,22 +972,22 @@ public abstract class ModelsScreenKt2 {
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composerImpl, a2);
             Modifier d = Sizes.fillMaxWidth(Modifier.Companion.Companion, 1.0f);
             long tabBackground = Colors.TRANSPARENT;
-            ComposeLambda lambda = ComposableLambdaKt.lambda(776952689, new ContentLambda(k, commentColors, (byte) 3), composerImpl);
-            ComposeLambda lambda2 = ComposableLambdaKt.lambda(-1611137606, new ContinuationLambdaHolder(tabTitles, k, commentColors, coroutineScope, pagerState, (byte) 14), composerImpl);
-            BackgroundKt.tabRow(0.0f, 0.0f, k, 920325168, tabBackground, 0L, lambda, TabDefaults.DIVIDER, lambda2, composerImpl, d, null);
+            ComposableLambda lambda = ComposableLambdaKt.composableLambda(composerImpl, 776952689, true, new ProfileTabIndicator(k, commentColors));
+            ComposableLambda lambda2 = ComposableLambdaKt.composableLambda(composerImpl, -1611137606, true, new ProfileTabsContent(tabTitles, k, commentColors, coroutineScope, pagerState));
+            TabCalls.scrollableTabRow(k, d, null, tabBackground, 0L, 0.0f, lambda, TabDefaults.DIVIDER, 0.0f, lambda2, composerImpl, 920325168, 0);
             Modifier fill = Sizes.fillMaxSize();
             // Shifting right by 6 moves pagerState's slot (bits 7 to 9) into slot 0 of the pager's
             // flags.
-            RowColumnKt.horizontalPager(i3 >> 6 & 0xe | 0x30, 16380, null, null,
-                    ComposableLambdaKt.lambda(-468883359, new TabsLambda(flow, flow3, suspendFunction1, actionCallback, list, suspendFunction12, flow2, str), composerImpl), null, composerImpl, fill, null, null, pagerState, null,
-                    null, false);
+            PagerCalls.horizontalPager(pagerState, fill, null, null, 0, 0.0f, null, null, false, false, null, null, null, null,
+                    ComposableLambdaKt.composableLambda(composerImpl, -468883359, true, new ProfileTabPage(flow, flow3, suspendFunction1, actionCallback, list, suspendFunction12, flow2, str)), composerImpl,
+                    i3 >> 6 & 0xe | 0x30, 0, 16380);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TabPagerLambda(str, modifier, pagerState, flow, flow2, list, flow3, suspendFunction1, suspendFunction12, actionCallback, i));
+            endRestartGroup.updateScope(new TabPagerRestart(str, modifier, pagerState, flow, flow2, list, flow3, suspendFunction1, suspendFunction12, actionCallback, i));
         }
     }
 }

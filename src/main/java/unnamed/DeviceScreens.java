@@ -65,7 +65,7 @@ public abstract class DeviceScreens {
     public static final Lazy DEVICE_STATE;
 
     static {
-        IndexedLambda defaultFactory = new IndexedLambda((byte) 13);
+        DeviceScreenDefaults defaultFactory = new DeviceScreenDefaults((byte) 13);
         DEVICE_STATE = kotlin.LazyKt.lazy(defaultFactory);
     }
 
@@ -227,11 +227,11 @@ public abstract class DeviceScreens {
             // reads.
             Object remembered = composer.rememberedValue();
             if (filterChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new RequestEffect(onFilter, (byte) 2);
+                remembered = new DeviceActiveEffect(onFilter, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
             Function1 filterEffect = (Function1) remembered;
-            EffectRunner.run(EffectKey.INSTANCE, null, filterEffect, composer, 6);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(kotlin.Unit.INSTANCE, null, filterEffect, composer, 6);
             Modifier fillMaxSize = Sizes.fillMaxSize();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -265,8 +265,8 @@ public abstract class DeviceScreens {
             // The refresh indicator follows replayStateFlow's isRefreshing, and onClick is handed
             // over as the refresh action. The content takes weight 1 so it fills the Column below
             // the header.
-            RefreshBoxes.pullToRefreshBox(((RefreshState) replayStateFlow.getValue()).isRefreshing, onClick,
-                    ComposeHelpers.columnWeight(1.0F, true, Sizes.fillMaxWidth(Modifier.Companion, 1.0F)),
+            RefreshBoxes.pullToRefreshBox(((DevicesTabUiState) replayStateFlow.getValue()).isRefreshing, onClick,
+                    androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, true),
                     null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-2110020539, true, new DeviceCardContent(mediaInfoFlow, sharedPreviewFlow, onDownload, onShare, cleanupCountdownFlow,
                                     onLike, onFullscreen, mediaStateFlow, deviceFlow, canCaptureFlow, onPlayPause, onStop,
@@ -306,8 +306,8 @@ public abstract class DeviceScreens {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean darkTheme = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             DeviceData device = (DeviceData) deviceFlow.getValue();
-            List records = ((RecordListState) replayStateFlow.getValue()).records;
-            RecordItem latest;
+            List records = ((DevicesTabUiState) replayStateFlow.getValue()).records;
+            PrintHistoryRecord latest;
             // A null record list leaves latest as null, which keeps the panel hidden.
             if (records != null) {
                 // Newest record (by timestamp) among those with status >= 2
@@ -315,7 +315,7 @@ public abstract class DeviceScreens {
                 Iterator iterator = records.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    if (((RecordItem) item).status >= 2) {
+                    if (((PrintHistoryRecord) item).status >= 2) {
                         list.add(item);
                     }
                 }
@@ -329,10 +329,10 @@ public abstract class DeviceScreens {
                     // earliest-listed record on ties. A single candidate is returned without any
                     // timestamp read.
                     if (candidates.hasNext()) {
-                        long newestTime = ((RecordItem) newest).timestamp;
+                        long newestTime = ((PrintHistoryRecord) newest).timestamp;
                         do {
                             Object candidate = candidates.next();
-                            long candidateTime = ((RecordItem) candidate).timestamp;
+                            long candidateTime = ((PrintHistoryRecord) candidate).timestamp;
                             if (newestTime < candidateTime) {
                                 newestTime = candidateTime;
                                 newest = candidate;
@@ -340,13 +340,13 @@ public abstract class DeviceScreens {
                         } while (candidates.hasNext());
                     }
                 }
-                latest = (RecordItem) newest;
+                latest = (PrintHistoryRecord) newest;
             } else {
                 latest = null;
             }
             // All three conditions are required. A device that is not active hides the panel even
             // when a qualifying record exists.
-            if (device != null && StateChecks.isActive(device.state) && latest != null) {
+            if (device != null && PrintStateChecks.isActive(device.state) && latest != null) {
                 visible = true;
             }
             // The enter offset is remembered with no key, so it is created once and never replaced
@@ -354,42 +354,42 @@ public abstract class DeviceScreens {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = new OffsetLambda((byte) 12);
+                remembered = new ReplaySlideOffset((byte) 12);
                 composer.updateRememberedValue(remembered);
             }
             Function1 enterOffset = (Function1) remembered;
-            TransitionDefaults defaultTransition = Transitions.DEFAULT;
-            Map transitionEntries = TransitionRegistry.ENTRIES;
-            SpringSpec enterSpring = AnimationSpecs.spring(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
+            long defaultTransition = androidx.compose.animation.core.VisibilityThresholdsKt.getVisibilityThreshold(androidx.compose.ui.unit.IntOffset.Companion);
+            Map transitionEntries = androidx.compose.animation.core.VisibilityThresholdsKt.getVisibilityThresholdMap();
+            SpringSpec enterSpring = androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, IntOffsetBoxing.box(4294967297L));
             SlideOffset enterSlide = new SlideOffset(enterOffset, (byte) 1);
-            EnterTransitionImpl enter = new EnterTransitionImpl(new TransitionData(null, new Slide(enterSpring, enterSlide), null, null, null, 125))
+            androidx.compose.animation.EnterTransition enter = androidx.compose.animation.EnterExitTransitionKt.slideIn(enterSpring, enterSlide)
                     .plus(Transitions.fadeIn(null, 3))
                     .plus(Transitions.expandIn(null, null, 15));
             // This second remember reads the slot after the enter offset, so the two blocks must
             // stay in this order.
             Object rememberedExit = composer.rememberedValue();
             if (rememberedExit == empty) {
-                rememberedExit = new OffsetLambda((byte) 13);
+                rememberedExit = new ReplaySlideOffset((byte) 13);
                 composer.updateRememberedValue(rememberedExit);
             }
             Function1 exitOffset = (Function1) rememberedExit;
-            SpringSpec exitSpring = AnimationSpecs.spring(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
+            SpringSpec exitSpring = androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, IntOffsetBoxing.box(4294967297L));
             SlideOffset exitSlide = new SlideOffset(exitOffset, (byte) 3);
             // Both transitions combine a spring slide, a fade and a size change. The content
             // lambda receives the full list as well as the chosen record.
-            AnimatedVisibilities.animatedVisibility(visible, null, enter,
-                    new ExitTransitionImpl(new TransitionData(null, new Slide(exitSpring, exitSlide), null, null, null, 125))
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter,
+                    androidx.compose.animation.EnterExitTransitionKt.slideOut(exitSpring, exitSlide)
                             .plus(Transitions.fadeOut(null, 3))
                             .plus(Transitions.shrinkOut(null, null, 15)),
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(1022558363, true, new ReplayPanelContent(darkTheme, onAction, latest, records), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1022558363, true, new ReplayPanelContent(darkTheme, onAction, latest, records), composer, 54),
                     composer, 200064, 18);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.updateScope(new IndexedRestartScope(deviceFlow, replayStateFlow, onAction, flags, (byte) 15));
+            restart.updateScope(new ReplayPanelRestart(deviceFlow, replayStateFlow, onAction, flags, (byte) 15));
         }
     }
 
@@ -430,7 +430,7 @@ public abstract class DeviceScreens {
             ComposerUpdater.set(setLocalMap, composer, localMap);
             ComposerUpdater.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized);
-            PositionAlignment centerStart = Alignment.Companion.getCenterStart();
+            Alignment centerStart = Alignment.Companion.getCenterStart();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier rowModifier = boxScope.align(modifierCompanion, centerStart);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -449,7 +449,7 @@ public abstract class DeviceScreens {
             ComposerUpdater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, rowMaterialized);
             // A null list is treated as empty, both here and for the indicator dot further down.
-            List records = ((RecordListState) replayStateFlow.getValue()).records;
+            List records = ((DevicesTabUiState) replayStateFlow.getValue()).records;
             List emptyList = kotlin.collections.CollectionsKt.emptyList();
             if (records == null) {
                 records = emptyList;
@@ -465,7 +465,7 @@ public abstract class DeviceScreens {
                             if (!iterator.hasNext()) {
                                 break scan;
                             }
-                        } while (((RecordItem) iterator.next()).status != 3);
+                        } while (((PrintHistoryRecord) iterator.next()).status != 3);
                         anyStatusThree = true;
                         break check;
                     }
@@ -477,9 +477,9 @@ public abstract class DeviceScreens {
             DeviceConnectionStatus status = DeviceStatusHelper.resolveStatus(device, anyStatusThree);
             long statusColor = DeviceStatusHelper.statusColor(status);
             Modifier dotModifier = Sizes.size(modifierCompanion, 8.0F);
-            long dotColor = ColorConversions.toColor(statusColor);
-            RoundedShape circle = Backgrounds.circle();
-            BoxLayout.box(Backgrounds.background(dotModifier, dotColor, circle), composer, 0);
+            long dotColor = androidx.compose.ui.graphics.ColorKt.Color(statusColor);
+            Shape circle = Backgrounds.circle();
+            BoxKt.Box(Backgrounds.background(dotModifier, dotColor, circle), composer, 0);
             // Ordinals 0 to 4 map to the offline, error, fault, busy and online strings. Ordinal 5
             // shows an empty label. Each string is loaded inside its own group, so switching
             // between statuses replaces that group.
@@ -502,22 +502,22 @@ public abstract class DeviceScreens {
                                 composer.endReplaceGroup();
                                 label = "";
                             } else {
-                                label = ComposeHelpers.groupedString(composer, -1711313785, R.string.device_online, composer, false);
+                                label = GroupedStrings.groupedString(composer, -1711313785, R.string.device_online, composer, false);
                             }
                         } else {
-                            label = ComposeHelpers.groupedString(composer, -1711316507, R.string.device_busy, composer, false);
+                            label = GroupedStrings.groupedString(composer, -1711316507, R.string.device_busy, composer, false);
                         }
                     } else {
-                        label = ComposeHelpers.groupedString(composer, -1711319194, R.string.device_fault, composer, false);
+                        label = GroupedStrings.groupedString(composer, -1711319194, R.string.device_fault, composer, false);
                     }
                 } else {
-                    label = ComposeHelpers.groupedString(composer, -1711321914, R.string.device_error, composer, false);
+                    label = GroupedStrings.groupedString(composer, -1711321914, R.string.device_error, composer, false);
                 }
             } else {
-                label = ComposeHelpers.groupedString(composer, -1711324696, R.string.device_offline, composer, false);
+                label = GroupedStrings.groupedString(composer, -1711324696, R.string.device_offline, composer, false);
             }
             long fontSize = TextUnits.sp(15);
-            TextLabel.text(label, null, ColorConversions.toColor(statusColor), null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            TextLabel.text(label, null, androidx.compose.ui.graphics.ColorKt.Color(statusColor), null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             // Closes the Row. The camera image and the menu box after it become children of the
             // outer Box.
             composer.endNode();
@@ -567,7 +567,7 @@ public abstract class DeviceScreens {
                 composer.updateRememberedValue(rememberedMenu);
             }
             ImageKt.Image(menuIcon, null, Clickables.clickable(menuModifier, false, null, (Function0) rememberedMenu, 15), null, null, 0.0F, null, composer, 56, 120);
-            List currentRecords = ((RecordListState) replayStateFlow.getValue()).records;
+            List currentRecords = ((DevicesTabUiState) replayStateFlow.getValue()).records;
             // The dot appears for any non-empty list, regardless of record status. Both branches
             // open a replace group so the group structure stays consistent whichever way the check
             // goes.
@@ -587,7 +587,7 @@ public abstract class DeviceScreens {
         }
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.updateScope(new PanelRestart(deviceFlow, replayStateFlow, onClick, onAction, flags, (byte) 1));
+            restart.updateScope(new DevicePanelRestart(deviceFlow, replayStateFlow, onClick, onAction, flags, (byte) 1));
         }
     }
 
@@ -627,7 +627,7 @@ public abstract class DeviceScreens {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Object rememberedPageCount = composer.rememberedValue();
             if (rememberedPageCount == empty) {
-                rememberedPageCount = new IndexedLambda((byte) 12);
+                rememberedPageCount = new DeviceScreenDefaults((byte) 12);
                 composer.updateRememberedValue(rememberedPageCount);
             }
             // The remembered lambda is created once and passed to rememberPagerState.
@@ -636,10 +636,10 @@ public abstract class DeviceScreens {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier tabsModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
             long tabsBackground = androidx.compose.ui.graphics.ColorKt.Color(0x00000000L);
-            ComposableLambdaImpl indicator = ComposableLambdaKt.rememberComposableLambda(699892379, true, new TabIndicatorContent(currentPage, colors, (byte) 0), composer, 54);
+            ComposableLambdaImpl indicator = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(699892379, true, new DeviceTabIndicator(currentPage, colors, (byte) 0), composer, 54);
             int selectedPage = currentPage;
-            ComposableLambdaImpl tabs = ComposableLambdaKt.rememberComposableLambda(449691825, true, new TabsContent(selectedPage, colors, coroutineScope, pagerState, (byte) 0), composer, 54);
-            LayoutHelpers.tabRow(selectedPage, tabsModifier, tabsBackground, 0L, indicator, TabDefaults.DIVIDER, tabs, composer, 1794480);
+            ComposableLambdaImpl tabs = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(449691825, true, new DeviceTabsContent(selectedPage, colors, coroutineScope, pagerState, (byte) 0), composer, 54);
+            DeviceTabDefaults.tabRow(selectedPage, tabsModifier, tabsBackground, 0L, indicator, DeviceTabDefaults.DIVIDER, tabs, composer, 1794480);
             Integer pageKey = selectedPage;
             // onPageChanged is the sixth parameter, so its slot is bits 16 to 18, and 131072 means
             // "different".
@@ -649,14 +649,14 @@ public abstract class DeviceScreens {
             boolean effectChanged = composer.changed(selectedPage) | pageCallbackChanged;
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new PageChangeEffect(onPageChanged, selectedPage, (byte) 1);
+                rememberedEffect = new DevicePageChangeEffect(onPageChanged, selectedPage, (byte) 1);
                 composer.updateRememberedValue(rememberedEffect);
             }
             // Keyed on the selected page, so a page switch gives the effect a new key.
             KeyedEffects.onKeyChanged(pageKey, (Function0) rememberedEffect, composer);
             Modifier pagerModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
             Pagers.horizontalPager(1572912, 16316, null, Alignment.Companion.getTop(),
-                    ComposableLambdaKt.rememberComposableLambda(691324806, true, new PagerPageContent(deviceFlow, selectedDevice, previewFlow, recordsFlow, onPlayPause, onCooling,
+                    ComposableLambdaKt.rememberComposableLambda(691324806, true, new DevicePageContent(deviceFlow, selectedDevice, previewFlow, recordsFlow, onPlayPause, onCooling,
                                     onScene, onFilter, onSeek, onEntryAction, onEntryChange, onCapture), composer, 54),
                     null, composer, pagerModifier, null, null, pagerState, null, null, false);
         } else {
@@ -734,7 +734,7 @@ public abstract class DeviceScreens {
             ComposerUpdater.set(setModifier, composer, materialized);
             Modifier rowModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 56.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowArrangement start = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -752,7 +752,7 @@ public abstract class DeviceScreens {
             Modifier titleClip = ClipKt.clip(modifierCompanion, Backgrounds.rounded(6.0F));
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
-                rememberedOpen = new ToggleAction(pickerVisible, (byte) 28);
+                rememberedOpen = new StateAction(pickerVisible, (byte) 28);
                 composer.updateRememberedValue(rememberedOpen);
             }
             Function0 openPicker = (Function0) rememberedOpen;
@@ -772,7 +772,7 @@ public abstract class DeviceScreens {
             ComposerUpdater.set(setLocalMap, composer, titleLocalMap);
             ComposerUpdater.setCompositeKeyHash(titleKeyHash, composer, setKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, titleMaterialized);
-            DeviceEntry entry = (DeviceEntry) selectedDevice.getValue();
+            PrinterInfo entry = (PrinterInfo) selectedDevice.getValue();
             if (entry != null) {
                 name = entry.name;
             }
@@ -785,10 +785,10 @@ public abstract class DeviceScreens {
                     241640);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.device_drop_down, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
             composer.endNode();
-            SpacerKt.Spacer(new LayoutWeight(1.0F, true), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
             // onMenuClick's slot (bits 13 to 15) is shifted down to bits 1 to 3 as iconButton's
             // first slot.
-            IconButtons.iconButton(onMenuClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-467833622, true, new MenuButtonContent(typography, (byte) 0), composer, 54), composer,
+            androidx.compose.material3.IconButtonKt.IconButton(onMenuClick, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-467833622, true, new DeviceMenuButtonContent(typography, (byte) 0), composer, 54), composer,
                     dirtyAll >> 12 & 0xe | 0x180000, 62);
             // Closes the header Row. The dialog below is a child of the outer Box.
             composer.endNode();
@@ -796,7 +796,7 @@ public abstract class DeviceScreens {
                 composer.startReplaceGroup(-194413627);
                 Object rememberedClose = composer.rememberedValue();
                 if (rememberedClose == empty) {
-                    rememberedClose = new ToggleAction(pickerVisible, (byte) 29);
+                    rememberedClose = new StateAction(pickerVisible, (byte) 29);
                     composer.updateRememberedValue(rememberedClose);
                 }
                 Function0 closePicker = (Function0) rememberedClose;
@@ -819,7 +819,7 @@ public abstract class DeviceScreens {
         }
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.updateScope(new HeaderRestart(deviceListFlow, selectedDevice, pickerStateFlow, pickerErrorFlow, onMenuClick, onDeviceSelected, flags, (byte) 2));
+            restart.updateScope(new DeviceHeaderRestart(deviceListFlow, selectedDevice, pickerStateFlow, pickerErrorFlow, onMenuClick, onDeviceSelected, flags, (byte) 2));
         }
     }
 
@@ -859,8 +859,8 @@ public abstract class DeviceScreens {
             // The box spans the full width minus 12 of horizontal padding and 5 of top padding. It
             // keeps a 5:3 aspect ratio (1.6666666), so a width of 300 gives a height of 180. It
             // has rounded corners and a black fill.
-            Modifier containerModifier = Backgrounds.background(ClipKt.clip(AspectModifiers.aspectRatio(Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 5.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2),
-                    1.6666666F), Backgrounds.rounded(12.0F)), androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            Modifier containerModifier = Backgrounds.background(ClipKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 5.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2),
+                    1.6666666F, false), Backgrounds.rounded(12.0F)), androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -889,7 +889,7 @@ public abstract class DeviceScreens {
                 } else {
                     // Waiting for the first frame
                     composer.startReplaceGroup(-729513139);
-                    ProgressIndicators.circular(Sizes.size(modifierCompanion, 32.0F), ((AppColors) composer.consume(ExtendedColorsLocal.colors)).accent, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                    ProgressIndicatorCalls.circular(Sizes.size(modifierCompanion, 32.0F), ((AppColors) composer.consume(ExtendedColorsLocal.colors)).accent, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                     composer.endReplaceGroup();
                 }
                 ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.device_open_fullscreen, composer, 0), null, Clickables.clickable(ClipKt.clip(Paddings.padding(boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()), 12.0F), Backgrounds.circle()), false, null, onFullscreen, 15), null, null, 0.0F, null, composer, 56, 120);
@@ -918,7 +918,7 @@ public abstract class DeviceScreens {
         }
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.updateScope(new PanelRestart(deviceFlow, previewFlow, onPlayPause, onFullscreen, flags, (byte) 0));
+            restart.updateScope(new DevicePanelRestart(deviceFlow, previewFlow, onPlayPause, onFullscreen, flags, (byte) 0));
         }
     }
 }

@@ -28,7 +28,7 @@ class FeedbackViewModel(
     val source: SessionTracker,
     val controller: ModelReportController,
     val helper: ErrorReporter
-) : BaseViewModel(FeedbackState(false, null, emptyList(), emptyMap(), emptyMap())) {
+) : BaseViewModel<FeedbackState>(FeedbackState(false, null, emptyList(), emptyMap(), emptyMap())) {
 
     val progressFlow = MutableStateFlow<ProgressState?>(null)
     val progressState: StateFlow<ProgressState?> = progressFlow.asStateFlow()
@@ -56,12 +56,12 @@ class FeedbackViewModel(
         }.cachedIn(scope)
     }
 
-    val configState: StateFlow<ModelReportConfig> = prefs.config
+    val configState: StateFlow<ModelReportConfig> = controller.config
 
-    val draftState = userState.draftFlow
+    val draftState = userState.filamentsState
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
-    val sendState = userState.sendFlow
+    val sendState = userState.sharedFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
 
     val deviceInfo: StateFlow<DeviceInfo> = source.deviceInfo
@@ -123,7 +123,7 @@ class FeedbackViewModel(
             if (mimeType?.startsWith("image/") == true) UploadFileType.WORK_ORDER_PIC else UploadFileType.WORK_ORDER_FILE
         }
         
-        val result = uploader.prepareAndUpload(childNames, list) { index, sent, total -> updateProgress(index, list.size, sent, total) }
+        val result = uploader.prepareAndUpload(childNames, list) { index, sent, total -> updateProgress(index, list.size, sent, total) }.getOrNull()
         
         // A failed or empty upload returns null, unlike the empty list returned for empty input.
         return if (result.isNullOrEmpty()) null else {

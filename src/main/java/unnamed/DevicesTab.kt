@@ -1,0 +1,69 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+/**
+ * The Devices tab (TopLevelRoute.DEVICES): DeviceScreens.DeviceCard over [DevicesTabViewModel].
+ * The header's menu opens the selected printer's menu, the status row's menu and the latest-record
+ * panel its model files.
+ */
+object DevicesTab {
+    @Composable
+    fun Content(navigator: BackStackNavigator) {
+        Content(hiltViewModel(), navigator)
+    }
+
+    @Composable
+    fun Content(viewModel: DevicesTabViewModel, navigator: BackStackNavigator) {
+        val device = viewModel.device.collectAsState()
+        val loadState = viewModel.loadState.collectAsState()
+        val uiState = viewModel.uiState.collectAsState()
+        val activeName = viewModel.activeName.collectAsState()
+        val devices = viewModel.devices.collectAsState()
+        val preview = viewModel.preview.collectAsState()
+        val current by viewModel.selectedDevice.collectAsState()
+        val selected = remember { mutableStateOf<PrinterInfo?>(null) }
+        LaunchedEffect(current) { selected.value = current }
+        fun printerData(): PrinterDeviceData? = selected.value?.let { PrinterDeviceData(it.deviceId, it.name) }
+        DeviceScreens.DeviceCard(
+            device, loadState, uiState, loadState, activeName, devices, selected, uiState, preview,
+            { viewModel.refresh() },
+            { printerData()?.let { navigator.navigateTo(PrinterMenuNavKey(it)) } },
+            { viewModel.toggleFullscreen() },
+            { printerData()?.let { navigator.navigateTo(PrintFileNavKey(it)) } },
+            { printerId: Any? -> viewModel.refreshSlots(printerId as String) },
+            { printer: Any? -> viewModel.selectDevice(printer) },
+            { viewModel.togglePreview() },
+            { viewModel.togglePreview() },
+            { printerId: Any?, slot: Any? -> viewModel.readRfid(printerId as String, slot as Int) },
+            { page: Any? -> viewModel.selectPage(page as Int) },
+            { printerId: Any?, distance: Any? -> viewModel.moveZ(printerId as String, distance as Float) },
+            { printerId: Any?, kind: Any?, value: Any? -> viewModel.setValue(printerId as String, kind as Int, value as Int) },
+            { printerId: Any?, kind: Any?, enabled: Any? -> viewModel.setSwitch(printerId as String, kind as Int, enabled as Boolean) },
+            { printerId: Any? -> viewModel.returnHome(printerId as String) },
+            { printerId: Any?, operation: Any?, slot: Any? -> viewModel.runFilamentOperation(printerId as String, operation as Int, slot as Int) },
+            { printerId: Any?, kind: Any?, value: Any? -> viewModel.setValue(printerId as String, kind as Int, value as Int) },
+            { active: Any? -> viewModel.onScreenActive(active as Boolean) },
+            currentComposer, 0, 0, 0,
+        )
+    }
+
+    /** `hiltViewModel()`: the view model from Hilt's factory over the owner's default factory. */
+    @Composable
+    private fun hiltViewModel(): DevicesTabViewModel {
+        val owner = checkNotNull(LocalViewModelStoreOwner.current)
+        val delegate = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: ViewModelProvider.NewInstanceFactory()
+        return viewModel(owner, factory = HiltViewModelFactories.create(delegate, currentComposer))
+    }
+}

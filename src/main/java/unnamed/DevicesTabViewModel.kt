@@ -1,0 +1,204 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import com.qiditech.maker.R
+
+/**
+ * The Devices tab's own state: [isRefreshing] while a pulled refresh of the printer list runs,
+ * the print-history [records] of the selected printer (null while none were loaded: their source,
+ * JOBS 53, is not in the tree), the pager's [page] and whether the camera preview is [fullscreen].
+ */
+data class DevicesTabUiState(
+    @JvmField val isRefreshing: Boolean = false,
+    @JvmField val records: List<PrintHistoryRecord>? = null,
+    @JvmField val page: Int = 0,
+    @JvmField val fullscreen: Boolean = false,
+)
+
+/**
+ * One print-history record as the device card reads it: [status] 2 and up is a finished print,
+ * 3 one that ended with an error; [timestamp] orders the records.
+ */
+data class PrintHistoryRecord(
+    @JvmField val fileName: String = "",
+    @JvmField val status: Int = 0,
+    @JvmField val timestamp: Long = 0L,
+)
+
+/** The camera preview box's state (DeviceScreens.VideoPreview): idle, waiting for a frame, or a frame. */
+sealed class PreviewState
+
+/** No video is requested: the logo and the play icon are shown. */
+object PreviewIdle : PreviewState()
+
+/** Video was requested and no frame has arrived yet: a spinner is shown. */
+object PreviewLoading : PreviewState()
+
+/** The latest camera frame. */
+class PreviewFrame(@JvmField val painter: Painter) : PreviewState()
+
+/**
+ * The Devices tab's view model (JOBS 35, 43-47): the bound printers and the one selected, that
+ * printer's live data, the list's load state, and the commands the device card sends through
+ * [repository] (over the LAN link first where the printer takes G-code, else through the cloud
+ * API). Messages go through [navigator].
+ */
+class DevicesTabViewModel(
+    @JvmField val context: Context,
+    @JvmField val repository: PrinterRepository,
+    @JvmField val navigator: ErrorReporter,
+) : ViewModel() {
+    @JvmField val state = MutableStateFlow(DevicesTabUiState())
+    @JvmField val uiState: StateFlow<DevicesTabUiState> = state
+
+    /** The printers bound to the account. */
+    @JvmField val devices: StateFlow<List<PrinterInfo>> = repository.filamentsState
+
+    /** Whether the printer list is loading (first load) or refreshing. */
+    @JvmField val loadState: StateFlow<PrinterLoadState> = repository.connectionStatusFlow
+
+    /** The name of the active printer, "" while none of the list matches it. */
+    @JvmField val activeName: StateFlow<String> = repository.statusFlow
+
+    /** The active printer's list entry, or the first printer while no name matches. */
+    @JvmField val selectedDevice: StateFlow<PrinterInfo?> = combine(devices, activeName) { printers, name ->
+        printers.firstOrNull { it.name == name } ?: printers.firstOrNull()
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The selected printer's live data, keyed in the status store by its serial number. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val device: StateFlow<DeviceData?> = combine(
+        repository.settingsFlow as StateFlow<Map<String, DeviceData>>, selectedDevice,
+    ) { snapshots, printer ->
+        printer?.let { snapshots[SliceStateStore.toKey(it.deviceId)] }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    @JvmField val previewState = MutableStateFlow<PreviewState>(PreviewIdle)
+    @JvmField val preview: StateFlow<PreviewState> = previewState
+
+    /** Pull to refresh: fetches the list past the throttle and shows the refresh indicator meanwhile. */
+    fun refresh() {
+        viewModelScope.launch {
+            state.update { it.copy(isRefreshing = true) }
+            try {
+                repository.refreshFilaments(true, true)
+            } finally {
+                state.update { it.copy(isRefreshing = false) }
+            }
+        }
+    }
+
+    /** The tab came into view ([active]) or left it: on coming into view the list is refreshed (throttled). */
+    fun onScreenActive(active: Boolean) {
+        if (active) viewModelScope.launch { repository.refreshFilaments(false) }
+    }
+
+    /** Makes [printer] the current printer (the repository shows the switch and refreshes the list). */
+    fun selectDevice(printer: Any?) {
+        val info = printer as? PrinterInfo ?: return
+        viewModelScope.launch { repository.switchDevice(info.name) }
+    }
+
+    fun selectPage(page: Int) {
+        state.update { it.copy(page = page) }
+    }
+
+    /** Starts or stops the camera preview; a started preview waits for its first frame. */
+    fun togglePreview() {
+        previewState.value = if (previewState.value is PreviewIdle) PreviewLoading else PreviewIdle
+        if (previewState.value is PreviewIdle) state.update { it.copy(fullscreen = false) }
+    }
+
+    fun toggleFullscreen() {
+        state.update { it.copy(fullscreen = !it.fullscreen) }
+    }
+
+    /**
+     * Sets a heater target or a fan speed, [kind] as in SetTemperatureCommand: 0 auxiliary fan,
+     * 1 chamber fan, 2 chamber, 3 part cooling fan, 4 nozzle, 5 bed.
+     */
+    fun setValue(printerId: String, kind: Int, value: Int) {
+        val call: suspend (PrinterApi, ValueRequest) -> Result<Any?> = when (kind) {
+            0 -> PrinterApi::setAuxiliaryFanSpeed
+            1 -> PrinterApi::setChamberFanSpeed
+            2 -> PrinterApi::setChamberTemperature
+            3 -> PrinterApi::setCoolingFanSpeed
+            4 -> PrinterApi::setExtruderTemperature
+            else -> PrinterApi::setHeaterBedTemperature
+        }
+        send {
+            repository.runWithOptionalFallback(
+                printerId,
+                { SetTemperatureCommand(repository, printerId, value, kind.toByte()).invoke() as RequestResult },
+                {
+                    val requestId = newRequestId(printerId)
+                    repository.sendRequest(ValueRequest(printerId, value, requestId), requestId, call)
+                },
+            )
+        }
+    }
+
+    /** Turns the case light ([kind] 0) or the cooler (1) on or off; the cloud API has both. */
+    fun setSwitch(printerId: String, kind: Int, enabled: Boolean) {
+        val call: suspend (PrinterApi, SwitchRequest) -> Result<Any?> =
+            if (kind == 0) PrinterApi::setCaseLight else PrinterApi::setCoolerSwitch
+        send { repository.sendBooleanRequest(printerId, enabled, call) }
+    }
+
+    /** A filament operation on AMS [slot]: [operation] 0 load, 1 unload, 2 eject (cloud API). */
+    fun runFilamentOperation(printerId: String, operation: Int, slot: Int) {
+        val call: suspend (PrinterApi, FilamentRequest) -> Result<Any?> = when (operation) {
+            0 -> PrinterApi::loadFilament
+            1 -> PrinterApi::unloadFilament
+            else -> PrinterApi::ejectFilament
+        }
+        send { repository.sendIntRequest(printerId, slot, call) }
+    }
+
+    /** Re-reads the RFID tag of AMS [slot]. */
+    fun readRfid(printerId: String, slot: Int) {
+        send { repository.sendIntRequest(printerId, slot, PrinterApi::setFilamentRfid) }
+    }
+
+    /** Reloads the printer's AMS slots past the cache. */
+    fun refreshSlots(printerId: String) {
+        viewModelScope.launch { runCatching { repository.loadFilamentSlots(printerId, true) } }
+    }
+
+    /** Moves the Z axis by [distance] mm (printer/set/z/axis). */
+    fun moveZ(printerId: String, distance: Float) {
+        send {
+            val requestId = newRequestId(printerId)
+            repository.sendRequest(AxisPosition(printerId, distance, requestId), requestId) { api, body ->
+                SetZAxisFunction(api, body)
+            }
+        }
+    }
+
+    /** Returns the print head to its safe home position. */
+    fun returnHome(printerId: String) {
+        send {
+            val requestId = newRequestId(printerId)
+            repository.sendRequest(DeviceRequest(printerId, requestId), requestId, PrinterApi::setReturnToSafeHome)
+        }
+    }
+
+    private fun send(command: suspend () -> RequestResult) {
+        viewModelScope.launch {
+            val result = runCatching { command() }.getOrNull()
+            if (result == null || !result.success) {
+                navigator.showMessage(context.getString(R.string.device_not_ready))
+            }
+        }
+    }
+}
