@@ -1,14 +1,21 @@
 package unnamed;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 import dagger.internal.Provider;
+import java.util.Collections;
+import java.util.Map;
 
 /**
- * The view model component: one provider per Hilt view model key (FlagConfigHolder.createFlags).
+ * The view model component: one provider per Hilt view model key (FlagConfigHolder.getViewModelKeys).
  * A key's provider is null until its view model is in the build; ViewModelFactory2 then reports
  * the view model as missing from the map. The providers that are set build their view model
  * through RegionProvider kind 1, by the key's index in the map.
  */
-public final class ViewModelComponentImpl implements ViewModelFactoriesEntryPoint {
+public final class ViewModelComponentImpl implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     public final ComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final Provider e5Provider = null;
@@ -45,5 +52,46 @@ public final class ViewModelComponentImpl implements ViewModelFactoriesEntryPoin
     public ViewModelComponentImpl(ComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    /**
+     * The view model providers by class name, as Hilt's factory looks them up (ViewModelFactory2
+     * builds the same map inline for MainActivity's own factory).
+     */
+    @Override
+    public Map getHiltViewModelMap() {
+        MapBuilder map = MapBuilder.newMapBuilder(25);
+        map.put("e5", e5Provider);
+        map.put("u80", u80Provider);
+        map.put("ka0", ka0Provider);
+        map.put("b81", b81Provider);
+        map.put("da2", da2Provider);
+        map.put("nu2", nu2Provider);
+        map.put("unnamed.LoginViewModel", bz4Provider);
+        map.put("ck5", ck5Provider);
+        map.put("ko5", ko5Provider);
+        map.put("rs5", rs5Provider);
+        map.put("k16", k16Provider);
+        map.put("e96", e96Provider);
+        map.put("l57", l57Provider);
+        map.put("k87", k87Provider);
+        map.put("se7", se7Provider);
+        map.put("xh7", xh7Provider);
+        map.put("mr7", mr7Provider);
+        map.put("n58", n58Provider);
+        map.put("y58", y58Provider);
+        map.put("cc8", cc8Provider);
+        map.put("xd8", xd8Provider);
+        map.put("xp8", xp8Provider);
+        map.put("dv9", dv9Provider);
+        map.put("hda", hdaProvider);
+        map.put("unnamed.DevicesTabViewModel", devicesTabProvider);
+        return LazyClassKeyMap.of(map.build());
+    }
+
+    /** No view model here is assisted-injected. */
+    @Override
+    public Map getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

@@ -72,7 +72,7 @@ import unnamed.ImageLoadTask;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import unnamed.PrintConfigTarget;
 import unnamed.ModelsSessionCoordinator;
-import unnamed.EntryPointInterface;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import unnamed.FlagConfigHolder;
 import unnamed.ContentLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -387,8 +387,8 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        FlagConfigHolder entryPoint = (FlagConfigHolder) EntryPoints.get(this, EntryPointInterface.class);
-        Map viewModelKeys = entryPoint.createFlags();
+        FlagConfigHolder entryPoint = (FlagConfigHolder) EntryPoints.get(this, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint.class);
+        Map viewModelKeys = entryPoint.getViewModelKeys();
         PrinterStateHolder delegateFactory = new PrinterStateHolder(entryPoint.primary, entryPoint.secondary, false);
         return new DefaultViewModelFactory(viewModelKeys, Objects.requireNonNull(defaultFactory), delegateFactory);
     }

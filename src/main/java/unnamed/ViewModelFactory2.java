@@ -83,7 +83,7 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                             builder.singletonComponent,
                             builder.activityRetainedComponent);
                     ViewModelComponentImpl entryPoint =
-                            (ViewModelComponentImpl) EntryPoints.get(component, ViewModelFactoriesEntryPoint.class);
+                            (ViewModelComponentImpl) EntryPoints.get(component, HiltViewModelFactory.ViewModelFactoriesEntryPoint.class);
                     // The expected size of 24 is the number of Hilt view model keys; the Devices
                     // tab's entry is put as a 25th until its key is known.
                     MapBuilder mapBuilder = MapBuilder.newMapBuilder(24);
@@ -118,7 +118,7 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     Provider provider = (Provider) mapBuilder.build().get(modelClass.getName());
                     CreationExtras.Key key = HiltViewModelFactory.CREATION_CALLBACK_KEY;
                     Function1 creationCallback = (Function1) extras.get(key);
-                    EntryPoints.get(component, ViewModelFactoriesEntryPoint.class);
+                    EntryPoints.get(component, HiltViewModelFactory.ViewModelFactoriesEntryPoint.class);
                     Object assistedFactory = MapsKt.emptyMap().get(modelClass);
                     // Without an assisted factory, a creation callback is an error and the class
                     // must be in the provider map. With an assisted factory, the class must not

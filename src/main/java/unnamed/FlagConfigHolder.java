@@ -2,11 +2,13 @@ package unnamed;
 
 import com.oblevia.maker.MainActivity;
 
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 
 import java.util.Map;
-public final class FlagConfigHolder implements ComponentAccessor, EntryPointInterface, InjectorAccessor, FactoryAccessor {
+public final class FlagConfigHolder implements ComponentAccessor, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, InjectorAccessor, FactoryAccessor {
     public final ComponentImpl primary;
     public final ActivityRetainedComponentImpl secondary;
 
@@ -19,7 +21,8 @@ public final class FlagConfigHolder implements ComponentAccessor, EntryPointInte
      * Returns the @HiltViewModelMap key set: 24 view model class names, every one mapped to true,
      * looked up by class.
      */
-    public final Map createFlags() {
+    @Override
+    public final Map getViewModelKeys() {
         // The size hint of 24 is the number of Hilt view model keys; the Devices tab's view model
         // is put as a 25th until its key is known.
         MapBuilder builder = MapBuilder.newMapBuilder(24);
@@ -53,6 +56,12 @@ public final class FlagConfigHolder implements ComponentAccessor, EntryPointInte
         builder.put("unnamed.DevicesTabViewModel", enabled);
         Map flags = builder.build();
         return LazyClassKeyMap.of(flags);
+    }
+
+    /** The builder of the view model component that the Hilt factory builds its view models from. */
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new PrinterStateHolder(primary, secondary, false);
     }
 
     /** MainActivity's members injector: its fields from the singleton component's bindings. */
