@@ -2,8 +2,17 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.qiditech.maker.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * The login screen's state: [isLoading] while a login runs (ActionRunner kinds 5 and 6 reset it
@@ -15,19 +24,98 @@ data class LoginUiState(val isLoading: Boolean = false, val isSending: Boolean =
 data class LoginCodeSendRequest(val account: String)
 
 /**
- * The login screen's view model, as far as the code login needs it: SuspendTaskContinuation
+ * The login screen's view model (AuthScreenKt.LoginScreen). SuspendTaskContinuation
  * .requestLoginCode sets [state]'s isSending while [repository] sends the code and posts
  * `user_code_sent` through [navigator]. [hasAccount] tells whether the screen is showing a known
  * account; a code for an account not known yet goes through the validate path.
+ *
+ * Accounts are phone numbers in the CN region ([isCn], the graph's region flag, the same one the
+ * screen's ExtendedColorsLocal.useCnDomain stands for) and email addresses elsewhere
+ * ([isEmailLogin]). [language] is the stored app language for the agreement links, [countdown] the
+ * seconds left before another login code may be asked for.
  */
 class LoginViewModel(
     @JvmField val context: Context,
     @JvmField val repository: SyncRepository,
-    @JvmField val navigator: ErrorReporter
+    @JvmField val navigator: ErrorReporter,
+    preferences: UserPreferences,
+    isCn: Boolean
 ) : ViewModel() {
     @JvmField val state = MutableStateFlow(LoginUiState())
     @JvmField val uiState: MutableStateFlow<LoginUiState> = state
     @JvmField var hasAccount: Boolean = false
+    @JvmField val isEmailLogin: Boolean = !isCn
+
+    /** The language setting as stored by name under language_mode; nothing stored follows the system. */
+    @JvmField val language: StateFlow<LanguageOption> = preferences.languageFlow
+        .map { name -> LanguageOption.entries.firstOrNull { it.name == name } ?: LanguageOption.SYSTEM }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, LanguageOption.SYSTEM)
+
+    @JvmField val countdown = MutableStateFlow(0)
+    private var countdownJob: Job? = null
+
+    /**
+     * Password login (ActionRunner kind 5's body): by email or by phone as [isEmailLogin] says,
+     * with isLoading set until the answer; on success `user_login_success` is shown and the screen
+     * is left (NavigateBackEvent).
+     */
+    fun loginWithPassword(account: String, password: String) {
+        state.update { it.copy(isLoading = true) }
+        viewModelScope.launch {
+            val success = if (!isEmailLogin) {
+                repository.loginWithPassword(password = password, phone = account)
+            } else {
+                repository.login(account, password)
+            }
+            finishLogin(success)
+        }
+    }
+
+    /** Code login (ActionRunner kind 6's body), laid out like [loginWithPassword]. */
+    fun loginWithCode(account: String, code: String) {
+        state.update { it.copy(isLoading = true) }
+        viewModelScope.launch {
+            val success = if (!isEmailLogin) {
+                repository.loginByPhone(code = code, phone = account)
+            } else {
+                repository.addItem(code = code, account = account)
+            }
+            finishLogin(success)
+        }
+    }
+
+    private suspend fun finishLogin(success: Boolean) {
+        state.value = LoginUiState(false)
+        if (success) {
+            navigator.showMessage(context.getString(R.string.user_login_success))
+            navigator.emit(NavigateBackEvent.INSTANCE)
+        }
+    }
+
+    /**
+     * Sends a login code to [account] (SuspendTaskContinuation.requestLoginCode's path: skipped
+     * while a send runs, isSending meanwhile, `user_code_sent` on success) and starts the 60-second
+     * wait before the next one.
+     */
+    fun sendLoginCode(account: String) {
+        if (countdown.value > 0 || state.value.isSending) return
+        countdownJob?.cancel()
+        countdownJob = viewModelScope.launch {
+            for (seconds in 60 downTo 1) {
+                countdown.value = seconds
+                delay(1000L)
+            }
+            countdown.value = 0
+        }
+        viewModelScope.launch {
+            state.update { it.copy(isSending = true) }
+            val sent = repository.sendCode(account, "login", !hasAccount)
+            if (sent) {
+                navigator.showMessage(context.getString(R.string.user_code_sent))
+            }
+            state.update { it.copy(isSending = false) }
+        }
+    }
 }
 
 /** The password-reset dialog's state: [showGcodeDialog] is set while a reset code is being sent. */

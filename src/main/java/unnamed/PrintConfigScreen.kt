@@ -11,11 +11,14 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
@@ -27,7 +30,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * The root composable that MainActivity.MainContent hosts: the theme, the top-level tabs, the
  * Navigation3 display of the back stack, the UI events of [ErrorReporter] (messages as toasts,
- * a login-required event opens the login screen) and the pending model link from MainActivity
+ * a login-required event opens the login screen, a back event steps back) and the pending model link from MainActivity
  * (opened, then cleared).
  */
 object PrintConfigScreen {
@@ -56,6 +59,7 @@ object PrintConfigScreen {
                         toast.show()
                     }
                     is LoginRequiredEvent -> navigator.navigateTo(LoginNavKey.INSTANCE)
+                    is NavigateBackEvent -> navigator.navigateToCurrent()
                 }
             }
         }
@@ -67,7 +71,13 @@ object PrintConfigScreen {
             }
         }
 
-        MaterialTheme {
+        // The region flag (the app graph's is-CN binding) picks phone or email accounts and the
+        // web domain in the screens that read ExtendedColorsLocal.useCnDomain.
+        val context = LocalContext.current
+        val isCn = remember(context) {
+            ((context.applicationContext as MakerApplication).generatedComponent() as ComponentImpl).switchingProvider.get() as Boolean
+        }
+        CompositionLocalProvider(ExtendedColorsLocal.useCnDomain provides isCn) { MaterialTheme {
             Scaffold(
                 bottomBar = {
                     NavigationBar {
@@ -86,7 +96,7 @@ object PrintConfigScreen {
                     NavDisplay(state, navigator)
                 }
             }
-        }
+        } }
     }
 
     /**
@@ -105,6 +115,11 @@ object PrintConfigScreen {
     private fun screenFor(key: NavKey, navigator: BackStackNavigator): NavEntry<NavKey> = when (key) {
         TopLevelRoute.DEVICES -> NavEntry(key) { DevicesTab.Content(navigator) }
         is FeedbackNavKey -> NavEntry(key) { WorkOrderListScreen.Content(onBack = { navigator.navigateToCurrent() }) }
+        // LoginScreen resolves its view model itself (Hilt's factory over the entry's owner). Its
+        // first callback is the forgot-password link, whose reset screen is not in the build yet.
+        is LoginNavKey -> NavEntry(key) {
+            AuthScreenKt.LoginScreen({ }, { navigator.navigateTo(RegisterNavKey.INSTANCE) }, null, currentComposer, 0)
+        }
         else -> NavEntry(key) { Text(key.toString()) }
     }
 }

@@ -210,7 +210,8 @@ public final class RegionProvider implements Provider<Object> {
             Context app = ApplicationContextModule_ProvideContextFactory.provideContext(c.owner);
             switch (id) {
                 case 6:
-                    return new LoginViewModel(app, (SyncRepository) c.provider30.get(), (ErrorReporter) c.provider8.get());
+                    return new LoginViewModel(app, (SyncRepository) c.provider30.get(), (ErrorReporter) c.provider8.get(),
+                            (UserPreferences) c.provider5.get(), (Boolean) c.switchingProvider.get());
                 case 24:
                     return new DevicesTabViewModel(app, (PrinterRepository) c.provider46.get(), (ErrorReporter) c.provider8.get());
                 default:

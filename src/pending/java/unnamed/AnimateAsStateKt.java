@@ -8,6 +8,15 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.animation.core.VisibilityThresholdsKt;
+import androidx.compose.ui.unit.Dp;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlin.jvm.internal.FloatCompanionObject;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -20,13 +29,13 @@ public abstract class AnimateAsStateKt {
      * animateFloat compares against this exact instance. An equal but separate spring does not get
      * the 0.01 threshold swap.
      */
-    public static final SpringSpec defaultSpec = SpringSpecKt.spring(0.0f, 0.0f, null, 7);
+    public static final SpringSpec defaultSpec = AnimationSpecKt.spring(1.0f, 1500.0f, null);
     public static final SpringSpec bouncySpec;
 
     static {
-        Map map = VisibilityThresholds.MAP;
-        // Default for animateDp: a spring with damping ratio 0.4.
-        bouncySpec = SpringSpecKt.spring(0.0f, 0.0f, new DampingRatio(0.4f), 3);
+        Map map = VisibilityThresholdsKt.getVisibilityThresholdMap();
+        // Default for animateDp: a spring with a 0.4 dp visibility threshold.
+        bouncySpec = AnimationSpecKt.spring(1.0f, 1500.0f, DpBoxing.box(0.4f));
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
@@ -48,7 +57,7 @@ public abstract class AnimateAsStateKt {
 
         FiniteAnimationSpec updatedSpec = animationSpec;
         String updatedLabel =  label;
-        return animateValue(new DampingRatio(targetValue), VectorConverters.DpToVector, updatedSpec, null, updatedLabel, composer, ((i << 3) & 896) | ((i << 6) & 57344), 8);
+        return animateValue(DpBoxing.box(targetValue), VectorConvertersKt.getVectorConverter(Dp.Companion), updatedSpec, null, updatedLabel, composer, ((i << 3) & 896) | ((i << 6) & 57344), 8);
     }
 
     public static final State animateFloat(float targetValue, FiniteAnimationSpec animationSpec, Composer composer, int flags, int i2) {
@@ -74,7 +83,7 @@ public abstract class AnimateAsStateKt {
             boolean changed = composer.changed(0.01f);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = SpringSpecKt.spring(0.0f, 0.0f, 0.01f, 3);
+                rememberedValue = AnimationSpecKt.spring(1.0f, 1500.0f, 0.01f);
                 composer.updateRememberedValue(rememberedValue);
             }
             spec = (SpringSpec) rememberedValue;
@@ -89,7 +98,7 @@ public abstract class AnimateAsStateKt {
         FiniteAnimationSpec updatedSpec = spec;
         String updatedLabel =  exponent;
 
-        return animateValue(targetValue, VectorConverters.FloatToVector, updatedSpec, null, updatedLabel, composer,
+        return animateValue(targetValue, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), updatedSpec, null, updatedLabel, composer,
                 (flags << 3) & 57344, 0);
     }
 
@@ -97,13 +106,13 @@ public abstract class AnimateAsStateKt {
      * Remembered slots are read in a fixed order: holder, Animatable, channel, commit action,
      * effect. Reordering shifts every slot across recompositions.
      */
-    public static final State animateValue(Object targetValue, CallbackPair converter, AnimationSpec animationSpec, Float f, String str, Composer composer, int i, int i2) {
+    public static final State animateValue(Object targetValue, TwoWayConverter converter, AnimationSpec animationSpec, Float f, String str, Composer composer, int i, int i2) {
         Float f2 = (i2 & 8) != 0 ? null : f;
 
         Object rememberedValue = composer.rememberedValue();
         Object composerSlot = Composer.Companion.getEmpty();
         if (rememberedValue == composerSlot) {
-            rememberedValue = SnapshotStateKt.mutableStateOf(null);
+            rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedValue);
         }
 
@@ -111,30 +120,30 @@ public abstract class AnimateAsStateKt {
         Object obj = targetValue;
         Object mutableState2 = composer.rememberedValue();
         if (mutableState2 == composerSlot) {
-            Animatable newAnimatable = new Animatable(obj, converter, f2);
+            Animatable newAnimatable = new Animatable(obj, converter, f2, str);
             composer.updateRememberedValue(newAnimatable);
             mutableState2 = newAnimatable;
         }
         Animatable animatable = (Animatable) mutableState2;
 
         State animation = null;
-        MutableState rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(null, composer);
+        State rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
         // With a threshold given, a spring whose threshold differs is rebuilt with the same
         // damping and stiffness.
         if (f2 != null) {
-            if ((animationSpec instanceof SpringSpec) && !Intrinsics.areEqual(((SpringSpec) animationSpec).visibilityThreshold, f2)) {
+            if ((animationSpec instanceof SpringSpec) && !Intrinsics.areEqual(((SpringSpec) animationSpec).getVisibilityThreshold(), f2)) {
                 SpringSpec springSpec = (SpringSpec) animationSpec;
-                float f3 = springSpec.dampingRatio;
-                float f4 = springSpec.stiffness;
+                float f3 = springSpec.getDampingRatio();
+                float f4 = springSpec.getStiffness();
 
                 animationSpec = new SpringSpec(f3, f4, f2);
             }
         }
 
-        MutableState specState = SnapshotStateKt.rememberUpdatedState(animationSpec, composer);
+        State specState = SnapshotStateKt.rememberUpdatedState(animationSpec, composer, 0);
         Object rememberedValue2 = composer.rememberedValue();
         if (rememberedValue2 == composerSlot) {
-            rememberedValue2 = ChannelKt.Channel(-1, null, null, 6);
+            rememberedValue2 = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
             composer.updateRememberedValue(rememberedValue2);
         }
         ReceiveChannel valueOf = (ReceiveChannel) rememberedValue2;
@@ -149,7 +158,7 @@ public abstract class AnimateAsStateKt {
         }
 
         Function0 act = (Function0) rememberedValue3;
-        EffectsKt.onCommit(composer, act);
+        EffectsKt.SideEffect(act, composer, 0);
 
         Object[] objArr2 = {valueOf, animatable, specState, rememberUpdatedState};
         boolean changed2 = composer.changedInstance(objArr2[0]) | composer.changedInstance(objArr2[1])
@@ -163,14 +172,14 @@ public abstract class AnimateAsStateKt {
         Function2 function2 = (Function2) rememberedValue4;
         // The effect is keyed on the channel, which is remembered once. New targets do not restart
         // it.
-        EffectsKt.runEffect(function2, composer, valueOf);
+        EffectsKt.LaunchedEffect(valueOf, function2, composer, 0);
 
         // Falls back to the Animatable's state while the holder is null.
         State state = (State) mutableState.getValue();
         if (state != null) {
             animation =  state;
         } else {
-            animation =  animatable.state;
+            animation =  animatable.asState();
         }
 
         return animation;

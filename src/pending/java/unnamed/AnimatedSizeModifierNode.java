@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Measurable;
 
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.ConstraintsKt;
@@ -39,7 +44,7 @@ public final class AnimatedSizeModifierNode extends LayoutModifierNodeBase {
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope scope, Constraints measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         Placeable placeable;
         long j2;
         // The lookahead pass records its constraints. The main pass then reuses them, so both
@@ -53,7 +58,7 @@ public final class AnimatedSizeModifierNode extends LayoutModifierNodeBase {
         }
         // Width goes in the high 32 bits and height in the low 32 bits. For example, 100x50 packs
         // to (100 << 32) | 50.
-        long j = (placeable.height & 4294967295L) | ((long) placeable.width << 32);
+        long j = (placeable.getHeight() & 4294967295L) | ((long) placeable.getWidth() << 32);
         if (scope.isLookingAhead()) {
             this.targetSize = j;
             j2 = j;
@@ -73,7 +78,7 @@ public final class AnimatedSizeModifierNode extends LayoutModifierNodeBase {
                 // Restart when the target changed, or when the size is off and no animation is running.
                 boolean z = !(PackedSize.equalsLong(target, ((PackedSize) animatable.getValue()).packed) || animatable.isRunning());
                 // Restarts from the current animated size, so a retarget continues without a jump.
-                if (!PackedSize.equalsLong(target, ((PackedSize) animatable.targetState.getValue()).packed) || z) {
+                if (!PackedSize.equalsLong(target, ((PackedSize) animatable.getTargetValue()).packed) || z) {
                     value.startSize = ((PackedSize) animatable.getValue()).packed;
                     BuildersKt.launch$default(coroutineScope(), null, null, new SizeAnimationJob(value, target, this, null), 3);
                 }
@@ -82,7 +87,7 @@ public final class AnimatedSizeModifierNode extends LayoutModifierNodeBase {
                 PackedSize initialSize = new PackedSize(target);
                 // Packs 1x1 as (1 << 32) | 1 = 4294967297.
                 PackedSize threshold = new PackedSize(4294967297L);
-                CallbackPair converter = VectorConverters.IntSizeToVector;
+                TwoWayConverter converter = VectorConvertersKt.getVectorConverter(IntSize.Companion);
 
                 Animatable animatable2 = new Animatable(initialSize, converter, threshold, 8);
                 value = new AnimData(animatable2, target);
@@ -95,6 +100,6 @@ public final class AnimatedSizeModifierNode extends LayoutModifierNodeBase {
         int i = (int) (j >> 32);
         int i2 = (int) (j & 4294967295L);
         SizeMeasurer placer = new SizeMeasurer(this, j2, i, i2, scope, placeable);
-        return scope.layout(i, i2, Alignment.EMPTY, placer);
+        return scope.layout(i, i2, MapsKt.emptyMap(), placer);
     }
 }

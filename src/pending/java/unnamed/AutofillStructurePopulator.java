@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.autofill.FillableData;
+import androidx.compose.ui.autofill.ContentType;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,19 +38,19 @@ public abstract class AutofillStructurePopulator {
         // Data stays marked sensitive unless a SENSITIVE_DATA entry sets it to false.
         boolean sensitiveByDefault = true;
         boolean editable = false;
-        ContentKind contentType = null;
+        ContentType contentType = null;
         Boolean selected = null;
         boolean password = false;
         Integer maxLength = null;
         Object extra = null;
         DataTypeValue autofillType = null;
         ToggleableState checked = null;
-        TextValue editableText = null;
-        AutofillValueHolder autofillValue = null;
-        NodeRole role = null;
-        NodeConfig config = composeNodeFactory.semanticsConfig();
+        AnnotatedString editableText = null;
+        FillableData autofillValue = null;
+        Role role = null;
+        SemanticsConfiguration config = composeNodeFactory.getSemanticsConfiguration();
         if (config != null) {
-            KeyValueMap entries = config.entries;
+            MutableScatterMap entries = config.getProps$ui();
             Object[] keys = entries.keys;
             Object[] values = entries.values;
             long[] metadata = entries.metadata;
@@ -64,36 +72,36 @@ public abstract class AutofillStructurePopulator {
                             if ((word & 0xffL) < 128L) {
                                 // Group 2, slot 3 gives index 19.
                                 int index = (group << 3) + slot;
-                                SemanticsKey key = (SemanticsKey) keys[index];
+                                SemanticsPropertyKey key = (SemanticsPropertyKey) keys[index];
                                 Object value = values[index];
-                                if (Intrinsics.areEqual(key, NodeProperties.CONTENT_DATA_TYPE)) {
+                                if (Intrinsics.areEqual(key, SemanticsProperties.INSTANCE.getContentDataType())) {
                                     autofillType = (DataTypeValue) value;
-                                } else if (Intrinsics.areEqual(key, NodeProperties.CONTENT_DESCRIPTION)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProperties.INSTANCE.getContentDescription())) {
                                     String description = (String) ListHelpers.firstOrNull((List) value);
                                     if (description != null) {
                                         viewStructure.setContentDescription(description);
                                     }
-                                } else if (Intrinsics.areEqual(key, NodeProperties.CONTENT_TYPE)) {
-                                    contentType = (ContentKind) value;
-                                } else if (Intrinsics.areEqual(key, NodeProperties.AUTOFILL_VALUE)) {
-                                    autofillValue = (AutofillValueHolder) value;
-                                } else if (Intrinsics.areEqual(key, NodeProperties.EDITABLE_TEXT)) {
-                                    editableText = (TextValue) value;
-                                } else if (Intrinsics.areEqual(key, NodeProperties.FOCUSED)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProperties.INSTANCE.getContentType())) {
+                                    contentType = (ContentType) value;
+                                } else if (Intrinsics.areEqual(key, SemanticsProperties.INSTANCE.getFillableData())) {
+                                    autofillValue = (FillableData) value;
+                                } else if (Intrinsics.areEqual(key, SemanticsProperties.INSTANCE.getEditableText())) {
+                                    editableText = (AnnotatedString) value;
+                                } else if (Intrinsics.areEqual(key, SemanticsProperties.INSTANCE.getFocused())) {
                                     viewStructure.setFocused((Boolean) value);
-                                } else if (Intrinsics.areEqual(key, NodeProperties.MAX_TEXT_LENGTH)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProperties.INSTANCE.getMaxTextLength())) {
                                     maxLength = (Integer) value;
-                                } else if (Intrinsics.areEqual(key, NodeProperties.PASSWORD)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProperties.INSTANCE.getPassword())) {
                                     // The mere presence of the key marks a password; its value is
                                     // not read.
                                     password = true;
-                                } else if (Intrinsics.areEqual(key, NodeProperties.SENSITIVE_DATA)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProperties.INSTANCE.getIsSensitiveData())) {
                                     sensitiveByDefault = (Boolean) value;
-                                } else if (Intrinsics.areEqual(key, NodeProperties.ROLE)) {
-                                    role = (NodeRole) value;
-                                } else if (Intrinsics.areEqual(key, NodeProperties.SELECTED)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProperties.INSTANCE.getRole())) {
+                                    role = (Role) value;
+                                } else if (Intrinsics.areEqual(key, SemanticsProperties.INSTANCE.getSelected())) {
                                     selected = (Boolean) value;
-                                } else if (Intrinsics.areEqual(key, NodeProperties.TOGGLE_STATE)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProperties.INSTANCE.getToggleableState())) {
                                     checked = (ToggleableState) value;
                                 } else if (Intrinsics.areEqual(key, NodeActions.ON_CLICK)) {
                                     viewStructure.setClickable(true);
@@ -124,21 +132,21 @@ public abstract class AutofillStructurePopulator {
                 }
             }
         }
-        NodeConfig mergedConfig = composeNodeFactory.semanticsConfig();
+        SemanticsConfiguration mergedConfig = composeNodeFactory.getSemanticsConfiguration();
         // When the node merges descendants and does not clear them, a copy is built, so the node's
         // own config is left as is. Descendants that do not merge on their own are folded into it.
         // The descent stops below a clearing child.
         if (mergedConfig != null && mergedConfig.merging && !mergedConfig.clearing) {
-            NodeConfig combined = new NodeConfig();
+            SemanticsConfiguration combined = new SemanticsConfiguration();
             combined.merging = mergedConfig.merging;
             combined.clearing = mergedConfig.clearing;
-            combined.entries.putAll(mergedConfig.entries);
+            combined.getProps$ui().putAll(mergedConfig.getProps$ui());
             NodeStack stack = new NodeStack(((List) composeNodeFactory.children()).size());
             stack.pushAll(composeNodeFactory.children());
             while (stack.isNotEmpty()) {
                 // Takes from the end, so the walk is depth-first.
                 LayoutNode child = (LayoutNode) stack.removeAt(stack.size - 1);
-                NodeConfig childConfig = child.semanticsConfig();
+                SemanticsConfiguration childConfig = child.getSemanticsConfiguration();
                 if (childConfig != null && !childConfig.merging) {
                     combined.mergeFrom(childConfig);
                     if (!childConfig.clearing) {
@@ -150,7 +158,7 @@ public abstract class AutofillStructurePopulator {
         }
         List textList = null;
         if (mergedConfig != null) {
-            KeyValueMap entries = mergedConfig.entries;
+            MutableScatterMap entries = mergedConfig.getProps$ui();
             Object[] keys = entries.keys;
             Object[] values = entries.values;
             long[] metadata = entries.metadata;
@@ -164,11 +172,11 @@ public abstract class AutofillStructurePopulator {
                         for (int slot = 0; slot < slotCount; slot++) {
                             if ((word & 0xffL) < 128L) {
                                 int index = (group << 3) + slot;
-                                SemanticsKey key = (SemanticsKey) keys[index];
+                                SemanticsPropertyKey key = (SemanticsPropertyKey) keys[index];
                                 Object value = values[index];
-                                if (Intrinsics.areEqual(key, NodeProperties.DISABLED)) {
+                                if (Intrinsics.areEqual(key, SemanticsProperties.INSTANCE.getDisabled())) {
                                     viewStructure.setEnabled(false);
-                                } else if (Intrinsics.areEqual(key, NodeProperties.TEXT)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsProperties.INSTANCE.getText())) {
                                     textList = (List) value;
                                 }
                             }
@@ -186,8 +194,8 @@ public abstract class AutofillStructurePopulator {
             }
         }
         // The id is -1 when the node has no attached owner.
-        Integer numValueOf = Integer.valueOf(composeNodeFactory.semanticsId);
-        if (composeNodeFactory.attachedOwner() == null) {
+        Integer numValueOf = Integer.valueOf(composeNodeFactory.getSemanticsId());
+        if (composeNodeFactory.getOwner$ui() == null) {
             numValueOf = null;
         }
         int iIntValue = numValueOf != null ? numValueOf.intValue() : -1;
@@ -221,7 +229,7 @@ public abstract class AutofillStructurePopulator {
                 viewStructure.setAutofillHints(hints);
             }
         }
-        int semanticsId = composeNodeFactory.semanticsId;
+        int semanticsId = composeNodeFactory.getSemanticsId();
         // Bounds are skipped when the node is not tracked or its status is -4. Each long packs x
         // in the high 32 bits and y in the low 32 bits. For example, (10,20) and (110,70) give a
         // size of 100 by 50.
@@ -262,7 +270,7 @@ public abstract class AutofillStructurePopulator {
             // Each part gets a trailing newline, so ["a", "b"] gives "a\nb\n".
             String text = "";
             for (int i = 0; i < size; i++) {
-                String part = ((TextValue) textList.get(i)).text;
+                String part = ((AnnotatedString) textList.get(i)).getText();
                 text = text + part + "\n";
             }
             viewStructure.setText(text);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 import androidx.compose.runtime.State;
@@ -105,7 +106,7 @@ public final class BitmapTileTask implements Function0 {
                         androidx.compose.ui.geometry.Rect selection = imageRegion.selection;
                         Rect rect;
                         // Map the on-screen selection into bitmap pixel coordinates
-                        if (!ObjectUtil.areEqual(selection, androidx.compose.ui.geometry.Rect.ZERO) && !(scale <= 0.0f)) {
+                        if (!Intrinsics.areEqual(selection, androidx.compose.ui.geometry.Rect.Companion.getZero()) && !(scale <= 0.0f)) {
                             float selectionLeft = selection.left;
                             // The offset packs two floats as raw bits: x in the high 32 bits, y in
                             // the low 32 bits.
@@ -221,8 +222,8 @@ public final class BitmapTileTask implements Function0 {
                     // onEqual needs all three to match. The nav points are compared as formatted
                     // upper-case text using Locale.ROOT, so the device locale does not change the
                     // result.
-                    boolean isRestoredAtEqual = ObjectUtil.areEqual((String) this.bitmapFlow.getValue(), restoredAt);
-                    boolean isPathEqual = ObjectUtil.areEqual((String) this.transformFlow.getValue(), restoredPath);
+                    boolean isRestoredAtEqual = Intrinsics.areEqual((String) this.bitmapFlow.getValue(), restoredAt);
+                    boolean isPathEqual = Intrinsics.areEqual((String) this.transformFlow.getValue(), restoredPath);
                     String currentUpperCase = ValueFormatter.format(((NavPoint) this.selectionFlow.getValue()).value).toUpperCase(Locale.ROOT);
                     String targetUpperCase = ValueFormatter.format(targetNavPoint.value).toUpperCase(Locale.ROOT);
                     boolean isEqual = currentUpperCase.equals(targetUpperCase);

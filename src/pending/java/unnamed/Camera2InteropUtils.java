@@ -78,7 +78,7 @@ public abstract class Camera2InteropUtils {
                 composer.updateRememberedValue(objL);
             }
             Modifier modifierE2 = Clickables.clickable(modifierA2, false, null, (Function0) objL, 15);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopel = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierE2);
@@ -105,8 +105,8 @@ public abstract class Camera2InteropUtils {
             long headerColor = ColorKt.Color(isDark ? 4281150765L : 4293190884L);
             Shape shape = ShapeTokens.RECTANGLE;
             Modifier modifierHeader = Paddings.padding(Backgrounds.background(modifierE, headerColor, shape), 15.0f, 0.0f, 8.0f, 0.0f, 10);
-            Vertical verticalAlignment = Alignment.CenterVertically;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopel2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, modifierHeader);
@@ -129,7 +129,7 @@ public abstract class Camera2InteropUtils {
             // The body box fills the width, is f tall, uses a second dark-theme-dependent colour,
             // and centres its content.
             Modifier modifierG = Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0f), f), ColorKt.Color(isDark ? 4279506455L : 4294375158L), shape);
-            MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopel3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC5 = ComposedModifierKt.materializeModifier(composer, modifierG);

@@ -1,6 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.CoroutineScope
+import kotlin.time.toDuration
+import kotlin.time.DurationUnit
+import kotlin.random.Random
 import androidx.camera.core.UseCase
+import androidx.collection.MutableScatterMap
 import androidx.collection.MutableScatterSet
 
 import androidx.compose.runtime.mutableStateOf
@@ -79,7 +87,7 @@ class CameraBinder {
                 pendingBindings = mutableStateOf(Color.Transparent)
             }
             else -> {
-                store = sz5()
+                store = MutableScatterMap<Any?, Any?>()
                 stateLock = MutableScatterSet<Any?>()
                 cameraX = ArrayList<Any?>()
                 registry = ArrayList<Any?>()
@@ -178,8 +186,8 @@ class CameraBinder {
         while (true) {
             // When the scope is no longer active the loop returns quietly instead of starting
             // another attempt.
-            if (!nxb.f(scope as di0)) {
-                return Unit.a
+            if (!(scope as CoroutineScope).isActive) {
+                return Unit
             }
             val error: Exception = try {
                 val client = store as HttpClient
@@ -212,9 +220,9 @@ class CameraBinder {
                 }
                 cause = cause.cause
             }
-            // The loop also rethrows when e6b.l reports false for the current coroutine context,
+            // The loop also rethrows when the current coroutine context is no longer active,
             // so the error reaches the caller and the connection is not retried.
-            if (stopped || !e6b.l(coroutineContext)) {
+            if (stopped || !coroutineContext.isActive) {
                 throw error
             }
 
@@ -227,34 +235,34 @@ class CameraBinder {
                         status == 410 || status == 501 ||
                         status != 408 && status != 429 && (500 > status || status >= 600)
                     ) {
-                        return Unit.a
+                        return Unit
                     }
                 } else if (error is xx7) {
-                    return Unit.a
+                    return Unit
                 }
                 // The fifth counted failure gives up. `attempts` is also passed into the stream
                 // handler, so the handler shares this count.
-                if (++attempts.f >= 5) {
-                    return Unit.a
+                if (++attempts.element >= 5) {
+                    return Unit
                 }
             }
 
             // Exponential backoff capped at 30 seconds, plus up to 500 ms of jitter.
-            val attempt = attempts.f
-            val seconds = ki2.SECONDS
-            val initialDelay = nzb.e(1, seconds)
-            val maxDelay = nzb.e(30, seconds)
+            val attempt = attempts.element
+            val seconds = DurationUnit.SECONDS
+            val initialDelay = 1.toDuration(seconds)
+            val maxDelay = 30.toDuration(seconds)
             // The attempt is clamped to 0..5, so the factor is 1 to 32 times the 1 s base. For
             // example, attempt 3 waits 8 s and attempt 5 waits 32 s, which the cap below cuts to
             // 30 s.
-            val exponentialDelay = ei2.g(1 shl cub.c(attempt, 0, 5), initialDelay)
-            val jitter = nzb.f(uj7.t.g(500L), ki2.MILLISECONDS)
-            var backoff = ei2(exponentialDelay)
-            val cap = ei2(maxDelay)
+            val exponentialDelay = initialDelay * (1 shl attempt.coerceIn(0, 5))
+            val jitter = Random.nextLong(500L).toDuration(DurationUnit.MILLISECONDS)
+            var backoff = exponentialDelay
+            val cap = maxDelay
             if (backoff.compareTo(cap) > 0) {
                 backoff = cap
             }
-            val totalDelay = ei2.f(backoff.f, jitter)
+            val totalDelay = backoff + jitter
             delay(totalDelay)
         }
     }
@@ -383,10 +391,10 @@ class CameraBinder {
     }
 
     fun clearAll() {
-        val keyToItemInfo = store as sz5
-        if (keyToItemInfo.j()) {
-            val values = keyToItemInfo.c
-            val metadata = keyToItemInfo.a
+        val keyToItemInfo = store as MutableScatterMap<Any?, Any?>
+        if (keyToItemInfo.isNotEmpty()) {
+            val values = keyToItemInfo.values
+            val metadata = keyToItemInfo.metadata
             val lastGroup = metadata.size - 2
             if (lastGroup >= 0) {
                 var group = 0
@@ -419,12 +427,12 @@ class CameraBinder {
                     group++
                 }
             }
-            keyToItemInfo.a()
+            keyToItemInfo.clear()
         }
     }
 
     fun remove(index: Int, obj: Any?) {
-        ((store as sz5).g(obj))?.let { throw ClassCastException() }
+        ((store as MutableScatterMap<Any?, Any?>).get(obj))?.let { throw ClassCastException() }
     }
 
     fun applyChanges(
@@ -443,7 +451,7 @@ class CameraBinder {
         val enteringFromEnd = registry as ArrayList<Any?>
         val enteringFromStart = cameraX as ArrayList<Any?>
         val leavingKeys = stateLock as MutableScatterSet<Any?>
-        val keyToItemInfo = store as sz5
+        val keyToItemInfo = store as MutableScatterMap<Any?, Any?>
         val leavingToEnd = cameraInfos as ArrayList<Any?>
         val leavingToStart = context as ArrayList<Any?>
         val previousKeyIndexMap = scope as lf?
@@ -458,9 +466,9 @@ class CameraBinder {
             }
         }
 
-        // When keyToItemInfo.i() holds, all stored info is cleared and none of the animation
+        // When keyToItemInfo.isEmpty() holds, all stored info is cleared and none of the animation
         // passes below run.
-        if (keyToItemInfo.i()) {
+        if (keyToItemInfo.isEmpty()) {
             clearAll()
             return
         }
@@ -468,8 +476,8 @@ class CameraBinder {
         val animateAppearance = isLookingAhead || !nextItems
 
         // Every key that currently has item info is a candidate for leaving.
-        val infoKeys = keyToItemInfo.b
-        val infoMetadata = keyToItemInfo.a
+        val infoKeys = keyToItemInfo.keys
+        val infoMetadata = keyToItemInfo.metadata
         val infoLastGroup = infoMetadata.size - 2
         if (infoLastGroup >= 0) {
             var group = 0
@@ -507,7 +515,7 @@ class CameraBinder {
                 (item.d()[placeableIndex] as Placeable).parentData
             }
             val key = item.key
-            (keyToItemInfo.l(key))?.let { throw ClassCastException() }
+            (keyToItemInfo.remove(key))?.let { throw ClassCastException() }
         }
 
         // One running offset per lane. Items placed before or after the visible range stack their
@@ -521,7 +529,7 @@ class CameraBinder {
                 if (enteringFromStart.size > 0) {
                     val first = enteringFromStart[0] as tm4
                     updateSpanOffsets(offsets, first, list)
-                    val info = keyToItemInfo.g(first.key)!!
+                    val info = keyToItemInfo.get(first.key)!!
                     (info)?.let { throw ClassCastException() }
                     first.g(0)
                     throw NullPointerException()
@@ -536,7 +544,7 @@ class CameraBinder {
                     val first = enteringFromEnd[0] as tm4
                     updateSpanOffsets(offsets, first, list)
                     e5b.d(first, list)
-                    val info = keyToItemInfo.g(first.key)!!
+                    val info = keyToItemInfo.get(first.key)!!
                     (info)?.let { throw ClassCastException() }
                     first.g(0)
                     throw NullPointerException()
@@ -556,7 +564,7 @@ class CameraBinder {
                     val slotCount = 8 - ((group - leavingLastGroup).inv() ushr 31)
                     for (slot in 0 until slotCount) {
                         if ((word and 0xffL) < 128L) {
-                            (keyToItemInfo.g(leavingKeyArray[(group shl 3) + slot]))?.let { throw ClassCastException() }
+                            (keyToItemInfo.get(leavingKeyArray[(group shl 3) + slot]))?.let { throw ClassCastException() }
                         }
                         word = word shr 8
                     }
@@ -577,7 +585,7 @@ class CameraBinder {
             }
             if (leavingToStart.size > 0) {
                 val first = leavingToStart[0] as tm4
-                val info = keyToItemInfo.g(first.key)!!
+                val info = keyToItemInfo.get(first.key)!!
                 (info)?.let { throw ClassCastException() }
                 updateSpanOffsets(offsets, first, list)
                 if (isLookingAhead) {
@@ -593,7 +601,7 @@ class CameraBinder {
             }
             if (leavingToEnd.size > 0) {
                 val first = leavingToEnd[0] as tm4
-                val info = keyToItemInfo.g(first.key)!!
+                val info = keyToItemInfo.get(first.key)!!
                 (info)?.let { throw ClassCastException() }
                 updateSpanOffsets(offsets, first, list)
                 e5b.d(first, list)

@@ -290,10 +290,8 @@ public abstract class CanvasBarrierUtils {
                         factory, creationParams, $composer);
             }
             $composer.endDefaults();
-            State configState = StateCollectors.collectAsState(resolvedViewModel.printerConfigLoadState,
-                    $composer, 0);
-            State uploadProgressState = StateCollectors.collectAsState(resolvedViewModel.uploadProgress,
-                    $composer, 0);
+            State configState = SnapshotStateKt.collectAsState(resolvedViewModel.printerConfigLoadState, null, $composer, 0, 1);
+            State uploadProgressState = SnapshotStateKt.collectAsState(resolvedViewModel.uploadProgress, null, $composer, 0, 1);
             // The kind is recomputed only when printerCategory itself changes (slot 0 value 4).
             boolean categoryChanged = (dirty & 0xe) == 4;
             Object kindValue = $composer.rememberedValue();

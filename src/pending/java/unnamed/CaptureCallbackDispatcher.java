@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import androidx.camera.camera2.adapter.CameraUseCaseAdapter;
 import androidx.camera.camera2.pipe.Request;
 import androidx.camera.camera2.pipe.RequestMetadata;
@@ -46,7 +47,7 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
     public CaptureCallbackDispatcher() {
         listeners = new LinkedHashMap();
         Initializers initializer = new Initializers((byte) 17);
-        this.extensionSession = new Lazy(initializer);
+        this.extensionSession = LazyKt.lazy(initializer);
         // Starts empty, so events that arrive before any snapshot is set reach nobody.
         this.listenersSnapshot = EmptyMapHolder.EMPTY;
     }

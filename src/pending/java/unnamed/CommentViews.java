@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -175,7 +177,7 @@ public abstract class CommentViews {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier boxModifier = Paddings.padding(Clickables.clickable(fillMaxWidth, clickable, null, (Function0) rememberedValue, 14), 20.0F, 0.0F, 2);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(LocalColorsKt.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -202,7 +204,7 @@ public abstract class CommentViews {
             Function2 setProvider = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setProvider, composer, combinedModifier);
             Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier2, 1.0F), 0.0F, 15.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), LocalColorsKt.top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
             Modifier rowCombined = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -218,7 +220,7 @@ public abstract class CommentViews {
             ComposerUpdater.set(setProvider, composer, rowCombined);
             IconKt.avatar(comment.icon, Sizes.size(ClipKt.clip(companion, ShapeKt.ROUND), 28.0F), composer, 48, 2040);
             Weight weight = new Weight(1.0F, true);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), LocalColorsKt.start, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
             Modifier columnCombined = ComposedModifierKt.materializeModifier(composer, weight);
@@ -329,7 +331,7 @@ public abstract class CommentViews {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier companion = Modifier.Companion;
             Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
-            Vertical center = LocalColorsKt.centerVertically;
+            Vertical center = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(20.0F), center, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
@@ -443,9 +445,9 @@ public abstract class CommentViews {
                 if (showPreview) {
                     // Without a filter, a collapsed preview shows at most the first two replies,
                     // and the extra list is never read.
-                    shown = ListUtils.take(replies, 2);
+                    shown = CollectionsKt.take(replies, 2);
                 } else {
-                    ArrayList merged = ListUtils.plus(replies, extra);
+                    List merged = CollectionsKt.plus(replies, extra);
                     // keep only the first reply for each id
                     HashSet seen = new HashSet<>();
                     ArrayList unique = new ArrayList<>();
@@ -468,7 +470,7 @@ public abstract class CommentViews {
                 // With a filter, every reply is shown even in preview mode: replies first, then
                 // filter.loadedReplies, then the extra list. Only duplicates are dropped. The
                 // take-2 limit applies only when there is no filter.
-                ArrayList merged = ListUtils.plus(ListUtils.plus(replies, filter.loadedReplies), extra);
+                List merged = CollectionsKt.plus(CollectionsKt.plus(replies, filter.loadedReplies), extra);
                 HashSet seen = new HashSet<>();
                 ArrayList unique = new ArrayList<>();
                 shown = unique;
@@ -502,7 +504,7 @@ public abstract class CommentViews {
                     composer.updateRememberedValue(clickHandler);
                 }
                 Modifier columnModifier = Paddings.padding(Clickables.clickable(boxModifier, false, null, (Function0) clickHandler, 15), 12.0F);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), LocalColorsKt.start, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                 Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -525,7 +527,7 @@ public abstract class CommentViews {
                 // the loop closes.
                 for (CommentModel reply : (List<CommentModel>) shown) {
                     Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), LocalColorsKt.top, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                     Modifier rowCombined = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -583,7 +585,7 @@ public abstract class CommentViews {
                 if (loading) {
                     composer.startReplaceableGroup(-1320200231);
                     Modifier progressModifier = Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1);
-                    MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(LocalColorsKt.center, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
                     Modifier boxCombined = ComposedModifierKt.materializeModifier(composer, progressModifier);
@@ -604,7 +606,7 @@ public abstract class CommentViews {
                     composer.endReplaceGroup();
                 } else if (showPreview) {
                     composer.startReplaceableGroup(1342898887);
-                    Horizontal viewMoreAlignment = LocalColorsKt.centerHorizontally;
+                    Horizontal viewMoreAlignment = Alignment.Companion.getCenterHorizontally();
                     // Moves the onViewMore pair from slot 6 to slot 3, so 131072 >> 9 = 256. The |
                     // 0x30 marks the constant 90.0F as static so it is never compared.
                     ModelComposablesKt.ViewMoreButton(new ClickModel(viewMoreAlignment), 90.0F, onViewMore, composer, i >> 9 & 0x380 | 0x30, 0);
@@ -648,7 +650,7 @@ public abstract class CommentViews {
             // An empty list emits only an empty group, not an empty flow row.
             if (!items.isEmpty()) {
                 composer.startReplaceableGroup(317755977);
-                LazyKt.flowRow(Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), Arrangements.spacedBy(6.0F),
+                FlowLayoutKt.FlowRow(Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), Arrangements.spacedBy(6.0F),
                         Arrangements.spacedBy(6.0F), null, 0, 0,
                         ComposableLambdaKt.rememberComposableLambda(-1845776735, true, new ItemsSectionContent(items, itemContent, (byte) 8), composer, 54), composer, 1573302, 56);
                 composer.endReplaceGroup();
@@ -685,7 +687,7 @@ public abstract class CommentViews {
             String authorName = comment.name;
             Modifier companion = Modifier.Companion;
             Modifier fillMaxWidth = Sizes.fillMaxWidth(companion, 1.0F);
-            Vertical center = LocalColorsKt.centerVertically;
+            Vertical center = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();

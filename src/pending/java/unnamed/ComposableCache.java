@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import kotlin.jvm.functions.Function3;
@@ -23,7 +24,7 @@ public final class ComposableCache {
     public final Function3 getOrCreate(int key, Object slotKey, Object args) {
         KeyValueTable cache = this.cache;
         LazyLayoutItemContentFactory.CachedItemContent cached = (LazyLayoutItemContentFactory.CachedItemContent) cache.get(slotKey);
-        if (cached != null && cached.index == key && ObjectEquality.areEqual(cached.argument, args)) {
+        if (cached != null && cached.index == key && Intrinsics.areEqual(cached.argument, args)) {
             KeyedLambda content = cached.content;
             if (content == null) {
                 ComposableCache entryOwner = cached.owner;

@@ -131,7 +131,7 @@ public final class ComposableLambda2 implements Function2 {
             }
             case 3 -> {
                 changed2 = $changed | 1;
-                cla.c(flag, (State)arg0, (Modifier)arg1, (Function1)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
+                AgreementScreensKt.AgreementCheckbox(flag, (State)arg0, (Modifier)arg1, (Function1)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
                 return unit;
             }
             case 4 -> {

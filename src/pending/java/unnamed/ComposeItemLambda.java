@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -286,7 +287,7 @@ public final class ComposeItemLambda implements Function4 {
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeModifiers.materialize(composer, border);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, border);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(ComposerUpdater.CONSTRUCTOR);

@@ -297,7 +297,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     MutableState selectedItem2 = (MutableState) obj2;
                     Offset tap = (Offset) obj;
                     EmptyComposerSlot p0 = EmptyComposerSlot.CENTER;
-                    long offset = tap.value;
+                    long offset = tap.getPackedValue();
                     int origin = IndicatorKt.origin;
                     long value = ((PackedSize) size2.getValue()).packed;
                     IndicatorTarget target;
@@ -332,7 +332,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                                 i3++;
                                 // Each slice is approximated by a polygon of points along its arc.
                                 ArrayList points = IndicatorKt.arcPoints(center, radius2, (RingSlice) next, 12);
-                                long last = ((Offset) CollectionHelpers.last(points)).value;
+                                long last = ((Offset) CollectionHelpers.last(points)).getPackedValue();
                                 int size4 = points.size();
                                 int i4 = 0;
                                 inside = 0;
@@ -340,7 +340,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                                 while (i4 < size4) {
                                     Object next2 = points.get(i4);
                                     i4++;
-                                    long point = ((Offset) next2).value;
+                                    long point = ((Offset) next2).getPackedValue();
                                     int pointYBits = (int) (point & 0xffffffffL);
                                     int pointAbove = Float.intBitsToFloat(pointYBits) > Float.intBitsToFloat(tapYBits) ? 1 : 0;
                                     int lastYBits = (int) (last & 0xffffffffL);

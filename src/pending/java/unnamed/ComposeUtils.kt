@@ -388,11 +388,11 @@ object ComposeUtils {
                     dialogContent = null
                 }
             }
-            // r5b.a is drawn only while state.i is true. Both branches open a group that the
+            // LoadingOverlay.show is drawn only while state.i is true. Both branches open a group that the
             // following endReplaceGroup() closes.
             if (state.i) {
                 composer.startReplaceGroup(-698179667)
-                r5b.a(0.0f, null, composer, 0, 3)
+                LoadingOverlay.show(0.0f, null, composer, 0, 3)
             } else {
                 composer.startReplaceGroup(-168720702)
             }

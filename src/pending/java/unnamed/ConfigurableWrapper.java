@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import kotlin.text.StringsKt;
 import kotlin.Result.Failure;
 
 import kotlinx.serialization.json.JsonPrimitive;
@@ -332,7 +334,7 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
                     Iterable keywords = (Iterable) AwayKeywords.VALUES;
                     String trimmed;
                     String normalized;
-                    if (detail != null && (trimmed = TextUtil.trim(detail).toString()) != null) {
+                    if (detail != null && (trimmed = StringsKt.trim((CharSequence) detail).toString()) != null) {
                         normalized = trimmed.toLowerCase(Locale.ROOT);
                     } else {
                         normalized = null;
@@ -365,7 +367,7 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!StringMatch.equals(((ActivityKind) candidate).name(), detail != null ? TextUtil.trim(detail).toString() : null, true));
+                    } while (!StringMatch.equals(((ActivityKind) candidate).name(), detail != null ? StringsKt.trim((CharSequence) detail).toString() : null, true));
                     ActivityKind activity = (ActivityKind) candidate;
                     if (activity != null) {
                         return new ActivityEvent(id, activity);
@@ -676,7 +678,7 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
                         }
                         try {
                             DataEncoder encoder = backend.encoder;
-                            BatchedRequest batch = (BatchedRequest) request.batch;
+                            BatchedLogRequest batch = (BatchedLogRequest) request.requestBody;
                             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(stream));
                             EncoderConfig config;
                             JsonWriterContext context = new JsonWriterContext(writer, (config = (EncoderConfig) encoder.config).objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
@@ -834,7 +836,7 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
                 content = primitive.getContent();
             }
             if (content != null) {
-                String trimmed = TextUtil.trim(content).toString();
+                String trimmed = StringsKt.trim((CharSequence) content).toString();
                 // A string primitive may carry an embedded JSON object.
                 if (trimmed != null && StringMatch.startsWith(trimmed, "{", false)) {
                     // Only strings that start with "{" after trimming are parsed. A parse error,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -8,7 +9,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.foundation.text.input.TextFieldStateKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -88,10 +88,10 @@ public final class ContactUpdateContent implements Function3 {
             return Unit.INSTANCE;
         }
         // The current contact is only shown (and verified) when updating the e-mail address
-        TextFieldStates currentContactState = TextFieldStateKt.rememberTextFieldState(0, 2, composer, this.state.email);
-        TextFieldStates currentCodeState = TextFieldStateKt.rememberTextFieldState(0, 3, composer, null);
-        TextFieldStates newContactState = TextFieldStateKt.rememberTextFieldState(0, 3, composer, null);
-        TextFieldStates newCodeState = TextFieldStateKt.rememberTextFieldState(0, 3, composer, null);
+        TextFieldState currentContactState = TextFieldStateCalls.rememberTextFieldState(0, 2, composer, this.state.email);
+        TextFieldState currentCodeState = TextFieldStateCalls.rememberTextFieldState(0, 3, composer, null);
+        TextFieldState newContactState = TextFieldStateCalls.rememberTextFieldState(0, 3, composer, null);
+        TextFieldState newCodeState = TextFieldStateCalls.rememberTextFieldState(0, 3, composer, null);
         // Remembered slots are read back by position, so the rememberedValue calls outside the
         // replace groups must run in the same order on every composition.
         Object rememberedValid = composer.rememberedValue();
@@ -116,7 +116,7 @@ public final class ContactUpdateContent implements Function3 {
         AppColors palette = this.palette;
         // The background is applied before the content padding, so it also fills the padded area.
         // The 12 dp horizontal inset applies only to the children.
-        Modifier columnModifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.padding(ColorStyles.background(fullSize, palette.background, RectangleShapeKt.RectangleShape), contentPadding), 12.0F, 0.0F, 2);
+        Modifier columnModifier = Paddings.padding(ModifierExtensions.padding(ColorStyles.background(fullSize, palette.background, RectangleShapeKt.RectangleShape), contentPadding), 12.0F, 0.0F, 2);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementSpec.Top, Alignment.Companion.getStart(), composer, 0);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         ComposerPoolNode localMap = composer.getCurrentCompositionLocalMap();
@@ -140,7 +140,7 @@ public final class ContactUpdateContent implements Function3 {
         long titleSize = TextUnits.sp(18);
         long textColor = palette.text;
         Modifier modifier = Modifier.Companion;
-        Texts.text(title, ModifierExtensions.paddingSides(modifier, 0.0F, 10.0F, 0.0F, 15.0F, 5), textColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x6030, 0, 0x3FFE8);
+        Texts.text(title, Paddings.padding(modifier, 0.0F, 10.0F, 0.0F, 15.0F, 5), textColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x6030, 0, 0x3FFE8);
         Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 48.0F);
         boolean filled = this.useFilledStyle;
         TextFieldVariant shape;
@@ -233,7 +233,7 @@ public final class ContactUpdateContent implements Function3 {
         ComposeTextDefaults.LinkText(newCodeState, newCodeModifier, shape, null, newCodeHint, false, 0, containerColor, contentColor, 0.0F, null, 3, 7, false, (Function0) rememberedImeAction, null, null,
                 ComposableLambdaKt.composableLambda(-337410509, new CodeTrailingContent(codeState, onCodeChange, newContactState, newContactValid, (byte) 3), composer), null, false, null, null, null, composer, 0,
                 12583344, 0, 8234600);
-        Modifier buttonModifier = ModifierExtensions.paddingSides(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 36.0F, 0.0F, 0.0F, 13);
+        Modifier buttonModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 36.0F, 0.0F, 0.0F, 13);
         String buttonText = StringResources_androidKt.stringResource(R.string.update_now, composer, 0);
         // Reading canSubmit during composition subscribes to it, so the button's enabled state
         // follows it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
@@ -71,6 +72,6 @@ public final class ContentLambda2 implements Function2 {
                 ActionItems.item(this.left, this.top, this.flags, (Function0) this.content, composer3, updated);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

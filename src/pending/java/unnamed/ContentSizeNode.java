@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Measurable;
 
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Constraints;
@@ -16,12 +18,12 @@ public final class ContentSizeNode extends Modifier.Node implements MeasurePolic
     public Object alignment;
 
     @Override
-    public final MeasureResult measure(MeasureScope scope, Constraints constraints, long unit) {
+    public final MeasureResult measure(MeasureScope scope, Measurable constraints, long unit) {
         Placeable placeable = constraints.measure(unit);
-        int width = placeable.width;
-        int height = placeable.height;
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         MeasureLambda lambda = new MeasureLambda(placeable, this, (byte) 2);
         // Width and height are passed unchanged from the placeable.
-        return scope.layout(width, height, Alignment.EMPTY, lambda);
+        return scope.layout(width, height, MapsKt.emptyMap(), lambda);
     }
 }

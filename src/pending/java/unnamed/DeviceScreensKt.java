@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -178,8 +179,8 @@ public abstract class DeviceScreensKt {
                 $dirty2Arg = $dirty & ~0x380;
             }
             $composer.endDefaults();
-            MutableState collectAsState = StateCollectors.collectAsState(viewModel.stateFlow, $composer, 0);
-            State collectAsState2 = StateCollectors.collectAsState(viewModel.flowState, $composer, 0);
+            MutableState collectAsState = SnapshotStateKt.collectAsState(viewModel.stateFlow, null, $composer, 0, 1);
+            State collectAsState2 = SnapshotStateKt.collectAsState(viewModel.flowState, null, $composer, 0, 1);
             // Each remembered callback below is rebuilt only when an instance it captures changes.
             // A result of EMPTY means the slot has never been filled. These remembered reads are
             // positional, so their order must stay the same on every pass.

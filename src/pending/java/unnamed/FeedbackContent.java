@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.ScrollKt;
@@ -102,7 +104,7 @@ public final class FeedbackContent implements Function3 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SentinelValue empty = Composer.Companion.getEmpty();
         Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
         switch (this.kind) {
@@ -166,8 +168,8 @@ public final class FeedbackContent implements Function3 {
                     SpacerKt.Spacer(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(modifierRoot, 1.0F), 10.0F), panel, rectangle), composer, 0);
                     // weight(1, true) makes the scrolling column take all height left after the
                     // title and band, so the form scrolls while the title stays in place.
-                    Modifier scrollModifier = Scrolling.verticalScroll(Paddings.paddingSides(Paddings.padding(LayoutHelpers.weight(1.0F, true, Sizes.fillMaxWidth(modifierRoot, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 32.0F,
-                            0.0F, 0.0F, 13), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(Paddings.paddingSides(Paddings.padding(LayoutHelpers.weight(1.0F, true, Sizes.fillMaxWidth(modifierRoot, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 32.0F,
+                            0.0F, 0.0F, 13), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
@@ -184,7 +186,7 @@ public final class FeedbackContent implements Function3 {
                     ComposerUpdater.set(setModifier, composer, scrollMaterialized);
                     SectionLabels.label(48, 0, composer, StringResources_androidKt.stringResource(R.string.feedback_printer_log, composer, 0), false);
                     Modifier logBoxModifier = Paddings.padding(modifierRoot, 0.0F, 5.0F, 0.0F, 19.0F, 5);
-                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, logBoxModifier);
@@ -415,17 +417,17 @@ public final class FeedbackContent implements Function3 {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     float maxWidth = scope.maxWidth();
-                    boolean bounded = ConstraintBits.hasBoundedHeight(constraints);
+                    boolean bounded = ConstraintsCalls.hasBoundedHeight(constraints);
                     float infinity = Float.POSITIVE_INFINITY;
                     // The smaller of the available width and height
                     float extent;
                     // extent is the smaller of the max width and the max height in dp. An
                     // unbounded height counts as infinity. For example, 300 dp wide and 500 dp
                     // high gives 300, and an unbounded height gives the width.
-                    if (DpMath.compare(maxWidth, bounded ? density.toDp(ConstraintBits.maxHeight(constraints)) : Float.POSITIVE_INFINITY) < 0) {
+                    if (DpMath.compare(maxWidth, bounded ? density.toDp(ConstraintsCalls.maxHeight(constraints)) : Float.POSITIVE_INFINITY) < 0) {
                         extent = scope.maxWidth();
                     } else {
-                        extent = ConstraintBits.hasBoundedHeight(constraints) ? density.toDp(ConstraintBits.maxHeight(constraints)) : infinity;
+                        extent = ConstraintsCalls.hasBoundedHeight(constraints) ? density.toDp(ConstraintsCalls.maxHeight(constraints)) : infinity;
                     }
                     Modifier fillMaxSize = Sizes.fillMaxSize();
                     boolean enabled = this.showFilaments;
@@ -461,7 +463,7 @@ public final class FeedbackContent implements Function3 {
                     PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
                     PointerKey pointerKey = PointerInputs.KEY;
                     Modifier input = observed.then(new PointerInputModifier(enabledKey, arc, null, handler, 4));
-                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, input);
@@ -505,7 +507,7 @@ public final class FeedbackContent implements Function3 {
                     // extent. For example, radius 0.25 with extent 300 dp gives a 150 dp circle.
                     float knobSize = arc.radius * 2.0F * extent;
                     Modifier knobModifier = Clips.clip(Sizes.size(ModifierRoot.EMPTY, knobSize), CornerShapes.CIRCLE);
-                    MeasurePolicy knobPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                    MeasurePolicy knobPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int knobKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap knobLocals = composer.getCurrentCompositionLocalMap();
                     Modifier knobMaterialized = ComposedModifierKt.materializeModifier(composer, knobModifier);

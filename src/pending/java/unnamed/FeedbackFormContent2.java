@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.Unit;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -114,7 +116,7 @@ public final class FeedbackFormContent2 implements Function3 {
             // The background is applied before the incoming padding, so the colour fills the full
             // area while the content is inset by it.
             Modifier vs = Paddings.padding(Backgrounds.background(fillMaxSize, background, colors), it);
-            HorizontalPlacement start = AlignmentValues.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             VerticalSpacing top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -155,9 +157,9 @@ public final class FeedbackFormContent2 implements Function3 {
             long j = theme.divider;
             // Full-width strip 10 high in the theme's divider colour, separating the header from
             // the body.
-            SpacerBox.draw(composer, Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(modifier2, 1.0f), 10.0f), j, colors));
+            SpacerCalls.spacer(composer, Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(modifier2, 1.0f), 10.0f), j, colors));
             // Scrollable body that takes the remaining height above the button
-            Modifier vs2 = ScrollKt.verticalScroll(PaddingModifiers.paddingEach(Paddings.padding(Sizes.fillMaxWidth(modifier2, 1.0f).then(new LayoutWeightElement(1.0f, true)), 20.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            Modifier vs2 = ScrollKt.verticalScroll(Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifier2, 1.0f).then(new LayoutWeightElement(1.0f, true)), 20.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap fcRoot22 = composer.currentLocals();
@@ -175,7 +177,7 @@ public final class FeedbackFormContent2 implements Function3 {
             StringBuilderHelper.setCompositeHash(hashCode2, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized2);
             FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_question_description, composer, 0), false);
-            SpacerBox.draw(composer, Sizes.height(modifier2, 3.0f));
+            SpacerCalls.spacer(composer, Sizes.height(modifier2, 3.0f));
             Modifier e = Sizes.height(Sizes.fillMaxWidth(modifier2, 1.0f), 80.0f);
             long j2 = ColorConstants.containerColor;
             long j3 = AppColors.borderColor;
@@ -188,16 +190,16 @@ public final class FeedbackFormContent2 implements Function3 {
             // Placeholder text joins the "please enter" prompt with the description label.
             String l = StringResources_androidKt.stringResource(R.string.feedback_please_enter, composer, 0) + StringResources_androidKt.stringResource(R.string.feedback_question_description, composer, 0);
             PaddingSpec contentPadding = new PaddingSpec(12.0f, 12.0f, 12.0f, 12.0f);
-            VerticalPlacement imeAction = AlignmentValues.top;
+            Alignment.Vertical imeAction = Alignment.Companion.getTop();
             Integer num = 3000;
             TextFieldState descriptionField = this.descriptionField;
             ComposeTextDefaults.LinkText(descriptionField, e, TextFieldVariant.Outline, textStyle, l, false, 0, j2, j3, 1.0f, cornerShape, 0, 0, false, null, null, null, null, num, true, imeAction, null, contentPadding, composer, 818086320, 905969664, 390, 2357312);
-            SpacerBox.draw(composer, Sizes.height(modifier2, 16.0f));
+            SpacerCalls.spacer(composer, Sizes.height(modifier2, 16.0f));
             boolean z = this.isSoftwareProblem;
             // In software mode the first selector is labelled with the software name, and the
             // problem type gets its own label further down.
             FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(z ? R.string.feedback_software_name : R.string.feedback_problem_type, composer, 0), false);
-            SpacerBox.draw(composer, Sizes.height(modifier2, 6.0f));
+            SpacerCalls.spacer(composer, Sizes.height(modifier2, 6.0f));
             MutableState callRequest = this.productState;
             CategoryOption category = (CategoryOption) callRequest.getValue();
             // An unselected category shows as an empty string in the field, never as null.
@@ -229,14 +231,14 @@ public final class FeedbackFormContent2 implements Function3 {
                 composer.startReplaceGroup(-598344861);
                 if (z) {
                     composer.startReplaceGroup(-598316899);
-                    SpacerBox.draw(composer, Sizes.height(modifier2, 16.0f));
+                    SpacerCalls.spacer(composer, Sizes.height(modifier2, 16.0f));
                     FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_problem_type, composer, 0), false);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-598161217);
                     composer.endGroup(false);
                 }
-                SpacerBox.draw(composer, Sizes.height(modifier2, 6.0f));
+                SpacerCalls.spacer(composer, Sizes.height(modifier2, 6.0f));
                 SubOption subOption = (SubOption) callRequest2.getValue();
                 String str2 = subOption != null ? subOption.title : null;
                 if (str2 == null) {
@@ -254,9 +256,9 @@ public final class FeedbackFormContent2 implements Function3 {
                 composer.startReplaceGroup(-597887425);
                 composer.endGroup(false);
             }
-            SpacerBox.draw(composer, Sizes.height(modifier2, 20.0f));
+            SpacerCalls.spacer(composer, Sizes.height(modifier2, 20.0f));
             FormFieldKt.requiredLabel(0, 0, composer, StringResources_androidKt.stringResource(R.string.feedback_image_or_video, composer, 0), this.allowMedia);
-            SpacerBox.draw(composer, Sizes.height(modifier2, 6.0f));
+            SpacerCalls.spacer(composer, Sizes.height(modifier2, 6.0f));
             MutableState callRequest5 = this.attachmentsState;
             // The attachment setter is keyed on attachmentsState only, so it is rebuilt only when
             // that state object changes.
@@ -302,7 +304,7 @@ public final class FeedbackFormContent2 implements Function3 {
             // under the body.
             composer.endGroup(true);
             // Horizontal padding is 20 on each side.
-            Modifier vs3 = PaddingModifiers.paddingEach(Paddings.padding(Sizes.fillMaxWidth(modifier2, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 58.0f, 7);
+            Modifier vs3 = Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifier2, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 58.0f, 7);
             // The label reads "next" when another step follows and "submit" otherwise.
             String s = StringResources_androidKt.stringResource(this.hasNextStep ? R.string.feedback_next : R.string.feedback_submit, composer, 0);
             long g3 = TextUnits.sp(16);
@@ -477,6 +479,6 @@ public final class FeedbackFormContent2 implements Function3 {
             // group.
             composer.skipToGroupEnd();
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -260,7 +260,7 @@ public abstract class FeedbackOptions {
             // them.
             if (((FeedbackState) state.getValue()).loading) {
                 composer.startReplaceGroup(556326425);
-                r5b.a(0.0f, null, composer, 0, 3);
+                LoadingOverlay.show(0.0f, null, composer, 0, 3);
             } else {
                 composer.startReplaceGroup(66262486);
             }

@@ -105,11 +105,11 @@ public final class FeedbackWorkOrderContent implements Function3 {
                             ? !StringsKt.isBlank((String) this.serialNumber.getValue())
                             : !StringsKt.isBlank((String) this.serialNumber.getValue())
                                     && (Printer) this.fallbackPrinter.getValue() != null);
-            Modifier background = Backgrounds.background(LocalConfiguration.fillMaxSize, this.config.background, ColorsHolder.rectangleShape);
+            Modifier background = Backgrounds.background(Sizes.fillMaxSize(), this.config.background, ColorsHolder.rectangleShape);
             Modifier rootModifier = LayoutModifiers.padding(background, modifier);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical top = AlignmentsKt.top;
-            MeasurePolicy rootPolicy = BoxLayouts.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy rootPolicy = LayoutPolicyCalls.columnMeasurePolicy(top, start, composer, 0);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -132,12 +132,12 @@ public final class FeedbackWorkOrderContent implements Function3 {
             // as its subtitle.
             TextDefaults.stepHeader(1, R.string.feedback_work_order_step1_title, StringResources_androidKt.stringResource(R.string.feedback_next, composer, 0) + ":" + StringResources_androidKt.stringResource(R.string.feedback_work_order_step2_title, composer, 0), 0, composer, 6);
             Modifier modifierCompanion = Modifier.Companion;
-            SpacerKt.Spacer(Backgrounds.background(LocalConfiguration.height(LocalConfiguration.fillMaxWidth(modifierCompanion, 1.0f), 10.0f), this.config.divider, ColorsHolder.rectangleShape), composer, 0);
+            SpacerKt.Spacer(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 10.0f), this.config.divider, ColorsHolder.rectangleShape), composer, 0);
             // weight gives the scrolling column the height left between the divider and the
             // button, so the button stays below the content.
-            Modifier paddedContent = LayoutModifiers.paddingEach(LayoutModifiers.paddingSymmetric(ColumnScope.weight(LocalConfiguration.fillMaxWidth(modifierCompanion, 1.0f)), 20.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13);
+            Modifier paddedContent = Paddings.padding(Paddings.padding(ColumnScope.weight(Sizes.fillMaxWidth(modifierCompanion, 1.0f)), 20.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13);
             Modifier contentModifier = ScrollKt.verticalScroll(paddedContent, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            MeasurePolicy contentPolicy = BoxLayouts.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy contentPolicy = LayoutPolicyCalls.columnMeasurePolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -152,7 +152,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
             ComposerUpdater.setCompositeKeyHash(contentKeyHash, composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, contentMaterialized);
             FormFieldKt.label(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_region, composer, 0), false);
-            SpacerKt.Spacer(LocalConfiguration.height(modifierCompanion, 6.0f), composer, 0);
+            SpacerKt.Spacer(Sizes.height(modifierCompanion, 6.0f), composer, 0);
             WorkOrder selectedWorkOrder = (WorkOrder) this.workOrder.getValue();
             String regionName = selectedWorkOrder != null ? selectedWorkOrder.name : null;
             // When no region is chosen yet, the field shows an empty string rather than null.
@@ -171,9 +171,9 @@ public final class FeedbackWorkOrderContent implements Function3 {
                 composer.updateRememberedValue(regionAction);
             }
             FormFieldKt.selectField(regionName, regionEnabled, (Function0) regionAction, composer, 384, 0);
-            SpacerKt.Spacer(LocalConfiguration.height(modifierCompanion, 20.0f), composer, 0);
+            SpacerKt.Spacer(Sizes.height(modifierCompanion, 20.0f), composer, 0);
             Texts.text(StringResources_androidKt.stringResource(R.string.feedback_sn, composer, 0), null, GreyTones.SECONDARY_TEXT, null, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-            SpacerKt.Spacer(LocalConfiguration.height(modifierCompanion, 6.0f), composer, 0);
+            SpacerKt.Spacer(Sizes.height(modifierCompanion, 6.0f), composer, 0);
             SwitchParams rowPolicy = ToggleKt.rowMeasurePolicy(new ToggleParams(5.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -201,13 +201,13 @@ public final class FeedbackWorkOrderContent implements Function3 {
             Texts.text(StringResources_androidKt.stringResource(((Boolean) this.hasSerialNumber.getValue()).booleanValue() ? R.string.feedback_has_sn : R.string.feedback_no_sn, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(GreyTones.SECONDARY_TEXT, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // Closes the switch row.
             composer.endNode();
-            SpacerKt.Spacer(LocalConfiguration.height(modifierCompanion, 8.0f), composer, 0);
+            SpacerKt.Spacer(Sizes.height(modifierCompanion, 8.0f), composer, 0);
             boolean showModelOptions = ((Boolean) this.hasSerialNumber.getValue()).booleanValue();
             // Model options are visible only while the serial-number switch is on.
             VisibilityKt.animatedVisibility(ColumnScopeInstance.INSTANCE, showModelOptions, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(905432107, new ContentLambda(this.modelOptions, this.onAction, this.selectedPrinter, this.serialNumber, this.onSubmit, (byte) 5), composer), composer, 1572870, 30);
-            SpacerKt.Spacer(LocalConfiguration.height(modifierCompanion, 20.0f), composer, 0);
+            SpacerKt.Spacer(Sizes.height(modifierCompanion, 20.0f), composer, 0);
             FormFieldKt.label(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_printer_model, composer, 0), false);
-            SpacerKt.Spacer(LocalConfiguration.height(modifierCompanion, 6.0f), composer, 0);
+            SpacerKt.Spacer(Sizes.height(modifierCompanion, 6.0f), composer, 0);
             PrinterInfo printerInfo = (PrinterInfo) this.selectedPrinter.getValue();
             String printerName = printerInfo != null ? printerInfo.name : null;
             // The displayed name falls back from the selected printer to the fallback printer,
@@ -227,7 +227,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
             FormFieldKt.selectField(printerName, printerSelectable, (Function0) printerAction, composer, 384, 0);
             // Closes the scrolling content column; the button below belongs to the root column.
             composer.endNode();
-            Modifier buttonModifier = LayoutModifiers.paddingEach(LayoutModifiers.paddingSymmetric(LocalConfiguration.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 58.0f, 7);
+            Modifier buttonModifier = Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 58.0f, 7);
             String nextLabel = StringResources_androidKt.stringResource(R.string.feedback_next, composer, 0);
             long nextTextSize = TextUnits.sp(16);
             // Same non-short-circuit key pattern: the Next action is rebuilt if any of its six

@@ -192,8 +192,8 @@ public abstract class GlowGeometry {
         // The new offset places that content point under the pivot after the new scale and
         // rotation, then applies drag.
         long f2 = Offset.minus(Offset.plus(u, drag), Offset.times(coerceInFloat, rotateVector(g2, b2)));
-        manualGlowPeak.setFloat(coerceInFloat);
-        manualGlowAngle.setFloat(normalizeAngle(g2));
+        manualGlowPeak.setFloatValue(coerceInFloat);
+        manualGlowAngle.setFloatValue(normalizeAngle(g2));
         long a11 = ((PackedSize) manualGlowSize.getValue()).packed;
         long a = computeGlowBounds(manualGlowPeak.getFloatValue(), manualGlowAngle.getFloatValue(), a11);
         // Each offset axis is clamped to plus or minus the overflow bounds for the new peak and
@@ -223,7 +223,7 @@ public abstract class GlowGeometry {
     }
 
     public static final long readVector(MutableState zz) {
-        return ((Offset) zz.getValue()).value;
+        return ((Offset) zz.getValue()).getPackedValue();
     }
 
     /**

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.InitializedLazyImpl;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.LazyKt;
+import coil3.request.Options;
+import coil3.fetch.Fetcher;
+import coil3.Uri;
+import coil3.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import android.content.Context;
@@ -8,7 +16,7 @@ import android.content.Context;
  * Creates fetchers only for http and https. The lazy fields are shared by every fetcher this
  * factory creates.
  */
-public final class HttpFetcherFactory implements FetcherFactory2 {
+public final class HttpFetcherFactory implements Fetcher.Factory {
 
     public final SyncLazy clientHolder;
     public final Lazy fetcherFactory;
@@ -18,34 +26,34 @@ public final class HttpFetcherFactory implements FetcherFactory2 {
     public HttpFetcherFactory(FactoryLambda factory) {
         DefaultClientFactory mapper;
         FactoryLambda file;
-        this.fetcherFactory = new Lazy(factory);
-        this.mapperFactory = new Lazy(new FactoryLambda((byte) 5));
+        this.fetcherFactory = LazyKt.lazy(factory);
+        this.mapperFactory = LazyKt.lazy(new FactoryLambda((byte) 5));
         mapper = DefaultClientFactory.INSTANCE;
         SyncLazy holder = new SyncLazy((byte) 1, false);
         holder.initializer = mapper;
-        holder.value = FlowScope.UNINITIALIZED;
+        holder.value = UNINITIALIZED_VALUE.INSTANCE;
         this.clientHolder = holder;
         file = new FactoryLambda((byte) 6);
-        this.fileFactory = new Lazy(file);
+        this.fileFactory = LazyKt.lazy(file);
     }
 
     @Override
-    public final FetchHandle create(Object data, FetchOptions options, ImageLoaderRef imageLoader) {
-        ParsedUri url = (ParsedUri) data;
+    public final Fetcher create(Object data, Options options, ImageLoader imageLoader) {
+        Uri url = (Uri) data;
         // The scheme is compared exactly, so any other scheme, including upper-case, returns null.
-        if (!ObjectUtil.areEqual(url.scheme, "http") && !ObjectUtil.areEqual(url.scheme, "https")) {
+        if (!Intrinsics.areEqual(url.getScheme(), "http") && !Intrinsics.areEqual(url.getScheme(), "https")) {
             return null;
         } else {
-            String urlStr = url.value;
+            String urlStr = url.toString();
             Lazy fetcherLazy = this.fetcherFactory;
             LoaderLambda fn = new LoaderLambda(imageLoader, (byte) 26);
             // A new image loader lazy is made for each request. Only the fields are shared.
-            Lazy imageLoaderLazy = new Lazy(fn);
+            Lazy imageLoaderLazy = LazyKt.lazy(fn);
             Lazy mapperLazy = this.mapperFactory;
             SyncLazy clientHolder = this.clientHolder;
-            Context context = options.context;
+            Context context = options.getContext();
             Object value = clientHolder.value;
-            FlowScope emptyScope = FlowScope.UNINITIALIZED;
+            UNINITIALIZED_VALUE emptyScope = UNINITIALIZED_VALUE.INSTANCE;
             // Create the client once, on first use
             if (value == emptyScope) {
                 // The value is checked again under the lock, so only one thread runs the
@@ -62,7 +70,7 @@ public final class HttpFetcherFactory implements FetcherFactory2 {
                     }
                 }
             }
-            RegexHolder clientLazy = new RegexHolder(value);
+            InitializedLazyImpl clientLazy = new InitializedLazyImpl(value);
             Lazy fileLazy = this.fileFactory;
             return new HttpFetcher(urlStr, options, fetcherLazy, imageLoaderLazy, mapperLazy, clientLazy, fileLazy);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -252,48 +254,48 @@ public abstract class IndicatorKt {
                     ErrorThrower.emptyCollection();
                     return;
                 }
-                float minX = Float.intBitsToFloat((int) (((Offset) iterator.next()).value >> 32));
+                float minX = Float.intBitsToFloat((int) (((Offset) iterator.next()).getPackedValue() >> 32));
                 while (iterator.hasNext()) {
                     minX = Math.min(minX,
-                            Float.intBitsToFloat((int) (((Offset) iterator.next()).value >> 32)));
+                            Float.intBitsToFloat((int) (((Offset) iterator.next()).getPackedValue() >> 32)));
                 }
                 float zero = 0.0F;
                 // The outline lies on circles of radius at most 1 around (1, 1), so clamping to
                 // [0, 2] keeps the box inside that square.
-                float left = MathUtil.clamp(minX, 0.0F, 2.0F);
+                float left = RangesKt.coerceIn(minX, 0.0F, 2.0F);
                 Iterator iterator1 = points.iterator();
                 if (!iterator1.hasNext()) {
                     ErrorThrower.emptyCollection();
                     return;
                 }
-                float maxX = Float.intBitsToFloat((int) (((Offset) iterator1.next()).value >> 32));
+                float maxX = Float.intBitsToFloat((int) (((Offset) iterator1.next()).getPackedValue() >> 32));
                 while (iterator1.hasNext()) {
                     maxX = Math.max(maxX,
-                            Float.intBitsToFloat((int) (((Offset) iterator1.next()).value >> 32)));
+                            Float.intBitsToFloat((int) (((Offset) iterator1.next()).getPackedValue() >> 32)));
                 }
-                float right = MathUtil.clamp(maxX, 0.0F, 2.0F);
+                float right = RangesKt.coerceIn(maxX, 0.0F, 2.0F);
                 Iterator iterator2 = points.iterator();
                 if (!iterator2.hasNext()) {
                     ErrorThrower.emptyCollection();
                     return;
                 }
-                float minY = Float.intBitsToFloat((int) (((Offset) iterator2.next()).value & 0xffffffffL));
+                float minY = Float.intBitsToFloat((int) (((Offset) iterator2.next()).getPackedValue() & 0xffffffffL));
                 while (iterator2.hasNext()) {
                     minY = Math.min(minY,
-                            Float.intBitsToFloat((int) (((Offset) iterator2.next()).value & 0xffffffffL)));
+                            Float.intBitsToFloat((int) (((Offset) iterator2.next()).getPackedValue() & 0xffffffffL)));
                 }
-                float top = MathUtil.clamp(minY, 0.0F, 2.0F);
+                float top = RangesKt.coerceIn(minY, 0.0F, 2.0F);
                 Iterator iterator3 = points.iterator();
                 if (!iterator3.hasNext()) {
                     ErrorThrower.emptyCollection();
                     return;
                 }
-                float maxY = Float.intBitsToFloat((int) (((Offset) iterator3.next()).value & 0xffffffffL));
+                float maxY = Float.intBitsToFloat((int) (((Offset) iterator3.next()).getPackedValue() & 0xffffffffL));
                 while (iterator3.hasNext()) {
                     maxY = Math.max(maxY,
-                            Float.intBitsToFloat((int) (((Offset) iterator3.next()).value & 0xffffffffL)));
+                            Float.intBitsToFloat((int) (((Offset) iterator3.next()).getPackedValue() & 0xffffffffL)));
                 }
-                float bottom = MathUtil.clamp(maxY, 0.0F, 2.0F);
+                float bottom = RangesKt.coerceIn(maxY, 0.0F, 2.0F);
                 // The box centre is at the middle radius along the segment's centre angle, mapped
                 // from [-1, 1] into [0, 1]. For example, angle 0 with radii 0.276 and 0.539 gives
                 // radius 0.408, so the centre is (0.704, 0.5).
@@ -319,9 +321,9 @@ public abstract class IndicatorKt {
             float width = bounds.width;
             // The offset is the box's top-left corner (centre minus half the extent), and both
             // offset and size are scaled to size.
-            Modifier placed = Sizes.size(OffsetModifiers.offset(aligned, (centerX - width / 2.0F) * size,
+            Modifier placed = Sizes.size(Offsets.offset(aligned, (centerX - width / 2.0F) * size,
                     (bounds.centerY - height / 2.0F) * size), size * width, size * height);
-            MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, placed);
@@ -357,14 +359,14 @@ public abstract class IndicatorKt {
      */
     public static final ArcSegment createSegment(float circumference, SegmentState state, float innerR, float outerR) {
         // angular gap (in degrees) that the given arc length takes up on each ring
-        float innerGap = MathUtil.clamp(circumference / innerR * 180.0F / 3.1415927F, 1.0F, 89.0F);
-        float outerGap = MathUtil.clamp(circumference / outerR * 180.0F / 3.1415927F, 1.0F, 89.0F);
+        float innerGap = RangesKt.coerceIn(circumference / innerR * 180.0F / 3.1415927F, 1.0F, 89.0F);
+        float outerGap = RangesKt.coerceIn(circumference / outerR * 180.0F / 3.1415927F, 1.0F, 89.0F);
         Number innerGapValue = innerGap;
         Number outerGapValue = outerGap;
         float innerGapDegrees = innerGapValue.floatValue();
         float outerGapDegrees = outerGapValue.floatValue();
-        float innerSweep = MathUtil.clamp(90.0F - innerGapDegrees, 1.0F, 89.0F);
-        float outerSweep = MathUtil.clamp(90.0F - outerGapDegrees, 1.0F, 89.0F);
+        float innerSweep = RangesKt.coerceIn(90.0F - innerGapDegrees, 1.0F, 89.0F);
+        float outerSweep = RangesKt.coerceIn(90.0F - outerGapDegrees, 1.0F, 89.0F);
         float center = state.angle;
         return new ArcSegment(state, center - innerSweep / 2.0F, innerSweep, center - outerSweep / 2.0F, outerSweep, innerR, outerR);
     }

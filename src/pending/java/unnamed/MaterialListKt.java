@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.AlphaKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -46,7 +48,7 @@ public abstract class MaterialListKt {
         Function2 hashKey = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
         Function2 densityKey = ComposerUpdater.SET_DENSITY;
         Function2 layoutDirectionKey = ComposerUpdater.SET_LAYOUT_DIRECTION;
-        Horizontal horizontalCenter = AlignmentValues.horizontalCenter;
+        Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
         Alignment defaultAlignment = AlignmentValues.defaultAlignment;
         composer.startRestartGroup(-1195140810);
         // Each parameter has its own slot. spools yields 4 (changed) or 2 (unchanged), and isBound
@@ -153,7 +155,7 @@ public abstract class MaterialListKt {
                 }
                 // Spool i sits at x = 5 + margin + i*w, below a top padding of 10, and has size
                 // box_w × box_h. For the first spool with four spools, x ≈ 9.9.
-                Modifier itemModifier = Sizes.size(Paddings.padding(OffsetModifiers.offset(base, index * w + (5.0F + margin), 0.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), box_w, box_h);
+                Modifier itemModifier = Sizes.size(Paddings.padding(Offsets.offset(base, index * w + (5.0F + margin), 0.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), box_w, box_h);
                 MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
                 int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
@@ -174,7 +176,7 @@ public abstract class MaterialListKt {
                     composer.startReplaceGroup(55860787);
                     drawItemText(spoolInfo, textWidth, composer, 0);
                     // Unavailable spools draw their roller at half opacity.
-                    drawRoller(ColorConverter.colorValue(HexParser.parseHex(spoolInfo.colorHex)), Alpha.alpha(Sizes.fillMaxSize(), spoolInfo.isAvailable ? 1.0F : 0.5F), composer, 0);
+                    drawRoller(ColorConverter.colorValue(HexParser.parseHex(spoolInfo.colorHex)), AlphaKt.alpha(Sizes.fillMaxSize(), spoolInfo.isAvailable ? 1.0F : 0.5F), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(56273056);
@@ -211,7 +213,7 @@ public abstract class MaterialListKt {
                 } else {
                     enabled = false;
                 }
-                Modifier cardModifier = Alpha.alpha(Clip.clip(Sizes.size(OffsetModifiers.offset(base, itemX - 10.0F, 10.0F), box_w, box_h), Backgrounds.rounded(8.0F)), enabled ? 1.0F : 0.5F);
+                Modifier cardModifier = AlphaKt.alpha(ClipKt.clip(Sizes.size(Offsets.offset(base, itemX - 10.0F, 10.0F), box_w, box_h), Backgrounds.rounded(8.0F)), enabled ? 1.0F : 0.5F);
                 // The click handler is rebuilt only when spoolInfo is a different instance or
                 // centerOffset changes. Otherwise the remembered handler is reused.
                 boolean invalid = composer.changedInstance(spoolInfo) | composer.changed(centerOffset);
@@ -256,7 +258,7 @@ public abstract class MaterialListKt {
             composer.endNode();
             // The nozzle is a fixed 29 × 58 image that is not scaled by roller_h. It is shifted 2
             // left and 20 down.
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ui_nozzle_material, composer, 0), null, Sizes.requiredSize(OffsetModifiers.offset(base, -2.0F, 20.0F), 29.0F, 58.0F), null, null, 0.0F, null, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ui_nozzle_material, composer, 0), null, Sizes.requiredSize(Offsets.offset(base, -2.0F, 20.0F), 29.0F, 58.0F), null, null, 0.0F, null, composer, 440, 120);
             composer.endNode();
             // The track canvas fills the content box. `dirty << 3 & 0x70` moves the spools slot
             // bits into drawMaterialTrack's list slot. 0xd80 marks the two constant slots (200 and
@@ -357,7 +359,7 @@ public abstract class MaterialListKt {
             boolean hasData = spoolInfo.hasData;
             boolean enabled = isBound && spoolInfo.isAvailable && hasData;
             Modifier fillMax = Sizes.fillMaxSize();
-            Horizontal horizontalCenter = AlignmentValues.horizontalCenter;
+            Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalCenter, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -405,7 +407,7 @@ public abstract class MaterialListKt {
             }
             composer.endReplaceGroup();
             long colorValue = ColorConverter.colorValue(HexParser.parseHex(spoolInfo.colorHex));
-            Modifier rollerModifier = Alpha.alpha(Clip.clip(Sizes.size(base, 65.7F, 96.299995F), Backgrounds.rounded(8.0F)), enabled ? 1.0F : 0.5F);
+            Modifier rollerModifier = AlphaKt.alpha(ClipKt.clip(Sizes.size(base, 65.7F, 96.299995F), Backgrounds.rounded(8.0F)), enabled ? 1.0F : 0.5F);
             // Both remembered handlers are rebuilt only when actionCallback's slot reads exactly
             // changed. An unchanged or static callback keeps the first handlers.
             int callbackBits = dirty & 0x380;
@@ -426,7 +428,7 @@ public abstract class MaterialListKt {
                 long tint = ThemeAccess.contentColorOf((ThemeScheme) composer.consume(ThemeAccess.localColorScheme), composer);
                 BlendModeColorFilter colorFilter = new BlendModeColorFilter(tint, 5);
                 // The edit icon follows the same enable rule and half opacity as the roller.
-                Modifier editModifier = Alpha.alpha(Clip.clip(base, CornerShapes.defaultShape), enabled ? 1.0F : 0.5F);
+                Modifier editModifier = AlphaKt.alpha(ClipKt.clip(base, CornerShapes.defaultShape), enabled ? 1.0F : 0.5F);
                 boolean editCallbackChanged = callbackBits == 256;
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (editCallbackChanged || objRememberedValue2 == emptyMarker) {
@@ -466,8 +468,8 @@ public abstract class MaterialListKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors appColors = (AppColors) composer.consume(ThemeAccess.localAppColors);
             Modifier base = Modifier.Companion;
-            Modifier modifierOffset = OffsetModifiers.offset(base, 0.0F, -52.0F);
-            Horizontal horizontalCenter = AlignmentValues.horizontalCenter;
+            Modifier modifierOffset = Offsets.offset(base, 0.0F, -52.0F);
+            Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(3.0F), horizontalCenter, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -490,7 +492,7 @@ public abstract class MaterialListKt {
             ComposerUpdater.finishHashUpdate(composer);
             Function2 modifierKey = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(modifierKey, composer, columnModifier);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -548,7 +550,7 @@ public abstract class MaterialListKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);

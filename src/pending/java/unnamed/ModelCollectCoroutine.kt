@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
@@ -56,7 +59,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
      * Used for variants 0, 3 and 4. The variant is passed in, and create supplies the matching
      * one.
      */
-    constructor(owner: Any?, timestamp: Long, action: InteractionSink?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
+    constructor(owner: Any?, timestamp: Long, action: MutableInteractionSource?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.owner = owner
         this.timestamp = timestamp
@@ -88,11 +91,11 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
         val action = this.action
         val owner = this.owner
         return when (variant.toInt()) {
-            0 -> ModelCollectCoroutine(owner as Awaitable, timestamp, action as InteractionSink?, completion, 0)
+            0 -> ModelCollectCoroutine(owner as Awaitable, timestamp, action as MutableInteractionSource?, completion, 0)
             1 -> ModelCollectCoroutine(owner as ModelDetailsViewModel, action as ModelRef, completion)
             2 -> ModelCollectCoroutine(pending as CallbackHolder, timestamp, owner as EventSink, action as Event, completion)
-            3 -> ModelCollectCoroutine(owner as MutableState<Any?>, timestamp, action as InteractionSink?, completion, 3)
-            else -> ModelCollectCoroutine(owner as PressTracker, timestamp, action as InteractionSink?, completion, 4)
+            3 -> ModelCollectCoroutine(owner as MutableState<Any?>, timestamp, action as MutableInteractionSource?, completion, 3)
+            else -> ModelCollectCoroutine(owner as PressTracker, timestamp, action as MutableInteractionSource?, completion, 4)
         }
     }
 
@@ -111,8 +114,8 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
 
         when (variant.toInt()) {
             0 -> {
-                val sink = action as InteractionSink?
-                val release: PressRelease
+                val sink = action as MutableInteractionSource?
+                val release: PressInteraction.Release
                 when (label.toInt()) {
                     0 -> {
                         result.throwOnFailure()
@@ -123,8 +126,8 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
                         if (awaitable.await(this) === suspended) {
                             return suspended
                         }
-                        val press = PressStart(timestamp)
-                        release = PressRelease(press)
+                        val press = PressInteraction.Press(Offset(timestamp))
+                        release = PressInteraction.Release(press)
                         // The release is saved before the first emit so that a resume at label 2
                         // can still emit it.
                         pending = release
@@ -137,8 +140,8 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
                     }
                     1 -> {
                         result.throwOnFailure()
-                        val press = PressStart(timestamp)
-                        release = PressRelease(press)
+                        val press = PressInteraction.Press(Offset(timestamp))
+                        release = PressInteraction.Release(press)
                         pending = release
                         label = 2
                         if (sink!!.emit(press, this) === suspended) {
@@ -146,7 +149,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
                         }
                     }
                     2 -> {
-                        release = pending as PressRelease
+                        release = pending as PressInteraction.Release
                         result.throwOnFailure()
                     }
                     3 -> {
@@ -283,7 +286,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
                     if (model != null) {
                         // The selected model may belong to another id. In that case the update is
                         // dropped, not applied to the wrong model.
-                        if (!ObjectEquality.equal(model.id, id)) {
+                        if (model.id != id) {
                             model = null
                         }
                         if (model != null) {
@@ -332,8 +335,8 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
                     // With no callback, the body goes straight to sending the event with no
                     // suspension before it.
                     if (callback != null) {
-                        // The callback receives the stored timestamp, wrapped as OffsetValue.
-                        val offset = OffsetValue(timestamp)
+                        // The callback receives the stored timestamp, wrapped as an Offset.
+                        val offset = Offset(timestamp)
                         label = 1
                         if (callback.invoke(offset, this) === suspended) {
                             return suspended
@@ -349,14 +352,14 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
                 return suspended
             }
             3 -> {
-                val sink = action as InteractionSink?
+                val sink = action as MutableInteractionSource?
                 val pressState = owner as MutableState<Any?>
                 val state = label.toInt()
-                val press: PressStart
+                val press: PressInteraction.Press
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            press = pending as PressStart
+                            press = pending as PressInteraction.Press
                             result.throwOnFailure()
                             pressState.value = press
                             return unit
@@ -371,9 +374,9 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
                     result.throwOnFailure()
                     // Any earlier press is cancelled and cleared before a new one starts, so at
                     // most one press is held.
-                    val previous = pressState.value as PressStart?
+                    val previous = pressState.value as PressInteraction.Press?
                     if (previous != null) {
-                        val cancel = PressCancel(previous)
+                        val cancel = PressInteraction.Cancel(previous)
                         // With a null sink the holder is still updated, but nothing is emitted.
                         if (sink != null) {
                             // The holder is saved so that a resume at label 1 can clear it.
@@ -387,7 +390,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
                         held.value = null
                     }
                 }
-                press = PressStart(timestamp)
+                press = PressInteraction.Press(Offset(timestamp))
                 if (sink != null) {
                     // The new press is saved so that a resume at label 2 can store it.
                     pending = press
@@ -401,14 +404,14 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
                 return unit
             }
             else -> {
-                val sink = action as InteractionSink?
+                val sink = action as MutableInteractionSource?
                 val tracker = owner as PressTracker
                 val state = label.toInt()
-                val press: PressStart
+                val press: PressInteraction.Press
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            press = pending as PressStart
+                            press = pending as PressInteraction.Press
                             result.throwOnFailure()
                             tracker.currentPress = press
                             return unit
@@ -423,7 +426,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
                     result.throwOnFailure()
                     val previous = tracker.currentPress
                     if (previous != null) {
-                        val cancel = PressCancel(previous)
+                        val cancel = PressInteraction.Cancel(previous)
                         // Unlike variant 3, this body requires a non-null sink whenever it emits.
                         pending = tracker
                         label = 1
@@ -434,7 +437,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
                         held.currentPress = null
                     }
                 }
-                press = PressStart(timestamp)
+                press = PressInteraction.Press(Offset(timestamp))
                 pending = press
                 label = 2
                 if (sink!!.emit(press, this) === suspended) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.ImageKt;
@@ -118,7 +119,7 @@ public abstract class ModelComposablesKt {
             ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rowPolicy);
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, compositionLocalMap);
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compositeKeyHash));
-            Updater.finishKeyHash(composer);
+            ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materializedModifier);
             // light grey on dark theme, dark grey otherwise
             long textColor = ColorsValues.color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4291085508L : 4281545523L);
@@ -149,12 +150,12 @@ public abstract class ModelComposablesKt {
         int i2 = i | (composer.changedInstance(profileUpdate) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             AppColors appColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            CornerShape cornerShape = RoundedShapes.roundedCorner(4.0f);
+            Shape cornerShape = Backgrounds.rounded(4.0f);
             Modifier companion = Modifier.Companion;
             // Border first, then clip to the rounded shape, then a rectangular background. Because
             // the clip comes before the background, the background still keeps the rounded
             // corners.
-            Modifier cardModifier = Backgrounds.background(ClipKt.clip(BorderKt.border(FillSizes.fillWidth(companion, 1.0f), cornerShape, new BorderSpec(1.0f, Colors.copy(0.18f, Colors.BLACK))), cornerShape), appColors.background, ShapesKt.RectangleShape);
+            Modifier cardModifier = Backgrounds.background(ClipKt.clip(BorderKt.border(Sizes.fillMaxWidth(companion, 1.0f), cornerShape, new BorderSpec(1.0f, Colors.copy(0.18f, Colors.BLACK))), cornerShape), appColors.background, RectangleShapeKt.getRectangleShape());
             // The handler captures both onItemClick and profileUpdate, so a change to either one
             // rebuilds it.
             boolean z = (i2 & 112) == 32 | composer.changedInstance(profileUpdate);
@@ -165,7 +166,7 @@ public abstract class ModelComposablesKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier clickableModifier = Clickables.clickable(cardModifier, false, null, (Function0) rememberedValue, 15);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -182,11 +183,11 @@ public abstract class ModelComposablesKt {
             ComposerUpdater.set(setCompositionLocals, composer, boxLocalMap);
             Function2 setCompositeKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(setCompositeKeyHash, composer, Integer.valueOf(boxKeyHash));
-            Updater.finishKeyHash(composer);
+            ComposerUpdater.reconcile(composer);
             Function2 setModifier = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(setModifier, composer, boxModifier);
-            Modifier columnSource = FillSizes.fillWidth(companion, 1.0f);
-            MeasurePolicy columnPolicy = ColumnKt.column(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
+            Modifier columnSource = Sizes.fillMaxWidth(companion, 1.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnSource);
@@ -208,13 +209,13 @@ public abstract class ModelComposablesKt {
             // The ratio follows the choice of URL. If both URLs are blank, the blank landscape URL
             // is used with ratio 1.25. The portrait ratio 0.7521739 gives about 266 dp of height
             // for 200 dp of width when width is divided by height.
-            IterablesKt.RemoteImage(imageUrl, AspectRatios.aspectRatio(FillSizes.fillWidth(companion, 1.0f), !portraitBlank ? 0.7521739f : 1.25f), Colors.copy(0.2f, ColorTokens.DEFAULT_BORDER), false, DefaultColors.INSTANCE, 0.0f, composer,
+            IterablesKt.RemoteImage(imageUrl, AspectRatios.aspectRatio(Sizes.fillMaxWidth(companion, 1.0f), !portraitBlank ? 0.7521739f : 1.25f), Colors.copy(0.2f, ColorTokens.DEFAULT_BORDER), false, DefaultColors.INSTANCE, 0.0f, composer,
                     221184, 8);
             String title = profileUpdate.title;
             long sp = TextUnits.sp(12);
             TextStyle titleStyle = Styles.textStyle(appColors.text, sp, FontWeight.Companion.getBold(), 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(title, Paddings.padding(Paddings.padding(companion, 0.0f, 11.0f, 0.0f, 0.0f, 13), 8.0f, 0.0f, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
-            Modifier rowSource = PaddingKt.paddingSides(Paddings.padding(FillSizes.fillWidth(companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 7.0f, 0.0f, 8.0f, 5);
+            Modifier rowSource = Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 7.0f, 0.0f, 8.0f, 5);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(3.0f), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -274,7 +275,7 @@ public abstract class ModelComposablesKt {
         int i2 = (composer.changed(action) ? 4 : 2) | i | (composer.changedInstance(suspendFunction1) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier modifier = Sizes.fillMaxSize();
-            MeasurePolicy box = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compoundKeyHash = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -287,7 +288,7 @@ public abstract class ModelComposablesKt {
             ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, box);
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, compoundKeyHash);
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(i3));
-            Updater.finishKeyHash(composer);
+            ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materializeModifier);
             LoadState outcome = action.getLoadState().getRefresh();
             // nothing loaded yet: show the loading indicator instead of the grid
@@ -364,9 +365,9 @@ public abstract class ModelComposablesKt {
             }
             EffectsKt.LaunchedEffect(valueOf, (Function0) rememberedValue3, composer);
             Modifier companion = Modifier.Companion;
-            Shape rectangleShape = ShapesKt.RectangleShape;
-            Modifier columnSource = Backgrounds.background(FillSizes.fillWidth(companion, 1.0f), appColors.background, rectangleShape);
-            MeasurePolicy column = ColumnKt.column(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+            Modifier columnSource = Backgrounds.background(Sizes.fillMaxWidth(companion, 1.0f), appColors.background, rectangleShape);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compoundKeyHash = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, columnSource);
@@ -379,7 +380,7 @@ public abstract class ModelComposablesKt {
             ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, column);
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, compoundKeyHash);
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(i6));
-            Updater.finishKeyHash(composer);
+            ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materializeModifier);
             // the title shows the comment count in brackets when there are any
             String title = Strings.concat(StringResources_androidKt.stringResource(R.string.models_comment, composer, 0), i4 > 0 ? StringFormats.wrap("(", ")", i4) : "");
@@ -390,7 +391,7 @@ public abstract class ModelComposablesKt {
             long sp = TextUnits.sp(14);
             long j = ColorTokens.DEFAULT_TEXT;
             TextStyle textStyle = Styles.textStyle(j, sp, null, 0L, 0, 0, 0L, 0, 16777212);
-            Modifier clip = Backgrounds.background(ClipKt.clip(FillSizes.fillWidth(Paddings.padding(companion, 20.0f, 0.0f, 2), 1.0f), RoundedShapes.roundedCorner(2.0f)), Colors.copy(0.12f, ColorTokens.DEFAULT_BORDER), rectangleShape);
+            Modifier clip = Backgrounds.background(ClipKt.clip(Sizes.fillMaxWidth(Paddings.padding(companion, 20.0f, 0.0f, 2), 1.0f), Backgrounds.rounded(2.0f)), Colors.copy(0.12f, ColorTokens.DEFAULT_BORDER), rectangleShape);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new ToggleAction(dialogState, (byte) 21);

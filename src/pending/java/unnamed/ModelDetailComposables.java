@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.OffsetKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
@@ -46,7 +49,7 @@ public abstract class ModelDetailComposables {
     static {
         byte b = 14;
         DelayProvider delay = new DelayProvider(b);
-        tabIds = new Lazy(delay);
+        tabIds = LazyKt.lazy(delay);
     }
 
     /**
@@ -310,7 +313,7 @@ public abstract class ModelDetailComposables {
             MutableState tabBounds = (MutableState) boundsSlot;
             // An index outside the list yields zero bounds, which places a zero-width indicator at
             // the start.
-            TabBounds selected = (TabBounds) ListUtils.getOrNull(selectedIndex, (List) tabBounds.getValue());
+            TabBounds selected = (TabBounds) CollectionsKt.getOrNull((List) tabBounds.getValue(), selectedIndex);
             if (selected == null) {
                 selected = new TabBounds(0, 0, 0);
             }
@@ -446,7 +449,7 @@ public abstract class ModelDetailComposables {
             }
             // Indicator box: animated offset and width, 2 dp tall, accent colored, with rounded
             // corners.
-            Boxes.box(Backgrounds.background(Sizes.height(Sizes.width(OffsetModifiers.offset(modifierCompanion, (Function1) offsetSlot), ((DpValue) indicatorWidthState.getValue()).value), 2.0F), accent, CornerShapes.rounded()),
+            Boxes.box(Backgrounds.background(Sizes.height(Sizes.width(OffsetKt.offset(modifierCompanion, (Function1) offsetSlot), ((DpValue) indicatorWidthState.getValue()).value), 2.0F), accent, CornerShapes.rounded()),
                     composer, 0);
             // Closes the outer box node.
             composer.endNode();

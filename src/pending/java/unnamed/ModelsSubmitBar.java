@@ -100,7 +100,7 @@ public final class ModelsSubmitBar implements Function3 {
             ComposableLambda content = LambdaFactory.create(1163172208, new SubmitBarContent(this.items, dataSource, isExpanded, this.likeState, this.collectState, uiState, this.dislikeState, classifyState), composer);
             RefreshContainers.container(this.enabled, this.onSubmit, weighted, null, null, null, content, composer, 1572864);
             // 30 of padding on the left and right, then 30 below the button.
-            PaddingValues buttonModifier = PaddingModifiers.paddingEdges(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f), 30.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 30.0f, 7);
+            PaddingValues buttonModifier = Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f), 30.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 30.0f, 7);
             String label = StringResources_androidKt.stringResource(R.string.models_submit, composer, 0);
             long fontSize = TextUnits.sp(16);
             // The button is enabled once a value is selected and nothing is loading.

@@ -1,6 +1,15 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.calculateCentroid
+import androidx.compose.foundation.gestures.calculateCentroidSize
+import androidx.compose.foundation.gestures.calculateRotation
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Ref
 
@@ -20,14 +29,14 @@ internal class MotionSettleJob(
     private val anchor: Ref.LongRef,
     private val reference: Ref.LongRef,
     private val sink: mfa,
-) : suspend (r19) -> Unit {
+) : suspend (AwaitPointerEventScope) -> Unit {
 
     /**
      * Loops until no pointer is pressed or a change is canceled; gestures are reported only after
      * the touch slop is passed.
      */
-    override suspend fun invoke(ss: r19) {
-        a49.b(ss, 2)
+    override suspend fun invoke(ss: AwaitPointerEventScope) {
+        ss.awaitFirstDown(requireUnconsumed = false)
         var lastItem: PointerInputChange? = null
         var maxCount = 1
         var accumulatedAngle = 0f
@@ -36,73 +45,73 @@ internal class MotionSettleJob(
         var accumulatedDelta = 0L
         var canceled: Boolean
         do {
-            val snapshot = ss.c(cz6.Main)
-            val items = snapshot.a
-            canceled = items.any { it.c() }
+            val snapshot = ss.awaitPointerEvent(PointerEventPass.Main)
+            val items = snapshot.changes
+            canceled = items.any { it.isConsumed }
             if (!canceled) {
-                val pressedCount = items.count { it.d }
+                val pressedCount = items.count { it.pressed }
                 maxCount = maxOf(maxCount, pressedCount)
-                val vx = voa.f(snapshot, true)
-                val vy = voa.f(snapshot, false)
+                val vx = snapshot.calculateCentroidSize(true)
+                val vy = snapshot.calculateCentroidSize(false)
                 // A zero span on either frame yields ratio 1, which avoids dividing by zero and
                 // keeps scale finite.
                 val ratio = if (vx == 0f || vy == 0f) 1f else vx / vy
-                val angle = voa.g(snapshot)
-                val centroid = voa.e(snapshot, true)
+                val angle = snapshot.calculateRotation()
+                val centroid = snapshot.calculateCentroid(true).packedValue
                 // An unspecified centroid gives a zero pan delta for this frame.
-                val delta = if (Offset.c(centroid, MotionInvalid)) 0L else Offset.f(centroid, voa.e(snapshot, false))
+                val delta = if (centroid == MotionInvalid) 0L else (Offset(centroid) - snapshot.calculateCentroid(false)).packedValue
                 if (!pastSlop) {
                     scale *= ratio
                     accumulatedAngle += angle
-                    accumulatedDelta = Offset.g(accumulatedDelta, delta)
-                    val size = voa.f(snapshot, false)
+                    accumulatedDelta = (Offset(accumulatedDelta) + Offset(delta)).packedValue
+                    val size = snapshot.calculateCentroidSize(false)
                     val zoomMotion = abs(1f - scale) * size
                     // Converts accumulated degrees to arc length at the current span, e.g. 10
                     // degrees at size 180 gives about 31.4.
                     val rotationMotion = abs(3.1415927f * accumulatedAngle * size / 180f)
-                    val panMotion = Offset.d(accumulatedDelta)
+                    val panMotion = Offset(accumulatedDelta).getDistance()
                     // A multi-pointer gesture always qualifies; a single pointer qualifies only
                     // when config.b() is true.
                     if ((maxCount > 1 || config.b() as Boolean) &&
-                        (zoomMotion > ss.e().g() || rotationMotion > ss.e().g() || panMotion > ss.e().g())
+                        (zoomMotion > ss.viewConfiguration.touchSlop || rotationMotion > ss.viewConfiguration.touchSlop || panMotion > ss.viewConfiguration.touchSlop)
                     ) {
                         feedback.b()
                         pastSlop = true
                     }
                 }
                 if (pastSlop) {
-                    val current = voa.e(snapshot, false)
-                    if (!Offset.c(current, MotionInvalid)) {
+                    val current = snapshot.calculateCentroid(false).packedValue
+                    if (current != MotionInvalid) {
                         if (shouldApply.p(Offset(current), Offset(delta), ratio, angle, pressedCount) as Boolean) {
-                            // Only items whose brb.f value is nonzero are consumed.
-                            items.forEach { root -> if (!Offset.c(brb.f(root, false), 0L)) root.a() }
+                            // Only items whose position changed are consumed.
+                            items.forEach { root -> if (root.positionChange().packedValue != 0L) root.consume() }
                         }
                     }
                 }
-                lastItem = items.lastOrNull { it.h && !it.d }
+                lastItem = items.lastOrNull { it.previousPressed && !it.pressed }
             }
-        } while (!canceled && items.any { it.d })
+        } while (!canceled && items.any { it.pressed })
 
         // The second-tap check runs only for an uncanceled single-pointer gesture that never
         // passed slop.
         if (!canceled && !pastSlop && maxCount == 1 && lastItem != null) {
-            val time = lastItem.b
-            val position = lastItem.c
-            val elapsed = time - anchor.f
-            val distance = Offset.d(Offset.f(position, reference.f))
-            // The gap must be between 40 and ss.e().a(), and the tap must land within four times
+            val time = lastItem.uptimeMillis
+            val position = lastItem.position.packedValue
+            val elapsed = time - anchor.element
+            val distance = (Offset(position) - Offset(reference.element)).getDistance()
+            // The gap must be between 40 and the double-tap timeout, and the tap must land within four times
             // the slop of the previous tap.
-            if (elapsed <= ss.e().a() && 40L <= elapsed && distance <= ss.e().g() * 4f) {
+            if (elapsed <= ss.viewConfiguration.doubleTapTimeoutMillis && 40L <= elapsed && distance <= ss.viewConfiguration.touchSlop * 4f) {
                 feedback.b()
                 sink.c(Offset(position))
                 // With Long.MIN_VALUE as anchor, time - anchor overflows to a negative value for
                 // non-negative times, so a third tap cannot chain.
-                anchor.f = Long.MIN_VALUE
-                reference.f = MotionInvalid
+                anchor.element = Long.MIN_VALUE
+                reference.element = MotionInvalid
             } else {
                 // A tap that does not qualify becomes the anchor for the next tap.
-                anchor.f = time
-                reference.f = position
+                anchor.element = time
+                reference.element = position
             }
         }
     }

@@ -421,7 +421,7 @@ public abstract class NotificationComponents {
                 ComposerUpdater.setCompositeKeyHash(repliedRowHash, composer, setHash, composer);
                 ComposerUpdater.set(setModifier, composer, repliedFinalModifier);
 
-                BoxKt.a(Backgrounds.background(Sizes.size(modifierCompanion, 4.0F, 22.0F), Colors.copy(0.5F, GreyTones.LINE), currentReply), composer, 0);
+                BoxKt.Box(Backgrounds.background(Sizes.size(modifierCompanion, 4.0F, 22.0F), Colors.copy(0.5F, GreyTones.LINE), currentReply), composer, 0);
 
                 String replyToAuthor = reply.content;
                 long replyAuthorFont = TextUnits.sp(12);

@@ -419,7 +419,7 @@ public final class NotificationContent implements Function3 {
 
                 // The card is full width and rounded at 8, and its background depends only on
                 // dark.
-                Modifier cardBackground = Backgrounds.background(ClipKt.clip(PaddingModifiers.paddingSidesWithDefaults(Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 15.0F, 0.0F, 0.0F, 13), Backgrounds.rounded(8.0F)), ColorKt.Color(dark ? 4286260757L : 4294963437L), rectangle);
+                Modifier cardBackground = Backgrounds.background(ClipKt.clip(Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 15.0F, 0.0F, 0.0F, 13), Backgrounds.rounded(8.0F)), ColorKt.Color(dark ? 4286260757L : 4294963437L), rectangle);
                 // The remembered click handler is rebuilt only when onClick changes or nothing was
                 // stored yet.
                 boolean invalid = composer.changed(onClick);
@@ -428,7 +428,7 @@ public final class NotificationContent implements Function3 {
                     clickHandler = new ClickHandler2(onClick, (byte) 16);
                     composer.updateRememberedValue(clickHandler);
                 }
-                Modifier rowModifier = PaddingModifiers.paddingSidesWithDefaults(Paddings.padding(Clickables.clickable(cardBackground, false, null, (Function0) clickHandler, 15), 0.0F, 12.0F, 1),
+                Modifier rowModifier = Paddings.padding(Paddings.padding(Clickables.clickable(cardBackground, false, null, (Function0) clickHandler, 15), 0.0F, 12.0F, 1),
                         12.0F, 0.0F, 3.0F, 0.0F, 10);
                 Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);

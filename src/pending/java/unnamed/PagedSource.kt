@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.paging.PagingState
+import androidx.paging.PagingSource
 import java.io.Serializable
 
 // kind selects which listing this source pages through: 0-2 numbered pages, 3 cursor pages, 4 a mapped delegate

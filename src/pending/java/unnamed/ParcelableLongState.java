@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
 import androidx.compose.runtime.SnapshotMutableLongStateImpl;
 import androidx.compose.runtime.snapshots.StateRecord;
 import androidx.compose.runtime.State;
@@ -16,10 +19,10 @@ public final class ParcelableLongState extends BitFlags implements Parcelable, S
     public SnapshotMutableLongStateImpl.LongStateStateRecord state;
 
     public ParcelableLongState(long value) {
-        SnapshotView snapshot = SnapshotOps.current();
+        Snapshot snapshot = SnapshotKt.currentSnapshot();
         SnapshotMutableLongStateImpl.LongStateStateRecord record = new SnapshotMutableLongStateImpl.LongStateStateRecord(snapshot.getId(), value);
         // Outside the global snapshot, also keep a record visible to the global one.
-        if (!(snapshot instanceof GlobalSnapshotView)) {
+        if (!(snapshot instanceof GlobalSnapshot)) {
             record.next = new SnapshotMutableLongStateImpl.LongStateStateRecord(1L, value);
         }
         state = record;
@@ -55,7 +58,7 @@ public final class ParcelableLongState extends BitFlags implements Parcelable, S
 
     public final long getLongValue() {
         // Reads the record visible to the current snapshot, not necessarily the head of the chain.
-        return ((SnapshotMutableLongStateImpl.LongStateStateRecord) SnapshotOps.readable(state, this)).value;
+        return ((SnapshotMutableLongStateImpl.LongStateStateRecord) SnapshotKt.readable(state, this)).value;
     }
 
     @Override
@@ -64,18 +67,18 @@ public final class ParcelableLongState extends BitFlags implements Parcelable, S
     }
 
     public final void setLongValue(long value) {
-        SnapshotMutableLongStateImpl.LongStateStateRecord current = (SnapshotMutableLongStateImpl.LongStateStateRecord) SnapshotOps.currentRecord(this.state);
+        SnapshotMutableLongStateImpl.LongStateStateRecord current = (SnapshotMutableLongStateImpl.LongStateStateRecord) SnapshotKt.current(this.state);
         // An equal value skips both the write and the notification.
         if (current.value != value) {
             SnapshotMutableLongStateImpl.LongStateStateRecord state = this.state;
-            SnapshotView snapshot;
-            // The snapshot and its writable record are taken together under SnapshotOps.LOCK;
+            Snapshot snapshot;
+            // The snapshot and its writable record are taken together under the snapshot lock;
             // notifyWrite runs after the lock is released.
-            synchronized (SnapshotOps.LOCK) {
-                snapshot = SnapshotOps.current();
-                ((SnapshotMutableLongStateImpl.LongStateStateRecord) SnapshotOps.writableRecord(state, this, snapshot, current)).value = value;
+            synchronized (SnapshotKt.getLock()) {
+                snapshot = SnapshotKt.currentSnapshot();
+                ((SnapshotMutableLongStateImpl.LongStateStateRecord) SnapshotKt.overwritableRecord(state, this, snapshot, current)).value = value;
             }
-            SnapshotOps.notifyWrite(snapshot, this);
+            SnapshotKt.notifyWrite(snapshot, this);
         }
     }
 
@@ -87,7 +90,7 @@ public final class ParcelableLongState extends BitFlags implements Parcelable, S
 
     @Override
     public final String toString() {
-        return "MutableLongState(value=" + ((SnapshotMutableLongStateImpl.LongStateStateRecord) SnapshotOps.currentRecord(state)).value + ")@" + hashCode();
+        return "MutableLongState(value=" + ((SnapshotMutableLongStateImpl.LongStateStateRecord) SnapshotKt.current(state)).value + ")@" + hashCode();
     }
 
     @Override

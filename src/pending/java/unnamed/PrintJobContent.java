@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -158,7 +159,7 @@ public final class PrintJobContent implements Function3 {
                     Function2 setModifier = ComposerUpdater.SET_MODIFIER;
                     ComposerUpdater.set(setModifier, composer, materialized);
                     Modifier companion = Modifier.Companion;
-                    Modifier scrollable = Scrolling.verticalScroll(Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(companion, 1.0F), colors.surface, shape), 18.0F, 0.0F, 2), Scrolling.rememberState(composer), true);
+                    Modifier scrollable = ScrollKt.verticalScroll(Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(companion, 1.0F), colors.surface, shape), 18.0F, 0.0F, 2), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

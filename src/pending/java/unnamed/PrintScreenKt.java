@@ -256,7 +256,7 @@ public abstract class PrintScreenKt {
             // down by 9 into bits 4-6, the callee's second slot.
             ToggleSwitch.show(timeLapse, onTimeLapseChanged, null, null, false, 0.0f, composer, dirty & 0xe | dirty >> 9 & 0x70, 60);
             composer.endNode();
-            Modifier silentRowModifier = PaddingKt.paddingEdges(Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0f), 14.0f, 0.0f, 2), 0.0f, 18.0f, 0.0f, 0.0f, 13);
+            Modifier silentRowModifier = Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0f), 14.0f, 0.0f, 2), 0.0f, 18.0f, 0.0f, 0.0f, 13);
             MeasurePolicy silentRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 
 import android.content.Context
@@ -79,10 +80,10 @@ class PrinterViewModel(
     fun handleEvent(event: PrinterEvent) {
         when (event) {
             is ConnectedEvent -> {
-                CoroutineLauncher.launch(this.viewModelScope, DispatchersIo.INSTANCE, null, SuspendTaskContinuation(this, event, null, 10), 2)
+                CoroutineLauncher.launch(this.viewModelScope, Dispatchers.IO, null, SuspendTaskContinuation(this, event, null, 10), 2)
             }
             is DisconnectedEvent -> {
-                CoroutineLauncher.launch(this.viewModelScope, DispatchersIo.INSTANCE, null, ShowSnackbarAction(this, event, null, 9), 2)
+                CoroutineLauncher.launch(this.viewModelScope, Dispatchers.IO, null, ShowSnackbarAction(this, event, null, 9), 2)
             }
             is AutoPullEvent.Kind -> {
                 val state = UsabilityState.of(printerStateHolder.connection.connectionInfo.value as ConnectionInfo?)
@@ -122,23 +123,23 @@ class PrinterViewModel(
                 }
             }
             is RefreshEvent -> {
-                CoroutineLauncher.launch(this.viewModelScope, DispatchersIo.INSTANCE, null, ReceiveFileAction(event, this, null), 2)
+                CoroutineLauncher.launch(this.viewModelScope, Dispatchers.IO, null, ReceiveFileAction(event, this, null), 2)
             }
             is NoOpEvent -> Unit
             is CommandAckEvent -> {
-                CoroutineLauncher.launch(this.viewModelScope, DispatchersIo.INSTANCE, null, SuspendTaskContinuation(event, this, null, 12), 2)
+                CoroutineLauncher.launch(this.viewModelScope, Dispatchers.IO, null, SuspendTaskContinuation(event, this, null, 12), 2)
             }
             is SendCommandEvent -> {
                 // A command arriving while the UI is busy is dropped, not queued.
                 if (!uiState.value.isBusy) {
-                    CoroutineLauncher.launch(this.viewModelScope, DispatchersIo.INSTANCE, null, SuspendTaskContinuation(this, event, null, 11), 2)
+                    CoroutineLauncher.launch(this.viewModelScope, Dispatchers.IO, null, SuspendTaskContinuation(this, event, null, 11), 2)
                 }
             }
             is PullEvent -> {
                 CoroutineLauncher.launch(this.viewModelScope, null, null, CoroutineTask(this, event, null, 7), 3)
             }
             is FileAckEvent -> {
-                CoroutineLauncher.launch(this.viewModelScope, DispatchersIo.INSTANCE, null, CoroutineTask(this, event, null, 9), 2)
+                CoroutineLauncher.launch(this.viewModelScope, Dispatchers.IO, null, CoroutineTask(this, event, null, 9), 2)
             }
             is LoadFileEvent -> {
                 // Jobs are keyed by event.key, with separate maps for load and select events.
@@ -272,7 +273,7 @@ class PrinterViewModel(
             pendingPath = ""
             val latest = primaryFlow.value as PrinterInfo?
             val latestId = latest?.printerId
-            CoroutineLauncher.launch(this.viewModelScope, DispatchersIo.INSTANCE, null, ExternalSourceTask(this, source, latestId, null, 24), 2)
+            CoroutineLauncher.launch(this.viewModelScope, Dispatchers.IO, null, ExternalSourceTask(this, source, latestId, null, 24), 2)
             return
         }
         if (IsCompleteCheck.isDone(state)) {
@@ -317,7 +318,7 @@ class PrinterViewModel(
                             updateUiState { it.copy(thumbnailUrl = "") }
                             val isLocal = printerRepository.isLocalPrinter(printerId)
                             septenary?.cancel(null)
-                            septenary = CoroutineLauncher.launch(this.viewModelScope, DispatchersIo.INSTANCE, null, LoadFileContinuation(cacheKey, this, printerId, isLocal, thumbnailKey, null), 2)
+                            septenary = CoroutineLauncher.launch(this.viewModelScope, Dispatchers.IO, null, LoadFileContinuation(cacheKey, this, printerId, isLocal, thumbnailKey, null), 2)
                             return
                         }
                         cancelConnection()

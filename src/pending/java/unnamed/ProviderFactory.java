@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil;
 import androidx.camera.core.impl.SurfaceCombination;
+import androidx.camera.core.impl.SurfaceConfig;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -77,45 +79,45 @@ public final class ProviderFactory implements Function0 {
                 ArrayList list = new ArrayList();
 
                 SurfaceCombination highQ = new SurfaceCombination();
-                highQ.addSurfaceConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.S1080P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS));
+                highQ.addSurfaceConfig(SurfaceConfig.create(SurfaceConfig.ConfigType.PRIV, SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE));
                 list.add(highQ);
 
                 SurfaceCombination medQ = new SurfaceCombination();
-                medQ.addSurfaceConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.S720P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS));
+                medQ.addSurfaceConfig(SurfaceConfig.create(SurfaceConfig.ConfigType.PRIV, SurfaceConfig.ConfigSize.S720P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE));
                 list.add(medQ);
 
-                list.addAll(StreamConfigs.combinations(StreamSize.S1080P_16_9, StreamSize.MAXIMUM_16_9));
-                list.addAll(StreamConfigs.combinations(StreamSize.S1080P_16_9, StreamSize.UHD));
-                list.addAll(StreamConfigs.combinations(StreamSize.S1080P_16_9, StreamSize.S1440P_16_9));
-                list.addAll(StreamConfigs.combinations(StreamSize.S1080P_16_9, StreamSize.S1080P_16_9));
-                list.addAll(StreamConfigs.combinations(StreamSize.S720P_16_9,  StreamSize.MAXIMUM_16_9));
-                list.addAll(StreamConfigs.combinations(StreamSize.S720P_16_9,  StreamSize.UHD));
-                list.addAll(StreamConfigs.combinations(StreamSize.S720P_16_9,  StreamSize.S1080P_16_9));
-                list.addAll(StreamConfigs.combinations(StreamSize.X_VGA,       StreamSize.MAXIMUM_4_3));
-                list.addAll(StreamConfigs.combinations(StreamSize.S1080P_4_3,  StreamSize.MAXIMUM_4_3));
+                list.addAll(GuaranteedConfigurationsUtil.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.ConfigSize.MAXIMUM_16_9));
+                list.addAll(GuaranteedConfigurationsUtil.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.ConfigSize.UHD));
+                list.addAll(GuaranteedConfigurationsUtil.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.ConfigSize.S1440P_16_9));
+                list.addAll(GuaranteedConfigurationsUtil.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.ConfigSize.S1080P_16_9));
+                list.addAll(GuaranteedConfigurationsUtil.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.S720P_16_9,  SurfaceConfig.ConfigSize.MAXIMUM_16_9));
+                list.addAll(GuaranteedConfigurationsUtil.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.S720P_16_9,  SurfaceConfig.ConfigSize.UHD));
+                list.addAll(GuaranteedConfigurationsUtil.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.S720P_16_9,  SurfaceConfig.ConfigSize.S1080P_16_9));
+                list.addAll(GuaranteedConfigurationsUtil.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.X_VGA,       SurfaceConfig.ConfigSize.MAXIMUM_4_3));
+                list.addAll(GuaranteedConfigurationsUtil.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.S1080P_4_3,  SurfaceConfig.ConfigSize.MAXIMUM_4_3));
                 return list;
             }
             case 13: {
                 ArrayList list = new ArrayList();
 
                 SurfaceCombination first = new SurfaceCombination();
-                CombinationBuilder.appendPair(first, StreamConfig.create(StreamFormat.PRIV, StreamSize.S1080P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS),
-                        StreamFormat.PRIV, StreamSize.S1080P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS);
+                CombinationBuilder.appendPair(first, SurfaceConfig.create(SurfaceConfig.ConfigType.PRIV, SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE),
+                        SurfaceConfig.ConfigType.PRIV, SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE);
 
                 SurfaceCombination second = CombinationBuilder.addAndCreate(list, first);
-                second.addSurfaceConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.S1080P_16_9,   StreamConfigDefaults.DEFAULT_OPTIONS));
-                second.addSurfaceConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.S1440P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS));
+                second.addSurfaceConfig(SurfaceConfig.create(SurfaceConfig.ConfigType.PRIV, SurfaceConfig.ConfigSize.S1080P_16_9,   SurfaceConfig.DEFAULT_STREAM_USE_CASE));
+                second.addSurfaceConfig(SurfaceConfig.create(SurfaceConfig.ConfigType.PRIV, SurfaceConfig.ConfigSize.S1440P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE));
                 list.add(second);
 
                 SurfaceCombination third = new SurfaceCombination();
-                third.addSurfaceConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.S1080P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS));
-                third.addSurfaceConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.UHD, StreamConfigDefaults.DEFAULT_OPTIONS));
+                third.addSurfaceConfig(SurfaceConfig.create(SurfaceConfig.ConfigType.PRIV, SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE));
+                third.addSurfaceConfig(SurfaceConfig.create(SurfaceConfig.ConfigType.PRIV, SurfaceConfig.ConfigSize.UHD, SurfaceConfig.DEFAULT_STREAM_USE_CASE));
                 list.add(third);
 
                 SurfaceCombination fourth = new SurfaceCombination();
-                fourth.addSurfaceConfig(StreamConfig.create(StreamFormat.PRIV, StreamSize.S1080P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS));
-                CombinationBuilder.appendPair(fourth, StreamConfig.create(StreamFormat.YUV, StreamSize.S1080P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS),
-                         StreamFormat.PRIV, StreamSize.S1080P_16_9, StreamConfigDefaults.DEFAULT_OPTIONS);
+                fourth.addSurfaceConfig(SurfaceConfig.create(SurfaceConfig.ConfigType.PRIV, SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE));
+                CombinationBuilder.appendPair(fourth, SurfaceConfig.create(SurfaceConfig.ConfigType.YUV, SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE),
+                         SurfaceConfig.ConfigType.PRIV, SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE);
                 list.add(fourth);
 
                 return list;

@@ -93,8 +93,8 @@ public final class ProviderFactory2 implements Function0 {
             case 23:
                 return new MeasureHolder();
             case 24:
-                // Every slot of the colour scheme is filled from ColorTokens in constructor order.
-                return new ColorScheme(ColorTokens.Primary, ColorTokens.OnPrimary, ColorTokens.PrimaryContainer, ColorTokens.OnPrimaryContainer, ColorTokens.InversePrimary, ColorTokens.Secondary, ColorTokens.OnSecondary, ColorTokens.SecondaryContainer, ColorTokens.OnSecondaryContainer, ColorTokens.Tertiary, ColorTokens.OnTertiary, ColorTokens.TertiaryContainer, ColorTokens.OnTertiaryContainer, ColorTokens.Background, ColorTokens.OnBackground, ColorTokens.Surface, ColorTokens.OnSurface, ColorTokens.SurfaceVariant, ColorTokens.OnSurfaceVariant, ColorTokens.Primary, ColorTokens.InverseSurface, ColorTokens.InverseOnSurface, ColorTokens.Error, ColorTokens.OnError, ColorTokens.ErrorContainer, ColorTokens.OnErrorContainer, ColorTokens.Outline, ColorTokens.OutlineVariant, ColorTokens.Scrim, ColorTokens.SurfaceBright, ColorTokens.SurfaceDim, ColorTokens.SurfaceContainer, ColorTokens.SurfaceContainerHigh, ColorTokens.SurfaceContainerHighest, ColorTokens.SurfaceContainerLow, ColorTokens.SurfaceContainerLowest, ColorTokens.PrimaryFixed, ColorTokens.PrimaryFixedDim, ColorTokens.OnPrimaryFixed, ColorTokens.OnPrimaryFixedVariant, ColorTokens.SecondaryFixed, ColorTokens.SecondaryFixedDim, ColorTokens.OnSecondaryFixed, ColorTokens.OnSecondaryFixedVariant, ColorTokens.TertiaryFixed, ColorTokens.TertiaryFixedDim, ColorTokens.OnTertiaryFixed, ColorTokens.OnTertiaryFixedVariant);
+                // material3's default light scheme (lightColorScheme(): every slot from its light colour tokens).
+                return ColorSchemes.light();
             case 25:
                 return Boolean.TRUE;
             case 26:

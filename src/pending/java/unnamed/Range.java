@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class Range {
     public final Object item;
     public final int start;
@@ -55,7 +56,7 @@ public final class Range {
             return false;
         }
         Range range = (Range) obj;
-        return ObjectEquality.areEqual(this.item, range.item) && this.start == range.start && this.end == range.end && ObjectEquality.areEqual(this.tag, range.tag);
+        return Intrinsics.areEqual(this.item, range.item) && this.start == range.start && this.end == range.end && Intrinsics.areEqual(this.tag, range.tag);
     }
 
     @Override

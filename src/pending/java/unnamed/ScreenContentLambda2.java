@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+import kotlin.Unit;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -150,7 +152,7 @@ public final class ScreenContentLambda2 implements Function3 {
       byte kind = this.kind;
       ShapeType rectangle = RectShapes.RECTANGLE;
       Modifier modifier = Modifier.Companion;
-      UnitResult result = UnitResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       EmptyMarker empty = Composer.Companion.getEmpty();
       Function0 constructor = ComposerUpdater.CONSTRUCTOR;
       Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -184,7 +186,7 @@ public final class ScreenContentLambda2 implements Function3 {
             // and padding is unchanged, changed becomes 2 and 2 & 0x13 = 2, so the body runs. If
             // changed is 18, it masks to 18 and the else branch skips to the group end.
             if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-               Modifier scrollModifier = Scrolling.verticalScroll(Paddings.padding(Sizes.fillMaxSize(), padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+               Modifier scrollModifier = ScrollKt.verticalScroll(Paddings.padding(Sizes.fillMaxSize(), padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                Horizontal start = Alignment.Companion.getStart();
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -202,15 +204,15 @@ public final class ScreenContentLambda2 implements Function3 {
                } else {
                   composer.useNode();
                }
-               Updater setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
+               Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
                ComposerUpdater.set(setPolicy, composer, columnPolicy);
-               Updater setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
+               Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
                ComposerUpdater.set(setLocals, composer, locals);
                Integer boxedHash = keyHash;
-               Updater setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
+               Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
                ComposerUpdater.set(setKeyHash, composer, boxedHash);
                ComposerUpdater.reconcile(composer);
-               Updater setModifier = ComposerUpdater.SET_MODIFIER;
+               Function2 setModifier = ComposerUpdater.SET_MODIFIER;
                ComposerUpdater.set(setModifier, composer, materialized);
                Modifier base = Modifier.Companion;
                Modifier coverRowSize = Sizes.height(Sizes.fillMaxWidth(Paddings.padding(base, 0.0F, 10.0F, 0.0F, 12.0F, 5), 1.0F), 44.0F);
@@ -399,7 +401,7 @@ public final class ScreenContentLambda2 implements Function3 {
                      chipsContent = new LabelChipsContent(items, colors, (byte) 0);
                      composer.updateRememberedValue(chipsContent);
                   }
-                  Objects2.lazyRow(chipsModifier, null, null, chipsSpacing, null, null, false, null, (Function1) chipsContent, composer, 24582, 494);
+                  LazyDslKt.LazyRow(chipsModifier, null, null, false, chipsSpacing, null, null, false, null, (Function1) chipsContent, composer, 24582, 494);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1073609143);
@@ -469,15 +471,15 @@ public final class ScreenContentLambda2 implements Function3 {
                } else {
                   composer.useNode();
                }
-               Updater setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
+               Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
                ComposerUpdater.set(setPolicy, composer, columnPolicy);
-               Updater setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
+               Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
                ComposerUpdater.set(setLocals, composer, locals);
                Integer boxedHash = keyHash;
-               Updater setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
+               Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
                ComposerUpdater.set(setKeyHash, composer, boxedHash);
                ComposerUpdater.reconcile(composer);
-               Updater setModifier = ComposerUpdater.SET_MODIFIER;
+               Function2 setModifier = ComposerUpdater.SET_MODIFIER;
                ComposerUpdater.set(setModifier, composer, materialized);
                MutableState filterState = firstState;
                FilterOption filter = (FilterOption) filterState.getValue();
@@ -538,7 +540,7 @@ public final class ScreenContentLambda2 implements Function3 {
                      listContent = new SelectionLambda(records, selectedState = mainState, onRecordClick, selectionMode);
                      composer.updateRememberedValue(listContent);
                   }
-                  Objects2.lazyColumn(listModifier, null, listInsets, listSpacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
+                  LazyDslKt.LazyColumn(listModifier, null, listInsets, false, listSpacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
                   composer.endReplaceGroup();
                }
                MutableState dialogState;
@@ -619,15 +621,15 @@ public final class ScreenContentLambda2 implements Function3 {
                } else {
                   composer.useNode();
                }
-               Updater setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
+               Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
                ComposerUpdater.set(setPolicy, composer, columnPolicy);
-               Updater setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
+               Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
                ComposerUpdater.set(setLocals, composer, locals);
                Integer boxedHash = keyHash;
-               Updater setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
+               Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
                ComposerUpdater.set(setKeyHash, composer, boxedHash);
                ComposerUpdater.reconcile(composer);
-               Updater setModifier = ComposerUpdater.SET_MODIFIER;
+               Function2 setModifier = ComposerUpdater.SET_MODIFIER;
                ComposerUpdater.set(setModifier, composer, materialized);
                Modifier playerModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 210.0F);
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -712,7 +714,7 @@ public final class ScreenContentLambda2 implements Function3 {
                   listContent = new VideoListContent(items, mainState, (byte) 10);
                   composer.updateRememberedValue(listContent);
                }
-               Objects2.lazyColumn(listModifier, null, null, listSpacing, null, null, false, null, (Function1) listContent, composer, 24576, 494);
+               LazyDslKt.LazyColumn(listModifier, null, null, false, listSpacing, null, null, false, null, (Function1) listContent, composer, 24576, 494);
                // Closes the screen column, balancing the first startReusableNode of this branch.
                composer.endNode();
             } else {

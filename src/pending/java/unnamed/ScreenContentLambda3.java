@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -27,14 +28,14 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
 
     /**
      * object must be the Composer and flags a boxed Integer of changed bits. Any other types
-     * throw ClassCastException before anything is drawn, and every path returns UnitResult.VALUE.
+     * throw ClassCastException before anything is drawn, and every path returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object object, Object flags) {
 
         byte b = this.kind;
         Function0 callback = this.content;
-        UnitResult done = UnitResult.VALUE;
+        Unit done = Unit.INSTANCE;
         // Each kind renders its own bar or button content.
         switch (b) {
             // Any kind outside 0 to 28 lands here and draws the add-device title. It is the only

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.layout.LayoutIdKt;
@@ -139,9 +140,9 @@ public abstract class ScreenUtils {
                     : TabsPosition.BelowTabs;
             // Integer division: a width of 1081 gives 540.
             int centerX = width / 2;
-            int offsetPx = density.C0(31.0F);
-            float widthDp = density.X(width);
-            float heightDp = density.X(height);
+            int offsetPx = DensityCalls.roundToPx(density, 31.0F);
+            float widthDp = DensityCalls.toDp(density, width);
+            float heightDp = DensityCalls.toDp(density, height);
             androidx.compose.ui.window.AndroidPopup_androidKt.Popup(uo3.j0, onDismiss, new s07(22),
                     ComposableLambdaKt.rememberComposableLambda(-1914016748, true, new km5(position, offset, centerX, offsetPx, collected, collectEnabled,
                             dislikeEnabled, widthDp, heightDp, onCollect, onDislikeModel, onDislikeAuthor, onDismiss), composer, 54),
@@ -174,8 +175,8 @@ public abstract class ScreenUtils {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            int arrowWidthPx = density.C0(5.0F);
-            int arrowHeightPx = density.C0(11.0F);
+            int arrowWidthPx = DensityCalls.roundToPx(density, 5.0F);
+            int arrowHeightPx = DensityCalls.roundToPx(density, 11.0F);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -199,7 +200,7 @@ public abstract class ScreenUtils {
             MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
@@ -226,7 +227,7 @@ public abstract class ScreenUtils {
             long scrimColor = Colors.copy(0.4F, Colors.BLACK);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The scrim layer takes clicks through interactionSource and calls onDismiss.
-            BoxKt.a(Clickables.clickable(Backgrounds.background(scrimModifier, scrimColor, rectangle), interactionSource, null, false, null, onDismiss, 28),
+            BoxKt.Box(Clickables.clickable(Backgrounds.background(scrimModifier, scrimColor, rectangle), interactionSource, null, false, null, onDismiss, 28),
                     composer, 0);
             Modifier circleModifier = Sizes.size(LayoutIdKt.layoutId(base, ScrimMode.Circle), 26.0F);
             long surface = colors.surface;
@@ -236,7 +237,7 @@ public abstract class ScreenUtils {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ComposeModifiers.materialize(composer, circleBackground);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, circleBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -251,12 +252,12 @@ public abstract class ScreenUtils {
             // This closes the circle box only. The tabs column and the outer layout are closed at
             // the end.
             composer.endNode();
-            BoxKt.a(Backgrounds.background(RotateKt.rotate(Sizes.size(LayoutIdKt.layoutId(base, ScrimMode.Diamond), 16.0F), 45.0F), surface, Backgrounds.rounded(2.0F)), composer, 0);
+            BoxKt.Box(Backgrounds.background(RotateKt.rotate(Sizes.size(LayoutIdKt.layoutId(base, ScrimMode.Diamond), 16.0F), 45.0F), surface, Backgrounds.rounded(2.0F)), composer, 0);
             Modifier tabsModifier = Paddings.padding(Backgrounds.background(ClipKt.clip(Sizes.fillMaxWidth(LayoutIdKt.layoutId(base, ScrimMode.Tabs), 1.0F), Backgrounds.rounded(8.0F)), colors.surface, rectangle), 0.0F, 2.0F, 1);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposeModifiers.materialize(composer, tabsModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, tabsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -383,7 +384,7 @@ public abstract class ScreenUtils {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiers.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposerUpdater.CONSTRUCTOR);

@@ -23,18 +23,18 @@ public final class ScrollAwareLayout extends Modifier.Node implements MeasuringN
     @Override
     public final MeasureResult measure(MeasureContext measureContext, MeasurableItem measurable, long constraints) {
         ScrollChecks.checkConstraints(constraints, this.vertical ? Axis.Vertical : Axis.Horizontal);
-        int mainAxisMax = this.vertical ? Integer.MAX_VALUE : ConstraintsUtil.maxHeight(constraints);
+        int mainAxisMax = this.vertical ? Integer.MAX_VALUE : ConstraintsCalls.maxHeight(constraints);
         // The child gets an unbounded main axis and keeps the incoming maximum on the cross axis.
         // Minimums are zero.
-        MeasuredItem placeable = measurable.measure(ConstraintsUtil.copy(constraints, 0, this.vertical ? ConstraintsUtil.maxWidth(constraints) : Integer.MAX_VALUE, 0, mainAxisMax, 5));
+        MeasuredItem placeable = measurable.measure(ConstraintsCalls.copy(constraints, 0, this.vertical ? ConstraintsCalls.maxWidth(constraints) : Integer.MAX_VALUE, 0, mainAxisMax, 5));
         int width = placeable.width;
-        int maxWidth = ConstraintsUtil.maxWidth(constraints);
+        int maxWidth = ConstraintsCalls.maxWidth(constraints);
         // The node's own size never exceeds the incoming maximums, even when the child is larger.
         if (width > maxWidth) {
             width = maxWidth;
         }
         int height = placeable.height;
-        int maxHeight = ConstraintsUtil.maxHeight(constraints);
+        int maxHeight = ConstraintsCalls.maxHeight(constraints);
         if (height > maxHeight) {
             height = maxHeight;
         }

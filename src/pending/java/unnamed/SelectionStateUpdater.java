@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
@@ -71,7 +72,7 @@ public final class SelectionStateUpdater implements SingleArgFunction {
                             BoundsRect relativeBounds = inner.boundsRelativeTo(outer, false);
                             // The registry is updated only while it is still the one its owner
                             // holds, the state is focused, and the inner coordinates are attached.
-                            if (ObjectEquality.areEqual((SelectionRegistry) registry.owner.current.get(), registry)) {
+                            if (Intrinsics.areEqual((SelectionRegistry) registry.owner.current.get(), registry)) {
                                 registry.delegate.updateLayout(this.layoutResult, this.selectionDelegate, textLayout, mapper, rootBounds, relativeBounds);
                             }
                         }

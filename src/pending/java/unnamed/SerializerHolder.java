@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
@@ -8,7 +9,7 @@ import kotlin.LazyKt;
 @Serializable
 public final class SerializerHolder implements Marker {
     public static final SerializerHolder INSTANCE = new SerializerHolder();
-    public static final Lazy serializerLazy = LazyKt.lazy(LazyMode.PUBLICATION, new SerializerLazyFactory((byte) 9));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLazyFactory((byte) 9));
 
     /**
      * The serializer is built lazily and then shared by every caller.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;

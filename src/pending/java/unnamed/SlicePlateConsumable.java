@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -37,7 +38,7 @@ public final class SlicePlateConsumable implements Parcelable {
         SlicePlateConsumable that = (SlicePlateConsumable) other;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which keeps
         // equals in step with Double.hashCode below.
-        return ObjectEquality.areEqual(this.plateConsumableColor, that.plateConsumableColor) && Double.compare(this.plateConsumableNumber, that.plateConsumableNumber) == 0 && ObjectEquality.areEqual(this.plateConsumableType, that.plateConsumableType) && ObjectEquality.areEqual(this.slicePlateId, that.slicePlateId) && this.filamentId == that.filamentId;
+        return Intrinsics.areEqual(this.plateConsumableColor, that.plateConsumableColor) && Double.compare(this.plateConsumableNumber, that.plateConsumableNumber) == 0 && Intrinsics.areEqual(this.plateConsumableType, that.plateConsumableType) && Intrinsics.areEqual(this.slicePlateId, that.slicePlateId) && this.filamentId == that.filamentId;
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class SourceWrapper implements TimestampSource, CallbackProvider {
 
     public final long getTimestamp() {
         // Assumes the source data is a Offset; any other type throws ClassCastException.
-        return ((Offset) source.invoke()).value;
+        return ((Offset) source.invoke()).getPackedValue();
     }
 
     /**

@@ -232,7 +232,7 @@ public abstract class SpoolEditScreenKt {
          // opened.
          if(uiState.loading) {
             composer.startReplaceGroup(1548748985);
-            r5b.a(0.0F, null, composer, 0, 3);
+            LoadingOverlay.show(0.0F, null, composer, 0, 3);
          } else {
             composer.startReplaceGroup(766590774);
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class SpringAnimationSpec implements AnimSpec {
 
     public final float dampingRatio;
@@ -24,7 +25,7 @@ public final class SpringAnimationSpec implements AnimSpec {
         if (obj instanceof SpringAnimationSpec springSpec) {
             return springSpec.dampingRatio == this.dampingRatio
                     && springSpec.stiffness == this.stiffness
-                    && ObjectEquality.isEqual(springSpec.visibilityThreshold, this.visibilityThreshold);
+                    && Intrinsics.areEqual(springSpec.visibilityThreshold, this.visibilityThreshold);
         }
         return false;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Parcelable holder of seven strings, written as numbered fields 1 to 7.
  */
-public final class StringBundle extends ParcelableBase {
+public final class StringBundle extends AbstractSafeParcelable {
 
   public final String keyF;
 
@@ -38,17 +40,17 @@ public final class StringBundle extends ParcelableBase {
 
   @Override
   public final void writeToParcel(Parcel parcel, int i) {
-    // writeFooter closes the block opened here using the returned header value. The field numbers
+    // finishObjectHeader closes the block opened here using the returned header value. The field numbers
     // must stay in step with the reader behind CREATOR.
-    int header = ParcelWriter.writeHeader(parcel, 20293);
-    ParcelWriter.writeString(parcel, 1, this.keyA);
-    ParcelWriter.writeString(parcel, 2, this.keyB);
-    ParcelWriter.writeString(parcel, 3, this.keyC);
-    ParcelWriter.writeString(parcel, 4, this.keyD);
-    ParcelWriter.writeString(parcel, 5, this.keyE);
-    ParcelWriter.writeString(parcel, 6, this.keyF);
-    ParcelWriter.writeString(parcel, 7, this.keyG);
-    ParcelWriter.writeFooter(parcel, header);
+    int header = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeString(parcel, 1, this.keyA, false);
+    SafeParcelWriter.writeString(parcel, 2, this.keyB, false);
+    SafeParcelWriter.writeString(parcel, 3, this.keyC, false);
+    SafeParcelWriter.writeString(parcel, 4, this.keyD, false);
+    SafeParcelWriter.writeString(parcel, 5, this.keyE, false);
+    SafeParcelWriter.writeString(parcel, 6, this.keyF, false);
+    SafeParcelWriter.writeString(parcel, 7, this.keyG, false);
+    SafeParcelWriter.finishObjectHeader(parcel, header);
   }
 
   public static final Parcelable.Creator<StringBundle> CREATOR = new ParcelCreatorFactory((byte) 20);

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
 import kotlin.throwOnFailure
 
 import kotlinx.coroutines.Job
@@ -527,8 +529,8 @@ class SuspendBlock(
                 val scope = firstArg as CoroutineScope
                 // Both controller tasks are launched into the scope before collection starts, and
                 // they run independently of the collector.
-                CoroutineBuilders.launch(scope, null, null, ControllerTask(controller, null, 2), 3)
-                CoroutineBuilders.launch(scope, null, null, ControllerTask(controller, null, 3), 3)
+                scope.launch(block = ControllerTask(controller, null, 2) as suspend CoroutineScope.() -> Unit)
+                scope.launch(block = ControllerTask(controller, null, 3) as suspend CoroutineScope.() -> Unit)
                 val bus = controller.host.bus
                 val next = thirdArg as Function2<Any?, Any?, Any?>
                 val collector = SharedCollector(controller, next, 14)
@@ -563,7 +565,7 @@ class SuspendBlock(
                         }
                         if (!queue.isEmpty() && pending.element == null) {
                             val item = queue.first()
-                            val job = CoroutineBuilders.async(scope, null, null, QueueItemTask(processor, item, null, 29), 3)
+                            val job = scope.async(block = QueueItemTask(processor, item, null, 29) as suspend CoroutineScope.() -> Any?)
                             if (job.isCancelled()) {
                                 Log.i("CXCP", "Unable to process $item due to Job cancellation")
                                 return@process null
@@ -603,7 +605,7 @@ class SuspendBlock(
                         }
                         if (!queue.isEmpty() && pending.element == null) {
                             val item = queue.first()
-                            val job = CoroutineBuilders.async(scope, null, null, QueueItemTask(processor, item, null, 29), 3)
+                            val job = scope.async(block = QueueItemTask(processor, item, null, 29) as suspend CoroutineScope.() -> Any?)
                             if (job.isCancelled()) {
                                 Log.i("CXCP", "Unable to process $item due to Job cancellation")
                                 return@process null
@@ -646,7 +648,7 @@ class SuspendBlock(
                 // This block then awaits whatever deferred the registry hands back for that key.
                 val deferred = TaskRegistry.register(
                     key,
-                    CoroutineBuilders.async(scope, scheduler.dispatchers.ioContext.value as CoroutineContext, null, TaskRunner(scheduler, key, null, 1), 2)
+                    scope.async(scheduler.dispatchers.ioContext.value as CoroutineContext, block = TaskRunner(scheduler, key, null, 1) as suspend CoroutineScope.() -> Any?)
                 ).deferred()
                 firstArg = null
                 invoked = true

@@ -933,11 +933,11 @@ public abstract class ComposeTextDefaults {
       InputTransformation.Companion styleKey = InputTransformation.Companion;
       // Both sources are InputTransformation.byValue filters and differ only in the function given.
       // alternateLinkStyle is the base LinkText wraps when maxLength is set without a styleSource.
-      var defaultKey = new ComposeLocalKey((byte)23);
+      var defaultKey = new TextInputFilters((byte)23);
       Function2 defaultFactory = defaultKey;
       defaultLinkStyle = InputTransformationKt.byValue(styleKey, defaultFactory);
       styleKey = InputTransformation.Companion;
-      var alternateKey = new ComposeLocalKey((byte)24);
+      var alternateKey = new TextInputFilters((byte)24);
       Function2 alternateFactory = alternateKey;
       alternateLinkStyle = InputTransformationKt.byValue(styleKey, alternateFactory);
    }

@@ -174,8 +174,8 @@ public abstract class AuthScreenKt {
                 contentFlags = flags & -897;
             }
             composer.endDefaults();
-            MutableState email = SnapshotStateKt.collectAsState(viewModel2.k, null, composer, 0, 1);
-            MutableState password = SnapshotStateKt.collectAsState(viewModel2.l, null, composer, 0, 1);
+            State email = SnapshotStateKt.collectAsState(viewModel2.language, null, composer, 0, 1);
+            State password = SnapshotStateKt.collectAsState(viewModel2.countdown, null, composer, 0, 1);
             State loginState = SnapshotStateKt.collectAsState(viewModel2.uiState, null, composer, 0, 1);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -197,21 +197,21 @@ public abstract class AuthScreenKt {
             Object obj = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalidEmailLogin || obj == empty) {
-                obj = new ry4(viewModel2, (byte) 0);
+                obj = new LoginSubmitCallbacks(viewModel2, (byte) 0);
                 composer.updateRememberedValue(obj);
             }
             Function2 onSubmitEmailLogin = (Function2) obj;
             boolean invalidPhoneLogin = composer.changedInstance(viewModel2);
             Object obj2 = composer.rememberedValue();
             if (invalidPhoneLogin || obj2 == empty) {
-                obj2 = new ry4(viewModel2, (byte) 1);
+                obj2 = new LoginSubmitCallbacks(viewModel2, (byte) 1);
                 composer.updateRememberedValue(obj2);
             }
             Function2 onSubmitPhoneLogin = (Function2) obj2;
             boolean invalidSmsLogin = composer.changedInstance(viewModel2);
             Object obj3 = composer.rememberedValue();
             if (invalidSmsLogin || obj3 == empty) {
-                obj3 = new nm4(viewModel2, (byte) 8);
+                obj3 = new LoginCodeSendAction(viewModel2, (byte) 8);
                 composer.updateRememberedValue(obj3);
             }
             // Shifting by 6 moves onNavigateToHome's bits 1-3 and onNavigateToRegister's bits 4-6
@@ -223,7 +223,7 @@ public abstract class AuthScreenKt {
                 // Each branch opens under its own key, so the indicator and the empty branch never
                 // share stored state. Both are closed by the q(false) that follows.
                 composer.startReplaceGroup(2030407216);
-                r5b.a(0.0f, null, composer, 0, 3);
+                LoadingOverlay.show(0.0f, null, composer, 0, 3);
             } else {
                 composer.startReplaceGroup(-1481873249);
             }
@@ -372,13 +372,13 @@ public abstract class AuthScreenKt {
             MutableState isEmailFormatValid = (MutableState) RememberSaveableKt.rememberSaveable(objArr3, (Function0) checkInit, composer, 48);
             Object emailValidObj = composer.rememberedValue();
             if (emailValidObj == empty) {
-                emailValidObj = SnapshotStateKt.derivedStateOf(new iu2(emailController, isPhoneLogin, (byte) 1));
+                emailValidObj = SnapshotStateKt.derivedStateOf(new AccountInputCheck(emailController, isPhoneLogin, (byte) 1));
                 composer.updateRememberedValue(emailValidObj);
             }
             State isEmailValid = (State) emailValidObj;
             Object phoneValidObj = composer.rememberedValue();
             if (phoneValidObj == empty) {
-                phoneValidObj = SnapshotStateKt.derivedStateOf(new x7(passwordController, phoneController, isPhoneLogin2, (byte) 18));
+                phoneValidObj = SnapshotStateKt.derivedStateOf(new SecretInputCheck(passwordController, phoneController, isPhoneLogin2, (byte) 18));
                 composer.updateRememberedValue(phoneValidObj);
             }
             State isPhoneValid = (State) phoneValidObj;
@@ -406,7 +406,7 @@ public abstract class AuthScreenKt {
             boolean canSubmit = (Boolean) isEmailValid.getValue() && (Boolean) isPhoneValid.getValue() && (Boolean) isEmailFormatValid.getValue();
             Boolean mode = (Boolean) isPhoneLogin2.getValue();
             Modifier messageModifier = Sizes.height(Sizes.fillMaxWidth(Paddings.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f), 48.0f);
-            AnimatedContentKt.b(mode, messageModifier, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1596093660, true, new uy4(passwordController, canSubmit, emailController, isPhoneLogin2, onSubmitEmailLogin, onSubmitPhoneLogin, phoneController, isPhoneTab, passwordState, onSubmitSMSLogin, isEmailValid), composer, 54), composer, 1572912, 60);
+            AnimatedContentKt.AnimatedContent(mode, messageModifier, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(1596093660, true, new LoginModeContent(passwordController, canSubmit, emailController, isPhoneLogin2, onSubmitEmailLogin, onSubmitPhoneLogin, phoneController, isPhoneTab, passwordState, onSubmitSMSLogin, isEmailValid), composer, 54), composer, 1572912, 60);
             // 6 fills the scope slot so ForgotPasswordLink skips its own check there. flags & 896
             // forwards onLoginSuccess's bits 7-9, which line up with onForgotPassword's slot. The
             // visible slot stays zero, so that value is checked inside. The link is handed
@@ -422,7 +422,7 @@ public abstract class AuthScreenKt {
             }
             // state's bits 1-3 are shifted into bits 4-6, so 4 becomes 32; 384 fills the modifier
             // slot.
-            cla.c(checked, state, modifier6, (Function1) checkChangeObj, composer, flags << 3 & 112 | 384);
+            AgreementScreensKt.AgreementCheckbox(checked, state, modifier6, (Function1) checkChangeObj, composer, flags << 3 & 112 | 384);
             Modifier buttonModifier = Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13);
             String buttonText = StringResources_androidKt.stringResource(isPhoneLogin ? R.string.user_signin_signup : R.string.user_signin, composer, 0);
             // Bitwise | rather than || makes every composer.f call run on every pass. 57344 ==
@@ -434,14 +434,14 @@ public abstract class AuthScreenKt {
                 submitObj = new LoginSubmitAction(emailController, onSubmitEmailLogin, passwordController, onSubmitPhoneLogin, phoneController, isPhoneLogin2, (byte) 0);
                 composer.updateRememberedValue(submitObj);
             }
-            yrb.a(6, 504, 0L, 0L, 0L, (Function0) submitObj, composer, buttonModifier, null, null, buttonText, canSubmit);
+            PrimaryButton.show(6, 504, 0L, 0L, 0L, (Function0) submitObj, composer, buttonModifier, null, null, buttonText, canSubmit);
             boolean invalidSwitch = composer.changed(isPhoneLogin2);
             Object switchObj = composer.rememberedValue();
             if (invalidSwitch || switchObj == empty) {
                 switchObj = new StateAction(isPhoneLogin2, (byte) 16);
                 composer.updateRememberedValue(switchObj);
             }
-            ButtonKt.TextButton((Function0) switchObj, Paddings.padding(Modifier.Companion, 0.0f, 4.0f, 1), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(694034466, true, new zy4(colors, isPhoneLogin2, (byte) 0), composer, 54), composer, 805306416, 508);
+            ButtonKt.TextButton((Function0) switchObj, Paddings.padding(Modifier.Companion, 0.0f, 4.0f, 1), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(694034466, true, new LoginModeSwitchLabel(colors, isPhoneLogin2, (byte) 0), composer, 54), composer, 805306416, 508);
             // The register link appears only when isPhoneLogin is false; in phone mode an empty
             // group takes its place.
             if (!isPhoneLogin) {
@@ -497,8 +497,8 @@ public abstract class AuthScreenKt {
         }
     }
 
-    public static dd4 emptyState() {
-        return new dd4(null);
+    public static OptionalValueState emptyState() {
+        return new OptionalValueState(null);
     }
 
     public static final void cancel(CoroutineContext context, CancellationException cause) {

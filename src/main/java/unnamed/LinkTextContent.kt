@@ -20,6 +20,37 @@ internal fun linkTextLineLimits(maxLines: Int): TextFieldLineLimits =
     if (maxLines == 1) TextFieldLineLimits.SingleLine else TextFieldLineLimits.MultiLine(1, maxLines)
 
 /**
+ * The KeyboardType whose value the callers pass (its constructor is internal to Compose): 1 Text,
+ * 2 Ascii, 3 Number, 4 Phone, 5 Uri, 6 Email, 7 Password, 8 NumberPassword, 9 Decimal, else
+ * Unspecified.
+ */
+internal fun linkTextKeyboardType(value: Int): KeyboardType = when (value) {
+    1 -> KeyboardType.Text
+    2 -> KeyboardType.Ascii
+    3 -> KeyboardType.Number
+    4 -> KeyboardType.Phone
+    5 -> KeyboardType.Uri
+    6 -> KeyboardType.Email
+    7 -> KeyboardType.Password
+    8 -> KeyboardType.NumberPassword
+    9 -> KeyboardType.Decimal
+    else -> KeyboardType.Unspecified
+}
+
+/** The ImeAction whose value the callers pass: 0 None, 1 Default, 2 Go, 3 Search, 4 Send, 5 Previous, 6 Next, 7 Done, else Unspecified. */
+internal fun linkTextImeAction(value: Int): ImeAction = when (value) {
+    0 -> ImeAction.None
+    1 -> ImeAction.Default
+    2 -> ImeAction.Go
+    3 -> ImeAction.Search
+    4 -> ImeAction.Send
+    5 -> ImeAction.Previous
+    6 -> ImeAction.Next
+    7 -> ImeAction.Done
+    else -> ImeAction.Unspecified
+}
+
+/**
  * The content of ComposeTextDefaults.LinkText, drawn inside LinkUnderlineLayer: a BasicTextField on
  * [text] with the keyboard type and IME action the callers pass (KeyboardType 3 Number, 6 Email;
  * ImeAction 6 Next, 7 Done), [onAction] on the keyboard action, and ComposeTextDefaults.LabeledContent
@@ -59,7 +90,7 @@ class LinkTextContent(
                 readOnly = readOnly,
                 inputTransformation = source,
                 textStyle = style,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType(keyboardType), imeAction = ImeAction(imeAction)),
+                keyboardOptions = KeyboardOptions(keyboardType = linkTextKeyboardType(keyboardType), imeAction = linkTextImeAction(imeAction)),
                 onKeyboardAction = { onAction?.invoke() },
                 lineLimits = linkTextLineLimits(maxLines),
                 decorator = { innerTextField ->
