@@ -21,7 +21,7 @@ public final class ComponentContext {
 
     public final ActivityRetainedComponentImpl retainedComponent() {
         ViewModelProvider provider = new ViewModelProvider(savedStateRegistry.getViewModelStore(), new ViewModelFactory2(activity, (byte) 0),
-                ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(savedStateRegistry));
+                ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel(savedStateRegistry));
         return provider.get(MainViewModel.class).retainedComponent;
     }
 }

@@ -173,8 +173,8 @@ public abstract class DeviceScreensKt {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory createFactory = HiltViewModelFactories.create(androidx.lifecycle.viewmodel.internal.ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(current), $composer);
-                androidx.lifecycle.viewmodel.CreationExtras savedStateOwner = androidx.lifecycle.viewmodel.internal.ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(current);
+                ViewModelProvider.Factory createFactory = HiltViewModelFactories.create(androidx.lifecycle.viewmodel.internal.ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel(current), $composer);
+                androidx.lifecycle.viewmodel.CreationExtras savedStateOwner = androidx.lifecycle.viewmodel.internal.ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel(current);
                 viewModel = (FilamentViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FilamentViewModel.class), current, null, createFactory, savedStateOwner, $composer, 0, 0);
                 $dirty2Arg = $dirty & ~0x380;
             }

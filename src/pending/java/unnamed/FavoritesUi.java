@@ -172,8 +172,8 @@ public abstract class FavoritesUi {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelFactories.create(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner), composer);
-                CreationExtras defaultViewModelCreationExtras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
+                ViewModelProvider.Factory factory = HiltViewModelFactories.create(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel(owner), composer);
+                CreationExtras defaultViewModelCreationExtras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel(owner);
                 viewModel = (CameraSession) ViewModelKt.viewModel(Reflection.a(CameraSession.class), owner, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
                 defaultsDirty = dirty & ~0x1c00;
             }
@@ -615,8 +615,8 @@ public abstract class FavoritesUi {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelFactories.create(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner), composer);
-                CreationExtras defaultViewModelCreationExtras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
+                ViewModelProvider.Factory factory = HiltViewModelFactories.create(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel(owner), composer);
+                CreationExtras defaultViewModelCreationExtras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel(owner);
                 resolvedDataVersion = (DataVersion) ViewModelKt.viewModel(Reflection.a(DataVersion.class), owner, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
             }
             composer.endDefaults();

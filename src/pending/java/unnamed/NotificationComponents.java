@@ -819,8 +819,8 @@ public abstract class NotificationComponents {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory extras = HiltViewModelFactories.create(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner), composer);
-                CreationExtras ownerScope = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
+                ViewModelProvider.Factory extras = HiltViewModelFactories.create(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel(owner), composer);
+                CreationExtras ownerScope = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel(owner);
                 resolvedViewModel = (ScreenViewModel) ViewModelKt.viewModel(Reflection.a(ScreenViewModel.class), owner, null, extras, ownerScope, composer, 0, 0);
                 adjustedFlags = flags & 0xfe3fffff;
             }

@@ -363,7 +363,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         MainActivity activity = context.activity;
         ViewModelFactory2 viewModelFactory = new ViewModelFactory2(activity, (byte) 0);
         ViewModelStore viewModelStore = savedStateRegistry.getViewModelStore();
-        CreationExtras creationExtras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(savedStateRegistry);
+        CreationExtras creationExtras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel(savedStateRegistry);
         ViewModelProvider provider = new ViewModelProvider(viewModelStore, viewModelFactory, creationExtras);
         KClass modelClazz = Reflection.getOrCreateKotlinClass(MainViewModel.class);
         String key = modelClazz.getQualifiedName();
