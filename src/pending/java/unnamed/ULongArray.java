@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Read-only Collection over a long array. Every mutating method throws
  * UnsupportedOperationException.
  */
-public final class ULongArray implements Collection, BaseListener {
+public final class ULongArray implements Collection, kotlin.jvm.internal.markers.KMappedMarker {
     public final long[] storage;
 
     public ULongArray(long[] storage) {

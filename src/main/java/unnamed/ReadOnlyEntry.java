@@ -4,13 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only map entry whose behaviour depends on kind. Kinds 0 and 2 follow the Map.Entry equality
  * and hash rules. Kind 2 holds a String key and a List value. Kind 1 keeps Object identity for
  * equals, hashCode and toString.
  */
-public class ReadOnlyEntry implements Map.Entry, BaseListener {
+public class ReadOnlyEntry implements Map.Entry, KMappedMarker {
     public final byte kind;
     public final Object key;
     public final Object value;

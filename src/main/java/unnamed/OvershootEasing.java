@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class OvershootEasing implements PageLoader {
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+
+/** The pivot BringIntoViewSpec (parent fraction 0.3, child fraction 0) that foundation uses by default. */
+public final class OvershootEasing implements BringIntoViewSpec {
     @Override
-    public final float ease(float toffset, float collapseOffset, float offsetMax) {
+    public final float calculateScrollDistance(float toffset, float collapseOffset, float offsetMax) {
         float abs = Math.abs((collapseOffset + toffset) - toffset);
         float f3 = (0.3f * offsetMax) - (0.0f * abs);
         // Subtracts 0.3 * offsetMax, or only offsetMax - |collapseOffset| when that is smaller.

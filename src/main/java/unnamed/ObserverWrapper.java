@@ -4,26 +4,27 @@ import androidx.navigationevent.NavigationEventInfo;
 
 
 import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
 public final class ObserverWrapper extends androidx.navigationevent.NavigationEventHandler {
-    public final hd6 delegate;
+    public final OnBackPressedCallback delegate;
     public boolean enabled;
 
-    public ObserverWrapper(hd6 delegate, NavigationEventInfo owner) {
-        // The wrapper starts enabled, with the super state taken from delegate.b at construction
+    public ObserverWrapper(OnBackPressedCallback delegate, NavigationEventInfo owner) {
+        // The wrapper starts enabled, with the super state taken from delegate.isEnabled() at construction
         // time.
-        super(owner, delegate.b);
+        super(owner, delegate.isEnabled());
         this.delegate = delegate;
         this.enabled = true;
     }
 
     @Override
     public final void onBackCompleted() {
-        delegate.a();
+        delegate.handleOnBackPressed();
     }
 
     @Override
     public final void onBackCancelled() {
-        delegate.b();
+        delegate.handleOnBackCancelled();
     }
 
     /**
@@ -31,18 +32,18 @@ public final class ObserverWrapper extends androidx.navigationevent.NavigationEv
      */
     @Override
     public final void onBackStarted(NavigationEvent event) {
-        delegate.c(new BackEventCompat(event));
+        delegate.handleOnBackStarted(new BackEventCompat(event));
     }
 
     @Override
     public final void onBackProgressed(NavigationEvent event) {
-        delegate.d(new BackEventCompat(event));
+        delegate.handleOnBackProgressed(new BackEventCompat(event));
     }
 
     public final void setEnabled(boolean z) {
         this.enabled = z;
-        // g receives true only when this wrapper is enabled and delegate.b is true. Disabling
+        // setBackEnabled receives true only when this wrapper is enabled and the callback is enabled. Disabling
         // always passes false.
-        setBackEnabled(z && delegate.b);
+        setBackEnabled(z && delegate.isEnabled());
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A device's identity is its serial number; equals and hashCode use nothing else.
  */
-public final class OfflineDevice implements DeviceStatus {
+public final class OfflineDevice implements SerialNumberProvider {
     public final String serialNumber;
 
     public OfflineDevice(String str) {

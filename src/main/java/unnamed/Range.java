@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.internal.InlineClassHelperKt;
 import kotlin.jvm.internal.Intrinsics;
 public final class Range {
     public final Object item;
@@ -17,7 +18,7 @@ public final class Range {
         this.end = end;
         this.tag = tag;
         if (start > end) {
-            ArgumentErrors.fail("Reversed range is not supported");
+            InlineClassHelperKt.throwIllegalArgumentException("Reversed range is not supported");
         }
     }
 
@@ -25,7 +26,7 @@ public final class Range {
      * Each set bit in i3 keeps the old value instead of the argument: 1 for item, 2 for start, 4
      * for end. The tag is always kept, so i3 = 6 replaces only the item.
      */
-    public static Range copy(Range range, RangeItem newItem, int i, int i2, int i3) {
+    public static Range copy(Range range, Object newItem, int i, int i2, int i3) {
         Object obj = newItem;
         if ((i3 & 1) != 0) {
             obj = range.item;

@@ -2,7 +2,7 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
-public final class PdfDownloadRequest implements Request {
+public final class PdfDownloadRequest implements GuideRequest {
     public final String url;
     public final String name;
 

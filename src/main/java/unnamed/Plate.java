@@ -28,7 +28,7 @@ public final class Plate {
      */
     public Plate(final int n, final String filamentWeight, final String printTime, final String filamentColour, final String filamentType, final String plateIndex, final String thumbnailUrl, final String usedExtruders) {
         if (0x7F != (n & 0x7F)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 127, PlateInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 127, PlateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.filamentWeight = filamentWeight;

@@ -19,7 +19,6 @@ public final class OutputSurface {
          // A null surface is rejected here, so equals and hashCode can dereference eglSurface
          // without checking it.
          throw new NullPointerException("Null eglSurface");
-         throw null;
       }
    }
 

@@ -23,7 +23,7 @@ public final class ProtoStringMessage extends com.google.protobuf.GeneratedMessa
             case 3:
                 return new ProtoStringMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE, (byte) 16);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE, (byte) 16);
             case 5:
                 return DEFAULT_INSTANCE;
         }

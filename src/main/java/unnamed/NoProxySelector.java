@@ -29,6 +29,5 @@ public final class NoProxySelector extends ProxySelector {
 
         throw new NullPointerException("uri must not be null");
 
-        return null;
     }
 }
