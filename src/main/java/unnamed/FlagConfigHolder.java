@@ -23,9 +23,9 @@ public final class FlagConfigHolder implements ComponentAccessor, HiltWrapper_Hi
      */
     @Override
     public final Map getViewModelKeys() {
-        // The size hint of 24 is the number of Hilt view model keys; the Devices tab's view model
-        // is put as a 25th until its key is known.
-        MapBuilder builder = MapBuilder.newMapBuilder(24);
+        // The size hint is the number of keys put: the 24 Hilt view model keys, then the view
+        // models in the build whose key among them is not known yet, under their own class names.
+        MapBuilder builder = MapBuilder.newMapBuilder(37);
         // One shared Boolean.TRUE instance serves as the value for every key.
         Boolean enabled = Boolean.TRUE;
         builder.put("e5", enabled);
@@ -52,8 +52,20 @@ public final class FlagConfigHolder implements ComponentAccessor, HiltWrapper_Hi
         builder.put("xp8", enabled);
         builder.put("dv9", enabled);
         builder.put("hda", enabled);
-        // The Devices tab's view model, whose key among the 24 above is not known yet.
+        // The view models whose key among the 24 above is not known yet.
         builder.put("unnamed.DevicesTabViewModel", enabled);
+        builder.put("unnamed.BrowseViewModel", enabled);
+        builder.put("unnamed.ScreenViewModel", enabled);
+        builder.put("unnamed.FeedbackViewModel", enabled);
+        builder.put("unnamed.UserProfileViewModel", enabled);
+        builder.put("unnamed.ProfileViewModel", enabled);
+        builder.put("unnamed.DeviceViewModel", enabled);
+        builder.put("unnamed.PrinterControlViewModel", enabled);
+        builder.put("unnamed.ModelDetailViewModel", enabled);
+        builder.put("unnamed.ResetPasswordViewModel", enabled);
+        builder.put("unnamed.AccountCodeViewModel", enabled);
+        builder.put("unnamed.ContactSession", enabled);
+        builder.put("unnamed.Owner2", enabled);
         Map flags = builder.build();
         return LazyClassKeyMap.of(flags);
     }

@@ -200,6 +200,26 @@ public final class RegionProvider implements Provider<Object> {
                 }
                 case 55:
                     return Boolean.valueOf(isCn((RegionConfig) c.provider1.get()));
+                case 77:
+                    return new Store();
+                case 78:
+                    return new ModelsSessionSource((AccountSessionStore) c.provider28.get(), (CoroutineScope) c.provider27.get());
+                case 79:
+                    return new ModelPictureUploader((ModelDislikeRepository) c.provider61.get(), (SyncRepository) c.provider30.get(),
+                            (FileUploader) c.provider20.get());
+                case 80:
+                    return new ModelPictureLoader((ModelDislikeRepository) c.provider61.get(), (SyncRepository) c.provider30.get(),
+                            (FileUploader) c.provider20.get());
+                case 81:
+                    return new CommentEditor((ModelDislikeRepository) c.provider61.get(), (FileUploader) c.provider20.get());
+                case 82:
+                    return new ReplyEditor((ModelDislikeRepository) c.provider61.get(), (FileUploader) c.provider20.get());
+                case 83:
+                    return new ModelCache();
+                case 84:
+                    return new ModelReportRepository((WorkOrderService) c.provider18.get());
+                case 85:
+                    return new ModelReportController();
                 default:
                     break;
             }
@@ -214,6 +234,40 @@ public final class RegionProvider implements Provider<Object> {
                             (UserPreferences) c.provider5.get(), (Boolean) c.switchingProvider.get());
                 case 24:
                     return new DevicesTabViewModel(app, (PrinterRepository) c.provider46.get(), (ErrorReporter) c.provider8.get());
+                case 25:
+                    return new BrowseViewModel(app, (SyncRepository) c.provider30.get(), (ModelDislikeRepository) c.provider61.get(),
+                            (ErrorReporter) c.provider8.get(), (ModelPictureLoader) c.provider80.get(), (CommentEditor) c.provider81.get(),
+                            (ReplyEditor) c.provider82.get(), (ModelPictureUploader) c.provider79.get(), (ModelCache) c.provider83.get());
+                case 26:
+                    return new ScreenViewModel((NotificationRepository) c.provider12.get(), (SessionTracker) c.provider10.get(),
+                            (Store) c.provider77.get(), ((ModelsSessionSource) c.provider78.get()).channel,
+                            (ModelPictureUploader) c.provider79.get(), (ErrorReporter) c.provider8.get(), app,
+                            (SyncRepository) c.provider30.get());
+                case 27:
+                    return new FeedbackViewModel(app, (ModelReportRepository) c.provider84.get(), (SyncRepository) c.provider30.get(),
+                            (PrinterRepository) c.provider46.get(), (FileUploader) c.provider20.get(), (SessionTracker) c.provider10.get(),
+                            (ModelReportController) c.provider85.get(), (ErrorReporter) c.provider8.get());
+                case 28:
+                    return new UserProfileViewModel((CommunityApi) c.provider14.get(), (SliceModelApi) c.provider17.get(),
+                            (AccountSessionStore) c.provider28.get());
+                case 29:
+                    return new ProfileViewModel(app, (SyncRepository) c.provider30.get(), (FileUploader) c.provider20.get(),
+                            (ErrorReporter) c.provider8.get());
+                case 30:
+                    return new DeviceViewModel(app, (PrinterRepository) c.provider46.get(), (ErrorReporter) c.provider8.get());
+                case 31:
+                    return new PrinterControlViewModel(app, (PrinterRepository) c.provider46.get(), (ErrorReporter) c.provider8.get());
+                case 32:
+                    return new ModelDetailViewModel(app, (ModelDislikeRepository) c.provider61.get(), (ModelPictureLoader) c.provider80.get(),
+                            (ErrorReporter) c.provider8.get());
+                case 33:
+                    return new ResetPasswordViewModel(app, (SyncRepository) c.provider30.get(), (ErrorReporter) c.provider8.get());
+                case 34:
+                    return new AccountCodeViewModel(app, (SyncRepository) c.provider30.get(), (ErrorReporter) c.provider8.get());
+                case 35:
+                    return new ContactSession((PrinterRepository) c.provider46.get(), (PrinterApi) c.provider15.get());
+                case 36:
+                    return new Owner2((ModelsSessionSource) c.provider78.get(), (ModelDislikeRepository) c.provider61.get());
                 default:
                     break;
             }

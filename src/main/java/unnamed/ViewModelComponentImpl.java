@@ -12,7 +12,8 @@ import java.util.Map;
 /**
  * The view model component: one provider per Hilt view model key (FlagConfigHolder.getViewModelKeys).
  * A key's provider is null until its view model is in the build; ViewModelFactory2 then reports
- * the view model as missing from the map. The providers that are set build their view model
+ * the view model as missing from the map. View models in the build whose key is not known follow
+ * the 24 keys under their own class names. The providers that are set build their view model
  * through RegionProvider kind 1, by the key's index in the map.
  */
 public final class ViewModelComponentImpl implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
@@ -43,11 +44,23 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
     public final Provider dv9Provider = null;
     public final Provider hdaProvider = null;
     /**
-     * The Devices tab's view model (DevicesTabViewModel). Which of the 24 keys above is its class
-     * is not known, so ViewModelFactory2's map has no entry for it yet; its provider id follows the
-     * 24 key indexes.
+     * The view models in the build whose key among the 24 above is not known (DevicesTabViewModel
+     * first, then the others): each is put after the 24 keys under its own class name, and its
+     * provider id is its index in the map, following the 24 key indexes.
      */
     public final Provider devicesTabProvider = new RegionProvider(this, 24, (byte) 1);
+    public final Provider browseProvider = new RegionProvider(this, 25, (byte) 1);
+    public final Provider screenProvider = new RegionProvider(this, 26, (byte) 1);
+    public final Provider feedbackProvider = new RegionProvider(this, 27, (byte) 1);
+    public final Provider userProfileProvider = new RegionProvider(this, 28, (byte) 1);
+    public final Provider profileProvider = new RegionProvider(this, 29, (byte) 1);
+    public final Provider deviceProvider = new RegionProvider(this, 30, (byte) 1);
+    public final Provider printerControlProvider = new RegionProvider(this, 31, (byte) 1);
+    public final Provider modelDetailProvider = new RegionProvider(this, 32, (byte) 1);
+    public final Provider resetPasswordProvider = new RegionProvider(this, 33, (byte) 1);
+    public final Provider accountCodeProvider = new RegionProvider(this, 34, (byte) 1);
+    public final Provider contactSessionProvider = new RegionProvider(this, 35, (byte) 1);
+    public final Provider owner2Provider = new RegionProvider(this, 36, (byte) 1);
 
     public ViewModelComponentImpl(ComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
@@ -60,7 +73,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
      */
     @Override
     public Map getHiltViewModelMap() {
-        MapBuilder map = MapBuilder.newMapBuilder(25);
+        MapBuilder map = MapBuilder.newMapBuilder(37);
         map.put("e5", e5Provider);
         map.put("u80", u80Provider);
         map.put("ka0", ka0Provider);
@@ -86,6 +99,18 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
         map.put("dv9", dv9Provider);
         map.put("hda", hdaProvider);
         map.put("unnamed.DevicesTabViewModel", devicesTabProvider);
+        map.put("unnamed.BrowseViewModel", browseProvider);
+        map.put("unnamed.ScreenViewModel", screenProvider);
+        map.put("unnamed.FeedbackViewModel", feedbackProvider);
+        map.put("unnamed.UserProfileViewModel", userProfileProvider);
+        map.put("unnamed.ProfileViewModel", profileProvider);
+        map.put("unnamed.DeviceViewModel", deviceProvider);
+        map.put("unnamed.PrinterControlViewModel", printerControlProvider);
+        map.put("unnamed.ModelDetailViewModel", modelDetailProvider);
+        map.put("unnamed.ResetPasswordViewModel", resetPasswordProvider);
+        map.put("unnamed.AccountCodeViewModel", accountCodeProvider);
+        map.put("unnamed.ContactSession", contactSessionProvider);
+        map.put("unnamed.Owner2", owner2Provider);
         return LazyClassKeyMap.of(map.build());
     }
 

@@ -84,9 +84,9 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                             builder.activityRetainedComponent);
                     ViewModelComponentImpl entryPoint =
                             (ViewModelComponentImpl) EntryPoints.get(component, HiltViewModelFactory.ViewModelFactoriesEntryPoint.class);
-                    // The expected size of 24 is the number of Hilt view model keys; the Devices
-                    // tab's entry is put as a 25th until its key is known.
-                    MapBuilder mapBuilder = MapBuilder.newMapBuilder(24);
+                    // The expected size is the number of entries put: the 24 Hilt view model keys,
+                    // then the view models whose key among them is not known yet.
+                    MapBuilder mapBuilder = MapBuilder.newMapBuilder(37);
                     // Keys are class names, matched against modelClass.getName(). A class missing
                     // here gets a null provider.
                     mapBuilder.put("e5", entryPoint.e5Provider);
@@ -113,8 +113,20 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     mapBuilder.put("xp8", entryPoint.xp8Provider);
                     mapBuilder.put("dv9", entryPoint.dv9Provider);
                     mapBuilder.put("hda", entryPoint.hdaProvider);
-                    // The Devices tab's view model, whose key among the 24 above is not known yet.
+                    // The view models whose key among the 24 above is not known yet.
                     mapBuilder.put("unnamed.DevicesTabViewModel", entryPoint.devicesTabProvider);
+                    mapBuilder.put("unnamed.BrowseViewModel", entryPoint.browseProvider);
+                    mapBuilder.put("unnamed.ScreenViewModel", entryPoint.screenProvider);
+                    mapBuilder.put("unnamed.FeedbackViewModel", entryPoint.feedbackProvider);
+                    mapBuilder.put("unnamed.UserProfileViewModel", entryPoint.userProfileProvider);
+                    mapBuilder.put("unnamed.ProfileViewModel", entryPoint.profileProvider);
+                    mapBuilder.put("unnamed.DeviceViewModel", entryPoint.deviceProvider);
+                    mapBuilder.put("unnamed.PrinterControlViewModel", entryPoint.printerControlProvider);
+                    mapBuilder.put("unnamed.ModelDetailViewModel", entryPoint.modelDetailProvider);
+                    mapBuilder.put("unnamed.ResetPasswordViewModel", entryPoint.resetPasswordProvider);
+                    mapBuilder.put("unnamed.AccountCodeViewModel", entryPoint.accountCodeProvider);
+                    mapBuilder.put("unnamed.ContactSession", entryPoint.contactSessionProvider);
+                    mapBuilder.put("unnamed.Owner2", entryPoint.owner2Provider);
                     Provider provider = (Provider) mapBuilder.build().get(modelClass.getName());
                     CreationExtras.Key key = HiltViewModelFactory.CREATION_CALLBACK_KEY;
                     Function1 creationCallback = (Function1) extras.get(key);
