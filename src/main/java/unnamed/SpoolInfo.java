@@ -14,7 +14,7 @@ import java.util.List;
 
 @Serializable
 public final class SpoolInfo {
-    public static final SpoolInfoCompanion Companion = new SpoolInfoCompanion();
+    public static final SpoolEditInfoCompanion Companion = new SpoolEditInfoCompanion();
 
     public static final Lazy[] childSerializers;
 

@@ -6,9 +6,9 @@ public final class SuspendCallContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final ContinuationOwner repository;
+    public final PrinterRepository repository;
 
-    public SuspendCallContinuation(ContinuationOwner printerRepository, ContinuationImpl continuation) {
+    public SuspendCallContinuation(PrinterRepository printerRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = printerRepository;
     }
@@ -17,8 +17,8 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label, leaving the lower bits unchanged, and then re-enters
-        // awaitUpdate with this continuation.
+        // fetchPrinterInfo with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.awaitUpdate(null, this);
+        return this.repository.fetchPrinterInfo(null, this);
     }
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ModelRepository repository;
+    public final ModelDislikeRepository repository;
 
-    public SuspendContinuation2(ModelRepository modelRepository, ContinuationImpl suspendFrame) {
+    public SuspendContinuation2(ModelDislikeRepository modelRepository, ContinuationImpl suspendFrame) {
         super(suspendFrame);
         this.repository = modelRepository;
     }

@@ -3,12 +3,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendCallState extends ContinuationImpl {
-    public final CallOwner owner;
+    public final SyncRepository owner;
     public Object result;
     public int labelBits;
     public boolean flag;
 
-    public SuspendCallState(CallOwner owner, ContinuationImpl completion) {
+    public SuspendCallState(SyncRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,6 +17,6 @@ public final class SuspendCallState extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.resume(false, this);
+        return this.owner.setOnline(false, this);
     }
 }

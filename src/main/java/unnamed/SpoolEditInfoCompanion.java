@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 public final class SpoolEditInfoCompanion {
 
    public final KSerializer serializer() {
-      // Always returns the one shared EditInfoSerializer instance.
-      return EditInfoSerializer.INSTANCE;
+      // Always returns the one shared SpoolInfoSerializer instance.
+      return SpoolInfoSerializer.INSTANCE;
    }
 }

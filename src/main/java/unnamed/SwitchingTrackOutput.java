@@ -12,15 +12,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Forwards sample calls to the primary output, or to a dummy output while useDummy is set.
  */
 public final class SwitchingTrackOutput implements TrackOutput {
-    public final Output primaryOutput;
-    public final Output activeOutput;
+    public final TrackOutput primaryOutput;
+    public final TrackOutput activeOutput;
     public final DiscardingTrackOutput dummyOutput;
     /**
      * AtomicBoolean, so a switch made on one thread is seen by the next forwarded call on another.
      */
     public final AtomicBoolean useDummy;
 
-    public SwitchingTrackOutput(Output primary) {
+    public SwitchingTrackOutput(TrackOutput primary) {
         this.primaryOutput = primary;
         this.activeOutput = primary;
         this.dummyOutput = new DiscardingTrackOutput();
@@ -58,7 +58,7 @@ public final class SwitchingTrackOutput implements TrackOutput {
     @Override
     public final void format(Format format) {
         // The format always goes to the primary output, even while samples go to the dummy.
-        this.primaryOutput.setFormat(format);
+        this.primaryOutput.format(format);
     }
 
     /**

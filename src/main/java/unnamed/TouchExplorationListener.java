@@ -14,7 +14,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
     public TouchExplorationListener() {
         // Starts false until the first callback arrives, whatever the system state is at
         // registration.
-        this.touchExplorationState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+        this.touchExplorationState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

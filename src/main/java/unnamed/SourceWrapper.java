@@ -5,14 +5,15 @@ import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Function;
-public final class SourceWrapper implements TimestampSource, CallbackProvider {
+import kotlin.jvm.internal.FunctionAdapter;
+public final class SourceWrapper implements TimestampSource, FunctionAdapter {
     public final Function0 source;
 
     public SourceWrapper(Function0 source) {
         this.source = source;
     }
 
-    public final Function getSource() {
+    public final Function getFunctionDelegate() {
         return this.source;
     }
 
@@ -22,13 +23,13 @@ public final class SourceWrapper implements TimestampSource, CallbackProvider {
     }
 
     /**
-     * Matches any object that is both a TimestampSource and a CallbackProvider with an equal
+     * Matches any object that is both a TimestampSource and a FunctionAdapter with an equal
      * source, not only SourceWrapper.
      */
     public final boolean equals(Object o) {
         Function otherSource;
-        if ((o instanceof TimestampSource) && (o instanceof CallbackProvider)) {
-            otherSource = ((CallbackProvider) o).getSource();
+        if ((o instanceof TimestampSource) && (o instanceof FunctionAdapter)) {
+            otherSource = ((FunctionAdapter) o).getFunctionDelegate();
             return Intrinsics.areEqual(this.source, otherSource);
         }
         return false;
