@@ -320,6 +320,7 @@ class CommunityApi(val context: ApiClientHolder) {
      * Takes no argument. It always sends EmptyBody and returns the ids in a FollowedUserIds
      * wrapper.
      */
+    @JvmName("getFollowedUserIds")
     suspend fun getFollowedUserIds(): Result<FollowedUserIds> {
         try {
             val httpClient = context.httpClient

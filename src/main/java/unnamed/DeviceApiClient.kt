@@ -52,6 +52,7 @@ class DeviceApiClient(val client: ApiClientHolder) {
     /**
      * Same request shape as renewDevice; only the path differs.
      */
+    @JvmName("selectDevice")
     suspend fun selectDevice(deviceId: String): Result<ExpiryInfo?> {
         val body: Any = DeviceRequest(deviceId)
         val handler = client.responseHandler

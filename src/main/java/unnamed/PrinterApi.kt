@@ -449,6 +449,7 @@ class PrinterApi(@JvmField val apiClient: ApiClientHolder) {
     /**
      * AMS toggle for boot read, with the same flow as setAutoFilamentEnabled.
      */
+    @JvmName("setBootReadEnabled")
     suspend fun setBootReadEnabled(body: SwitchRequest?) = runCatching {
         val responseHandler = apiClient.responseHandler
         val httpClient = apiClient.httpClient
@@ -473,6 +474,7 @@ class PrinterApi(@JvmField val apiClient: ApiClientHolder) {
      * AMS toggle whose path inserts insert/filament before read/enable. Path strings are not
      * checked at compile time, so a typo shows up only when the request runs.
      */
+    @JvmName("setInsertReadEnabled")
     suspend fun setInsertReadEnabled(body: SwitchRequest?) = runCatching {
         val responseHandler = apiClient.responseHandler
         val httpClient = apiClient.httpClient

@@ -428,6 +428,7 @@ class SliceModelApi(val config: ApiClientHolder) {
      * This takes the same request type as getModelDetail but decodes a list of
      * SliceModelConfiguration instead of one model.
      */
+    @JvmName("getSliceModelConfigurationListByModelId")
     suspend fun getSliceModelConfigurationListByModelId(body: DeleteMessageBody?): Result<Any?> {
         val handler = config.responseHandler
         return runCatching {
@@ -503,6 +504,7 @@ class SliceModelApi(val config: ApiClientHolder) {
      * This returns the Boolean data. Building the report body, for example choosing one of the
      * categories from getReportCategoryList, is left to the caller.
      */
+    @JvmName("addReport")
     suspend fun addReport(body: ReportAddBody?): Result<Any?> {
         val handler = config.responseHandler
         return runCatching {
