@@ -25,6 +25,7 @@ class NotifyMessageApi(val httpClient: ApiClientHolder) {
     /**
      * 更新通知设置
      */
+    @JvmName("updateNotifySetting")
     suspend fun updateNotifySetting(body: NotifySettingBody?): Result<Boolean> =
         runCatching {
             // The client is fetched from the holder on every call rather than stored in this

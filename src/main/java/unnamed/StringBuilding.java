@@ -1,16 +1,28 @@
 package unnamed;
 
 /**
- * A string-building tail R8 outlined from library toString methods: appends the two remaining
- * parts to the builder and returns the finished string.
+ * String-building tails R8 outlined from library and data-class toString methods.
  */
 public final class StringBuilding {
     private StringBuilding() {
     }
 
+    /** Appends the two remaining parts to the builder and returns the finished string (z58). */
     public static String appendAll(StringBuilder sb, String first, String second) {
         sb.append(first);
         sb.append(second);
         return sb.toString();
+    }
+
+    /** Appends value and suffix to the builder and returns the finished string (AtomSizeError). */
+    public static String appendIntAndSuffix(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** prefix + value + suffix (Fault.toString). */
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
     }
 }

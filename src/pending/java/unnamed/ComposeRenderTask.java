@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function0;
 /**
  * Two behaviours chosen by kind. Kind 0 builds a log line and kind 1 delegates to
- * GlowGeometry.isGlowFinished. The kind fixes how first and second are cast.
+ * GlowGeometry.isGlowActive. The kind fixes how first and second are cast.
  */
 public final class ComposeRenderTask implements Function0 {
     public final byte kind;
@@ -66,7 +66,7 @@ public final class ComposeRenderTask implements Function0 {
             // Any kind other than 0 casts for the kind-1 layout. A mismatched constructor throws
             // ClassCastException.
             default:
-                return GlowGeometry.isGlowFinished(f, layout2, (MutableFloatState) obj2, (MutableState) obj);
+                return GlowGeometry.isGlowActive(f, layout2, (MutableFloatState) obj2, (MutableState) obj);
         }
     }
 }

@@ -138,7 +138,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
                 (target as SliderHolder).slider.update((value as Number).toFloat())
             }
             17 -> dispatchShouldReconnect(value as Boolean)
-            18 -> handleTransferMessage(value as Message2)
+            18 -> handleTransferMessage(value as TransferMessage)
             19 -> {
                 (target as EventChannel).post(value as Unit)
             }
@@ -419,7 +419,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
         }
     }
 
-    private suspend fun handleTransferMessage(message: Message2) {
+    private suspend fun handleTransferMessage(message: TransferMessage) {
         target as TransferManager
         if (message is FileBegin) {
             // Ids of zero or below, unknown ids and closed transports are ignored without failing

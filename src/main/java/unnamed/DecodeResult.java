@@ -1,14 +1,16 @@
 package unnamed;
 
+import coil3.Image;
+
 /**
  * Value pair of a decoded image and whether it was sampled. equals and hashCode both use both
  * fields.
  */
 public final class DecodeResult {
-    public final DecodedImage image;
+    public final Image image;
     public final boolean isSampled;
 
-    public DecodeResult(DecodedImage image, boolean isSampled) {
+    public DecodeResult(Image image, boolean isSampled) {
         this.image = image;
         this.isSampled = isSampled;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.media3.container.Mp4Box;
+import androidx.media3.extractor.SniffFailure;
+
 /**
  * Parse warning for an atom whose size is smaller than its minimum header size. The kind field is
  * 0 for the three-argument constructor and 1 for the no-argument one.
  */
-public final class AtomSizeError implements ParseWarning {
+public final class AtomSizeError implements SniffFailure {
 
     public final byte kind;
 
@@ -36,8 +39,8 @@ public final class AtomSizeError implements ParseWarning {
         // toString.
         switch (kind) {
             case 0:
-                return TextBuilders.appendIntAndSuffix(new StringBuilder("AtomSizeTooSmall{type=")
-                        .append(AtomTypes.typeName(type)).append(", size=").append(size)
+                return StringBuilding.appendIntAndSuffix(new StringBuilder("AtomSizeTooSmall{type=")
+                        .append(Mp4Box.getBoxTypeString(type)).append(", size=").append(size)
                         .append(", minHeaderSize="), minHeaderSize, "}");
             default:
                 return super.toString();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SelectableDates;
 import kotlin.time.Instant;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.LocalDateRange;
@@ -10,7 +11,7 @@ import kotlinx.datetime.TimeZoneKt;
  * Matches an instant whose calendar date, in the zone given by zoneSource, falls within the range
  * from startDate to endDate.
  */
-public final class DateRangePredicate implements TimestampPredicate {
+public final class DateRangePredicate implements SelectableDates {
     public final TimeZone zoneSource;
     public final LocalDate startDate;
     public final LocalDate endDate;
@@ -22,7 +23,7 @@ public final class DateRangePredicate implements TimestampPredicate {
     }
 
     @Override
-    public final boolean contains2(long epochMillis) {
+    public final boolean isSelectableDate(long epochMillis) {
         Instant.Companion instantCompanion = Instant.Companion;
         LocalDate date = TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochMilliseconds(epochMillis), this.zoneSource).getDate();
         LocalDate dateValue = this.startDate;

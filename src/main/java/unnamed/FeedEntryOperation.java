@@ -33,16 +33,16 @@ public final class FeedEntryOperation extends kotlin.coroutines.jvm.internal.Sus
         byte kind = this.kind;
         if (kind != 0) {
             // Non-zero kinds return the Integer count to the caller. Kind 0 always returns Unit.
-            return ((FeedEntryOperation) (Continuation) create((Continuation) continuation, (SQLiteConnection) p1)).invokeSuspend(Unit.INSTANCE);
+            return ((FeedEntryOperation) (Continuation) create((SQLiteConnection) p1, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
-        FeedEntryOperation instance = (FeedEntryOperation) (Continuation) create((Continuation) continuation, (MutablePreferences) p1);
+        FeedEntryOperation instance = (FeedEntryOperation) (Continuation) create((MutablePreferences) p1, (Continuation) continuation);
         instance.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps the receiver in result, which is where invokeSuspend reads its store or
         // connection from.
         if (this.kind != 0) {

@@ -13,7 +13,7 @@ public final class CoroutineResultContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object continueWith(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Stores the resumed value and sets the sign bit of the state. It then re-enters
         // fetchRanking with this continuation.

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Has no members; instances carry only their type and identity.
  */
-public final class EmptyMarker implements Marker {}
+public final class EmptyMarker {}

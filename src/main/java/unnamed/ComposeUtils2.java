@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.concurrent.CancellationException;
 
@@ -18,7 +19,7 @@ public abstract class ComposeUtils2 {
 
     public static final String getStringResource(int resId, Composer composer) {
         // Read only for its effect on the composer; the value itself is unused.
-        composer.readLocal(ContextLocal.configuration);
-        return ((Context) composer.readLocal(ContextLocal.context)).getResources().getString(resId);
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(resId);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.LinearGradient;
 import android.graphics.RadialGradient;
@@ -80,7 +81,7 @@ public abstract class AndroidApiHelpers {
         window.setStatusBarContrastEnforced(false);
     }
 
-    public static boolean bindServiceWithFlags(Context context, Intent intent, Executor executor, ServiceBinding conn) {
+    public static boolean bindServiceWithFlags(Context context, Intent intent, Executor executor, ServiceConnection conn) {
         // Uses a fixed flag value. Connection callbacks run on the given executor.
         return context.bindService(intent, 4225, executor, conn);
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public abstract class BitFlags implements FlagOwner {
-    public final AtomicIntValue flags = new AtomicIntValue(0);
+import androidx.compose.runtime.internal.AtomicInt;
+import androidx.compose.runtime.snapshots.StateObject;
+
+public abstract class BitFlags implements StateObject {
+    public final AtomicInt flags = new AtomicInt(0);
 
     /**
      * True if any bit of i is set.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 public final class AnimData {
-    public final AnimationType animation;
+    public final Animatable animation;
     public long startSize;
 
-    public AnimData(AnimationType anim, long j) {
+    public AnimData(Animatable anim, long j) {
         this.animation = anim;
         this.startSize = j;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.util.reflect.TypeInfo;
 import kotlin.text.StringsKt;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.text.StringsKt;
  */
 public final class AttributeKey {
     public final String name;
-    public final TypeDescriptor type;
+    public final TypeInfo type;
 
-    public AttributeKey(String name, TypeDescriptor typeDescriptor) {
+    public AttributeKey(String name, TypeInfo typeDescriptor) {
         this.name = name;
         this.type = typeDescriptor;
         // A blank name is rejected at construction.

@@ -2,7 +2,7 @@ package unnamed;
 
 
 import kotlin.jvm.internal.Intrinsics;
-public final class Fault implements SerialNumberState {
+public final class Fault implements SerialNumberProvider {
     public final String serialNumber;
 
     public Fault(String serialNumber) {
@@ -10,8 +10,8 @@ public final class Fault implements SerialNumberState {
         this.serialNumber = serialNumber;
     }
 
-    @Override // unnamed.SerialNumberState
-    public final String serialNumber() {
+    @Override // unnamed.SerialNumberProvider
+    public final String getSerialNumber() {
         return this.serialNumber;
     }
 
@@ -31,6 +31,6 @@ public final class Fault implements SerialNumberState {
 
     public final String toString() {
         String str = this.serialNumber;
-        return StringHelpers.concat("Fault(serialNumber=", str, ")");
+        return StringBuilding.concat("Fault(serialNumber=", str, ")");
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.NotCompleted;
+
 /**
  * Singleton: compare against ACTIVE. toString gives "Active".
  */
-public final class ActiveStatus implements Status {
+public final class ActiveStatus implements NotCompleted {
     public static final ActiveStatus ACTIVE = new ActiveStatus();
 
     @Override

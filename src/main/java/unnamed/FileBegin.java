@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Message that starts a file transfer; equality and hash cover all five fields.
  */
-public final class FileBegin implements Message2 {
+public final class FileBegin implements TransferMessage {
     public final long transferId;
     public final String fileName;
     public final String mimeType;
