@@ -330,6 +330,7 @@ class PrinterApi(@JvmField val apiClient: ApiClientHolder) {
     /**
      * Another POST read that sends a DeviceRequest; this one decodes data as NotifySettings.
      */
+    @JvmName("getNotifySettings")
     suspend fun getNotifySettings(body: DeviceRequest?) = runCatching {
         val responseHandler = apiClient.responseHandler
         val httpClient = apiClient.httpClient

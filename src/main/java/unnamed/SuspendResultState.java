@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SuspendResultState extends ContinuationImpl {
     public ResponseHandler handler;
     public BaseResponse response;
@@ -10,8 +11,8 @@ public final class SuspendResultState extends ContinuationImpl {
     public final PrinterApi api;
 
     public SuspendResultState(PrinterApi api, ContinuationImpl suspendFrame) {
-        this.api = api;
         super(suspendFrame);
+        this.api = api;
     }
 
     @Override
@@ -23,7 +24,7 @@ public final class SuspendResultState extends ContinuationImpl {
         // starting over.
         Object notifySettings = this.api.getNotifySettings(null, this);
         // The suspension marker passes through unchanged. Any other value is wrapped in a
-        // CallResult.
-        return notifySettings == SuspensionState.COROUTINE_SUSPENDED ? notifySettings : new CallResult(notifySettings);
+        // Result.
+        return notifySettings == CoroutineSingletons.COROUTINE_SUSPENDED ? notifySettings : ResultBoxing.box(notifySettings);
     }
 }
