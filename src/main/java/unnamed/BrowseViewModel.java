@@ -163,8 +163,8 @@ public final class BrowseViewModel extends BaseViewModel<BrowseState> {
             return;
         }
         String key = "";
-        if (intent instanceof FilterIntent) {
-            FilterIntent filterIntent = (FilterIntent) intent;
+        if (intent instanceof EditReplyComment) {
+            EditReplyComment filterIntent = (EditReplyComment) intent;
             String subjectId = this.subjectId;
             if (subjectId != null) {
                 key = subjectId;

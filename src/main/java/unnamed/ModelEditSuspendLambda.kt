@@ -118,12 +118,12 @@ internal class ModelEditSuspendLambda(
 
     private suspend fun editReply(): Boolean {
         val data = `$this_data` as BrowseViewModel
-        val request = `$editName` as FilterIntent
+        val request = `$editName` as EditReplyComment
 
         val reply = data.replyEditor.edit(
-            request.reply,
+            request.item,
             request.content,
-            request.imageUris,
+            request.uriList,
             ForwardingInvoker(data, 1),
             TimelineSeeker(data, 1),
         )

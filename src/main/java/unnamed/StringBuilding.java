@@ -21,6 +21,13 @@ public final class StringBuilding {
         return sb.toString();
     }
 
+    /** Appends value and suffix to the builder and returns the finished string (EditReplyComment). */
+    public static String appendAndClose(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     /** prefix + value + suffix (Fault.toString). */
     public static String concat(String prefix, String value, String suffix) {
         return prefix + value + suffix;

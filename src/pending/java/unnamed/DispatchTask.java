@@ -209,7 +209,7 @@ public final class DispatchTask implements Function0 {
             case 15: {
                 AppUpdateInfo updateInfo = (AppUpdateInfo) target;
                 Function0 callback = (Function0) argument;
-                if (!updateInfo.e) {
+                if (!updateInfo.isForce) {
                     callback.invoke();
                 }
                 break;

@@ -41,7 +41,7 @@ public final class SpringAnimationSpec implements AnimSpec {
     }
 
     @Override
-    public final VectorizedSpec vectorize(ValueConverter converter) {
+    public final VectorizedSpec vectorize(androidx.compose.animation.core.TwoWayConverter converter) {
         AnimVector vector;
         Object threshold = this.visibilityThreshold;
         // With no threshold, the vectorized spring receives a null vector; otherwise the converter

@@ -13,12 +13,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 /**
  * Serializer for AppUpdateInfo. All seven elements are optional. On decode, an absent element gets
  * "" or false. On encode, a value equal to that default is left out unless the format asks for
  * defaults.
  */
-public final class AppUpdateInfoSerializer implements KSerializer {
+public final class AppUpdateInfoSerializer implements GeneratedSerializer {
 
     public static final AppUpdateInfoSerializer INSTANCE = new AppUpdateInfoSerializer();
 

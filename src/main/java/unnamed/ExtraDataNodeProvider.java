@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -7,10 +10,10 @@ public final class ExtraDataNodeProvider extends AccessibilityNodeProviderAdapte
     @Override
     public final void addExtraDataToAccessibilityNodeInfo(int i, AccessibilityNodeInfo accessibilityNodeInfo, String str, Bundle bundle) {
         // Wraps the raw node info for the helper. The id, key and bundle are passed on unchanged.
-        helper.addExtraData(i, new NodeInfoWrapper(accessibilityNodeInfo), str, bundle);
+        helper.addExtraDataToAccessibilityNodeInfo(i, AccessibilityNodeInfoCompat.wrap(accessibilityNodeInfo), str, bundle);
     }
 
-    public ExtraDataNodeProvider(ConfigurableWrapper configurableWrapper) {
+    public ExtraDataNodeProvider(AccessibilityNodeProviderCompat configurableWrapper) {
         super(configurableWrapper);
     }
 }

@@ -9,11 +9,11 @@ import android.webkit.WebView;
  */
 public final class ContentHeightProbe implements Runnable {
   public final int generation;
-  public final ProbeState session;
+  public final HtmlSession session;
   public final WebView webView;
   public final Function1 callback;
 
-  public ContentHeightProbe(int i, ProbeState sessionState, WebView webView, Function1 function1, long token) {
+  public ContentHeightProbe(int i, HtmlSession sessionState, WebView webView, Function1 function1, long token) {
     this.generation = i;
     this.session = sessionState;
     this.webView = webView;
@@ -22,7 +22,7 @@ public final class ContentHeightProbe implements Runnable {
 
   @Override
   public final void run() {
-    ProbeState sessionState = this.session;
+    HtmlSession sessionState = this.session;
     // Only measure if no newer probe has been scheduled since this one.
     if (this.generation != sessionState.generation) {
       return;

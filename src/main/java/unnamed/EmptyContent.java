@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Body of length 0. Every EmptyContent equals every other and shares one fixed hash code.
  */
-public final class EmptyContent extends ContentPayload {
+public final class EmptyContent extends io.ktor.http.content.OutgoingContent.NoContent {
     public static final EmptyContent INSTANCE = new EmptyContent();
 
     @Override
-    public final Long getLength() {
+    public final Long getContentLength() {
         return 0L;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.SnapshotStateKt;
+
 
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.animation.core.AnimationVector;
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * their changes.
  */
 public final class AnimatedValueHolder {
-    public final ValueConverter typeConverter;
+    public final TwoWayConverter typeConverter;
     public final Object targetValue;
     public final long startTimeNanos;
     public final Function0 onFinished;
@@ -19,17 +23,17 @@ public final class AnimatedValueHolder {
     public long finishedTime;
     public final SnapshotMutableState isRunning;
 
-    public AnimatedValueHolder(Object initialValue, ValueConverter typeConverter, AnimationVector initialVelocity, long lastFrameTime, Object targetValue, long startTimeNanos, Function0 actionCallback) {
+    public AnimatedValueHolder(Object initialValue, TwoWayConverter typeConverter, AnimationVector initialVelocity, long lastFrameTime, Object targetValue, long startTimeNanos, Function0 actionCallback) {
         this.typeConverter = typeConverter;
         this.targetValue = targetValue;
         this.startTimeNanos = startTimeNanos;
         this.onFinished = actionCallback;
-        this.currentValue = MutableStateFactory.mutableStateOf(initialValue);
-        this.velocityVector = AnimationVectors.copy(initialVelocity);
+        this.currentValue = (SnapshotMutableState) SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.velocityVector = AnimationVectorsKt.copy(initialVelocity);
         this.lastFrameTime = lastFrameTime;
         // Long.MIN_VALUE means the animation has not finished yet.
         this.finishedTime = Long.MIN_VALUE;
-        this.isRunning = MutableStateFactory.mutableStateOf(Boolean.TRUE);
+        this.isRunning = (SnapshotMutableState) SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void finish() {

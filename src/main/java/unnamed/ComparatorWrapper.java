@@ -1,16 +1,19 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
+import java.util.Comparator;
 
 /**
  * Equality is by identity of the wrapped comparator. The hash and string come from it as well, so
  * equal wrappers hash alike.
  */
-public final class ComparatorWrapper extends OrderingBase implements Serializable {
-    public final ObjectComparator comparator;
+public final class ComparatorWrapper extends Ordering implements Serializable {
+    public final Comparator comparator;
 
-    public ComparatorWrapper(ObjectComparator comparator) {
-        super(0);
+    public ComparatorWrapper(Comparator comparator) {
+        super();
         this.comparator = comparator;
     }
 
@@ -25,8 +28,8 @@ public final class ComparatorWrapper extends OrderingBase implements Serializabl
             return true;
         }
         if (other instanceof ComparatorWrapper) {
-            ObjectComparator comparator1 = this.comparator;
-            ObjectComparator comparator2 = ((ComparatorWrapper) other).comparator;
+            Comparator comparator1 = this.comparator;
+            Comparator comparator2 = ((ComparatorWrapper) other).comparator;
             return comparator1 == comparator2;
         }
         return false;

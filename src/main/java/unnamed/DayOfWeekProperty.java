@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class DayOfWeekProperty extends PropertyAccessor {
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlinx.datetime.format.DateFieldContainer;
+
+public final class DayOfWeekProperty extends MutablePropertyReference1Impl {
     public static final int percent;
 
     static {
         percent = 0;
         // The instance is built only for its constructor's effect, and the result is dropped.
         // percent is always 0.
-        new DayOfWeekProperty(DateFields.class, "dayOfWeek", "getDayOfWeek()Ljava/lang/Integer;", 0);
+        new DayOfWeekProperty(DateFieldContainer.class, "dayOfWeek", "getDayOfWeek()Ljava/lang/Integer;", 0);
     }
 
     public DayOfWeekProperty(final Class owner, final String s, final String s2, final int n) {
@@ -16,7 +19,7 @@ public final class DayOfWeekProperty extends PropertyAccessor {
 
     @Override
     public final Object get(final Object o) {
-        return ((DateFields) o).getDayOfWeek();
+        return ((DateFieldContainer) o).getDayOfWeek();
     }
 
     /**
@@ -24,6 +27,6 @@ public final class DayOfWeekProperty extends PropertyAccessor {
      */
     @Override
     public final void set(final Object o, final Object o2) {
-        ((DateFields) o).setDayOfWeek((Integer) o2);
+        ((DateFieldContainer) o).setDayOfWeek((Integer) o2);
     }
 }

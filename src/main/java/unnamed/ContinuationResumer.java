@@ -2,19 +2,21 @@ package unnamed;
 
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.selects.SelectInstance;
 import kotlin.Unit;
-public final class ContinuationResumer extends CompletionNode {
+public final class ContinuationResumer extends JobNode {
     public final Job dispatcher;
-    public final CompletionTarget parent;
+    public final SelectInstance parent;
 
-    public ContinuationResumer(Job jobHandle, CompletionTarget target) {
+    public ContinuationResumer(Job jobHandle, SelectInstance target) {
         super();
         this.dispatcher = jobHandle;
         this.parent = target;
     }
 
     @Override
-    public final boolean canResume() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
@@ -22,9 +24,9 @@ public final class ContinuationResumer extends CompletionNode {
      * The throwable is ignored; the parent always receives the handle with a unit result.
      */
     @Override
-    public final void resume(Throwable th) {
+    public final void invoke(Throwable th) {
         Job handle = this.dispatcher;
         Unit unit = Unit.INSTANCE;
-        this.parent.onChildCompleted(handle, unit);
+        this.parent.trySelect(handle, unit);
     }
 }

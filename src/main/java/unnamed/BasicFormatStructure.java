@@ -1,23 +1,28 @@
 package unnamed;
 
+import kotlinx.datetime.internal.format.FieldFormatDirective;
+import kotlinx.datetime.internal.format.NonConcatenatedFormatStructure;
+import kotlinx.datetime.internal.format.formatter.FormatterStructure;
+import kotlinx.datetime.internal.format.parser.ParserStructure;
+
 /**
  * Forwards formatting and parsing to the wrapped directive. Equality, hash and text depend only on
  * that directive, so wrappers of equal directives are interchangeable.
  */
-public final class BasicFormatStructure implements FormatPart {
-    public final FieldDirective delegate;
+public final class BasicFormatStructure implements NonConcatenatedFormatStructure {
+    public final FieldFormatDirective delegate;
 
-    public BasicFormatStructure(FieldDirective delegate) {
+    public BasicFormatStructure(FieldFormatDirective delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final PartFormatter formatter() {
+    public final FormatterStructure formatter() {
         return this.delegate.formatter();
     }
 
     @Override
-    public final PartParser parser() {
+    public final ParserStructure parser() {
         return this.delegate.parser();
     }
 

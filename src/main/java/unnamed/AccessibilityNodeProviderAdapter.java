@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
@@ -10,20 +13,20 @@ import java.util.List;
  * Forwards accessibility provider calls to the helper.
  */
 public class AccessibilityNodeProviderAdapter extends AccessibilityNodeProvider {
-    public final ConfigurableWrapper helper;
+    public final AccessibilityNodeProviderCompat helper;
 
-    public AccessibilityNodeProviderAdapter(ConfigurableWrapper configurableWrapper) {
+    public AccessibilityNodeProviderAdapter(AccessibilityNodeProviderCompat configurableWrapper) {
         this.helper = configurableWrapper;
     }
 
     @Override
     public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
         // A missing entry yields null, meaning there is no node for that virtual view id.
-        NodeInfoHolder nodeInfo = this.helper.getEntry(virtualViewId);
+        AccessibilityNodeInfoCompat nodeInfo = this.helper.createAccessibilityNodeInfo(virtualViewId);
         if (nodeInfo == null) {
             return null;
         }
-        return nodeInfo.info;
+        return nodeInfo.unwrap();
     }
 
     @Override
@@ -34,15 +37,15 @@ public class AccessibilityNodeProviderAdapter extends AccessibilityNodeProvider 
 
     @Override
     public final AccessibilityNodeInfo findFocus(int focus) {
-        NodeInfoHolder nodeInfo = this.helper.getFallbackEntry(focus);
+        AccessibilityNodeInfoCompat nodeInfo = this.helper.findFocus(focus);
         if (nodeInfo == null) {
             return null;
         }
-        return nodeInfo.info;
+        return nodeInfo.unwrap();
     }
 
     @Override
     public final boolean performAction(int virtualViewId, int action, Bundle arguments) {
-        return this.helper.handleCommand(virtualViewId, action, arguments);
+        return this.helper.performAction(virtualViewId, action, arguments);
     }
 }

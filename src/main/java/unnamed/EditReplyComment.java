@@ -5,15 +5,17 @@ import java.util.Objects;
 import java.util.List;
 
 /**
- * Comment-edit action carrying the target item, the new text and attached URIs.
+ * Edit my reply [item]: new text and uriList (JOBS 30, sliceModelReviewReply/edit). BrowseViewModel
+ * runs ModelEditSuspendLambda action 2 for it, keyed by the current subject id (the reply list);
+ * of uriList, remote URLs stay and local Uris are uploaded.
  */
-public final class EditReplyComment implements CommentAction {
+public final class EditReplyComment implements BrowseIntent {
 
-    public final CommentItem item;
+    public final ReplyItem item;
     public final String content;
     public final List uriList;
 
-    public EditReplyComment(CommentItem item, String content, List uriList) {
+    public EditReplyComment(ReplyItem item, String content, List uriList) {
         this.item = item;
         this.content = content;
         this.uriList = uriList;
@@ -46,6 +48,6 @@ public final class EditReplyComment implements CommentAction {
         sb.append(", content=");
         sb.append(this.content);
         sb.append(", uriList=");
-        return StringBuilderHelper.appendAndClose(sb, this.uriList, ")");
+        return StringBuilding.appendAndClose(sb, this.uriList, ")");
     }
 }

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-public final class ContentHeightCallback implements Function1 {
+public final class ContentHeightCallback implements ValueCallback {
     public final int generation;
-    public final HeightTracker tracker;
+    public final HtmlSession tracker;
     public final WebView webView;
     public final Function1 listener;
 
-    public ContentHeightCallback(int i, HeightTracker watcher, WebView view, Function1 listener) {
+    public ContentHeightCallback(int i, HtmlSession watcher, WebView view, Function1 listener) {
         this.generation = i;
         this.tracker = watcher;
         this.webView = view;
@@ -47,9 +47,9 @@ public final class ContentHeightCallback implements Function1 {
         }
 
         if (height > 0) {
-            // One is added to the reported height, e.g. a parsed 240 is sent as 241.
-            HeightEvent event = new HeightEvent(height + 1.0f);
-            this.listener.c(event);
+            // One is added to the reported height, e.g. a parsed 240 is sent as 241.dp (CSS px are dp).
+            Object event = DpBoxing.box(height + 1.0f);
+            this.listener.invoke(event);
         }
     }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Result of the app update check (com.oblevia.maker.model.AppUpdateInfo). AppUpdateInfoSerializer
+ * builds it with the no-argument constructor and then sets every field; an element missing from
+ * the input keeps "" or false. isForce marks an update the user may not dismiss.
+ */
+public final class AppUpdateInfo {
+    public String apkSize = "";
+    public String apkUrl = "";
+    public String description = "";
+    public boolean hasUpdate;
+    public boolean isForce;
+    public String title = "";
+    public String versionName = "";
+
+    public AppUpdateInfo() {}
+}
