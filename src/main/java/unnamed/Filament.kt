@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** Reply data of work/order/filament/all: one filament (temperature and timestamp as FilamentFormatter reads them). */
+/** Reply data of work/order/filament/all: one filament. Its fields were taken from FilamentFormatter, which reads material3's CalendarDate (year, utcTimeMillis) instead, so they are unconfirmed. */
 @Serializable
 data class Filament(
     @JvmField val temperature: Int = 0,

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 public final class LightModeAction implements Function1 {
     public final byte mode;
-    public final DeviceItem item;
+    public final DeviceData item;
     public final Function3 sink;
     public final Function1 fallback;
     public final String text;
 
-    public LightModeAction(DeviceItem item, Function3 sink, Function1 fallback, String text, byte mode) {
+    public LightModeAction(DeviceData item, Function3 sink, Function1 fallback, String text, byte mode) {
         this.mode = mode;
         this.item = item;
         this.sink = sink;
@@ -26,17 +26,17 @@ public final class LightModeAction implements Function1 {
 
         switch (mode) {
             case 0:
-                DeviceItem item = this.item;
-                if (item != null && DeviceStates.isReady(item.deviceState)) {
-                    this.sink.invoke(item.sn, Boolean.valueOf(boolValue), DeviceFeature.LIGHT);
+                DeviceData item = this.item;
+                if (item != null && PrintStates.isReady(item.deviceState)) {
+                    this.sink.invoke(item.sn, Boolean.valueOf(boolValue), DeviceToggle.CASE_LIGHT);
                 } else {
                     this.fallback.invoke(this.text);
                 }
                 return unit;
             default:
-                DeviceItem item1 = this.item;
-                if (item1 != null && DeviceStates.isReady(item1.deviceState)) {
-                    this.sink.invoke(item1.sn, Boolean.valueOf(boolValue), DeviceFeature.AIR_CLEAN);
+                DeviceData item1 = this.item;
+                if (item1 != null && PrintStates.isReady(item1.deviceState)) {
+                    this.sink.invoke(item1.sn, Boolean.valueOf(boolValue), DeviceToggle.COOLER);
                 } else {
                     this.fallback.invoke(this.text);
                 }

@@ -4,16 +4,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
 /**
  * Delays a base spec by offset nanoseconds. Before the offset, it reports the start value and
  * start velocity. After it, the base spec sees playTime minus offset: with an offset of 100, a
  * playTime of 250 reaches the base as 150.
  */
-public final class OffsetTimeInterpolator implements TimedAnimationSpec {
-    public final TimedAnimationSpec base;
+public final class OffsetTimeInterpolator implements VectorizedAnimationSpec {
+    public final VectorizedAnimationSpec base;
     public final long offset;
 
-    public OffsetTimeInterpolator(TimedAnimationSpec base, long offset) {
+    public OffsetTimeInterpolator(VectorizedAnimationSpec base, long offset) {
         this.base = base;
         this.offset = offset;
     }
@@ -24,15 +25,15 @@ public final class OffsetTimeInterpolator implements TimedAnimationSpec {
     }
 
     @Override
-    public final long durationNanos(AnimationVector start, AnimationVector end, AnimationVector startVelocity) {
+    public final long getDurationNanos(AnimationVector start, AnimationVector end, AnimationVector startVelocity) {
         // The total duration is the base duration plus the delay.
-        return this.base.durationNanos(start, end, startVelocity) + this.offset;
+        return this.base.getDurationNanos(start, end, startVelocity) + this.offset;
     }
 
     @Override
-    public final AnimationVector velocityAt(long playTime, AnimationVector start, AnimationVector end, AnimationVector startVelocity) {
+    public final AnimationVector getVelocityFromNanos(long playTime, AnimationVector start, AnimationVector end, AnimationVector startVelocity) {
         long offset = this.offset;
-        return playTime < offset ? startVelocity : this.base.velocityAt(playTime - offset, start, end, startVelocity);
+        return playTime < offset ? startVelocity : this.base.getVelocityFromNanos(playTime - offset, start, end, startVelocity);
     }
 
     @Override
@@ -51,8 +52,8 @@ public final class OffsetTimeInterpolator implements TimedAnimationSpec {
     }
 
     @Override
-    public final AnimationVector valueAt(long playTime, AnimationVector start, AnimationVector end, AnimationVector startVelocity) {
+    public final AnimationVector getValueFromNanos(long playTime, AnimationVector start, AnimationVector end, AnimationVector startVelocity) {
         long offset = this.offset;
-        return playTime < offset ? start : this.base.valueAt(playTime - offset, start, end, startVelocity);
+        return playTime < offset ? start : this.base.getValueFromNanos(playTime - offset, start, end, startVelocity);
     }
 }

@@ -5,7 +5,10 @@
 package unnamed;
 
 
+import androidx.paging.PagingState;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 public final class LatestValueHolder {
 
     public PagingState value;
