@@ -3,6 +3,17 @@
  * An in-memory server on loopback that the launcher and the tests start; pointAppAtThis() sets the
  * app's API base URL setting (maker.api.url) to it. It answers the paths that the code in the build
  * calls, with the app's own wire models and the BaseResponse envelope, and grows with each screen.
+ *
+ * It serves one app instance: the app sends no session token (the token header's name is not in the
+ * first commit), so the session is the account of the last successful login, and the paths that
+ * act for a user (followed users, printers, printer commands, work orders) act for that account,
+ * failing with 401 while no one has logged in. The app's logout path is not called by code in the
+ * build, so nothing ends a session but another login.
+ *
+ * Data: accounts ([addAccount], by email and/or phone), each with its bound printers ([addPrinter]),
+ * its work orders ([addWorkOrder]) and the users it follows (none: following is not in the build).
+ * No mail or SMS is sent: a login code sent to an address is kept for it, readable through
+ * [lastCode], and a code login with it succeeds once.
  */
 package standin
 
@@ -10,43 +21,159 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.random.Random
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonObject
+import unnamed.AxisPosition
 import unnamed.BaseResponse
+import unnamed.DeviceRequest
+import unnamed.EmptyBody
+import unnamed.FilamentRequest
+import unnamed.FollowedUserIds
+import unnamed.LoginCodeRequest
+import unnamed.LoginPasswordRequest
+import unnamed.LoginPhoneRequest
 import unnamed.LoginRequest
 import unnamed.LoginResult
+import unnamed.PrinterInfo
+import unnamed.RegisterCode
+import unnamed.SendCodeRequest
+import unnamed.SmsCodeRequest
+import unnamed.SmsResult
+import unnamed.SwitchRequest
 import unnamed.UserInfo
+import unnamed.ValueRequest
+import unnamed.WorkOrderDetail
+import unnamed.WorkOrderPage
+import unnamed.WorkOrdersBody
 
 class ApiStandIn : AutoCloseable {
-    private class Account(val password: String, val info: UserInfo)
+    private class Account(val password: String, val info: UserInfo) {
+        val followedUserIds = CopyOnWriteArrayList<String>()
+        val printers = CopyOnWriteArrayList<PrinterInfo>()
+        val workOrders = CopyOnWriteArrayList<WorkOrder>()
+    }
+
+    /** A work order as stored: the reply's item and its status, which the list filters by but the item does not carry. */
+    private class WorkOrder(val detail: WorkOrderDetail, val status: Int)
 
     private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
-    private val accounts = ConcurrentHashMap<String, Account>()
-    private val sessions = ConcurrentHashMap<String, String>()
+    private val accounts = CopyOnWriteArrayList<Account>()
+    private val codes = ConcurrentHashMap<String, String>()
+    private val workOrderIds = AtomicLong()
+    @Volatile private var session: Account? = null
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
 
     init {
-        route("community/v1/user/login", LoginRequest.serializer(), LoginResult.serializer()) { request ->
-            val account = accounts[request.email]
-            if (account == null || account.password != request.password) {
+        // Email login (LoginRequest) and phone login (LoginPasswordRequest) share this path.
+        route("community/v1/user/login", JsonElement.serializer(), LoginResult.serializer()) { body ->
+            val byPhone = "phone" in body.jsonObject
+            val (address, password) = if (byPhone) {
+                json.decodeFromJsonElement(LoginPasswordRequest.serializer(), body).let { it.phone to it.password }
+            } else {
+                json.decodeFromJsonElement(LoginRequest.serializer(), body).let { it.email to it.password }
+            }
+            val account = account(address)
+            if (account == null || account.password != password) {
                 Failure(401, "Account or password is wrong")
             } else {
-                val token = UUID.randomUUID().toString()
-                sessions[token] = request.email
-                LoginResult(token, account.info)
+                logIn(account)
             }
+        }
+        route("community/v1/user/login/code", LoginCodeRequest.serializer(), LoginResult.serializer()) { request ->
+            logInWithCode(request.email, request.code)
+        }
+        route("community/v1/user/login/phone", LoginPhoneRequest.serializer(), LoginResult.serializer()) { request ->
+            logInWithCode(request.phone, request.code)
+        }
+        // The plain and the /validate paths of each kind both send (here: keep) a fresh code.
+        for (path in listOf("community/v1/user/register/send-code", "community/v1/user/register/send-code/validate")) {
+            route(path, SendCodeRequest.serializer(), RegisterCode.serializer()) { request ->
+                sendCode(request.email)
+                RegisterCode()
+            }
+        }
+        for (path in listOf("community/v1/user/register/send/smsCode", "community/v1/user/register/send/smsCode/validate")) {
+            route(path, SmsCodeRequest.serializer(), SmsResult.serializer()) { request ->
+                sendCode(request.phone)
+                SmsResult(phoneExist = account(request.phone) != null, result = true)
+            }
+        }
+
+        // SyncRepository asks for it whenever a session starts.
+        route("community/v1/userRelation/getFollowedUserIds", EmptyBody.serializer(), FollowedUserIds.serializer()) {
+            session?.let { FollowedUserIds(it.followedUserIds.toList()) } ?: notLoggedIn()
+        }
+
+        route("community/v1/user/3d-printers", EmptyBody.serializer(), ListSerializer(PrinterInfo.serializer())) {
+            session?.printers?.toList() ?: notLoggedIn()
+        }
+        for (command in listOf("auxiliaryFan/speed", "chamberFan/speed", "chamber/temperature", "coolingFan/speed", "extruder/temperature", "heaterBed/temperature")) {
+            printerCommand(command, ValueRequest.serializer()) { it.printerId }
+        }
+        for (command in listOf("case/light", "cooler/switch")) {
+            printerCommand(command, SwitchRequest.serializer()) { it.printerId }
+        }
+        for (command in listOf("filament/load", "filament/unload", "filament/eject", "filament/rfid")) {
+            printerCommand(command, FilamentRequest.serializer()) { it.printerId }
+        }
+        printerCommand("z/axis", AxisPosition.serializer()) { it.printerId }
+        printerCommand("return/safeHome", DeviceRequest.serializer()) { it.printerId }
+
+        @Suppress("UNCHECKED_CAST")
+        route("community/v1/work/order/myself", WorkOrdersBody.Companion.serializer() as KSerializer<WorkOrdersBody>, WorkOrderPage.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            // Newest first; a null status lists every status.
+            val orders = account.workOrders.filter { request.status == null || it.status == request.status }.sortedByDescending { it.detail.id }
+            val from = ((request.pageNum - 1) * request.pageSize).coerceIn(0, orders.size)
+            val to = (from + request.pageSize).coerceAtMost(orders.size)
+            val pages = (orders.size + request.pageSize - 1) / request.pageSize
+            WorkOrderPage(orders.subList(from, to).map { it.detail }, orders.size, request.pageNum, pages)
         }
         server.start()
     }
 
-    /** Adds an account that can log in with [email] and [password]. */
-    fun addAccount(email: String, password: String, nickname: String) {
-        accounts[email] = Account(password, UserInfo(id = (accounts.size + 1).toString(), email = email, nickname = nickname, username = email))
+    /** Adds an account that can log in with [email] (or [phone], when given) and [password]. */
+    fun addAccount(email: String, password: String, nickname: String, phone: String = "") {
+        accounts += Account(password, UserInfo(id = (accounts.size + 1).toString(), email = email, phone = phone, nickname = nickname, username = email.ifEmpty { phone }))
     }
+
+    /** Binds a printer (serial number [deviceId]) to the account with email or phone [account]. */
+    fun addPrinter(account: String, deviceId: String, name: String, modelName: String? = null, isOnline: Boolean = true, status: String = "idle") {
+        accountOf(account).printers += PrinterInfo(deviceId = deviceId, name = name, modelName = modelName, isOnline = isOnline, status = status)
+    }
+
+    /** Files a work order with [status] for the account with email or phone [account]; returns its id. */
+    fun addWorkOrder(account: String, title: String, description: String, status: Int, serialNumber: String = ""): Long {
+        val owner = accountOf(account)
+        val detail = WorkOrderDetail()
+        detail.id = workOrderIds.incrementAndGet()
+        detail.title = title
+        detail.description = description
+        detail.serialNumber = serialNumber
+        detail.creator = owner.info.nickname
+        detail.createdTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date())
+        detail.attachments = emptyList<Any>()
+        detail.avatar = owner.info.avatar
+        owner.workOrders += WorkOrder(detail, status)
+        return detail.id
+    }
+
+    /** The login code last sent to [account] (an email address or a phone number) and not used yet. */
+    fun lastCode(account: String): String? = codes[account]
 
     fun pointAppAtThis() {
         System.setProperty("maker.api.url", baseUrl)
@@ -56,11 +183,48 @@ class ApiStandIn : AutoCloseable {
         server.stop(0)
     }
 
+    private fun account(address: String): Account? =
+        accounts.firstOrNull { it.info.email.isNotEmpty() && it.info.email == address || it.info.phone.isNotEmpty() && it.info.phone == address }
+
+    private fun accountOf(address: String): Account = account(address) ?: throw IllegalArgumentException("no account $address")
+
+    private fun logIn(account: Account): LoginResult {
+        session = account
+        return LoginResult(UUID.randomUUID().toString(), account.info)
+    }
+
+    private fun sendCode(address: String) {
+        codes[address] = Random.nextInt(0, 1_000_000).toString().padStart(6, '0')
+    }
+
+    private fun logInWithCode(address: String, code: String): Any {
+        val account = account(address) ?: return Failure(404, "Account does not exist")
+        // A code is good for one login.
+        if (!codes.remove(address, code)) return Failure(400, "Verification code is wrong")
+        return logIn(account)
+    }
+
+    private fun notLoggedIn() = Failure(401, "Not logged in")
+
+    /** A printer/set command: carried out (data true) only for a printer bound to the session's account. */
+    private fun <T> printerCommand(command: String, serializer: KSerializer<T>, printerId: (T) -> String) {
+        route("community/v1/printer/set/$command", serializer, Boolean.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            if (account.printers.any { it.deviceId == printerId(request) }) true else Failure(403, "Printer is not bound to this account")
+        }
+    }
+
     private class Failure(val code: Int, val message: String)
 
     /** Serves [path]: decodes the JSON body, runs [handle], and wraps its result (or a [Failure]) in the envelope. */
     private fun <T, R> route(path: String, requestSerializer: KSerializer<T>, replySerializer: KSerializer<R>, handle: (T) -> Any) {
         server.createContext("/$path") { exchange ->
+            // A context also takes the paths below its own; those are not served.
+            if (exchange.requestURI.path != "/$path") {
+                exchange.sendResponseHeaders(404, -1)
+                exchange.close()
+                return@createContext
+            }
             val request = json.decodeFromString(requestSerializer, exchange.requestBody.readBytes().decodeToString())
             val envelope = when (val result = handle(request)) {
                 is Failure -> BaseResponse<R>(result.code, result.message)

@@ -39,7 +39,9 @@ class Launcher {
     fun run() {
         ShadowLog.stream = if (System.getProperty("launcher.log") != null) System.out else null
         ApiStandIn().use { api ->
-            api.addAccount("demo@example.com", "demo1234", "Demo")
+            api.addAccount("demo@example.com", "demo1234", "Demo", phone = "13800000000")
+            api.addPrinter("demo@example.com", "DEMO0001", "Demo printer")
+            api.addWorkOrder("demo@example.com", "Nozzle clogs", "The nozzle clogs after an hour of printing.", 2)
             api.pointAppAtThis()
             val intent = Intent(ApplicationProvider.getApplicationContext(), Class.forName(ACTIVITY))
             System.getProperty("link")?.let { intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(it)) }
