@@ -5,7 +5,10 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -63,7 +66,12 @@ class Launcher {
     private fun apply(step: String) {
         val argument = step.substringAfter(':', "")
         when (step.substringBefore(':')) {
-            "click" -> compose.onAllNodesWithText(argument, useUnmergedTree = true)[0].performClick()
+            // The click action of the first clickable node with the text, so a node below the small
+            // default Robolectric screen is reached too; a text without one gets a touch click.
+            "click" -> compose.onAllNodes(hasText(argument) and hasClickAction()).fetchSemanticsNodes().let { clickable ->
+                if (clickable.isNotEmpty()) compose.onAllNodes(hasText(argument) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+                else compose.onAllNodesWithText(argument, useUnmergedTree = true)[0].performClick()
+            }
             "type" -> compose.onNode(hasSetTextAction() and hasText(argument.substringBefore('='), substring = true))
                 .performTextInput(argument.substringAfter('='))
             "back" -> Espresso.pressBack()
