@@ -4,7 +4,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.Provider;
 
 /**
- * Holds one provider for each id from 0 to 85, all tied to this component and to owner.
+ * Holds one provider for each id from 0 to 76, all tied to this component and to owner.
  */
 public final class ComponentImpl implements ActivityRetainedComponentBuilderEntryPoint, InjectionEntryPoint, BindingEntryPoint {
     /**
@@ -89,15 +89,6 @@ public final class ComponentImpl implements ActivityRetainedComponentBuilderEntr
     public final Provider provider75;
     public final Provider provider74;
     public final Provider provider76;
-    public final Provider provider77;
-    public final Provider provider78;
-    public final Provider provider79;
-    public final Provider provider80;
-    public final Provider provider81;
-    public final Provider provider82;
-    public final Provider provider83;
-    public final Provider provider84;
-    public final Provider provider85;
 
     public ComponentImpl(final ApplicationContextModule owner) {
         this.owner = owner;
@@ -184,21 +175,8 @@ public final class ComponentImpl implements ActivityRetainedComponentBuilderEntr
         this.provider73 = StringBuilderHelper.newProvider(this, 73);
         this.provider75 = StringBuilderHelper.newProvider(this, 75);
         this.provider74 = StringBuilderHelper.newProvider(this, 74);
-        // Every id from 0 to 85 is assigned exactly once. Adding an id needs both a field and a
+        // Every id from 0 to 76 is assigned exactly once. Adding an id needs both a field and a
         // line here.
         this.provider76 = StringBuilderHelper.newProvider(this, 76);
-        // Ids 77 to 85 are the singletons the view models need that have no id among 0 to 76 (which
-        // id, if any, the first commit gave each is not known): the notifications text Store,
-        // ModelsSessionSource, ModelPictureUploader, ModelPictureLoader, CommentEditor, ReplyEditor,
-        // ModelCache, ModelReportRepository and ModelReportController.
-        this.provider77 = StringBuilderHelper.newProvider(this, 77);
-        this.provider78 = StringBuilderHelper.newProvider(this, 78);
-        this.provider79 = StringBuilderHelper.newProvider(this, 79);
-        this.provider80 = StringBuilderHelper.newProvider(this, 80);
-        this.provider81 = StringBuilderHelper.newProvider(this, 81);
-        this.provider82 = StringBuilderHelper.newProvider(this, 82);
-        this.provider83 = StringBuilderHelper.newProvider(this, 83);
-        this.provider84 = StringBuilderHelper.newProvider(this, 84);
-        this.provider85 = StringBuilderHelper.newProvider(this, 85);
     }
 }

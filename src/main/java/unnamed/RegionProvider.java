@@ -200,25 +200,27 @@ public final class RegionProvider implements Provider<Object> {
                 }
                 case 55:
                     return Boolean.valueOf(isCn((RegionConfig) c.provider1.get()));
-                case 77:
+                // Nothing in the first commit reads ids 62 to 76; 62 to 70 hold the singletons the view
+                // models need (which of those ids the first commit gave each is not known).
+                case 62:
                     return new Store();
-                case 78:
+                case 63:
                     return new ModelsSessionSource((AccountSessionStore) c.provider28.get(), (CoroutineScope) c.provider27.get());
-                case 79:
+                case 64:
                     return new ModelPictureUploader((ModelDislikeRepository) c.provider61.get(), (SyncRepository) c.provider30.get(),
                             (FileUploader) c.provider20.get());
-                case 80:
+                case 65:
                     return new ModelPictureLoader((ModelDislikeRepository) c.provider61.get(), (SyncRepository) c.provider30.get(),
                             (FileUploader) c.provider20.get());
-                case 81:
+                case 66:
                     return new CommentEditor((ModelDislikeRepository) c.provider61.get(), (FileUploader) c.provider20.get());
-                case 82:
+                case 67:
                     return new ReplyEditor((ModelDislikeRepository) c.provider61.get(), (FileUploader) c.provider20.get());
-                case 83:
+                case 68:
                     return new ModelCache();
-                case 84:
+                case 69:
                     return new ModelReportRepository((WorkOrderService) c.provider18.get());
-                case 85:
+                case 70:
                     return new ModelReportController();
                 default:
                     break;
@@ -236,17 +238,17 @@ public final class RegionProvider implements Provider<Object> {
                     return new DevicesTabViewModel(app, (PrinterRepository) c.provider46.get(), (ErrorReporter) c.provider8.get());
                 case 25:
                     return new BrowseViewModel(app, (SyncRepository) c.provider30.get(), (ModelDislikeRepository) c.provider61.get(),
-                            (ErrorReporter) c.provider8.get(), (ModelPictureLoader) c.provider80.get(), (CommentEditor) c.provider81.get(),
-                            (ReplyEditor) c.provider82.get(), (ModelPictureUploader) c.provider79.get(), (ModelCache) c.provider83.get());
+                            (ErrorReporter) c.provider8.get(), (ModelPictureLoader) c.provider65.get(), (CommentEditor) c.provider66.get(),
+                            (ReplyEditor) c.provider67.get(), (ModelPictureUploader) c.provider64.get(), (ModelCache) c.provider68.get());
                 case 26:
                     return new ScreenViewModel((NotificationRepository) c.provider12.get(), (SessionTracker) c.provider10.get(),
-                            (Store) c.provider77.get(), ((ModelsSessionSource) c.provider78.get()).channel,
-                            (ModelPictureUploader) c.provider79.get(), (ErrorReporter) c.provider8.get(), app,
+                            (Store) c.provider62.get(), ((ModelsSessionSource) c.provider63.get()).channel,
+                            (ModelPictureUploader) c.provider64.get(), (ErrorReporter) c.provider8.get(), app,
                             (SyncRepository) c.provider30.get());
                 case 27:
-                    return new FeedbackViewModel(app, (ModelReportRepository) c.provider84.get(), (SyncRepository) c.provider30.get(),
+                    return new FeedbackViewModel(app, (ModelReportRepository) c.provider69.get(), (SyncRepository) c.provider30.get(),
                             (PrinterRepository) c.provider46.get(), (FileUploader) c.provider20.get(), (SessionTracker) c.provider10.get(),
-                            (ModelReportController) c.provider85.get(), (ErrorReporter) c.provider8.get());
+                            (ModelReportController) c.provider70.get(), (ErrorReporter) c.provider8.get());
                 case 28:
                     return new UserProfileViewModel((CommunityApi) c.provider14.get(), (SliceModelApi) c.provider17.get(),
                             (AccountSessionStore) c.provider28.get());
@@ -258,7 +260,7 @@ public final class RegionProvider implements Provider<Object> {
                 case 31:
                     return new PrinterControlViewModel(app, (PrinterRepository) c.provider46.get(), (ErrorReporter) c.provider8.get());
                 case 32:
-                    return new ModelDetailViewModel(app, (ModelDislikeRepository) c.provider61.get(), (ModelPictureLoader) c.provider80.get(),
+                    return new ModelDetailViewModel(app, (ModelDislikeRepository) c.provider61.get(), (ModelPictureLoader) c.provider65.get(),
                             (ErrorReporter) c.provider8.get());
                 case 33:
                     return new ResetPasswordViewModel(app, (SyncRepository) c.provider30.get(), (ErrorReporter) c.provider8.get());
@@ -267,7 +269,7 @@ public final class RegionProvider implements Provider<Object> {
                 case 35:
                     return new ContactSession((PrinterRepository) c.provider46.get(), (PrinterApi) c.provider15.get());
                 case 36:
-                    return new Owner2((ModelsSessionSource) c.provider78.get(), (ModelDislikeRepository) c.provider61.get());
+                    return new Owner2((ModelsSessionSource) c.provider63.get(), (ModelDislikeRepository) c.provider61.get());
                 default:
                     break;
             }
