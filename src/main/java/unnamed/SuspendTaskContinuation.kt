@@ -91,8 +91,8 @@ class SuspendTaskContinuation private constructor(
         val uploader = viewModel.uploader
         val bindingResult = uploader.uploadPictures(
             reply.feedbackId,
-            reply.content,
             reply.replyTo,
+            reply.content,
             reply.pictures,
             UploadProgressListener(reply, viewModel, 21),
             ReplyResultHandler(viewModel, 6)
