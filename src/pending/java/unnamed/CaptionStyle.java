@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.Layout;
 
+import androidx.media3.extractor.text.ttml.TextEmphasis;
+
 /**
  * Caption styling attributes. An attribute is unset while it holds -1 (int flags), null
  * (references) or Float.MAX_VALUE (lineHeight), and merge fills only unset ones.
@@ -48,7 +50,7 @@ public final class CaptionStyle {
 
     public String displayAlign;
 
-    public ImageReference backgroundImage;
+    public TextEmphasis backgroundImage;
 
     public String styleId;
 

@@ -5,9 +5,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import com.google.common.collect.Multiset;
+import com.google.common.collect.Sets;
 
 /**
- * removeAll depends on kind: 0 uses the strategy below, and any other kind delegates to ibb.m.
+ * removeAll depends on kind: 0 uses the strategy below, and any other kind delegates to Sets.removeAllImpl.
  * retainAll behaves the same for every kind.
  */
 public abstract class IndexedSet extends AbstractSet {
@@ -22,7 +23,7 @@ public abstract class IndexedSet extends AbstractSet {
     public boolean removeAll(Collection collection) {
         switch (this.kind) {
             default:
-                return ibb.m(this, collection);
+                return Sets.removeAllImpl(this, collection);
             case 0:
                 // A Multiset is replaced by its elementSet() view, which the multiset builds once and caches.
                 if (collection instanceof Multiset) {

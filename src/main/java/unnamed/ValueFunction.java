@@ -2,7 +2,8 @@ package unnamed;
 
 
 import androidx.compose.ui.unit.Density;
-public interface ValueFunction extends j22 {
+import kotlin.jvm.functions.Function2;
+public interface ValueFunction extends Function2 {
     /**
      * The receiver comes first and the value second. The result type is left open.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.os.Trace;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -53,7 +54,7 @@ public abstract class OpusPacketUtils {
     // No-op below API 29.
     public static final void configureIfSupported(long speed, String variant) {
         if (Build.VERSION.SDK_INT >= 29) {
-            AudioStreamCompat.apply(speed, variant);
+            Trace.setCounter(variant, speed);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavKey;
 import kotlin.LazyKt;
 
 import kotlinx.serialization.Serializable;
@@ -7,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 @Serializable
-public final class SerializerHolder5 implements SerializerSource {
+public final class SerializerHolder5 implements NavKey {
     public static final SerializerHolder5 INSTANCE = new SerializerHolder5();
     public static final Lazy lazySerializer;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Request for the PDF list of one video, identified only by videoId.
  */
 public final class FetchVideoPdfList
-implements VideoAction {
+implements GuideRequest {
     public final long videoId;
 
     public FetchVideoPdfList(long videoId) {

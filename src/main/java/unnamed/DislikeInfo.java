@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class DislikeInfo implements Dislike {
+public final class DislikeInfo implements ModelSearchIntent {
     public final String modelId;
     public final String targetId;
     public final ModelRequestType type;

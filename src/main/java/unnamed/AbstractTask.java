@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+
+/**
+ * Adds no members of its own to DrmSessionManager.
+ */
+public abstract class AbstractTask implements DrmSessionManager {
+}
