@@ -12,6 +12,7 @@
  *
  * Data: accounts ([addAccount], by email and/or phone), each with its bound printers ([addPrinter]),
  * its work orders ([addWorkOrder]) and the users it follows (none: following is not in the build).
+ * Public models ([addModel]) in classifications ([addClassify]) are the Models tab's feed and channels.
  * No mail or SMS is sent: a login code sent to an address is kept for it, readable through
  * [lastCode], and a code login with it succeeds once.
  */
@@ -19,6 +20,7 @@ package standin
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.io.IOException
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.text.SimpleDateFormat
@@ -28,15 +30,23 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.concurrent.thread
 import kotlin.random.Random
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
+import unnamed.AliasRequest
+import kotlinx.serialization.json.jsonPrimitive
 import unnamed.AxisPosition
 import unnamed.BaseResponse
+import unnamed.BindRequest
+import unnamed.BindStatusEvent
+import unnamed.BindStatusRequest
 import unnamed.DeviceRequest
 import unnamed.EmptyBody
 import unnamed.FilamentRequest
@@ -46,8 +56,11 @@ import unnamed.LoginPasswordRequest
 import unnamed.LoginPhoneRequest
 import unnamed.LoginRequest
 import unnamed.LoginResult
+import unnamed.ModelInfo
 import unnamed.PrinterInfo
 import unnamed.RegisterCode
+import unnamed.SliceClassify
+import unnamed.SliceModel
 import unnamed.SendCodeRequest
 import unnamed.SmsCodeRequest
 import unnamed.SmsResult
@@ -65,6 +78,9 @@ class ApiStandIn : AutoCloseable {
         val workOrders = CopyOnWriteArrayList<WorkOrder>()
     }
 
+    /** A public model as stored: the reply's item and its classification, which the feed filters by but the item does not carry. */
+    private class PublicModel(val model: SliceModel, val classifyId: String)
+
     /** A work order as stored: the reply's item and its status, which the list filters by but the item does not carry. */
     private class WorkOrder(val detail: WorkOrderDetail, val status: Int)
 
@@ -72,6 +88,8 @@ class ApiStandIn : AutoCloseable {
     private val accounts = CopyOnWriteArrayList<Account>()
     private val codes = ConcurrentHashMap<String, String>()
     private val workOrderIds = AtomicLong()
+    private val classifies = CopyOnWriteArrayList<SliceClassify>()
+    private val publicModels = CopyOnWriteArrayList<PublicModel>()
     @Volatile private var session: Account? = null
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
@@ -118,6 +136,11 @@ class ApiStandIn : AutoCloseable {
             session?.let { FollowedUserIds(it.followedUserIds.toList()) } ?: notLoggedIn()
         }
 
+        // The signed-in account's profile (the "My" page refreshes it).
+        route("community/v1/user/info", EmptyBody.serializer(), UserInfo.serializer()) {
+            session?.info ?: notLoggedIn()
+        }
+
         route("community/v1/user/3d-printers", EmptyBody.serializer(), ListSerializer(PrinterInfo.serializer())) {
             session?.printers?.toList() ?: notLoggedIn()
         }
@@ -133,6 +156,35 @@ class ApiStandIn : AutoCloseable {
         printerCommand("z/axis", AxisPosition.serializer()) { it.printerId }
         printerCommand("return/safeHome", DeviceRequest.serializer()) { it.printerId }
 
+        // Binding a printer (the serial number and token of a bind link or QR code) adds it to the
+        // session's printers under its serial number as name; a printer bound to another account is refused.
+        route("auth/v1/device/bind", BindRequest.serializer(), UserInfo.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            when {
+                request.deviceId.isBlank() || request.bindCode.isBlank() -> Failure(400, "Device or bind code is missing")
+                accounts.any { it !== account && it.printers.any { printer -> printer.deviceId == request.deviceId } } ->
+                    Failure(409, "Printer is bound to another account")
+                else -> {
+                    if (account.printers.none { it.deviceId == request.deviceId }) {
+                        account.printers += PrinterInfo(deviceId = request.deviceId, name = request.deviceId, isOnline = true, status = "idle")
+                    }
+                    account.info
+                }
+            }
+        }
+        // The bind status stream (server-sent events), on its own thread so that other requests go on.
+        server.createContext("/auth/v1/get/bind/status") { exchange -> thread(isDaemon = true) { streamBindStatus(exchange) } }
+        route("community/v1/device/update-alias", AliasRequest.serializer(), Boolean.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            val index = account.printers.indexOfFirst { it.deviceId == request.deviceId }
+            if (index < 0) {
+                Failure(403, "Printer is not bound to this account")
+            } else {
+                account.printers[index] = account.printers[index].copy(name = request.name)
+                true
+            }
+        }
+
         @Suppress("UNCHECKED_CAST")
         route("community/v1/work/order/myself", WorkOrdersBody.Companion.serializer() as KSerializer<WorkOrdersBody>, WorkOrderPage.serializer()) { request ->
             val account = session ?: return@route notLoggedIn()
@@ -142,6 +194,35 @@ class ApiStandIn : AutoCloseable {
             val to = (from + request.pageSize).coerceAtMost(orders.size)
             val pages = (orders.size + request.pageSize - 1) / request.pageSize
             WorkOrderPage(orders.subList(from, to).map { it.detail }, orders.size, request.pageNum, pages)
+        }
+
+        // The Models tab's classifications (channels) and its feed; the search posts to the feed's path too.
+        route("community/v1/sliceClassify/getList", EmptyBody.serializer(), ListSerializer(SliceClassify.serializer())) {
+            classifies.toList()
+        }
+        route("community/v1/sliceModel/getModelPagePublic", JsonElement.serializer(), ModelInfo.serializer()) { body ->
+            val request = body.jsonObject
+            fun text(name: String) = request[name]?.jsonPrimitive?.content.orEmpty()
+            fun flag(name: String) = request[name]?.jsonPrimitive?.booleanOrNull == true
+            val pageNum = request["pageNum"]?.jsonPrimitive?.intOrNull ?: 1
+            val pageSize = request["pageSize"]?.jsonPrimitive?.intOrNull ?: 20
+            val keyword = text("keyword")
+            // Newest first unless a flag asks for the most upvoted, collected or downloaded.
+            val models = publicModels.reversed()
+                .filter { text("classifyId").isEmpty() || it.classifyId == text("classifyId") }
+                .filter { keyword.isEmpty() || it.model.modelName.contains(keyword, ignoreCase = true) }
+                .map { it.model }
+                .let { list ->
+                    when {
+                        flag("modelUpvote") -> list.sortedByDescending { it.modelUpvote }
+                        flag("modelCollect") -> list.sortedByDescending { it.modelCollect }
+                        flag("modelDownloads") -> list.sortedByDescending { it.modelDownloads }
+                        else -> list
+                    }
+                }
+            val from = ((pageNum - 1) * pageSize).coerceIn(0, models.size)
+            val to = (from + pageSize).coerceAtMost(models.size)
+            ModelInfo(pageNum, (models.size + pageSize - 1) / pageSize, models.subList(from, to), pageSize, models.size)
         }
         server.start()
     }
@@ -173,6 +254,18 @@ class ApiStandIn : AutoCloseable {
     }
 
     /** The login code last sent to [account] (an email address or a phone number) and not used yet. */
+    /** Adds a model classification (a Models tab channel). */
+    fun addClassify(id: String, name: String) {
+        classifies += SliceClassify().also { it.id = id; it.name = name }
+    }
+
+    /** Publishes a model in classification [classifyId] (newest last); returns its id. */
+    fun addModel(name: String, classifyId: String = "", upvotes: Int = 0, description: String = ""): String {
+        val id = (publicModels.size + 1).toString()
+        publicModels += PublicModel(SliceModel(id = id, modelName = name, modelDescription = description, modelUpvote = upvotes, status = 1), classifyId)
+        return id
+    }
+
     fun lastCode(account: String): String? = codes[account]
 
     fun pointAppAtThis() {
@@ -211,6 +304,36 @@ class ApiStandIn : AutoCloseable {
         route("community/v1/printer/set/$command", serializer, Boolean.serializer()) { request ->
             val account = session ?: return@route notLoggedIn()
             if (account.printers.any { it.deviceId == printerId(request) }) true else Failure(403, "Printer is not bound to this account")
+        }
+    }
+
+    /**
+     * Streams the bind status of the requested printer: a "binding" event, then "success" once it
+     * is bound to the session's account (looked at every 200 ms, for at most two minutes).
+     */
+    private fun streamBindStatus(exchange: HttpExchange) {
+        exchange.use {
+            val request = json.decodeFromString(BindStatusRequest.serializer(), exchange.requestBody.readBytes().decodeToString())
+            exchange.responseHeaders.add("Content-Type", "text/event-stream")
+            exchange.sendResponseHeaders(200, 0)
+            val out = exchange.responseBody
+            fun send(status: String) {
+                out.write("data: ${json.encodeToString(BindStatusEvent.serializer(), BindStatusEvent(request.deviceId, status))}\n\n".toByteArray())
+                out.flush()
+            }
+            try {
+                send("binding")
+                val until = System.currentTimeMillis() + 120_000
+                while (System.currentTimeMillis() < until) {
+                    if (session?.printers?.any { it.deviceId == request.deviceId } == true) {
+                        send("success")
+                        break
+                    }
+                    Thread.sleep(200)
+                }
+            } catch (e: IOException) {
+                // The app closed the stream.
+            }
         }
     }
 

@@ -2,6 +2,9 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** One element of the reply data of sliceModelFavorite/getList: a favourites folder. */
+/** One element of the reply data of sliceModelFavorite/getList: a favourites folder (its id and name, as the collect sheet lists them). */
 @Serializable
-class FavoriteModel
+class FavoriteModel {
+    @JvmField var id: String = ""
+    @JvmField var name: String = ""
+}

@@ -35,7 +35,7 @@ public final class FlagConfigHolder implements ComponentAccessor, HiltWrapper_Hi
         builder.put("da2", enabled);
         builder.put("nu2", enabled);
         builder.put("unnamed.LoginViewModel", enabled);
-        builder.put("ck5", enabled);
+        builder.put("unnamed.ModelsViewModel", enabled);
         builder.put("ko5", enabled);
         builder.put("rs5", enabled);
         builder.put("k16", enabled);
@@ -66,6 +66,8 @@ public final class FlagConfigHolder implements ComponentAccessor, HiltWrapper_Hi
         builder.put("unnamed.AccountCodeViewModel", enabled);
         builder.put("unnamed.ContactSession", enabled);
         builder.put("unnamed.Owner2", enabled);
+        builder.put("unnamed.DeviceBindViewModel", enabled);
+        builder.put("unnamed.ScreenViewModelType", enabled);
         Map flags = builder.build();
         return LazyClassKeyMap.of(flags);
     }

@@ -63,6 +63,14 @@ object PrintConfigScreen {
                 }
             }
         }
+        // A pending bind link opens the bind screen, then is cleared.
+        val bind by bindResultFlow.collectAsState()
+        LaunchedEffect(bind) {
+            bind?.let {
+                navigator.navigateTo(DeviceBindNavKey(it))
+                clearBind()
+            }
+        }
         val target by modelsResultFlow.collectAsState()
         LaunchedEffect(target) {
             target?.let {
@@ -114,12 +122,21 @@ object PrintConfigScreen {
 
     private fun screenFor(key: NavKey, navigator: BackStackNavigator): NavEntry<NavKey> = when (key) {
         TopLevelRoute.DEVICES -> NavEntry(key) { DevicesTab.Content(navigator) }
+        TopLevelRoute.MY -> NavEntry(key) { MyTab.Content(navigator) }
+        // The search screen and the folder creation are not in the build yet.
+        TopLevelRoute.MODELS -> NavEntry(key) {
+            ModelsTab.Content(
+                { id -> navigator.navigateTo(ModelDetailNavKey(id)) }, { navigator.navigateTo(LoginNavKey.INSTANCE) }, { }, { },
+                { navigator.navigateTo(TopLevelRoute.MESSAGES) },
+            )
+        }
         is FeedbackNavKey -> NavEntry(key) { WorkOrderListScreen.Content(onBack = { navigator.navigateToCurrent() }) }
         // LoginScreen resolves its view model itself (Hilt's factory over the entry's owner). Its
         // first callback is the forgot-password link, whose reset screen is not in the build yet.
         is LoginNavKey -> NavEntry(key) {
             AuthScreenKt.LoginScreen({ }, { navigator.navigateTo(RegisterNavKey.INSTANCE) }, null, currentComposer, 0)
         }
+        is DeviceBindNavKey -> NavEntry(key) { DeviceBindScreen.Content(key) }
         else -> NavEntry(key) { Text(key.toString()) }
     }
 }

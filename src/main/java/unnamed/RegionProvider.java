@@ -222,6 +222,9 @@ public final class RegionProvider implements Provider<Object> {
                     return new ModelReportRepository((WorkOrderService) c.provider18.get());
                 case 70:
                     return new ModelReportController();
+                // The bind status stream the bind screen's view model waits on.
+                case 75:
+                    return new BindStatusApi((ApiClientHolder) c.provider4.get());
                 default:
                     break;
             }
@@ -270,6 +273,16 @@ public final class RegionProvider implements Provider<Object> {
                     return new ContactSession((PrinterRepository) c.provider46.get(), (PrinterApi) c.provider15.get());
                 case 36:
                     return new Owner2((ModelsSessionSource) c.provider63.get(), (ModelDislikeRepository) c.provider61.get());
+                case 42:
+                    return new DeviceBindViewModel(app, (PrinterRepository) c.provider46.get(), (PrinterApi) c.provider15.get(),
+                            (BindStatusApi) c.provider75.get(), (ErrorReporter) c.provider8.get());
+                case 40:
+                    return new ScreenViewModelType((SyncRepository) c.provider30.get(), (NotificationRepository) c.provider12.get(),
+                            (AccountSessionStore) c.provider28.get());
+                case 37:
+                    return new ModelsViewModel(app, (ModelDislikeRepository) c.provider61.get(), (SyncRepository) c.provider30.get(),
+                            ((ModelsSessionSource) c.provider63.get()).channel, (NotificationRepository) c.provider12.get(),
+                            (ErrorReporter) c.provider8.get());
                 default:
                     break;
             }

@@ -2,6 +2,15 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** One element of the reply data of sliceClassify/getList: a model classification. */
+/**
+ * One element of the reply data of sliceClassify/getList: a model classification (a "channel" of the
+ * Models tab) with its sub-classifications. ModelsScreenKt.ModelsAllSection builds the synthetic
+ * "All" tab as one of these with every field set.
+ */
 @Serializable
-class SliceClassify
+class SliceClassify {
+    @JvmField var id: String = ""
+    @JvmField var name: String = ""
+    @JvmField var icon: String = ""
+    @JvmField var items: List<SliceClassify> = emptyList()
+}

@@ -2,6 +2,6 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** Request body of sliceModelLikeRecord/like: the model to like or unlike. */
+/** Request body of sliceModelLikeRecord/like: the model to like or unlike (the server toggles the like). */
 @Serializable
-class SliceModelLikeBody
+class SliceModelLikeBody(@JvmField val modelId: String = "")

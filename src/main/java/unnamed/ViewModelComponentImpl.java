@@ -26,7 +26,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
     public final Provider da2Provider = null;
     public final Provider nu2Provider = null;
     public final Provider bz4Provider = new RegionProvider(this, 6, (byte) 1);
-    public final Provider ck5Provider = null;
+    public final Provider ck5Provider = new RegionProvider(this, 37, (byte) 1);
     public final Provider ko5Provider = null;
     public final Provider rs5Provider = null;
     public final Provider k16Provider = null;
@@ -61,6 +61,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
     public final Provider accountCodeProvider = new RegionProvider(this, 34, (byte) 1);
     public final Provider contactSessionProvider = new RegionProvider(this, 35, (byte) 1);
     public final Provider owner2Provider = new RegionProvider(this, 36, (byte) 1);
+    public final Provider deviceBindProvider = new RegionProvider(this, 42, (byte) 1);
+    public final Provider myPageProvider = new RegionProvider(this, 40, (byte) 1);
 
     public ViewModelComponentImpl(ComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
@@ -81,7 +83,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
         map.put("da2", da2Provider);
         map.put("nu2", nu2Provider);
         map.put("unnamed.LoginViewModel", bz4Provider);
-        map.put("ck5", ck5Provider);
+        map.put("unnamed.ModelsViewModel", ck5Provider);
         map.put("ko5", ko5Provider);
         map.put("rs5", rs5Provider);
         map.put("k16", k16Provider);
@@ -111,6 +113,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
         map.put("unnamed.AccountCodeViewModel", accountCodeProvider);
         map.put("unnamed.ContactSession", contactSessionProvider);
         map.put("unnamed.Owner2", owner2Provider);
+        map.put("unnamed.DeviceBindViewModel", deviceBindProvider);
+        map.put("unnamed.ScreenViewModelType", myPageProvider);
         return LazyClassKeyMap.of(map.build());
     }
 

@@ -96,7 +96,7 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     mapBuilder.put("da2", entryPoint.da2Provider);
                     mapBuilder.put("nu2", entryPoint.nu2Provider);
                     mapBuilder.put("unnamed.LoginViewModel", entryPoint.bz4Provider);
-                    mapBuilder.put("ck5", entryPoint.ck5Provider);
+                    mapBuilder.put("unnamed.ModelsViewModel", entryPoint.ck5Provider);
                     mapBuilder.put("ko5", entryPoint.ko5Provider);
                     mapBuilder.put("rs5", entryPoint.rs5Provider);
                     mapBuilder.put("k16", entryPoint.k16Provider);
@@ -127,6 +127,8 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     mapBuilder.put("unnamed.AccountCodeViewModel", entryPoint.accountCodeProvider);
                     mapBuilder.put("unnamed.ContactSession", entryPoint.contactSessionProvider);
                     mapBuilder.put("unnamed.Owner2", entryPoint.owner2Provider);
+                    mapBuilder.put("unnamed.DeviceBindViewModel", entryPoint.deviceBindProvider);
+                    mapBuilder.put("unnamed.ScreenViewModelType", entryPoint.myPageProvider);
                     Provider provider = (Provider) mapBuilder.build().get(modelClass.getName());
                     CreationExtras.Key key = HiltViewModelFactory.CREATION_CALLBACK_KEY;
                     Function1 creationCallback = (Function1) extras.get(key);

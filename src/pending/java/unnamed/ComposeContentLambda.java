@@ -249,7 +249,7 @@ public final class ComposeContentLambda implements Function4 {
                             bindEffect = effect;
                         }
                         EffectsKt.LaunchedEffect(unit, (Function2) bindEffect, composer, 0);
-                        MutableState progress = SnapshotStateKt.collectAsState(viewModel.progressFlow, null, composer, 0, 1);
+                        State progress = SnapshotStateKt.collectAsState(viewModel.progressFlow, null, composer, 0, 1);
                         boolean needRefresh = (Boolean) isNeedRefreshBing.getValue();
                         BindUiState uiState = (BindUiState) bindState.getValue();
                         boolean h5 = composer.changedInstance(viewModel) | composer.changed(deviceKey) | composer.changed(sourceKey);

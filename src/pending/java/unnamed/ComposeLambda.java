@@ -44,7 +44,7 @@ public final class ComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        // Kinds 0 to 28 have their own cases. Any other value falls through to the MessageSession
+        // Kinds 0 to 28 have their own cases. Any other value falls through to the ModelsViewModel
         // branch after the switch, and a target of the wrong type fails with ClassCastException.
         byte index = this.kind;
         Modifier modifier = Modifier.Companion;
@@ -453,7 +453,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
         }
 
-        ((MessageSession) captured).g(new SendMessageTask((String) first, (List) second));
+        ((ModelsViewModel) captured).g(new SendMessageTask((String) first, (List) second));
 
         return unit;
     }

@@ -448,9 +448,9 @@ public final class ComposeLambda4 implements Function3 {
             case 7:
                 {
                     ArrayList models = (ArrayList) first;
-                    ChannelsState channelsState = (ChannelsState) second;
+                    androidx.compose.foundation.pager.PagerState channelsState = (androidx.compose.foundation.pager.PagerState) second;
                     Function0 actionCallback = (Function0) third;
-                    BoxScope scope = (BoxScope) arg0;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
@@ -463,7 +463,7 @@ public final class ComposeLambda4 implements Function3 {
                             handler = new ClickHandler2(actionCallback, (byte) 22);
                             composer.updateRememberedValue(handler);
                         }
-                        ModelsScreenKt.modelList(models, channelsState, (Function0) handler, composer, 0);
+                        ModelsScreenKt.MyChannelsSection(models, channelsState, (Function0) handler, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -472,7 +472,7 @@ public final class ComposeLambda4 implements Function3 {
             case 8:
                 {
                     State state = (State) first;
-                    MessageSession session = (MessageSession) second;
+                    ModelsViewModel session = (ModelsViewModel) second;
                     Function0 fallback = (Function0) third;
                     String id = (String) arg0;
                     String reason = (String) arg1;

@@ -34,7 +34,7 @@ class DislikeActionLambda(
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> = when (variant.toInt()) {
         0 -> DislikeActionLambda(owner as ModelDislikeTaskA, request as ModelDislikeRequest, completion, 0)
-        1 -> DislikeActionLambda(owner as MessageSession, request as ModelDislikeRequestB, completion, 1)
+        1 -> DislikeActionLambda(owner as ModelsViewModel, request as ModelDislikeRequestB, completion, 1)
         2 -> DislikeActionLambda(owner as ModelDislikeTaskC, request as ModelDislikeRequestC, completion, 2)
         else -> DislikeActionLambda(owner as FeedbackViewModel, request as ModelReportRequest, completion, 3)
     }
@@ -118,7 +118,7 @@ class DislikeActionLambda(
     private fun handleDislikeB(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val req = request as ModelDislikeRequestB
-        val session = owner as MessageSession
+        val session = owner as ModelsViewModel
         val state = session.state
         val tracker = session.tracker
         val unit = Unit

@@ -174,7 +174,7 @@ public final class DispatchTask implements Function0 {
                 break;
             }
             case 13: {
-                MessageSession session = (MessageSession) target;
+                ModelsViewModel session = (ModelsViewModel) target;
                 String feedKey = (String) argument;
                 ModelRepository repo = session.g;
                 repo.getClass();

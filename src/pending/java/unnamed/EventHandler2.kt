@@ -325,7 +325,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
     }
 
     private suspend fun dispatchModelDislike(config: ModelDislikeConfig) {
-        target as MessageSession
+        target as ModelsViewModel
         val state = target.state
         // Pending entries are cleared when the repository's epoch differs from the incoming one.
         // This check comes before the state update.

@@ -45,6 +45,8 @@ class Launcher {
             api.addAccount("demo@example.com", "demo1234", "Demo", phone = "13800000000")
             api.addPrinter("demo@example.com", "DEMO0001", "Demo printer")
             api.addWorkOrder("demo@example.com", "Nozzle clogs", "The nozzle clogs after an hour of printing.", 2)
+            api.addClassify("c1", "Toys"); api.addClassify("c2", "Tools")
+            api.addModel("Benchy boat", "c1", upvotes = 12); api.addModel("Cable clip", "c2", upvotes = 3)
             api.pointAppAtThis()
             val intent = Intent(ApplicationProvider.getApplicationContext(), Class.forName(ACTIVITY))
             System.getProperty("link")?.let { intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(it)) }

@@ -3,7 +3,9 @@ package com.oblevia.maker
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.qiditech.maker.R
 import org.junit.After
@@ -17,19 +19,24 @@ import org.robolectric.shadows.ShadowToast
 import standin.ApiStandIn
 
 /**
- * MainActivity as the program starts it: the first screen (the root screen's tabs), the model deep
- * link (opens the model detail with its print config; a link without config_id is ignored) and the
- * bind link from another region (region-mismatch toast).
+ * MainActivity as the program starts it: the first screen (the Models tab's feed from the API), the
+ * My tab's way to the login screen, the model deep link (opens the model detail with its print
+ * config; a link without config_id is ignored) and the bind link (opens the bind screen; one from
+ * another region shows the region-mismatch toast).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
-    private val api = ApiStandIn()
+    // Seeded and pointed at before the rule starts the activity, whose feed loads on start.
+    private val api = ApiStandIn().apply {
+        addClassify("c1", "Toys")
+        addModel("Benchy boat", "c1", upvotes = 12)
+        pointAppAtThis()
+    }
 
     @Before
     fun settings() {
-        api.pointAppAtThis()
         System.setProperty("maker.link.scheme", "maker-test")
         System.setProperty("maker.link.chinaRegion", "CN")
     }
@@ -46,11 +53,19 @@ class MainActivityTest {
         compose.waitForIdle()
     }
 
+    private fun text(id: Int) = compose.activity.getString(id)
+
     @Test
-    fun startsOnTheModelsTab() {
-        compose.onNodeWithText("MODELS").assertExists()
-        compose.onNodeWithText(compose.activity.getString(R.string.tab_models)).assertExists()
-        compose.onNodeWithText(compose.activity.getString(R.string.tab_devices)).assertExists()
+    fun startsOnTheModelsTabWithTheFeed() {
+        compose.onNodeWithText(text(R.string.tab_devices)).assertExists()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Benchy boat").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun signedOutMyPageOpensTheLoginScreen() {
+        compose.onNodeWithText(text(R.string.tab_my)).performClick()
+        compose.onNodeWithText(text(R.string.my_login_register)).performClick()
+        compose.onNodeWithText(text(R.string.user_forgot_pwd)).assertExists()
     }
 
     @Test
@@ -59,6 +74,13 @@ class MainActivityTest {
         compose.onNodeWithText("ModelDetailNavKey", substring = true).assertDoesNotExist()
         open("maker-test://models/detail/42?sheet=print_config&config_id=c7")
         compose.onNodeWithText("ModelDetailNavKey(modelId=42, initialPrintConfigId=c7)").assertExists()
+    }
+
+    @Test
+    fun bindLinkOpensTheBindScreen() {
+        open("maker-test://bind?sn=SN1&t=tok&region=CN")
+        compose.onNodeWithText(text(R.string.device_add_device)).assertExists()
+        compose.onNodeWithText("SN1").assertExists()
     }
 
     @Test

@@ -16,11 +16,11 @@ public final class ModelsScreenRestart implements Function2 {
     public final Function0 onLoadMore;
     public final Function1 onSearch;
     public final Function0 onOpenModel;
-    public final MessageSession session;
+    public final ModelsViewModel session;
     public final int changed;
 
     public ModelsScreenRestart(PaddingValues padding, Function1 onBack, Function0 onRefresh, Function0 onLoadMore, Function1 onSearch,
-            Function0 onOpenModel, MessageSession session, int changed) {
+            Function0 onOpenModel, ModelsViewModel session, int changed) {
         this.padding = padding;
         this.onBack = onBack;
         this.onRefresh = onRefresh;

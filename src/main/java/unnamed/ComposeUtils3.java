@@ -51,7 +51,7 @@ import androidx.compose.material3.IconButtonKt;
 
 public abstract class ComposeUtils3 {
     /**
-     * Draws one clickable row: the user's name when logged in, then a detail or login/register
+     * Draws one clickable row: the user's avatar when logged in, then the nickname or login/register
      * text, then an end arrow. Bits 1-3, 4-6, 7-9 and 10-12 of dirty belong to user, isLoggedIn,
      * onLoginClick and onRegisterClick in that order. The higher value of each pair (4, 32, 256,
      * 2048) is set when the composer check on that argument returns true.
@@ -91,7 +91,7 @@ public abstract class ComposeUtils3 {
             // the click handler is rebuilt when either callback or the login state changed
             final boolean invalid = (dirty & 896) == 256 | (composer.changed(isLogged) | (dirty & 7168) == 2048);
             Object cached = composer.rememberedValue();
-            // On the first pass the slot holds Composer.Companion.a, so the handler is always built at least
+            // On the first pass the slot holds Composer.Companion.getEmpty(), so the handler is always built at least
             // once.
             if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new AccountClickLambda(isLogged, onRegisterClick, onLoginClick, (byte) 1);
@@ -116,13 +116,13 @@ public abstract class ComposeUtils3 {
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materializedModifier);
-            // Comparing with TRUE through Intrinsics.a makes a null login state count as logged out for
-            // the name.
+            // Comparing with TRUE through Intrinsics.areEqual makes a null login state count as logged out for
+            // the avatar.
             final boolean loggedIn = Intrinsics.areEqual(isLogged, Boolean.TRUE);
             String accountButtonText = "";
             // userInfo must be non-null whenever isLogged is TRUE, since it is read here and again
-            // for the detail text.
-            j0b.b(loggedIn ? userInfo.name : "", Sizes.size(Paddings.padding(companion, 8.0f, 15.0f), 72.0f), composer, 48);
+            // for the nickname.
+            AccountAvatar.avatar(loggedIn ? userInfo.avatar : "", Sizes.size(Paddings.padding(companion, 8.0f, 15.0f), 72.0f), composer, 48);
             // A null login state shows an empty label, so the button has no text until the state
             // is known.
             if (isLogged == null) {
@@ -131,7 +131,7 @@ public abstract class ComposeUtils3 {
             } else if (isLogged) {
                 composer.startReplaceGroup(-1768869124);
                 composer.endReplaceGroup();
-                accountButtonText = userInfo.detail;
+                accountButtonText = userInfo.nickname;
             } else {
                 composer.startReplaceGroup(-1768868642);
                 accountButtonText = StringResources_androidKt.stringResource(R.string.my_login_register, composer, 0);
@@ -228,13 +228,13 @@ public abstract class ComposeUtils3 {
                 }
                 ViewModelProvider.Factory factory = HiltViewModelFactories.create(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel(owner), composer);
                 CreationExtras extras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel(owner);
-                screenViewModelType = (ScreenViewModelType) ViewModelKt.viewModel(Reflection.a(ScreenViewModelType.class), owner, null, factory, extras, composer, 0, 0);
+                screenViewModelType = (ScreenViewModelType) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenViewModelType.class), owner, null, factory, extras, composer, 0, 0);
             }
             composer.endDefaults();
-            final MutableState userState = SnapshotStateKt.collectAsState(screenViewModelType.userFlow, null, composer, 0, 1);
-            final MutableState loggedInState = SnapshotStateKt.collectAsState(screenViewModelType.loggedInFlow, null, composer, 0, 1);
-            final MutableState refreshState = SnapshotStateKt.collectAsState(screenViewModelType.refreshFlow, null, composer, 0, 1);
-            final MutableState counterState = SnapshotStateKt.collectAsState(screenViewModelType.counterFlow, null, composer, 0, 1);
+            final State userState = SnapshotStateKt.collectAsState(screenViewModelType.userFlow, null, composer, 0, 1);
+            final State loggedInState = SnapshotStateKt.collectAsState(screenViewModelType.loggedInFlow, null, composer, 0, 1);
+            final State refreshState = SnapshotStateKt.collectAsState(screenViewModelType.refreshFlow, null, composer, 0, 1);
+            final State counterState = SnapshotStateKt.collectAsState(screenViewModelType.counterFlow, null, composer, 0, 1);
             // The refresh handler captures the view model, so it is rebuilt when that instance
             // changes.
             final boolean viewModelChanged = composer.changedInstance(screenViewModelType);
@@ -365,7 +365,7 @@ public abstract class ComposeUtils3 {
         // change to it alone does not make the body run.
         if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 8339) != 8338, dirty & 1)) {
             final AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            final ExtendedColors extended = (ExtendedColors) composer.consume(ExtendedColorsLocal.colors);
+            final AppColors extended = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier columnModifier = Backgrounds.background(Paddings.padding(Sizes.fillMaxSize(), modifier), colors.background, RectangleShapeKt.getRectangleShape());
             final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -407,7 +407,7 @@ public abstract class ComposeUtils3 {
             ComposerUpdater.set(setModifier, composer, rowMaterializedModifier);
             // The top-row click goes to onToChat when isLoading holds TRUE. Otherwise, including
             // when it holds null, it goes to onMyOffersClick.
-            IconButtonKt.IconButton(Intrinsics.areEqual(isLoading.getValue(), Boolean.TRUE) ? onToChat : onMyOffersClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1722169921, true, new ContentLambda(extended, (byte) 1), composer, 54), composer, 1572864, 62);
+            IconButtonKt.IconButton(Intrinsics.areEqual(isLoading.getValue(), Boolean.TRUE) ? onToChat : onMyOffersClick, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1722169921, true, new MyTopBarIcon(extended, (byte) 1), composer, 54), composer, 1572864, 62);
             CounterSummary counter = (CounterSummary) userProfile.getValue();
             // A null counter shows 0 and no flag.
             int countNotifications = counter != null ? counter.count : 0;
@@ -421,12 +421,12 @@ public abstract class ComposeUtils3 {
                 composer.updateRememberedValue(cached);
             }
 
-            gnb.c(countNotifications, 0, (Function0) cached, composer, hasLongNotifications);
+            MessageBadgeButton.show(countNotifications, 0, (Function0) cached, composer, hasLongNotifications);
             composer.endNode();
             // The value of notifications must be non-null, because refreshing is read from it
             // directly. dirty1 >> 9 & 112 moves actionCallback from bits 13-15 to bits 4-6, the
             // slot of the second argument where it is passed.
-            androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox(((ViewModelState) notifications.getValue()).refreshing, actionCallback, Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f).then(new LayoutWeightElement(1.0f, true)), 12.0f, 0.0f, 2), null, null, null, ComposableLambdaKt.rememberComposableLambda(2147310489, true, new ContentLambda2(viewModelState, isLoading, onMyOffersClick, onMyGroupsClick, onSwap, onMySocialsClick, onInvokeChat, onBack, (byte) 0), composer, 54), composer, dirty1 >> 9 & 112 | 1572864, 56);
+            androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox(((ViewModelState) notifications.getValue()).refreshing, actionCallback, Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f).then(new LayoutWeightElement(1.0f, true)), 12.0f, 0.0f, 2), null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(2147310489, true, new MyPageContent(viewModelState, isLoading, onMyOffersClick, onMyGroupsClick, onSwap, onMySocialsClick, onInvokeChat, onBack, (byte) 0), composer, 54), composer, dirty1 >> 9 & 112 | 1572864, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -438,25 +438,25 @@ public abstract class ComposeUtils3 {
     }
 
     /**
-     * With no parent, the node's own rectangle from 0,0 is returned. k() is split into its high 32
+     * With no parent, the node's own rectangle from 0,0 is returned. Its size is split into its high 32
      * bits (third value) and low 32 bits (fourth).
      */
     public static final Rect rootBounds(LayoutCoordinates layoutNode) {
         LayoutCoordinates parent = layoutNode.getParentLayoutCoordinates();
-        return parent != null ? parent.localBoundingBoxOf(layoutNode, true) : new Rect(0.0f, 0.0f, (int) (layoutNode.k() >> 32), (int) (layoutNode.k() & 0xffffffffL));
+        return parent != null ? parent.localBoundingBoxOf(layoutNode, true) : new Rect(0.0f, 0.0f, (int) (LayoutCoordinatesCalls.size(layoutNode) >> 32), (int) (LayoutCoordinatesCalls.size(layoutNode) & 0xffffffffL));
     }
 
     /**
      * Returns the bounds of coordinates in root space, turned into an axis-aligned box through
-     * c(). With clipBounds each edge is clamped to 0 through the root width or height. For
+     * localToRoot. With clipBounds each edge is clamped to 0 through the root width or height. For
      * example, on a 100-wide root, left -5 becomes 0 and right 130 becomes 100.
      */
     public static final Rect boundingBox(LayoutCoordinates coordinates, boolean clipBounds) {
         LayoutCoordinates root = findRoot(coordinates);
-        float rootWidth = (int) (root.k() >> 32);
-        float rootHeight = (int) (root.k() & 0xffffffffL);
+        float rootWidth = (int) (LayoutCoordinatesCalls.size(root) >> 32);
+        float rootHeight = (int) (LayoutCoordinatesCalls.size(root) & 0xffffffffL);
         Rect bounds = root.localBoundingBoxOf(coordinates, clipBounds);
-        float left = bounds.a;
+        float left = bounds.getLeft();
         if (clipBounds) {
             if (left < 0.0f) {
                 left = 0.0f;
@@ -465,7 +465,7 @@ public abstract class ComposeUtils3 {
                 left = rootWidth;
             }
         }
-        float top = bounds.b;
+        float top = bounds.getTop();
         if (clipBounds) {
             if (top < 0.0f) {
                 top = 0.0f;
@@ -474,7 +474,7 @@ public abstract class ComposeUtils3 {
                 top = rootHeight;
             }
         }
-        float right = bounds.c;
+        float right = bounds.getRight();
         if (clipBounds) {
             if (right < 0.0f) {
                 right = 0.0f;
@@ -483,7 +483,7 @@ public abstract class ComposeUtils3 {
                 right = rootWidth;
             }
         }
-        float bottom = bounds.d;
+        float bottom = bounds.getBottom();
         if (clipBounds) {
             if (bottom < 0.0f) {
                 bottom = 0.0f;
@@ -492,15 +492,15 @@ public abstract class ComposeUtils3 {
                 bottom = rootHeight;
             }
         }
-        // A zero-width or zero-height box returns Rect.e without mapping, with or without clipping.
+        // A zero-width or zero-height box returns Rect.Zero without mapping, with or without clipping.
         if (left == right || top == bottom) {
-            return Rect.e;
+            return Rect.Companion.getZero();
         }
         // map all four corners, since the transform may rotate the rectangle
-        long topLeft = root.c((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
-        long topRight = root.c((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
-        long bottomRight = root.c((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
-        long bottomLeft = root.c((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+        long topLeft = LayoutCoordinatesCalls.localToRoot(root, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+        long topRight = LayoutCoordinatesCalls.localToRoot(root, (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+        long bottomRight = LayoutCoordinatesCalls.localToRoot(root, (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+        long bottomLeft = LayoutCoordinatesCalls.localToRoot(root, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
         // Results carry x in the high 32 bits and y in the low 32, the same packing used for the
         // corners above.
         float topLeftX = Float.intBitsToFloat((int) (topLeft >> 32));
@@ -726,7 +726,7 @@ public abstract class ComposeUtils3 {
     }
 
     /**
-     * Climbs D() to the top node. If that top is an NodeCoordinator, it follows the x0 chain and returns the
+     * Climbs getParentLayoutCoordinates() to the top node. If that top is a NodeCoordinator, it follows the wrappedBy chain and returns the
      * last node. A node with no parent is its own root.
      */
     public static final LayoutCoordinates findRoot(LayoutCoordinates coordinates) {
@@ -744,7 +744,7 @@ public abstract class ComposeUtils3 {
                 if (lookahead == null) {
                     return top;
                 }
-                NodeCoordinator next = lookahead.x0;
+                NodeCoordinator next = lookahead.getWrappedBy$ui();
                 while (true) {
                     NodeCoordinator it2 = next;
                     NodeCoordinator previous = lookahead;
@@ -752,7 +752,7 @@ public abstract class ComposeUtils3 {
                         return previous;
                     }
                     lookahead = it2;
-                    next = it2.x0;
+                    next = it2.getWrappedBy$ui();
                 }
             }
         }

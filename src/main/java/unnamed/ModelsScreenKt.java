@@ -43,6 +43,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -104,18 +105,18 @@ public abstract class ModelsScreenKt {
         // argument is false only when every slot has its 2-bit set and bit 0 is clear.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             boolean likeLoading = uiState.likeLoading;
-            // The sheet is shown only when onAction.getLoadState().getRefresh() is a LoadState.Loading and onAction.getItemCount() is positive.
+            // The refresh indicator shows only when onAction.getLoadState().getRefresh() is a LoadState.Loading and onAction.getItemCount() is positive.
             boolean bShowModal = onAction.getLoadState().getRefresh() instanceof LoadState.Loading && onAction.getItemCount() > 0;
             // True when onDismiss's slot (bits 10 to 12) reads 4.
             boolean cFromOnDismiss = (dirty & 0x1c00) == 2048;
             boolean invalid = composer.changedInstance(onAction) | cFromOnDismiss;
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ActionWrapper(onDismiss, onAction, (byte) 2);
+                rememberedValue = new ModelsRefreshAction(onDismiss, onAction, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ModalSheetKt.ModalSheet(bShowModal, (Function0) rememberedValue, Sizes.fillMaxSize(), null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(312025453, true, new AppScreenLambda(onAction, onOpen, onSkipPass, onSubmitPass, content,
+            RefreshBoxes.pullToRefreshBox(bShowModal, (Function0) rememberedValue, Sizes.fillMaxSize(), null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(312025453, true, new ModelsGridContent(onAction, onOpen, onSkipPass, onSubmitPass, content,
                             likeLoading, uiState), composer, 54),
                     composer, 1573248);
         } else {
@@ -129,7 +130,7 @@ public abstract class ModelsScreenKt {
     }
 
     public static final void ModelsScreen(PaddingValues modifier2, Function1 onBack, Function0 onRefresh, Function0 onLoadMore, Function1 onSearch,
-            Function0 onOpenModel, MessageSession session, Composer composer, int changed) {
+            Function0 onOpenModel, ModelsViewModel session, Composer composer, int changed) {
         // getClass() dereferences each callback, so a null callback fails here with
         // NullPointerException. session is not checked here.
         onBack.getClass();
@@ -150,8 +151,8 @@ public abstract class ModelsScreenKt {
             composer.endDefaults();
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // firstChannelId is created only when L() returns empty, with no change check.
-            // StateSetter 21 and 18 depend only on it.
+            // firstChannelId is created only when rememberedValue() returns empty, with no change check.
+            // ModelsStateSetter 21 and 18 depend only on it.
             if (rememberedValue == empty) {
                 rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
@@ -168,7 +169,7 @@ public abstract class ModelsScreenKt {
             int effectInvalid = sessionBits > 1048576 && composer.changedInstance(session) || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object rememberedValue1 = composer.rememberedValue();
             if (effectInvalid != 0 || rememberedValue1 == empty) {
-                rememberedValue1 = new ClickLambda(session, (byte) 0);
+                rememberedValue1 = new ModelsSessionAction(session, (byte) 0);
                 composer.updateRememberedValue(rememberedValue1);
             }
             Function0 disposeEffect = (Function0) rememberedValue1;
@@ -181,13 +182,13 @@ public abstract class ModelsScreenKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue2, composer, 0);
-            MutableState sel = SnapshotStateKt.collectAsState(session.channelsState, null, composer, 0, 1);
-            MutableState sel2 = SnapshotStateKt.collectAsState(session.favoritesState, null, composer, 0, 1);
+            State sel = SnapshotStateKt.collectAsState(session.channelsState, null, composer, 0, 1);
+            State sel2 = SnapshotStateKt.collectAsState(session.favoritesState, null, composer, 0, 1);
             State st = SnapshotStateKt.collectAsState(session.modelsState, null, composer, 0, 1);
             Long sessionEpochKey = ((ModelsUiState) st.getValue()).sessionEpoch;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = new StateSetter(firstChannelId, (byte) 21);
+                rememberedValue3 = new ModelsStateSetter(firstChannelId, (byte) 21);
                 composer.updateRememberedValue(rememberedValue3);
             }
             KeyedEffects.onKeyChanged(sessionEpochKey, (Function0) rememberedValue3, composer);
@@ -213,7 +214,7 @@ public abstract class ModelsScreenKt {
             int pagerInvalid = sessionBits > 1048576 && composer.changedInstance(session) || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object rememberedValue4 = composer.rememberedValue();
             if (pagerInvalid != 0 || rememberedValue4 == empty) {
-                FlowFunctionReference reference = new FlowFunctionReference(2, session, MessageSession.class,
+                ModelsPagerReference reference = new ModelsPagerReference(2, session, ModelsViewModel.class,
                         "modelsPager", "modelsPager(Ljava/lang/String;J)Lkotlinx/coroutines/flow/Flow;", 0, (byte) 9);
                 composer.updateRememberedValue(reference);
                 rememberedValue4 = reference;
@@ -235,7 +236,7 @@ public abstract class ModelsScreenKt {
                     | (sessionBits > 1048576 && composer.changedInstance(session) || (dirty & 0x180000) == 1048576 ? 1 : 0);
             Object rememberedValue6 = composer.rememberedValue();
             if (backInvalid != 0 || rememberedValue6 == empty) {
-                rememberedValue6 = new ClickLambda2(session, onBack, (byte) 17);
+                rememberedValue6 = new ModelOpenAction(session, onBack, (byte) 17);
                 composer.updateRememberedValue(rememberedValue6);
             }
             Function1 suspendFunction1 = (Function1) rememberedValue6;
@@ -243,7 +244,7 @@ public abstract class ModelsScreenKt {
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object rememberedValue7 = composer.rememberedValue();
             if (sessionActionInvalid != 0 || rememberedValue7 == empty) {
-                rememberedValue7 = new ClickLambda(session, (byte) 1);
+                rememberedValue7 = new ModelsSessionAction(session, (byte) 1);
                 composer.updateRememberedValue(rememberedValue7);
             }
             Function0 actionCallback2 = (Function0) rememberedValue7;
@@ -252,7 +253,7 @@ public abstract class ModelsScreenKt {
                     | selChanged | refreshBits == 256;
             Object rememberedValue8 = composer.rememberedValue();
             if (cChanged2 || rememberedValue8 == empty) {
-                rememberedValue8 = new ToggleAction(sel, session, onRefresh, (byte) 0);
+                rememberedValue8 = new ModelLoginGate(sel, session, onRefresh, (byte) 0);
                 composer.updateRememberedValue(rememberedValue8);
             }
             Function1 suspendFunction12 = (Function1) rememberedValue8;
@@ -261,7 +262,7 @@ public abstract class ModelsScreenKt {
                     | refreshBits == 256;
             Object rememberedValue9 = composer.rememberedValue();
             if (cChanged3 || rememberedValue9 == empty) {
-                rememberedValue9 = new ToggleAction(sel, session, onRefresh, (byte) 1);
+                rememberedValue9 = new ModelLoginGate(sel, session, onRefresh, (byte) 1);
                 composer.updateRememberedValue(rememberedValue9);
             }
             Function1 suspendFunction13 = (Function1) rememberedValue9;
@@ -275,7 +276,7 @@ public abstract class ModelsScreenKt {
             boolean contentInvalid = selChanged2 | sessionChanged | refreshBits == 256;
             Object rememberedValue10 = composer.rememberedValue();
             if (contentInvalid || rememberedValue10 == empty) {
-                rememberedValue10 = new ComposeLambda4(sel, session, onRefresh, (byte) 8);
+                rememberedValue10 = new ModelsTabLambdas(sel, session, onRefresh, (byte) 8);
                 composer.updateRememberedValue(rememberedValue10);
             }
             // dirty & 0x1c0e keeps modifier2's bits (1 to 3) and onLoadMore's bits (10 to 12).
@@ -293,18 +294,18 @@ public abstract class ModelsScreenKt {
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object rememberedValue11 = composer.rememberedValue();
             if (channelActionInvalid != 0 || rememberedValue11 == empty) {
-                rememberedValue11 = new ComposeLambda(session, (byte) 29);
+                rememberedValue11 = new ModelsCollectAction(session, (byte) 29);
                 composer.updateRememberedValue(rememberedValue11);
             }
             Function2 suspendFunction22 = (Function2) rememberedValue11;
             Object rememberedValue12 = composer.rememberedValue();
             if (rememberedValue12 == empty) {
-                rememberedValue12 = new StateSetter(firstChannelId, (byte) 18);
+                rememberedValue12 = new ModelsStateSetter(firstChannelId, (byte) 18);
                 composer.updateRememberedValue(rememberedValue12);
             }
             // << binds before & and | binds last. onSearch moves from slot 4 (bits 13 to 15) to
             // slot 5, its position in ChannelList. 0x180000 sets bits 19 and 20 of slot 6, the
-            // position of the StateSetter callback.
+            // position of the ModelsStateSetter callback.
             ChannelListKt.ChannelList(sel3, folder, sessionEpoch, alignChip0, suspendFunction22, onSearch,
                     (Function0) rememberedValue12, composer, 0x180000 | dirty << 3 & 0x70000);
             composer.endNode();
@@ -365,10 +366,10 @@ public abstract class ModelsScreenKt {
         // bit 0 is clear.
         if (composer.shouldExecute((0x12492493 & $dirty) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
             AppColors commentColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            Object createInstance = ModelCategory.Companion;
+            Object createInstance = SliceClassify.Companion;
             String string = StringResources_androidKt.stringResource(R.string.models_all, composer, 0);
             string.getClass();
-            ModelCategory sy = new ModelCategory();
+            SliceClassify sy = new SliceClassify();
             sy.name = string;
             sy.id = "";
             sy.icon = "";
@@ -440,7 +441,7 @@ public abstract class ModelsScreenKt {
                 rememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue4);
             }
-            // sel5 starts as Boolean.FALSE. StateSetter 19 and 20 both capture it, and its value
+            // sel5 starts as Boolean.FALSE. ModelsStateSetter 19 and 20 both capture it, and its value
             // is passed to CrossfadeModels as z.
             MutableState sel5 = (MutableState) rememberedValue4;
 
@@ -461,7 +462,7 @@ public abstract class ModelsScreenKt {
 
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
-                rememberedValue5 = new StateSetter(sel5, (byte) 19);
+                rememberedValue5 = new ModelsStateSetter(sel5, (byte) 19);
                 composer.updateRememberedValue(rememberedValue5);
             }
             // 384 is 0x180, bits 7 and 8 of slot 2, the actionCallback position. ModelItemRow
@@ -470,7 +471,7 @@ public abstract class ModelsScreenKt {
 
             Modifier land = Backgrounds.background(Sizes.fillMaxWidth(Modifier.Companion, 1.0F).then(new LayoutWeightElement(1.0F, true)), commentColors.background, rectangleShape);
             PagerCalls.horizontalPager(pagerState, land, null, null, 0, 0.0F, null, null, false, false, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(841392398, true, new ComposeLambda3(tabs, uiState, suspendFunction1, actionCallback2,
+                    ComposableLambdaKt.rememberComposableLambda(841392398, true, new ModelsPageContent(tabs, uiState, suspendFunction1, actionCallback2,
                             suspendFunction12, suspendFunction13, contentFunction, suspendFunction2), composer, 54),
                     composer, 0, 0, 16380);
             composer.endNode();
@@ -478,7 +479,7 @@ public abstract class ModelsScreenKt {
             boolean zBooleanValue = (Boolean) sel5.getValue();
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
-                rememberedValue6 = new StateSetter(sel5, (byte) 20);
+                rememberedValue6 = new ModelsStateSetter(sel5, (byte) 20);
                 composer.updateRememberedValue(rememberedValue6);
             }
             // 3072 is 0xc00, bits 10 and 11 of slot 3, the actionCallback position.
@@ -533,9 +534,9 @@ public abstract class ModelsScreenKt {
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, modifierMaterialize);
             Modifier modifierFillMaxWidth = Sizes.fillMaxWidth(companion, 1.0F);
             long containerColor = Colors.TRANSPARENT;
-            ComposableLambdaImpl ic = ComposableLambdaKt.rememberComposableLambda(-103478234, true, new ItemLambda(currentPage, zc, (byte) 1), composer, 54);
-            ComposableLambdaImpl ic2 = ComposableLambdaKt.rememberComposableLambda(-1200851793, true, new ItemLambda2(list, currentPage, zc, coroutineScope, listState, (byte) 8), composer, 54);
-            TabCalls.scrollableTabRow(currentPage, modifierFillMaxWidth, null, containerColor, 0L, 6.0F, ic, vma.a, 0.0F, ic2, composer,
+            ComposableLambda ic = ComposableLambdaKt.rememberComposableLambda(-103478234, true, new ModelsTabIndicator(currentPage, zc, (byte) 1), composer, 54);
+            ComposableLambda ic2 = ComposableLambdaKt.rememberComposableLambda(-1200851793, true, new ModelsTabItems(list, currentPage, zc, coroutineScope, listState, (byte) 8), composer, 54);
+            TabCalls.scrollableTabRow(currentPage, modifierFillMaxWidth, null, containerColor, 0L, 6.0F, ic, ModelsTabDivider.INSTANCE, 0.0F, ic2, composer,
                     920325168, 0);
             if (list.size() > 1) {
                 composer.startReplaceGroup(-1105042153);
@@ -685,7 +686,7 @@ public abstract class ModelsScreenKt {
             composer.endNode();
             FlowLayoutKt.FlowRow(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 15.0F, 0.0F, 2), Arrangements.spacedBy(11.0F),
                     Arrangements.spacedBy(12.0F), null, 0, 0,
-                    ComposableLambdaKt.rememberComposableLambda(-1957388373, true, new ItemLambda3(list, currentPage, zc, zIsDark, coroutineScope, listState,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1957388373, true, new ModelsChannelChips(list, currentPage, zc, zIsDark, coroutineScope, listState,
                             actionCallback), composer, 54),
                     composer, 1573302, 56);
             composer.endNode();
@@ -711,7 +712,7 @@ public abstract class ModelsScreenKt {
             State progress = AnimateAsStateKt.animateFloatAsState(z ? 1.0F : 0.0F, null, 0.0F, "FloatAnimation", null, composer, 0, 30);
             EnterTransition springSpecDefaultSpec = Transitions.fadeIn(null, 3);
             ExitTransition springSpecBouncySpec = Transitions.fadeOut(null, 3);
-            ComposableLambdaImpl modelsPager = ComposableLambdaKt.rememberComposableLambda(-156489239, true, new ProgressLambda(actionCallback, progress, (byte) 1), composer, 54);
+            ComposableLambda modelsPager = ComposableLambdaKt.rememberComposableLambda(-156489239, true, new ModelsChannelScrim(actionCallback, progress, (byte) 1), composer, 54);
             // z moves from slot 2 to slot 0 with >> 6, its position in AnimatedVisibility. 0x30d80 is ORed in
             // as given.
             int visibilityFlags = $dirty >> 6 & 0xe | 0x30d80;
@@ -721,7 +722,7 @@ public abstract class ModelsScreenKt {
             Vertical topAlignment = Alignment.Companion.getBottom();
             AnimatedVisibilityKt.AnimatedVisibility(z, null, springSpecDefaultSpec2.plus(Transitions.expandVertically(null, topAlignment, 13)),
                     Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, topAlignment, 13)), null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1902505888, true, new ComposeLambda4(list, listState, actionCallback, (byte) 7), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1902505888, true, new ModelsTabLambdas(list, listState, actionCallback, (byte) 7), composer, 54),
                     composer, visibilityFlags, 18);
         } else {
             composer.skipToGroupEnd();
@@ -803,7 +804,7 @@ public abstract class ModelsScreenKt {
             CounterSummary counterSummary = (CounterSummary) flow2.getValue();
             // count falls back to 0 when flow2 holds null. The last flag is true only for a
             // non-null summary with hasUpdates set and muted clear.
-            TextFieldKt.SearchField(counterSummary != null ? counterSummary.count : 0, $dirty1 & 0x380,
+            ModelsMessageButton.show(counterSummary != null ? counterSummary.count : 0, $dirty1 & 0x380,
                     actionCallback2, composer,
                     counterSummary != null && counterSummary.hasUpdates && !counterSummary.muted);
             composer.endNode();
@@ -1149,7 +1150,7 @@ public abstract class ModelsScreenKt {
      * Walks size bytes of extra fields and hands each one to fieldDecoder. Each field is a 2-byte
      * type and a 2-byte length followed by that many bytes.
      */
-    public static final void readExtraFields(RealBufferedSource src, int size, Function2 fieldDecoder) {
+    public static final void readExtraFields(RealBufferedSource src, int size, Function2 fieldDecoder) throws IOException {
         Buffer buffer = src.bufferField;
         long remaining = size;
         while (remaining != 0L) {

@@ -1,0 +1,136 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation3.runtime.NavKey
+import com.qiditech.maker.R
+
+/** The bind screen for a printer's bind link or scanned code (JOBS 37): the link's parameters. */
+data class DeviceBindNavKey(@JvmField val info: BindInfo) : NavKey
+
+/**
+ * The bind screen (JOBS 37, 38): sends the bind for the printer of [DeviceBindNavKey], shows the
+ * wait for its bound status, then lets the user name the bound printer. [BindResultContent] and
+ * [BindProgressContent] are the two steps ComposeContentLambda case 1 draws.
+ */
+object DeviceBindScreen {
+    @JvmStatic
+    @Composable
+    fun Content(key: DeviceBindNavKey) {
+        val viewModel = hiltViewModel()
+        val info = key.info
+        LaunchedEffect(info) {
+            viewModel.setDeviceName(info.deviceName.ifBlank { info.serialNumber })
+            viewModel.bind(info.serialNumber, info.token)
+        }
+        val bindState = viewModel.bindState.collectAsState()
+        val bound = remember { mutableStateOf(false) }
+        Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(stringResource(R.string.device_add_device), style = MaterialTheme.typography.titleLarge)
+            AnimatedContent(bound.value) { isBound ->
+                BindStep(viewModel, info.serialNumber, info.token, bindState, bound, isBound)
+            }
+        }
+    }
+
+    /**
+     * One step of the bind: the body ComposeContentLambda case 1 holds (that class stays pending
+     * for its comment, review and spool bodies), with [isBound] as the animated key.
+     */
+    @Composable
+    private fun BindStep(
+        viewModel: DeviceBindViewModel,
+        deviceKey: String,
+        sourceKey: String,
+        bindState: State<BindUiState>,
+        pendingState: MutableState<Boolean>,
+        isBound: Boolean,
+    ) {
+        if (isBound) {
+            val onResult = remember(viewModel, deviceKey) { PairCaptureCallback(viewModel, deviceKey, 10) }
+            BindResultContent(bindState.value.label, bindState.value, onResult as (String) -> Unit)
+        } else {
+            val isNeedRefreshBing = remember { mutableStateOf(false) }
+            val bindingPrinter = stringResource(R.string.device_bind_printer)
+            val bindingTimeout = stringResource(R.string.device_bind_timeout)
+            val bindingSuccess = stringResource(R.string.device_bind_success)
+            val onEntry = remember(viewModel, deviceKey) { PairCaptureAction(viewModel, deviceKey, 18) }
+            KeyedEffects.onKeyChanged(Unit, onEntry as () -> Unit, currentComposer)
+            val bindEffect = remember(viewModel, bindingSuccess, bindingPrinter, bindingTimeout) {
+                DeviceBindEffect(viewModel, bindingSuccess, bindingPrinter, bindingTimeout, isNeedRefreshBing, pendingState, null)
+            }
+            LaunchedEffect(Unit, bindEffect)
+            val progress = viewModel.progressFlow.collectAsState()
+            val onRefresh = remember(viewModel, deviceKey, sourceKey) { TripleCaptureAction(viewModel, deviceKey, sourceKey, 4) }
+            BindProgressContent(deviceKey, isNeedRefreshBing.value, bindState.value, progress, onRefresh as () -> Unit)
+        }
+    }
+
+    /** The bound step: the status [label] and a field to name the printer, confirmed through [onResult]. */
+    @JvmStatic
+    @Composable
+    fun BindResultContent(label: String, uiState: BindUiState, onResult: (String) -> Unit) {
+        var name by remember(uiState.deviceName) { mutableStateOf(uiState.deviceName) }
+        Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(label)
+            OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), singleLine = true)
+            Button(onClick = { onResult(name.trim()) }, enabled = name.isNotBlank()) {
+                Text(stringResource(R.string.confirm))
+            }
+        }
+    }
+
+    /**
+     * The waiting step: the printer's serial number, the status line, the share of the wait that
+     * has passed and, once the wait timed out ([needRefresh]), a button that sends the bind again.
+     */
+    @JvmStatic
+    @Composable
+    fun BindProgressContent(serialNumber: String, needRefresh: Boolean, uiState: BindUiState, progress: State<Float?>, onRefresh: () -> Unit) {
+        Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(serialNumber)
+            Text(uiState.label)
+            progress.value?.let { LinearProgressIndicator(progress = { it }, modifier = Modifier.fillMaxWidth()) }
+            if (needRefresh) {
+                Button(onClick = onRefresh) { Text(stringResource(R.string.device_refresh)) }
+            }
+        }
+    }
+
+    /** `hiltViewModel()`: the view model from Hilt's factory over the owner's default factory. */
+    @Composable
+    private fun hiltViewModel(): DeviceBindViewModel {
+        val owner = checkNotNull(LocalViewModelStoreOwner.current)
+        val delegate = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: ViewModelProvider.NewInstanceFactory()
+        return viewModel(owner, factory = HiltViewModelFactories.create(delegate, currentComposer))
+    }
+}

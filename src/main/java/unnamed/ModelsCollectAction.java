@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The collect sheet's save on the Models tab: (model id, chosen folder ids) goes to the view model
+ * as a SendMessageTask. The first commit holds it as the fall-through kind of the ComposeLambda
+ * group (pending); kind 29, the one ModelsScreenKt builds, is that body.
+ */
+public final class ModelsCollectAction implements Function2 {
+    public final Object captured;
+    public final byte kind;
+
+    public ModelsCollectAction(Object captured, byte kind) {
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        ((ModelsViewModel) captured).g(new SendMessageTask((String) first, (List) second));
+        return Unit.INSTANCE;
+    }
+}
