@@ -11,7 +11,8 @@
  * build, so nothing ends a session but another login.
  *
  * Data: accounts ([addAccount], by email and/or phone), each with its bound printers ([addPrinter]),
- * its work orders ([addWorkOrder]) and the users it follows (none: following is not in the build).
+ * its work orders ([addWorkOrder]), its messages ([addCommentMessage], [addModelMessage],
+ * [addSystemMessage]) and the users it follows (none: following is not in the build).
  * Public models ([addModel]) in classifications ([addClassify]) are the Models tab's feed and channels.
  * No mail or SMS is sent: a login code sent to an address is kept for it, readable through
  * [lastCode], and a code login with it succeeds once.
@@ -39,10 +40,27 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import unnamed.AliasRequest
 import kotlinx.serialization.json.jsonPrimitive
 import unnamed.AxisPosition
+import unnamed.CommentAuthor
+import unnamed.CommentList
+import unnamed.CommentProduct
+import unnamed.CounterSummary
+import unnamed.DeleteMessageBody
+import unnamed.MessageParty
+import unnamed.MessageQueryBody
+import unnamed.ModelList
+import unnamed.NotificationInfo
+import unnamed.NotificationItem
+import unnamed.NotifyCategoryBody
+import unnamed.PrintProfileItem
+import unnamed.SystemList
+import unnamed.TargetInfo
+import unnamed.WorkOrderItem
 import unnamed.BaseResponse
 import unnamed.BindRequest
 import unnamed.BindStatusEvent
@@ -76,6 +94,14 @@ class ApiStandIn : AutoCloseable {
         val followedUserIds = CopyOnWriteArrayList<String>()
         val printers = CopyOnWriteArrayList<PrinterInfo>()
         val workOrders = CopyOnWriteArrayList<WorkOrder>()
+        val messages = CopyOnWriteArrayList<Message>()
+        /** Notifications switched per message category (notify/setting/category/update): 1 on (the default), 0 off. */
+        val categoryStates = ConcurrentHashMap<String, Int>()
+    }
+
+    /** A message as stored: its list ([category], a MessageCategoryCode name), the list's record, the line the summary shows, and whether it was read. */
+    private class Message(val id: String, val category: String, val record: Any, val text: String, val createdAt: Long) {
+        @Volatile var read = false
     }
 
     /** A public model as stored: the reply's item and its classification, which the feed filters by but the item does not carry. */
@@ -90,6 +116,7 @@ class ApiStandIn : AutoCloseable {
     private val workOrderIds = AtomicLong()
     private val classifies = CopyOnWriteArrayList<SliceClassify>()
     private val publicModels = CopyOnWriteArrayList<PublicModel>()
+    private val messageIds = AtomicLong()
     @Volatile private var session: Account? = null
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
@@ -224,7 +251,121 @@ class ApiStandIn : AutoCloseable {
             val to = (from + pageSize).coerceAtMost(models.size)
             ModelInfo(pageNum, (models.size + pageSize - 1) / pageSize, models.subList(from, to), pageSize, models.size)
         }
+        messageRoutes()
         server.start()
+    }
+
+    /**
+     * The message centre (NotifyMessageApi) for the session's account: the unread summary per
+     * category, the three message lists (newest first; a listed page counts as read), delete one,
+     * mark all read, and the notification switches (per category they show in the summary; the
+     * push and general settings carry no field the app defines, so they are taken as they come).
+     */
+    private fun messageRoutes() {
+        route("community/v1/message/counter/summary", EmptyBody.serializer(), CounterSummary.serializer()) {
+            val account = session ?: return@route notLoggedIn()
+            val categories = MESSAGE_CATEGORIES.map { category ->
+                val messages = account.messages.filter { it.category == category }
+                val latest = messages.maxByOrNull { it.createdAt }
+                NotificationInfo(
+                    categoryCode = category,
+                    unreadCount = messages.count { !it.read },
+                    latestMessage = latest?.text,
+                    time = latest?.createdAt ?: 0L,
+                    enabled = account.categoryStates[category] != 0,
+                )
+            }
+            val unread = categories.sumOf { it.unreadCount }
+            val unreadShown = categories.filter { it.enabled }.sumOf { it.unreadCount }
+            CounterSummary(unread, unreadShown > 0, unreadShown > 0, categories.none { it.enabled }, categories)
+        }
+        route("community/v1/message/query/comment/list", MessageQueryBody.serializer(), CommentList.serializer()) { request ->
+            messagePage("COMMENT", request) { current, pages, records -> CommentList(current, pages, records.map { it as NotificationItem }) }
+        }
+        route("community/v1/message/query/model/list", MessageQueryBody.serializer(), ModelList.serializer()) { request ->
+            messagePage("MODEL", request) { current, pages, records -> ModelList(current, pages, records.map { it as PrintProfileItem }) }
+        }
+        route("community/v1/message/query/system/list", MessageQueryBody.serializer(), SystemList.serializer()) { request ->
+            messagePage("SYSTEM", request) { current, pages, records -> SystemList(current, pages, records.map { it as WorkOrderItem }) }
+        }
+        route("community/v1/message/individual/delete", DeleteMessageBody.serializer(), Boolean.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            if (account.messages.removeIf { it.id == request.id }) true else Failure(404, "Message does not exist")
+        }
+        route("community/v1/message/batch/read/all", EmptyBody.serializer(), Boolean.serializer()) {
+            val account = session ?: return@route notLoggedIn()
+            account.messages.forEach { it.read = true }
+            true
+        }
+        route("community/v1/notify/setting/all", EmptyBody.serializer(), ListSerializer(JsonElement.serializer())) {
+            val account = session ?: return@route notLoggedIn()
+            MESSAGE_CATEGORIES.map { category ->
+                JsonObject(mapOf("categoryCode" to JsonPrimitive(category), "categoryState" to JsonPrimitive(account.categoryStates[category] ?: 1)))
+            }
+        }
+        route("community/v1/notify/setting/category/update", NotifyCategoryBody.serializer(), Boolean.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            if (request.categoryCode !in MESSAGE_CATEGORIES) return@route Failure(400, "Unknown category")
+            account.categoryStates[request.categoryCode] = request.categoryState
+            true
+        }
+        for (path in listOf("community/v1/notify/setting/update", "community/v1/notify/setting/push/update")) {
+            route(path, JsonElement.serializer(), Boolean.serializer()) { session?.let { true } ?: notLoggedIn() }
+        }
+    }
+
+    /** Page [MessageQueryBody.pageNum] of the session's [category] messages, newest first; the page's messages count as read. */
+    private fun messagePage(category: String, request: MessageQueryBody, page: (Int, Int, List<Any>) -> Any): Any {
+        val account = session ?: return notLoggedIn()
+        val messages = account.messages.filter { it.category == category }.sortedByDescending { it.createdAt }
+        val from = ((request.pageNum - 1) * request.pageSize).coerceIn(0, messages.size)
+        val to = (from + request.pageSize).coerceAtMost(messages.size)
+        val shown = messages.subList(from, to)
+        shown.forEach { it.read = true }
+        return page(request.pageNum, (messages.size + request.pageSize - 1) / request.pageSize, shown.map { it.record })
+    }
+
+    /**
+     * A comment message for [account]: [authorName] commented [content] on the account's model
+     * [productId] ([productName]); with [replyContent] it is instead a reply to the account's
+     * comment [content]. Returns the message id.
+     */
+    fun addCommentMessage(account: String, authorName: String, productId: String, productName: String, content: String, replyContent: String = ""): String {
+        val id = "m${messageIds.incrementAndGet()}"
+        val now = System.currentTimeMillis()
+        val author = CommentAuthor(id = "u-$authorName", nickname = authorName)
+        val item = NotificationItem(
+            id = id, commentId = "c$id", productType = if (replyContent.isEmpty()) "MODEL" else "COMMENT", author = author,
+            product = CommentProduct(productId, productName), content = content, replyContent = replyContent, createdAt = now,
+        )
+        accountOf(account).messages += Message(id, "COMMENT", item, "$authorName: ${replyContent.ifEmpty { content }}", now)
+        return id
+    }
+
+    /**
+     * A model message of [type] (a NotificationType name) for [account] about the model or print
+     * profile [targetId] ([targetTitle], [targetType] MODEL or MODEL_CONFIG), with the reviewer's
+     * [remark]. Returns the message id.
+     */
+    fun addModelMessage(account: String, type: String, targetType: String, targetId: String, targetTitle: String, modelId: String = targetId, remark: String = ""): String {
+        val id = "m${messageIds.incrementAndGet()}"
+        val now = System.currentTimeMillis()
+        val owner = accountOf(account)
+        val target = TargetInfo().apply { this.targetId = targetId; this.targetTitle = targetTitle; this.targetType = targetType }
+        val item = PrintProfileItem(id, type, target, MessageParty(owner.info.id, owner.info.nickname), MessageParty(modelId, targetTitle), remark, now)
+        owner.messages += Message(id, "MODEL", item, targetTitle, now)
+        return id
+    }
+
+    /**
+     * A system message for [account]: [title] and [content], of [type] (a NotificationType name;
+     * the work-order notices name their work order in [targetId]). Returns the message id.
+     */
+    fun addSystemMessage(account: String, title: String, content: String, type: String = "", targetId: String = ""): String {
+        val id = "m${messageIds.incrementAndGet()}"
+        val now = System.currentTimeMillis()
+        accountOf(account).messages += Message(id, "SYSTEM", WorkOrderItem(id, type, title, content, targetId, now), title, now)
+        return id
     }
 
     /** Adds an account that can log in with [email] (or [phone], when given) and [password]. */
@@ -339,6 +480,11 @@ class ApiStandIn : AutoCloseable {
 
     private class Failure(val code: Int, val message: String)
 
+    private companion object {
+        /** The message lists, by MessageCategoryCode name, in the app's order. */
+        val MESSAGE_CATEGORIES = listOf("SYSTEM", "COMMENT", "MODEL")
+    }
+
     /** Serves [path]: decodes the JSON body, runs [handle], and wraps its result (or a [Failure]) in the envelope. */
     private fun <T, R> route(path: String, requestSerializer: KSerializer<T>, replySerializer: KSerializer<R>, handle: (T) -> Any) {
         server.createContext("/$path") { exchange ->
@@ -348,7 +494,8 @@ class ApiStandIn : AutoCloseable {
                 exchange.close()
                 return@createContext
             }
-            val request = json.decodeFromString(requestSerializer, exchange.requestBody.readBytes().decodeToString())
+            // A GET comes without a body: it is read as an empty object.
+            val request = json.decodeFromString(requestSerializer, exchange.requestBody.readBytes().decodeToString().ifBlank { "{}" })
             val envelope = when (val result = handle(request)) {
                 is Failure -> BaseResponse<R>(result.code, result.message)
                 else -> @Suppress("UNCHECKED_CAST") BaseResponse(200, "success", result as R)

@@ -17,4 +17,8 @@ object ClockMillis {
         formatter.timeZone = if (utc) TimeZone.getTimeZone("UTC") else TimeZone.getDefault()
         return formatter.format(Date(seconds * 1000L))
     }
+
+    /** A message time ([millis] since the epoch) as the message lists show it, in the device's zone. */
+    @JvmStatic
+    fun format(millis: Long): String = format(millis / 1000L, "yyyy-MM-dd HH:mm", false)
 }

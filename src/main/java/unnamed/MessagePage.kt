@@ -1,11 +1,9 @@
 package unnamed
 
-import kotlinx.serialization.json.JsonObject
-
 /**
  * One page of a message list (message/query/comment|model|system/list), in the backend's page
- * shape (as ModelInfo: current, pages, records). The records stay as decoded JSON objects: the
- * item classes the lists show are not in the tree yet.
+ * shape (as ModelInfo: current, pages, records): NotificationItem, PrintProfileItem or WorkOrderItem
+ * records.
  */
 interface MessagePage {
     /** The page number the server answered with (from 1; 0 when it sent none). */
@@ -15,5 +13,5 @@ interface MessagePage {
     val pages: Int
 
     /** The messages of this page. */
-    val records: List<JsonObject>
+    val records: List<Any>
 }

@@ -12,6 +12,10 @@ class NotificationPagingSource(
     private val category: MessageCategoryCode,
 ) : PagingSource<Int, Any>() {
 
+    init {
+        repository.track(this)
+    }
+
     /** The page closest to the anchor is reloaded: prevKey + 1, or nextKey - 1 on the first page. */
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? =
         state.anchorPosition?.let { anchor ->

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.paging.PagingSource
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -12,6 +14,9 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class NotificationRepository(val api: NotifyMessageApi) {
     private val summaryState = MutableStateFlow<CounterSummary?>(null)
+
+    /** The message list pages in use; a delete or mark-all-read makes them reload. */
+    private val liveSources = CopyOnWriteArrayList<PagingSource<*, *>>()
 
     @JvmField
     val notificationFlow: StateFlow<CounterSummary?> = summaryState.asStateFlow()
@@ -41,12 +46,22 @@ class NotificationRepository(val api: NotifyMessageApi) {
         return result.getOrNull()
     }
 
-    /** Deletes message [id]; true when the server reports it deleted. */
+    /** Deletes message [id]; true when the server reports it deleted (the message lists then reload). */
     suspend fun deleteMessage(id: String): Boolean =
-        api.deleteIndividualMessage(DeleteMessageBody(id)).getOrNull() == true
+        (api.deleteIndividualMessage(DeleteMessageBody(id)).getOrNull() == true).also { if (it) invalidateLists() }
 
-    /** Marks every message read; true when the server reports it done. */
-    suspend fun markAllRead(): Boolean = api.markAllRead().getOrNull() == true
+    /** Marks every message read; true when the server reports it done (the message lists then reload). */
+    suspend fun markAllRead(): Boolean = (api.markAllRead().getOrNull() == true).also { if (it) invalidateLists() }
+
+    /** Keeps [source] (a message list's pages) until it is invalidated, so that changes reload it. */
+    fun track(source: PagingSource<*, *>) {
+        liveSources += source
+        source.registerInvalidatedCallback { liveSources -= source }
+    }
+
+    private fun invalidateLists() {
+        liveSources.forEach { it.invalidate() }
+    }
 
     /**
      * Switches the notifications of [category] on or off; categoryCode is the category's name and

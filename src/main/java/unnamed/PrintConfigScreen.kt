@@ -130,6 +130,7 @@ object PrintConfigScreen {
                 { navigator.navigateTo(TopLevelRoute.MESSAGES) },
             )
         }
+        TopLevelRoute.MESSAGES -> NavEntry(key) { MessagesTab.Content(navigator) }
         is FeedbackNavKey -> NavEntry(key) { WorkOrderListScreen.Content(onBack = { navigator.navigateToCurrent() }) }
         // LoginScreen resolves its view model itself (Hilt's factory over the entry's owner). Its
         // first callback is the forgot-password link, whose reset screen is not in the build yet.

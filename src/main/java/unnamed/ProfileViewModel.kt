@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -46,8 +48,13 @@ class ItemMapper(private val kind: Int) : (Int, Long, Long?) -> Unit {
 
     /**
      * Kind 14: the model messages belong to the signed-in account, so while signed out (session id
-     * 0) the list shows nothing; otherwise [pagingData] is passed on as it is.
+     * 0) the list shows nothing (loaded, with nothing more to load); otherwise [pagingData] is
+     * passed on as it is.
      */
     fun reduce(pagingData: Any?, sessionId: Any?): Any? =
-        if (sessionId == 0L) PagingData.empty<Any>() else pagingData
+        if (sessionId == 0L) PagingData.empty<Any>(DONE) else pagingData
+
+    private companion object {
+        val DONE = LoadStates(LoadState.NotLoading(true), LoadState.NotLoading(true), LoadState.NotLoading(true))
+    }
 }

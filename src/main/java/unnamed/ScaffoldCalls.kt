@@ -38,7 +38,7 @@ object ScaffoldCalls {
                 container,
                 if (given(7)) Color(contentColor.toULong()) else contentColorFor(container),
                 if (given(8)) contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets else ScaffoldDefaults.contentWindowInsets,
-                content as @Composable (PaddingValues) -> Unit,
+                composableOf<@Composable (PaddingValues) -> Unit>(content),
             )
         }
     }

@@ -20,9 +20,9 @@ import standin.ApiStandIn
 
 /**
  * MainActivity as the program starts it: the first screen (the Models tab's feed from the API), the
- * My tab's way to the login screen, the model deep link (opens the model detail with its print
- * config; a link without config_id is ignored) and the bind link (opens the bind screen; one from
- * another region shows the region-mismatch toast).
+ * Messages tab's categories, the My tab's way to the login screen, the model deep link (opens the
+ * model detail with its print config; a link without config_id is ignored) and the bind link (opens
+ * the bind screen; one from another region shows the region-mismatch toast).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -66,6 +66,12 @@ class MainActivityTest {
         compose.onNodeWithText(text(R.string.tab_my)).performClick()
         compose.onNodeWithText(text(R.string.my_login_register)).performClick()
         compose.onNodeWithText(text(R.string.user_forgot_pwd)).assertExists()
+    }
+
+    @Test
+    fun messagesTabShowsTheMessageCategories() {
+        compose.onNodeWithText(text(R.string.tab_messages)).performClick()
+        compose.onNodeWithText(text(R.string.notification_system_messages), substring = true).assertExists()
     }
 
     @Test

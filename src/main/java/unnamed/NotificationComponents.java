@@ -203,14 +203,14 @@ public abstract class NotificationComponents {
             // not a model.
             boolean isModel = ProductKindParser.parse(productKind) == ProductKind.MODEL;
             // Resolved on every pass and captured by the row's click lambda together with context,
-            // so it is part of clickableChanged; a changed string forces a new ge instance.
+            // so it is part of clickableChanged; a changed string forces a new ReplyRowClick instance.
             String unavailableText = StringResources_androidKt.stringResource(R.string.notification_comment_unavailable, composer, 0);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier contentModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
 
             // (flags & 0x380) == 256 tests whether the onAuthorClick field holds its larger value.
             // Any true term here, including a change in reply, context or unavailableText, forces
-            // a fresh ge lambda below.
+            // a fresh ReplyRowClick lambda below.
             boolean clickableChanged = composer.changedInstance(reply)
                     | (flags & 0x380) == 256
                     | composer.changedInstance(context)
@@ -218,10 +218,10 @@ public abstract class NotificationComponents {
 
             Object onClickLambda = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
-            // The stored click lambda is reused across passes. A new ge is built and handed to j0
+            // The stored click lambda is reused across passes. A new ReplyRowClick is built and handed to j0
             // only when clickableChanged is true or the value read back is the Composer.Companion.a marker.
             if (clickableChanged || onClickLambda == emptySlot) {
-                onClickLambda = new ge(reply, onAuthorClick, context, unavailableText, (byte) 7);
+                onClickLambda = new ReplyRowClick(reply, onAuthorClick, context, unavailableText, (byte) 7);
                 composer.updateRememberedValue(onClickLambda);
             }
 
@@ -379,11 +379,11 @@ public abstract class NotificationComponents {
             boolean likeChanged = (flags & 0x1c00) == 2048 | composer.changedInstance(reply);
             Object onLikeLambda = composer.rememberedValue();
             if (likeChanged || onLikeLambda == emptySlot) {
-                onLikeLambda = new sa5(onLikeClick, reply, (byte) 3);
+                onLikeLambda = new ModelCoverClick(onLikeClick, reply, (byte) 3);
                 composer.updateRememberedValue(onLikeLambda);
             }
             // This image shows reply.product.coverUrl, which is held in the variable named text,
-            // sized 31 with a 4 corner and ContentScale.Companion.a. Its click lambda sa5 carries onLikeClick and
+            // sized 31 with a 4 corner and ContentScale.Companion.a. Its click lambda ModelCoverClick carries onLikeClick and
             // reply. likeChanged checks the onLikeClick field at 2048 and reply, so the lambda is
             // rebuilt when either changes.
             RemoteImageKt.RemoteImage(text, Clickables.clickable(commentTextModifier, false, null, (Function0) onLikeLambda, 15),
@@ -450,12 +450,12 @@ public abstract class NotificationComponents {
             Texts.text(timeText, Paddings.padding(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 48, 0, 131068);
 
             Collection replies = reply.images;
-            // reply.images, held in the Collection named replies, reaches sd5 only when it is
-            // non-empty. An empty collection skips the orb.a call entirely. This branch is the
+            // reply.images, held in the Collection named replies, reaches ReplyImagesContent only when it is
+            // non-empty. An empty collection skips the ImageStrip.show call entirely. This branch is the
             // only use of onMentionClick in this method.
             if (!replies.isEmpty()) {
                 composer.startReplaceGroup(28907926);
-                orb.a(Sizes.fillMaxWidth(modifierCompanion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(593960345, true, new sd5(replies, onMentionClick, (byte) 0), composer, 54),
+                ImageStrip.show(Sizes.fillMaxWidth(modifierCompanion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(593960345, true, new ReplyImagesContent(replies, onMentionClick, (byte) 0), composer, 54),
                         composer, 3078, 6);
                 composer.endReplaceGroup();
             } else {
@@ -488,14 +488,14 @@ public abstract class NotificationComponents {
             // padding(9, 4.5) are added on top of it further down.
             Modifier replyChipModifier = Backgrounds.background(ClipKt.clip(modifierCompanion, Backgrounds.rounded(4.0F)), colors.surface, currentReply);
 
-            // cg1 captures isModel, reply and onReplyClick, so chipChange checks all three. The
+            // ReplyChipClick captures isModel, reply and onReplyClick, so chipChange checks all three. The
             // last term tests the onReplyClick field at bits 16–18 for 131072.
             boolean chipChange = composer.changed(isModel)
                     | composer.changedInstance(reply)
                     | (flags & 0x70000) == 131072;
             Object chipClickLambda = composer.rememberedValue();
             if (chipChange || chipClickLambda == emptySlot) {
-                chipClickLambda = new cg1(isModel, reply, onReplyClick, (byte) 3);
+                chipClickLambda = new ReplyChipClick(isModel, reply, onReplyClick, (byte) 3);
                 composer.updateRememberedValue(chipClickLambda);
             }
 
@@ -562,9 +562,9 @@ public abstract class NotificationComponents {
 
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            // The yf object receives the original flagsComposer rather than flags, so any call it
+            // The NotificationItemRestart object receives the original flagsComposer rather than flags, so any call it
             // makes starts from the caller's bits and recomputes every argument field.
-            recomposeScope.updateScope(new yf(reply, isLast, onAuthorClick, onLikeClick, onMentionClick, onReplyClick,
+            recomposeScope.updateScope(new NotificationItemRestart(reply, isLast, onAuthorClick, onLikeClick, onMentionClick, onReplyClick,
                     flagsComposer));
         }
     }
@@ -608,7 +608,7 @@ public abstract class NotificationComponents {
             // getItemCount() == 0. For example, a LoadState.NotLoading with getItemCount() == 3 gives empty false, and a LoadState.Loading gives
             // loading true and empty false, so the two flags are never both true.
             boolean empty = comments.getLoadState().getRefresh() instanceof LoadState.NotLoading && comments.getItemCount() == 0;
-            MutableState commentContext = SnapshotStateKt.collectAsState(viewModel.commentContextFlow, null, composer, 0, 1);
+            State commentContext = SnapshotStateKt.collectAsState(viewModel.sizeState, null, composer, 0, 1);
             State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
             Object previewSlot = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
@@ -628,15 +628,15 @@ public abstract class NotificationComponents {
             MutableState replyState = (MutableState) replySlot;
             int viewModelBits = flags & 0xe;
             // viewModelChanged is 1 when the viewModel field equals 4, or when bit 3 is set and
-            // composer.changedInstance(viewModel) returns true. It gates rebuilding the sm1 lambda, which
+            // composer.changedInstance(viewModel) returns true. It gates rebuilding the ReplyEventsEffect lambda, which
             // captures viewModel and replyState.
             int viewModelChanged = viewModelBits != 4 && ((flags & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object effectSlot = composer.rememberedValue();
             if (viewModelChanged != 0 || effectSlot == emptySlot) {
-                effectSlot = new sm1(viewModel, replyState, null, (byte) 20);
+                effectSlot = new ReplyEventsEffect(viewModel, replyState, null, (byte) 20);
                 composer.updateRememberedValue(effectSlot);
             }
-            // pza.d receives the sm1 lambda with the constant Unit.a. Only a new sm1 instance from
+            // pza.d receives the ReplyEventsEffect lambda with the constant Unit.a. Only a new ReplyEventsEffect instance from
             // the previous step changes what is passed here.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectSlot, composer, 0);
             String title = StringResources_androidKt.stringResource(R.string.notification_comments_and_mentions, composer, 0);
@@ -644,14 +644,14 @@ public abstract class NotificationComponents {
             boolean commentsChanged = composer.changedInstance(comments);
             Object onRetrySlot = composer.rememberedValue();
             if (commentsChanged || onRetrySlot == emptySlot) {
-                // The retry lambda c41 captures only comments, so it is rebuilt only when
+                // The retry lambda PagingRetryAction captures only comments, so it is rebuilt only when
                 // composer.changedInstance(comments) reports true. ModelMessagesSection and
                 // SystemMessagesSection build the same class with bytes 1 and 2.
-                onRetrySlot = new c41(comments, (byte) 3);
+                onRetrySlot = new PagingRetryAction(comments, (byte) 3);
                 composer.updateRememberedValue(onRetrySlot);
             }
             Function0 onRetry = (Function0) onRetrySlot;
-            // listChanged covers every varying input e41 captures: comments, onCommentDeleted
+            // listChanged covers every varying input CommentListContent captures: comments, onCommentDeleted
             // (bits 7–9 at 256), onCommentSent (bits 10–12 at 2048), commentContext, and
             // onOpenProductPage (bits 13–15 at 16384). previewState and replyState are left out
             // because those objects never change once created.
@@ -659,7 +659,7 @@ public abstract class NotificationComponents {
                     | composer.changed(commentContext) | (flags & 0xe000) == 16384;
             Object listSlot = composer.rememberedValue();
             if (listChanged || listSlot == emptySlot) {
-                listSlot = new e41(comments, onCommentDeleted, onCommentSent, commentContext, onOpenProductPage,
+                listSlot = new CommentListContent(comments, onCommentDeleted, onCommentSent, commentContext, onOpenProductPage,
                         previewState, replyState);
                 composer.updateRememberedValue(listSlot);
             }
@@ -686,13 +686,13 @@ public abstract class NotificationComponents {
                     images.add(new PreviewImage(url, false));
                 }
                 Object onDismissSlot = composer.rememberedValue();
-                // The dismiss lambda k62 captures only previewState, which never changes, so it is
+                // The dismiss lambda ClearStateAction captures only previewState, which never changes, so it is
                 // created once and never rebuilt.
                 if (onDismissSlot == emptySlot) {
-                    onDismissSlot = new k62(previewState, (byte) 19);
+                    onDismissSlot = new ClearStateAction(previewState, (byte) 19);
                     composer.updateRememberedValue(onDismissSlot);
                 }
-                ImagePreviewKt.ImagePreview(index, 384, (Function0) onDismissSlot, composer, images);
+                ImagePreviews.show(index, 384, (Function0) onDismissSlot, composer, images);
                 composer.endReplaceGroup();
             }
             kotlin.Pair reply = (kotlin.Pair) replyState.getValue();
@@ -708,27 +708,27 @@ public abstract class NotificationComponents {
                 String replyTo = (String) reply.getSecond();
                 boolean submitting = ((NotificationUiState) uiState.getValue()).submitting;
                 // alwaysChanged is fixed at true, so the first term reduces to the same viewModel
-                // test used for viewModelChanged. The UiContentLambda send lambda is rebuilt when that test
+                // test used for viewModelChanged. The ReplySendAction send lambda is rebuilt when that test
                 // passes or when either string changes.
                 boolean sendChanged = (viewModelBits != 4 && ((flags & 8) == 0 || !composer.changedInstance(viewModel)) ? false : alwaysChanged)
                         | composer.changed(commentId) | composer.changed(replyTo);
                 Object onSendSlot = composer.rememberedValue();
                 if (sendChanged || onSendSlot == emptySlot) {
-                    onSendSlot = new UiContentLambda(viewModel, commentId, replyTo, (byte) 27);
+                    onSendSlot = new ReplySendAction(viewModel, commentId, replyTo, (byte) 27);
                     composer.updateRememberedValue(onSendSlot);
                 }
                 Function2 onSend = (Function2) onSendSlot;
                 Object onDismissSlot = composer.rememberedValue();
                 if (onDismissSlot == emptySlot) {
-                    onDismissSlot = new k62(replyState, (byte) 20);
+                    onDismissSlot = new ClearStateAction(replyState, (byte) 20);
                     composer.updateRememberedValue(onDismissSlot);
                 }
                 ReplyInputKt.ReplyInputSheet(submitting, false, null, null, onSend, (Function0) onDismissSlot, composer, 196608, 14);
                 composer.endReplaceGroup();
             }
-            DialogMessage message = ((NotificationUiState) uiState.getValue()).message;
-            // A non-null message opens a Dialog whose content lambda n51 holds that
-            // message. Its dismiss lambda ud5 captures nothing and is created once.
+            String message = ((NotificationUiState) uiState.getValue()).message;
+            // A non-null message opens a Dialog whose content lambda MessageDialogContent holds that
+            // message. Its dismiss lambda NoOpAction captures nothing and is created once.
             if (message == null) {
                 composer.startReplaceGroup(1126741542);
                 composer.endReplaceGroup();
@@ -736,24 +736,24 @@ public abstract class NotificationComponents {
                 composer.startReplaceGroup(1126741543);
                 Object onDismissSlot = composer.rememberedValue();
                 if (onDismissSlot == emptySlot) {
-                    onDismissSlot = new ud5((byte) 0);
+                    onDismissSlot = new NoOpAction((byte) 0);
                     composer.updateRememberedValue(onDismissSlot);
                 }
                 AndroidDialog_androidKt.Dialog((Function0) onDismissSlot, new DialogProperties(false, false, false),
-                        ComposableLambdaKt.rememberComposableLambda(30021515, true, new n51(message, (byte) 2), composer, 54), composer, 438, 0);
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(30021515, true, new MessageDialogContent(message, (byte) 2), composer, 54), composer, 438, 0);
                 composer.endReplaceGroup();
             }
-            // A second Dialog with tma.b content shows only while submitting is true and no
+            // A second Dialog with SubmittingDialog.content content shows only while submitting is true and no
             // message is set, so it never appears together with the message dialog above.
             if (((NotificationUiState) uiState.getValue()).submitting
                     && ((NotificationUiState) uiState.getValue()).message == null) {
                 composer.startReplaceGroup(1127145256);
                 Object onDismissSlot = composer.rememberedValue();
                 if (onDismissSlot == emptySlot) {
-                    onDismissSlot = new Function0((byte) 29);
+                    onDismissSlot = new NoOpAction((byte) 29);
                     composer.updateRememberedValue(onDismissSlot);
                 }
-                AndroidDialog_androidKt.Dialog((Function0) onDismissSlot, new DialogProperties(false, false, false), tma.b, composer, 438, 0);
+                AndroidDialog_androidKt.Dialog((Function0) onDismissSlot, new DialogProperties(false, false, false), SubmittingDialog.content, composer, 438, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1127559447);
@@ -764,16 +764,16 @@ public abstract class NotificationComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            // p80 receives the caller's changed rather than the computed flags, like every restart
+            // CommentsSectionRestart receives the caller's changed rather than the computed flags, like every restart
             // object in this file.
-            recomposeScope.updateScope(new p80(viewModel, onClose, onCommentDeleted, onCommentSent, onOpenProductPage, changed));
+            recomposeScope.updateScope(new CommentsSectionRestart(viewModel, onClose, onCommentDeleted, onCommentSent, onOpenProductPage, changed));
         }
     }
 
     /**
      * Shows the section for the given message type together with the delete confirmation and the loading overlay.
      */
-    public static final void MessageActions(MessageType type, Function2 changedText, Function1 onConfirm,
+    public static final void MessageActions(MessageCategoryCode type, Function2 changedText, Function1 onConfirm,
                                             Function2 onCancel, Function2 textHandler, Function0 errorHandler, Function0 forceBuildListener,
                                             ScreenViewModel viewModel, Composer composer, int changed) {
         // The getClass calls throw NullPointerException for a null type or callback before
@@ -821,7 +821,7 @@ public abstract class NotificationComponents {
                 }
                 ViewModelProvider.Factory extras = HiltViewModelFactories.create(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel(owner), composer);
                 CreationExtras ownerScope = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel(owner);
-                resolvedViewModel = (ScreenViewModel) ViewModelKt.viewModel(Reflection.a(ScreenViewModel.class), owner, null, extras, ownerScope, composer, 0, 0);
+                resolvedViewModel = (ScreenViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), owner, null, extras, ownerScope, composer, 0, 0);
                 adjustedFlags = flags & 0xfe3fffff;
             }
             composer.endDefaults();
@@ -865,12 +865,11 @@ public abstract class NotificationComponents {
                         composer.startReplaceGroup(1996518585);
                         composer.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
-                        return;
                     }
                     composer.startReplaceGroup(1996534323);
                     Object onDeleteSlot = composer.rememberedValue();
                     if (onDeleteSlot == emptySlot) {
-                        onDeleteSlot = new ai(pendingDeleteId, (byte) 24);
+                        onDeleteSlot = new PendingDeleteAction(pendingDeleteId, (byte) 24);
                         composer.updateRememberedValue(onDeleteSlot);
                     }
                     // Flags for ModelMessagesSection are built in three parts. >> 15 & 0x70 moves
@@ -911,7 +910,7 @@ public abstract class NotificationComponents {
                 boolean confirmChanged = composer.changedInstance(resolvedViewModel) | (adjustedFlags & 0xe) == 4;
                 Object onConfirmSlot = composer.rememberedValue();
                 if (confirmChanged || onConfirmSlot == emptySlot) {
-                    onConfirmSlot = new q(pendingDeleteId, resolvedViewModel, type);
+                    onConfirmSlot = new DeleteConfirmAction(pendingDeleteId, resolvedViewModel, type);
                     composer.updateRememberedValue(onConfirmSlot);
                 }
                 ConfirmDialogKt.ConfirmDialog(confirmText, null, null, false, (Function1) onConfirmSlot, composer, 0, 14);
@@ -924,7 +923,7 @@ public abstract class NotificationComponents {
             // whatever section is shown and whether or not the confirm dialog is open.
             if (((NotificationUiState) uiState.getValue()).loading) {
                 composer.startReplaceGroup(1996546906);
-                LoadingKt.LoadingDialog(0.0F, null, composer, 0, 3);
+                LoadingOverlay.show(0.0F, null, composer, 0, 3);
             } else {
                 composer.startReplaceGroup(1763424437);
             }
@@ -936,9 +935,9 @@ public abstract class NotificationComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            // ms1 receives resolvedViewModel, so a restart reuses the view model chosen in this
+            // MessageActionsRestart receives resolvedViewModel, so a restart reuses the view model chosen in this
             // pass together with the caller's changed.
-            recomposeScope.updateScope(new ms1(type, changedText, onConfirm, onCancel, textHandler, errorHandler,
+            recomposeScope.updateScope(new MessageActionsRestart(type, changedText, onConfirm, onCancel, textHandler, errorHandler,
                     forceBuildListener, resolvedViewModel, changed));
         }
     }
@@ -981,18 +980,18 @@ public abstract class NotificationComponents {
         // 0x92493 is bit 0 plus the seven low field bits (1 + 2 + 16 + 128 + 1024 + 8192 + 65536 +
         // 524288 = 599187), and 599186 drops bit 0.
         if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
-            // The Scaffold receives two content lambdas. nd5 holds title, onBack and headerColor. od5
+            // The Scaffold receives two content lambdas. MessageListTopBar holds title, onBack and headerColor. MessageListBody
             // holds loading, onRetry, headerColor, empty and listContent. This way the header
             // color and the list state reach both without extra parameters.
-            ScaffoldCalls.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1416904489, true, new nd5(title, onBack, headerColor), composer, 54), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(349497954, true, new od5(loading, onRetry, headerColor, empty, listContent), composer, 54),
+            ScaffoldCalls.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1416904489, true, new MessageListTopBar(title, onBack, headerColor), composer, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(349497954, true, new MessageListBody(loading, onRetry, headerColor, empty, listContent), composer, 54),
                     composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new pd5(title, headerColor, loading, empty, onBack, onRetry, listContent, changed));
+            recomposeScope.updateScope(new MessageListScaffoldRestart(title, headerColor, loading, empty, onBack, onRetry, listContent, changed));
         }
     }
 
@@ -1021,7 +1020,7 @@ public abstract class NotificationComponents {
             NotificationType.Companion.getClass();
             NotificationType notificationType = NotificationTypeParser.parse(type);
             long linkColor = colors.accent;
-            SpanStyle linkStyle = new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+            SpanStyle linkStyle = Styles.spanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
             int noMatch = -1;
             int typeCase;
             if (notificationType == null) {
@@ -1050,17 +1049,17 @@ public abstract class NotificationComponents {
                                 composer.startReplaceGroup(-1236887023);
                                 String title5 = StringResources_androidKt.stringResource(R.string.notification_print_profile_unavailable, composer, 0);
                                 // The unavailable detail is a plain formatted string with
-                                // target.name, wrapped in AnnotatedString, so unlike the other cases it carries
+                                // target.targetTitle, wrapped in AnnotatedString, so unlike the other cases it carries
                                 // no linkStyle.
-                                String unavailableDetail = StringResources_androidKt.stringResource(R.string.notification_print_profile_unavailable_detail, new Object[]{target.name}, composer, 0);
-                                AnnotatedString unavailableText = new AnnotatedString(unavailableDetail);
+                                String unavailableDetail = StringResources_androidKt.stringResource(R.string.notification_print_profile_unavailable_detail, new Object[]{target.targetTitle}, composer, 0);
+                                AnnotatedString unavailableText = new AnnotatedString(unavailableDetail, CollectionsKt.emptyList());
                                 notificationData = new kotlin.Pair(title5, unavailableText);
                                 composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(-1236903600);
                             String title4 = StringResources_androidKt.stringResource(R.string.notification_print_profile_violation, composer, 0);
-                            String[] args = {target.name, StringResources_androidKt.stringResource(R.string.notification_community_guidelines, composer, 0)};
+                            String[] args = {target.targetTitle, StringResources_androidKt.stringResource(R.string.notification_community_guidelines, composer, 0)};
                             // Only the two violation texts receive this link map and onLinkClick;
                             // the created and published texts pass null for both.
                             Map links = Collections.singletonMap(linkIndex, guidelineUrl);
@@ -1075,7 +1074,7 @@ public abstract class NotificationComponents {
                         composer.startReplaceGroup(-1236919680);
                         String[] args = new String[2];
                         String title3 = StringResources_androidKt.stringResource(R.string.notification_model_violation, composer, 0);
-                        args[0] = target.name;
+                        args[0] = target.targetTitle;
                         args[1] = StringResources_androidKt.stringResource(R.string.notification_community_guidelines, composer, 0);
                         Map links = Collections.singletonMap(linkIndex, guidelineUrl);
                         links.getClass();
@@ -1093,7 +1092,7 @@ public abstract class NotificationComponents {
                     // from item.creator, item.model and target.
                     args[0] = item.creator.name;
                     args[1] = item.model.name;
-                    args[2] = target.name;
+                    args[2] = target.targetTitle;
                     AnnotatedString createdText = AnnotatedTextKt.annotatedStringResource(
                             R.string.notification_print_profile_created, linkStyle, args, null, null, composer, 0, 24);
                     notificationData = new kotlin.Pair(title2, createdText);
@@ -1101,10 +1100,10 @@ public abstract class NotificationComponents {
                 }
             } else {
                 composer.startReplaceGroup(308900778);
-                String targetType = target.type;
-                String targetName = target.name;
+                String targetType = target.targetType;
+                String targetName = target.targetTitle;
                 ProductKind.Companion.getClass();
-                // Case 1 parses target.type as a ProductKind and looks it up in a second table.
+                // Case 1 parses target.targetType as a ProductKind and looks it up in a second table.
                 // Kind case 1 gives the print profile published text, kind case 2 the model
                 // published text, and a null or any other kind gives no item. The outer q(false)
                 // after the inner branches ends the case-1 group.
@@ -1144,7 +1143,7 @@ public abstract class NotificationComponents {
                 composer.startReplaceGroup(311679866);
                 String title = (String) notificationData.getFirst();
                 AnnotatedString detail = (AnnotatedString) notificationData.getSecond();
-                // detailsChanged keys the x7 lambda on the type ordinal (or -1 when the type is
+                // detailsChanged keys the ModelMessageDetailsClick lambda on the type ordinal (or -1 when the type is
                 // null), on the item, and on the onViewDetails field at 2048. The resulting
                 // onDetailsClick is shared by the remark card and the view-details button.
                 boolean detailsChanged = composer.changed(notificationType != null ? notificationType.ordinal() : noMatch)
@@ -1152,7 +1151,7 @@ public abstract class NotificationComponents {
                 Object detailsSlot = composer.rememberedValue();
                 Object emptySlot = Composer.Companion.getEmpty();
                 if (detailsChanged || detailsSlot == emptySlot) {
-                    detailsSlot = new x7(notificationType, item, onViewDetails, (byte) 22);
+                    detailsSlot = new ModelMessageDetailsClick(notificationType, item, onViewDetails, (byte) 22);
                     composer.updateRememberedValue(detailsSlot);
                 }
                 Function0 onDetailsClick = (Function0) detailsSlot;
@@ -1217,7 +1216,7 @@ public abstract class NotificationComponents {
                 Texts.text(detail, Paddings.padding(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, detailStyle, composer, 48, 0, 262140);
                 String remark = item.content;
                 // The remark card is drawn only for a non-empty item.content; an empty string
-                // takes the other key and adds nothing. The card shows target.imageUrl at 46,
+                // takes the other key and adds nothing. The card shows target.coverUrl at 46,
                 // repeats the title, and puts the remark beneath it, all at height 65 with a 4
                 // corner.
                 if (remark.length() > 0) {
@@ -1228,7 +1227,7 @@ public abstract class NotificationComponents {
                     boolean cardClickChanged = composer.changed(onDetailsClick);
                     Object cardClickSlot = composer.rememberedValue();
                     if (cardClickChanged || cardClickSlot == emptySlot) {
-                        cardClickSlot = new iz2(onDetailsClick, (byte) 6);
+                        cardClickSlot = new ClickHandler2(onDetailsClick, (byte) 6);
                         composer.updateRememberedValue(cardClickSlot);
                     }
                     Modifier cardModifier = Paddings.padding(Clickables.clickable(cardBackground, false, null, (Function0) cardClickSlot, 15), 10.0F, 0.0F, 2);
@@ -1246,7 +1245,7 @@ public abstract class NotificationComponents {
                     ComposerUpdater.set(setScope, composer, cardScope);
                     ComposerUpdater.setCompositeKeyHash(cardHash, composer, setHash, composer);
                     ComposerUpdater.set(setModifier, composer, cardFinal);
-                    RemoteImageKt.RemoteImage(target.imageUrl, Sizes.size(modifierCompanion, 46.0F), 0L, false, ContentScale.Companion.getCrop(), 0.0F, composer, 24624, 44);
+                    RemoteImageKt.RemoteImage(target.coverUrl, Sizes.size(modifierCompanion, 46.0F), 0L, false, ContentScale.Companion.getCrop(), 0.0F, composer, 24624, 44);
                     LayoutWeightElement cardTextSpace = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy cardTextMeasure = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), alignStart, composer, 6);
                     int cardTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1330,7 +1329,7 @@ public abstract class NotificationComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new yf(item, isLast, guidelineUrl, onViewDetails, onDelete, onLinkClick, changed));
+            recomposeScope.updateScope(new NotificationItemRestart(item, isLast, guidelineUrl, onViewDetails, onDelete, onLinkClick, changed));
         }
     }
 
@@ -1355,11 +1354,11 @@ public abstract class NotificationComponents {
         // three fields hold their smaller value and bit 0 is clear.
         if (composer.shouldExecute((allFlags & 0x93) != 146, allFlags & 1)) {
             // clickChanged is 1 when the onClick field is 256. Only then, or when the value read
-            // back is the Composer.Companion.a marker, is a new iz2 wrapper built.
+            // back is the Composer.Companion.a marker, is a new ClickHandler2 wrapper built.
             int clickChanged = (allFlags & 0x380) == 256 ? 1 : 0;
             Object onClickSlot = composer.rememberedValue();
             if (clickChanged != 0 || onClickSlot == Composer.Companion.getEmpty()) {
-                onClickSlot = new iz2(onClick, (byte) 7);
+                onClickSlot = new ClickHandler2(onClick, (byte) 7);
                 composer.updateRememberedValue(onClickSlot);
             }
             Function0 clickAction = (Function0) onClickSlot;
@@ -1406,7 +1405,7 @@ public abstract class NotificationComponents {
 
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new td5(iconRes, text, onClick, changed));
+            recomposeScope.updateScope(new ActionButtonRestart(iconRes, text, onClick, changed));
         }
     }
 
@@ -1436,7 +1435,7 @@ public abstract class NotificationComponents {
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             boolean useCnDomain = (Boolean) composer.consume(ExtendedColorsLocal.useCnDomain);
-            kotlin.Pair languageTheme = LocaleKt.rememberLanguageAndTheme(SnapshotStateKt.collectAsState(viewModel.languageThemeFlow, null, composer, 0, 1), composer, 0);
+            kotlin.Pair languageTheme = LocaleKt.rememberLanguageAndTheme(SnapshotStateKt.collectAsState(viewModel.itemState, null, composer, 0, 1), composer, 0);
             String language = (String) languageTheme.getFirst();
             String theme = (String) languageTheme.getSecond();
             // The guidelines URL is assembled from, in order, the host literal, ".cn" when
@@ -1454,8 +1453,8 @@ public abstract class NotificationComponents {
             Object urlSlot = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
             if (urlSlot == emptySlot) {
-                // openedUrl starts null and is captured by the u6 list lambda. A non-null value
-                // later opens WebPageDialog, whose once-created k62 dismiss lambda also holds
+                // openedUrl starts null and is captured by the ModelMessageListContent list lambda. A non-null value
+                // later opens WebPageDialog, whose once-created ClearStateAction dismiss lambda also holds
                 // openedUrl.
                 urlSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(urlSlot);
@@ -1466,18 +1465,18 @@ public abstract class NotificationComponents {
             boolean messagesChanged = composer.changedInstance(messages);
             Object onRetrySlot = composer.rememberedValue();
             if (messagesChanged || onRetrySlot == emptySlot) {
-                onRetrySlot = new c41(messages, (byte) 1);
+                onRetrySlot = new PagingRetryAction(messages, (byte) 1);
                 composer.updateRememberedValue(onRetrySlot);
             }
             Function0 onRetry = (Function0) onRetrySlot;
-            // The guidelines URL is part of listChanged because u6 captures it, and a change of
+            // The guidelines URL is part of listChanged because ModelMessageListContent captures it, and a change of
             // language, theme or domain yields a different string. The onMessageSent and
             // onMarkAsRead terms test bits 7–9 at 256 and bits 10–12 at 2048.
             boolean listChanged = composer.changedInstance(messages) | composer.changed(guidelinesUrl) | (flags & 0x380) == 256
                     | (flags & 0x1c00) == 2048;
             Object listSlot = composer.rememberedValue();
             if (listChanged || listSlot == emptySlot) {
-                listSlot = new u6(messages, guidelinesUrl, onMessageSent, onMarkAsRead, openedUrl);
+                listSlot = new ModelMessageListContent(messages, guidelinesUrl, onMessageSent, onMarkAsRead, openedUrl);
                 composer.updateRememberedValue(listSlot);
             }
             // The same << 9 & 0xe000 shift as in CommentsSection maps onClose to the scaffold's
@@ -1492,7 +1491,7 @@ public abstract class NotificationComponents {
                 composer.startReplaceGroup(52197186);
                 Object onDismissSlot = composer.rememberedValue();
                 if (onDismissSlot == emptySlot) {
-                    onDismissSlot = new k62(openedUrl, (byte) 18);
+                    onDismissSlot = new ClearStateAction(openedUrl, (byte) 18);
                     composer.updateRememberedValue(onDismissSlot);
                 }
                 WebPageKt.WebPageDialog(url, (Function0) onDismissSlot, composer, 48);
@@ -1503,7 +1502,7 @@ public abstract class NotificationComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new x60((byte) 5, changed, viewModel, onClose, onMessageSent, onMarkAsRead));
+            recomposeScope.updateScope(new MessageSectionRestart((byte) 5, changed, viewModel, onClose, onMessageSent, onMarkAsRead));
         }
     }
 
@@ -1533,9 +1532,9 @@ public abstract class NotificationComponents {
             }
             Object emptySlot = Composer.Companion.getEmpty();
             Function0 clickCallback;
-            // Cases 6 and 7 route the card click to onReplyScrollClick (rd5 with byte 0 and 1),
+            // Cases 6 and 7 route the card click to onReplyScrollClick (WorkOrderItemClick with byte 0 and 1),
             // and every other case, including a null type at -1, routes it to onItemClick (byte
-            // 2). Each arm checks only the field of the callback its rd5 captures.
+            // 2). Each arm checks only the field of the callback its WorkOrderItemClick captures.
             if (typeCase != 6) {
                 if (typeCase != 7) {
                     composer.startReplaceGroup(728596898);
@@ -1544,7 +1543,7 @@ public abstract class NotificationComponents {
                     boolean clickChanged = (flags & 0x70) == 32 | composer.changedInstance(workOrderItem);
                     Object clickSlot = composer.rememberedValue();
                     if (clickChanged || clickSlot == emptySlot) {
-                        clickSlot = new rd5(onItemClick, workOrderItem, (byte) 2);
+                        clickSlot = new WorkOrderItemClick(onItemClick, workOrderItem, (byte) 2);
                         composer.updateRememberedValue(clickSlot);
                     }
                     clickCallback = (Function0) clickSlot;
@@ -1554,7 +1553,7 @@ public abstract class NotificationComponents {
                     boolean clickChanged = (flags & 0x380) == 256 | composer.changedInstance(workOrderItem);
                     Object clickSlot = composer.rememberedValue();
                     if (clickChanged || clickSlot == emptySlot) {
-                        clickSlot = new rd5(onReplyScrollClick, workOrderItem, (byte) 1);
+                        clickSlot = new WorkOrderItemClick(onReplyScrollClick, workOrderItem, (byte) 1);
                         composer.updateRememberedValue(clickSlot);
                     }
                     clickCallback = (Function0) clickSlot;
@@ -1565,7 +1564,7 @@ public abstract class NotificationComponents {
                 boolean clickChanged = (flags & 0x380) == 256 | composer.changedInstance(workOrderItem);
                 Object clickSlot = composer.rememberedValue();
                 if (clickChanged || clickSlot == emptySlot) {
-                    clickSlot = new rd5(onReplyScrollClick, workOrderItem, (byte) 0);
+                    clickSlot = new WorkOrderItemClick(onReplyScrollClick, workOrderItem, (byte) 0);
                     composer.updateRememberedValue(clickSlot);
                 }
                 clickCallback = (Function0) clickSlot;
@@ -1673,8 +1672,8 @@ public abstract class NotificationComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            // UiContentLambda receives byte 26, the caller's changed and the three arguments.
-            recomposeScope.updateScope(new UiContentLambda((byte) 26, changed, workOrderItem, onItemClick, onReplyScrollClick));
+            // WorkOrderItemRestart receives byte 26, the caller's changed and the three arguments.
+            recomposeScope.updateScope(new WorkOrderItemRestart((byte) 26, changed, workOrderItem, onItemClick, onReplyScrollClick));
         }
     }
 
@@ -1717,7 +1716,7 @@ public abstract class NotificationComponents {
             Object onRetrySlot = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
             if (messagesChanged || onRetrySlot == emptySlot) {
-                onRetrySlot = new c41(messages, (byte) 2);
+                onRetrySlot = new PagingRetryAction(messages, (byte) 2);
                 composer.updateRememberedValue(onRetrySlot);
             }
             Function0 onRetry = (Function0) onRetrySlot;
@@ -1726,7 +1725,7 @@ public abstract class NotificationComponents {
             boolean listChanged = (flags & 0x380) == 256 | composer.changedInstance(messages) | (flags & 0x1c00) == 2048;
             Object listSlot = composer.rememberedValue();
             if (listChanged || listSlot == emptySlot) {
-                listSlot = new q(messages, onMessageSent, onMarkAsRead, (byte) 26);
+                listSlot = new SystemMessageListContent(messages, onMessageSent, onMarkAsRead, (byte) 26);
                 composer.updateRememberedValue(listSlot);
             }
             // The same << 9 & 0xe000 shift hands the onClose field to MessageListScaffold as
@@ -1738,9 +1737,9 @@ public abstract class NotificationComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            // x60 receives byte 6 here and byte 5 in ModelMessagesSection, with the caller's
+            // MessageSectionRestart receives byte 6 here and byte 5 in ModelMessagesSection, with the caller's
             // changed and the four arguments.
-            recomposeScope.updateScope(new x60((byte) 6, changed, viewModel, onClose, onMessageSent, onMarkAsRead));
+            recomposeScope.updateScope(new MessageSectionRestart((byte) 6, changed, viewModel, onClose, onMessageSent, onMarkAsRead));
         }
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -174,10 +175,10 @@ public final class NotificationContent implements Function3 {
                     // The non-short-circuit | makes both changed checks run on every pass. The
                     // click handler is rebuilt only when the callback or the category ordinal
                     // changed, or when nothing was stored yet.
-                    boolean invalid = composer.changed(onItemClicked) | composer.changedInt(category.ordinal());
+                    boolean invalid = composer.changed(onItemClicked) | composer.changed(category.ordinal());
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new DispatchTask(onItemClicked, category, (byte) 17);
+                        onClick = new ItemClickAction(onItemClicked, category, (byte) 17);
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier rowModifier = Paddings.padding(Clickables.clickable(rowBackground, false, null, (Function0) onClick, 15), 19.0F, 0.0F, 2);
@@ -343,7 +344,7 @@ public final class NotificationContent implements Function3 {
                     // A null message, or a missing entry, falls back to the no-news string. The
                     // other branch emits an empty group so both paths leave a group here.
                     if (message == null) {
-                        message = StringBuilderHelper.groupString(composer, 1173922254, R.string.notification_no_news, composer, false);
+                        message = GroupedStrings.groupedString(composer, 1173922254, R.string.notification_no_news, composer, false);
                     } else {
                         composer.startReplaceGroup(1173920239);
                         composer.endReplaceGroup();
@@ -445,7 +446,7 @@ public final class NotificationContent implements Function3 {
                 ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
                 Integer boxedKeyHash = keyHash;
                 ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
-                ComposerUpdater.markUpdated(composer);
+                ComposerUpdater.reconcile(composer);
                 ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                 Painter errorIcon = PainterResources_androidKt.painterResource(R.drawable.device_printer_error, composer, 0);
                 long tint;
@@ -488,8 +489,8 @@ public final class NotificationContent implements Function3 {
                 // The content colour comes from the colours provided through ExtendedColorsLocal,
                 // not from the ones given to this class. The errors list goes into the remembered
                 // surface content.
-                Surfaces.surface(null, surfaceColor, ((AppColors) composer.consume(ExtendedColorsLocal.colors)).text,
-                        ComposableLambdaKt.rememberComposableLambda(-207233302, true, new SwitchedComposableLambda(errors, (byte) 8), composer, 54),
+                DotIndicator.dot(null, surfaceColor, ((AppColors) composer.consume(ExtendedColorsLocal.colors)).text,
+                        ComposableLambdaKt.rememberComposableLambda(-207233302, true, new ErrorCountContent(errors, (byte) 8), composer, 54),
                         composer, 3072, 1);
                 long arrowTint;
                 if (dark) {
@@ -519,7 +520,7 @@ public final class NotificationContent implements Function3 {
                 // that is not a String fails the cast with ClassCastException.
                 for (String keyword : (Iterable<String>) keywords) {
                     long textSize = TextUnits.sp(14);
-                    FontWeightSpec weight = FontWeightSpec.EMPHASIZED;
+                    FontWeight weight = FontWeight.Companion.getMedium();
                     long textColor = colors.textSecondary;
                     TextStyle style = Styles.textStyle(textColor, textSize, weight, 0L, 0, 0, 0L, 0, 16777208);
                     // Chips have a fixed width of 60 and are rounded at 4, and their background
