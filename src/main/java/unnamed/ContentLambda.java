@@ -43,12 +43,10 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute((changedArg & 3) != 2, changedArg & 1)) {
-                    // ComposeLambda3 kind 10 is the gate in front of MainContent: PlaceholderContent
-                    // until a ready state holds, then MainContent, or StatusGate while a required
-                    // check has not passed. Where its three states come from is not in the tree,
-                    // so the content goes straight to MainContent, which every ready branch of
-                    // the gate reaches.
-                    activity.MainContent(0, composer);
+                    // ComposeLambda3 kind 10 is the gate in front of MainContent: MainContent once
+                    // the agreement is accepted, StatusGate (the agreement dialog) until then.
+                    // ContentGate stands in for it (see there for the states it reads).
+                    ContentGate.Content(activity, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

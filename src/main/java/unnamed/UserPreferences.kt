@@ -72,6 +72,11 @@ class UserPreferences(val context: Context) {
         it[languageModeKey] ?: ""
     }
 
+    /** Whether the user agreement and privacy policy were accepted; false until the agree button stores true. */
+    val agreeTermsPrivacyFlow = context.dataStore.data.map {
+        it[agreeTermsPrivacyKey] ?: false
+    }
+
     /** Every stored setting as one value (the settings DataStore's data). */
     val preferencesFlow = context.dataStore.data
 

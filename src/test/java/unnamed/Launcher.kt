@@ -7,6 +7,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasText
@@ -23,18 +27,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import standin.ApiStandIn
 
 /**
  * Starts the program from a shell (see the README): starts the API stand-in, launches MainActivity
  * under Robolectric and prints the screen's texts, fields and buttons, then applies each step of the
  * `steps` property (separated by `;`) and prints the screen after it:
- * `click:<text>`, `type:<field label>=<text>`, `back`, `wait:<ms>`.
+ * `click:<text>`, `type:<field label>=<text>`, `tick` (the last unticked box), `back`, `wait:<ms>`.
  * An optional `link` property is given to MainActivity as its VIEW intent's data.
  * Not part of the test run (surefire excludes Launcher*); an activity crash fails it.
  */
 @RunWith(RobolectricTestRunner::class)
 class Launcher {
+    private var toasts = 0
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -77,12 +83,21 @@ class Launcher {
             "type" -> compose.onNode(hasSetTextAction() and hasText(argument.substringBefore('='), substring = true))
                 .performTextInput(argument.substringAfter('='))
             "back" -> Espresso.pressBack()
-            "wait" -> compose.mainClock.advanceTimeBy(argument.toLong())
+            // Real time as well as the compose clock: stored settings and server answers arrive on
+            // other threads.
+            "wait" -> { Thread.sleep(argument.toLong()); compose.mainClock.advanceTimeBy(argument.toLong()) }
+            // The last unticked checkbox (the login screen's agreement box, below the password's
+            // show toggle, has no text).
+            "tick" -> compose.onAllNodes(isOff() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).let { boxes ->
+                boxes[boxes.fetchSemanticsNodes().size - 1].performSemanticsAction(SemanticsActions.OnClick)
+            }
             else -> error("unknown step: $step")
         }
     }
 
     private fun printScreen() {
+        ShadowToast.getTextOfLatestToast()?.let { if (ShadowToast.shownToastCount() > toasts) println("(toast) $it") }
+        toasts = ShadowToast.shownToastCount()
         compose.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { printNode(it, "") }
     }
 
@@ -91,9 +106,14 @@ class Launcher {
         val texts = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
         val field = config.getOrNull(SemanticsProperties.EditableText)?.text
         val clickable = config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        val box = when (config.getOrNull(SemanticsProperties.ToggleableState)) {
+            null -> ""
+            ToggleableState.On -> "[x] "
+            else -> "[ ] "
+        }
         val line = when {
             field != null -> "[field ${texts ?: ""}] $field"
-            clickable -> "[button] ${texts ?: config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") ?: ""}"
+            clickable -> "$box[button${if (config.contains(SemanticsProperties.Disabled)) ", disabled" else ""}] ${texts ?: config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") ?: ""}"
             texts != null -> texts
             else -> null
         }

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.qiditech.maker.R
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,9 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import standin.ApiStandIn
+import unnamed.UserPreferences
 
 /**
- * MainActivity as the program starts it: the first screen (the Models tab's feed from the API), the
+ * MainActivity as the program starts it: the first-launch agreement, then the Models tab's feed, the
  * Messages tab's categories, the My tab's way to the login screen, the model deep link (opens the
  * model detail with its print config; a link without config_id is ignored) and the bind link (opens
  * the bind screen; one from another region shows the region-mismatch toast).
@@ -33,6 +35,11 @@ class MainActivityTest {
         addClassify("c1", "Toys")
         addModel("Benchy boat", "c1", upvotes = 12)
         pointAppAtThis()
+    }
+
+    // The agreement consent lives in one DataStore for the whole test JVM; each test starts without it.
+    init {
+        runBlocking { UserPreferences(ApplicationProvider.getApplicationContext()).setAgreeTermsPrivacy(false) }
     }
 
     @Before
@@ -55,14 +62,26 @@ class MainActivityTest {
 
     private fun text(id: Int) = compose.activity.getString(id)
 
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** Accepts the first-launch agreement, which stands before the root screen. */
+    private fun agree() {
+        compose.waitUntil(5_000) { shown(text(R.string.agree_enter)) }
+        compose.onNodeWithText(text(R.string.agree_enter)).performClick()
+        compose.waitUntil(5_000) { shown(text(R.string.tab_models)) }
+    }
+
     @Test
-    fun startsOnTheModelsTabWithTheFeed() {
-        compose.onNodeWithText(text(R.string.tab_devices)).assertExists()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Benchy boat").fetchSemanticsNodes().isNotEmpty() }
+    fun startsWithTheAgreementThenTheModelsTabWithTheFeed() {
+        compose.waitUntil(5_000) { shown(text(R.string.agree_enter)) }
+        compose.onNodeWithText(text(R.string.tab_devices)).assertDoesNotExist()
+        agree()
+        compose.waitUntil(5_000) { shown("Benchy boat") }
     }
 
     @Test
     fun signedOutMyPageOpensTheLoginScreen() {
+        agree()
         compose.onNodeWithText(text(R.string.tab_my)).performClick()
         compose.onNodeWithText(text(R.string.my_login_register)).performClick()
         compose.onNodeWithText(text(R.string.user_forgot_pwd)).assertExists()
@@ -70,12 +89,14 @@ class MainActivityTest {
 
     @Test
     fun messagesTabShowsTheMessageCategories() {
+        agree()
         compose.onNodeWithText(text(R.string.tab_messages)).performClick()
         compose.onNodeWithText(text(R.string.notification_system_messages), substring = true).assertExists()
     }
 
     @Test
     fun modelLinkOpensTheModelDetailWithItsConfigAndAMalformedOneIsIgnored() {
+        agree()
         open("maker-test://models/detail/42?sheet=print_config")
         compose.onNodeWithText("ModelDetailNavKey", substring = true).assertDoesNotExist()
         open("maker-test://models/detail/42?sheet=print_config&config_id=c7")
@@ -84,6 +105,7 @@ class MainActivityTest {
 
     @Test
     fun bindLinkOpensTheBindScreen() {
+        agree()
         open("maker-test://bind?sn=SN1&t=tok&region=CN")
         compose.onNodeWithText(text(R.string.device_add_device)).assertExists()
         compose.onNodeWithText("SN1").assertExists()

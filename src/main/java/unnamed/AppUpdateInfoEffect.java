@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class AppUpdateInfoEffect implements ConnectionEvent {
-    public final AppUpdateDetails info;
+    public final AppUpdateInfo info;
 
-    public AppUpdateInfoEffect(AppUpdateDetails appUpdateInfo) {
+    public AppUpdateInfoEffect(AppUpdateInfo appUpdateInfo) {
         this.info = appUpdateInfo;
     }
 
