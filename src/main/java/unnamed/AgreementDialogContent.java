@@ -25,9 +25,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * The agreement dialog's card: title, the agreement text with the terms and privacy links (a tapped
  * link's URL goes into state), the agree button and the disagree text button; both report to
- * onOpenPrivacy (true = agree, false = disagree). This is SwitchingComposeLambda kind 4, whose body
- * is taken over unchanged; that R8 group stays pending on its other kinds, which need screens not
- * in the build, so StatusGate builds this class in its place.
+ * onOpenPrivacy (true = agree, false = disagree). This is SwitchingComposeLambda kind 4's body,
+ * moved here unchanged; that R8 group stays pending on its other kinds, which need screens not in
+ * the build, and its kind 4 hands over to this class, which StatusGate builds.
  */
 public final class AgreementDialogContent implements Function2 {
     public final Function1 onOpenPrivacy;

@@ -39,7 +39,7 @@ data class DeviceBindNavKey(@JvmField val info: BindInfo) : NavKey
 /**
  * The bind screen (JOBS 37, 38): sends the bind for the printer of [DeviceBindNavKey], shows the
  * wait for its bound status, then lets the user name the bound printer. [BindResultContent] and
- * [BindProgressContent] are the two steps ComposeContentLambda case 1 draws.
+ * [BindProgressContent] are the two steps DeviceBindStep (ComposeContentLambda case 1) draws.
  */
 object DeviceBindScreen {
     @JvmStatic
@@ -55,42 +55,8 @@ object DeviceBindScreen {
         val bound = remember { mutableStateOf(false) }
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(stringResource(R.string.device_add_device), style = MaterialTheme.typography.titleLarge)
-            AnimatedContent(bound.value) { isBound ->
-                BindStep(viewModel, info.serialNumber, info.token, bindState, bound, isBound)
-            }
-        }
-    }
-
-    /**
-     * One step of the bind: the body ComposeContentLambda case 1 holds (that class stays pending
-     * for its comment, review and spool bodies), with [isBound] as the animated key.
-     */
-    @Composable
-    private fun BindStep(
-        viewModel: DeviceBindViewModel,
-        deviceKey: String,
-        sourceKey: String,
-        bindState: State<BindUiState>,
-        pendingState: MutableState<Boolean>,
-        isBound: Boolean,
-    ) {
-        if (isBound) {
-            val onResult = remember(viewModel, deviceKey) { PairCaptureCallback(viewModel, deviceKey, 10) }
-            BindResultContent(bindState.value.label, bindState.value, onResult as (String) -> Unit)
-        } else {
-            val isNeedRefreshBing = remember { mutableStateOf(false) }
-            val bindingPrinter = stringResource(R.string.device_bind_printer)
-            val bindingTimeout = stringResource(R.string.device_bind_timeout)
-            val bindingSuccess = stringResource(R.string.device_bind_success)
-            val onEntry = remember(viewModel, deviceKey) { PairCaptureAction(viewModel, deviceKey, 18) }
-            KeyedEffects.onKeyChanged(Unit, onEntry as () -> Unit, currentComposer)
-            val bindEffect = remember(viewModel, bindingSuccess, bindingPrinter, bindingTimeout) {
-                DeviceBindEffect(viewModel, bindingSuccess, bindingPrinter, bindingTimeout, isNeedRefreshBing, pendingState, null)
-            }
-            LaunchedEffect(Unit, bindEffect)
-            val progress = viewModel.progressFlow.collectAsState()
-            val onRefresh = remember(viewModel, deviceKey, sourceKey) { TripleCaptureAction(viewModel, deviceKey, sourceKey, 4) }
-            BindProgressContent(deviceKey, isNeedRefreshBing.value, bindState.value, progress, onRefresh as () -> Unit)
+            val step = remember(viewModel, info) { DeviceBindStep(viewModel, info.serialNumber, info.token, bindState, bound) }
+            AnimatedContent(bound.value) { isBound -> step.invoke(this, isBound, currentComposer, 0) }
         }
     }
 

@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The label of the agreement dialog's disagree text button. This is SupportScreenSlots kind 9,
- * whose body is taken over unchanged; that R8 group stays pending on its other kinds, so
- * AgreementDialogContent builds this class in its place.
+ * The label of the agreement dialog's disagree text button. This is SupportScreenSlots kind 9's
+ * body, moved here unchanged; that R8 group stays pending on its other kinds, and its kind 9 hands
+ * over to this class, which AgreementDialogContent builds.
  */
 public final class DisagreeButtonLabel implements Function3 {
     public final AppColors theme;

@@ -23,7 +23,8 @@ import kotlin.jvm.functions.Function3;
  * The models grid inside the Models tab's pull-to-refresh box: a spinner while the first page
  * loads, the empty placeholder when the feed has no models, else the two-column staggered grid of
  * model cards. The first commit holds it as tag 1 of the AppScreenLambda group (pending: its other
- * tags are the account, registration and notification screens); the body is that tag's.
+ * tags are the account, registration and notification screens); the body is that tag's, moved
+ * here, and tag 1 hands over to this class.
  */
 public final class ModelsGridContent implements Function3 {
     public final LazyPagingItems items;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kotlinx internals): 7 the expanded channel list (MyChannelsSection) shown while the tab list is
  * expanded, 8 the "not interested" action (model or author id, reason, request type), which asks
  * the view model only while someone is signed in and otherwise runs the fallback (the login).
- * The bodies are ComposeLambda4's cases 7 and 8.
+ * The bodies are ComposeLambda4's cases 7 and 8, moved here; those cases hand over to this class.
  */
 public final class ModelsTabLambdas implements Function3 {
     public final byte kind;

@@ -23,9 +23,8 @@ import com.qiditech.maker.R
  * printer tutorial items. Account & safety and feedback need an account (RoutedAction): signed out
  * they open login instead.
  *
- * The first three items are the ones ComposeContentLambda2's profile branch (its default kind)
- * emits; that file is not in the build yet (its other branches belong to screens that are not),
- * so the items are emitted here with the same calls.
+ * The first three items are ComposeContentLambda2's profile branch (its default kind), now
+ * ProfileItemsContent; the printer tutorial item follows them.
  */
 class MyPageContent(
     private val user: State<*>,
@@ -44,15 +43,10 @@ class MyPageContent(
                 Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     ComposeUtils3.AccountButton(user, loggedIn, onLogin, onProfile, currentComposer, 0)
                     ContentCard.show(Modifier.fillMaxWidth(), PaddingValues(0.dp)) {
-                        val guide = remember(onGuide) { DelegatingTask(onGuide, 24.toByte()) }
-                        ComposeUiHelpers.ChipWithDefaults(R.string.my_user_guide, null, R.drawable.my_user_guide, CardMode.InCard,
-                            CheckableChipState(false, guide, 3), null, false, currentComposer, 3072, 98)
-                        val account = remember(loggedIn, onAccount, onLogin) { RoutedAction(loggedIn, onAccount, onLogin, 1) }
-                        ComposeUiHelpers.ChipWithDefaults(R.string.my_account_safe, null, R.drawable.my_account_safe, CardMode.InCard,
-                            CheckableChipState(false, account, 3), null, false, currentComposer, 3072, 98)
-                        val feedback = remember(loggedIn, onFeedback, onLogin) { RoutedAction(loggedIn, onFeedback, onLogin, 2) }
-                        ComposeUiHelpers.ChipWithDefaults(R.string.my_feedback, null, R.drawable.my_feedback, CardMode.InCard,
-                            CheckableChipState(false, feedback, 3), null, false, currentComposer, 3072, 98)
+                        val items = remember(onGuide, onAccount, onLogin, loggedIn, onFeedback) {
+                            ProfileItemsContent(onGuide, onAccount, onLogin, loggedIn, onFeedback)
+                        }
+                        items.invoke(this, currentComposer, 0)
                         ComposeUiHelpers.ChipWithDefaults(R.string.my_printer_tutorial, null, null, CardMode.InCard,
                             CheckableChipState(false, onTutorial, 3), null, false, currentComposer, 3072, 102)
                     }

@@ -251,80 +251,10 @@ public final class AppScreenLambda implements Function3 {
                 composer.endNode();
                 break;
             }
-            case 1: {
-                final LazyPagingItems action = (LazyPagingItems) themeRef;
-                final Function1 onSubscribe = (Function1) contextRef;
-                final Function1 onState = (Function1) callbackARef;
-                final Function1 onTap = (Function1) callbackBRef;
-                final Function3 openClick = (Function3) callbackCRef;
-                final ModelsUiState state = (ModelsUiState) extraRef;
-                final ColumnReceiver boxScope = (ColumnReceiver) arg0;
-                final Composer composer = (Composer) arg1;
-                final int changed = (Integer) arg2;
-                // This body does not compare its receiver, so skipping rests only on the incoming
-                // flags and bit 0x01.
-                if (!(composer.shouldExecute((changed & 0x11) != 0x10, (changed & 0x01)))) {
-                    composer.skipToGroupEnd();
-                    break;
-                }
-                final Modifier container = Sizes.fillMaxSize();
-                final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeConstructor);
-                } else {
-                    composer.useNode();
-                }
-                ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, boxPolicy);
-                ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
-                ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-                ComposerUpdater.reconcile(composer);
-                ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
-                final LoadState outcome = action.getLoadState().getRefresh();
-                // The spinner shows only while refresh is loading and retryCount() is zero.
-                final boolean loading = outcome instanceof LoadState.Loading && action.getItemCount() == 0;
-                // The placeholder needs a success outcome whose success flag is set and a zero
-                // retryCount(). Any other outcome, including an error, and any non-zero
-                // retryCount() falls through to the grid.
-                final boolean done = outcome instanceof LoadState.NotLoading && outcome.getEndOfPaginationReached() && action.getItemCount() == 0;
-                if (loading) {
-                    // Each of the three branches has its own replace group key, so switching
-                    // between them discards the old branch's slots.
-                    composer.startReplaceGroup(1934334656);
-                    LoadingIndicators.loadingIndicator(0.0f, null, composer, 0, 3);
-                    composer.endReplaceGroup();
-                } else if (done) {
-                    composer.startReplaceGroup(1934336129);
-                    EmptyPlaceholders.emptyPlaceholder(6, 2, composer, null, true);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(-165057601);
-                    final CardParams host = new CardParams();
-                    final FixedPadding contentPadding = new FixedPadding(5.0f, 5.0f, 5.0f, 5.0f);
-                    final HorizontalOrVertical spacing = Arrangements.spacedBy(5.0f);
-                    // action is compared by instance and the callbacks by equality. A change in
-                    // any of these, in selected or in state rebuilds the remembered card content.
-                    final boolean callbacksChanged = composer.changedInstance(action) | composer.changed(onSubscribe) | composer.changed(onState) | composer.changed(onTap) | composer.changed(openClick);
-                    final boolean selected = this.selected;
-                    final boolean invalid = callbacksChanged | composer.changed(selected) | composer.changed(state);
-                    Object content = composer.rememberedValue();
-                    if (invalid || content == empty) {
-                        final CardLambda cardContent = new CardLambda(action, onSubscribe, onState, onTap, openClick, selected, state);
-                        composer.updateRememberedValue(cardContent);
-                        content = cardContent;
-                    }
-                    // Grid uses 5 dp content padding on every side, 5 dp between items in both
-                    // directions, and fills the box.
-                    ModelGrids.grid(host, container, null, contentPadding, 5.0f, spacing, null, false, null, (Function1) content, composer, 1772592, 916);
-                    composer.endReplaceGroup();
-                }
-                // Closes the box node opened above.
-                composer.endNode();
-                break;
-            }
+            case 1:
+                // The Models tab's grid: its body stands in ModelsGridContent.
+                return new ModelsGridContent((LazyPagingItems) themeRef, (Function1) contextRef, (Function1) callbackARef, (Function1) callbackBRef,
+                        (Function3) callbackCRef, this.selected, (ModelsUiState) extraRef).invoke(arg0, arg1, arg2);
             case 2: {
                 final AppColors theme = (AppColors) themeRef;
                 final LoginViewState viewState = (LoginViewState) contextRef;

@@ -446,47 +446,9 @@ public final class ComposeLambda4 implements Function3 {
                     return unit;
                 }
             case 7:
-                {
-                    ArrayList models = (ArrayList) first;
-                    androidx.compose.foundation.pager.PagerState channelsState = (androidx.compose.foundation.pager.PagerState) second;
-                    Function0 actionCallback = (Function0) third;
-                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) arg0;
-                    Composer composer = (Composer) arg1;
-                    int changed = (Integer) arg2;
-                    scope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        boolean invalid = composer.changed(actionCallback);
-                        Object handler = composer.rememberedValue();
-                        // The confirm handler wraps actionCallback and is rebuilt only when that
-                        // callback changes.
-                        if (invalid || handler == empty) {
-                            handler = new ClickHandler2(actionCallback, (byte) 22);
-                            composer.updateRememberedValue(handler);
-                        }
-                        ModelsScreenKt.MyChannelsSection(models, channelsState, (Function0) handler, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 8:
-                {
-                    State state = (State) first;
-                    ModelsViewModel session = (ModelsViewModel) second;
-                    Function0 fallback = (Function0) third;
-                    String id = (String) arg0;
-                    String reason = (String) arg1;
-                    ModelRequestType requestType = (ModelRequestType) arg2;
-                    id.getClass();
-                    reason.getClass();
-                    requestType.getClass();
-                    if (Intrinsics.areEqual(state.getValue(), Boolean.TRUE)) {
-                        session.submit(new ModelDislikeRequestB(id, reason, requestType));
-                    } else {
-                        fallback.invoke();
-                    }
-                    return unit;
-                }
+                // The Models tab's channel list and "not interested" action: their bodies stand in ModelsTabLambdas.
+                return new ModelsTabLambdas(first, second, third, kind).invoke(arg0, arg1, arg2);
             case 9:
                 {
                     Function0 primaryAction = (Function0) second;

@@ -291,21 +291,8 @@ public final class SupportScreenSlots implements Function3 {
                     return unit;
                 }
             case 9:
-                {
-                    RowScope row = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
-                    row.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
-                        String label = StringResources_androidKt.stringResource(R.string.disagree, composer, 0);
-                        long fontSize = TextUnits.sp(16);
-                        // Label drawn at 60% of the on-background colour.
-                        Texts.text(label, null, Colors.copy(0.6F, theme.text), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // The agreement dialog's disagree label: its body stands in DisagreeButtonLabel.
+                return new DisagreeButtonLabel(theme).invoke(obj, obj2, obj3);
             default:
                 {
                     RowScope row = (RowScope) obj;

@@ -481,78 +481,9 @@ public final class SwitchingComposeLambda implements Function2 {
                 DeviceScreensKt.FilamentLoading(callbacks, dismiss, convert, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
-            case 4: {
-                Composer composer = (Composer) p1;
-                int intValue = (int) p2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Function1 onOpenPrivacy = (Function1) third;
-                    State settings = (State) first;
-                    MutableState state = (MutableState) second;
-                    AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-                    Modifier background = Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), colors.background, Backgrounds.rounded(8.0f)), 20.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 10.0f, 5);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
-                    composer.startNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposerUpdater.CONSTRUCTOR);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
-                    Integer keyHash = hashCode;
-                    ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-                    ComposerUpdater.reconcile(composer);
-                    ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
-                    Texts.text(StringResources_androidKt.stringResource(R.string.agreement_title, composer, 0), null, colors.text, null, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                    SpacerKt.Spacer(Sizes.height(Modifier.Companion, 20.0f), composer, 0);
-                    // Building the agreement text runs inside its own group. The link action slot
-                    // below belongs to that group, and endGroup must follow build.
-                    composer.startReplaceGroup(-537432602);
-                    AnnotatedString.Builder builder = new AnnotatedString.Builder();
-                    builder.append(StringResources_androidKt.stringResource(R.string.agreement_tips1, new Object[]{StringResources_androidKt.stringResource(R.string.app_name, composer, 0)}, composer, 0));
-                    Object linkAction = composer.rememberedValue();
-                    if (linkAction == Composer.Companion.getEmpty()) {
-                        // Created once, and not rebuilt if state changes later.
-                        linkAction = new UrlStateSetter(state, (byte) 1);
-                        composer.updateRememberedValue(linkAction);
-                    }
-                    AgreementScreensKt.AgreementText(builder, settings, (Function1) linkAction, composer, 392);
-                    builder.append(StringResources_androidKt.stringResource(R.string.agreement_tips2, composer, 0));
-                    AnnotatedString annotated = builder.toAnnotatedString();
-                    composer.endReplaceGroup();
-                    // The annotated text is limited to a height range of 0 to 300 and scrolls
-                    // vertically inside it.
-                    TextKtAnnotated:
-                    Texts.text(annotated, ScrollKt.verticalScroll(Sizes.heightIn(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 300.0f, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), Colors.copy(0.6f, colors.text), null, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 24576, 0, 524264);
-                    SpacerKt.Spacer(Sizes.height(Modifier.Companion, 20.0f), composer, 0);
-                    Modifier buttonModifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0f);
-                    String agreeText = StringResources_androidKt.stringResource(R.string.agree_enter, composer, 0);
-                    // Both buttons wrap onOpenPrivacy, with variants 10 and 11, in separate slots
-                    // read in this order. Each is rebuilt only when onOpenPrivacy changes.
-                    boolean changed = composer.changed(onOpenPrivacy);
-                    Object agreeAction = composer.rememberedValue();
-                    if (changed || agreeAction == Composer.Companion.getEmpty()) {
-                        agreeAction = new AgreementChoice(onOpenPrivacy, (byte) 10);
-                        composer.updateRememberedValue(agreeAction);
-                    }
-                    PrimaryButton.show(6, 508, 0L, 0L, 0L, (Function0) agreeAction, composer, buttonModifier, null, null, agreeText, false);
-                    boolean changedAgain = composer.changed(onOpenPrivacy);
-                    Object action = composer.rememberedValue();
-                    if (changedAgain || action == Composer.Companion.getEmpty()) {
-                        action = new AgreementChoice(onOpenPrivacy, (byte) 11);
-                        composer.updateRememberedValue(action);
-                    }
-                    ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(2025074441, true, new SupportScreenSlots(colors, (byte) 9), composer, 54), composer, 805306368, 510);
-                    // Closes the column node opened by startNode.
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            case 4:
+                // The agreement card: its body stands in AgreementDialogContent.
+                return new AgreementDialogContent((Function1) third, (State) first, (MutableState) second).invoke(p1, p2);
             case 3: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
