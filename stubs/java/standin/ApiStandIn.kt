@@ -75,6 +75,7 @@ import unnamed.LoginPhoneRequest
 import unnamed.LoginRequest
 import unnamed.LoginResult
 import unnamed.ModelInfo
+import unnamed.PrintControl
 import unnamed.PrinterInfo
 import unnamed.RegisterCode
 import unnamed.SliceClassify
@@ -182,6 +183,7 @@ class ApiStandIn : AutoCloseable {
         }
         printerCommand("z/axis", AxisPosition.serializer()) { it.printerId }
         printerCommand("return/safeHome", DeviceRequest.serializer()) { it.printerId }
+        printerCommand("print/control", PrintControl.serializer()) { it.serialNumber }
 
         // Binding a printer (the serial number and token of a bind link or QR code) adds it to the
         // session's printers under its serial number as name; a printer bound to another account is refused.

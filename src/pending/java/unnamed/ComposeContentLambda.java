@@ -152,7 +152,7 @@ public final class ComposeContentLambda implements Function4 {
                             MaterialListKt.SpoolList(list, bindingOnCurrentSlot, (Function2) listCallback, composer, 384);
                             if (deviceData != null && deviceData.isRefreshing) {
                                 composer.startReplaceGroup(1038466764);
-                                SpoolEditScreenKt.RefreshingIndicator(boxScope.align(modifierCompanion, alignment), composer, 0);
+                                SpoolEditScreenKt.FilamentProcessingIndicator(boxScope.align(modifierCompanion, alignment), composer, 0);
                             } else {
                                 composer.startReplaceGroup(2127753391);
                             }

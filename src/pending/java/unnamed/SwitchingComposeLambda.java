@@ -311,7 +311,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         updateAction = new TextUpdateAction(onEvent, tagInputState, (byte) 6);
                         composer.updateRememberedValue(updateAction);
                     }
-                    SpoolEditScreenKt.tagEditor((State) first, true, padding, (Function0) updateAction, composer, 432, 0);
+                    SpoolEditScreenKt.CountdownCodeText((State) first, true, padding, (Function0) updateAction, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
