@@ -17,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
 import standin.ApiStandIn
 import unnamed.UserPreferences
 
@@ -24,7 +26,8 @@ import unnamed.UserPreferences
  * MainActivity as the program starts it: the first-launch agreement, then the Models tab's feed, the
  * Messages tab's categories, the My tab's way to the login screen, the model deep link (opens the
  * model detail with its print config; a link without config_id is ignored) and the bind link (opens
- * the bind screen; one from another region shows the region-mismatch toast).
+ * the bind screen, which binds the printer for the account the stand-in has signed in; one from
+ * another region shows the region-mismatch toast).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -32,6 +35,7 @@ class MainActivityTest {
     val compose = createAndroidComposeRule<MainActivity>()
     // Seeded and pointed at before the rule starts the activity, whose feed loads on start.
     private val api = ApiStandIn().apply {
+        addAccount("demo@example.com", "demo1234", "Demo")
         addClassify("c1", "Toys")
         addModel("Benchy boat", "c1", upvotes = 12)
         pointAppAtThis()
@@ -104,11 +108,18 @@ class MainActivityTest {
     }
 
     @Test
-    fun bindLinkOpensTheBindScreen() {
+    fun bindLinkOpensTheBindScreenWhichBindsThePrinter() {
         agree()
+        // The stand-in's session is its last login, whoever made it; the app itself stays signed out.
+        val login = URL(api.baseUrl + "community/v1/user/login").openConnection() as HttpURLConnection
+        login.requestMethod = "POST"
+        login.doOutput = true
+        login.outputStream.use { it.write("""{"email":"demo@example.com","password":"demo1234"}""".toByteArray()) }
+        assertEquals(200, login.responseCode)
         open("maker-test://bind?sn=SN1&t=tok&region=CN")
         compose.onNodeWithText(text(R.string.device_add_device)).assertExists()
         compose.onNodeWithText("SN1").assertExists()
+        compose.waitUntil(10_000) { shown(text(R.string.device_bind_success)) }
     }
 
     @Test
