@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class ModelConfigCardRestart implements Function2 {
     public final String currentUserId;
     public final ModelAuthor author;
-    public final PrintConfig config;
+    public final SliceModelConfiguration config;
     public final boolean selected;
     public final String matchedProfileName;
     public final Function2 onPlatesClick;
@@ -19,7 +19,7 @@ public final class ModelConfigCardRestart implements Function2 {
     public final Function0 onClick;
     public final int changed;
 
-    public ModelConfigCardRestart(String currentUserId, ModelAuthor author, PrintConfig config, boolean selected, String matchedProfileName,
+    public ModelConfigCardRestart(String currentUserId, ModelAuthor author, SliceModelConfiguration config, boolean selected, String matchedProfileName,
             Function2 onPlatesClick, Function1 onMatchedProfileClick, Function0 onClick, int changed) {
         this.currentUserId = currentUserId;
         this.author = author;

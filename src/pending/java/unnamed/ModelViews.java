@@ -102,7 +102,7 @@ public abstract class ModelViews {
      * otherwise. Clicking the card runs onClick, and clicking the summary row runs the PlatesSummaryClick built
      * from plates and onPlatesClick.
      */
-    public static final void ModelConfigCard(String currentUserId, ModelAuthor author, PrintConfig config,
+    public static final void ModelConfigCard(String currentUserId, ModelAuthor author, SliceModelConfiguration config,
             boolean selected, String matchedProfileName, Function2 onPlatesClick, Function1 onMatchedProfileClick, Function0 onClick,
             Composer composer, int changed) {
         Function2 setModifier = ComposerUpdater.SET_MODIFIER;
@@ -725,7 +725,7 @@ public abstract class ModelViews {
      * and a shared message state. Whenever that state's value makes StringsKt.L false, MessageDialog is
      * shown with it, above the list.
      */
-    public static final void PrintConfigSelector(String selectedLayoutGroup, PrintConfig selectedConfig, List configs,
+    public static final void PrintConfigSelector(String selectedLayoutGroup, SliceModelConfiguration selectedConfig, List configs,
             ArrayList plateListData, LazyListState listState, Function0 onDismiss, Function1 onInputEvent, Function1 onPrintProfileSelected,
             Function2 onLayoutGroupSelected, Composer composer, int changed) {
         composer.startRestartGroup(517028924);
@@ -944,8 +944,8 @@ public abstract class ModelViews {
                         break;
                     }
                     selectedFound = selectedIterator.next();
-                } while (!Intrinsics.areEqual(((PrintConfig) selectedFound).profileId, selectedPrintProfile));
-                PrintConfig match = (PrintConfig) selectedFound;
+                } while (!Intrinsics.areEqual(((SliceModelConfiguration) selectedFound).profileId, selectedPrintProfile));
+                SliceModelConfiguration match = (SliceModelConfiguration) selectedFound;
                 // Each fallback starts a fresh iterator over the same candidates, so candidates must
                 // support being iterated more than once.
                 if (match == null) {
@@ -957,14 +957,14 @@ public abstract class ModelViews {
                             break;
                         }
                         defaultFound = defaultIterator.next();
-                    } while (!Intrinsics.areEqual(((PrintConfig) defaultFound).profileId, defaultPrintProfile));
-                    match = (PrintConfig) defaultFound;
+                    } while (!Intrinsics.areEqual(((SliceModelConfiguration) defaultFound).profileId, defaultPrintProfile));
+                    match = (SliceModelConfiguration) defaultFound;
                     // Example: with candidates A, B, C, no match for the selected profile and
                     // defaultPrintProfile matching B, the result is B. If neither matches, the
                     // result is A. With no candidates at all it is null.
                     if (match == null) {
                         Iterator firstIterator = candidates.iterator();
-                        remembered = (PrintConfig) (firstIterator.hasNext() ? firstIterator.next() : none);
+                        remembered = (SliceModelConfiguration) (firstIterator.hasNext() ? firstIterator.next() : none);
                     } else {
                         remembered = match;
                     }
@@ -975,7 +975,7 @@ public abstract class ModelViews {
                 // configs is non-empty, namely when candidates yields nothing.
                 composer.updateRememberedValue(remembered);
             }
-            PrintConfig currentConfig = (PrintConfig) remembered;
+            SliceModelConfiguration currentConfig = (SliceModelConfiguration) remembered;
             // An empty configs list shows nothing but still opens and closes the group keyed
             // -1672476325, which keeps the group structure balanced in both branches.
             if (!configs.isEmpty()) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /** Recompose block of ModelViews.PrintConfigSelector: calls it again with the caller's flags marked forced. */
 public final class PrintConfigSelectorRestart implements Function2 {
     public final String selectedLayoutGroup;
-    public final PrintConfig selectedConfig;
+    public final SliceModelConfiguration selectedConfig;
     public final List configs;
     public final ArrayList plateListData;
     public final LazyListState listState;
@@ -23,7 +23,7 @@ public final class PrintConfigSelectorRestart implements Function2 {
     public final Function2 onLayoutGroupSelected;
     public final int changed;
 
-    public PrintConfigSelectorRestart(String selectedLayoutGroup, PrintConfig selectedConfig, List configs, ArrayList plateListData,
+    public PrintConfigSelectorRestart(String selectedLayoutGroup, SliceModelConfiguration selectedConfig, List configs, ArrayList plateListData,
             LazyListState listState, Function0 onDismiss, Function1 onInputEvent, Function1 onPrintProfileSelected,
             Function2 onLayoutGroupSelected, int changed) {
         this.selectedLayoutGroup = selectedLayoutGroup;
