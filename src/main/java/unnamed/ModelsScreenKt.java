@@ -804,7 +804,7 @@ public abstract class ModelsScreenKt {
             CounterSummary counterSummary = (CounterSummary) flow2.getValue();
             // count falls back to 0 when flow2 holds null. The last flag is true only for a
             // non-null summary with hasUpdates set and muted clear.
-            ModelsMessageButton.show(counterSummary != null ? counterSummary.count : 0, $dirty1 & 0x380,
+            MessageBadgeButton.show(counterSummary != null ? counterSummary.count : 0, $dirty1 & 0x380,
                     actionCallback2, composer,
                     counterSummary != null && counterSummary.hasUpdates && !counterSummary.muted);
             composer.endNode();

@@ -31,8 +31,6 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Badge
-import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -309,20 +307,6 @@ class ModelsChannelScrim(private val onClose: Function0<*>, private val progress
 /** The classification tab row's divider: none (the row sits on the screen's surface). */
 object ModelsTabDivider : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {}
-}
-
-/** The search bar's message button, with the unread [count] as a badge when [badge] is set. */
-object ModelsMessageButton {
-    @JvmStatic
-    fun show(count: Int, changed: Int, onClick: Function0<*>, composer: Composer, badge: Boolean) {
-        runComposable(composer) {
-            IconButton({ onClick.invoke() }) {
-                BadgedBox({ if (badge) Badge { Text(if (count > 99) "99+" else count.toString()) } }) {
-                    Icon(painterResource(R.drawable.notification_msg_system), stringResource(R.string.notification_messages))
-                }
-            }
-        }
-    }
 }
 
 /**

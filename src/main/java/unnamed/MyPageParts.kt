@@ -31,7 +31,8 @@ object AccountAvatar {
 }
 
 /**
- * The message button of the "My" page's top row (ComposeUtils3.ScreenLayout): the messages icon,
+ * The message button of the "My" page's top row (ComposeUtils3.ScreenLayout) and of the Models
+ * tab's search bar (ModelsScreenKt): the messages icon,
  * with a badge of [count] unread messages, or a dot when there are none counted but [flagged]
  * (new messages, not muted). [changed] carries the caller's marks of [onClick].
  */
@@ -41,7 +42,7 @@ object MessageBadgeButton {
         runComposable(composer) {
             IconButton(onClick = { onClick.invoke() }) {
                 Box {
-                    Icon(painterResource(R.drawable.notification_msg_system), null)
+                    Icon(painterResource(R.drawable.notification_msg_system), stringResource(R.string.notification_messages))
                     if (count > 0) {
                         Badge(Modifier.align(Alignment.TopEnd)) { Text(if (count > 99) "99+" else count.toString()) }
                     } else if (flagged) {
