@@ -80,6 +80,8 @@ import unnamed.PrinterInfo
 import unnamed.RegisterCode
 import unnamed.SliceClassify
 import unnamed.SliceModel
+import unnamed.SliceModelLabel
+import unnamed.SliceModelLabelListBody
 import unnamed.SendCodeRequest
 import unnamed.SmsCodeRequest
 import unnamed.SmsResult
@@ -106,7 +108,7 @@ class ApiStandIn : AutoCloseable {
     }
 
     /** A public model as stored: the reply's item and its classification, which the feed filters by but the item does not carry. */
-    private class PublicModel(val model: SliceModel, val classifyId: String)
+    private class PublicModel(val model: SliceModel, val classifyId: String, val tags: List<String> = emptyList())
 
     /** A work order as stored: the reply's item and its status, which the list filters by but the item does not carry. */
     private class WorkOrder(val detail: WorkOrderDetail, val status: Int)
@@ -236,10 +238,13 @@ class ApiStandIn : AutoCloseable {
             val pageNum = request["pageNum"]?.jsonPrimitive?.intOrNull ?: 1
             val pageSize = request["pageSize"]?.jsonPrimitive?.intOrNull ?: 20
             val keyword = text("keyword")
+            // A label search (SearchBody.tag) lists the models carrying that label.
+            val tag = text("tag")
             // Newest first unless a flag asks for the most upvoted, collected or downloaded.
             val models = publicModels.reversed()
                 .filter { text("classifyId").isEmpty() || it.classifyId == text("classifyId") }
                 .filter { keyword.isEmpty() || it.model.modelName.contains(keyword, ignoreCase = true) }
+                .filter { tag.isEmpty() || it.tags.any { label -> label.equals(tag, ignoreCase = true) } }
                 .map { it.model }
                 .let { list ->
                     when {
@@ -252,6 +257,11 @@ class ApiStandIn : AutoCloseable {
             val from = ((pageNum - 1) * pageSize).coerceIn(0, models.size)
             val to = (from + pageSize).coerceAtMost(models.size)
             ModelInfo(pageNum, (models.size + pageSize - 1) / pageSize, models.subList(from, to), pageSize, models.size)
+        }
+        // The labels of a model (SliceModelLabelListBody.id), or of every public model when no id is given.
+        route("community/v1/sliceModelLabel/getList", SliceModelLabelListBody.serializer(), ListSerializer(SliceModelLabel.serializer())) { request ->
+            publicModels.filter { request.id.isEmpty() || it.model.id == request.id }
+                .flatMap { it.tags }.distinctBy { it.lowercase() }.map { SliceModelLabel() }
         }
         messageRoutes()
         server.start()
@@ -397,15 +407,17 @@ class ApiStandIn : AutoCloseable {
     }
 
     /** The login code last sent to [account] (an email address or a phone number) and not used yet. */
-    /** Adds a model classification (a Models tab channel). */
-    fun addClassify(id: String, name: String) {
-        classifies += SliceClassify().also { it.id = id; it.name = name }
+    /** Adds a model classification (a Models tab channel), or a sub-classification of [parentId]'s. */
+    fun addClassify(id: String, name: String, parentId: String? = null) {
+        val classify = SliceClassify().also { it.id = id; it.name = name }
+        val parent = classifies.firstOrNull { it.id == parentId }
+        if (parent != null) parent.items = parent.items + classify else classifies += classify
     }
 
-    /** Publishes a model in classification [classifyId] (newest last); returns its id. */
-    fun addModel(name: String, classifyId: String = "", upvotes: Int = 0, description: String = ""): String {
+    /** Publishes a model in classification [classifyId] with the labels [tags] (newest last); returns its id. */
+    fun addModel(name: String, classifyId: String = "", upvotes: Int = 0, description: String = "", tags: List<String> = emptyList()): String {
         val id = (publicModels.size + 1).toString()
-        publicModels += PublicModel(SliceModel(id = id, modelName = name, modelDescription = description, modelUpvote = upvotes, status = 1), classifyId)
+        publicModels += PublicModel(SliceModel(id = id, modelName = name, modelDescription = description, modelUpvote = upvotes, status = 1), classifyId, tags)
         return id
     }
 

@@ -68,6 +68,7 @@ public final class FlagConfigHolder implements ComponentAccessor, HiltWrapper_Hi
         builder.put("unnamed.Owner2", enabled);
         builder.put("unnamed.DeviceBindViewModel", enabled);
         builder.put("unnamed.ScreenViewModelType", enabled);
+        builder.put("unnamed.ModelSearchViewModel", enabled);
         Map flags = builder.build();
         return LazyClassKeyMap.of(flags);
     }

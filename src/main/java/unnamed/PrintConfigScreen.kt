@@ -123,11 +123,18 @@ object PrintConfigScreen {
     private fun screenFor(key: NavKey, navigator: BackStackNavigator): NavEntry<NavKey> = when (key) {
         TopLevelRoute.DEVICES -> NavEntry(key) { DevicesTab.Content(navigator) }
         TopLevelRoute.MY -> NavEntry(key) { MyTab.Content(navigator) }
-        // The search screen and the folder creation are not in the build yet.
+        // The folder creation is not in the build yet.
         TopLevelRoute.MODELS -> NavEntry(key) {
             ModelsTab.Content(
-                { id -> navigator.navigateTo(ModelDetailNavKey(id)) }, { navigator.navigateTo(LoginNavKey.INSTANCE) }, { }, { },
+                { id -> navigator.navigateTo(ModelDetailNavKey(id)) }, { navigator.navigateTo(LoginNavKey.INSTANCE) },
+                { navigator.navigateTo(ModelSearchNavKey()) }, { },
                 { navigator.navigateTo(TopLevelRoute.MESSAGES) },
+            )
+        }
+        is ModelSearchNavKey -> NavEntry(key) {
+            ModelSearchScreen.Content(
+                key, { navigator.navigateToCurrent() }, { id -> navigator.navigateTo(ModelDetailNavKey(id)) },
+                { navigator.navigateTo(LoginNavKey.INSTANCE) }, { },
             )
         }
         TopLevelRoute.MESSAGES -> NavEntry(key) { MessagesTab.Content(navigator) }

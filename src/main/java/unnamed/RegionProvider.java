@@ -279,6 +279,10 @@ public final class RegionProvider implements Provider<Object> {
                 case 40:
                     return new ScreenViewModelType((SyncRepository) c.provider30.get(), (NotificationRepository) c.provider12.get(),
                             (AccountSessionStore) c.provider28.get());
+                case 45:
+                    return new ModelSearchViewModel(app, (ModelDislikeRepository) c.provider61.get(), (SyncRepository) c.provider30.get(),
+                            ((ModelsSessionSource) c.provider63.get()).channel, (UserPreferences) c.provider5.get(),
+                            (ErrorReporter) c.provider8.get());
                 case 37:
                     return new ModelsViewModel(app, (ModelDislikeRepository) c.provider61.get(), (SyncRepository) c.provider30.get(),
                             ((ModelsSessionSource) c.provider63.get()).channel, (NotificationRepository) c.provider12.get(),

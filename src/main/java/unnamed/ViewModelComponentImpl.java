@@ -63,6 +63,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
     public final Provider owner2Provider = new RegionProvider(this, 36, (byte) 1);
     public final Provider deviceBindProvider = new RegionProvider(this, 42, (byte) 1);
     public final Provider myPageProvider = new RegionProvider(this, 40, (byte) 1);
+    public final Provider modelSearchProvider = new RegionProvider(this, 45, (byte) 1);
 
     public ViewModelComponentImpl(ComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
@@ -115,6 +116,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
         map.put("unnamed.Owner2", owner2Provider);
         map.put("unnamed.DeviceBindViewModel", deviceBindProvider);
         map.put("unnamed.ScreenViewModelType", myPageProvider);
+        map.put("unnamed.ModelSearchViewModel", modelSearchProvider);
         return LazyClassKeyMap.of(map.build());
     }
 

@@ -129,6 +129,7 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     mapBuilder.put("unnamed.Owner2", entryPoint.owner2Provider);
                     mapBuilder.put("unnamed.DeviceBindViewModel", entryPoint.deviceBindProvider);
                     mapBuilder.put("unnamed.ScreenViewModelType", entryPoint.myPageProvider);
+                    mapBuilder.put("unnamed.ModelSearchViewModel", entryPoint.modelSearchProvider);
                     Provider provider = (Provider) mapBuilder.build().get(modelClass.getName());
                     CreationExtras.Key key = HiltViewModelFactory.CREATION_CALLBACK_KEY;
                     Function1 creationCallback = (Function1) extras.get(key);

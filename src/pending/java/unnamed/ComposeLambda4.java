@@ -520,7 +520,7 @@ public final class ComposeLambda4 implements Function3 {
             case 11:
                 {
                     State state = (State) first;
-                    ModelDislikeTaskC task = (ModelDislikeTaskC) second;
+                    ModelSearchViewModel task = (ModelSearchViewModel) second;
                     Function0 fallback = (Function0) third;
                     String id = (String) arg0;
                     String reason = (String) arg1;

@@ -35,7 +35,7 @@ class DislikeActionLambda(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> = when (variant.toInt()) {
         0 -> DislikeActionLambda(owner as ModelDislikeTaskA, request as ModelDislikeRequest, completion, 0)
         1 -> DislikeActionLambda(owner as ModelsViewModel, request as ModelDislikeRequestB, completion, 1)
-        2 -> DislikeActionLambda(owner as ModelDislikeTaskC, request as ModelDislikeRequestC, completion, 2)
+        2 -> DislikeActionLambda(owner as ModelSearchViewModel, request as ModelDislikeRequestC, completion, 2)
         else -> DislikeActionLambda(owner as FeedbackViewModel, request as ModelReportRequest, completion, 3)
     }
 
@@ -174,7 +174,7 @@ class DislikeActionLambda(
     private fun handleDislikeC(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val req = request as ModelDislikeRequestC
-        val task = owner as ModelDislikeTaskC
+        val task = owner as ModelSearchViewModel
         val state = task.state
         val tracker = task.tracker
         val unit = Unit

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performSemanticsAction
@@ -18,6 +19,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -34,7 +36,7 @@ import standin.ApiStandIn
  * Starts the program from a shell (see the README): starts the API stand-in, launches MainActivity
  * under Robolectric and prints the screen's texts, fields and buttons, then applies each step of the
  * `steps` property (separated by `;`) and prints the screen after it:
- * `click:<text>`, `type:<field label>=<text>`, `tick` (the last unticked box), `back`, `wait:<ms>`.
+ * `click:<text>`, `type:<field label>=<text>`, `tick` (the last unticked box), `ime` (the keyboard's action on the focused field), `back`, `wait:<ms>`.
  * An optional `link` property is given to MainActivity as its VIEW intent's data.
  * Not part of the test run (surefire excludes Launcher*); an activity crash fails it.
  */
@@ -82,6 +84,8 @@ class Launcher {
             }
             "type" -> compose.onNode(hasSetTextAction() and hasText(argument.substringBefore('='), substring = true))
                 .performTextInput(argument.substringAfter('='))
+            // The keyboard's action (search, done) on the focused field.
+            "ime" -> compose.onNode(hasSetTextAction() and isFocused()).performImeAction()
             "back" -> Espresso.pressBack()
             // Real time as well as the compose clock: stored settings and server answers arrive on
             // other threads.

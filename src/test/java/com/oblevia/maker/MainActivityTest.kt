@@ -3,9 +3,12 @@ package com.oblevia.maker
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.qiditech.maker.R
 import kotlinx.coroutines.runBlocking
@@ -24,10 +27,10 @@ import unnamed.UserPreferences
 
 /**
  * MainActivity as the program starts it: the first-launch agreement, then the Models tab's feed, the
- * Messages tab's categories, the My tab's way to the login screen, the model deep link (opens the
- * model detail with its print config; a link without config_id is ignored) and the bind link (opens
- * the bind screen, which binds the printer for the account the stand-in has signed in; one from
- * another region shows the region-mismatch toast).
+ * model search by keyword, the Messages tab's categories, the My tab's way to the login screen, the
+ * model deep link (opens the model detail with its print config; a link without config_id is
+ * ignored) and the bind link (opens the bind screen, which binds the printer for the account the
+ * stand-in has signed in; one from another region shows the region-mismatch toast).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -38,6 +41,7 @@ class MainActivityTest {
         addAccount("demo@example.com", "demo1234", "Demo")
         addClassify("c1", "Toys")
         addModel("Benchy boat", "c1", upvotes = 12)
+        addModel("Cable clip", "c1")
         pointAppAtThis()
     }
 
@@ -89,6 +93,16 @@ class MainActivityTest {
         compose.onNodeWithText(text(R.string.tab_my)).performClick()
         compose.onNodeWithText(text(R.string.my_login_register)).performClick()
         compose.onNodeWithText(text(R.string.user_forgot_pwd)).assertExists()
+    }
+
+    @Test
+    fun searchFindsTheModelsByKeyword() {
+        agree()
+        compose.onNodeWithText(text(R.string.models_search)).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("boat")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        compose.waitUntil(5_000) { shown("Benchy boat") }
+        compose.onNodeWithText("Cable clip").assertDoesNotExist()
     }
 
     @Test

@@ -11,10 +11,10 @@ public final class ModelsResetDialogBlock implements Function2 {
     public final byte kind;
     public final int changed;
     public final ModelsUiState modelInfo;
-    public final ModelDislikeAction onDismiss;
+    public final SliceClassify onDismiss;
     public final Function1 onConfirm;
 
-    public ModelsResetDialogBlock(byte kind, int changed, ModelsUiState modelInfo, ModelDislikeAction onDismiss, Function1 onConfirm) {
+    public ModelsResetDialogBlock(byte kind, int changed, ModelsUiState modelInfo, SliceClassify onDismiss, Function1 onConfirm) {
         this.kind = kind;
         this.changed = changed;
         this.modelInfo = modelInfo;

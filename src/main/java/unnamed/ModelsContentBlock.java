@@ -13,13 +13,13 @@ public final class ModelsContentBlock implements Function2 {
     public final boolean isSearchMode;
     public final ModelFilter currentFilter;
     public final boolean showSortOptions;
-    public final ModelDislikeAction onDismiss;
+    public final SliceClassify onDismiss;
     public final Function1 onSelectAction;
     public final Function0 onSearchClick;
     public final Function1 onFilterSelected;
     public final int changed;
 
-    public ModelsContentBlock(ModelsUiState modelInfo, boolean isSearchMode, ModelFilter currentFilter, boolean showSortOptions, ModelDislikeAction onDismiss, Function1 onSelectAction, Function0 onSearchClick, Function1 onFilterSelected, int changed) {
+    public ModelsContentBlock(ModelsUiState modelInfo, boolean isSearchMode, ModelFilter currentFilter, boolean showSortOptions, SliceClassify onDismiss, Function1 onSelectAction, Function0 onSearchClick, Function1 onFilterSelected, int changed) {
         this.modelInfo = modelInfo;
         this.isSearchMode = isSearchMode;
         this.currentFilter = currentFilter;

@@ -16,6 +16,10 @@ import kotlin.LazyKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells;
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 import androidx.paging.compose.LazyPagingItems;
@@ -92,7 +96,7 @@ public abstract class ModelsScreensKt {
      */
     public static final void ModelsResetDialog(
             final ModelsUiState modelInfo,
-            final ModelDislikeAction onDismiss,
+            final SliceClassify onDismiss,
             final Function1 onConfirm,
             Composer composer,
             final int changed)
@@ -251,7 +255,7 @@ public abstract class ModelsScreensKt {
             String resetLabel = StringResources_androidKt.stringResource(R.string.models_reset, composer, 0);
             long j5 = TextUnits.sp(14);
             long j6 = commentColors.accent;
-            TextStyleHolder m0 = FontWeightValues.BUTTON_WEIGHT;
+            FontWeight m0 = FontWeight.Companion.getMedium();
             Object objRememberedValue7 = composer.rememberedValue();
             // No key for the same reason: it captures only the three remembered states.
             if (objRememberedValue7 == emptyComposerSlot) {
@@ -440,7 +444,7 @@ public abstract class ModelsScreensKt {
             final boolean isSearchMode,
             final ModelFilter currentFilter,
             final boolean showSortOptions,
-            final ModelDislikeAction onDismiss,
+            final SliceClassify onDismiss,
             final Function1 onSelectAction,
             final Function0 onSearchClick,
             final Function1 onFilterSelected,
@@ -469,7 +473,7 @@ public abstract class ModelsScreensKt {
                     AnimateAsStateKt.animateFloatAsState(visible ? 1.0F : 0.0F, null, 0.0F, null, null, composer, 0, 30);
 
             AnimatedVisibilityKt.AnimatedVisibility(visible, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
-                    ComposableLambdaKt.rememberComposableLambda(139817103, true, new ModelsContentBody(isSearchMode, onSelectAction, showSortOptions, onSearchClick, contentAlpha), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(139817103, true, new ModelsContentBody(isSearchMode, onSelectAction, showSortOptions, onSearchClick, contentAlpha), composer, 54),
                     composer, 200064, 18);
 
             EnterTransition fadeSpecA = Transitions.fadeIn(null, 3);
@@ -479,7 +483,7 @@ public abstract class ModelsScreensKt {
             AnimatedVisibilityKt.AnimatedVisibility(visible, null,
                     fadeSpecA.plus(Transitions.expandVertically(null, expandAlign, 13)),
                     Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, expandAlign, 13)), null,
-                    ComposableLambdaKt.rememberComposableLambda(-400844602, true, new SortOptionsBodyHolder(isSearchMode, currentFilter, onSelectAction, showSortOptions,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-400844602, true, new SortOptionsBodyHolder(isSearchMode, currentFilter, onSelectAction, showSortOptions,
                                     modelInfo, onDismiss, onFilterSelected), composer, 54),
                     composer, 200064, 18);
         } else {
@@ -567,13 +571,13 @@ public abstract class ModelsScreensKt {
             Object emptyComposerSlot = Composer.Companion.getEmpty();
             if (zChanged || objRememberedValue == emptyComposerSlot) {
                 if (selectedModelId != null) {
-                    objRememberedValue = Strategy.parse(selectedModelId);
+                    objRememberedValue = SearchQuery.parse(selectedModelId);
                 } else {
                     objRememberedValue = null;
                 }
                 composer.updateRememberedValue(objRememberedValue);
             }
-            SavedStateHolder searchStateHolder = (SavedStateHolder) objRememberedValue;
+            SearchQuery searchStateHolder = (SearchQuery) objRememberedValue;
             LazyPagingItems pagedItems;
             if (searchStateHolder == null) {
                 composer.startReplaceableGroup(-1395835118);
@@ -590,7 +594,7 @@ public abstract class ModelsScreensKt {
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (z2 || objRememberedValue2 == emptyComposerSlot) {
                     objRememberedValue2 = (Flow) searchPagerProvider.invoke(
-                            searchStateHolder.prefix, searchStateHolder.keyword, currentFilter, debouncedSearchQuery);
+                            searchStateHolder.keyword, searchStateHolder.tag, currentFilter, debouncedSearchQuery);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 pagedItems = LazyPagingItemsCalls.collectAsLazyPagingItems((Flow) objRememberedValue2, composer);
@@ -656,7 +660,7 @@ public abstract class ModelsScreensKt {
 
             if (pagedItems != null) {
                 composer.startReplaceableGroup(195289328);
-                ContentHolder contentHolder = new ContentHolder();
+                StaggeredGridCells contentHolder = new StaggeredGridCells.Fixed(2);
                 PaddingValues cardPadding = Paddings.paddingValues(5.0F, 5.0F, 5.0F, 5.0F, 0);
                 Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(5.0F);
                 Modifier gridModifier = Backgrounds.background(Sizes.fillMaxSize(), ((AppColors) composer.consume(ExtendedColorsLocal.colors)).surface, RectangleShapeKt.getRectangleShape());
@@ -672,7 +676,7 @@ public abstract class ModelsScreensKt {
                     composer.updateRememberedValue(cardClickCallback);
                     objRememberedValue5 = cardClickCallback;
                 }
-                Grids.verticalGrid(contentHolder, gridModifier, null, cardPadding, 5.0F, spacing, null, false, null,
+                ModelGrids.grid(contentHolder, gridModifier, null, cardPadding, 5.0F, spacing, null, false, null,
                         (Function1) objRememberedValue5, composer, 1772544, 916);
                 composer.endReplaceGroup();
             } else {
@@ -713,7 +717,7 @@ public abstract class ModelsScreensKt {
     /**
      * Connects the view model's flows and methods to the search bar and the results list.
      */
-    public static final void SearchScreen(final String searchQuery, final Function0 onSearchQueryChanged, final Function1 onSearch, final Function0 onFilterSelected, final Function1 onModelSelected, final ModelDislikeTaskC ViewModeltaskC, Composer composer, final int changed) {
+    public static final void SearchScreen(final String searchQuery, final Function0 onSearchQueryChanged, final Function1 onSearch, final Function0 onFilterSelected, final Function1 onModelSelected, final ModelSearchViewModel ViewModeltaskC, Composer composer, final int changed) {
         composer.startRestartGroup(-2073186189);
         int dirty = changed | (composer.changed(searchQuery) ? 4 : 2)
                 | (composer.changedInstance(onSearchQueryChanged) ? 32 : 16)
@@ -771,7 +775,7 @@ public abstract class ModelsScreensKt {
             Long l = ((ModelsUiState) stateCollectAsState.getValue()).sessionEpoch;
             Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == emptyComposerSlot) {
-                objRememberedValue5 = new TimeoutCallback(mutableState, (byte) 22);
+                objRememberedValue5 = new ModelsStateSetter(mutableState, (byte) 22);
                 composer.updateRememberedValue(objRememberedValue5);
             }
             // Keyed on the selected id, so the effect is disposed and run again whenever the
@@ -827,7 +831,7 @@ public abstract class ModelsScreensKt {
                 // Bound reference to searchPager with arity 4, matching the four arguments passed
                 // where the pager is invoked. The name and descriptor strings must keep matching
                 // the method's declaration.
-                ModelSearchFunction searchFunction = new ModelSearchFunction(4, ViewModeltaskC, ModelDislikeTaskC.class, "searchPager",
+                ModelSearchFunction searchFunction = new ModelSearchFunction(4, ViewModeltaskC, ModelSearchViewModel.class, "searchPager",
                         "searchPager(Ljava/lang/String;Ljava/lang/String;Lcom/oblevia/maker/model/models/SearchType;Ljava/lang/String;)Lkotlinx/coroutines/flow/Flow;",
                         0);
                 composer.updateRememberedValue(searchFunction);
@@ -880,7 +884,7 @@ public abstract class ModelsScreensKt {
             if (zChanged9 || objRememberedValue11 == emptyComposerSlot) {
                 // Bound reference to saveSearchKeyword, which takes the keyword string and returns
                 // nothing.
-                BoundFunctionReference functionReference = new BoundFunctionReference(1, ViewModeltaskC, ModelDislikeTaskC.class,
+                BoundFunctionReference functionReference = new BoundFunctionReference(1, ViewModeltaskC, ModelSearchViewModel.class,
                         "saveSearchKeyword", "saveSearchKeyword(Ljava/lang/String;)V", 0, (byte) 17);
                 composer.updateRememberedValue(functionReference);
                 objRememberedValue11 = functionReference;
@@ -890,7 +894,7 @@ public abstract class ModelsScreensKt {
                     || (dirty & 0x30000) == 131072;
             Object objRememberedValue12 = composer.rememberedValue();
             if (zChanged10 || objRememberedValue12 == emptyComposerSlot) {
-                objRememberedValue12 = new BoundFunctionReference(0, ViewModeltaskC, ModelDislikeTaskC.class,
+                objRememberedValue12 = new BoundFunctionReference(0, ViewModeltaskC, ModelSearchViewModel.class,
                         "clearSearchHistory", "clearSearchHistory()V", 0, (byte) 9);
                 composer.updateRememberedValue(objRememberedValue12);
             }
@@ -917,7 +921,7 @@ public abstract class ModelsScreensKt {
 
             Object objRememberedValue14 = composer.rememberedValue();
             if (objRememberedValue14 == emptyComposerSlot) {
-                objRememberedValue14 = new TimeoutCallback(mutableState, (byte) 23);
+                objRememberedValue14 = new ModelsStateSetter(mutableState, (byte) 23);
                 composer.updateRememberedValue(objRememberedValue14);
             }
             // dirty << 3 & 0x70000 moves onModelSelected from its fifth slot here (0xe000) to the
@@ -1003,7 +1007,7 @@ public abstract class ModelsScreensKt {
         int dirty1 = composer.changedInstance(onClearHistory) ? 4 : 2;
         // The body runs unless all ten slots in dirty and the one in dirty1 read as unchanged.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-            WindowHolder wn = (WindowHolder) composer.consume(UiLocals.WINDOW);
+            FocusManager wn = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             AppColors commentColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             boolean zIsDarkTheme = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             Object objRememberedValue = composer.rememberedValue();

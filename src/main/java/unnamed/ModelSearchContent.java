@@ -2,15 +2,18 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 
-import androidx.compose.ui.text.AnnotatedStringKt;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.material3.TextFieldKt;
-import androidx.compose.material3.SearchBarKt;
-import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -20,7 +23,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -50,9 +52,9 @@ public final class ModelSearchContent implements Function3 {
     public final MutableState queryState;
     public final Function0 onSearchAction;
     public final boolean isSelected;
-    public final CornerBasedShape shape;
+    public final FocusRequester shape;
     public final Function1 onSelect;
-    public final SearchHandler searchHandler;
+    public final FocusManager searchHandler;
     public final MutableState isExpanded;
     public final AppColors palette;
     public final MutableState filterState;
@@ -68,7 +70,7 @@ public final class ModelSearchContent implements Function3 {
     public final List items;
     public final Function0 onDismiss;
 
-    public ModelSearchContent(String str, MutableState searchableText, Function0 actionCallback, boolean z, CornerBasedShape cornerBasedShape, Function1 suspendFunction1, SearchHandler searchHandler, MutableState searchableText2, AppColors appColors, MutableState searchableText3, MutableState searchableText4, MutableState searchableText5, MutableState searchableText6, ModelsUiState modelsUiState2, Function4 composeFunction, Function1 suspendFunction12, Function1 suspendFunction13, Function1 suspendFunction14, Function3 composeFunction2, List list, Function0 actionCallback2) {
+    public ModelSearchContent(String str, MutableState searchableText, Function0 actionCallback, boolean z, FocusRequester cornerBasedShape, Function1 suspendFunction1, FocusManager searchHandler, MutableState searchableText2, AppColors appColors, MutableState searchableText3, MutableState searchableText4, MutableState searchableText5, MutableState searchableText6, ModelsUiState modelsUiState2, Function4 composeFunction, Function1 suspendFunction12, Function1 suspendFunction13, Function1 suspendFunction14, Function3 composeFunction2, List list, Function0 actionCallback2) {
         this.searchText = str;
         this.queryState = searchableText;
         this.onSearchAction = actionCallback;
@@ -107,22 +109,22 @@ public final class ModelSearchContent implements Function3 {
         // composer allows skipping; otherwise it runs in full.
         if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             String str = this.searchText;
-            // A null search text becomes empty, so the annotated string always has text to show.
+            // A null search text becomes empty, so the field state always has text to show.
             if (str == null) {
                 str = "";
             }
-            AnnotatedString annotatedStringD = AnnotatedStringKt.d(0, 2, composer, str);
+            TextFieldState annotatedStringD = TextFieldStateCalls.rememberTextFieldState(0, 2, composer, str);
             MutableState searchableText = this.queryState;
             boolean zF = composer.changed(annotatedStringD) | composer.changed(searchableText);
             Object objL = composer.rememberedValue();
-            ComposeSlot composeSlot = Composer.Companion.getEmpty();
+            Object composeSlot = Composer.Companion.getEmpty();
             // The remembered coroutine is rebuilt when the text or the query state changes, or on
             // first composition when the slot holds the sentinel.
             if (zF || objL == composeSlot) {
-                objL = new LaunchCoroutine(annotatedStringD, searchableText, null, (byte) 1);
+                objL = new SearchQuerySync(annotatedStringD, searchableText, null, (byte) 1);
                 composer.updateRememberedValue(objL);
             }
-            EffectsKt.d((Function2) objL, composer, annotatedStringD);
+            EffectsKt.LaunchedEffect(annotatedStringD, (Function2) objL, composer, 0);
             Modifier fillModifier = Sizes.fillMaxSize();
             Modifier modifierE = Paddings.padding(fillModifier, modifier2);
             MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -149,8 +151,8 @@ public final class ModelSearchContent implements Function3 {
             // Full width, 64 high. Only the third padding value, 16, is supplied; mask 11 leaves
             // the other three at their defaults.
             Modifier modifierJ = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 64.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
-            AppColorsAlignment appColorsAlignmentL0 = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicyA2 = RowKt.a(Arrangement.INSTANCE.getStart(), appColorsAlignmentL0, composer, 48);
+            Alignment.Vertical appColorsAlignmentL0 = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), appColorsAlignmentL0, composer, 48);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopeL2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierJ);
@@ -162,23 +164,23 @@ public final class ModelSearchContent implements Function3 {
             }
             ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, measurePolicyA2);
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, recompositionScopeL2);
-            ComposeTextDefaults.q(iHashCode2, composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer);
+            ComposerUpdater.setCompositeKeyHash(iHashCode2, composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, modifierC2);
-            SearchBarKt.a(this.onSearchAction, null, false, null, null, Delays.a, composer, 1572864, 62);
+            IconButtonKt.IconButton(this.onSearchAction, null, false, null, null, null, SearchBarIcons.back, composer, 1572864, 62);
             Modifier modifierE2 = Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 35.0f);
             boolean z = this.isSelected;
             // Background and border colour both follow isSelected, so a selected field changes
             // fill and outline together.
-            Modifier modifierH = BorderKt.c(Backgrounds.background(modifierE2, ColorKt.Color(z ? 4279506458L : 4294375415L), ShapeKt.a), this.shape);
+            Modifier modifierH = FocusRequesterModifierKt.focusRequester(Backgrounds.background(modifierE2, ColorKt.Color(z ? 4279506458L : 4294375415L), RoundedCornerShapeKt.getCircleShape()), this.shape);
             long jC2 = ColorKt.Color(z ? 4281545523L : 4292861919L);
-            SearchOptions searchOptions = SearchDefaults.a();
-            PaddingValues contentPadding = Paddings.padding(2, 8.0f);
-            long jSp = SizeKt.g(14);
-            long jColor = ((AppColors) composer.consume(LocalAppColors.a)).text;
+            Shape searchOptions = RoundedCornerShapeKt.getCircleShape();
+            PaddingValues contentPadding = Paddings.paddingValues(2, 8.0f);
+            long jSp = TextUnits.sp(14);
+            long jColor = ((AppColors) composer.consume(ExtendedColorsLocal.colors)).text;
             TextStyle textStyle = Styles.textStyle(jColor, jSp, null, 0L, 0, 0, 0L, 0, 16777212);
             String strF = StringResources_androidKt.stringResource(R.string.models_search, composer, 0);
             Function1 suspendFunction1 = this.onSelect;
-            SearchHandler searchHandler = this.searchHandler;
+            FocusManager searchHandler = this.searchHandler;
             // The submit callback captures these four values, so it is rebuilt whenever any of
             // them changes.
             boolean zF2 = composer.changed(annotatedStringD) | composer.changed(searchableText) | composer.changed(suspendFunction1) | composer.changed(searchHandler);
@@ -189,7 +191,7 @@ public final class ModelSearchContent implements Function3 {
                 objL2 = ge1;
             }
             Integer integer = 100;
-            ComposeTextDefaults.LinkText(annotatedStringD, modifierH, TextFieldVariant.Outline, textStyle, strF, false, 0, 0L, jC2, 1.0f, searchOptions, 0, 3, false, (Function0) objL2, null, Delays.b, null, integer, false, null, null, contentPadding, composer, 805306752, 102236544, 384, 3844320);
+            ComposeTextDefaults.LinkText(annotatedStringD, modifierH, TextFieldVariant.Outline, textStyle, strF, false, 0, 0L, jC2, 1.0f, searchOptions, 0, 3, false, (Function0) objL2, null, SearchBarIcons.search, null, integer, false, null, null, contentPadding, composer, 805306752, 102236544, 384, 3844320);
             // Closes the search row opened above.
             composer.endNode();
             final MutableState searchableText2 = this.isExpanded;
@@ -202,8 +204,8 @@ public final class ModelSearchContent implements Function3 {
             // group with their own key, so the slot table stays aligned when isExpanded flips.
             if (zBooleanValue) {
                 composer.startReplaceGroup(804705515);
-                Modifier modifierJ2 = PaddingModifiers.j(Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 10.0f, 7);
-                MeasurePolicy measurePolicyA3 = RowKt.a(Arrangements.spacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
+                Modifier modifierJ2 = Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
                 int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap recompositionScopeL3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, modifierJ2);
@@ -215,9 +217,9 @@ public final class ModelSearchContent implements Function3 {
                 }
                 ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, measurePolicyA3);
                 ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, recompositionScopeL3);
-                ComposeTextDefaults.q(iHashCode3, composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer);
+                ComposerUpdater.setCompositeKeyHash(iHashCode3, composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer);
                 ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, modifierC3);
-                String strF2 = StringResources_androidKt.stringResource(((Number) ((LabeledOption) searchableText3.getValue()).f).intValue(), composer, 0);
+                String strF2 = StringResources_androidKt.stringResource(((Number) ((kotlin.Pair) searchableText3.getValue()).getFirst()).intValue(), composer, 0);
                 boolean zBooleanValue2 = ((Boolean) searchableText4.getValue()).booleanValue();
                 AppColors appColors = this.palette;
                 long j = appColors.accent;
@@ -228,14 +230,14 @@ public final class ModelSearchContent implements Function3 {
                     objL3 = new ActionCallbackHelper(searchableText4, searchableText5, (byte) 4);
                     composer.updateRememberedValue(objL3);
                 }
-                ModelsScreensKt.c(strF2, zBooleanValue2, j, (Function0) objL3, composer, 3072);
-                ModelFilter modelFilter = (ModelFilter) searchableText6.getValue();
-                String strF3 = modelFilter != null ? modelFilter.f : null;
+                ModelsScreensKt.DropdownChip(strF2, zBooleanValue2, j, (Function0) objL3, composer, 3072);
+                SliceClassify modelFilter = (SliceClassify) searchableText6.getValue();
+                String strF3 = modelFilter != null ? modelFilter.name : null;
                 String strFilter;
                 // With no filter chosen, the chip shows the models_filter string in colour
                 // GreyTones.SECONDARY_TEXT. A chosen filter shows its own name in the palette accent.
                 if (strF3 == null) {
-                    strFilter = ComposeTextDefaults.g(composer, 603489487, R.string.models_filter, composer, false);
+                    strFilter = GroupedStrings.groupedString(composer, 603489487, R.string.models_filter, composer, false);
                 } else {
                     // This empty group balances the group that g opens in the other branch.
                     composer.startReplaceGroup(603488991);
@@ -249,7 +251,7 @@ public final class ModelSearchContent implements Function3 {
                     objL4 = new ActionCallbackHelper(searchableText5, searchableText4, (byte) 5);
                     composer.updateRememberedValue(objL4);
                 }
-                ModelsScreensKt.c(strFilter, zBooleanValue3, jC4, (Function0) objL4, composer, 3072);
+                ModelsScreensKt.DropdownChip(strFilter, zBooleanValue3, jC4, (Function0) objL4, composer, 3072);
                 // Closes the filter row and then its conditional group.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -257,8 +259,8 @@ public final class ModelSearchContent implements Function3 {
                 composer.startReplaceGroup(-822945862);
                 composer.endReplaceGroup();
             }
-            Modifier modifier2D = ComposeTextDefaults.b(1.0f, true, Sizes.fillMaxWidth(modifierCompanion, 1.0f));
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.z, false);
+            Modifier modifier2D = ColumnScopeInstance.INSTANCE.weight(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 1.0f, true);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopeL4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer, modifier2D);
@@ -270,12 +272,12 @@ public final class ModelSearchContent implements Function3 {
             }
             ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, recompositionScopeL4);
-            ComposeTextDefaults.q(iHashCode4, composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer);
+            ComposerUpdater.setCompositeKeyHash(iHashCode4, composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, modifierC4);
-            SortOption sortOption = (SortOption) ((LabeledOption) searchableText3.getValue()).t;
+            ModelFilter sortOption = (ModelFilter) ((kotlin.Pair) searchableText3.getValue()).getSecond();
             String query = (String) searchableText.getValue();
-            ModelFilter modelFilter2 = (ModelFilter) searchableText6.getValue();
-            String strT = modelFilter2 != null ? modelFilter2.t : null;
+            SliceClassify modelFilter2 = (SliceClassify) searchableText6.getValue();
+            String strT = modelFilter2 != null ? modelFilter2.id : null;
             // A missing filter or filter id is passed to the list as an empty string.
             String strFilterId = strT == null ? "" : strT;
             Object objL5 = composer.rememberedValue();
@@ -289,10 +291,10 @@ public final class ModelSearchContent implements Function3 {
             Function1 suspendFunction13 = this.onFilterClear;
             Function1 suspendFunction14 = this.onItemClick;
             Function3 composeFunction2 = this.footerContent;
-            ModelsScreensKt.f(query, sortOption, strFilterId, modelsUiState2, composeFunction, suspendFunction12, suspendFunction13, suspendFunction14, composeFunction2, (Function1) objL5, fillModifier, composer, 805306368);
+            ModelsScreensKt.SearchResultsContent(query, sortOption, strFilterId, modelsUiState2, composeFunction, suspendFunction12, suspendFunction13, suspendFunction14, composeFunction2, (Function1) objL5, fillModifier, composer, 805306368);
             boolean zBooleanValue4 = ((Boolean) searchableText4.getValue()).booleanValue();
             boolean zBooleanValue5 = ((Boolean) searchableText5.getValue()).booleanValue();
-            ModelFilter modelFilter3 = (ModelFilter) searchableText6.getValue();
+            SliceClassify modelFilter3 = (SliceClassify) searchableText6.getValue();
             // The sort callback is rebuilt only when filterState changes. The next two callbacks
             // are kept for the life of the slot, or rebuilt with selectedFilter.
             boolean zF3 = composer.changed(searchableText3);
@@ -313,7 +315,7 @@ public final class ModelSearchContent implements Function3 {
                 objL8 = new ModelsFilterCallback(searchableText6, searchableText5, (byte) 5);
                 composer.updateRememberedValue(objL8);
             }
-            ModelsScreensKt.d(modelsUiState2, zBooleanValue4, sortOption, zBooleanValue5, modelFilter3, (Function1) objL6, actionCallback2, (Function1) objL8, composer, 1572864);
+            ModelsScreensKt.ModelsContent(modelsUiState2, zBooleanValue4, sortOption, zBooleanValue5, modelFilter3, (Function1) objL6, actionCallback2, (Function1) objL8, composer, 1572864);
             // Suggestions are shown only while collapsed and with an empty or blank query
             if (!((Boolean) searchableText2.getValue()).booleanValue()) {
                 String strQuery = (String) searchableText.getValue();
@@ -328,7 +330,7 @@ public final class ModelSearchContent implements Function3 {
                         composer.updateRememberedValue(itemCallback);
                         objL9 = itemCallback;
                     }
-                    ItemsKt.a(list, this.onDismiss, (Function1) objL9, composer, 0);
+                    SearchHistoryList.show(list, this.onDismiss, (Function1) objL9, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     // Both no-suggestion branches use the same group key, so switching between

@@ -14,11 +14,11 @@ public final class SearchScreenBlock implements Function2 {
     public final Function1 onSearch;
     public final Function0 onFilterSelected;
     public final Function1 onModelSelected;
-    public final ModelDislikeTaskC viewModel;
+    public final ModelSearchViewModel viewModel;
     public final int changed;
     public final byte kind;
 
-    public SearchScreenBlock(String searchQuery, Function0 onSearchQueryChanged, Function1 onSearch, Function0 onFilterSelected, Function1 onModelSelected, ModelDislikeTaskC viewModel, int changed, byte kind) {
+    public SearchScreenBlock(String searchQuery, Function0 onSearchQueryChanged, Function1 onSearch, Function0 onFilterSelected, Function1 onModelSelected, ModelSearchViewModel viewModel, int changed, byte kind) {
         this.searchQuery = searchQuery;
         this.onSearchQueryChanged = onSearchQueryChanged;
         this.onSearch = onSearch;
