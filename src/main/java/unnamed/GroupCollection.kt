@@ -1,11 +1,11 @@
 package unnamed
 
 /**
- * The groups of a [c45] match (the bundled copy of Kotlin's MatcherMatchResult.groups): one
+ * The groups of a [MatcherMatchResult] match (the bundled copy of Kotlin's MatcherMatchResult.groups): one
  * entry per capturing group plus group 0, null for a group that took no part in the match.
  * [kind] is the tag the match passes (0).
  */
-class GroupCollection(@JvmField val match: c45, @JvmField val kind: Byte) :
+class GroupCollection(@JvmField val match: MatcherMatchResult, @JvmField val kind: Byte) :
     AbstractCollection<MatchGroup?>(), MatchNamedGroupCollection {
 
     override val size: Int

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * The group values of a [c45] match (the bundled copy of Kotlin's MatcherMatchResult.groupValues):
+ * The group values of a [MatcherMatchResult] match (the bundled copy of Kotlin's MatcherMatchResult.groupValues):
  * group 0 and each capturing group, "" for a group that took no part in the match.
  */
-class GroupValueList(@JvmField val match: c45) : AbstractList<String>() {
+class GroupValueList(@JvmField val match: MatcherMatchResult) : AbstractList<String>() {
     override val size: Int
         get() = match.a.groupCount() + 1
 

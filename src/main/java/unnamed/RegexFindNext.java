@@ -10,10 +10,10 @@ public final class RegexFindNext {
     private RegexFindNext() {
     }
 
-    public static c45 findNext(Matcher matcher, int from, CharSequence input) {
+    public static MatcherMatchResult findNext(Matcher matcher, int from, CharSequence input) {
         if (!matcher.find(from)) {
             return null;
         }
-        return new c45(matcher, input);
+        return new MatcherMatchResult(matcher, input);
     }
 }

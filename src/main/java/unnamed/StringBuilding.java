@@ -7,7 +7,7 @@ public final class StringBuilding {
     private StringBuilding() {
     }
 
-    /** Appends the two remaining parts to the builder and returns the finished string (z58). */
+    /** Appends the two remaining parts to the builder and returns the finished string (SeekPoints). */
     public static String appendAll(StringBuilder sb, String first, String second) {
         sb.append(first);
         sb.append(second);

@@ -333,7 +333,7 @@ public abstract class FavoritesUi {
                     // Insert the head content right after the opening <head> tag, or add a head after <html>.
                     Pattern headPattern = Pattern.compile("<head[^>]*>", 66);
                     Matcher headMatcher = headPattern.matcher(html);
-                    c45 headMatch = RegexFindNext.findNext(headMatcher, 0, html);
+                    MatcherMatchResult headMatch = RegexFindNext.findNext(headMatcher, 0, html);
                     if (headMatch != null) {
                         document = StringsKt.V(html, headMatch.b().getLast() + 1, headMatch.b().getLast() + 1, headContent).toString();
                     } else {
@@ -341,7 +341,7 @@ public abstract class FavoritesUi {
                         // the head pattern above also match forms like <HEAD> or <Html lang="en">.
                         Pattern htmlPattern = Pattern.compile("<html[^>]*>", 66);
                         Matcher htmlMatcher = htmlPattern.matcher(html);
-                        c45 htmlMatch = RegexFindNext.findNext(htmlMatcher, 0, html);
+                        MatcherMatchResult htmlMatch = RegexFindNext.findNext(htmlMatcher, 0, html);
                         if (htmlMatch == null) {
                             // This is reached when "<html" appears without a closing '>', e.g.
                             // "text <html". The head content is then simply prepended.

@@ -126,7 +126,7 @@ public abstract class YouTubeUtils {
         Regex regex = BVID_REGEX;
         // A BV id anywhere in the text wins over any URL parsing
         Matcher matcher = ((Pattern) regex.toPattern()).matcher(string);
-        c45 match = RegexFindNext.findNext(matcher, 0, string);
+        MatcherMatchResult match = RegexFindNext.findNext(matcher, 0, string);
         if (match != null) {
             String value2 = match.a.group();
             return value2;

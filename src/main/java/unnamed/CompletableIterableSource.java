@@ -20,12 +20,12 @@ import io.reactivex.plugins.RxJavaPlugins;
  * Completable over an Iterable of sources. Mode 0 hands the iterator to ConcatInnerObserver; mode 1 collects
  * errors into one; any other mode fails on the first iteration error.
  */
-public final class r91 extends Completable
+public final class CompletableIterableSource extends Completable
 {
     public final byte mode;
     public final Iterable sources;
 
-    public r91( final Iterable sources, final byte mode )
+    public CompletableIterableSource( final Iterable sources, final byte mode )
     {
         super();
         this.mode = mode;

@@ -12,10 +12,10 @@ import java.nio.ByteBuffer;
  * Id 0 converts PCM input to encoding 4 and any other id to encoding 2, as set up by onConfigure. Only the
  * encoding of the format changes.
  */
-public final class oe9 extends BaseAudioProcessor {
+public final class PcmEncodingAudioProcessor extends BaseAudioProcessor {
     public final byte id;
 
-    public oe9(byte b) {
+    public PcmEncodingAudioProcessor(byte b) {
         this.id = b;
     }
 

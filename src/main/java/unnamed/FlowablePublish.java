@@ -25,13 +25,13 @@ import org.reactivestreams.Subscription;
  * Connectable source that shares one PublishConnection across connections and subscribers. current holds the PublishConnection
  * in use.
  */
-public final class r93 extends ConnectableFlowable implements ResettableConnectable
+public final class FlowablePublish extends ConnectableFlowable implements ResettableConnectable
 {
     public final Flowable source;
     public final int bufferSize;
     public final AtomicReference current;
 
-    public r93( final Flowable source, final int bufferSize )
+    public FlowablePublish( final Flowable source, final int bufferSize )
     {
         super();
         this.source = source;

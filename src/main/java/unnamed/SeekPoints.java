@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.media3.extractor.SeekPoint;
 
-public final class z58 {
+public final class SeekPoints {
     public final SeekPoint a;
     public final SeekPoint b;
 
-    public z58(SeekPoint a, SeekPoint b) {
+    public SeekPoints(SeekPoint a, SeekPoint b) {
         this.a = a;
         this.b = b;
     }
@@ -18,10 +18,10 @@ public final class z58 {
         }
         // This is an exact class match. Both a and b must be non-null, because equals and hashCode
         // dereference them.
-        if (o == null || z58.class != o.getClass()) {
+        if (o == null || SeekPoints.class != o.getClass()) {
             return false;
         }
-        return this.a.equals(((z58) o).a) && this.b.equals(((z58) o).b);
+        return this.a.equals(((SeekPoints) o).a) && this.b.equals(((SeekPoints) o).b);
     }
 
     @Override

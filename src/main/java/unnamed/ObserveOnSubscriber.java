@@ -16,10 +16,10 @@ import io.reactivex.plugins.RxJavaPlugins;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
-public final class a93 extends BaseObserveOnSubscriber {
+public final class ObserveOnSubscriber extends BaseObserveOnSubscriber {
     public final Subscriber downstream;
 
-    public a93(Subscriber actual, Scheduler.Worker worker, boolean delayError, int prefetch) {
+    public ObserveOnSubscriber(Subscriber actual, Scheduler.Worker worker, boolean delayError, int prefetch) {
         super(worker, delayError, prefetch);
         this.downstream = actual;
     }
@@ -215,7 +215,7 @@ public final class a93 extends BaseObserveOnSubscriber {
 
 /**
  * Own declaration for RxJava's package-private FlowableObserveOn.BaseObserveOnSubscriber, the part
- * a93 builds on: upstream signals are queued (or, with async fusion, left in the upstream's queue)
+ * ObserveOnSubscriber builds on: upstream signals are queued (or, with async fusion, left in the upstream's queue)
  * and a drain task is scheduled on the worker, which runs one of the subclass's loops: runSync for
  * a synchronously fused source, runAsync otherwise, runBackfused when downstream fused with this
  * queue. After prefetch items the subclass requests {@code limit} (three quarters of prefetch) more.

@@ -5,14 +5,14 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import java.util.regex.Matcher;
 
-public final class c45 {
+public final class MatcherMatchResult {
 
     public final Matcher a;
     public final CharSequence b;
     public final GroupCollection c;
     public GroupValueList d;
 
-    public c45(Matcher a, CharSequence b) {
+    public MatcherMatchResult(Matcher a, CharSequence b) {
         this.a = a;
         this.b = b;
         this.c = new GroupCollection(this, (byte) 0);

@@ -10,11 +10,11 @@ import java.util.List;
  * Entries plus an optional presentation time. -9223372036854775807L means no time is set, and
  * toString leaves it out.
  */
-public final class oe5 {
+public final class MetadataEntries {
     public final long b;
     public final Metadata.Entry[] a;
 
-    public oe5(List list) {
+    public MetadataEntries(List list) {
         this((Metadata.Entry[]) list.toArray(new Metadata.Entry[0]));
     }
 
@@ -22,7 +22,7 @@ public final class oe5 {
      * Appends after the existing entries and keeps this presentation time. With no entries it
      * returns this itself, so callers may get the same instance back.
      */
-    public final oe5 a(Metadata.Entry... mes) {
+    public final MetadataEntries a(Metadata.Entry... mes) {
         if (mes.length == 0) {
             return this;
         }
@@ -30,13 +30,13 @@ public final class oe5 {
         System.arraycopy(mes, 0, copyOf, this.a.length, mes.length);
         Metadata.Entry[] merged = (Metadata.Entry[]) copyOf;
         String info = Util.DEVICE_DEBUG_INFO;
-        return new oe5(this.b, merged);
+        return new MetadataEntries(this.b, merged);
     }
 
     /**
      * A null argument returns this unchanged.
      */
-    public final oe5 b(oe5 other) {
+    public final MetadataEntries b(MetadataEntries other) {
         if (other == null) {
             return this;
         }
@@ -48,10 +48,10 @@ public final class oe5 {
         if (this == obj) {
             return true;
         }
-        if (obj == null || oe5.class != obj.getClass()) {
+        if (obj == null || MetadataEntries.class != obj.getClass()) {
             return false;
         }
-        oe5 other = (oe5) obj;
+        MetadataEntries other = (MetadataEntries) obj;
         if (Arrays.equals(this.a, other.a) && this.b == other.b) {
             return true;
         }
@@ -76,12 +76,12 @@ public final class oe5 {
         return builder.append(str).toString();
     }
 
-    public oe5(long presentationTimeUs, Metadata.Entry... entries) {
+    public MetadataEntries(long presentationTimeUs, Metadata.Entry... entries) {
         this.b = presentationTimeUs;
         this.a = entries;
     }
 
-    public oe5(Metadata.Entry... mes) {
+    public MetadataEntries(Metadata.Entry... mes) {
         this(-9223372036854775807L, mes);
     }
 }

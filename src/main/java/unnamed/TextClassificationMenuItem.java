@@ -8,12 +8,12 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponen
  * Carries a text classification with its index and icon; the key is handed to the superclass
  * constructor.
  */
-public final class z59 extends TextContextMenuComponent {
+public final class TextClassificationMenuItem extends TextContextMenuComponent {
     public final int c;
     public final Drawable d;
     public final TextClassification b;
 
-    public z59(Object key, TextClassification textClassification, int index, Drawable icon) {
+    public TextClassificationMenuItem(Object key, TextClassification textClassification, int index, Drawable icon) {
         super(key);
         this.b = textClassification;
         this.c = index;
