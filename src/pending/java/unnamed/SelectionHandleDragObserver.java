@@ -12,14 +12,14 @@ import kotlin.KotlinNothingValueException;
  * Drag callbacks for one selection handle. isStartHandle decides whether the start or the end of
  * the selection is moved.
  */
-public final class r88 implements androidx.compose.foundation.text.TextDragObserver
+public final class SelectionHandleDragObserver implements androidx.compose.foundation.text.TextDragObserver
 {
     public final boolean isStartHandle;
     public final SelectionManager state;
     public long startPosition;
     public long totalDistance;
 
-    public r88( boolean isStartHandle, SelectionManager state )
+    public SelectionHandleDragObserver( boolean isStartHandle, SelectionManager state )
     {
         super();
         this.isStartHandle = isStartHandle;

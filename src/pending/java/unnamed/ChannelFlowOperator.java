@@ -19,10 +19,10 @@ import kotlin.Unit;
  * Wraps the upstream flow X. Where the contexts allow, X is collected directly instead of through
  * the superclass channel.
  */
-public abstract class wu0 extends ChannelFlow {
+public abstract class ChannelFlowOperator extends ChannelFlow {
    public final Flow X;
 
-   public wu0(int capacity, BufferOverflow onBufferOverflow, CoroutineContext context, Flow flow) {
+   public ChannelFlowOperator(int capacity, BufferOverflow onBufferOverflow, CoroutineContext context, Flow flow) {
       super(context, capacity, onBufferOverflow);
       this.X = flow;
    }
