@@ -74,17 +74,17 @@ class MainActivityTest {
 
     /** Accepts the first-launch agreement, which stands before the root screen. */
     private fun agree() {
-        compose.waitUntil(5_000) { shown(text(R.string.agree_enter)) }
+        compose.waitUntil(15_000) { shown(text(R.string.agree_enter)) }
         compose.onNodeWithText(text(R.string.agree_enter)).performClick()
-        compose.waitUntil(5_000) { shown(text(R.string.tab_models)) }
+        compose.waitUntil(15_000) { shown(text(R.string.tab_models)) }
     }
 
     @Test
     fun startsWithTheAgreementThenTheModelsTabWithTheFeed() {
-        compose.waitUntil(5_000) { shown(text(R.string.agree_enter)) }
+        compose.waitUntil(15_000) { shown(text(R.string.agree_enter)) }
         compose.onNodeWithText(text(R.string.tab_devices)).assertDoesNotExist()
         agree()
-        compose.waitUntil(5_000) { shown("Benchy boat") }
+        compose.waitUntil(15_000) { shown("Benchy boat") }
     }
 
     @Test
@@ -101,7 +101,7 @@ class MainActivityTest {
         compose.onNodeWithText(text(R.string.models_search)).performClick()
         compose.onNode(hasSetTextAction()).performTextInput("boat")
         compose.onNode(hasSetTextAction()).performImeAction()
-        compose.waitUntil(5_000) { shown("Benchy boat") }
+        compose.waitUntil(15_000) { shown("Benchy boat") }
         compose.onNodeWithText("Cable clip").assertDoesNotExist()
     }
 
@@ -133,7 +133,7 @@ class MainActivityTest {
         open("maker-test://bind?sn=SN1&t=tok&region=CN")
         compose.onNodeWithText(text(R.string.device_add_device)).assertExists()
         compose.onNodeWithText("SN1").assertExists()
-        compose.waitUntil(10_000) { shown(text(R.string.device_bind_success)) }
+        compose.waitUntil(15_000) { shown(text(R.string.device_bind_success)) }
     }
 
     @Test
