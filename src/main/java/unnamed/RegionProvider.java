@@ -200,8 +200,8 @@ public final class RegionProvider implements Provider<Object> {
                 }
                 case 55:
                     return Boolean.valueOf(isCn((RegionConfig) c.provider1.get()));
-                // Nothing in the first commit reads ids 62 to 76; 62 to 70 hold the singletons the view
-                // models need (which of those ids the first commit gave each is not known).
+                // Nothing in the first commit reads ids 62 to 76; 62 to 70 and 75 hold the singletons
+                // the view models need (which of those ids the first commit gave each is not known).
                 case 62:
                     return new Store();
                 case 63:
