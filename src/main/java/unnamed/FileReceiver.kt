@@ -25,7 +25,10 @@ class PartFile(val maxSize: Long, val file: File) {
 /** How receiving one file ended. */
 sealed interface FileReceiveResult
 
-class ReceiveFailure(val reason: String) : FileReceiveResult
+/** A failed receive; equal by [reason] (the first commit's Java rendering of it was FailedResult2). */
+data class ReceiveFailure(val reason: String) : FileReceiveResult {
+    override fun toString() = "Failed(reason=$reason)"
+}
 
 class ReceiveSuccess(val part: PartFile) : FileReceiveResult
 
