@@ -6,6 +6,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 
 
 import kotlinx.coroutines.flow.internal.SendingCollector;
+import kotlinx.coroutines.flow.internal.UndispatchedContextCollector;
 import kotlinx.coroutines.flow.internal.ChannelFlowKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
@@ -51,7 +52,7 @@ public abstract class ChannelFlowOperator extends ChannelFlow {
                CoroutineContext collectContext = continuation.getContext();
                FlowCollector sink = collector;
                if (!(collector instanceof SendingCollector) && !(collector instanceof kotlinx.coroutines.flow.internal.NopCollector)) {
-                  sink = new cb(collector, collectContext);
+                  sink = new UndispatchedContextCollector(collector, collectContext);
                }
 
                LaunchBlock block = new LaunchBlock(this, null, (byte) 21);

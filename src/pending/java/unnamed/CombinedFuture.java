@@ -9,6 +9,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 /**
  * Combines the futures in the list into one whose value is a list of their results in input order;
@@ -22,7 +23,7 @@ public final class CombinedFuture implements ListenableFuture {
     public final AtomicInteger remaining;
     public androidx.concurrent.futures.CallbackToFutureAdapter.Completer callback;
 
-    public CombinedFuture(ArrayList futures, boolean allMustSucceed, eb2 executor) {
+    public CombinedFuture(ArrayList futures, boolean allMustSucceed, Executor executor) {
         this.futures = futures;
         // Each result slot lines up with the future at the same index in futures.
         this.results = new ArrayList(futures.size());
@@ -31,7 +32,7 @@ public final class CombinedFuture implements ListenableFuture {
 
         this.delegate = CallbackToFutureAdapter.getFuture(new kp2(this, (byte) 19));
         xc listener = new xc(this, (byte) 11);
-        Executor listenerExecutor = eb2.a();
+        Executor listenerExecutor = CameraXExecutors.directExecutor();
         // This listener is registered on delegate before any input gets a listener of its own.
         addListener(listener, listenerExecutor);
 

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Function;
 import java.util.List;
+import androidx.compose.material3.TimePickerColors;
 
 public final class ComposableLambda2 implements Function2 {
     public final byte kind;
@@ -55,7 +56,7 @@ public final class ComposableLambda2 implements Function2 {
             final int changed,
             final TimePickerState lineHeightStyle,
             final int textMotion,
-            final ad9 role,
+            final TimePickerColors role,
             final int ignored
     ) {
         kind = 4;
@@ -137,7 +138,7 @@ public final class ComposableLambda2 implements Function2 {
             case 4 -> {
                 // Kind 4 passes the stored int as an ordinary argument and uses the fixed flags
                 // 3079 instead of the stored ones.
-                rd9.k((Modifier)arg1, $changed, (TimePickerState)arg0, flag ? 1 : 0, (ad9)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
+                rd9.k((Modifier)arg1, $changed, (TimePickerState)arg0, flag ? 1 : 0, (TimePickerColors)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
                 return unit;
             }
             default -> {

@@ -411,7 +411,7 @@ public final class ComposeLambda implements Function2 {
                     linkedHashMap.put(SheetValue.Expanded, Float.valueOf(Math.max(0.0f, height - ((int) (size.packed & 0xFFFFFFFFL)))));
                 }
 
-                c35 draggableAnchors = new c35(linkedHashMap);
+                MapDraggableAnchors draggableAnchors = new MapDraggableAnchors(linkedHashMap);
 
                 // The current value is mapped onto the new anchors. Ordinal 0 stays Hidden, 1
                 // keeps Expanded if present, and 2 prefers PartiallyExpanded, then Expanded. A

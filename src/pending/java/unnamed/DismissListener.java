@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.widget.PopupWindow;
+import androidx.appcompat.view.menu.MenuPopupHelper;
 
 /**
  * 弹出窗口关闭时通知 owner
  */
 public final class DismissListener implements PopupWindow.OnDismissListener {
-    public final hc5 owner;
+    public final MenuPopupHelper owner;
 
-    public DismissListener(hc5 owner) {
+    public DismissListener(MenuPopupHelper owner) {
         this.owner = owner;
     }
 
@@ -17,6 +18,6 @@ public final class DismissListener implements PopupWindow.OnDismissListener {
      */
     @Override
     public final void onDismiss() {
-        owner.c();
+        owner.onDismiss();
     }
 }

@@ -42,6 +42,8 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import androidx.paging.compose.LazyPagingItems;
+import kotlinx.serialization.SealedClassSerializer;
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 
 /**
  * kind selects one small action on target and argument. Some branches return a value; the others
@@ -71,7 +73,7 @@ public final class DispatchTask implements Function0 {
             case 1: {
                 ScreenViewModel vm = (ScreenViewModel) target;
                 String text = (String) argument;
-                vm.handleEvent(new w86(text));
+                vm.handleEvent(new MessageEvent(text));
                 break;
             }
             case 2: {
@@ -225,7 +227,7 @@ public final class DispatchTask implements Function0 {
             }
             case 17: {
                 Function1 callback = (Function1) target;
-                bd5 result = (bd5) argument;
+                ProductKind result = (ProductKind) argument;
                 callback.c(result);
                 break;
             }
@@ -289,7 +291,7 @@ public final class DispatchTask implements Function0 {
             }
             case 22: {
                 Context context = (Context) target;
-                i17 spec = (i17) argument;
+                PreferenceDataStoreSingletonDelegate spec = (PreferenceDataStoreSingletonDelegate) argument;
                 String fileName = spec.a;
                 // A spec named "settings" resolves to filesDir/datastore/settings.preferences_pb.
                 String localName = fileName.concat(".preferences_pb");
@@ -364,7 +366,7 @@ public final class DispatchTask implements Function0 {
             }
             case 26: {
                 String prefix = (String) target;
-                e48 contentList = (e48) argument;
+                SealedClassSerializer contentList = (SealedClassSerializer) argument;
                 d48 propertySerializer = new d48(contentList, (byte) 0);
                 return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(prefix, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], propertySerializer);
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.camera.core.impl.CameraControlInternal;
+import androidx.camera.core.impl.ForwardingCameraControl;
 
-public final class ForwardingChannel extends uh3 {
-	public final hn0 delegate;
+public final class ForwardingChannel extends ForwardingCameraControl {
+	public final CameraControlInternal delegate;
 
-	public ForwardingChannel(hn0 delegate) {
+	public ForwardingChannel(CameraControlInternal delegate) {
 		super(delegate);
 		this.delegate = delegate;
 	}
@@ -14,7 +16,7 @@ public final class ForwardingChannel extends uh3 {
 	 * Forwards directly to the delegate.
 	 */
 	@Override
-	public final ListenableFuture f(boolean flag) {
-		return this.delegate.f(flag);
+	public final ListenableFuture enableTorch(boolean flag) {
+		return this.delegate.enableTorch(flag);
 	}
 }

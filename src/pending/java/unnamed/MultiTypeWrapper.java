@@ -60,6 +60,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.gestures.snapping.AnimationResult;
 
 /**
  * One wrapper serves many roles: the `type` byte picks what `target` holds, and each method casts
@@ -197,7 +198,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
         Object result = fzb.c(textFieldDecorationStates, Math.signum(f2.floatValue()) * Math.abs(floatValue), floatValue, vector, (AnimationSpec) target, suspendFunction1, continuation);
         // A suspension marker is passed back as is; only a finished result is cast.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
-        return (am) result;
+        return (AnimationResult) result;
     }
 
     /**

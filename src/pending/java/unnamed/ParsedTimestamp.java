@@ -2,7 +2,10 @@ package unnamed;
 
 
 import kotlin.time.Instant;
-public final class ParsedTimestamp implements s94
+import kotlin.time.InstantParseResult;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
+public final class ParsedTimestamp implements InstantParseResult
 {
     public final int nanos;
     public final long epochSecond;
@@ -24,14 +27,14 @@ public final class ParsedTimestamp implements s94
         this.epochSecond = epochSecond;
     }
 
-    public static ParsedTimestamp parse( final bt2 input, final sq6 scratch )
+    public static ParsedTimestamp parse( final ExtractorInput input, final ParsableByteArray scratch )
     {
         // Reads 8 bytes into scratch.a and rewinds scratch to 0 before decoding nanos and then
         // epochSecond.
-        input.p( scratch.a, 0, 8 );
-        scratch.M( 0 );
-        final int nanos = scratch.m();
-        final long epochSecond = scratch.q();
+        input.peekFully( scratch.getData(), 0, 8 );
+        scratch.setPosition( 0 );
+        final int nanos = scratch.readInt();
+        final long epochSecond = scratch.readLittleEndianUnsignedInt();
         return new ParsedTimestamp( nanos, epochSecond );
     }
 

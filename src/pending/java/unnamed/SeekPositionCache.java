@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
 /**
  * Records the lookahead pass and the main pass separately, each with its own placeable, packed
  * size and placement callback.
@@ -18,14 +19,14 @@ public final class SeekPositionCache extends LayoutModifierNodeWithPassThroughIn
     public Placeable endPosition;
     public Transition.DeferredAnimation cache;
     public MutableState timeline;
-    public cl cacheHolder;
+    public AnimatedContentTransitionScopeImpl cacheHolder;
     public long startValue;
     public long endValue;
     public final PositionCallback startCallback;
     public final PositionCallback endCallback;
     public long resolvedPosition;
 
-    public SeekPositionCache(Transition.DeferredAnimation cache, MutableState timeline, cl cacheHolder) {
+    public SeekPositionCache(Transition.DeferredAnimation cache, MutableState timeline, AnimatedContentTransitionScopeImpl cacheHolder) {
         this.cache = cache;
         this.timeline = timeline;
         this.cacheHolder = cacheHolder;
@@ -60,9 +61,9 @@ public final class SeekPositionCache extends LayoutModifierNodeWithPassThroughIn
                 long size = ((long) placeable.height & 0xFFFFFFFFL);
                 size |= ((long) placeable.width << 32);
                 // On the main pass with a cache, the reported size comes from the cache rather
-                // than the placeable. The measurement is also published to cacheHolder.f.
+                // than the placeable. The measurement is also published as cacheHolder's animatedSize.
                 State measurement = cache.a(new PositionSupplier(this, size, (byte) 0), null, null, new PositionSupplier(this, size, (byte) 1));
-                this.cacheHolder.f = measurement;
+                this.cacheHolder.setAnimatedSize$animation(measurement);
                 packedSize = ((IntSize) measurement.getValue()).packedValue;
                 this.resolvedPosition = ((IntSize) measurement.getValue()).packedValue;
             } else {

@@ -5,11 +5,13 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.model.layer.BaseLayer;
 import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
 import com.airbnb.lottie.animation.content.Content;
 import com.airbnb.lottie.animation.content.FillContent;
 
 public final class ShapeFill implements ContentModel {
-    public final wj c;
+    public final AnimatableColorValue c;
     public final boolean e;
     /**
      * toString reports only fillEnabled. e holds the separate enabled flag passed last to the
@@ -17,9 +19,9 @@ public final class ShapeFill implements ContentModel {
      */
     public final boolean fillEnabled;
     public final Path.FillType fillType;
-    public final wj d;
+    public final AnimatableIntegerValue d;
 
-    public ShapeFill(String name, boolean fillEnabled, Path.FillType fillType, wj colorValue, wj opacityValue, boolean enabled) {
+    public ShapeFill(String name, boolean fillEnabled, Path.FillType fillType, AnimatableColorValue colorValue, AnimatableIntegerValue opacityValue, boolean enabled) {
         this.fillEnabled = fillEnabled;
         this.fillType = fillType;
         this.c = colorValue;

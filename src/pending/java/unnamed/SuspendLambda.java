@@ -52,6 +52,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import androidx.compose.material3.TimePickerState;
+import androidx.compose.material3.AnalogTimePickerState;
 import androidx.compose.runtime.MutableIntState;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieImageAsset;
@@ -850,7 +851,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                 }
                 case 19: {
                     TimePickerState pickerState = (TimePickerState) secondArg;
-                    sa dial = (sa) firstArg;
+                    AnalogTimePickerState dial = (AnalogTimePickerState) firstArg;
                     ResultKt.throwOnFailure(suspendResult);
 
                     androidx.compose.ui.node.Ref flagHolder = (androidx.compose.ui.node.Ref) primary;
@@ -859,14 +860,14 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     // flagHolder.a is set to TRUE after this check. So the first run, while it is
                     // not TRUE, skips the dial update, and every later run performs it.
                     if (Intrinsics.areEqual(stateFlag, trueValue)) {
-                        dial.c(pickerState.getHour());
+                        dial.setHour(pickerState.getHour());
                         int minutesIndex = pickerState.getMinute();
                         // The angle steps by 0.10471976 (2π/60) per index, offset by −1.5707964.
                         // Index 0 gives −1.5707964, and index 15 gives 15 × 0.10471976 − 1.5707964
                         // ≈ 0.
                         dial.e = minutesIndex * 0.10471976F - 1.5707964F;
 
-                        TimePickerState minuteWheel = dial.a;
+                        TimePickerState minuteWheel = dial.getState();
                         minuteWheel.setMinute(minutesIndex);
                         // dial.f follows the new angle only while minuteWheel.e() returns 1.
                         if (minuteWheel.e() == 1) {

@@ -8,6 +8,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
@@ -113,9 +115,9 @@ public final class SwitchFunction implements Function2
                 case 14:
                 {
                     final Integer[] values = new Integer[2];
-                    final am4 item = (am4)second;
-                    values[0] = item.d.b.g();
-                    values[1] = item.d.c.g();
+                    final LazyGridState item = (LazyGridState)second;
+                    values[0] = item.getFirstVisibleItemIndex();
+                    values[1] = item.getFirstVisibleItemScrollOffset();
                     return CollectionsKt.listOf( values );
                 }
                 case 15:
@@ -142,7 +144,7 @@ public final class SwitchFunction implements Function2
                 }
                 case 18:
                 {
-                    final vk target = (vk)first;
+                    final AnimatedContentTransitionScope target = (AnimatedContentTransitionScope)first;
                     ( (Integer)second ).intValue();
                     target.getClass();
                     return c36.a( target, 1 );
@@ -177,7 +179,7 @@ public final class SwitchFunction implements Function2
                 }
                 case 23:
                 {
-                    final vk target = (vk)first;
+                    final AnimatedContentTransitionScope target = (AnimatedContentTransitionScope)first;
                     ( (Integer)second ).intValue();
                     target.getClass();
                     return c36.b();

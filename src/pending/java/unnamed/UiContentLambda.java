@@ -145,17 +145,17 @@ public final class UiContentLambda implements Function2 {
          case 21: {
             WriteSink command = (WriteSink)this.first;
             LogTag optimisticId = (LogTag)this.second;
-            d36 navigator = (d36)this.third;
+            BackStackNavigator navigator = (BackStackNavigator)this.third;
             // Both arguments are unboxed from Long, so a null argument throws
             // NullPointerException.
             long durationMinutes = (Long)arg1;
             long durationSeconds = (Long)arg2;
-            // The result is written before any navigation step. If d cannot reach RootRoute, b()
+            // The result is written before any navigation step. If popTo cannot reach RootRoute, navigateToCurrent()
             // is called twice instead.
             command.write(new LogEntry(durationMinutes, durationSeconds, optimisticId.id), "add_log_result_event");
-            if (!navigator.d(RootRoute.INSTANCE, true)) {
-               navigator.b();
-               navigator.b();
+            if (!navigator.popTo(RootRoute.INSTANCE, true)) {
+               navigator.navigateToCurrent();
+               navigator.navigateToCurrent();
             }
 
             return Unit.INSTANCE;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.analytics.MediaMetricsListener;
 
-public final class ValueApplier implements eu4, bl3 {
+public final class ValueApplier implements eu4, ListenerSet.Event {
     public final byte kind;
     public final int value;
 
@@ -22,7 +23,7 @@ public final class ValueApplier implements eu4, bl3 {
     }
 
     @Override
-    public void c(Object o) {
+    public void invoke(Object o) {
         int level = this.value;
         byte k = this.kind;
         if (k == 0) {

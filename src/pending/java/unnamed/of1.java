@@ -74,7 +74,7 @@ public interface of1 {
 
     Object g(Config.Option key, Config.OptionPriority priority);
 
-    void h(xs0 callback);
+    void h(Config.OptionMatcher callback);
 
     boolean i(Config.Option key);
 

@@ -1,38 +1,39 @@
 package unnamed;
 
 import androidx.media3.common.util.Assertions;
+import androidx.media3.decoder.DecoderInputBuffer;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 /**
  * Packs frames into one buffer, up to maxCount frames and 3,072,000 bytes.
  */
-public final class BufferAccumulator extends ew1 {
+public final class BufferAccumulator extends DecoderInputBuffer {
 	public long timestamp;
 	public int count;
 	public byte maxCount;
 
 	@Override
-	public final void h() {
+	public final void clear() {
 		// Resetting also clears the frame count.
-		super.h();
+		super.clear();
 		this.count = 0;
 	}
 
-	public final boolean appendFrom(ew1 frameBuffer) {
+	public final boolean appendFrom(DecoderInputBuffer frameBuffer) {
 		// Frames with flag 1073741824, 268435456 or 4 must never be appended.
-		Assertions.checkArgument(!frameBuffer.g(1073741824));
-		Assertions.checkArgument(!frameBuffer.g(268435456));
-		Assertions.checkArgument(!frameBuffer.g(4));
+		Assertions.checkArgument(!frameBuffer.isEncrypted());
+		Assertions.checkArgument(!frameBuffer.hasSupplementalData());
+		Assertions.checkArgument(!frameBuffer.isEndOfStream());
 		// The first frame is always accepted, whatever its size or maxCount.
 		if (hasBufferedFrames()) {
 			if (this.count >= this.maxCount) {
 				return false;
 			}
 			// Refuse the frame once the combined data would exceed the batch size limit.
-			Buffer buffer = frameBuffer.Y;
+			Buffer buffer = frameBuffer.data;
 			if (buffer != null) {
-				Buffer ownBuffer = this.Y;
+				Buffer ownBuffer = this.data;
 				if (ownBuffer != null) {
 					int position = ownBuffer.position();
 					// For example, position 3,000,000 plus 100,000 remaining gives 3,100,000,
@@ -47,19 +48,19 @@ public final class BufferAccumulator extends ew1 {
 		this.count = i + 1;
 		// Only the first frame sets f0, and sets t to 1 when it carries flag 1.
 		if (i == 0) {
-			this.f0 = frameBuffer.f0;
-			if (frameBuffer.g(1)) {
-				this.t = 1;
+			this.timeUs = frameBuffer.timeUs;
+			if (frameBuffer.isKeyFrame()) {
+				setFlags(1);
 			}
 		}
-		ByteBuffer buffer2 = frameBuffer.Y;
+		ByteBuffer buffer2 = frameBuffer.data;
 		if (buffer2 != null) {
 			// Makes room before copying.
-			j(buffer2.remaining());
-			this.Y.put(buffer2);
+			ensureSpaceForWrite(buffer2.remaining());
+			this.data.put(buffer2);
 		}
 		// Holds the f0 of the last appended frame.
-		this.timestamp = frameBuffer.f0;
+		this.timestamp = frameBuffer.timeUs;
 		return true;
 	}
 
