@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -23,4 +24,6 @@ object Backgrounds {
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
     @JvmStatic fun rectangle(): Shape = RectangleShape
     @JvmStatic fun circle(): Shape = CircleShape
+    /** `BorderStroke(width.dp, color)`, the stroke that `border(modifier, stroke, shape)` draws. */
+    @JvmStatic fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * The builder of the app's protobuf-lite messages (ProtoMessage, ProtoStringMessage). R8 merged
+ * The builder of the app's protobuf-lite messages (ProtoMessage, ProtoMessage2, ProtoStringMessage). R8 merged
  * their generated Builder classes into one; kind tells which message a builder was made for.
  */
 public final class LiteMessageBuilder extends GeneratedMessageLite.Builder {

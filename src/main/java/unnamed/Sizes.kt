@@ -30,4 +30,7 @@ object Sizes {
     /** heightIn with the call site's default bits: 1 leaves min unspecified, 2 leaves max unspecified. */
     @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+
+    /** Dp equality (`Dp.equals-impl0`) on raw dp values, as the call sites pass them. */
+    @JvmStatic fun dpEqual(a: Float, b: Float): Boolean = a.dp == b.dp
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 public abstract class AbstractRandom {
     public static final DefaultRandom Default = new DefaultRandom();
-    public static final RandomSource implementation;
+    public static final AbstractRandom implementation;
 
     static {
         Integer sdkVersion = VersionInfo.sdkInt;
         // A null sdk version, or 34 and above, selects FallbackRandom; lower versions use
         // PlatformRandom.
-        RandomSource platformRandom = (sdkVersion == null) ||
+        AbstractRandom platformRandom = (sdkVersion == null) ||
                 sdkVersion >= 34 ? new FallbackRandom() : new PlatformRandom();
         implementation = platformRandom;
     }

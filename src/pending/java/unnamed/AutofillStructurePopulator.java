@@ -19,6 +19,7 @@ import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import androidx.compose.ui.autofill.ContentDataType;
 
 public abstract class AutofillStructurePopulator {
     /**
@@ -43,7 +44,7 @@ public abstract class AutofillStructurePopulator {
         boolean password = false;
         Integer maxLength = null;
         Object extra = null;
-        DataTypeValue autofillType = null;
+        ContentDataType autofillType = null;
         ToggleableState checked = null;
         AnnotatedString editableText = null;
         FillableData autofillValue = null;
@@ -75,7 +76,7 @@ public abstract class AutofillStructurePopulator {
                                 SemanticsPropertyKey key = (SemanticsPropertyKey) keys[index];
                                 Object value = values[index];
                                 if (Intrinsics.areEqual(key, SemanticsProperties.INSTANCE.getContentDataType())) {
-                                    autofillType = (DataTypeValue) value;
+                                    autofillType = (ContentDataType) value;
                                 } else if (Intrinsics.areEqual(key, SemanticsProperties.INSTANCE.getContentDescription())) {
                                     String description = (String) ListHelpers.firstOrNull((List) value);
                                     if (description != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+import androidx.camera.core.CameraControl;
+
 public final class CameraControlAdapter implements CameraListener {
     public ZoomState callback;
     public final CameraController controller;
@@ -32,17 +35,17 @@ public final class CameraControlAdapter implements CameraListener {
         CameraController controller = this.controller;
         // Cancel any pending start/stop results.
         synchronized (controller.lock) {
-            PendingResult pendingStart = controller.pendingStart;
+            CompletableDeferred pendingStart = controller.pendingStart;
             if (pendingStart != null) {
                 // Cleared under the lock before failing, so each pending result is completed at
                 // most once.
                 controller.pendingStart = null;
-                pendingStart.completeExceptionally(new CameraException("The camera control has became inactive."));
+                pendingStart.completeExceptionally(new CameraControl.OperationCanceledException("The camera control has became inactive."));
             }
-            PendingResult pendingStop = controller.pendingStop;
+            CompletableDeferred pendingStop = controller.pendingStop;
             if (pendingStop != null) {
                 controller.pendingStop = null;
-                pendingStop.completeExceptionally(new CameraException("The camera control has became inactive."));
+                pendingStop.completeExceptionally(new CameraControl.OperationCanceledException("The camera control has became inactive."));
             }
         }
         // Unregistering happens after the lock is released.

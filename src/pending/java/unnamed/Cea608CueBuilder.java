@@ -16,6 +16,7 @@ import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 
 import java.util.ArrayList;
+import androidx.media3.common.text.Cue;
 
 public final class Cea608CueBuilder {
     public byte captionMode;
@@ -124,7 +125,7 @@ public final class Cea608CueBuilder {
         } else if (this.captionMode == 1) {
             i5 -= this.defaultRow - 1;
         }
-        return new Cue(spannableStringBuilder, Layout.Alignment.ALIGN_NORMAL, null, null, i5, 1, Integer.MIN_VALUE, f, i, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, false, -16777216, Integer.MIN_VALUE, 0.0f, 0);
+        return new Cue.Builder().setText(spannableStringBuilder).setTextAlignment(Layout.Alignment.ALIGN_NORMAL).setLine(i5, 1).setPosition(f).setPositionAnchor(i).build();
     }
 
     /**

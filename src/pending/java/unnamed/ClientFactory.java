@@ -7,6 +7,8 @@ import android.os.Looper;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import com.google.android.gms.signin.SignInOptions;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 /**
  * type picks the kind of client built by createClient.
@@ -86,7 +88,7 @@ public final class ClientFactory {
         return result;
     }
 
-    public Client createClient(Context context, Looper looper, ClientSettings settings, Object key, ConnectionCallbacks callbacks, ConnectionFailedListener listener) {
+    public Client createClient(Context context, Looper looper, ClientSettings settings, Object key, ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
         switch (type) {
             case 0:
                 SignInOptions options = (SignInOptions) key;

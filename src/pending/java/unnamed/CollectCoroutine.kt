@@ -9,6 +9,7 @@ import kotlin.throwOnFailure
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Two collect bodies share this class, picked by variant. started is set before the body suspends,
@@ -18,11 +19,11 @@ class CollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
     var input: Any? = null
     val variant: Byte
     val store: ContextPreservingFlow
-    val collector: FlowSink
+    val collector: FlowCollector<Any?>
     var started: Boolean
 
     // variant 1
-    constructor(bv: ContextPreservingFlow, i: FlowSink, hk: Continuation<Any?>?) : super(2, hk) {
+    constructor(bv: ContextPreservingFlow, i: FlowCollector<Any?>, hk: Continuation<Any?>?) : super(2, hk) {
         variant = 1
         started = false
         store = bv
@@ -30,7 +31,7 @@ class CollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
     }
 
     // variant 0
-    constructor(bv: ContextPreservingFlow, i: FlowSink, o: Any?, hk: Continuation<Any?>?) : super(2, hk) {
+    constructor(bv: ContextPreservingFlow, i: FlowCollector<Any?>, o: Any?, hk: Continuation<Any?>?) : super(2, hk) {
         variant = 0
         started = false
         store = bv

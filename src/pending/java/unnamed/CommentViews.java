@@ -601,7 +601,7 @@ public abstract class CommentViews {
                     ComposerUpdater.set(setHash, composer, boxHash);
                     ComposerUpdater.reconcile(composer);
                     ComposerUpdater.set(setProvider, composer, boxCombined);
-                    ProgressIndicator.circular(Sizes.size(companion, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                    ProgressIndicatorCalls.circular(Sizes.size(companion, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else if (showPreview) {

@@ -4,12 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 public final class ComposableCache {
-    public final StateRegistry owner;
+    public final SaveableStateHolder owner;
     public final IntervalSource store;
     public final KeyValueTable cache;
 
-    public ComposableCache(StateRegistry owner, IntervalSource store) {
+    public ComposableCache(SaveableStateHolder owner, IntervalSource store) {
         this.owner = owner;
         this.store = store;
         long[] emptyMetadata = HashTableDefaults.EMPTY_METADATA;
@@ -56,10 +58,10 @@ public final class ComposableCache {
         if (entry != null) {
             return entry.argument;
         }
-        KeyIndexProvider provider = (KeyIndexProvider) this.store.get();
-        int i = provider.indexOf(key);
+        LazyLayoutItemProvider provider = (LazyLayoutItemProvider) this.store.get();
+        int i = provider.getIndex(key);
         if (i != -1) {
-            return provider.valueAt(i);
+            return provider.getContentType(i);
         }
         return null;
     }

@@ -628,7 +628,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // sibling of the scroll area.
                         composer.endNode();
                         Modifier footerModifier = Paddings.padding(Backgrounds.background(BorderHelpers.border(Sizes.fillMaxWidth(base, 1.0F),
-                                rectangle, new BorderSpec(4.79F, Colors.copy(0.25F, Colors.BLACK))), colors.surface, rectangle), 0.0F, 10.0F, 1);
+                                rectangle, Backgrounds.borderStroke(4.79F, Colors.copy(0.25F, Colors.BLACK))), colors.surface, rectangle), 0.0F, 10.0F, 1);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

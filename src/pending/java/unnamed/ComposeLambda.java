@@ -205,7 +205,7 @@ public final class ComposeLambda implements Function2 {
             case 11: {
                 Composer composer = (Composer) captured;
                 Modifier accumulated = (Modifier) first;
-                Modifier element = (ModifierElement) second;
+                Modifier element = (Modifier.Element) second;
                 // Composed elements are expanded through their factory before being appended.
                 // Other elements are appended unchanged, so the fold order of accumulated is kept.
                 if (element instanceof ComposedModifier) {

@@ -71,6 +71,9 @@ import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import kotlin.reflect.KFunction;
 
 /**
  * One composable body holding four captured values. The id picks which body invoke runs, and each
@@ -518,7 +521,7 @@ public final class ComposeLambda2 implements Function3 {
          long titleSize = TextUnits.sp(18);
          long titleColor = colors.text;
          Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(titleColor, titleSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-         GridColumns columns = new GridColumns(2);
+         GridCells.Fixed columns = new GridCells.Fixed(2);
          Modifier gridModifier = Sizes.fillMaxWidth(modifierEmpty, 1.0F);
          HorizontalOrVertical verticalSpacing = Arrangements.spacedBy(9.0F);
          HorizontalOrVertical horizontalSpacing = Arrangements.spacedBy(10.0F);
@@ -733,7 +736,7 @@ public final class ComposeLambda2 implements Function3 {
       // case the result is the empty modifier.
       if (((WindowInfo)(WindowInfo)composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused() && handle.isReady() && SizeConstants.isValid(layoutInfo.range) && specified != 0) {
          composer.startReplaceGroup(-707487962);
-         AnnotatedText text = layoutInfo.text;
+         AnnotatedString text = layoutInfo.text;
          long range = layoutInfo.range;
          SizeConstants rangeKey = new SizeConstants(range);
          boolean pressChanged = composer.changedInstance(pressState);
@@ -1747,7 +1750,7 @@ public final class ComposeLambda2 implements Function3 {
                      composer.updateRememberedValue(previewValue);
                   }
 
-                  Function2 onPreview = (Function2)(FunctionReference2)previewValue;
+                  Function2 onPreview = (Function2)(KFunction)previewValue;
                   boolean viewModelChanged = composer.changedInstance(viewModel);
                   Object downloadValue = composer.rememberedValue();
                   if (viewModelChanged || downloadValue == empty) {
@@ -1755,7 +1758,7 @@ public final class ComposeLambda2 implements Function3 {
                      composer.updateRememberedValue(downloadValue);
                   }
 
-                  FeedbackComposables.detailScreen(orderId, item, onPreview, (Function1)(FunctionReference2)downloadValue, composer, 384);
+                  FeedbackComposables.detailScreen(orderId, item, onPreview, (Function1)(KFunction)downloadValue, composer, 384);
                } else {
                   composer.skipToGroupEnd();
                }

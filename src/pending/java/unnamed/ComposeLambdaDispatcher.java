@@ -27,6 +27,9 @@ import com.qiditech.maker.R;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.paging.compose.LazyPagingItems;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One-argument callback shared by several call sites; {@code variant} selects the behaviour.
@@ -156,7 +159,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     Function1 onBookmarkPrinter = (Function1) obj4;
                     Function0 onDeletePrinter = (Function0) obj3;
                     MutableState onImageGalleryPreviewClick = (MutableState) obj2;
-                    GridItemsScope gridScope = (GridItemsScope) obj;
+                    LazyListScope gridScope = (LazyListScope) obj;
                     gridScope.getClass();
                     IndexedLambda keySelector = new IndexedLambda((byte) 15);
                     // The item count is read once here; keys and content types are both derived
@@ -200,7 +203,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     float circle2SelectedRadius = ((IndicatorLayout) obj4).innerRadiusFraction;
                     AnimatedFloat animAngle = (AnimatedFloat) obj3;
                     MutableState selectedItem = (MutableState) obj2;
-                    DrawingScope drawScope = (DrawingScope) obj;
+                    DrawScope drawScope = (DrawScope) obj;
                     drawScope.getClass();
                     // The radius is half the smaller side, so a 200x100 area gives 50.
                     float radius = SizeMath.minDimension(drawScope.getSize()) / 2.0F;
@@ -209,13 +212,13 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     // The background and outline are each drawn only when their colour is not
                     // UNSPECIFIED.
                     if (!ColorComparator.same(color, unspecified)) {
-                        DrawingScope.drawCircleDefault(drawScope, indicatorColors.background, radius, 0L, null, 0, 124);
+                        DrawScope.drawCircleDefault(drawScope, indicatorColors.background, radius, 0L, null, 0, 124);
                     }
                     if (!ColorComparator.same(indicatorColors.outline, unspecified)) {
                         // The outline stroke is 2% of the radius: a radius of 50 gives a 1px
                         // stroke.
                         Stroke stroke = new Stroke(radius * 0.02F, 0.0F, 0, 0, 30);
-                        DrawingScope.drawCircleDefault(drawScope, indicatorColors.outline, radius, 0L, stroke, 0, 108);
+                        DrawScope.drawCircleDefault(drawScope, indicatorColors.outline, radius, 0L, stroke, 0, 108);
                     }
                     // Each slice is filled, then highlighted only when the current selection
                     // targets that slice's key.
@@ -238,7 +241,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                         }
                     }
                     // The inner circle is drawn after both rings, so it covers their inner parts.
-                    DrawingScope.drawCircleDefault(drawScope, indicatorColors.innerCircle, radius * circle2SelectedRadius, 0L, null, 0, 124);
+                    DrawScope.drawCircleDefault(drawScope, indicatorColors.innerCircle, radius * circle2SelectedRadius, 0L, null, 0, 124);
                     SelectionState selected5 = (SelectionState) selectedItem.getValue();
                     if (Intrinsics.areEqual(selected5 != null ? selected5.target : null, EmptyComposerSlot.CENTER)) {
                         float radiusPx = radius * circle2SelectedRadius;
@@ -268,18 +271,18 @@ public final class ComposeLambdaDispatcher implements Function1 {
                         RectF rectF2 = ripplePath.rect;
                         rectF2.getClass();
                         path.addOval(rectF2, PathFactory.toPlatformDirection(PathDirection.CounterClockwise));
-                        DrawingContext drawingContext = drawScope.getDrawingContext();
+                        DrawContext drawingContext = drawScope.getDrawingContext();
                         long previousSize = drawingContext.currentSize();
                         // The canvas is saved before clipping; finally restores it even if drawing
                         // throws.
                         drawingContext.getCanvas().save();
                         try {
                             // The ripple is clipped to the inner circle.
-                            ((DrawingContext) ((TransformHolder) drawingContext.transformHolder).context).getCanvas().clipPath(ripplePath);
+                            ((DrawContext) ((TransformHolder) drawingContext.transformHolder).context).getCanvas().clipPath(ripplePath);
                             // Alpha fades linearly with progress: alpha 0.8 at progress 0.25
                             // becomes 0.6.
                             long finalColor = Colors.copy((1.0F - progress) * Colors.alpha(highlight), highlight);
-                            DrawingScope.drawCircleDefault(drawScope, finalColor, rippleRadius, rippleTopLeft, null, 0, 120);
+                            DrawScope.drawCircleDefault(drawScope, finalColor, rippleRadius, rippleTopLeft, null, 0, 120);
                         } finally {
                             DrawTransforms.endTransform(drawingContext, previousSize);
                         }

@@ -55,12 +55,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import kotlinx.coroutines.CancellableContinuation;
+import okhttp3.Call;
+import androidx.appcompat.view.menu.MenuBuilder;
+import okhttp3.internal.connection.RealConnection;
+import androidx.core.view.ContentInfoCompat;
 
 /**
  * The kind byte selects what delegate holds. Each method casts delegate to the type that its own
  * constructor stores, so calling a method on a wrapper of another kind throws ClassCastException.
  */
-public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, ResponseCallback, ServiceBindingCallback, MenuHoverListener, OffsetTranslator, ContentBuilder, PageChangeListener, SingleObserver, ComponentFactory {
+public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositioner, ResponseCallback, ServiceBindingCallback, MenuHoverListener, OffsetTranslator, ContentBuilder, PageChangeListener, SingleObserver, ComponentFactory {
     public static final IdSerializer ID_SERIALIZER = new IdSerializer((byte) 1);
     public static final Codec CODEC = new Codec((byte) 23);
     public final byte kind;
@@ -459,8 +465,8 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
     }
 
     @Override
-    public ContentPayload build() {
-        return new ContentPayload(new ValueStore(((ContentInfo.Builder) this.delegate).build()));
+    public ContentInfoCompat build() {
+        return ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) this.delegate).build());
     }
 
     @Override
@@ -469,8 +475,8 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
     }
 
     @Override
-    public void onResponse(NetworkCall call, NetworkResponse response) {
-        ((PendingContinuation) this.delegate).resume(response, NoOpCancellation.INSTANCE);
+    public void onResponse(Call call, NetworkResponse response) {
+        ((CancellableContinuation) this.delegate).resume(response, NoOpCancellation.INSTANCE);
     }
 
     // Accounts for the two characters inserted at the separator positions.
@@ -551,7 +557,7 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
         }
         PairList listeners = client.o;
         if (listeners != null) {
-            ((ConnectionFailedListener) listeners.target).onConnectionFailed(outcome);
+            ((OnConnectionFailedListener) listeners.target).onConnectionFailed(outcome);
         }
     }
 
@@ -594,8 +600,8 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
     }
 
     @Override
-    public void onFailure(NetworkCall call, IOException e) {
-        ((PendingContinuation) this.delegate).resumeWith(new Failure(e));
+    public void onFailure(Call call, IOException e) {
+        ((CancellableContinuation) this.delegate).resumeWith(new Failure(e));
     }
 
     @Override
@@ -983,7 +989,7 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
 
     @Override
     public void onMenuModeChange(MenuModel menu) {
-        MenuModelCallback callback = ((ActionMenuView) this.delegate).x0;
+        MenuBuilder.Callback callback = ((ActionMenuView) this.delegate).x0;
         if (callback != null) {
             callback.onMenuModeChange(menu);
         }
@@ -1014,15 +1020,15 @@ public class ConfigurableWrapper implements MenuModelCallback, PopupPositioner, 
         Pool pool = (Pool) this.delegate;
         Iterator iterator = ((ConcurrentLinkedQueue) pool.connections).iterator();
         while (iterator.hasNext()) {
-            PooledConnection connection = (PooledConnection) iterator.next();
+            RealConnection connection = (RealConnection) iterator.next();
             Socket socket;
             // The idle check, the removal and the noNewExchanges flag are done together under the
             // connection's monitor. The socket is closed only after the monitor is released.
             synchronized (connection) {
-                if (connection.calls.isEmpty()) {
+                if (connection.getCalls().isEmpty()) {
                     iterator.remove();
-                    connection.noNewExchanges = true;
-                    socket = connection.socket;
+                    connection.setNoNewExchanges(true);
+                    socket = connection.socket();
                 } else {
                     socket = null;
                 }

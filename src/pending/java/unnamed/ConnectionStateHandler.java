@@ -6,11 +6,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Handler bound to one session token. Kind 0 handles receiver events, and any other kind handles
  * connection state changes.
  */
-public final class ConnectionStateHandler implements Emitter {
+public final class ConnectionStateHandler implements FlowCollector {
 
     public final byte kind;
 
@@ -25,7 +26,7 @@ public final class ConnectionStateHandler implements Emitter {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (kind) {
             case 0: {
                 ReceiverEvent event = (ReceiverEvent) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.GlobalScope;
+import io.ktor.utils.io.ByteReadChannel;
 
 import androidx.collection.MutableScatterSet;
 import androidx.room.RoomDatabase;
@@ -246,7 +247,7 @@ public final class DispatchTask implements Function0 {
                 CoroutineContext context = (CoroutineContext) target;
                 OutgoingContent.WriteChannelContent message = (OutgoingContent.WriteChannelContent) argument;
                 eb6 basicHandler = new eb6(message, null, (byte) 1);
-                return (ContinuationHost) io.ktor.utils.io.ByteWriteChannelOperationsKt.writer(GlobalScope.INSTANCE, context, false, basicHandler).getChannel();
+                return (ByteReadChannel) io.ktor.utils.io.ByteWriteChannelOperationsKt.writer(GlobalScope.INSTANCE, context, false, basicHandler).getChannel();
             }
             case 21: {
                 PeerEngine engine = (PeerEngine) target;

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import android.media.MediaDataSource;
+import coil3.fetch.Fetcher;
 
 public final class EncoderFactory implements TypedFactory {
     @Override
@@ -12,7 +13,7 @@ public final class EncoderFactory implements TypedFactory {
     }
 
     @Override
-    public final FetcherFactory2 create() {
+    public final Fetcher.Factory create() {
         return new FetcherImpl((byte) 9);
     }
 }

@@ -16,13 +16,14 @@ import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
 import java.util.zip.CRC32
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector that routes every emitted value to the handler selected by [kind],
  * acting on [target].
  */
 class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
-    : FlowSink<Any?> {
+    : FlowCollector<Any?> {
 
     /**
      * A collector built from a flow always uses kind 7, which hands each value to the flow's
@@ -30,7 +31,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
      */
     constructor(flow: PacketFlow) : this(flow, 7)
 
-    override suspend fun dispatch(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
             0 -> {
                 target as StylusHost

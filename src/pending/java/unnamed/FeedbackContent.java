@@ -42,6 +42,7 @@ import com.qiditech.maker.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * One composable body that serves two unrelated screens; kind, set only by the constructor, picks
@@ -243,7 +244,7 @@ public final class FeedbackContent implements Function3 {
                         ListIterator iterator = filamentState.listIterator();
                         int index = 0;
                         while (true) {
-                            CallIterator it = (CallIterator) iterator;
+                            ListIterator it = (ListIterator) iterator;
                             if (!it.hasNext()) {
                                 break;
                             }
@@ -404,7 +405,7 @@ public final class FeedbackContent implements Function3 {
                 List labels = (List) this.logs;
                 ComposableLambdaImpl overlay = (ComposableLambdaImpl) this.onAttach;
                 ComposableLambdaImpl knobContent = (ComposableLambdaImpl) this.attachments;
-                ConstraintsScope scope = (ConstraintsScope) arg0;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 PositionAlign center = Alignment.Companion.getCenter();

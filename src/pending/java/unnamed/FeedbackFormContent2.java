@@ -99,16 +99,16 @@ public final class FeedbackFormContent2 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingValues it = (PaddingValues) obj;
-        ComposerHost composer = (ComposerHost) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When bits 1 and 2 are both clear, the caller gave no change info for the modifier, so
         // the composer is asked: 4 marks it changed, 2 unchanged.
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(it) ? 4 : 2;
         }
-        // The second argument is false only when the masked flags equal 18. shouldExecute then
+        // The first argument is false only when the masked flags equal 18. shouldExecute then
         // decides whether the whole body can be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier fillMaxSize = Sizes.fillMaxSize();
             AppColors theme = this.theme;
             long background = theme.background;
@@ -119,11 +119,11 @@ public final class FeedbackFormContent2 implements Function3 {
             Alignment.Horizontal start = Alignment.Companion.getStart();
             VerticalSpacing top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap fcRoot2 = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap fcRoot2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, vs);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
             // A new layout node is created on first insertion and reused on recomposition. The
             // setters below must run after either call so both paths end up with the same policy,
@@ -148,10 +148,10 @@ public final class FeedbackFormContent2 implements Function3 {
             if (this.hasNextStep) {
                 composer.startReplaceGroup(1401318973);
                 WorkOrderStepHeader.render(2, R.string.feedback_work_order_step2_title, StringResources_androidKt.stringResource(R.string.feedback_work_order_step3_title, composer, 0), 0, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(491384341);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier.Companion modifier2 = Modifier.Companion;
             long j = theme.divider;
@@ -161,13 +161,13 @@ public final class FeedbackFormContent2 implements Function3 {
             // Scrollable body that takes the remaining height above the button
             Modifier vs2 = ScrollKt.verticalScroll(Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifier2, 1.0f).then(new LayoutWeightElement(1.0f, true)), 20.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap fcRoot22 = composer.currentLocals();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap fcRoot22 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, vs2);
             // This second node is the scrollable body column. It is closed by the first
             // endGroup(true) below, before the button is added.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -181,7 +181,7 @@ public final class FeedbackFormContent2 implements Function3 {
             Modifier e = Sizes.height(Sizes.fillMaxWidth(modifier2, 1.0f), 80.0f);
             long j2 = ColorConstants.containerColor;
             long j3 = AppColors.borderColor;
-            CornerShape cornerShape = Backgrounds.rounded(2.0f);
+            Shape cornerShape = Backgrounds.rounded(2.0f);
             long g = TextUnits.sp(14);
             long g2 = ((AppColors) composer.consume(ExtendedColorsLocal.colors)).text;
             // Font size 14sp, with the text colour read from the current composition local rather
@@ -233,10 +233,10 @@ public final class FeedbackFormContent2 implements Function3 {
                     composer.startReplaceGroup(-598316899);
                     SpacerCalls.spacer(composer, Sizes.height(modifier2, 16.0f));
                     FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_problem_type, composer, 0), false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-598161217);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 SpacerCalls.spacer(composer, Sizes.height(modifier2, 6.0f));
                 SubOption subOption = (SubOption) callRequest2.getValue();
@@ -251,10 +251,10 @@ public final class FeedbackFormContent2 implements Function3 {
                     composer.updateRememberedValue(obj5);
                 }
                 FormFieldKt.selectField(str2, false, (Function0) obj5, composer, 0, 2);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-597887425);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             SpacerCalls.spacer(composer, Sizes.height(modifier2, 20.0f));
             FormFieldKt.requiredLabel(0, 0, composer, StringResources_androidKt.stringResource(R.string.feedback_image_or_video, composer, 0), this.allowMedia);
@@ -295,14 +295,14 @@ public final class FeedbackFormContent2 implements Function3 {
                     composer.updateRememberedValue(obj8);
                 }
                 CanvasBarrierUtils.reflectionReady(list, listSelection, selectedOption, z2, cameraCallback, (Function0) obj8, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-597110689);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the scrollable body node, so the button below sits outside the scroll area,
             // under the body.
-            composer.endGroup(true);
+            composer.endNode();
             // Horizontal padding is 20 on each side.
             Modifier vs3 = Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifier2, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 58.0f, 7);
             // The label reads "next" when another step follows and "submit" otherwise.
@@ -313,7 +313,7 @@ public final class FeedbackFormContent2 implements Function3 {
             // Short-circuiting would skip some of these checks, so the values compared on the next
             // pass would no longer line up. The action is rebuilt whenever any input it captures
             // changes.
-            boolean f6 = composer.changed(this.formState) | composer.changed(descriptionField) | composer.changed(this.contactInfo) | composer.changedFlag(z) | composer.changed(callRequest6) | composer.changed(this.subjectText) | composer.changed(callRequest7) | composer.changed(this.orderId) | composer.changed(callRequest) | composer.changed(callRequest2) | composer.changed(this.extraNote) | composer.changed(callRequest5);
+            boolean f6 = composer.changed(this.formState) | composer.changed(descriptionField) | composer.changed(this.contactInfo) | composer.changed(z) | composer.changed(callRequest6) | composer.changed(this.subjectText) | composer.changed(callRequest7) | composer.changed(this.orderId) | composer.changed(callRequest) | composer.changed(callRequest2) | composer.changed(this.extraNote) | composer.changed(callRequest5);
             Object obj9 = composer.rememberedValue();
             if (f6 || obj9 == empty) {
                 obj9 = new SubmitAction(this.formState, descriptionField, this.contactInfo, z, this.subjectText, this.orderId, this.extraNote, callRequest6, callRequest7, callRequest, callRequest2, callRequest5);
@@ -322,7 +322,7 @@ public final class FeedbackFormContent2 implements Function3 {
             ActionButton.render(196614, 472, 0L, 0L, g3, (Function0) obj9, composer, vs3, null, null, s, booleanValue);
             // Closes the outer column node. The pickers below are emitted after it, as siblings of
             // the column.
-            composer.endGroup(true);
+            composer.endNode();
             // Option pickers shown on top of the form
             if ((Boolean) callRequest4.getValue()) {
                 composer.startReplaceGroup(706572450);
@@ -358,10 +358,10 @@ public final class FeedbackFormContent2 implements Function3 {
                 }
                 Function0 cameraCallback = (Function0) obj13;
                 OptionsRowKt.showPicker(this.items, clientRequest, optionKey, clientRequest2, clientRequest3, 0, cameraCallback, composer, 1572912, 32);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(429258315);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) callRequest3.getValue()) {
                 composer.startReplaceGroup(706585242);
@@ -400,10 +400,10 @@ public final class FeedbackFormContent2 implements Function3 {
                     composer.updateRememberedValue(obj17);
                 }
                 OptionsRowKt.showPicker(list2, clientRequest4, optionKey2, clientRequest5, clientRequest6, 0, (Function0) obj17, composer, 1572912, 32);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(429647179);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) callRequest8.getValue()) {
                 composer.startReplaceGroup(706597406);
@@ -435,10 +435,10 @@ public final class FeedbackFormContent2 implements Function3 {
                 }
                 Function0 cameraCallback2 = (Function0) obj21;
                 OptionsRowKt.showPicker(this.featureOptions, clientRequest7, optionKey3, clientRequest8, clientRequest9, 0, cameraCallback2, composer, 1572912, 32);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(429935851);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) callRequest9.getValue()) {
                 composer.startReplaceGroup(706606752);
@@ -469,10 +469,10 @@ public final class FeedbackFormContent2 implements Function3 {
                     composer.updateRememberedValue(obj25);
                 }
                 OptionsRowKt.showPicker(list, clientRequest10, optionKey4, clientRequest11, clientRequest12, 0, (Function0) obj25, composer, 1572912, 32);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(430227499);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Nothing relevant changed, so the composer reuses the previous output for this whole

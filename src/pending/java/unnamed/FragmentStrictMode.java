@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.util.Log;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentStrictMode {
     public static final StrictPolicy DEFAULT_POLICY = StrictPolicy.DEFAULT;
 
-    public static StrictPolicy resolvePolicy(FragmentInfo fragment) {
+    public static StrictPolicy resolvePolicy(Fragment fragment) {
         while (fragment != null) {
-            if (fragment.host != null && fragment.added) {
+            if (fragment.isAdded()) {
                 fragment.getParentFragmentManager();
             }
-            fragment = fragment.parentFragment;
+            fragment = fragment.getParentFragment();
         }
         return DEFAULT_POLICY;
     }
@@ -21,7 +22,7 @@ public abstract class FragmentStrictMode {
         }
     }
 
-    public static final void reportReuse(FragmentInfo fragment, String previousFragmentId) {
+    public static final void reportReuse(Fragment fragment, String previousFragmentId) {
         previousFragmentId.getClass();
         logViolation(new StrictViolation(fragment, "Attempting to reuse fragment " + fragment + " with previous ID " + previousFragmentId));
         resolvePolicy(fragment).getClass();

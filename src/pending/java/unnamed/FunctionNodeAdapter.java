@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 /**
  * Equality is by identity of the function, so a new lambda instance counts as a change.
  */
@@ -14,7 +15,7 @@ final class FunctionNodeAdapter extends ElementFactory {
     }
 
     @Override
-    public final ElementNode create() {
+    public final Modifier.Node create() {
         CallbackNode node = new CallbackNode();
         node.callback = source;
         NodeRelay relay = new NodeRelay(node, (byte) 4);
@@ -25,7 +26,7 @@ final class FunctionNodeAdapter extends ElementFactory {
     }
 
     @Override
-    public final void update(ElementNode node) {
+    public final void update(Modifier.Node node) {
         CallbackNode callbackNode = (CallbackNode) node;
         // Update only swaps the callback and keeps the existing node.
         callbackNode.callback = source;

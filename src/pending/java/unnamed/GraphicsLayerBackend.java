@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Outline;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ColorFilter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Backend for one graphics layer, holding transform, clip, outline, shadow, blend and effect
@@ -24,11 +27,11 @@ public interface GraphicsLayerBackend {
      * Records drawing for a layer with the given density and direction; the block supplies the
      * content.
      */
-    void drawRecord(DrawDensity density, DrawDirection direction, LayerHandle layer, DrawBlock block);
+    void drawRecord(DrawDensity density, DrawDirection direction, LayerHandle layer, Function1 block);
 
     float getScaleY();
 
-    void drawWith(LayerCanvas canvas);
+    void drawWith(Canvas canvas);
 
     void setClip(boolean clip);
 
@@ -76,7 +79,7 @@ public interface GraphicsLayerBackend {
 
     int getAmbientShadowColor();
 
-    ColorFilterSpec getPaint();
+    ColorFilter getPaint();
 
     void setElevation(float elevation);
 
@@ -84,7 +87,7 @@ public interface GraphicsLayerBackend {
 
     float getElevation();
 
-    void setColorFilter(ColorFilterSpec filter);
+    void setColorFilter(ColorFilter filter);
 
     float getTranslationZ();
 

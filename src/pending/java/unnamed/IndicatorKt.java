@@ -31,6 +31,7 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Composables and geometry for a ring indicator whose segments sit on an inner and an outer band,
@@ -198,7 +199,7 @@ public abstract class IndicatorKt {
                 fractionValue = StringResources.create(0.0F);
                 composer.updateRememberedValue(fractionValue);
             }
-            FloatAnimatable fractionState = (FloatAnimatable) fractionValue;
+            Animatable fractionState = (Animatable) fractionValue;
             Selection selection = (Selection) streamState.getValue();
             // Null when nothing is selected. The effect below is keyed on this value, so clearing
             // the selection also restarts it.

@@ -10,6 +10,9 @@ import android.view.animation.PathInterpolator;
 import com.qiditech.maker.R;
 
 import java.util.List;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Holds shared animation curves and walks a view tree to hand window-insets animation events to
@@ -21,7 +24,7 @@ public final class InsetsAnimationDispatcher extends InsetsAnimationBase {
      * 1.0016 at t = 0.8) before settling at 1.
      */
     public static final PathInterpolator pathInterpolator = new PathInterpolator(0.0f, 1.1f, 0f, 1f);
-    public static final StandardInterpolator sharedHandler = new StandardInterpolator();
+    public static final FastOutLinearInInterpolator sharedHandler = new FastOutLinearInInterpolator();
     public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator(1.5f);
     public static final AccelerateInterpolator accelerateInterpolator = new AccelerateInterpolator(1.5f);
 
@@ -48,7 +51,7 @@ public final class InsetsAnimationDispatcher extends InsetsAnimationBase {
      * Unlike the other walks, this one always visits every descendant. skip only suppresses
      * onStart below a callback with dispatchMode 0.
      */
-    public static void dispatchStart(View view, InsetsAnimation animation, InsetsSnapshot runningStartInsets, boolean skip) {
+    public static void dispatchStart(View view, InsetsAnimation animation, WindowInsets runningStartInsets, boolean skip) {
         InsetsAnimationCallback controller = getCallback(view);
         if (controller != null) {
             // Set on every callback in the tree, including skipped ones.
@@ -71,7 +74,7 @@ public final class InsetsAnimationDispatcher extends InsetsAnimationBase {
      * Each callback may replace the insets, and its children then receive the replaced value
      * rather than the original.
      */
-    public static void dispatchProgress(View view, InsetsSnapshot insets, List anyAnimations) {
+    public static void dispatchProgress(View view, WindowInsetsCompat insets, List anyAnimations) {
         InsetsAnimationCallback controller = getCallback(view);
         if (controller != null) {
             insets = controller.onProgress(insets, anyAnimations);

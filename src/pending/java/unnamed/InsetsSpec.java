@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.InsetsValues;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
 /**
  * Insets source whose values live in observable state, so readers recompose when applyState
  * changes them.
@@ -10,8 +11,8 @@ import androidx.compose.ui.unit.Density;
 public final class InsetsSpec implements InsetsProvider {
     public final short code;
     public final String label;
-    public final StateEntry styleState;
-    public final StateEntry visibleState;
+    public final MutableState styleState;
+    public final MutableState visibleState;
 
     /**
      * code is narrowed to short, so bits above 16 are lost and it is the value used for both masks

@@ -5,6 +5,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import java.util.List;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class IntListValueSerializer implements KSerializer {
     public static final IntListValueSerializer INSTANCE;
@@ -13,7 +14,7 @@ public final class IntListValueSerializer implements KSerializer {
     static {
         IntListValueSerializer ins = new IntListValueSerializer();
         INSTANCE = ins;
-        GeneratedStructDescriptor desc = new GeneratedStructDescriptor("androidx.savedstate.serialization.serializers.IntListValue", ins, 1);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.IntListValue", ins, 1);
         desc.addElement("value", false);
         descriptor = desc;
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.node.Owner;
 /**
  * Mode 0 remeasures, mode 1 runs a child placement pass, and the default places the outer
  * coordinator.
@@ -123,7 +124,7 @@ public final class LayoutPassTask implements Function0 {
                 if (lookahead != null) {
                     scope = lookahead.placementScope;
                 } else {
-                    scope = ((OwnerView) LayoutNodeUtils.requireOwner(layoutState.node)).getPlacementScope();
+                    scope = ((Owner) LayoutNodeUtils.requireOwner(layoutState.node)).getPlacementScope();
                 }
                 Function1 layerBlock = layoutNode.layerBlock;
                 // Without a layer block, the coordinator is placed with a null block. Otherwise

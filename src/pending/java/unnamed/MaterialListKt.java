@@ -336,7 +336,7 @@ public abstract class MaterialListKt {
                 drawer = trackDrawer;
             }
             // Only the modifier slot bits (0xe) are forwarded to the canvas.
-            Canvases.canvas(modifier, (DrawBlock) drawer, composer, dirty & 0xe);
+            Canvases.canvas(modifier, (Function1) drawer, composer, dirty & 0xe);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutModifierNode;
 public abstract class MeasureNode extends Modifier.Node implements LayoutModifierNode {
     /**
      * Builds the layout for the measurable within the given packed constraints.

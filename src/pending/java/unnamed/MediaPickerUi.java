@@ -31,6 +31,9 @@ import android.net.Uri;
 import com.qiditech.maker.R;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 
 /**
  * Static composables and helpers for picking or capturing images and videos and previewing them as
@@ -90,7 +93,7 @@ public abstract class MediaPickerUi {
             Modifier clipped = ClipKt.clip(Sizes.size(base, thumbSize), Backgrounds.rounded(4.0F));
             long background = Colors.BLACK;
             long tint = Colors.copy(0.08F, background);
-            CornerShape shape = RoundedCornerShapes.a;
+            RoundedCornerShape shape = RoundedCornerShapes.a;
             Modifier background2 = Backgrounds.background(clipped, tint, shape);
             Object empty = Composer.Companion.getEmpty();
             Modifier clickModifier;
@@ -118,7 +121,7 @@ public abstract class MediaPickerUi {
             BiasAlignment topStart = Alignment.Companion.getCenter();
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            ModelRuntime locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutNode.c(composer, boxModifier);
             composer.startReusableNode();
             Function0 constructor = ComposerUpdater.CONSTRUCTOR;
@@ -168,7 +171,7 @@ public abstract class MediaPickerUi {
             Modifier removeModifier = Paddings.padding(Clickables.clickable(background3, false, null, (Function0) removeCached, 15), 4.0F);
             MeasurePolicy removePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int removeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            ModelRuntime removeLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
             Modifier removeMaterialized = LayoutNode.c(composer, removeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -217,10 +220,10 @@ public abstract class MediaPickerUi {
     }
 
     /**
-     * Throws ClassCastException when kClass is not a JavaClassHolder.
+     * Throws ClassCastException when kClass is not a ClassBasedDeclarationContainer.
      */
     public static final Class javaClass(KClass kClass) {
-        Class jClass = ((JavaClassHolder) kClass).b();
+        Class jClass = ((ClassBasedDeclarationContainer) kClass).getJClass();
         return jClass;
     }
 
@@ -229,7 +232,7 @@ public abstract class MediaPickerUi {
      * Void.class. Non-primitive classes are returned unchanged.
      */
     public static final Class javaObjectType(KClass kClass) {
-        Class jClass = ((JavaClassHolder) kClass).b();
+        Class jClass = ((ClassBasedDeclarationContainer) kClass).getJClass();
         if (!jClass.isPrimitive()) {
             return jClass;
         }

@@ -87,7 +87,7 @@ public final class ModelConfigContent implements Function4 {
           $composer.startReplaceableGroup(-67920770);
           Modifier modifier = Sizes.fillMaxWidth($Previous, 1.0f);
           HorizontalOrVertical layoutSpec = Arrangements.spacedBy(9.0f);
-          LinearMeasurePolicy rowMeasurePolicy = Alignment.Companion.getStart();
+          Alignment.Horizontal rowMeasurePolicy = Alignment.Companion.getStart();
           Progress rowMeasurePolicy2 = ProgressHelper.rememberProgress(layoutSpec,
               rowMeasurePolicy, $composer, 6);
           int i3 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -118,7 +118,7 @@ public final class ModelConfigContent implements Function4 {
           // The 61 height matches the progress bar's height below; change both together.
           Modifier modifierBackground = Backgrounds.background(Sizes.height(Sizes.fillMaxWidth($Previous, 1.0f), 61.0f), ThemeBlocks.surface, RectangleShapes.RECTANGLE);
           HorizontalOrVertical layoutSpec2 = Arrangements.spacedBy(13.0f);
-          RowAlignment horizontalMeasurePolicy = Alignment.Companion.getTop();
+          Alignment.Vertical horizontalMeasurePolicy = Alignment.Companion.getTop();
           MeasurePolicy boxMeasurePolicy2 =
               BoxMeasurePolicies.rememberBox(layoutSpec2, horizontalMeasurePolicy, $composer, 6);
           int i5 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -161,7 +161,7 @@ public final class ModelConfigContent implements Function4 {
 
           Modifier boxMeasurePolicy3 = Sizes.fillMaxWidth($Previous, 1.0f);
           HorizontalOrVertical layoutSpec3 = Arrangements.spacedBy(3.0f);
-          RowAlignment gridMeasurePolicy = Alignment.Companion.getCenterVertically();
+          Alignment.Vertical gridMeasurePolicy = Alignment.Companion.getCenterVertically();
           MeasurePolicy boxMeasurePolicy4 =
               BoxMeasurePolicies.rememberBox(layoutSpec3, gridMeasurePolicy, $composer, 54);
           int i7 = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -57,7 +57,7 @@ public final class ModelDetailRow implements Function3 {
 
       Modifier companion9 = Modifier.Companion;
       Modifier padding0 = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(companion9, 1.0f), restartGroup.surface, Backgrounds.rounded(16.0f)), 12.0f, 20.0f);
-      LinearMeasurePolicy rowMeasurePolicy0 = Alignment.Companion.getStart();
+      Alignment.Horizontal rowMeasurePolicy0 = Alignment.Companion.getStart();
       Progress mutablePolicy0 = ProgressHelper.rememberProgress(
           Arrangements.spacedBy(12.0f), rowMeasurePolicy0, $composer, 6);
       int compositeKeyHash0 = Long.hashCode($composer.getCompositeKeyHashCode());

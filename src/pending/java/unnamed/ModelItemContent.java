@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * Item content for several lazy lists; {@code kind} selects which list item is drawn.
@@ -249,7 +250,7 @@ public final class ModelItemContent implements QuadFunction {
 									if (found < 0) {
 										break;
 									}
-									SpanStyleSpec style = new SpanStyleSpec(highlightColor, 0L, null, null, null, null, null, 0L,
+									SpanStyle style = Styles.spanStyle(highlightColor, 0L, null, null, null, null, null, 0L,
 											null, null, null, 0L, null, null, 65534);
 									int end = highlight.length() + found;
 									// The range ends one past the last matched char, so "ab" found

@@ -3,9 +3,12 @@ package unnamed;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 public abstract class MotionSpecs {
-    public static final CubicEasing emphasizedEasing = new CubicEasing(0.32f, 0.72f, 0.0f, 1.0f);
+    public static final CubicBezierEasing emphasizedEasing = new CubicBezierEasing(0.32f, 0.72f, 0.0f, 1.0f);
     /**
      * Built in order: main, slot, detail.
      */
@@ -28,8 +31,8 @@ public abstract class MotionSpecs {
      */
     public static final ContentTransition buildEnterSpec(TransitionScope transitionScope, int i) {
         AnimSpec spring80 = AnimationSpecs.create(330, 2, emphasizedEasing);
-        EnterAnim enterTransition = transitionScope.slideIn(i, spring80, SlideOffsets.enterOffset);
-        ExitAnim exitTransition = transitionScope.slideOut(i, spring80, SlideOffsets.exitOffset);
+        EnterTransition enterTransition = transitionScope.slideIn(i, spring80, SlideOffsets.enterOffset);
+        ExitTransition exitTransition = transitionScope.slideOut(i, spring80, SlideOffsets.exitOffset);
         return new ContentTransition(enterTransition, exitTransition);
     }
 
@@ -38,8 +41,8 @@ public abstract class MotionSpecs {
      */
     public static final ContentTransition buildExitSpec() {
         AnimSpec spring10 = AnimationSpecs.create(220, 6, null);
-        EnterAnim enterTransition = Transitions.fadeIn(spring10, 2);
-        ExitAnim exitTransition = Transitions.fadeOut(spring10, 2);
+        EnterTransition enterTransition = Transitions.fadeIn(spring10, 2);
+        ExitTransition exitTransition = Transitions.fadeOut(spring10, 2);
         return new ContentTransition(enterTransition, exitTransition);
     }
 }

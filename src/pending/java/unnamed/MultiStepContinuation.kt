@@ -2,12 +2,13 @@ package unnamed
 
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * A single Emitter whose emit() behaviour is chosen by type, with receiver, state and delegate
+ * A single FlowCollector whose emit() behaviour is chosen by type, with receiver, state and delegate
  * reinterpreted differently in each branch.
  */
-class MultiStepContinuation : Emitter {
+class MultiStepContinuation : FlowCollector<Any?> {
 
     // Selects which collector behaviour emit() runs.
     val type: Byte
@@ -15,7 +16,7 @@ class MultiStepContinuation : Emitter {
     val receiver: Any?
     val delegate: Any?
 
-    constructor(emitter: Emitter, context: ExecutionContext) {
+    constructor(emitter: FlowCollector<Any?>, context: ExecutionContext) {
         // Type 12 matches no numbered branch, so emit() for this constructor always goes to
         // UndispatchedRunner.run.
         this.type = 12
@@ -31,7 +32,7 @@ class MultiStepContinuation : Emitter {
         this.delegate = delegate
     }
 
-    constructor(state: DistinctFlow, receiver: ValueRef, emitter: Emitter) {
+    constructor(state: DistinctFlow, receiver: ValueRef, emitter: FlowCollector<Any?>) {
         this.state = state
         this.receiver = receiver
         this.delegate = emitter
@@ -74,7 +75,7 @@ class MultiStepContinuation : Emitter {
                 // Later values are compared by their selected key, and only the key is stored.
                 if (previous === NoValue.MARKER || !(distinct.areEquivalent.invoke(previous, t1) as Boolean)) {
                     holder.element = t1
-                    (delegate as Emitter).emit(value)
+                    (delegate as FlowCollector<Any?>).emit(value)
                 }
             }
             3 -> {
@@ -87,15 +88,15 @@ class MultiStepContinuation : Emitter {
                 } else {
                     (state as suspend (Any?, Any?) -> Any?).invoke(current, value)
                 }
-                (delegate as Emitter).emit(holder.element)
+                (delegate as FlowCollector<Any?>).emit(holder.element)
             }
             4 -> {
                 val holder = receiver as ValueRef
                 holder.element = (state as Accumulator).accumulate(holder.element, value)
-                (delegate as Emitter).emit(holder.element)
+                (delegate as FlowCollector<Any?>).emit(holder.element)
             }
             5 -> {
-                val emitter = state as Emitter
+                val emitter = state as FlowCollector<Any?>
                 val matched = receiver as FlagRef
                 // Once the predicate has returned false, every later value passes without being
                 // tested again.
@@ -113,7 +114,7 @@ class MultiStepContinuation : Emitter {
                 // The counter is incremented before the check, so the value that brings it to 1 or
                 // more goes through emitAbort instead of a plain emit.
                 val count = ++counter.element
-                val emitter = state as Emitter
+                val emitter = state as FlowCollector<Any?>
                 if (count >= 1) {
                     TakeSupport.emitAbort(emitter, value, delegate)
                     return
@@ -121,7 +122,7 @@ class MultiStepContinuation : Emitter {
                 emitter.emit(value)
             }
             7 -> {
-                val emitter = receiver as Emitter
+                val emitter = receiver as FlowCollector<Any?>
                 // The incoming value is ignored. Every emission re-reads the changes from
                 // delegate.
                 val changes = ChangeReader.read(delegate as ChangeSource, state as ChangeConfig, true, false)
@@ -220,13 +221,13 @@ class MultiStepContinuation : Emitter {
                 }
             }
             10 -> {
-                val emitter = receiver as Emitter
+                val emitter = receiver as FlowCollector<Any?>
                 val enabled = (state as FlagReader).store.readFlag(delegate as String)
                 emitter.emit(enabled)
             }
             11 -> {
                 val info = value as PriceInfo?
-                val emitter = receiver as Emitter
+                val emitter = receiver as FlowCollector<Any?>
                 val limits = delegate as Map<String, Int>?
                 var result = 0.0
                 val ratio = info?.ratio ?: 0.0

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.camera.core.Logger;
+import androidx.core.util.Consumer;
+import io.reactivex.functions.Function;
 import androidx.compose.animation.core.AnimationStateKt;
 import androidx.compose.animation.core.AnimationConstants;
 
@@ -67,7 +69,7 @@ import androidx.compose.foundation.gestures.snapping.AnimationResult;
  * `target` to the class it needs, so calling a method that belongs to another type throws
  * ClassCastException.
  */
-public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7, Mapper, wy8, gm3, l85, kr, rb5 {
+public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7, Function, wy8, gm3, l85, kr, rb5 {
     public final byte type;
     public Object target;
 
@@ -110,7 +112,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
      * untouched.
      */
     public List extractJpegFrames(byte[] bytes) {
-        EmptyStatus empty = CollectionsKt.emptyList();
+        List empty = CollectionsKt.emptyList();
         if (bytes.length == 0) return empty;
         byte[] pending = (byte[]) target;
         // The sum is taken as a long so that two large lengths cannot overflow int. Past 4 MiB
@@ -354,7 +356,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
     }
 
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) throws Exception {
         switch (type) {
             case 14:
                 HashMap hashMap = (HashMap) target;
@@ -374,7 +376,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
                 return null;
             default:
                 // The single input is wrapped in a one-element array before it goes to the zipper.
-                Object apply = ((Mapper) ((q83) this.target).X).apply_2(new Object[]{obj});
+                Object apply = ((Function) ((q83) this.target).X).apply(new Object[]{obj});
                 ObjectHelper.requireNonNull(apply, "The zipper returned a null value");
                 return apply;
         }
@@ -547,7 +549,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
 
     @Override
     public void s(Object obj) {
-        ((Consumer2) target).accept(obj);
+        ((Consumer) target).accept(obj);
     }
 
     @Override

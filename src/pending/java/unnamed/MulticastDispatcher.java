@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import androidx.camera.camera2.pipe.FrameMetadata;
 
 /**
  * Fans each request event out to every registered listener, running each callback on the executor

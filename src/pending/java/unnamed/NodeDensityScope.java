@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.node.OwnerSnapshotObserver;
+import androidx.collection.MutableScatterMap;
 /**
  * Kind 0 means source is a LookaheadCapablePlaceable. Any other kind treats source as a ComposeHostView, so a
  * mismatched source throws ClassCastException.
@@ -110,12 +112,12 @@ public final class NodeDensityScope extends DensityScopeBase {
                                 OneArgFunction filter = node.providerFilter;
                                 if (filter != null && (Boolean) filter.invoke(key)) {
                                     LookaheadCapablePlaceable holder = (LookaheadCapablePlaceable) nodes.element;
-                                    ScopeMap cache = holder.observers;
+                                    MutableScatterMap cache = holder.observers;
                                     // The observer map is created on first use, and afterwards one
                                     // entry per key is reused.
                                     if (cache == null) {
                                         long[] emptyGroup = MapDefaults.EMPTY_GROUP;
-                                        cache = new ScopeMap();
+                                        cache = new MutableScatterMap();
                                         holder.observers = cache;
                                     }
 
@@ -133,10 +135,10 @@ public final class NodeDensityScope extends DensityScopeBase {
                                     // Without an owner or a snapshot observer, no provider task is
                                     // observed and only the existing table is re-read.
                                     if (nodeOwner != null) {
-                                        SnapshotObserverHolder snapshotObserver = ((ComposeHostView) nodeOwner).getSnapshotObserver();
+                                        OwnerSnapshotObserver snapshotObserver = ((ComposeHostView) nodeOwner).getSnapshotObserver();
                                         if (snapshotObserver != null) {
                                             SwitchTask task = new SwitchTask(provider, nodes, key, (byte) 19);
-                                            snapshotObserver.observer.observeReads(observerEntry, LookaheadCapablePlaceable.ON_VALUE_CHANGED, task);
+                                            snapshotObserver.observeReads$ui(observerEntry, LookaheadCapablePlaceable.ON_VALUE_CHANGED, task);
                                         }
                                     }
 

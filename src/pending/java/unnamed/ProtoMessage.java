@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage extends LiteMessage implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage extends GeneratedMessageLite implements LiteMessageOrBuilder {
     private static final ProtoMessage defaultInstance = new ProtoMessage();
     private int pageCount;
     private int pageSize;
@@ -9,12 +11,12 @@ public final class ProtoMessage extends LiteMessage implements LiteMessageOrBuil
     private int version = 2;
 
     static {
-        LiteMessage.registerDefaultInstance(ProtoMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, defaultInstance);
     }
 
     @Override
-    public final Object dynamicMethod(int method, LiteMessage arg) {
-        int caseIndex = method - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int caseIndex = method.ordinal();
         if (caseIndex != 0) {
             if (caseIndex != 2) {
                 if (caseIndex != 3) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage2 extends LiteMessageBase implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage2 extends GeneratedMessageLite implements ProtoMessageOrBuilder {
     private int bitField0;
     private String text = "";
     private ByteSequence enumValue = ByteSequence.EMPTY;
@@ -18,24 +20,24 @@ public final class ProtoMessage2 extends LiteMessageBase implements ProtoMessage
     static {
         ProtoMessage2 defaultInstance = new ProtoMessage2();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessageBase.registerDefaultInstance(ProtoMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, defaultInstance);
     }
 
     @Override
-    public final Object dynamicMethod(int i, LiteMessageBase message) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         FieldVerifier secondEnum;
-        int op = i - 1;
+        int op = method.ordinal();
         switch (op) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", "", FieldVerifier.FIRST_ENUM, "", "", "", "", "", "", secondEnum = FieldVerifier.SECOND_ENUM, "", secondEnum, ""};
-                MessageLayout messageInfo = new MessageLayout(DEFAULT_INSTANCE, "", objArr);
+                Object messageInfo = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
                 return messageInfo;
             case 3:
                 return new ProtoMessage2();
             case 4:
-                DefaultInstanceProvider defaultInstanceProvider = new DefaultInstanceProvider(DEFAULT_INSTANCE, (byte) 27);
+                LiteMessageBuilder defaultInstanceProvider = new LiteMessageBuilder(DEFAULT_INSTANCE, (byte) 27);
                 return defaultInstanceProvider;
             case 5:
                 return DEFAULT_INSTANCE;

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import coil3.fetch.Fetcher;
+import coil3.util.FetcherServiceLoaderTarget;
 
 /**
  * Each instance serves one value chosen by kind. Most kinds build a new object per call; the rest
@@ -63,8 +65,8 @@ public final class ProvidedValueFactory2 implements Function0 {
          Iterator iterator = items.iterator();
 
          while(iterator.hasNext()) {
-            ItemWrapper wrapper = (ItemWrapper)iterator.next();
-            FetcherFactory2 fetcher = wrapper.fetcher();
+            FetcherServiceLoaderTarget wrapper = (FetcherServiceLoaderTarget)iterator.next();
+            Fetcher.Factory fetcher = wrapper.factory();
             KClass type = wrapper.type();
             notifications.add(new kotlin.Pair(fetcher, type));
          }

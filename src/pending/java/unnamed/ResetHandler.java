@@ -4,11 +4,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Kind 0 deactivates the panel and clears the input mode. Any other kind shows the controller for
  * a non-null value, or cancels the node's pending job for null.
  */
-public final class ResetHandler implements FlowSink {
+public final class ResetHandler implements FlowCollector {
    public final byte kind;
    public final InputPanel owner;
 
@@ -18,7 +19,7 @@ public final class ResetHandler implements FlowSink {
    }
 
    @Override
-   public final Object invoke(Object value, Continuation continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       byte kind = this.kind;
       InputPanel owner = this.owner;
       Unit unit = Unit.INSTANCE;

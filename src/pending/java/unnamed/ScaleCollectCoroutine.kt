@@ -12,8 +12,10 @@ import kotlin.throwOnFailure
 
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 /**
- * Variant 0 scrolls a Scroller by threshold. Variant 1 animates a FloatAnimatable to threshold.
+ * Variant 0 scrolls a Scroller by threshold. Variant 1 animates an Animatable to threshold.
  * Variant 2 repeats frame callbacks while its scope is active.
  */
 class ScaleCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoArgFunction {
@@ -104,11 +106,11 @@ class ScaleCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoA
                     }
                 } else {
                     result.throwOnFailure()
-                    val animatable = (subject as AnimatedHolder).animatable as FloatAnimatable
+                    val animatable = (subject as AnimatedHolder).animatable as Animatable<Float, AnimationVector1D>
                     val amount = threshold
                     val spec = collector as TweenSpec
                     started = true
-                    if (FloatAnimatable.animateTo(animatable, amount, spec, this, 12) === suspended) {
+                    if (Animatable.animateTo(animatable, amount, spec, this, 12) === suspended) {
                         outcome = suspended
                     }
                 }

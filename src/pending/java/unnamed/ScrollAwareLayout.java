@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 
 /**
  * Measures its child without a limit along the scroll axis and publishes the scroll range,
@@ -67,7 +68,7 @@ public final class ScrollAwareLayout extends Modifier.Node implements MeasuringN
     public final void applySemantics(SemanticsReceiver receiver) {
         SemanticsProps.markScrollContainer(receiver);
         // The range lambdas read the state when queried, not when semantics are applied.
-        ScrollRange scrollRange = new ScrollRange(new ScrollValueLambda(this, (byte) 0), new ScrollValueLambda(this, (byte) 1));
+        ScrollAxisRange scrollRange = new ScrollAxisRange(new ScrollValueLambda(this, (byte) 0), new ScrollValueLambda(this, (byte) 1), false);
         if (this.vertical) {
             SemanticsKey key = SemanticsKeys.verticalScrollRange;
             PropertyRef property = SemanticsProps.properties[13];

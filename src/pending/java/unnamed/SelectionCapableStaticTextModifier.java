@@ -11,6 +11,8 @@ import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.foundation.text.modifiers.SelectionController;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * Static text node that hands layout and drawing to a TextNodeDelegate and keeps its
@@ -21,7 +23,7 @@ public final class SelectionCapableStaticTextModifier extends DelegatingNode imp
     public SelectionController selectionController;
     public final TextNodeDelegate delegate;
 
-    public SelectionCapableStaticTextModifier(AnnotatedText text, TextStyle style, FontResolver fontResolver, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Function1 onPlaceholderLayout, SelectionController selectionController, ColorSource color) {
+    public SelectionCapableStaticTextModifier(AnnotatedString text, TextStyle style, FontResolver fontResolver, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Function1 onPlaceholderLayout, SelectionController selectionController, ColorSource color) {
         this.selectionController = selectionController;
         TextNodeDelegate delegateLayoutNode = new TextNodeDelegate(text, style, fontResolver, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, selectionController, color, null);
         // The delegate is added before the null check, so the check throws only after the delegate

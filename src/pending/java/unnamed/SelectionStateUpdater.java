@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextInputSession;
+import androidx.compose.ui.geometry.Rect;
 /**
  * Runs with the new layout coordinates of the text field and stores them. When selection is
  * enabled, it then refreshes toolbar and handle visibility and pushes the layout to the selection
@@ -60,7 +62,7 @@ public final class SelectionStateUpdater implements SingleArgFunction {
             // The layout is read again after notifyLayout instead of reusing the earlier value.
             TextResult me = state.getLayout();
             if (me != null) {
-                SelectionRegistry registry = state.registrar;
+                TextInputSession registry = state.registrar;
                 if (registry != null && state.isFocused()) {
                     Coordinates inner = me.coordinates;
                     if (inner != null && inner.isAttached()) {
@@ -68,12 +70,12 @@ public final class SelectionStateUpdater implements SingleArgFunction {
                         if (outer != null) {
                             TextLayout textLayout = me.layout;
                             PositionMapper mapper = new PositionMapper(inner, (byte) 7);
-                            BoundsRect rootBounds = CoordinateUtils.rootBounds(inner);
-                            BoundsRect relativeBounds = inner.boundsRelativeTo(outer, false);
+                            Rect rootBounds = CoordinateUtils.rootBounds(inner);
+                            Rect relativeBounds = inner.boundsRelativeTo(outer, false);
                             // The registry is updated only while it is still the one its owner
                             // holds, the state is focused, and the inner coordinates are attached.
-                            if (Intrinsics.areEqual((SelectionRegistry) registry.owner.current.get(), registry)) {
-                                registry.delegate.updateLayout(this.layoutResult, this.selectionDelegate, textLayout, mapper, rootBounds, relativeBounds);
+                            if (registry.isOpen()) {
+                                registry.updateTextLayoutResult(this.layoutResult, this.selectionDelegate, textLayout, mapper, rootBounds, relativeBounds);
                             }
                         }
                     }

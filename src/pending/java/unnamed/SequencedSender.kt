@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.KSerializer
 import java.nio.charset.Charset
+import kotlinx.coroutines.flow.FlowCollector
 
 class SequencedSender(
     private val sink: RawSink,
@@ -9,7 +10,7 @@ class SequencedSender(
     private val encoder: StructuredEncoder,
     private val message: KSerializer<Any?>,
     private val charset: Charset
-) : Emitter<Any?> {
+) : FlowCollector<Any?> {
     private var sequence = 0
 
     /** Writes the separator before every item but the first, then the encoded item, then flushes. */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
     /**
      * Always returns the one shared PrimarySerializer instance.
      */
-    public final ModelSerializer serializer() {
+    public final KSerializer serializer() {
         return PrimarySerializer.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutModifierNode;
 /**
  * Delegates layout to the active pane's node (startPane when isStart, else endPane) and keeps a
  * CoroutineOwner in step with the current settings.

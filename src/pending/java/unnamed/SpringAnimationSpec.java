@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.AnimationVector;
 public final class SpringAnimationSpec implements AnimSpec {
 
     public final float dampingRatio;
@@ -42,14 +43,14 @@ public final class SpringAnimationSpec implements AnimSpec {
 
     @Override
     public final VectorizedSpec vectorize(androidx.compose.animation.core.TwoWayConverter converter) {
-        AnimVector vector;
+        AnimationVector vector;
         Object threshold = this.visibilityThreshold;
         // With no threshold, the vectorized spring receives a null vector; otherwise the converter
         // maps the threshold to one.
         if (threshold == null) {
             vector = null;
         } else {
-            vector = (AnimVector) converter.toVectorFunction().apply(threshold);
+            vector = (AnimationVector) converter.getConvertToVector().invoke(threshold);
         }
         return new VectorizedSpringImpl(this.dampingRatio, this.stiffness, vector);
     }

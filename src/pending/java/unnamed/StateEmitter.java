@@ -15,12 +15,13 @@ import kotlin.Unit;
 import android.net.wifi.WifiManager;
 
 import java.util.Locale;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The type selects one of four handlers for values emitted to this collector. Each handler casts
  * value to a fixed type, so a mismatched type and value throws ClassCastException.
  */
-public final class StateEmitter implements Emitter {
+public final class StateEmitter implements FlowCollector {
     public final byte type;
 
     public final ConnectionManager owner;

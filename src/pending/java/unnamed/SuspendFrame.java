@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.CoroutineContext;
 import sun.misc.Unsafe;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 public abstract class SuspendFrame extends BaseFrame {
     public transient ResumableContinuation intercepted;

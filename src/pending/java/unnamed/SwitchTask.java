@@ -31,6 +31,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.collections.builders.MapBuilderKeys;
 
 /**
  * One callback type whose behaviour is chosen by stateCode. Each case casts the three stored
@@ -378,10 +379,10 @@ public final class SwitchTask implements Function0 {
                 SessionMap forClass = KnownSessions.MAP;
                 // The callback fires only for a known next key. It gets true when the previous key
                 // is null or unknown, and false when moving between two known keys.
-                if (((KeyView) forClass.keySet()).backing.containsKey(next)) {
+                if (((MapBuilderKeys) forClass.keySet()).contains(next)) {
                     boolean onResume = true;
                     if (previous != null) {
-                        if (((KeyView) forClass.keySet()).backing.containsKey(previous)) {
+                        if (((MapBuilderKeys) forClass.keySet()).contains(previous)) {
                             onResume = false;
                         }
                     }
@@ -514,7 +515,7 @@ public final class SwitchTask implements Function0 {
                     // If the creator also yields null, a blank update owned by authorId is built.
                     if (editor == null) {
                         Object companion = ProfileUpdate.Companion;
-                        EmptyStatus emptyStatus = CollectionsKt.emptyList();
+                        List emptyStatus = CollectionsKt.emptyList();
                         editor = new ProfileUpdate(
                             authorId,
                             "",

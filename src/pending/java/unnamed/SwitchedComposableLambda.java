@@ -62,6 +62,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Runs one of several unrelated callbacks chosen by kind. Each branch casts captured and the three
@@ -237,13 +238,13 @@ public final class SwitchedComposableLambda implements Function3 {
                 MeasureRequest measureRequest = (MeasureRequest) a2;
                 // The minimum width is read in dp and rounded to pixels, for example 48 dp at
                 // density 2 gives 96 px.
-                float minWidth = ((DpValue) settings.minWidth.getValue()).value;
+                float minWidth = ((Dp) settings.minWidth.getValue()).getValue();
                 int minWidthPx = measureScope.roundToPx(minWidth);
                 // When minWidth is 0 dp the last bound is Integer.MAX_VALUE; otherwise it equals
                 // minWidthPx. The result is then clamped to the incoming constraints.
                 Placeable placeable = measurable.measure(ConstraintUtils.constrain(measureRequest.value,
                         ConstraintUtils.create(0, Integer.MAX_VALUE, minWidthPx,
-                                DpValue.equal(minWidth, 0.0F) ? Integer.MAX_VALUE : minWidthPx)));
+                                Sizes.dpEqual(minWidth, 0.0F) ? Integer.MAX_VALUE : minWidthPx)));
                 int width = placeable.getWidth();
                 int height = placeable.getHeight();
                 Place place = new Place(placeable, (byte) 3);

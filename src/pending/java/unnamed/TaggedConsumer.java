@@ -4,13 +4,15 @@ import android.app.Activity;
 import android.content.res.Configuration;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
+import androidx.core.util.Consumer;
+import androidx.camera.core.SurfaceRequest;
 
 /**
- * One Consumer2 serving several callbacks, selected by kind. The types of first and second depend
+ * One Consumer serving several callbacks, selected by kind. The types of first and second depend
  * on kind, so the creator must pass the pair that case casts to, or accept throws
  * ClassCastException.
  */
-public final class TaggedConsumer implements Consumer2 {
+public final class TaggedConsumer implements Consumer {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -27,7 +29,7 @@ public final class TaggedConsumer implements Consumer2 {
             case 0:
                 Surface surface = (Surface) this.first;
                 SurfaceTexture surfaceTexture = (SurfaceTexture) this.second;
-                FrameEvent event = (FrameEvent) obj;
+                SurfaceRequest.Result event = (SurfaceRequest.Result) obj;
                 // The Surface and its SurfaceTexture are both released. The event object itself is
                 // not read.
                 surface.release();

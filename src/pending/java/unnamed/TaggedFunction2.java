@@ -42,6 +42,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import androidx.paging.compose.LazyPagingItems;
+import androidx.compose.ui.node.OwnerSnapshotObserver;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * One Function2 that dispatches on kind across many unrelated two-argument callbacks. first
@@ -80,7 +83,7 @@ public final class TaggedFunction2 implements Function2 {
             case 1: {
                 Function1 suspendFunction1 = (Function1) this.second;
                 ZoomMeter zoomMeter = (ZoomMeter) this.first;
-                MeasureState measureState = (MeasureState) obj;
+                PointerInputChange measureState = (PointerInputChange) obj;
                 Offset timestampHolder = (Offset) obj2;
                 // The result is the x coordinate divided by the length, clamped to the range 0 to
                 // 1. For example, x 150 on a length of 300 gives 0.5, and x 450 gives 1.
@@ -146,9 +149,9 @@ public final class TaggedFunction2 implements Function2 {
                 if (node.isAttached()) {
                     measureNode.measureData = measureData;
                     measureNode.placeData = placeData;
-                    SnapshotObserverHolder snapshotObserver = ((OwnerView) NodeOwners.requireOwner(node)).getSnapshotObserver();
+                    OwnerSnapshotObserver snapshotObserver = ((Owner) NodeOwners.requireOwner(node)).getSnapshotObserver();
                     NodeCallback nodeCallback = MeasureNode.REMEASURE_CALLBACK;
-                    snapshotObserver.observer.observeReads(measureNode, nodeCallback, observeCallback);
+                    snapshotObserver.observeReads$ui(measureNode, nodeCallback, observeCallback);
                     // Cleared only after observeReads has been registered.
                     measureNode.needsRemeasure = false;
                 } else {

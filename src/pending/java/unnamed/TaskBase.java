@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
  * the exception.
  */
 public abstract class TaskBase {
-   public abstract ListenableTask addOnFailureListener(Executor executor, FailureListener listener);
+   public abstract TaskBase addOnFailureListener(Executor executor, FailureListener listener);
 
-   public abstract ListenableTask addOnSuccessListener(Executor executor, SuccessListener listener);
+   public abstract TaskBase addOnSuccessListener(Executor executor, SuccessListener listener);
 
    public abstract Exception getException();
 

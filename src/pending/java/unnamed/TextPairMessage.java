@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextPairMessage extends MessageBase implements PairOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TextPairMessage extends GeneratedMessageLite implements PairOrBuilder {
     private static final TextPairMessage DEFAULT_INSTANCE;
     // Field names are resolved reflectively by the message runtime.
     private int zzd;
@@ -11,7 +13,7 @@ public final class TextPairMessage extends MessageBase implements PairOrBuilder 
     static {
         TextPairMessage textPairMessage = new TextPairMessage();
         DEFAULT_INSTANCE = textPairMessage;
-        MessageBase.registerDefaultInstance(TextPairMessage.class, textPairMessage);
+        GeneratedMessageLite.registerDefaultInstance(TextPairMessage.class, textPairMessage);
     }
 
     public static TextPairMessage getDefaultInstance() {
@@ -19,8 +21,8 @@ public final class TextPairMessage extends MessageBase implements PairOrBuilder 
     }
 
     @Override
-    public final Object dynamicMethod(int i, MessageBase obj) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
@@ -33,7 +35,7 @@ public final class TextPairMessage extends MessageBase implements PairOrBuilder 
             case 5:
                 return DEFAULT_INSTANCE;
             default:
-                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
         }
     }

@@ -4,7 +4,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-public final class ToggleCollector implements FlowSink {
+import kotlinx.coroutines.flow.FlowCollector;
+public final class ToggleCollector implements FlowCollector {
     public final ToggleManager manager;
     public final String expandedText;
     public final String collapsedText;

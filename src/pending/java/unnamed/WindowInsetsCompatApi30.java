@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
 
 public class WindowInsetsCompatApi30 extends InsetsImplBase {
     /**
@@ -18,14 +19,14 @@ public class WindowInsetsCompatApi30 extends InsetsImplBase {
     }
 
     @Override
-    public InsetsValue getInsets(int i) {
+    public Insets getInsets(int i) {
         // Type indices are converted with TypeMapper before each platform call.
-        return InsetsValue.of(platformInsets.getInsets(TypeMapper.toPlatform(i)));
+        return Insets.toCompatInsets(platformInsets.getInsets(TypeMapper.toPlatform(i)));
     }
 
     @Override
-    public InsetsValue getInsetsIgnoringVisibility(int i) {
-        return InsetsValue.of(platformInsets.getInsetsIgnoringVisibility(TypeMapper.toPlatform(i)));
+    public Insets getInsetsIgnoringVisibility(int i) {
+        return Insets.toCompatInsets(platformInsets.getInsetsIgnoringVisibility(TypeMapper.toPlatform(i)));
     }
 
     @Override
