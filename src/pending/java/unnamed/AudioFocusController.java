@@ -8,15 +8,17 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.Objects;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.audio.AudioFocusRequestCompat;
 
 /**
  * State codes from this code: 2 after a granted request, 1 after a refused one (-1), 3 reports 0
  * and 4 lowers volume.
  */
 public final class AudioFocusController {
-    public AudioTarget audioTarget;
+    public AudioAttributes audioTarget;
     public int focusState;
-    public FocusRequest focusRequest;
+    public AudioFocusRequestCompat focusRequest;
     public float volumeMultiplier = 1.0f;
     public final CachedSupplier audioManagerRef;
     public PlaybackEngine player;
@@ -38,7 +40,7 @@ public final class AudioFocusController {
             return;
         }
         AudioManager audioManager = (AudioManager) this.audioManagerRef.get();
-        FocusRequest focusRequest = this.focusRequest;
+        AudioFocusRequestCompat focusRequest = this.focusRequest;
         // API 26+ abandons through the platform AudioFocusRequest, older releases through the
         // listener.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -46,7 +48,7 @@ public final class AudioFocusController {
             Objects.requireNonNull(obj);
             audioManager.abandonAudioFocusRequest((AudioFocusRequest) obj);
         } else {
-            audioManager.abandonAudioFocus(focusRequest.listener);
+            audioManager.abandonAudioFocus(focusRequest.getOnAudioFocusChangeListener());
         }
     }
 
@@ -84,22 +86,22 @@ public final class AudioFocusController {
             // Built once and then reused. Here the gain always comes from focusState, and
             // audioTarget must already be set.
             if (this.focusRequest == null) {
-                FocusRequest focusRequest2 = this.focusRequest;
+                AudioFocusRequestCompat focusRequest2 = this.focusRequest;
                 FocusParams focusParams;
                 if (focusRequest2 == null) {
                     focusParams = new FocusParams((byte) 0);
-                    AudioTarget defaultTarget = AudioTarget.DEFAULT;
+                    AudioAttributes defaultTarget = AudioAttributes.DEFAULT;
                     focusParams.gain = this.focusState;
                 } else {
                     focusParams = new FocusParams((byte) 0);
-                    focusParams.gain = focusRequest2.gainType;
+                    focusParams.gain = focusRequest2.getFocusGain();
                 }
-                AudioTarget audioTarget = this.audioTarget;
+                AudioAttributes audioTarget = this.audioTarget;
                 Objects.requireNonNull(audioTarget);
-                this.focusRequest = new FocusRequest(focusParams.gain, new FocusChangeListener(this), this.handler, audioTarget, true);
+                this.focusRequest = new AudioFocusRequestCompat.Builder(focusParams.gain).setOnAudioFocusChangeListener(new FocusChangeListener(this), this.handler).setAudioAttributes(audioTarget).setWillPauseWhenDucked(true).build();
             }
             AudioManager audioManager = (AudioManager) this.audioManagerRef.get();
-            FocusRequest focusRequest3 = this.focusRequest;
+            AudioFocusRequestCompat focusRequest3 = this.focusRequest;
             int sdkInt = Build.VERSION.SDK_INT;
             int requestResult;
             if (sdkInt >= 26) {
@@ -107,21 +109,21 @@ public final class AudioFocusController {
                 Objects.requireNonNull(obj);
                 requestResult = audioManager.requestAudioFocus((AudioFocusRequest) obj);
             } else {
-                AudioManager.OnAudioFocusChangeListener listener = focusRequest3.listener;
-                AudioTarget target = focusRequest3.audioTarget;
+                AudioManager.OnAudioFocusChangeListener listener = focusRequest3.getOnAudioFocusChangeListener();
+                AudioAttributes target = focusRequest3.getAudioAttributes();
                 Objects.requireNonNull(target);
                 // Music stream unless the attributes name another one.
                 int streamType = 3;
                 if (sdkInt >= 26) {
                     try {
-                        int volumeControlStream = target.getPlatformAttributes().getVolumeControlStream();
+                        int volumeControlStream = target.getAudioAttributesV21().audioAttributes.getVolumeControlStream();
                         if (volumeControlStream != Integer.MIN_VALUE) {
                             streamType = volumeControlStream;
                         }
                     } catch (RuntimeException e) {
                     }
                 }
-                requestResult = audioManager.requestAudioFocus(listener, streamType, focusRequest3.gainType);
+                requestResult = audioManager.requestAudioFocus(listener, streamType, focusRequest3.getFocusGain());
             }
             // Granted (1) and delayed (2) both count as success and move to state 2. Anything else
             // moves to state 1 and returns -1.

@@ -38,6 +38,7 @@ import android.hardware.camera2.CaptureRequest;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
+import androidx.camera.core.impl.Config;
 
 public abstract class Camera2InteropUtils {
     /**
@@ -163,17 +164,17 @@ public abstract class Camera2InteropUtils {
      * The option name is a fixed prefix plus the key's name. The key itself becomes the token,
      * which is how toCaptureRequestMap recovers it.
      */
-    public static final Option toOption(CaptureRequest.Key key) {
+    public static final Config.Option toOption(CaptureRequest.Key key) {
         key.getClass();
-        return new Option("camera2.captureRequest.option." + key.getName(), Object.class, key);
+        return Config.Option.create("camera2.captureRequest.option." + key.getName(), Object.class, key);
     }
 
-    public static final LinkedHashMap toCaptureRequestMap(MergeableValueMap mergeableValueMap) {
+    public static final LinkedHashMap toCaptureRequestMap(Config mergeableValueMap) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Options whose token is not a CaptureRequest.Key are skipped, as are those whose
         // retrieved value is null. The LinkedHashMap keeps the iteration order of the keys.
-        for (Option option : (Set<Option>) mergeableValueMap.keys()) {
-            Object obj = option.token;
+        for (Config.Option option : (Set<Config.Option>) mergeableValueMap.listOptions()) {
+            Object obj = option.getToken();
             CaptureRequest.Key key = obj instanceof CaptureRequest.Key ? (CaptureRequest.Key) obj : null;
             if (key == null) {
                 continue;

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import androidx.camera.core.impl.TagBundle;
 
 /**
  * Fans every camera request event out to each registered listener, running each delivery on that
@@ -57,8 +58,8 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
      */
     public static int getCaptureConfigId(RequestMetadata captureResult) {
         Integer num;
-        Bounds bounds = (Bounds) captureResult.get(MetadataKeys.TAGS);
-        Object value = bounds == null ? null : bounds.tags.get("CAPTURE_CONFIG_ID_KEY");
+        TagBundle bounds = (TagBundle) captureResult.get(MetadataKeys.TAGS);
+        Object value = bounds == null ? null : bounds.getTag("CAPTURE_CONFIG_ID_KEY");
         if (value instanceof Integer) {
             num = (Integer) value;
         } else {
@@ -187,8 +188,8 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
             // Every listener, of either kind, gets the sequence's config id. It is read from the
             // sequence metadata the same way as in getCaptureConfigId, with -1 when absent.
             Object value = captureSequenceResult.metadata.get(MetadataKeys.TAGS);
-            Bounds metadata = value instanceof Bounds ? (Bounds) value : null;
-            Object value2 = metadata == null ? null : metadata.tags.get("CAPTURE_CONFIG_ID_KEY");
+            TagBundle metadata = value instanceof TagBundle ? (TagBundle) value : null;
+            Object value2 = metadata == null ? null : metadata.getTag("CAPTURE_CONFIG_ID_KEY");
             Integer num = value2 instanceof Integer ? (Integer) value2 : null;
             executor.execute(new IndexedTask(listener, num != null ? num.intValue() : -1, (byte) 3));
         }

@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.MeasureResult;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class CircleLayoutMeasurePolicy implements MeasurePolicy {
 
@@ -15,7 +16,7 @@ public final class CircleLayoutMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final MeasureResult measure(MeasureContext measureScope, List list, long j) {
+    public final MeasureResult measure(MeasureScope measureScope, List list, long j) {
         // The ring radius is the constraint extent times the fraction: an extent of 400 with 0.4
         // gives 160.
         float ringRadius = ConstraintsMath.extentOf(j) * this.radius;

@@ -52,6 +52,7 @@ import com.qiditech.maker.R;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class CommentViews {
     public static final void CommentItem(
@@ -219,7 +220,7 @@ public abstract class CommentViews {
             ComposerUpdater.setCompositeKeyHash(rowHash, composer, setHash, composer);
             ComposerUpdater.set(setProvider, composer, rowCombined);
             IconKt.avatar(comment.icon, Sizes.size(ClipKt.clip(companion, ShapeKt.ROUND), 28.0F), composer, 48, 2040);
-            Weight weight = new Weight(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
@@ -392,7 +393,7 @@ public abstract class CommentViews {
             BasicTextKt.text(replyLabel, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
             composer.endNode();
             // The weighted spacer pushes the more button to the far end of the row.
-            SpacerKt.Spacer(new Weight(1.0F, true), composer, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             Painter morePainter = PainterResource.painterResource(R.drawable.models_comment_more, composer, 0);
             Modifier moreModifier = ClipKt.clip(Sizes.size(companion, 36.0F), ShapeKt.ROUND);
             boolean moreInvalid = (i & 0x70000) == 131072;
@@ -732,7 +733,7 @@ public abstract class CommentViews {
             long titleColor = colors.text;
             BasicTextKt.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     Styles.textStyle(titleColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
-            SpacerKt.Spacer(new Weight(1.0F, true), composer, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             long timeSize = TextUnits.sp(12);
             FontFamilyHolder fontWeight = FontFamilyHolder.DEFAULT;
             long timeColor = colors.text;

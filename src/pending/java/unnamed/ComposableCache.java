@@ -6,16 +6,18 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class ComposableCache {
     public final SaveableStateHolder owner;
     public final IntervalSource store;
-    public final KeyValueTable cache;
+    public final MutableScatterMap cache;
 
     public ComposableCache(SaveableStateHolder owner, IntervalSource store) {
         this.owner = owner;
         this.store = store;
         long[] emptyMetadata = HashTableDefaults.EMPTY_METADATA;
-        this.cache = new KeyValueTable();
+        this.cache = new MutableScatterMap();
     }
 
 
@@ -24,24 +26,24 @@ public final class ComposableCache {
      * Otherwise a new entry replaces it. Each entry builds its content lambda once and keeps it.
      */
     public final Function3 getOrCreate(int key, Object slotKey, Object args) {
-        KeyValueTable cache = this.cache;
+        MutableScatterMap cache = this.cache;
         LazyLayoutItemContentFactory.CachedItemContent cached = (LazyLayoutItemContentFactory.CachedItemContent) cache.get(slotKey);
         if (cached != null && cached.index == key && Intrinsics.areEqual(cached.argument, args)) {
-            KeyedLambda content = cached.content;
+            ComposableLambdaImpl content = cached.content;
             if (content == null) {
                 ComposableCache entryOwner = cached.owner;
                 CallbackLambda callback = new CallbackLambda(entryOwner, cached, (byte) 25);
-                content = new KeyedLambda(818252804, callback, true);
+                content = new ComposableLambdaImpl(818252804, true, callback);
                 cached.content = content;
             }
             return content;
         }
         LazyLayoutItemContentFactory.CachedItemContent created = new LazyLayoutItemContentFactory.CachedItemContent(this, key, slotKey, args);
         cache.put(slotKey, created);
-        KeyedLambda content = created.content;
+        ComposableLambdaImpl content = created.content;
         if (content == null) {
             CallbackLambda callback = new CallbackLambda(this, created, (byte) 25);
-            return created.content = new KeyedLambda(818252804, callback, true);
+            return created.content = new ComposableLambdaImpl(818252804, true, callback);
         }
         return content;
     }

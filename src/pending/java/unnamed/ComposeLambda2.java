@@ -74,6 +74,9 @@ import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 
 /**
  * One composable body holding four captured values. The id picks which body invoke runs, and each
@@ -880,7 +883,7 @@ public final class ComposeLambda2 implements Function3 {
          if (!item.images().isEmpty()) {
             composer.startReplaceGroup(-883017815);
             Modifier boxModifier = Paddings.padding(modifierEmpty, 20.0F, 0.0F, 2);
-            Modifier3 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -906,7 +909,7 @@ public final class ComposeLambda2 implements Function3 {
          if (!item.files().isEmpty()) {
             composer.startReplaceGroup(-883010820);
             Modifier boxModifier = Paddings.padding(modifierEmpty, 20.0F, 0.0F, 2);
-            Modifier3 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1132,7 +1135,7 @@ public final class ComposeLambda2 implements Function3 {
 
                   SearchComposables.searchBar(searchInput, (Function0)searchValue, null, composer, 0);
                   Modifier boxModifier = LayoutHelpers.weight(1.0F, true, Sizes.fillMaxWidth(modifierEmpty, 1.0F));
-                  Modifier3 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                  MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                   int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                   Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1429,18 +1432,18 @@ public final class ComposeLambda2 implements Function3 {
                // slot, even if later passes receive different ones.
                Object factoryValue = composer.rememberedValue();
                if (factoryValue == empty) {
-                  factoryValue = new ItemContentFactory(holder, new StateLambda(itemProviderState, (byte) 10));
+                  factoryValue = new LazyLayoutItemContentFactory(holder, new StateLambda(itemProviderState, (byte) 10));
                   composer.updateRememberedValue(factoryValue);
                }
 
-               ItemContentFactory factory = (ItemContentFactory)factoryValue;
+               LazyLayoutItemContentFactory factory = (LazyLayoutItemContentFactory)factoryValue;
                Object subcomposeValue = composer.rememberedValue();
                if (subcomposeValue == empty) {
-                  subcomposeValue = new SubcomposeState(new ReusePolicy(factory));
+                  subcomposeValue = new SubcomposeLayoutState(new ReusePolicy(factory));
                   composer.updateRememberedValue(subcomposeValue);
                }
 
-               SubcomposeState subcomposeState = (SubcomposeState)subcomposeValue;
+               SubcomposeLayoutState subcomposeState = (SubcomposeLayoutState)subcomposeValue;
                if (prefetchState != null) {
                   composer.startReplaceGroup(1743490539);
                   composer.startReplaceGroup(887527095);

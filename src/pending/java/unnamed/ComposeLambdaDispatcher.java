@@ -30,6 +30,8 @@ import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * One-argument callback shared by several call sites; {@code variant} selects the behaviour.
@@ -88,7 +90,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 {
                     Placeable[] placeables = (Placeable[]) obj7;
                     List constraints = (List) obj6;
-                    LayoutInfoScope this_measure = (MeasureContext) obj5;
+                    LayoutInfoScope this_measure = (MeasureScope) obj5;
                     IntRef w = (IntRef) obj4;
                     IntRef h = (IntRef) obj3;
                     LayerHolder layerBlock = (LayerHolder) obj2;
@@ -253,7 +255,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                         // goes from 0 to 1. With an inner radius of 40 and progress 0.5, it is
                         // 0.95 * 40 = 38.
                         float rippleRadius = (1.35F * progress + 0.2F) * radiusPx;
-                        PathWrapper ripplePath = PathFactory.create();
+                        AndroidPath ripplePath = PathFactory.create();
                         // The centre is packed with the x float bits in the high 32 bits and the y
                         // bits in the low 32 bits.
                         float left = Float.intBitsToFloat((int) (drawScope.getCenter() >> 32)) - radiusPx;
@@ -267,7 +269,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                             ripplePath.rect = rectF;
                         }
                         rectF.set(left, top, right, bottom);
-                        Path path = ripplePath.path;
+                        Path path = ripplePath.getInternalPath();
                         RectF rectF2 = ripplePath.rect;
                         rectF2.getClass();
                         path.addOval(rectF2, PathFactory.toPlatformDirection(PathDirection.CounterClockwise));

@@ -4,7 +4,7 @@ import androidx.camera.core.impl.Config;
 
 import java.util.Set;
 
-public interface ConfigDelegate extends MergeableValueMap {
+public interface ConfigDelegate extends Config {
     @Override
     default Object getValue(Config.Option key, Object defaultValue) {
         return getConfig().getValue(key, defaultValue);
@@ -45,5 +45,5 @@ public interface ConfigDelegate extends MergeableValueMap {
         return getConfig().getInfo(key);
     }
 
-    MergeableValueMap getConfig();
+    Config getConfig();
 }

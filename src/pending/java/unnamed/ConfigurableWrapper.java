@@ -61,6 +61,13 @@ import okhttp3.Call;
 import androidx.appcompat.view.menu.MenuBuilder;
 import okhttp3.internal.connection.RealConnection;
 import androidx.core.view.ContentInfoCompat;
+import kotlinx.serialization.DeserializationStrategy;
+import java.util.TreeSet;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.appcompat.view.menu.MenuBuilder;
+import kotlinx.serialization.json.JsonNull;
+import androidx.compose.ui.geometry.Offset;
+import com.google.firebase.encoders.EncodingException;
 
 /**
  * The kind byte selects what delegate holds. Each method casts delegate to the type that its own
@@ -263,7 +270,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
                 return;
             case 27:
                 NodeComparator comparator = NodeOrdering.COMPARATOR;
-                this.delegate = new SortedNodeSet(comparator);
+                this.delegate = new TreeSet(comparator);
                 return;
             case 29:
                 ItemCollection itemCollection = QuirkRegistry.QUIRKS;
@@ -390,7 +397,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
         Object decoded;
         try {
             Json config = (Json) this.delegate;
-            decoded = (SocketMessage) config.decodeFromString((Deserializer) SocketMessage.Companion.serializer(), json);
+            decoded = (SocketMessage) config.decodeFromString((DeserializationStrategy) SocketMessage.Companion.serializer(), json);
         } catch (Throwable e) {
             // Any decode failure, including text that is not JSON, is kept as a Failure and
             // ends in null, not an exception.
@@ -411,13 +418,13 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
         return false;
     }
 
-    public boolean remove(TreeNode node) {
+    public boolean remove(LayoutNode node) {
         // The node must be attached; an unattached node is reported through ErrorUtil.illegalState
         // before removal.
         if (!node.isAttached()) {
             ErrorUtil.illegalState("DepthSortedSet.remove called on an unattached node");
         }
-        return ((SortedNodeSet) this.delegate).remove(node);
+        return ((TreeSet) this.delegate).remove(node);
     }
 
     public ArrayList mapChanges(ChangeSet changeSet) {
@@ -470,7 +477,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
     }
 
     @Override
-    public void onItemHoverExit(MenuModel menu, MenuItem item) {
+    public void onItemHoverExit(MenuBuilder menu, MenuItem item) {
         ((CascadingPopup) this.delegate).handler.removeCallbacksAndMessages(menu);
     }
 
@@ -503,7 +510,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
         // The offset, popup size and window size each hold the horizontal value in their upper 32
         // bits and the vertical value in their lower 32 bits. Only the horizontal pass depends on
         // layout direction; the vertical pass always passes true.
-        long offset = ((PackedOffset) ((Producer) this.delegate).produce()).packedValue;
+        long offset = ((Offset) ((Producer) this.delegate).produce()).getPackedValue();
         int x = PopupMath.align(anchorBounds.left + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), direction == Direction.Ltr);
         // The y value is masked to 32 bits before the two halves are combined, because a negative
         // int widened to long fills the upper half with ones and would overwrite x. The result
@@ -514,7 +521,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         // Menu providers see the item first, in list order, and the first one that handles it ends
         // the search. Only then is the toolbar's click listener asked through its window callback.
         // No listener means the item is not handled.
@@ -567,7 +574,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
     }
 
     @Override
-    public void onItemHoverEnter(MenuModel menu, MenuEntry item) {
+    public void onItemHoverEnter(MenuBuilder menu, MenuEntry item) {
         CascadingPopup popup = (CascadingPopup) this.delegate;
         Handler handler = popup.handler;
         ShownMenuInfo none = null;
@@ -610,13 +617,13 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
     @Override
     public void onPageScrolled(int position, float offset) {}
 
-    public void add(TreeNode node) {
+    public void add(LayoutNode node) {
         // The node must be attached; an unattached node is reported through ErrorUtil.illegalState
         // before insertion.
         if (!node.isAttached()) {
             ErrorUtil.illegalState("DepthSortedSet.add called on an unattached node");
         }
-        ((SortedNodeSet) this.delegate).add(node);
+        ((TreeSet) this.delegate).add(node);
     }
 
     @Override
@@ -836,7 +843,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
         if (primitive != null) {
             JsonElementFactory defaults = JsonElements.DEFAULT;
             String content;
-            if (primitive instanceof JsonNullValue) {
+            if (primitive instanceof JsonNull) {
                 content = null;
             } else {
                 content = primitive.getContent();
@@ -888,7 +895,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
         // Only kind 27 forwards to its node set; every other kind uses Object's default.
         switch (this.kind) {
             case 27:
-                return ((SortedNodeSet) this.delegate).toString();
+                return ((TreeSet) this.delegate).toString();
             default:
                 return super.toString();
         }
@@ -909,27 +916,27 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
                         // payload.produce() runs only in the branches that decode it. The
                         // EmptyEvent branch never touches the payload.
                         JsonElement element = (JsonElement) payload.produce();
-                        return parseStatusEvent(id, providerType, (PresencePayload) config.decodeFromElement((Deserializer) PresencePayload.Companion.serializer(), element));
+                        return parseStatusEvent(id, providerType, (PresencePayload) config.decodeFromElement((DeserializationStrategy) PresencePayload.Companion.serializer(), element));
                     }
                 case 5:
                     {
                         JsonElement element = (JsonElement) payload.produce();
                         Set knownKeys = KnownKeys.SET;
                         JsonElement normalized = JsonNormalizer.normalize(element);
-                        ValuePayload value = (ValuePayload) config.decodeFromElement((Deserializer) ValuePayload.Companion.serializer(), normalized);
+                        ValuePayload value = (ValuePayload) config.decodeFromElement((DeserializationStrategy) ValuePayload.Companion.serializer(), normalized);
                         return new ValueEvent(id, value);
                     }
                 case 6:
                 case 7:
                     {
                         JsonElement element = (JsonElement) payload.produce();
-                        StatePayload state = (StatePayload) config.decodeFromElement((Deserializer) StatePayload.Companion.serializer(), element);
+                        StatePayload state = (StatePayload) config.decodeFromElement((DeserializationStrategy) StatePayload.Companion.serializer(), element);
                         return new StateEvent(id, state);
                     }
                 case 8:
                     {
                         JsonElement element = (JsonElement) payload.produce();
-                        ArrayList list = mapChanges((ChangeSet) config.decodeFromElement((Deserializer) ChangeSet.Companion.serializer(), element));
+                        ArrayList list = mapChanges((ChangeSet) config.decodeFromElement((DeserializationStrategy) ChangeSet.Companion.serializer(), element));
                         // An update with no usable changes yields no event.
                         if (list.isEmpty()) {
                             list = null;
@@ -970,9 +977,9 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
                         // null.
                         if (object != null && requestId.length() != 0) {
                             JsonElement error = (JsonElement) object.get("error");
-                            boolean succeeded = error == null || error instanceof JsonNullValue;
+                            boolean succeeded = error == null || error instanceof JsonNull;
                             JsonElement rawResult = (JsonElement) object.get("result");
-                            JsonElement result = rawResult == null || rawResult instanceof JsonNullValue ? null : rawResult;
+                            JsonElement result = rawResult == null || rawResult instanceof JsonNull ? null : rawResult;
                             RpcResponse response = new RpcResponse(requestId, succeeded, result);
                             return new RpcResponseEvent(id, response);
                         }
@@ -988,7 +995,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
     }
 
     @Override
-    public void onMenuModeChange(MenuModel menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         MenuBuilder.Callback callback = ((ActionMenuView) this.delegate).x0;
         if (callback != null) {
             callback.onMenuModeChange(menu);

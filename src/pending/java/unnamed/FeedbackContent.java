@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One composable body that serves two unrelated screens; kind, set only by the constructor, picks
@@ -61,11 +62,11 @@ public final class FeedbackContent implements Function3 {
     public final Object logs;
     public final Function0 onAddLog;
     public final Function onAttach;
-    public final SelectionState selection;
+    public final MutableIntState selection;
     public final Object attachments;
     public final MutableState titleState;
 
-    public FeedbackContent(boolean enabled, ArcSpec arcSpec, Function0 actionCallback, Function1 clientRequest, MutableState callRequest, SelectionState selectionState, MutableState callRequest2, SelectState selectState, List list, TrackData trackData, List list2, ComposableLambdaImpl overlay, ComposableLambdaImpl knobContent) {
+    public FeedbackContent(boolean enabled, ArcSpec arcSpec, Function0 actionCallback, Function1 clientRequest, MutableState callRequest, MutableIntState selectionState, MutableState callRequest2, SelectState selectState, List list, TrackData trackData, List list2, ComposableLambdaImpl overlay, ComposableLambdaImpl knobContent) {
         // Kind 1 drives the default branch in invoke: the arc control drawn inside a constraints
         // scope.
         this.kind = (byte) 1;
@@ -84,7 +85,7 @@ public final class FeedbackContent implements Function3 {
         this.attachments = knobContent;
     }
 
-    public FeedbackContent(AppColors appColors, FilamentState filamentState, List list, Function2 suspendFunction2, Uri uri, MutableState callRequest, boolean showFilaments, LogEntries logEntries, Function0 actionCallback, Function0 actionCallback2, SelectionState selectionState, State flow2, MutableState callRequest2) {
+    public FeedbackContent(AppColors appColors, FilamentState filamentState, List list, Function2 suspendFunction2, Uri uri, MutableState callRequest, boolean showFilaments, LogEntries logEntries, Function0 actionCallback, Function0 actionCallback2, MutableIntState selectionState, State flow2, MutableState callRequest2) {
         // Kind 0 drives case 0 in invoke: the feedback form laid out inside the given content
         // padding.
         this.kind = (byte) 0;
@@ -234,7 +235,7 @@ public final class FeedbackContent implements Function3 {
                     // The picker writes its result through setDescription, which is rebuilt
                     // whenever descriptionState changes.
                     ImagePickers.imagePicker(uri, (Function1) setDescription, Paddings.padding(modifierRoot, 0.0F, 8.0F, 0.0F, 19.0F, 5), composer, 384);
-                    SelectionState selectionState = this.selection;
+                    MutableIntState selectionState = this.selection;
                     // The filament section, including its add button, exists only when
                     // showFilaments is set.
                     if (this.showFilaments) {
@@ -346,9 +347,9 @@ public final class FeedbackContent implements Function3 {
                     composer.endNode();
                     // A non-negative selection opens the filament picker for that row. The index
                     // must be within filamentState, otherwise get fails.
-                    if (selectionState.getIndex() >= 0) {
+                    if (selectionState.getIntValue() >= 0) {
                         composer.startReplaceGroup(1396788561);
-                        kotlin.Pair selected = (kotlin.Pair) filamentState.get(selectionState.getIndex());
+                        kotlin.Pair selected = (kotlin.Pair) filamentState.get(selectionState.getIntValue());
                         FileInfo selectedFile = (FileInfo) selected.getFirst();
                         VersionInfo selectedVersion = (VersionInfo) selected.getSecond();
                         boolean changedPick = composer.changed(filamentState);

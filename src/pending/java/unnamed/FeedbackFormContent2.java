@@ -189,7 +189,7 @@ public final class FeedbackFormContent2 implements Function3 {
             TextStyle textStyle = Styles.textStyle(g2, g, null, 0L, 0, 0, 0L, 0, 16777212);
             // Placeholder text joins the "please enter" prompt with the description label.
             String l = StringResources_androidKt.stringResource(R.string.feedback_please_enter, composer, 0) + StringResources_androidKt.stringResource(R.string.feedback_question_description, composer, 0);
-            PaddingSpec contentPadding = new PaddingSpec(12.0f, 12.0f, 12.0f, 12.0f);
+            PaddingValues contentPadding = Paddings.paddingValues(12.0f, 12.0f, 12.0f, 12.0f, 0);
             Alignment.Vertical imeAction = Alignment.Companion.getTop();
             Integer num = 3000;
             TextFieldState descriptionField = this.descriptionField;

@@ -5,6 +5,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Type 0 scrolls by value as a vertical delta. Type 1 settles an anchored drag using value as the
@@ -64,7 +65,7 @@ class FloatSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Functio
                         ?: throw IllegalStateException("Required value was null.")
                     handler.node.config.require(PropertyKeys.VERTICAL_AXIS_RANGE)
                     // Packs (0, delta) into a single long offset.
-                    val offset = PackedOffset((0.0f.toRawBits().toLong() shl 32) or (delta.toRawBits().toLong() and 0xffffffffL))
+                    val offset = Offset((0.0f.toRawBits().toLong() shl 32) or (delta.toRawBits().toLong() and 0xffffffffL))
                     // This is set before the call, so a resumption after suspension takes the
                     // started branch and uses result.
                     started = true
@@ -74,7 +75,7 @@ class FloatSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Functio
                     }
                 }
                 // The low 32 bits of the returned offset are read back as the float y value.
-                Float.fromBits(((outcome as PackedOffset).packed and 0xffffffffL).toInt())
+                Float.fromBits(((outcome as Offset).packedValue and 0xffffffffL).toInt())
             }
             else -> {
                 if (started) {

@@ -6,22 +6,23 @@ import android.os.SystemClock;
 import android.view.Surface;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.video.MediaCodecVideoRenderer;
 
 public final class FrameRenderedListener implements Handler.Callback {
-    public final VideoRenderer renderer;
+    public final MediaCodecVideoRenderer renderer;
     public final Handler handler;
 
     /**
      * Registers this as the codec's callback on the handler from Util.createHandlerForCurrentLooper.
      */
-    public FrameRenderedListener(VideoRenderer renderer, androidx.media3.exoplayer.mediacodec.MediaCodecAdapter codec) {
+    public FrameRenderedListener(MediaCodecVideoRenderer renderer, androidx.media3.exoplayer.mediacodec.MediaCodecAdapter codec) {
         this.renderer = renderer;
         handler = Util.createHandlerForCurrentLooper(this);
         codec.setOnFrameRenderedListener(this, handler);
     }
 
     public final void onFrameRendered(long timestampNs) {
-        VideoRenderer videoRenderer = renderer;
+        MediaCodecVideoRenderer videoRenderer = renderer;
         EventDispatcher eventDispatcher = videoRenderer.eventListener;
         // Ignores callbacks from a listener that is no longer frameListener, or while surfaceReady
         // is null.

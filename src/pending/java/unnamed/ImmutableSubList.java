@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ImmutableSubList extends ImmutableListBase {
-    public final ImmutableListBase base;
+import com.google.common.collect.ImmutableList;
+
+public final class ImmutableSubList extends ImmutableList {
+    public final ImmutableList base;
     public final transient int offset;
     public final transient int length;
 
-    public ImmutableSubList(ImmutableListBase immutableListBase, int i, int i2) {
+    public ImmutableSubList(ImmutableList immutableListBase, int i, int i2) {
         super((byte) 0);
         this.base = immutableListBase;
         this.offset = i;
@@ -34,7 +36,7 @@ public final class ImmutableSubList extends ImmutableListBase {
     }
 
     @Override
-    public final ImmutableListBase subList(int i, int i2) {
+    public final ImmutableList subList(int i, int i2) {
         ListChecks.checkRange(i, i2, this.length);
         int i3 = this.offset;
         return this.base.subList(i + i3, i2 + i3);

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One callback holding three actions chosen by kind. receiver, payload and extra are cast per
@@ -111,10 +112,10 @@ public final class IndexedAction implements Function0 {
                         peak = newPlayer;
                         MediaSourceFactory defaultFactory = new MediaSourceFactory();
                         ListTag emptySubtitleTags = ImmutableList.t;
-                        ImmutableListOf emptySubtitleList = ImmutableListOf.EMPTY;
+                        ImmutableList emptySubtitleList = ImmutableList.of();
                         List emptyExternalSubtitles = Collections.EMPTY_LIST;
                         ListTag emptyExtractorTags = ImmutableList.t;
-                        ImmutableListOf emptyExtractorList = ImmutableListOf.EMPTY;
+                        ImmutableList emptyExtractorList = ImmutableList.of();
                         ExtractorHolder extractorInit = new ExtractorHolder();
                         MetadataTag metaTag = MetadataTag.INSTANCE;
                         Uri uri = (url == null) ? null : Uri.parse(url);
@@ -128,10 +129,10 @@ public final class IndexedAction implements Function0 {
                             new ExtractorFactoryHolder(extractorInit),
                             TimingMode.DEFAULT,
                             metaTag);
-                        ImmutableListOf mediaItems = ImmutableList.p(spec);
+                        ImmutableList mediaItems = ImmutableList.of(spec);
                         newPlayer.verifyThread();
                         ArrayList sources = new ArrayList();
-                        for (int mediaIndex = 0; mediaIndex < mediaItems.size; mediaIndex++) {
+                        for (int mediaIndex = 0; mediaIndex < mediaItems.size(); mediaIndex++) {
                             MediaItemSpec item = (MediaItemSpec)mediaItems.get(mediaIndex);
                             sources.add(newPlayer.mediaSourceFactory.create(item));
                         }

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.AndroidPath;
 
 /**
  * Composables and geometry for a ring indicator whose segments sit on an inner and an outer band,
@@ -407,7 +408,7 @@ public abstract class IndicatorKt {
      * circle, draws a line to the inner end, arcs back along the inner circle and closes. The
      * centre is packed with x in the high word.
      */
-    public static final PathWrapper arcPath(ArcSegment segment, long center, float density) {
+    public static final AndroidPath arcPath(ArcSegment segment, long center, float density) {
         float outerR = segment.outerRadius * density;
         float innerR = segment.innerRadius * density;
         int xBits = (int) (center >> 32);
@@ -426,10 +427,10 @@ public abstract class IndicatorKt {
         float innerSweep = segment.innerSweep;
         float innerEnd = innerStart + innerSweep;
         long innerEndPoint = pointOnCircle(innerR, innerEnd, center);
-        PathWrapper wrapper = PathFactory.create();
+        AndroidPath wrapper = PathFactory.create();
         float startX = Float.intBitsToFloat((int) (outerStartPoint >> 32));
         float startY = Float.intBitsToFloat((int) (outerStartPoint & 0xffffffffL));
-        Path path = wrapper.path;
+        Path path = wrapper.getInternalPath();
         path.moveTo(startX, startY);
         float outerSweep = segment.outerSweep;
         RectF rect = wrapper.rect;
@@ -461,14 +462,14 @@ public abstract class IndicatorKt {
     }
 
     public static final void drawArc(DrawScope drawScope, ArcSegment segment, float density, long progressColor, long trackColor) {
-        PathWrapper path = arcPath(segment, drawScope.getCenter(), density);
+        AndroidPath path = arcPath(segment, drawScope.getCenter(), density);
         // The fill is drawn first, then a 1.2 wide outline in trackColor on top.
         DrawScope.drawPath(drawScope, path, progressColor, 0.0F, null, 60);
         DrawScope.drawPath(drawScope, path, trackColor, 0.0F, new Stroke(1.2F, 0.0F, 0, 0, 30), 52);
     }
 
     public static final void drawClippedArc(DrawScope drawScope, ArcSegment segment, float density, long progressColor, float fillFraction, long trackColor) {
-        PathWrapper path = arcPath(segment, drawScope.getCenter(), density);
+        AndroidPath path = arcPath(segment, drawScope.getCenter(), density);
         // The circle radius grows with fillFraction, from 0.15 to 1.2 times the outer radius.
         // Example: a fraction of 0.5 gives 0.675 times the outer radius.
         float clipWidth = (1.05F * fillFraction + 0.15F) * (segment.outerRadius * density);

@@ -13,6 +13,7 @@ import java.util.List;
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 import android.view.WindowInsets;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 /**
  * Holds shared animation curves and walks a view tree to hand window-insets animation events to
@@ -32,11 +33,11 @@ public final class InsetsAnimationDispatcher extends InsetsAnimationBase {
      * Depth-first walk. A view whose callback has dispatchMode 0 receives the event, but its
      * children are not visited.
      */
-    public static void dispatchPrepare(InsetsAnimation animation, View view) {
-        InsetsAnimationCallback controller = getCallback(view);
+    public static void dispatchPrepare(WindowInsetsAnimationCompat animation, View view) {
+        WindowInsetsAnimationCompat.Callback controller = getCallback(view);
         if (controller != null) {
             controller.onPrepare(animation);
-            if (controller.dispatchMode == 0) return;
+            if (controller.getDispatchMode() == 0) return;
         }
         if (view instanceof ViewGroup) {
             ViewGroup vg = (ViewGroup) view;
@@ -51,14 +52,14 @@ public final class InsetsAnimationDispatcher extends InsetsAnimationBase {
      * Unlike the other walks, this one always visits every descendant. skip only suppresses
      * onStart below a callback with dispatchMode 0.
      */
-    public static void dispatchStart(View view, InsetsAnimation animation, WindowInsets runningStartInsets, boolean skip) {
-        InsetsAnimationCallback controller = getCallback(view);
+    public static void dispatchStart(View view, WindowInsetsAnimationCompat animation, WindowInsets runningStartInsets, boolean skip) {
+        WindowInsetsAnimationCompat.Callback controller = getCallback(view);
         if (controller != null) {
             // Set on every callback in the tree, including skipped ones.
             controller.dispatchedInsets = runningStartInsets;
             if (!skip) {
                 controller.onStart(animation);
-                skip = controller.dispatchMode == 0;
+                skip = controller.getDispatchMode() == 0;
             }
         }
         if (view instanceof ViewGroup) {
@@ -75,10 +76,10 @@ public final class InsetsAnimationDispatcher extends InsetsAnimationBase {
      * rather than the original.
      */
     public static void dispatchProgress(View view, WindowInsetsCompat insets, List anyAnimations) {
-        InsetsAnimationCallback controller = getCallback(view);
+        WindowInsetsAnimationCompat.Callback controller = getCallback(view);
         if (controller != null) {
             insets = controller.onProgress(insets, anyAnimations);
-            if (controller.dispatchMode == 0) return;
+            if (controller.getDispatchMode() == 0) return;
         }
         if (view instanceof ViewGroup) {
             ViewGroup vg = (ViewGroup) view;
@@ -89,11 +90,11 @@ public final class InsetsAnimationDispatcher extends InsetsAnimationBase {
         }
     }
 
-    public static void dispatchEnd(View view, InsetsAnimation animation, SampleHolder fraction) {
-        InsetsAnimationCallback controller = getCallback(view);
+    public static void dispatchEnd(View view, WindowInsetsAnimationCompat animation, SampleHolder fraction) {
+        WindowInsetsAnimationCompat.Callback controller = getCallback(view);
         if (controller != null) {
             controller.onEnd(animation, fraction);
-            if (controller.dispatchMode == 0) return;
+            if (controller.getDispatchMode() == 0) return;
         }
         if (view instanceof ViewGroup) {
             ViewGroup vg = (ViewGroup) view;
@@ -108,7 +109,7 @@ public final class InsetsAnimationDispatcher extends InsetsAnimationBase {
      * Returns null for a view with no tag or with a tag of another type, so such views are only
      * passed through.
      */
-    public static InsetsAnimationCallback getCallback(View view) {
+    public static WindowInsetsAnimationCompat.Callback getCallback(View view) {
         Object currentListener = view.getTag(R.id.tag_window_insets_animation_callback);
         return currentListener instanceof InsetsCallbackWrapper ? ((InsetsCallbackWrapper) currentListener).callback : null;
     }

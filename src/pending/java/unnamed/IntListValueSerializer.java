@@ -6,10 +6,11 @@ import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import java.util.List;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class IntListValueSerializer implements KSerializer {
     public static final IntListValueSerializer INSTANCE;
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         IntListValueSerializer ins = new IntListValueSerializer();
@@ -20,7 +21,7 @@ public final class IntListValueSerializer implements KSerializer {
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -37,7 +38,7 @@ public final class IntListValueSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(final ValueDecoder decoder) {
-        StructDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         StructDecoder composite = decoder.beginStructure(desc);
         Lazy[] arr = IntListValue.childSerializers;
         boolean reading = true;
@@ -64,7 +65,7 @@ public final class IntListValueSerializer implements KSerializer {
     @Override
     public final void serialize(final ValueEncoder encoder, final Object value) {
         IntListValue intList = (IntListValue) value;
-        StructDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         StructEncoder composite = encoder.beginStructure(desc);
         composite.encodeSerializableElement(desc, 0, (KSerializer) IntListValue.childSerializers[0].getValue(), intList.value);
         composite.endStructure(desc);

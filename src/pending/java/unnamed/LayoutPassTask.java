@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.node.LookaheadDelegate;
 /**
  * Mode 0 remeasures, mode 1 runs a child placement pass, and the default places the outer
  * coordinator.

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.node.LookaheadDelegate;
 
 /**
  * Measure scope that forwards density and layout calls to the delegate's scope and adds

@@ -30,6 +30,7 @@ import com.qiditech.maker.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Renders one list item per call; routeIndex picks the kind: 0 a plate card, 1 a text tag,
@@ -88,7 +89,7 @@ public final class ModelConfigContent implements Function4 {
           Modifier modifier = Sizes.fillMaxWidth($Previous, 1.0f);
           HorizontalOrVertical layoutSpec = Arrangements.spacedBy(9.0f);
           Alignment.Horizontal rowMeasurePolicy = Alignment.Companion.getStart();
-          Progress rowMeasurePolicy2 = ProgressHelper.rememberProgress(layoutSpec,
+          MeasurePolicy rowMeasurePolicy2 = ColumnKt.columnMeasurePolicy(layoutSpec,
               rowMeasurePolicy, $composer, 6);
           int i3 = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositeKeyHash = $composer.getCurrentCompositionLocalMap();
@@ -141,8 +142,8 @@ public final class ModelConfigContent implements Function4 {
           // Weight 1 with fill lets this row take whatever width the progress bar leaves.
           Modifier weightModifier =
               new LayoutWeightElement(1.0f, true).then(Sizes.fillMaxHeight());
-          Progress rowMeasurePolicy3 =
-              ProgressHelper.rememberProgress(ProgressSpecs.LINEAR,
+          MeasurePolicy rowMeasurePolicy3 =
+              ColumnKt.columnMeasurePolicy(ProgressSpecs.LINEAR,
                   rowMeasurePolicy, $composer, 6);
           int i6 = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositeKeyHash5 = $composer.getCurrentCompositionLocalMap();

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.qiditech.maker.R;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * A card with an icon built from delay and lineCount, the string resource unit and a full-width
@@ -58,7 +60,7 @@ public final class ModelDetailRow implements Function3 {
       Modifier companion9 = Modifier.Companion;
       Modifier padding0 = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(companion9, 1.0f), restartGroup.surface, Backgrounds.rounded(16.0f)), 12.0f, 20.0f);
       Alignment.Horizontal rowMeasurePolicy0 = Alignment.Companion.getStart();
-      Progress mutablePolicy0 = ProgressHelper.rememberProgress(
+      MeasurePolicy mutablePolicy0 = ColumnKt.columnMeasurePolicy(
           Arrangements.spacedBy(12.0f), rowMeasurePolicy0, $composer, 6);
       int compositeKeyHash0 = Long.hashCode($composer.getCompositeKeyHashCode());
       CompositionLocalMap currentCompositeKeyHash0 = $composer.getCurrentCompositionLocalMap();

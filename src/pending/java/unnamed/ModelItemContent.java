@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Item content for several lazy lists; {@code kind} selects which list item is drawn.
@@ -267,11 +268,11 @@ public final class ModelItemContent implements QuadFunction {
 								// source text because nothing else is appended.
 								builtRanges.add(((StyleRange) ranges.get(i)).toRange(builder.length()));
 							}
-							StyledText styled = new StyledText(built, builtRanges);
+							AnnotatedString styled = new AnnotatedString(built, builtRanges);
 							composer.updateRememberedValue(styled);
 							cached = styled;
 						}
-						StyledText styledText = (StyledText) cached;
+						AnnotatedString styledText = (AnnotatedString) cached;
 						// This remembered slot follows the styled-text slot. The order of
 						// rememberedValue calls must stay fixed.
 						boolean clickChanged = composer.changed(onClick) | composer.changedInstance(detail);

@@ -6,6 +6,9 @@ import java.util.Map;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.core.TweenSpec;
 
 public abstract class MotionSpecs {
     public static final CubicBezierEasing emphasizedEasing = new CubicBezierEasing(0.32f, 0.72f, 0.0f, 1.0f);
@@ -29,20 +32,20 @@ public abstract class MotionSpecs {
      * Enter and exit use the same spec and the same direction i, so the incoming and outgoing
      * content slide together.
      */
-    public static final ContentTransition buildEnterSpec(TransitionScope transitionScope, int i) {
-        AnimSpec spring80 = AnimationSpecs.create(330, 2, emphasizedEasing);
+    public static final ContentTransform buildEnterSpec(TransitionScope transitionScope, int i) {
+        TweenSpec spring80 = AnimationSpecs.create(330, 2, emphasizedEasing);
         EnterTransition enterTransition = transitionScope.slideIn(i, spring80, SlideOffsets.enterOffset);
         ExitTransition exitTransition = transitionScope.slideOut(i, spring80, SlideOffsets.exitOffset);
-        return new ContentTransition(enterTransition, exitTransition);
+        return AnimatedContentKt.togetherWith(enterTransition, exitTransition);
     }
 
     /**
      * Fade in and fade out share one spec, and no easing is passed.
      */
-    public static final ContentTransition buildExitSpec() {
-        AnimSpec spring10 = AnimationSpecs.create(220, 6, null);
+    public static final ContentTransform buildExitSpec() {
+        TweenSpec spring10 = AnimationSpecs.create(220, 6, null);
         EnterTransition enterTransition = Transitions.fadeIn(spring10, 2);
         ExitTransition exitTransition = Transitions.fadeOut(spring10, 2);
-        return new ContentTransition(enterTransition, exitTransition);
+        return AnimatedContentKt.togetherWith(enterTransition, exitTransition);
     }
 }

@@ -63,6 +63,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.foundation.gestures.snapping.AnimationResult;
+import androidx.camera.core.impl.TagBundle;
 
 /**
  * One wrapper serves many roles: the `type` byte picks what `target` holds, and each method casts
@@ -97,7 +98,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
      */
     public static id8 toFrameInfo(ImageProxy j) {
         if (j == null) return null;
-        Bounds bounds = Bounds.b;
+        TagBundle bounds = TagBundle.emptyBundle();
         return new id8(j, new androidx.compose.ui.geometry.Size(j.getWidth(), j.getHeight()), new xm0(new yw(null, bounds, j.getImageInfo().getTimestamp())));
     }
 

@@ -7,8 +7,10 @@ import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.node.OwnerSnapshotObserver;
 import androidx.collection.MutableScatterMap;
+import androidx.collection.ObjectFloatMap;
+import androidx.compose.ui.platform.AndroidComposeView;
 /**
- * Kind 0 means source is a LookaheadCapablePlaceable. Any other kind treats source as a ComposeHostView, so a
+ * Kind 0 means source is a LookaheadCapablePlaceable. Any other kind treats source as an AndroidComposeView, so a
  * mismatched source throws ClassCastException.
  */
 public final class NodeDensityScope extends DensityScopeBase {
@@ -21,7 +23,7 @@ public final class NodeDensityScope extends DensityScopeBase {
             case 0:
                 return ((LookaheadCapablePlaceable) this.source).getDensity();
             default:
-                return ((ComposeHostView) this.source).getDensity().getDensity();
+                return ((AndroidComposeView) this.source).getDensity().getDensity();
         }
     }
 
@@ -31,7 +33,7 @@ public final class NodeDensityScope extends DensityScopeBase {
             case 0:
                 return ((LookaheadCapablePlaceable) this.source).getLayoutDirection();
             default:
-                return ((ComposeHostView) this.source).getHostLayoutDirection();
+                return ((AndroidComposeView) this.source).getLayoutDirection();
         }
     }
 
@@ -44,7 +46,7 @@ public final class NodeDensityScope extends DensityScopeBase {
                 break;
             default:
                 // For the host view, the max width is the measured width of its root node.
-                result = ((ComposeHostView)this.source).getRoot().layoutDelegate.measurePassDelegate.measuredWidth;
+                result = ((AndroidComposeView)this.source).getRoot().layoutDelegate.measurePassDelegate.measuredWidth;
         }
 
         return result;
@@ -58,7 +60,7 @@ public final class NodeDensityScope extends DensityScopeBase {
             case 0:
                 return ((LookaheadCapablePlaceable)source).getFontScale();
             default:
-                return ((ComposeHostView)source).getDensity().getFontScale();
+                return ((AndroidComposeView)source).getDensity().getFontScale();
         }
     }
 
@@ -85,7 +87,7 @@ public final class NodeDensityScope extends DensityScopeBase {
 
                         // Walk up the parents until one holds a value for the key.
                         while (true) {
-                            KeyValueTable table = ((LookaheadCapablePlaceable) nodes.element).values;
+                            ObjectFloatMap table = ((LookaheadCapablePlaceable) nodes.element).values;
                             int n;
                             float found;
                             // A node with no table, or without the key in its table, reads as NaN.
@@ -135,7 +137,7 @@ public final class NodeDensityScope extends DensityScopeBase {
                                     // Without an owner or a snapshot observer, no provider task is
                                     // observed and only the existing table is re-read.
                                     if (nodeOwner != null) {
-                                        OwnerSnapshotObserver snapshotObserver = ((ComposeHostView) nodeOwner).getSnapshotObserver();
+                                        OwnerSnapshotObserver snapshotObserver = ((AndroidComposeView) nodeOwner).getSnapshotObserver();
                                         if (snapshotObserver != null) {
                                             SwitchTask task = new SwitchTask(provider, nodes, key, (byte) 19);
                                             snapshotObserver.observeReads$ui(observerEntry, LookaheadCapablePlaceable.ON_VALUE_CHANGED, task);
@@ -145,7 +147,7 @@ public final class NodeDensityScope extends DensityScopeBase {
                                     ((LookaheadCapablePlaceable) nodes.element).recordUse(origin.getLayoutNode(), key);
                                     // The table is read again after the observed provider task, in
                                     // case it now holds the key.
-                                    KeyValueTable updated = ((LookaheadCapablePlaceable) nodes.element).values;
+                                    ObjectFloatMap updated = ((LookaheadCapablePlaceable) nodes.element).values;
                                     int index;
                                     float refreshed;
                                     if (updated != null && (index = ArraySearch.indexOf(key, (LineKey[]) updated.keys)) >= 0) {

@@ -39,6 +39,7 @@ import kotlin.Unit;
 import com.qiditech.maker.R;
 
 import java.util.List;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class PrintJobContent implements Function3 {
     public final byte kind;
@@ -97,7 +98,7 @@ public final class PrintJobContent implements Function3 {
                         if (list != null && !list.isEmpty()) {
                             composer.startReplaceGroup(-1067523794);
                             Modifier fill = Sizes.fillMaxSize();
-                            PaddingSpec contentPadding = Paddings.padding(2, 15.0F);
+                            PaddingValues contentPadding = Paddings.paddingValues(2, 15.0F);
                             HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
                             boolean changed = composer.changedInstance(list) | composer.changed(colors);
                             Object content = composer.rememberedValue();
@@ -249,7 +250,7 @@ public final class PrintJobContent implements Function3 {
                 ((Integer) index).getClass();
                 composer.startReplaceGroup(-2137546592);
                 int rtl = composer.consume(UiLocals.layoutDirection) == LayoutDirectionKind.Rtl ? 1 : 0;
-                boolean naturalDirection = (Axis) orientationState.getValue() == Axis.Vertical || rtl == 0;
+                boolean naturalDirection = (Orientation) orientationState.getValue() == Orientation.Vertical || rtl == 0;
                 boolean stateChanged = composer.changed(dragState);
                 Object onDelta = composer.rememberedValue();
                 if (stateChanged || onDelta == empty) {
@@ -264,7 +265,7 @@ public final class PrintJobContent implements Function3 {
                     composer.updateRememberedValue(callbacksValue);
                 }
                 DragCallbacks callbacks = (DragCallbacks) callbacksValue;
-                Axis value = (Axis) orientationState.getValue();
+                Orientation value = (Orientation) orientationState.getValue();
                 boolean draggable = enabled && dragState.tracker.current() != 0.0F;
                 Modifier result = Draggables.draggable(Modifier.Companion, callbacks, value, draggable, naturalDirection, tracker, 160);
                 composer.endReplaceGroup();

@@ -62,6 +62,9 @@ import java.util.List;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public abstract class PrintScreenKt {
     /**
@@ -166,7 +169,7 @@ public abstract class PrintScreenKt {
         // 599186 is the sum of the seven unchanged values 2+16+128+1024+8192+65536+524288. The
         // body is skipped only when all of them hold and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            ProvidableLocal colorsKey = ExtendedColorsLocal.colors;
+            ProvidableCompositionLocal colorsKey = ExtendedColorsLocal.colors;
             AppColors colors = (AppColors) composer.consume(colorsKey);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -586,10 +589,10 @@ public abstract class PrintScreenKt {
             MutableState selectedMaterial = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = new SelectionState(1);
+                rememberedValue3 = SnapshotIntStateKt.mutableIntStateOf(1);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            SelectionState selectionState = (SelectionState) rememberedValue3;
+            MutableIntState selectionState = (MutableIntState) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 // expanded starts as true and survives recompositions.
@@ -642,7 +645,7 @@ public abstract class PrintScreenKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0f);
-            ProvidableLocal colorsKey = ExtendedColorsLocal.colors;
+            ProvidableCompositionLocal colorsKey = ExtendedColorsLocal.colors;
             Modifier columnModifier = Paddings.padding(Backgrounds.background(fullWidth, ((AppColors) composer.consume(colorsKey)).surface, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 14.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -907,7 +910,7 @@ public abstract class PrintScreenKt {
             ComposerUpdater.set(setModifier, composer, materialized2);
             ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, null, null, null, 0.0f, null, composer, 56, 124);
             long textSize = TextUnits.sp(14);
-            ProvidableLocal colorsKey = ExtendedColorsLocal.colors;
+            ProvidableCompositionLocal colorsKey = ExtendedColorsLocal.colors;
             long labelColor = ((AppColors) composer.consume(colorsKey)).textSecondary;
             // label's slot, shifted down by 3, becomes the first slot of this Text call. value's
             // slot, shifted by 6, does the same below.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Immutable list over the first count slots of elements. The array is stored as passed, and reads
  * beyond count are rejected.
  */
-public final class RegularImmutableList extends ImmutableListBase {
+public final class RegularImmutableList extends ImmutableList {
     public static final RegularImmutableList EMPTY = new RegularImmutableList(0, new Object[0]);
     public final transient Object[] elements;
     public final transient int count;

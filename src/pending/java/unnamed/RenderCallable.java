@@ -5,7 +5,8 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-public final class RenderCallable implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+public final class RenderCallable implements Function2 {
     public final int flagsA;
     public final String text;
     public final ViewModifier style;

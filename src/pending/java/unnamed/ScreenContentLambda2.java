@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One content lambda serves three screens. The constructor used fixes kind, and kind decides how
@@ -247,7 +248,7 @@ public final class ScreenContentLambda2 implements Function3 {
                String coverTitle = StringResources_androidKt.stringResource(R.string.models_favorites_cover, composer, 0);
                long titleSize = TextUnits.sp(14);
                long textPrimary = colors.text;
-               weight titleWeight = weight.MEDIUM;
+               FontWeight titleWeight = FontWeight.Companion.getMedium();
                Texts.text(coverTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textPrimary, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
                // The weight must be above zero and is capped at Float.MAX_VALUE. With the constant
                // 1.0 the check always passes, and the spacer takes the leftover width, pushing the
@@ -699,7 +700,7 @@ public final class ScreenContentLambda2 implements Function3 {
                Texts.text(subtitle, Paddings.padding(modifier, 16.0F, 8.0F), subtitleColor, null, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                String relatedTitle = StringResources_androidKt.stringResource(R.string.my_related_videos, composer, 0);
                long relatedSize = TextUnits.sp(20);
-               weight semiBold = weight.SEMI_BOLD;
+               FontWeight semiBold = FontWeight.Companion.getSemiBold();
                long relatedColor = colors.text;
                Texts.text(relatedTitle, Paddings.paddingEdges(Paddings.padding(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 8.0F, 5), relatedColor, null, relatedSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
                // The list takes a weight of 1, filling whatever height is left under the player

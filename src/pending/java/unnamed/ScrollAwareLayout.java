@@ -5,25 +5,30 @@ import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Measures its child without a limit along the scroll axis and publishes the scroll range,
  * viewport size and content size to sliderState.
  */
 public final class ScrollAwareLayout extends Modifier.Node implements MeasuringNode, SemanticsAware {
-    public ScrollerState sliderState;
+    public ScrollState sliderState;
     public boolean vertical;
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, MeasurableItem measurable, int size) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
         // Along the scroll axis the child may take any size, so width queries pass an unbounded
         // height when vertical.
         return measurable.minIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : size);
     }
 
     @Override
-    public final MeasureResult measure(MeasureContext measureContext, MeasurableItem measurable, long constraints) {
-        ScrollChecks.checkConstraints(constraints, this.vertical ? Axis.Vertical : Axis.Horizontal);
+    public final MeasureResult measure(MeasureScope measureContext, Measurable measurable, long constraints) {
+        ScrollChecks.checkConstraints(constraints, this.vertical ? Orientation.Vertical : Orientation.Horizontal);
         int mainAxisMax = this.vertical ? Integer.MAX_VALUE : ConstraintsCalls.maxHeight(constraints);
         // The child gets an unbounded main axis and keeps the incoming maximum on the cross axis.
         // Minimums are zero.
@@ -47,10 +52,10 @@ public final class ScrollAwareLayout extends Modifier.Node implements MeasuringN
             overflow = horizontalOverflow;
         }
         this.sliderState.setMaxValue(overflow);
-        ScrollerState state = this.sliderState;
+        ScrollState state = this.sliderState;
         int viewportSize = this.vertical ? height : width;
         state.viewportSize.setIntValue(viewportSize);
-        ScrollerState state2 = this.sliderState;
+        ScrollState state2 = this.sliderState;
         int contentSize = this.vertical ? placeable.height : placeable.width;
         state2.contentSize.setIntValue(contentSize);
         // The pending flag is cleared only after the range and sizes are published.
@@ -60,7 +65,7 @@ public final class ScrollAwareLayout extends Modifier.Node implements MeasuringN
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, MeasurableItem measurable, int size) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
         return measurable.minIntrinsicHeight(!this.vertical ? Integer.MAX_VALUE : size);
     }
 
@@ -80,12 +85,12 @@ public final class ScrollAwareLayout extends Modifier.Node implements MeasuringN
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, MeasurableItem measurable, int size) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
         return measurable.maxIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : size);
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, MeasurableItem measurable, int size) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
         return measurable.maxIntrinsicHeight(!this.vertical ? Integer.MAX_VALUE : size);
     }
 }

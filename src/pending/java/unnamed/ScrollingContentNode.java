@@ -12,6 +12,8 @@ import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasureScope;
@@ -43,7 +45,7 @@ public final class ScrollingContentNode extends Modifier.Node implements Measure
      * change the maximum offset.
      */
     public final Lazy maxOffsetLazy;
-    public RenderNode graphicsLayer;
+    public GraphicsLayer graphicsLayer;
     public Job drawJob;
 
     public ScrollingContentNode(final int width, final int color, final EdgeEffectConfig edgeEffectConfig, final float overscrollDistance) {
@@ -81,12 +83,12 @@ public final class ScrollingContentNode extends Modifier.Node implements Measure
      */
     @Override
     public final void onAttach() {
-        final RenderNode graphicsLayer = this.graphicsLayer;
+        final GraphicsLayer graphicsLayer = this.graphicsLayer;
         final GraphicsContext graphicsContext = ((Owner)Owners.requireOwner(this)).getGraphicsContext();
         if (graphicsLayer != null) {
-            graphicsContext.a(graphicsLayer);
+            graphicsContext.releaseGraphicsLayer(graphicsLayer);
         }
-        this.graphicsLayer = graphicsContext.c();
+        this.graphicsLayer = graphicsContext.createGraphicsLayer();
         this.restartAnimation();
     }
 
@@ -101,9 +103,9 @@ public final class ScrollingContentNode extends Modifier.Node implements Measure
             drawJob.cancel(null);
         }
         this.drawJob = null;
-        final RenderNode graphicsLayer = this.graphicsLayer;
+        final GraphicsLayer graphicsLayer = this.graphicsLayer;
         if (graphicsLayer != null) {
-            ((Owner)Owners.requireOwner(this)).getGraphicsContext().a(graphicsLayer);
+            ((Owner)Owners.requireOwner(this)).getGraphicsContext().releaseGraphicsLayer(graphicsLayer);
             this.graphicsLayer = null;
         }
     }
@@ -206,7 +208,7 @@ public final class ScrollingContentNode extends Modifier.Node implements Measure
         final float n5 = this.getMaxOffset() + period;
         // The low 32 bits of the packed size hold the height as float bits.
         final float intBitsToFloat = Float.intBitsToFloat((int)(canvasScope.getPackedSize() & 0xFFFFFFFFL));
-        final RenderNode graphicsLayer = this.graphicsLayer;
+        final GraphicsLayer graphicsLayer = this.graphicsLayer;
         if (graphicsLayer != null) {
             // Packs the content width into the high 32 bits and the rounded height into the low
             // 32.
@@ -227,7 +229,7 @@ public final class ScrollingContentNode extends Modifier.Node implements Measure
             final float shift = -n4;
             ((DrawTransform)canvasScope.context.transform).translate(shift, 0.0f);
             try {
-                final RenderNode graphicsLayer2 = this.graphicsLayer;
+                final GraphicsLayer graphicsLayer2 = this.graphicsLayer;
                 // Without a layer, the content is drawn directly using the same two-copy rule.
                 if (graphicsLayer2 != null) {
                     if (b) {

@@ -13,19 +13,21 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Static text node that hands layout and drawing to a TextNodeDelegate and keeps its
+ * Static text node that hands layout and drawing to a TextAnnotatedStringNode and keeps its
  * SelectionController's coordinates and text bounds current.
  */
 public final class SelectionCapableStaticTextModifier extends DelegatingNode implements MeasureNode, DrawModifierNode, PlacementNode, SemanticsNode, PointerInputNode, LayoutAwareNode, SelectionNode {
     public boolean attached;
     public SelectionController selectionController;
-    public final TextNodeDelegate delegate;
+    public final TextAnnotatedStringNode delegate;
 
     public SelectionCapableStaticTextModifier(AnnotatedString text, TextStyle style, FontResolver fontResolver, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Function1 onPlaceholderLayout, SelectionController selectionController, ColorSource color) {
         this.selectionController = selectionController;
-        TextNodeDelegate delegateLayoutNode = new TextNodeDelegate(text, style, fontResolver, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, selectionController, color, null);
+        TextAnnotatedStringNode delegateLayoutNode = new TextAnnotatedStringNode(text, style, fontResolver, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, selectionController, color, null);
         // The delegate is added before the null check, so the check throws only after the delegate
         // is registered.
         addDelegate(delegateLayoutNode);
@@ -91,7 +93,7 @@ public final class SelectionCapableStaticTextModifier extends DelegatingNode imp
     }
 
     public final TextBounds getTextBounds() {
-        ValueRef textBounds = new ValueRef();
+        Ref.ObjectRef textBounds = new Ref.ObjectRef();
         // Bounds come from walking ancestors. If no visit sets the reference, this returns null.
         NodeTraversal.visitAncestors(this, new DispatchTask(textBounds, this, (byte) 28));
         return (TextBounds) textBounds.element;

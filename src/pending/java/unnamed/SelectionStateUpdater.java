@@ -7,6 +7,7 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextInputSession;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
 /**
  * Runs with the new layout coordinates of the text field and stores them. When selection is
  * enabled, it then refreshes toolbar and handle visibility and pushes the layout to the selection
@@ -36,7 +37,7 @@ public final class SelectionStateUpdater implements SingleArgFunction {
         MutableState cursorHandle = state.cursorHandleState;
         // The coordinates go on the state and, when a layout exists, on that layout too. With
         // selection disabled nothing else happens.
-        Coordinates coordinates = state.coordinates = (Coordinates) p1;
+        LayoutCoordinates coordinates = state.coordinates = (LayoutCoordinates) p1;
         TextResult ma = state.getLayout();
         if (ma != null) {
             ma.coordinates = coordinates;
@@ -64,9 +65,9 @@ public final class SelectionStateUpdater implements SingleArgFunction {
             if (me != null) {
                 TextInputSession registry = state.registrar;
                 if (registry != null && state.isFocused()) {
-                    Coordinates inner = me.coordinates;
+                    LayoutCoordinates inner = me.coordinates;
                     if (inner != null && inner.isAttached()) {
-                        Coordinates outer = me.outerCoordinates;
+                        LayoutCoordinates outer = me.outerCoordinates;
                         if (outer != null) {
                             TextLayout textLayout = me.layout;
                             PositionMapper mapper = new PositionMapper(inner, (byte) 7);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries the owner's suspended state. Each resume hands this same object back to owner.resume so
  * it continues from label.

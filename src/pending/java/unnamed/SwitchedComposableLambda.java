@@ -63,6 +63,7 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
 /**
  * Runs one of several unrelated callbacks chosen by kind. Each branch casts captured and the three
@@ -278,7 +279,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 return unit;
             }
             case 7: {
-                SelectionState manager = (SelectionState) captured;
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) captured;
                 int newStart = (Integer) a0;
                 int newEnd = (Integer) a1;
                 boolean relativeToOriginal = (Boolean) a2;

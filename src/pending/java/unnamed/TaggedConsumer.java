@@ -6,6 +6,9 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 import androidx.core.util.Consumer;
 import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
+import androidx.camera.core.SurfaceOutput;
+import androidx.window.layout.adapter.sidecar.SidecarCompat;
 
 /**
  * One Consumer serving several callbacks, selected by kind. The types of first and second depend
@@ -36,9 +39,9 @@ public final class TaggedConsumer implements Consumer {
                 surfaceTexture.release();
                 break;
             case 1:
-                CameraSession cameraSession = (CameraSession) this.first;
-                ImageSurface imageSurface = (ImageSurface) this.second;
-                CloseEvent closeEvent = (CloseEvent) obj;
+                DefaultSurfaceProcessor cameraSession = (DefaultSurfaceProcessor) this.first;
+                SurfaceOutput imageSurface = (SurfaceOutput) this.second;
+                SurfaceOutput.Event closeEvent = (SurfaceOutput.Event) obj;
                 imageSurface.close();
                 // remove returns null when this image surface is no longer registered. The
                 // configurator is then left untouched, so a second close event does not repeat the
@@ -53,8 +56,8 @@ public final class TaggedConsumer implements Consumer {
                 break;
             case 2:
                 SessionHolder sessionHolder = (SessionHolder) this.first;
-                ImageSurface imageSurface2 = (ImageSurface) this.second;
-                CloseEvent closeEvent2 = (CloseEvent) obj;
+                SurfaceOutput imageSurface2 = (SurfaceOutput) this.second;
+                SurfaceOutput.Event closeEvent2 = (SurfaceOutput.Event) obj;
                 imageSurface2.close();
                 Surface surfaceRemove2 = (Surface) sessionHolder.imageSurfaces.remove(imageSurface2);
                 if (surfaceRemove2 != null) {
@@ -65,15 +68,15 @@ public final class TaggedConsumer implements Consumer {
                 }
                 break;
             default:
-                // Every kind other than 0, 1 and 2 arrives here and must carry an ActivityHolder
+                // Every kind other than 0, 1 and 2 arrives here and must carry a SidecarCompat
                 // and an Activity.
-                ActivityHolder activityHolder = (ActivityHolder) this.first;
+                SidecarCompat activityHolder = (SidecarCompat) this.first;
                 Activity activity = (Activity) this.second;
                 Configuration configuration = (Configuration) obj;
                 ActivityListener activityListener = activityHolder.listener;
                 // With no listener set, the configuration change is dropped.
                 if (activityListener != null) {
-                    activityListener.onStateChanged(activity, activityHolder.computeState(activity));
+                    activityListener.onStateChanged(activity, activityHolder.getWindowLayoutInfo(activity));
                     break;
                 }
                 break;

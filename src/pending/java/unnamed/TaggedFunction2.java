@@ -45,6 +45,7 @@ import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.ui.node.OwnerSnapshotObserver;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.geometry.Size;
 
 /**
  * One Function2 that dispatches on kind across many unrelated two-argument callbacks. first
@@ -391,7 +392,7 @@ public final class TaggedFunction2 implements Function2 {
                 // again. For example, 100 in the high half and 50 in the low half become
                 // packSize(toPx(100), toPx(50)).
                 if (selection != null) {
-                    long packed = selection.packed;
+                    long packed = selection.getPackedValue();
                     FrameBuffer frameBuffer = streamContext.frameBuffer;
                     long packedSize = PackedSizeKt.packSize(frameBuffer.toPx((int) (packed >> 32)), frameBuffer.toPx((int) (packed & 4294967295L)));
                     size = new Size(packedSize);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.media3.common.Format;
+import androidx.media3.extractor.TrueHdSampleRechunker;
 
 public final class TrackFormatFlags {
     public final TrackSource source;
@@ -9,8 +11,8 @@ public final class TrackFormatFlags {
     public int retryCount;
     public final boolean isStereo;
     public final boolean isItutT35;
-    public final TrueHdRechunker trueHdAtmos;
-    public TrackFormat format;
+    public final TrueHdSampleRechunker trueHdAtmos;
+    public Format format;
 
     /**
      * source and source.format must be non-null. isStereo is true only for exactly two channels. A
@@ -21,11 +23,11 @@ public final class TrackFormatFlags {
         this.source = source;
         this.trackType = trackType;
         this.listener = listener;
-        TrackFormat format = source.format;
+        Format format = source.format;
         int channelCount = source.channelCount;
         isStereo = channelCount == 2;
         isItutT35 = Objects.equals(format.sampleMimeType, "application/x-itut-t35");
-        trueHdAtmos = "audio/true-hd".equals(format.sampleMimeType) ? new TrueHdRechunker() : null;
+        trueHdAtmos = "audio/true-hd".equals(format.sampleMimeType) ? new TrueHdSampleRechunker() : null;
     }
 
 }

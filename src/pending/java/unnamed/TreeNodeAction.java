@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.InsetsConsumingModifierNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.TraversableNode;
 public final class TreeNodeAction implements Function1 {
 
     public final InsetsConsumingModifierNode target;
@@ -23,7 +24,7 @@ public final class TreeNodeAction implements Function1 {
 
     @Override
     public final Object invoke(Object node) {
-        TreeNode child = (TreeNode) node;
+        TraversableNode child = (TraversableNode) node;
         switch (this.mode) {
             case 0:
                 // getClass rejects a null child with NullPointerException.

@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.material3.tokens.TypographyKeyTokens;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import io.reactivex.functions.Function;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
 /**
  * Constant tokens for the update dialog. Sizes are plain floats, and several tokens alias another
  * token instead of naming a role directly.
@@ -12,10 +13,10 @@ public abstract class UpdateDialogTokens implements Function {
 
     public static final ColorSchemeKeyTokens containerColor = ColorSchemeKeyTokens.SurfaceContainerHigh;
     public static final float maxHeight = 568f;
-    public static final ShapeToken cornerShape = ShapeToken.CornerExtraLarge;
+    public static final ShapeKeyTokens cornerShape = ShapeKeyTokens.CornerExtraLarge;
     public static final float minWidth = 360f;
     public static final float buttonHeight = 40f;
-    public static final ShapeToken buttonShape = ShapeToken.CornerFull;
+    public static final ShapeKeyTokens buttonShape = ShapeKeyTokens.CornerFull;
     public static final float iconSize = 40f;
     public static final TypographyKeyTokens bodyTextStyle = TypographyKeyTokens.BodyLarge;
     public static final ColorSchemeKeyTokens primaryColor = ColorSchemeKeyTokens.Primary;
@@ -43,7 +44,7 @@ public abstract class UpdateDialogTokens implements Function {
     public static final TypographyKeyTokens descriptionTextStyle = UpdateDialogTokens.subtitleTextStyle;
     public static final ColorSchemeKeyTokens selectedIconColor = UpdateDialogTokens.activeIconColor;
     public static final ColorSchemeKeyTokens selectedTextColor = UpdateDialogTokens.onPrimaryColor;
-    public static final ShapeToken chipShape = UpdateDialogTokens.buttonShape;
+    public static final ShapeKeyTokens chipShape = UpdateDialogTokens.buttonShape;
     public static final ColorSchemeKeyTokens disabledTextColor = UpdateDialogTokens.hintColor;
 
     /**

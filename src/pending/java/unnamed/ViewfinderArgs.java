@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ViewfinderArgs {
-    public final ViewSurfaceRequest surfaceRequest;
-    public final ViewfinderMode implementationMode;
-    public final TransformInfo transformationInfo;
+import androidx.camera.viewfinder.core.ViewfinderSurfaceRequest;
+import androidx.camera.viewfinder.core.ImplementationMode;
+import androidx.camera.viewfinder.core.TransformationInfo;
 
-    public ViewfinderArgs(ViewSurfaceRequest surfaceRequest, ViewfinderMode implementationMode, TransformInfo transformationInfo) {
+public final class ViewfinderArgs {
+    public final ViewfinderSurfaceRequest surfaceRequest;
+    public final ImplementationMode implementationMode;
+    public final TransformationInfo transformationInfo;
+
+    public ViewfinderArgs(ViewfinderSurfaceRequest surfaceRequest, ImplementationMode implementationMode, TransformationInfo transformationInfo) {
         this.surfaceRequest = surfaceRequest;
         this.implementationMode = implementationMode;
         this.transformationInfo = transformationInfo;

@@ -3,18 +3,19 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 public class WindowInsetsCompatApi30 extends InsetsImplBase {
     /**
      * Wraps the platform's consumed insets with no view attached.
      */
-    public static final InsetsCompat CONSUMED = InsetsCompat.wrap(WindowInsets.CONSUMED, null);
+    public static final WindowInsetsCompat CONSUMED = WindowInsetsCompat.toWindowInsetsCompat(WindowInsets.CONSUMED, null);
 
-    public WindowInsetsCompatApi30(InsetsCompat insetsCompat, WindowInsets windowInsets) {
+    public WindowInsetsCompatApi30(WindowInsetsCompat insetsCompat, WindowInsets windowInsets) {
         super(insetsCompat, windowInsets);
     }
 
-    public WindowInsetsCompatApi30(InsetsCompat insetsCompat, WindowInsetsCompatApi30 windowInsetsCompatApi30) {
+    public WindowInsetsCompatApi30(WindowInsetsCompat insetsCompat, WindowInsetsCompatApi30 windowInsetsCompatApi30) {
         super(insetsCompat, windowInsetsCompatApi30);
     }
 
