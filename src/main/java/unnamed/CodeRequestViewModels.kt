@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.qiditech.maker.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,41 +56,21 @@ class LoginViewModel(
     private var countdownJob: Job? = null
 
     /**
-     * Password login (ActionRunner kind 5's body): by email or by phone as [isEmailLogin] says,
+     * Password login (ActionRunner kind 5): by email or by phone as [isEmailLogin] says,
      * with isLoading set until the answer; on success `user_login_success` is shown and the screen
      * is left (NavigateBackEvent).
      */
     fun loginWithPassword(account: String, password: String) {
         state.update { it.copy(isLoading = true) }
-        viewModelScope.launch {
-            val success = if (!isEmailLogin) {
-                repository.loginWithPassword(password = password, phone = account)
-            } else {
-                repository.login(account, password)
-            }
-            finishLogin(success)
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ActionRunner(this, PasswordLoginParams(account, password), null, 5) as suspend CoroutineScope.() -> Unit)
     }
 
-    /** Code login (ActionRunner kind 6's body), laid out like [loginWithPassword]. */
+    /** Code login (ActionRunner kind 6), laid out like [loginWithPassword]. */
     fun loginWithCode(account: String, code: String) {
         state.update { it.copy(isLoading = true) }
-        viewModelScope.launch {
-            val success = if (!isEmailLogin) {
-                repository.loginByPhone(code = code, phone = account)
-            } else {
-                repository.addItem(code = code, account = account)
-            }
-            finishLogin(success)
-        }
-    }
-
-    private suspend fun finishLogin(success: Boolean) {
-        state.value = LoginUiState(false)
-        if (success) {
-            navigator.showMessage(context.getString(R.string.user_login_success))
-            navigator.emit(NavigateBackEvent.INSTANCE)
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ActionRunner(this, CodeLoginParams(account, code), null, 6) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

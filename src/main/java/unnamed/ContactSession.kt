@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -9,15 +11,32 @@ import kotlinx.coroutines.launch
  * The view model of the print settings screen (PrintScreenKt.printSettingsScreen): the printer the
  * job goes to, the mapping of the job's filaments to that printer's spool slots (ModelState), the
  * hot-bed types and the print options. ImageLoadTask kind 21 applies one filament-to-slot choice.
+ * Sending the job is ActionRunner kind 7 ([sendPrint]): through [modelRepository]
+ * (model/addModelTask), then the printer list is refreshed, `models_print_send_success` shown
+ * through [events] and the devices tab opened.
  */
 class ContactSession(
     @JvmField val repository: PrinterRepository,
     private val printerApi: PrinterApi,
+    @JvmField val context: Context,
+    @JvmField val events: ErrorReporter,
+    @JvmField val modelRepository: ModelDislikeRepository,
 ) : StateStore(ModelState(false, false, emptyList<Any>(), emptyList<Any>(), emptyList<Any>())) {
     /** Id of the printer chosen for the job; null until one is chosen. */
     @JvmField val selectedPrinterId = MutableStateFlow<String?>(null)
 
     @JvmField val printSettings = MutableStateFlow(PrintSettings())
+
+    @JvmField val deviceRepository: PrinterRepository = repository
+
+    /** The job's material choices and the chosen printer's units. */
+    @JvmField val printerManager = PrintMaterialStore()
+
+    /** Sends [params]'s job (ActionRunner kind 7). */
+    fun sendPrint(params: SendPrintParams) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ActionRunner(this, params, null, 7) as suspend CoroutineScope.() -> Unit)
+    }
 
     /** The hot-bed types of community/v1/setting/hotbed/type/all; empty until loaded. */
     @JvmField val hotbedState = MutableStateFlow<List<HotbedType>>(emptyList())

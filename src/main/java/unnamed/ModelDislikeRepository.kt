@@ -98,7 +98,7 @@ class ModelDislikeRepository(
             )
         ).getOrNull() as SliceModelReview?
 
-    suspend fun deleteModel(request: GoBody): Boolean {
+    suspend fun sendPrint(request: PrintRequest): Boolean {
         return api.addModelTask(request).isSuccess
     }
 

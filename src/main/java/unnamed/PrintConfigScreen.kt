@@ -60,6 +60,7 @@ object PrintConfigScreen {
                     }
                     is LoginRequiredEvent -> navigator.navigateTo(LoginNavKey.INSTANCE)
                     is NavigateBackEvent -> navigator.navigateToCurrent()
+                    is SwitchTabEvent -> navigator.navigateTo(event.tab)
                 }
             }
         }

@@ -33,6 +33,9 @@ class PrinterControlViewModel(
     @JvmField val uiState: StateFlow<PrinterControlUiState> = state
     @JvmField val commandClient: PrinterRepository = repository
     @JvmField val ackClient: PrinterRepository = repository
+
+    /** Pause, resume and stop of the current printer's print (ActionRunner kind 14). */
+    @JvmField val printController = PrintJobController(repository)
 }
 
 /** Kind 4: sends print control [target] to printer [printerId] over the LAN link as G-code. */

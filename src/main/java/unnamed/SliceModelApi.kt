@@ -65,7 +65,7 @@ class SliceModelApi(val config: ApiClientHolder) {
      * Data is decoded as Boolean, so success carries a Boolean typed as Any?, or null when the
      * response has no data.
      */
-    suspend fun addModelTask(body: GoBody?): Result<Any?> {
+    suspend fun addModelTask(body: PrintRequest?): Result<Any?> {
         val handler = config.responseHandler
         return runCatching {
             val builder = HttpRequestBuilder().apply {

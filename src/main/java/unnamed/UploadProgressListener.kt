@@ -3,7 +3,8 @@ package unnamed
 /**
  * The progress callback of a picture upload (file index, bytes sent, the file's size or null):
  * kind 18 shows it on the model detail screen while a review is posted, kind 21 on the
- * notifications screen while a reply is sent; both count the files of their request.
+ * notifications screen while a reply is sent; both count the files of their request. Kind 11 shows
+ * a favourites folder's cover upload (one file) on FavoritesViewModel.
  */
 class UploadProgressListener private constructor(
     private val first: Any,
@@ -14,6 +15,8 @@ class UploadProgressListener private constructor(
 
     constructor(reply: FeedbackReply, viewModel: ScreenViewModel, kind: Int) : this(reply as Any, viewModel as Any, kind)
 
+    constructor(viewModel: FavoritesViewModel, kind: Int) : this(viewModel as Any, Unit, kind)
+
     override fun invoke(index: Int, sent: Long, length: Long?) {
         when (kind) {
             18 -> {
@@ -21,6 +24,7 @@ class UploadProgressListener private constructor(
                 val request = second as ModelUploadRequest
                 viewModel.updateProgress(index, request.files.size, sent, length)
             }
+            11 -> (first as FavoritesViewModel).uploadProgress.value = uploadProgressOf(0, 1, sent, length)
             else -> {
                 val reply = first as FeedbackReply
                 val viewModel = second as ScreenViewModel

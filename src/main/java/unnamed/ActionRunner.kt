@@ -3,9 +3,9 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 
-import kotlin.throwOnFailure
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -14,10 +14,18 @@ import android.net.Uri
 import com.qiditech.maker.R
 
 /**
+ * Rethrows the failure a resumption value carries. The bodies below read the resumption's raw value
+ * (a Result's boxed content), so the standard library's Result.throwOnFailure does not apply.
+ */
+private fun Any?.throwOnFailure() {
+  if (this is Result.Failure) throw exception
+}
+
+/**
  * Coroutine body shared by several view-model actions. [kind] selects the action, [label]
  * records where a suspended run resumes and [flag] keeps the boolean carried across a suspension.
  */
-class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
+class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
   /**
    * Resume point of the running action. 0 means a fresh start, and every other value is a place
    * where a suspending call was made. A suspension returns with the label already set, so the next
@@ -51,7 +59,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
   /**
    * Printer-control action (kind 14). The flag carries the value handed to setPaused.
    */
-  constructor(action: PrinterAction, viewModel: PrinterControlViewModel, flag: Boolean, completion: Continuation) : super(2, completion) {
+  constructor(action: Enum<*>, viewModel: PrinterControlViewModel, flag: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
     kind = 14
     first = action
     second = viewModel
@@ -60,7 +68,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
 
   /**
    * Kind 12: updates the account, clears the busy state, and on success shows the relogin message
-   * and then sends ReloginEvent(true). When the update returns false, only the busy state is
+   * and then sends LoginRequiredEvent(true). When the update returns false, only the busy state is
    * cleared. No message and no event are sent.
    */
   private fun checkUpdateRelogin(result: Any?): Any? {
@@ -98,7 +106,8 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
         val account = params.account
         val code = params.code
         label = 1
-        outcome = repository.updateAccount(account, code, this)
+        // A phone number and an email address are changed through their own paths.
+        outcome = (suspend { if (account.contains('@')) repository.updateEmail(code, account, "") else repository.updatePhone(code, account) }).startCoroutineUninterceptedOrReturn(this)
         if (outcome === suspended) return suspended
       }
       success = outcome as Boolean
@@ -122,10 +131,10 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
     }
     // Reached either straight after the message was sent or on resumption at label 2. In both
     // cases success is true at this point.
-    val event = ReloginEvent(true)
+    val event = LoginRequiredEvent(true)
     flag = success
     label = 3
-    if (events.send(event, this) === suspended) return suspended
+    if (ChannelMessages.send(events, event, this) === suspended) return suspended
     return Unit
   }
 
@@ -161,7 +170,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
             when (currentLabel) {
               0 -> {
                 label = 1
-                uploaded = viewModel.uploadImages(params.images, this)
+                uploaded = (suspend { viewModel.uploadImages(params.images) }).startCoroutineUninterceptedOrReturn(this)
                 if (uploaded === suspended) return suspended
               }
               1 -> {
@@ -189,7 +198,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
             }
             // A null upload result stops the run. There is no submit and no message, and the state
             // is reset here because this return skips the shared cleanup.
-            val images = uploaded as List<Any?>?
+            val images = uploaded as List<String>?
             if (images == null) {
               uploadProgress.value = null
               do {
@@ -205,7 +214,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
             } while (!uiState.compareAndSet(value, ModelSubmitUiState.copy(value as ModelSubmitUiState, false, true, null, 5)))
             val modelRepository = viewModel.modelRepository
             label = 2
-            submitted = modelRepository.submitModels(params.title, params.description, params.category, images, this)
+            submitted = (suspend { modelRepository.submitFeedback(params.title, params.description, params.category, images) }).startCoroutineUninterceptedOrReturn(this)
             if (submitted === suspended) return suspended
           }
           success = submitted as Boolean
@@ -219,7 +228,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
         // The back navigation is sent only after the success message has been delivered.
         flag = success
         label = 4
-        if (events.send(NavigateBackEvent.INSTANCE, this) === suspended) return suspended
+        if (ChannelMessages.send(events, NavigateBackEvent.INSTANCE, this) === suspended) return suspended
       }
     } catch (e: Throwable) {
       // Resets the same state as a normal finish before rethrowing, so a failed upload or submit
@@ -248,28 +257,28 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
     val unit: Any? = Unit
     if (currentLabel == 0) {
       result.throwOnFailure()
-      val ordinal = (first as PrinterAction).ordinal
+      val ordinal = (first as Enum<*>).ordinal
       val suspended: Any? = COROUTINE_SUSPENDED
       when (ordinal) {
         17 -> {
           val printController = viewModel.printController
           label = 1
-          printController.cancel(false, this)
-          if (unit === suspended) return suspended
+          val sent = (suspend { printController.cancel(false) }).startCoroutineUninterceptedOrReturn(this)
+          if (sent === suspended) return suspended
           return unit
         }
         18 -> {
           val printController = viewModel.printController
           val enabled = flag
           label = 3
-          if (printController.setPaused(enabled, this) === suspended) return suspended
+          if ((suspend { printController.setPaused(enabled) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
           return unit
         }
         19 -> {
           val printController = viewModel.printController
           label = 2
-          printController.resume(this)
-          if (unit === suspended) return suspended
+          val sent = (suspend { printController.resume() }).startCoroutineUninterceptedOrReturn(this)
+          if (sent === suspended) return suspended
           return unit
         }
         else -> return unit
@@ -343,7 +352,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
         val deviceId = (second as UnbindDeviceParams).deviceId
         label = 1
         // The platform name is sent as a fixed "Android" argument together with the device id.
-        outcome = deviceRepository.unbindDevice(deviceId, "Android", this)
+        outcome = (suspend { deviceRepository.sendAndAcknowledge(UnbindRequest(deviceId, "Android"), { }, PrinterApi::unbindDevice) }).startCoroutineUninterceptedOrReturn(this)
         if (outcome === suspended) return suspended
       }
       success = outcome as Boolean
@@ -361,7 +370,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
     if (success) {
       flag = success
       label = 3
-      if (events.send(NavigateBackEvent.INSTANCE, this) === suspended) return suspended
+      if (ChannelMessages.send(events, NavigateBackEvent.INSTANCE, this) === suspended) return suspended
     }
     return Unit
   }
@@ -376,7 +385,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
     val viewModel = second as ProfileViewModel
     val context: Context = viewModel.context
     val uiState = viewModel.uiState
-    val events = viewModel.events
+    val events = viewModel.navigator
     val currentLabel = label.toInt()
     val suspended: Any? = COROUTINE_SUSPENDED
     var success = false
@@ -418,7 +427,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
         } while (!uiState.compareAndSet(value, ProfileUiState(true)))
         val repository = viewModel.repository
         label = 1
-        outcome = repository.updateNickname(nickname, this)
+        outcome = (suspend { repository.updateUserInfo(nickname) }).startCoroutineUninterceptedOrReturn(this)
         if (outcome === suspended) return suspended
       }
       success = outcome as Boolean
@@ -438,7 +447,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
     }
     flag = success
     label = 3
-    if (events.send(NavigateBackEvent.INSTANCE, this) === suspended) return suspended
+    if (ChannelMessages.send(events, NavigateBackEvent.INSTANCE, this) === suspended) return suspended
     return Unit
   }
 
@@ -450,24 +459,24 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
     val kind = this.kind
     val unit = Unit
     val coroutineScope = scope as CoroutineScope
-    val continuation = completion as Continuation
+    val continuation = completion as Continuation<Any?>
     when (kind.toInt()) {
-      0 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
-      1 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
-      2 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
-      3 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
-      4 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
-      5 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
-      6 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
-      7 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
-      8 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
-      9 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
-      10 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
-      11 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
-      12 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
-      13 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
-      14 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
-      else -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(unit)
+      0 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(Result.success(unit))
+      1 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(Result.success(unit))
+      2 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(Result.success(unit))
+      3 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(Result.success(unit))
+      4 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(Result.success(unit))
+      5 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(Result.success(unit))
+      6 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(Result.success(unit))
+      7 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(Result.success(unit))
+      8 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(Result.success(unit))
+      9 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(Result.success(unit))
+      10 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(Result.success(unit))
+      11 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(Result.success(unit))
+      12 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(Result.success(unit))
+      13 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(Result.success(unit))
+      14 -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(Result.success(unit))
+      else -> return (create(coroutineScope, continuation) as ActionRunner).invokeSuspend(Result.success(unit))
     }
   }
 
@@ -476,6 +485,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
    * first/second order of each kind, and kinds 14 and 15 must also carry flag.
    */
   override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+    val completion = completion as Continuation<Any?>
     val kind = this.kind
     val second = this.second
     val first = this.first
@@ -487,14 +497,14 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
       4 -> return ActionRunner(first as CreateFolderParams, second as FavoritesViewModel, completion, 4)
       5 -> return ActionRunner(first as LoginViewModel, second as PasswordLoginParams, completion, 5)
       6 -> return ActionRunner(first as LoginViewModel, second as CodeLoginParams, completion, 6)
-      7 -> return ActionRunner(first as PrintViewModel, second as SendPrintParams, completion, 7)
+      7 -> return ActionRunner(first as ContactSession, second as SendPrintParams, completion, 7)
       8 -> return ActionRunner(first as DeviceDetailViewModel, second as RenameDeviceParams, completion, 8)
       9 -> return ActionRunner(first as DeviceCommandParams, second as DeviceDetailViewModel, completion, 9)
       10 -> return ActionRunner(first as DeviceDetailViewModel, second as UnbindDeviceParams, completion, 10)
       11 -> return ActionRunner(first as NicknameParams, second as ProfileViewModel, completion, 11)
       12 -> return ActionRunner(first as AccountSettingsViewModel, second as UpdateAccountParams, completion, 12)
       13 -> return ActionRunner(first as ModelSubmitViewModel, second as ModelSubmitParams, completion, 13)
-      14 -> return ActionRunner(first as PrinterAction, second as PrinterControlViewModel, flag, completion)
+      14 -> return ActionRunner(first as Enum<*>, second as PrinterControlViewModel, flag, completion)
       else -> return ActionRunner(flag, first as UserViewModel, second as UserProfileParams, completion)
     }
   }
@@ -543,7 +553,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
             val params = second as RegisterParams
             label = 1
             // All five parameter fields are passed as given. No check is made here.
-            outcome = repository.register(params.account, params.password, params.code, params.areaCode, params.region, this)
+            outcome = (suspend { repository.sendMessage(params.code, params.account, params.areaCode, params.region, params.password) }).startCoroutineUninterceptedOrReturn(this)
             if (outcome === suspended) return suspended
           }
           success = outcome as Boolean
@@ -564,11 +574,11 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
         }
         flag = success
         label = 3
-        if (events.send(backEvent, this) !== suspended) return unit
+        if (ChannelMessages.send(events, backEvent, this) !== suspended) return unit
         return suspended
       }
       // Kind 1: changes or resets the password, then shows the relogin message and sends
-      // ReloginEvent(true) on success.
+      // LoginRequiredEvent(true) on success.
       1 -> {
         val params = second as PasswordParams
         val password = params.password
@@ -610,12 +620,12 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
             if (!isLoggedIn) {
               val code = params.code
               label = 2
-              val outcome = repository.resetPassword(account, password, code, this)
+              val outcome = (suspend { repository.resetPassword(code, account, password) }).startCoroutineUninterceptedOrReturn(this)
               if (outcome === suspended) return suspended
               success = outcome as Boolean
             } else {
               label = 1
-              val outcome = repository.changePassword(account, password, this)
+              val outcome = (suspend { repository.updatePassword(password, account) }).startCoroutineUninterceptedOrReturn(this)
               if (outcome === suspended) return suspended
               success = outcome as Boolean
             }
@@ -635,10 +645,10 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
             }
           }
         }
-        val event = ReloginEvent(true)
+        val event = LoginRequiredEvent(true)
         flag = success
         label = 4
-        if (events.send(event, this) !== suspended) return unit
+        if (ChannelMessages.send(events, event, this) !== suspended) return unit
         return suspended
       }
       // Kind 2: binds the device by QR, clears the busy state, connects to the device, then sends
@@ -673,33 +683,34 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
             result.throwOnFailure()
             do {
               val value = uiState.value
-            } while (!uiState.compareAndSet(value, DeviceBindUiState.copy(value as DeviceBindUiState, true, null, null, 6)))
+            } while (!uiState.compareAndSet(value, (value as DeviceBindUiState).copy(true)))
             val deviceRepository = viewModel.deviceRepository
             val bindCode = params.bindCode
             label = 1
-            val request = BindDeviceRequest()
+            val request = BindRequest()
             request.deviceId = deviceId
             request.bindCode = bindCode
             // The bind request always uses the "QR" bind type here.
             request.bindType = "QR"
-            outcome = deviceRepository.request(request, ResponseParser(22), BindRequestMapper.INSTANCE, this)
+            outcome = (suspend { deviceRepository.sendAndAcknowledge(request, { }, PrinterApi::bindDevice) }).startCoroutineUninterceptedOrReturn(this)
             if (outcome === suspended) return suspended
           }
           success = outcome as Boolean
           do {
             val value = uiState.value
-          } while (!uiState.compareAndSet(value, DeviceBindUiState.copy(value as DeviceBindUiState, false, null, null, 6)))
+          } while (!uiState.compareAndSet(value, (value as DeviceBindUiState).copy(false)))
           // Connection is attempted only for a bind that succeeded, and the busy state is already
           // cleared when connecting starts.
           if (!success) return unit
-          val connectionManager = viewModel.connectionManager
+          // Connecting is making the bound printer the current one, which fetches the printer list.
+          val connectionManager = viewModel.deviceRepository
           flag = success
           label = 2
-          if (connectionManager.connect(deviceId, this) === suspended) return suspended
+          if ((suspend { connectionManager.switchDevice(deviceId) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         }
         flag = success
         label = 3
-        if (viewModel.sendEvent(this, DeviceBoundEvent.INSTANCE) !== suspended) return unit
+        if ((suspend { viewModel.bindEvents.send(BindSucceeded) }).startCoroutineUninterceptedOrReturn(this) !== suspended) return unit
         return suspended
       }
       // Kind 3: renames the device just bound. On success it stores the name locally, navigates
@@ -709,7 +720,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
         val name = params.name
         val deviceId = params.deviceId
         val viewModel = first as DeviceBindViewModel
-        val events = viewModel.events
+        val events = viewModel.navigator
         val deviceRepository = viewModel.deviceRepository
         val uiState = viewModel.uiState
         val currentLabel = label.toInt()
@@ -738,26 +749,26 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
             result.throwOnFailure()
             do {
               val value = uiState.value
-            } while (!uiState.compareAndSet(value, DeviceBindUiState.copy(value as DeviceBindUiState, true, null, null, 6)))
+            } while (!uiState.compareAndSet(value, (value as DeviceBindUiState).copy(true)))
             label = 1
-            val request = RenameDeviceRequest()
+            val request = AliasRequest()
             request.name = name
             request.deviceId = deviceId
-            outcome = deviceRepository.request(request, RenameResponseHandler(0, deviceRepository, true), RenameRequestMapper.INSTANCE, this)
+            outcome = (suspend { deviceRepository.sendAndAcknowledge(request, { }, PrinterApi::updateDeviceAlias) }).startCoroutineUninterceptedOrReturn(this)
             if (outcome === suspended) return suspended
           }
           success = outcome as Boolean
           do {
             val value = uiState.value
-          } while (!uiState.compareAndSet(value, DeviceBindUiState.copy(value as DeviceBindUiState, false, null, null, 6)))
+          } while (!uiState.compareAndSet(value, (value as DeviceBindUiState).copy(false)))
           if (!success) return unit
           // The local name is saved only after the server call reports success.
-          deviceRepository.saveDeviceName(deviceId, name)
+          deviceRepository.updateFilamentProperties(deviceId, name)
           flag = success
           label = 2
           // Here navigation comes before the message, which is the reverse of the rename in kind
           // 8.
-          if (events.send(backEvent, this) === suspended) return suspended
+          if (ChannelMessages.send(events, backEvent, this) === suspended) return suspended
         }
         val text = viewModel.context.getString(R.string.edit_success)
         flag = success
@@ -803,7 +814,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
                       // upload runs.
                       val listener = UploadProgressListener(viewModel, 11)
                       label = 1
-                      uploaded = uploader.upload(uploadType, files, listener, this)
+                      uploaded = (suspend { uploader.uploadFiles(uploadType, files, listener).getOrNull() }).startCoroutineUninterceptedOrReturn(this)
                       if (uploaded === suspended) return suspended
                     }
                     1 -> {
@@ -832,7 +843,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
                   // Only the first uploaded file is used. An empty or null list, a null URL or a
                   // blank URL all count as a failed upload, for example a URL of "  ".
                   val files = uploaded as List<*>?
-                  val uploadedFile = files?.firstOrNull() as UploadedFile?
+                  val uploadedFile = files?.firstOrNull() as UploadResult?
                   val url = uploadedFile?.url
                   coverUrl = if (url == null || url.isBlank()) null else url
                 }
@@ -861,7 +872,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
                 // the resolved URL.
                 val request = FavoriteRequest(folder.id, folder.name, folder.description, cover, folder.modelIds, folder.visibility)
                 label = 3
-                created = repository.createFavoritesFolder(request, this)
+                created = (suspend { repository.dispatch(request) }).startCoroutineUninterceptedOrReturn(this)
                 if (created === suspended) return suspended
               }
               success = created as Boolean
@@ -900,7 +911,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
         val password = params.password
         val account = params.account
         val viewModel = first as LoginViewModel
-        val events = viewModel.events
+        val events = viewModel.navigator
         val currentLabel = label.toInt()
         var success = false
         run l15@{
@@ -933,12 +944,12 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
             val repository = viewModel.repository
             if (!isEmailLogin) {
               label = 2
-              val outcome = repository.loginWithPassword(account, password, this)
+              val outcome = (suspend { repository.loginWithPassword(password = password, phone = account) }).startCoroutineUninterceptedOrReturn(this)
               if (outcome === suspended) return suspended
               success = outcome as Boolean
             } else {
               label = 1
-              val outcome = repository.loginWithEmailPassword(account, password, this)
+              val outcome = (suspend { repository.login(account, password) }).startCoroutineUninterceptedOrReturn(this)
               if (outcome === suspended) return suspended
               success = outcome as Boolean
             }
@@ -960,7 +971,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
         }
         flag = success
         label = 4
-        if (events.send(backEvent, this) !== suspended) return unit
+        if (ChannelMessages.send(events, backEvent, this) !== suspended) return unit
         return suspended
       }
       // Kind 6: code login. It has the same label layout as kind 5, with code calls in place of
@@ -970,7 +981,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
         val code = params.code
         val account = params.account
         val viewModel = first as LoginViewModel
-        val events = viewModel.events
+        val events = viewModel.navigator
         val currentLabel = label.toInt()
         var success = false
         run l17@{
@@ -1001,12 +1012,12 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
             val repository = viewModel.repository
             if (!isEmailLogin) {
               label = 2
-              val outcome = repository.loginWithCode(account, code, this)
+              val outcome = (suspend { repository.loginByPhone(code = code, phone = account) }).startCoroutineUninterceptedOrReturn(this)
               if (outcome === suspended) return suspended
               success = outcome as Boolean
             } else {
               label = 1
-              val outcome = repository.loginWithEmailCode(account, code, this)
+              val outcome = (suspend { repository.addItem(code = code, account = account) }).startCoroutineUninterceptedOrReturn(this)
               if (outcome === suspended) return suspended
               success = outcome as Boolean
             }
@@ -1028,18 +1039,18 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
         }
         flag = success
         label = 4
-        if (events.send(backEvent, this) !== suspended) return unit
+        if (ChannelMessages.send(events, backEvent, this) !== suspended) return unit
         return suspended
       }
       // Kind 7: builds the material mapping, sends the print job, and on success refreshes the
       // device, shows a message and switches to the devices tab.
       7 -> {
         val job = (second as SendPrintParams).job
-        val viewModel = first as PrintViewModel
+        val viewModel = first as ContactSession
         val events = viewModel.events
         val currentLabel = label.toInt()
         var success = false
-        run kotlin.coroutines.jvm.internal.SuspendLambda@{
+        run l19@{
           run l20@{
             var outcome: Any? = null
             // Labels: 1 resumes after sendPrint, 2 after refreshDevice, 3 after the message, 4
@@ -1057,7 +1068,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
                   }
                   success = flag
                   result.throwOnFailure()
-                  return@kotlin.coroutines.jvm.internal.SuspendLambda
+                  return@l19
                 }
                 success = flag
                 result.throwOnFailure()
@@ -1069,12 +1080,12 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
               result.throwOnFailure()
               val modelRepository = viewModel.modelRepository
               val printerState = viewModel.printerManager.printerState
-              val slots = (printerState.value as PrinterState).slots as List<MaterialSlot>
+              val slots = (printerState.value as PrintMaterialState).slots as List<MaterialSlot>
               // No material mapping is sent when any slot is marked "Ext".
               val mapping: ArrayList<Int>? = if (slots.any { it.material.trim().equals("Ext", ignoreCase = true) }) {
                 null
               } else {
-                val extruders = (printerState.value as PrinterState).extruders
+                val extruders = (printerState.value as PrintMaterialState).extruders
                 val usedExtruders = ArrayList<Any?>()
                 for (item in extruders) {
                   // Extruders whose type name equals "Ext", ignoring case, are left out of the
@@ -1108,7 +1119,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
               // sent.
               job.materialMapping = mapping
               label = 1
-              outcome = modelRepository.sendPrint(job, this)
+              outcome = (suspend { modelRepository.sendPrint(job) }).startCoroutineUninterceptedOrReturn(this)
               if (outcome === suspended) return suspended
             }
             success = outcome as Boolean
@@ -1118,17 +1129,18 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
             val deviceId = job.deviceId
             flag = success
             label = 2
-            if (deviceRepository.refreshDevice(deviceId, this) === suspended) return suspended
+            // The printer list is fetched again, which brings the printer's new state.
+            if ((suspend { deviceRepository.refreshNow() }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
           }
           val text = viewModel.context.getString(R.string.models_print_send_success)
           flag = success
           label = 3
           if (ChannelMessages.sendMessage(events, text, this) === suspended) return suspended
         }
-        val event = SwitchTabEvent(MainTab.DEVICES)
+        val event = SwitchTabEvent(TopLevelRoute.DEVICES)
         flag = success
         label = 4
-        if (events.send(event, this) !== suspended) return unit
+        if (ChannelMessages.send(events, event, this) !== suspended) return unit
         return suspended
       }
       // Kind 8: renames the device from the detail screen. On success it stores the name locally,
@@ -1167,10 +1179,10 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
               val value = uiState.value
             } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, true, false, false, false, false, false, false, 254)))
             label = 1
-            val request = RenameDeviceRequest()
+            val request = AliasRequest()
             request.name = name
             request.deviceId = deviceId
-            outcome = deviceRepository.request(request, RenameResponseHandler(0, deviceRepository, false), RenameRequestMapper.INSTANCE, this)
+            outcome = (suspend { deviceRepository.sendAndAcknowledge(request, { }, PrinterApi::updateDeviceAlias) }).startCoroutineUninterceptedOrReturn(this)
             if (outcome === suspended) return suspended
           }
           success = outcome as Boolean
@@ -1178,7 +1190,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
             val value = uiState.value
           } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, false, false, false, false, false, false, false, 254)))
           if (!success) return unit
-          deviceRepository.saveDeviceName(deviceId, name)
+          deviceRepository.updateFilamentProperties(deviceId, name)
           val events = viewModel.events
           val text = viewModel.context.getString(R.string.edit_success)
           flag = success
@@ -1232,7 +1244,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
                                   // it again.
                                   flag = enabled
                                   label = 1
-                                  secondFlagResult = commandRepository.sendCommand(deviceId, CommandSender(commandRepository, deviceId, enabled, null, 4), CommandStateApplier(commandRepository, deviceId, enabled, null, 4), this)
+                                  secondFlagResult = (suspend { commandRepository.runWithOptionalFallback(deviceId, CommandSender(commandRepository, deviceId, enabled, null, 4), CommandStateApplier(commandRepository, deviceId, enabled, null, 4)) }).startCoroutineUninterceptedOrReturn(this)
                                   if (secondFlagResult === suspended) return suspended
                                   return@l25
                                 }
@@ -1242,7 +1254,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
                                   } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, false, false, false, true, false, false, false, 239)))
                                   flag = enabled
                                   label = 3
-                                  fourthFlagResult = commandRepository.sendCommand(deviceId, CommandSender(commandRepository, deviceId, enabled, null, 3), CommandStateApplier(commandRepository, deviceId, enabled, null, 3), this)
+                                  fourthFlagResult = (suspend { commandRepository.runWithOptionalFallback(deviceId, CommandSender(commandRepository, deviceId, enabled, null, 3), CommandStateApplier(commandRepository, deviceId, enabled, null, 3)) }).startCoroutineUninterceptedOrReturn(this)
                                   if (fourthFlagResult === suspended) return suspended
                                   return@l27
                                 }
@@ -1252,7 +1264,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
                                   } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, false, false, false, false, true, false, false, 223)))
                                   flag = enabled
                                   label = 5
-                                  fifthFlagResult = commandRepository.sendCommand(deviceId, CommandSender(commandRepository, deviceId, enabled, null, 2), CommandStateApplier(commandRepository, deviceId, enabled, null, 2), this)
+                                  fifthFlagResult = (suspend { commandRepository.runWithOptionalFallback(deviceId, CommandSender(commandRepository, deviceId, enabled, null, 2), CommandStateApplier(commandRepository, deviceId, enabled, null, 2)) }).startCoroutineUninterceptedOrReturn(this)
                                   if (fifthFlagResult === suspended) return suspended
                                   return@l29
                                 }
@@ -1262,7 +1274,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
                                   } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, false, false, false, false, false, true, false, 191)))
                                   flag = enabled
                                   label = 7
-                                  sixthFlagResult = commandRepository.sendCommand(deviceId, CommandSender(commandRepository, deviceId, enabled, null, 1), CommandStateApplier(commandRepository, deviceId, enabled, null, 1), this)
+                                  sixthFlagResult = (suspend { commandRepository.runWithOptionalFallback(deviceId, CommandSender(commandRepository, deviceId, enabled, null, 1), CommandStateApplier(commandRepository, deviceId, enabled, null, 1)) }).startCoroutineUninterceptedOrReturn(this)
                                   if (sixthFlagResult === suspended) return suspended
                                   return@l31
                                 }
@@ -1272,7 +1284,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
                                   } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, false, false, false, false, false, false, true, 127)))
                                   flag = enabled
                                   label = 9
-                                  seventhFlagResult = commandRepository.sendCommand(deviceId, CommandSender(commandRepository, deviceId, enabled, null, 0), CommandStateApplier(commandRepository, deviceId, enabled, null, 0), this)
+                                  seventhFlagResult = (suspend { commandRepository.runWithOptionalFallback(deviceId, CommandSender(commandRepository, deviceId, enabled, null, 0), CommandStateApplier(commandRepository, deviceId, enabled, null, 0)) }).startCoroutineUninterceptedOrReturn(this)
                                   if (seventhFlagResult === suspended) return suspended
                                 }
                                 else -> return unit
@@ -1337,14 +1349,14 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
                           }
                           // The command result from sending is passed on with a reference to
                           // awaitCommandAck, which the wait uses to match the acknowledgement.
-                          val commandResult = seventhFlagResult as CommandResult
+                          val commandResult = seventhFlagResult as RequestResult
                           val deviceRepository = viewModel.deviceRepository
-                          val ack = AckFunctionReference(3, deviceRepository, DeviceRepository::class.java, "awaitCommandAck",
+                          val ack = AckFunctionReference(3, deviceRepository, PrinterRepository::class.java, "awaitCommandAck",
                             "awaitCommandAck-8Mi8wO0(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0, 10)
                           flag = enabled
                           label = 10
-                          if (CommandAcks.await(commandResult, ack, this) === suspended) return suspended
+                          if ((suspend { awaitCommandResult(commandResult, ack) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                         }
                         // Each command's reset uses the same trailing argument as its busy copy.
                         // If one of the pair changes, the other must change with it.
@@ -1353,56 +1365,56 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
                         } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, false, false, false, false, false, false, false, 127)))
                         return unit
                       }
-                      val commandResult = sixthFlagResult as CommandResult
+                      val commandResult = sixthFlagResult as RequestResult
                       val deviceRepository = viewModel.deviceRepository
-                      val ack = AckFunctionReference(3, deviceRepository, DeviceRepository::class.java, "awaitCommandAck",
+                      val ack = AckFunctionReference(3, deviceRepository, PrinterRepository::class.java, "awaitCommandAck",
                         "awaitCommandAck-8Mi8wO0(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 9)
                       flag = enabled
                       label = 8
-                      if (CommandAcks.await(commandResult, ack, this) === suspended) return suspended
+                      if ((suspend { awaitCommandResult(commandResult, ack) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     do {
                       val value = uiState.value
                     } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, false, false, false, false, false, false, false, 191)))
                     return unit
                   }
-                  val commandResult = fifthFlagResult as CommandResult
+                  val commandResult = fifthFlagResult as RequestResult
                   val deviceRepository = viewModel.deviceRepository
-                  val ack = AckFunctionReference(3, deviceRepository, DeviceRepository::class.java, "awaitCommandAck",
+                  val ack = AckFunctionReference(3, deviceRepository, PrinterRepository::class.java, "awaitCommandAck",
                     "awaitCommandAck-8Mi8wO0(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                     0, 13)
                   flag = enabled
                   label = 6
-                  if (CommandAcks.await(commandResult, ack, this) === suspended) return suspended
+                  if ((suspend { awaitCommandResult(commandResult, ack) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 do {
                   val value = uiState.value
                 } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, false, false, false, false, false, false, false, 223)))
                 return unit
               }
-              val commandResult = fourthFlagResult as CommandResult
+              val commandResult = fourthFlagResult as RequestResult
               val deviceRepository = viewModel.deviceRepository
-              val ack = AckFunctionReference(3, deviceRepository, DeviceRepository::class.java, "awaitCommandAck",
+              val ack = AckFunctionReference(3, deviceRepository, PrinterRepository::class.java, "awaitCommandAck",
                 "awaitCommandAck-8Mi8wO0(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                 0, 12)
               flag = enabled
               label = 4
-              if (CommandAcks.await(commandResult, ack, this) === suspended) return suspended
+              if ((suspend { awaitCommandResult(commandResult, ack) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
             }
             do {
               val value = uiState.value
             } while (!uiState.compareAndSet(value, DeviceDetailUiState.copy(value as DeviceDetailUiState, false, false, false, false, false, false, false, 239)))
             return unit
           }
-          val commandResult = secondFlagResult as CommandResult
+          val commandResult = secondFlagResult as RequestResult
           val deviceRepository = viewModel.deviceRepository
-          val ack = AckFunctionReference(3, deviceRepository, DeviceRepository::class.java, "awaitCommandAck",
+          val ack = AckFunctionReference(3, deviceRepository, PrinterRepository::class.java, "awaitCommandAck",
             "awaitCommandAck-8Mi8wO0(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;",
             0, 11)
           flag = enabled
           label = 2
-          if (CommandAcks.await(commandResult, ack, this) === suspended) return suspended
+          if ((suspend { awaitCommandResult(commandResult, ack) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         }
         do {
           val value = uiState.value
@@ -1422,11 +1434,11 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
         val currentLabel = label.toInt()
         var outcome: Any? = null
         if (currentLabel != 0) {
-          // Label 1 resumes after getCurrentProfile and returns its value directly. Label 2
-          // resumes after getProfile.
+          // Label 1 resumes after the own profile (pollUpdates) and returns its value directly. Label 2
+          // resumes after the other user's (fetchByKey).
           if (currentLabel == 1) {
             result.throwOnFailure()
-            return result as UserProfile?
+            return result as UserInfo?
           }
           if (currentLabel != 2) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1442,16 +1454,16 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
           val repository = (first as UserViewModel).repository
           if (ownProfile) {
             label = 1
-            val profile = repository.getCurrentProfile(this)
+            val profile = (suspend { repository.pollUpdates() }).startCoroutineUninterceptedOrReturn(this)
             if (profile === suspended) return suspended
-            return profile as UserProfile?
+            return profile as UserInfo?
           }
           val userId = (second as UserProfileParams).userId
           label = 2
-          outcome = repository.getProfile(userId, this)
+          outcome = (suspend { repository.fetchByKey(userId) }).startCoroutineUninterceptedOrReturn(this)
           if (outcome === suspended) return suspended
         }
-        return outcome as UserProfile?
+        return outcome as UserInfo?
       }
     }
   }
@@ -1460,7 +1472,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
    * Constructor for kinds 0 to 13. The caller must pass first and second in the order create uses
    * for that kind.
    */
-  constructor(first: Any?, second: Any?, completion: Continuation, kind: Byte) : super(2, completion) {
+  constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
     this.kind = kind
     this.first = first
     this.second = second
@@ -1470,7 +1482,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
    * Profile constructor (kind 15). The flag chooses between the current user's profile and the one
    * given by params.
    */
-  constructor(flag: Boolean, viewModel: UserViewModel, params: UserProfileParams, completion: Continuation) : super(2, completion) {
+  constructor(flag: Boolean, viewModel: UserViewModel, params: UserProfileParams, completion: Continuation<Any?>?) : super(2, completion) {
     kind = 15
     this.flag = flag
     first = viewModel

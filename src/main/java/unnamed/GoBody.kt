@@ -1,7 +1,0 @@
-package unnamed
-
-import kotlinx.serialization.Serializable
-
-/** Request body of model/addModelTask: the model task to add. */
-@Serializable
-class GoBody
