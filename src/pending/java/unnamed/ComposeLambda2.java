@@ -1221,7 +1221,7 @@ public final class ComposeLambda2 implements Function3 {
                   ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, hash);
                   ComposerUpdater.reconcile(composer);
                   ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
-                  String greeting = "Hi," + ((UserProfile)profileState.getValue()).nickname;
+                  String greeting = "Hi," + ((UserInfo)profileState.getValue()).nickname;
                   long greetingSize = TextUnits.sp(20);
                   FontWeight weight = FontWeight.EMPHASIS;
                   long greetingColor = colors.text;
