@@ -3,11 +3,19 @@ package com.oblevia.maker
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.qiditech.maker.R
@@ -27,8 +35,8 @@ import unnamed.UserPreferences
 
 /**
  * MainActivity as the program starts it: the first-launch agreement, then the Models tab's feed, the
- * model search by keyword, the Messages tab's categories, the My tab's way to the login screen, the
- * model deep link (opens the model detail with its print config; a link without config_id is
+ * model search by keyword, the Messages tab's categories, the My tab's way to the login screen and
+ * signing in there by phone and password, the model deep link (opens the model detail with its print config; a link without config_id is
  * ignored) and the bind link (opens the bind screen, which binds the printer for the account the
  * stand-in has signed in; one from another region shows the region-mismatch toast).
  */
@@ -38,7 +46,7 @@ class MainActivityTest {
     val compose = createAndroidComposeRule<MainActivity>()
     // Seeded and pointed at before the rule starts the activity, whose feed loads on start.
     private val api = ApiStandIn().apply {
-        addAccount("demo@example.com", "demo1234", "Demo")
+        addAccount("demo@example.com", "demo1234", "Demo", phone = "13800000000")
         addClassify("c1", "Toys")
         addModel("Benchy boat", "c1", upvotes = 12)
         addModel("Cable clip", "c1")
@@ -93,6 +101,21 @@ class MainActivityTest {
         compose.onNodeWithText(text(R.string.tab_my)).performClick()
         compose.onNodeWithText(text(R.string.my_login_register)).performClick()
         compose.onNodeWithText(text(R.string.user_forgot_pwd)).assertExists()
+    }
+
+    @Test
+    fun signingInByPhoneAndPasswordShowsLoginSuccessAndLeavesTheLoginScreen() {
+        agree()
+        compose.onNodeWithText(text(R.string.tab_my)).performClick()
+        compose.onNodeWithText(text(R.string.my_login_register)).performClick()
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.user_phone_tip), substring = true)).performTextInput("13800000000")
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.user_input_pwd), substring = true)).performTextInput("demo1234")
+        // The agreement box under the password has no text: the last unticked checkbox.
+        compose.onAllNodes(isOff() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox))
+            .let { boxes -> boxes[boxes.fetchSemanticsNodes().size - 1].performSemanticsAction(SemanticsActions.OnClick) }
+        compose.onAllNodes(hasText(text(R.string.user_signin_signup)) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == text(R.string.user_login_success) }
+        compose.waitUntil(15_000) { !shown(text(R.string.user_forgot_pwd)) }
     }
 
     @Test
