@@ -85,6 +85,7 @@ import unnamed.SliceModelLabelListBody
 import unnamed.SendCodeRequest
 import unnamed.SmsCodeRequest
 import unnamed.SmsResult
+import unnamed.StartPrintRequest
 import unnamed.SwitchRequest
 import unnamed.UserInfo
 import unnamed.ValueRequest
@@ -186,6 +187,19 @@ class ApiStandIn : AutoCloseable {
         printerCommand("z/axis", AxisPosition.serializer()) { it.printerId }
         printerCommand("return/safeHome", DeviceRequest.serializer()) { it.printerId }
         printerCommand("print/control", PrintControl.serializer()) { it.serialNumber }
+        // Printing a file stored on a bound printer (the filament screen's print button): the printer is busy printing from then on.
+        route("community/v1/printer/set/print/start", StartPrintRequest.serializer(), Boolean.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            val index = account.printers.indexOfFirst { it.deviceId == request.printerId }
+            when {
+                index < 0 -> Failure(403, "Printer is not bound to this account")
+                request.path.isBlank() -> Failure(400, "No file to print")
+                else -> {
+                    account.printers[index] = account.printers[index].copy(status = "printing")
+                    true
+                }
+            }
+        }
 
         // Binding a printer (the serial number and token of a bind link or QR code) adds it to the
         // session's printers under its serial number as name; a printer bound to another account is refused.

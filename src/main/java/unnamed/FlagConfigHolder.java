@@ -40,7 +40,7 @@ public final class FlagConfigHolder implements ComponentAccessor, HiltWrapper_Hi
         builder.put("rs5", enabled);
         builder.put("k16", enabled);
         builder.put("e96", enabled);
-        builder.put("l57", enabled);
+        builder.put("unnamed.FilamentViewModel", enabled);
         builder.put("k87", enabled);
         builder.put("se7", enabled);
         builder.put("xh7", enabled);

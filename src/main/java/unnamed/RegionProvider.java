@@ -284,6 +284,9 @@ public final class RegionProvider implements Provider<Object> {
                     return new ModelSearchViewModel(app, (ModelDislikeRepository) c.provider61.get(), (SyncRepository) c.provider30.get(),
                             ((ModelsSessionSource) c.provider63.get()).channel, (UserPreferences) c.provider5.get(),
                             (ErrorReporter) c.provider8.get());
+                case 46:
+                    return new FilamentViewModel(app, (PrinterRepository) c.provider46.get(), (GcodeFileRepository) c.provider58.get(),
+                            (UserPreferences) c.provider5.get(), (ErrorReporter) c.provider8.get());
                 case 37:
                     return new ModelsViewModel(app, (ModelDislikeRepository) c.provider61.get(), (SyncRepository) c.provider30.get(),
                             ((ModelsSessionSource) c.provider63.get()).channel, (NotificationRepository) c.provider12.get(),

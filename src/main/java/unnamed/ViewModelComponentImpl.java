@@ -31,7 +31,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
     public final Provider rs5Provider = null;
     public final Provider k16Provider = null;
     public final Provider e96Provider = null;
-    public final Provider l57Provider = null;
+    public final Provider l57Provider = new RegionProvider(this, 46, (byte) 1);
     public final Provider k87Provider = null;
     public final Provider se7Provider = null;
     public final Provider xh7Provider = null;
@@ -89,7 +89,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
         map.put("rs5", rs5Provider);
         map.put("k16", k16Provider);
         map.put("e96", e96Provider);
-        map.put("l57", l57Provider);
+        map.put("unnamed.FilamentViewModel", l57Provider);
         map.put("k87", k87Provider);
         map.put("se7", se7Provider);
         map.put("xh7", xh7Provider);

@@ -101,7 +101,7 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     mapBuilder.put("rs5", entryPoint.rs5Provider);
                     mapBuilder.put("k16", entryPoint.k16Provider);
                     mapBuilder.put("e96", entryPoint.e96Provider);
-                    mapBuilder.put("l57", entryPoint.l57Provider);
+                    mapBuilder.put("unnamed.FilamentViewModel", entryPoint.l57Provider);
                     mapBuilder.put("k87", entryPoint.k87Provider);
                     mapBuilder.put("se7", entryPoint.se7Provider);
                     mapBuilder.put("xh7", entryPoint.xh7Provider);

@@ -56,7 +56,7 @@ public final class ActionFunction0 implements Function0 {
                 }
             case 3:
                 {
-                    ((Function2) first).o(((PlateSummary) second).value, ((PlateInfo2) third).detail);
+                    ((Function2) first).o(((PlateSummary) second).value, ((GcodeFilePlate) third).getDetail());
                     return unit;
                 }
             case 4:

@@ -303,17 +303,10 @@ public final class DispatchTask implements Function0 {
 
                 return new File(filesDir, name);
             }
-            case 23: {
-                l57 catalog = (l57) target;
-                t37 serviceType = (t37) argument;
-                t47 entry = new t47(serviceType);
-                catalog.h(entry);
-
-                String value = serviceType.a;
-                m47 type = new m47(value);
-                catalog.h(type);
+            case 23:
+                // DeviceScreensKt.FilamentLoading's first effect: its body stands in FilamentScreenStart.
+                new FilamentScreenStart((FilamentViewModel) target, (GcodeFile) argument).invoke();
                 break;
-            }
             case 24: {
                 MutableScatterSet data = (MutableScatterSet) target;
                 je1 callback = (je1) argument;

@@ -463,24 +463,14 @@ public final class SwitchingComposeLambda implements Function2 {
                 );
                 return Unit.INSTANCE;
             }
-            case 5: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                State state = (State) first;
-                Function0 action = (Function0) second;
-                Function2 content = (Function2) third;
-                DeviceScreensKt.DeviceMatchContent(state, action, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            case 5:
+                // DeviceScreensKt.DeviceMatchContent's restart: its body stands in DeviceMatchRestart.
+                new DeviceMatchRestart((State) first, (Function0) second, (Function2) third).invoke((Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
-            }
-            case 6: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                PlateList callbacks = (PlateList) first;
-                Function0 dismiss = (Function0) second;
-                FilamentViewModel convert = (FilamentViewModel) third;
-                DeviceScreensKt.FilamentLoading(callbacks, dismiss, convert, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            case 6:
+                // DeviceScreensKt.FilamentLoading's restart: its body stands in FilamentLoadingRestart.
+                new FilamentLoadingRestart((GcodeFile) first, (Function0) second, (FilamentViewModel) third).invoke((Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
-            }
             case 4:
                 // The agreement card: its body stands in AgreementDialogContent.
                 return new AgreementDialogContent((Function1) third, (State) first, (MutableState) second).invoke(p1, p2);

@@ -239,26 +239,14 @@ public final class TaggedFunction2 implements Function2 {
                 }
                 return unit;
             }
-            case 9: {
-                EventLogger eventLogger = (EventLogger) this.first;
-                ActionItem actionItem = (ActionItem) this.second;
-                String str = (String) obj;
-                String str2 = (String) obj2;
-                eventLogger.logEvent(actionItem.key, str, str2);
+            case 9:
+                // DeviceScreensKt.FilamentLoading's plate selection: its body stands in FilamentPlateSelect.
+                new FilamentPlateSelect((FilamentViewModel) this.first, (GcodeFile) this.second).invoke(obj, obj2);
                 return unit;
-            }
-            case 10: {
-                ActionItem actionItem = (ActionItem) this.first;
-                Function0 actionCallback = (Function0) this.second;
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Toolbars.ToolbarAction(actionItem.content, actionCallback, 0L, null, null, null, composer, 0, 124);
-                } else {
-                    composer.skipToGroupEnd();
-                }
+            case 10:
+                // DeviceScreensKt.FilamentLoadingContent's top bar: its body stands in FilamentTopBar.
+                new FilamentTopBar((GcodeFile) this.first, (Function0) this.second).invoke((Composer) obj, (Integer) obj2);
                 return unit;
-            }
             case 11: {
                 Function3 contentFunction = (Function3) this.first;
                 Composer composer = (Composer) obj;

@@ -14,7 +14,8 @@ import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.DividerDefaults;
 import androidx.compose.foundation.ClickableKt;
@@ -48,15 +49,15 @@ import java.util.List;
 public abstract class DeviceScreensKt {
 
     /**
-     * Draws the filament-loading screen inside a Surface. Each parameter has a 3-bit slot in
+     * Draws the filament-loading screen inside a Scaffold (top bar and content). Each parameter has a 3-bit slot in
      * $changed and $dirty, starting above bit 0: parameter i occupies bits 3i+1 to 3i+3. Writing 2
      * into a slot means the value is unchanged and 4 means it changed. For example, onDismissError
      * is parameter 3, so it gets 2<<9 = 1024 when unchanged and 4<<9 = 2048 when changed.
      */
     public static final void FilamentLoadingContent(
-            final PlateList plateList,
+            final GcodeFile plateList,
             final State deviceState,
-            final LoadingState loadingState,
+            final FilamentLoadState loadingState,
             Function0 onDismissError,
             Function2 onRetryError,
             Function1 match,
@@ -113,9 +114,9 @@ public abstract class DeviceScreensKt {
         // unchanged. The body is skipped only if that holds and $dirty1 also reports unchanged.
         if ($composer.shouldExecute((0x12492493 & $dirty) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
             AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.colors);
-            SurfaceKt.Surface(
+            ScaffoldCalls.scaffold(
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-122909864, true, new TaggedFunction2(plateList, onDismissError, (byte) 10), $composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-122909864, true, new FilamentTopBar(plateList, onDismissError), $composer, 54),
                     null,
                     null,
                     null,
@@ -145,7 +146,7 @@ public abstract class DeviceScreensKt {
      * FilamentLoadingContent.
      */
     public static final void FilamentLoading(
-            final PlateList plateList,
+            final GcodeFile plateList,
             final Function0 onBack,
             FilamentViewModel rememberFilamentViewModel,
             Composer $composer,
@@ -179,7 +180,7 @@ public abstract class DeviceScreensKt {
                 $dirty2Arg = $dirty & ~0x380;
             }
             $composer.endDefaults();
-            MutableState collectAsState = SnapshotStateKt.collectAsState(viewModel.stateFlow, null, $composer, 0, 1);
+            State collectAsState = SnapshotStateKt.collectAsState(viewModel.stateFlow, null, $composer, 0, 1);
             State collectAsState2 = SnapshotStateKt.collectAsState(viewModel.flowState, null, $composer, 0, 1);
             // Each remembered callback below is rebuilt only when an instance it captures changes.
             // A result of EMPTY means the slot has never been filled. These remembered reads are
@@ -187,24 +188,24 @@ public abstract class DeviceScreensKt {
             boolean matchChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(plateList);
             Object onMatchValue = $composer.rememberedValue();
             if (matchChanged || onMatchValue == Composer.Companion.getEmpty()) {
-                onMatchValue = new DispatchTask(viewModel, plateList, (byte) 23);
+                onMatchValue = new FilamentScreenStart(viewModel, plateList);
                 $composer.updateRememberedValue(onMatchValue);
             }
             Function0 onMatch = (Function0) onMatchValue;
             KeyedEffects.onKeyChanged(Unit.INSTANCE, onMatch, $composer);
             String loadingLabel = StringResources_androidKt.stringResource(R.string.device_loading_filament, $composer, 0);
-            LoadingState value = (LoadingState) collectAsState2.getValue();
+            FilamentLoadState value = (FilamentLoadState) collectAsState2.getValue();
             boolean retryErrorChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(plateList);
             Object onRetryErrorValue = $composer.rememberedValue();
             if (retryErrorChanged || onRetryErrorValue == Composer.Companion.getEmpty()) {
-                onRetryErrorValue = new TaggedFunction2(viewModel, plateList, (byte) 9);
+                onRetryErrorValue = new FilamentPlateSelect(viewModel, plateList);
                 $composer.updateRememberedValue(onRetryErrorValue);
             }
             Function2 onRetryError = (Function2) onRetryErrorValue;
             boolean matchRequestChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(plateList);
             Object matchValue = $composer.rememberedValue();
             if (matchRequestChanged || matchValue == Composer.Companion.getEmpty()) {
-                matchValue = new ProviderLambda(viewModel, plateList, (byte) 2);
+                matchValue = new FilamentMatchAction(viewModel, plateList);
                 $composer.updateRememberedValue(matchValue);
             }
             Function1 match = (Function1) matchValue;
@@ -213,7 +214,7 @@ public abstract class DeviceScreensKt {
             boolean retryExtractChanged = $composer.changedInstance(viewModel) | $composer.changed(loadingLabel) | $composer.changedInstance(plateList);
             Object onRetryExtractValue = $composer.rememberedValue();
             if (retryExtractChanged || onRetryExtractValue == Composer.Companion.getEmpty()) {
-                onRetryExtractValue = new ErrorLambda(viewModel, loadingLabel, plateList, (byte) 7);
+                onRetryExtractValue = new FilamentLoadAction(viewModel, loadingLabel, plateList);
                 $composer.updateRememberedValue(onRetryExtractValue);
             }
             Function0 onRetryExtract = (Function0) onRetryExtractValue;
@@ -221,28 +222,28 @@ public abstract class DeviceScreensKt {
             boolean retryLoadChanged = $composer.changedInstance(viewModel);
             Object onRetryLoadValue = $composer.rememberedValue();
             if (retryLoadChanged || onRetryLoadValue == Composer.Companion.getEmpty()) {
-                onRetryLoadValue = new ConverterLambda(viewModel, (byte) 5);
+                onRetryLoadValue = new SlotMatchAction(viewModel);
                 $composer.updateRememberedValue(onRetryLoadValue);
             }
             Function2 onRetryLoad = (Function2) onRetryLoadValue;
             boolean loadedChanged = $composer.changedInstance(viewModel);
             Object onLoadedValue = $composer.rememberedValue();
             if (loadedChanged || onLoadedValue == Composer.Companion.getEmpty()) {
-                onLoadedValue = new BinderLambda(viewModel, (byte) 0);
+                onLoadedValue = new LoadStateAction(viewModel, (byte) 0);
                 $composer.updateRememberedValue(onLoadedValue);
             }
             Function1 onLoaded = (Function1) onLoadedValue;
             boolean noFilamentsChanged = $composer.changedInstance(viewModel);
             Object onNoFilamentsValue = $composer.rememberedValue();
             if (noFilamentsChanged || onNoFilamentsValue == Composer.Companion.getEmpty()) {
-                onNoFilamentsValue = new BinderLambda(viewModel, (byte) 1);
+                onNoFilamentsValue = new LoadStateAction(viewModel, (byte) 1);
                 $composer.updateRememberedValue(onNoFilamentsValue);
             }
             Function1 onNoFilamentsToLoad = (Function1) onNoFilamentsValue;
             boolean noOptionsChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(plateList);
             Object onNoOptionsValue = $composer.rememberedValue();
             if (noOptionsChanged || onNoOptionsValue == Composer.Companion.getEmpty()) {
-                onNoOptionsValue = new LoaderLambda(viewModel, plateList, (byte) 3);
+                onNoOptionsValue = new PrintStartAction(viewModel, plateList);
                 $composer.updateRememberedValue(onNoOptionsValue);
             }
             // The plate list slot (bits 1 to 3, mask 0xe) is passed through unchanged. onBack's
@@ -259,7 +260,7 @@ public abstract class DeviceScreensKt {
         if (scope != null) {
             // The resolved view model is captured so that a restart can reuse it through the bit-0
             // path above.
-            scope.updateScope(new SwitchingComposeLambda((byte) 6, $changed, plateList, onBack, viewModel));
+            scope.updateScope(new FilamentLoadingRestart(plateList, onBack, viewModel));
         }
     }
 
@@ -268,8 +269,8 @@ public abstract class DeviceScreensKt {
      * PlateCountContent.
      */
     public static final void PlateCount(
-            final PlateList plateList,
-            final PlateInfo2 plateInfo,
+            final GcodeFile plateList,
+            final GcodeFilePlate plateInfo,
             State deviceState,
             final Function2 elapsedTime,
             final Function1 onMaterialSelected,
@@ -283,9 +284,9 @@ public abstract class DeviceScreensKt {
         // 0x2493 covers bit 0 and the low bit of each of the five slots, and 9362 is the same
         // pattern without bit 0. Equality means every input is unchanged.
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
-            List plates = plateList.plates;
+            List plates = plateList.getPlates();
             AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.colors);
-            DeviceState deviceStateValue = (DeviceState) deviceState.getValue();
+            FilamentMatchState deviceStateValue = (FilamentMatchState) deviceState.getValue();
             Modifier base = Modifier.Companion;
             Modifier modifierPadding2 = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(base, 1.0f), appColors.surface, androidx.compose.material3.ShapeDefaults.INSTANCE.getMedium()), 0.0f, 5.0f, 0.0f, 20.0f, 5);
 
@@ -332,7 +333,7 @@ public abstract class DeviceScreensKt {
                 ktCreateFactory$default = plateCountContent;
             }
 
-            Objects2.Button(aspectRatio, null, null, spacing, null, null, false, null, (Function1) ktCreateFactory$default, $composer, 24582, 494);
+            LazyDslKt.LazyRow(aspectRatio, null, null, false, spacing, null, null, false, null, (Function1) ktCreateFactory$default, $composer, 24582, 494);
 
             // Closes the node opened by startReusableNode. Without this call the following groups
             // would nest inside the column.
@@ -368,7 +369,7 @@ public abstract class DeviceScreensKt {
         if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.colors);
             Modifier modifierPadding = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), appColors.surface, androidx.compose.material3.ShapeDefaults.INSTANCE.getMedium()), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            Modifier modifierOffset = ModifierExt.offset(modifierPadding, 20.0f, 0.0f, 2);
+            Modifier modifierOffset = Offsets.offset(modifierPadding, 20.0f, 0.0f);
 
             MeasurePolicy animationRememberState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -433,7 +434,7 @@ public abstract class DeviceScreensKt {
         int $dirty = $changed | ($composer.changed(deviceState) ? 4 : 2) | ($composer.changedInstance(onFilamentsLoaded) ? 32 : 16)
                 | ($composer.changedInstance(onRetryMatch) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            final DeviceState value = (DeviceState) deviceState.getValue();
+            final FilamentMatchState value = (FilamentMatchState) deviceState.getValue();
             // Slot picked for matching; the picker dialog is shown while it is set
             Object selectedValue = $composer.rememberedValue();
             // This state is remembered without keys, so the selection survives recomposition until
@@ -544,7 +545,7 @@ public abstract class DeviceScreensKt {
             Texts.text(matchTitle, modifierPadding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131068);
 
             Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.device_question_mark, $composer, 0);
-            Modifier clickable = ClickableKt.clickable(base, InteractionSources.DEFAULT);
+            Modifier clickable = base;
 
             // Clicking the question mark opens the help dialog
             Object onClickLabel = $composer.rememberedValue();
@@ -553,7 +554,7 @@ public abstract class DeviceScreensKt {
                 $composer.updateRememberedValue(onClickLabel);
             }
 
-            ImageKt.Image(painterResource, null, ClickableModifiers.clickableWith(clickable, false, null, (Function0) onClickLabel, 15), null, null, 0.0f, null, $composer, 56, 120);
+            ImageKt.Image(painterResource, null, Clickables.clickable(clickable, null, null, false, null, (Function0) onClickLabel, 12), null, null, 0.0f, null, $composer, 56, 120);
             // Closes the header row node. The column node stays open until the end of this block.
             $composer.endNode();
 
@@ -566,7 +567,7 @@ public abstract class DeviceScreensKt {
                 itemsContent = new ItemListLambda(filaments, value, onFilamentsLoaded, selectedSlot, (byte) 16);
                 $composer.updateRememberedValue(itemsContent);
             }
-            Objects2.Button(width, null, null, spacing, null, null, false, null, (Function1) itemsContent, $composer, 24582, 494);
+            LazyDslKt.LazyRow(width, null, null, false, spacing, null, null, false, null, (Function1) itemsContent, $composer, 24582, 494);
 
             $composer.endNode();
         } else {
@@ -574,7 +575,7 @@ public abstract class DeviceScreensKt {
         }
         final ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchingComposeLambda((byte) 5, $changed, deviceState, onFilamentsLoaded, onRetryMatch));
+            scope.updateScope(new DeviceMatchRestart(deviceState, onFilamentsLoaded, onRetryMatch));
         }
     }
 
@@ -627,7 +628,7 @@ public abstract class DeviceScreensKt {
             Texts.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131070);
             // Shifts checked (bits 4 to 6) and onCheckedChange (bits 7 to 9) down into the
             // Toggle's first two slots (bits 1 to 6).
-            ToggleKt.Toggle(checked, onCheckedChange, null, null, false, 0.0f, $composer, $dirty >> 3 & 0x7e, 60);
+            SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, $composer, $dirty >> 3 & 0x7e, 124);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -641,7 +642,7 @@ public abstract class DeviceScreensKt {
     /**
      * Blocks the calling thread until the block finishes, then returns the block's result.
      */
-    public static Object rememberValue(Function2 block) {
-        return CoroutineRunner.runBlocking(ContextHolder.context, block);
+    public static Object rememberValue(Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
     }
 }
