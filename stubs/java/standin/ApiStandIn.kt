@@ -4,11 +4,17 @@
  * app's API base URL setting (maker.api.url) to it. It answers the paths that the code in the build
  * calls, with the app's own wire models and the BaseResponse envelope, and grows with each screen.
  *
- * It serves one app instance: the app sends no session token (the token header's name is not in the
- * first commit), so the session is the account of the last successful login, and the paths that
- * act for a user (followed users, printers, printer commands, work orders) act for that account,
- * failing with 401 while no one has logged in. The app's logout path is not called by code in the
- * build, so nothing ends a session but another login.
+ * Sessions: each login answers a new access token, which the app sends back as
+ * `Authorization: Bearer <token>`; the paths that act for a user (followed users, printers, printer
+ * commands, work orders, messages) act for the token's account. Such a path answers HTTP 401 (with
+ * `WWW-Authenticate: Bearer`) to a token it does not know or that has expired, and
+ * `community/v1/user/refresh`, called with that token, answers a new one for an expired token or
+ * refuses (HTTP 401) once the session has ended. [expireTokens] lets every token expire (the app
+ * refreshes and goes on), [expireSessions] ends every session (the refresh is refused and the app
+ * sends the user back to login); [refreshCount] counts the refreshes. The stand-in serves one app: a
+ * request without a token acts for the account of the last successful login (which the tests may
+ * also make from outside the app), failing with the envelope's 401 while there is none. The app's
+ * logout path is not called by code in the build, so only those two controls end a session.
  *
  * Data: accounts ([addAccount], by email and/or phone), each with its bound printers ([addPrinter]),
  * its work orders ([addWorkOrder]), its messages ([addCommentMessage], [addModelMessage],
@@ -30,6 +36,7 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.concurrent.thread
 import kotlin.random.Random
@@ -114,6 +121,11 @@ class ApiStandIn : AutoCloseable {
     /** A work order as stored: the reply's item and its status, which the list filters by but the item does not carry. */
     private class WorkOrder(val detail: WorkOrderDetail, val status: Int)
 
+    /** An access token as issued by a login or a refresh: whose it is, and whether it has expired (it can still be refreshed). */
+    private class IssuedToken(val account: Account) {
+        @Volatile var expired = false
+    }
+
     private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
     private val accounts = CopyOnWriteArrayList<Account>()
     private val codes = ConcurrentHashMap<String, String>()
@@ -121,7 +133,17 @@ class ApiStandIn : AutoCloseable {
     private val classifies = CopyOnWriteArrayList<SliceClassify>()
     private val publicModels = CopyOnWriteArrayList<PublicModel>()
     private val messageIds = AtomicLong()
-    @Volatile private var session: Account? = null
+    /** The issued access tokens that a refresh can still renew, by token. */
+    private val tokens = ConcurrentHashMap<String, IssuedToken>()
+    private val refreshes = AtomicInteger()
+    /** The account of the last successful login, which requests without a token act for. */
+    @Volatile private var lastLogin: Account? = null
+    /** The token the request being served presented, and the account it acts for (set by [route] for each request). */
+    private val requestToken = ThreadLocal<String?>()
+    private val requestSession = ThreadLocal<Account?>()
+    private val session: Account? get() = requestSession.get()
+    /** What a path that acts for a user answers without a session; with a bad token it goes out as HTTP 401. */
+    private val notLoggedInFailure = Failure(401, "Not logged in")
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
@@ -147,6 +169,17 @@ class ApiStandIn : AutoCloseable {
         }
         route("community/v1/user/login/phone", LoginPhoneRequest.serializer(), LoginResult.serializer()) { request ->
             logInWithCode(request.phone, request.code)
+        }
+        // The app calls it with the token a path refused: a token still on record (expired or not)
+        // is swapped for a new one; an unknown one (its session ended) is refused.
+        route("community/v1/user/refresh", JsonElement.serializer(), String.serializer()) {
+            val old = requestToken.get()?.let { tokens.remove(it) }
+            if (old == null) {
+                Failure(401, "Session has ended, log in again", httpStatus = 401)
+            } else {
+                refreshes.incrementAndGet()
+                issueToken(old.account)
+            }
         }
         // The plain and the /validate paths of each kind both send (here: keep) a fresh code.
         for (path in listOf("community/v1/user/register/send-code", "community/v1/user/register/send-code/validate")) {
@@ -451,9 +484,44 @@ class ApiStandIn : AutoCloseable {
     private fun accountOf(address: String): Account = account(address) ?: throw IllegalArgumentException("no account $address")
 
     private fun logIn(account: Account): LoginResult {
-        session = account
-        return LoginResult(UUID.randomUUID().toString(), account.info)
+        lastLogin = account
+        return LoginResult(issueToken(account), account.info)
     }
+
+    private fun issueToken(account: Account): String {
+        val token = UUID.randomUUID().toString()
+        tokens[token] = IssuedToken(account)
+        return token
+    }
+
+    /**
+     * Lets every issued access token expire: a path that acts for a user refuses it with HTTP 401,
+     * and user/refresh swaps it for a new one.
+     */
+    fun expireTokens() {
+        tokens.values.forEach { it.expired = true }
+    }
+
+    /**
+     * Ends every session: the tokens are forgotten, so paths refuse them with HTTP 401 and
+     * user/refresh refuses to renew them, and requests without a token act for no one until the
+     * next login.
+     */
+    fun expireSessions() {
+        tokens.clear()
+        lastLogin = null
+    }
+
+    /** How many tokens user/refresh has renewed. */
+    fun refreshCount(): Int = refreshes.get()
+
+    /** The bearer token of a request's Authorization header, or null without one. */
+    private fun bearerToken(exchange: HttpExchange): String? =
+        exchange.requestHeaders.getFirst("Authorization")?.takeIf { it.startsWith("Bearer ") }?.removePrefix("Bearer ")?.trim()
+
+    /** The account a request acts for: its token's while that is valid (none for an unknown or expired one), else the last login's. */
+    private fun sessionOf(token: String?): Account? =
+        if (token == null) lastLogin else tokens[token]?.takeIf { !it.expired }?.account
 
     private fun sendCode(address: String) {
         codes[address] = Random.nextInt(0, 1_000_000).toString().padStart(6, '0')
@@ -466,7 +534,7 @@ class ApiStandIn : AutoCloseable {
         return logIn(account)
     }
 
-    private fun notLoggedIn() = Failure(401, "Not logged in")
+    private fun notLoggedIn() = notLoggedInFailure
 
     /** A printer/set command: carried out (data true) only for a printer bound to the session's account. */
     private fun <T> printerCommand(command: String, serializer: KSerializer<T>, printerId: (T) -> String) {
@@ -494,7 +562,7 @@ class ApiStandIn : AutoCloseable {
                 send("binding")
                 val until = System.currentTimeMillis() + 120_000
                 while (System.currentTimeMillis() < until) {
-                    if (session?.printers?.any { it.deviceId == request.deviceId } == true) {
+                    if (sessionOf(bearerToken(exchange))?.printers?.any { it.deviceId == request.deviceId } == true) {
                         send("success")
                         break
                     }
@@ -506,7 +574,8 @@ class ApiStandIn : AutoCloseable {
         }
     }
 
-    private class Failure(val code: Int, val message: String)
+    /** A refused request: the envelope's [code] and [message], sent with HTTP [httpStatus]. */
+    private class Failure(val code: Int, val message: String, val httpStatus: Int = 200)
 
     private companion object {
         /** The message lists, by MessageCategoryCode name, in the app's order. */
@@ -524,18 +593,30 @@ class ApiStandIn : AutoCloseable {
             }
             // A GET comes without a body: it is read as an empty object.
             val request = json.decodeFromString(requestSerializer, exchange.requestBody.readBytes().decodeToString().ifBlank { "{}" })
-            val envelope = when (val result = handle(request)) {
-                is Failure -> BaseResponse<R>(result.code, result.message)
-                else -> @Suppress("UNCHECKED_CAST") BaseResponse(200, "success", result as R)
+            val token = bearerToken(exchange)
+            requestToken.set(token)
+            requestSession.set(sessionOf(token))
+            val result = try {
+                handle(request)
+            } finally {
+                requestToken.remove()
+                requestSession.remove()
             }
-            reply(exchange, json.encodeToString(BaseResponse.serializer(replySerializer), envelope))
+            // A path that needed a session and got a token it does not know or that has expired.
+            val refused = if (result === notLoggedInFailure && token != null) Failure(401, "Token is invalid or expired", httpStatus = 401) else result
+            val envelope = when (refused) {
+                is Failure -> BaseResponse<R>(refused.code, refused.message)
+                else -> @Suppress("UNCHECKED_CAST") BaseResponse(200, "success", refused as R)
+            }
+            if (refused is Failure && refused.httpStatus == 401) exchange.responseHeaders.add("WWW-Authenticate", "Bearer")
+            reply(exchange, json.encodeToString(BaseResponse.serializer(replySerializer), envelope), (refused as? Failure)?.httpStatus ?: 200)
         }
     }
 
-    private fun reply(exchange: HttpExchange, body: String) {
+    private fun reply(exchange: HttpExchange, body: String, status: Int = 200) {
         val bytes = body.toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
-        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
 }

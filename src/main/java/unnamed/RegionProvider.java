@@ -62,7 +62,8 @@ public final class RegionProvider implements Provider<Object> {
                 case 1:
                     return new RegionConfig(false, null);
                 case 2:
-                    return NetworkModule.httpClient(app, (RegionConfig) c.provider1.get(), (Json) c.provider0.get());
+                    return NetworkModule.httpClient(app, (RegionConfig) c.provider1.get(), (Json) c.provider0.get(),
+                            (TokenManager) c.provider7.get(), (LoginExpiryHandler) c.provider26.get(), (CoroutineScope) c.provider27.get());
                 case 3:
                     return new ResponseHandler();
                 case 4:

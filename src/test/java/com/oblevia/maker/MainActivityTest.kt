@@ -31,12 +31,14 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import standin.ApiStandIn
+import unnamed.UserInfo
 import unnamed.UserPreferences
 
 /**
  * MainActivity as the program starts it: the first-launch agreement, then the Models tab's feed, the
  * model search by keyword, the Messages tab's categories, the My tab's way to the login screen and
- * signing in there by phone and password, the model deep link (opens the model detail with its print config; a link without config_id is
+ * signing in there by phone and password, a stored session that the server refuses (back to the
+ * login screen), the model deep link (opens the model detail with its print config; a link without config_id is
  * ignored) and the bind link (opens the bind screen, which binds the printer for the account the
  * stand-in has signed in; one from another region shows the region-mismatch toast).
  */
@@ -53,9 +55,11 @@ class MainActivityTest {
         pointAppAtThis()
     }
 
-    // The agreement consent lives in one DataStore for the whole test JVM; each test starts without it.
+    // The agreement consent and the session live in one DataStore for the whole test JVM; each test
+    // starts without them, or with the session it stores itself.
+    private val preferences = UserPreferences(ApplicationProvider.getApplicationContext())
     init {
-        runBlocking { UserPreferences(ApplicationProvider.getApplicationContext()).setAgreeTermsPrivacy(false) }
+        runBlocking { preferences.setAgreeTermsPrivacy(false); preferences.clearAccount() }
     }
 
     @Before
@@ -116,6 +120,15 @@ class MainActivityTest {
         compose.onAllNodes(hasText(text(R.string.user_signin_signup)) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == text(R.string.user_login_success) }
         compose.waitUntil(15_000) { !shown(text(R.string.user_forgot_pwd)) }
+    }
+
+    @Test
+    fun aSessionTheServerNoLongerKnowsEndsOnTheLoginScreen() {
+        runBlocking { preferences.saveLogin("stale", UserInfo(id = "1", nickname = "Demo")) }
+        // The first request the signed-in start makes is refused and so is the refresh.
+        agree()
+        compose.waitUntil(15_000) { shown(text(R.string.user_forgot_pwd)) }
+        assertEquals(text(R.string.network_login_expired), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -1,0 +1,106 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.call.body
+import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.auth.authProvider
+import io.ktor.client.plugins.auth.providers.BearerAuthProvider
+import io.ktor.client.plugins.auth.providers.BearerTokens
+import io.ktor.client.plugins.auth.providers.RefreshTokensParams
+import io.ktor.client.plugins.auth.providers.bearer
+import io.ktor.client.request.bearerAuth
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.encodedPath
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The session side of the app's HTTP client: Ktor's Auth plugin with a bearer provider, so every
+ * request carries the session token as `Authorization: Bearer <token>`.
+ *
+ * - The token sent is [TokenManager.tokenFlow]: [TokenManager.ensureToken] fills it once from
+ *   DataStore (moving the legacy `TOKEN` preference in first), and [followStoredToken] keeps it on
+ *   the stored token when a login, a logout or a refresh stores another one.
+ * - A 401 reply (except to the refresh call itself, the rule of ContinuationLambda case 18) makes the
+ *   plugin refresh: [TokenManager.requestToken] posts `community/v1/user/refresh` with the refused
+ *   token, stores the token it answers with, and the request is sent again with it.
+ * - A refresh that brings no token ends the session: [LoginExpiryHandler.ensureLoggedIn] clears the
+ *   token, shows `network_login_expired` and posts LoginRequiredEvent (the root composable opens the
+ *   login screen); the refused reply goes back to the caller.
+ */
+object BearerAuthSetup {
+    const val REFRESH_PATH = "community/v1/user/refresh"
+
+    @JvmStatic
+    fun install(config: HttpClientConfig<*>, tokenManager: TokenManager, loginExpiryHandler: LoginExpiryHandler) {
+        config.install(Auth) {
+            bearer {
+                loadTokens {
+                    tokenManager.ensureToken()
+                    val token = tokenManager.tokenFlow.value
+                    if (token.isEmpty()) null else BearerTokens(token, null)
+                }
+                refreshTokens {
+                    val refusedToken = oldTokens?.accessToken.orEmpty()
+                    val token = tokenManager.requestToken(refusedToken) { refresh(refusedToken) }
+                    if (token.isEmpty()) {
+                        // On the main thread, where the view models post their events too: the
+                        // root composable's collector may run on the posting thread.
+                        withContext(Dispatchers.Main) { loginExpiryHandler.ensureLoggedIn() }
+                        null
+                    } else {
+                        BearerTokens(token, null)
+                    }
+                }
+                // The refresh call carries the refused token itself; every other request gets the
+                // current one before any 401.
+                sendWithoutRequest { request -> !request.url.encodedPath.endsWith(REFRESH_PATH) }
+            }
+            // The same rule as ContinuationLambda case 18 (still pending with that class's other
+            // cases): a 401 asks for a refresh, unless it answers the refresh call.
+            reAuthorizeOnResponse { response ->
+                response.status == HttpStatusCode.Unauthorized &&
+                    !response.call.request.url.toString().endsWith(REFRESH_PATH)
+            }
+        }
+    }
+
+    /**
+     * Posts the refresh call with the refused token and returns the new token the reply carries, or
+     * "" when the server refuses (or the call fails), which TokenManager then leaves unstored.
+     */
+    private suspend fun RefreshTokensParams.refresh(refusedToken: String): String = try {
+        val response: BaseResponse<String> = client.post(REFRESH_PATH) {
+            markAsRefreshTokenRequest()
+            bearerAuth(refusedToken)
+            setBody(EmptyBody())
+        }.body()
+        if (response.code == ResponseHandler.SUCCESS) response.data.orEmpty() else ""
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        ""
+    }
+
+    /**
+     * Keeps the token the client sends on the stored one: each token stored in DataStore (a login,
+     * a logout's blank, a refresh) becomes [TokenManager.tokenFlow], and the bearer provider drops
+     * the token it holds so that the next request loads it.
+     */
+    @JvmStatic
+    fun followStoredToken(client: HttpClient, tokenManager: TokenManager, scope: CoroutineScope) {
+        scope.launch {
+            tokenManager.repository.tokenFlow.distinctUntilChanged().collect { token ->
+                tokenManager.tokenFlow.value = token
+                client.authProvider<BearerAuthProvider>()?.clearToken()
+            }
+        }
+    }
+}
