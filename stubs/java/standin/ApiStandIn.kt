@@ -87,6 +87,7 @@ import unnamed.PrinterInfo
 import unnamed.RegisterCode
 import unnamed.SliceClassify
 import unnamed.SliceModel
+import unnamed.SliceModelConfiguration
 import unnamed.SliceModelLabel
 import unnamed.SliceModelLabelListBody
 import unnamed.SendCodeRequest
@@ -116,7 +117,10 @@ class ApiStandIn : AutoCloseable {
     }
 
     /** A public model as stored: the reply's item and its classification, which the feed filters by but the item does not carry. */
-    private class PublicModel(val model: SliceModel, val classifyId: String, val tags: List<String> = emptyList())
+    private class PublicModel(val model: SliceModel, val classifyId: String, val tags: List<String> = emptyList()) {
+        /** The model's print configurations ([addConfiguration]), oldest first. */
+        val configurations = CopyOnWriteArrayList<SliceModelConfiguration>()
+    }
 
     /** A work order as stored: the reply's item and its status, which the list filters by but the item does not carry. */
     private class WorkOrder(val detail: WorkOrderDetail, val status: Int)
@@ -278,6 +282,7 @@ class ApiStandIn : AutoCloseable {
         route("community/v1/sliceClassify/getList", EmptyBody.serializer(), ListSerializer(SliceClassify.serializer())) {
             classifies.toList()
         }
+        modelDetailRoutes()
         route("community/v1/sliceModel/getModelPagePublic", JsonElement.serializer(), ModelInfo.serializer()) { body ->
             val request = body.jsonObject
             fun text(name: String) = request[name]?.jsonPrimitive?.content.orEmpty()
@@ -466,6 +471,26 @@ class ApiStandIn : AutoCloseable {
         val id = (publicModels.size + 1).toString()
         publicModels += PublicModel(SliceModel(id = id, modelName = name, modelDescription = description, modelUpvote = upvotes, status = 1), classifyId, tags)
         return id
+    }
+
+    /** Adds [configuration] as the newest print configuration of public model [modelId]. */
+    fun addConfiguration(modelId: String, configuration: SliceModelConfiguration = SliceModelConfiguration()) {
+        publicModels.first { it.model.id == modelId }.configurations += configuration
+    }
+
+    /**
+     * A public model's detail (sliceModel/getModelDetail) and its print configurations, oldest first
+     * (sliceModelConfiguration/getListByModelId), both by the model's id. An unknown model fails, as
+     * a removed one does.
+     */
+    private fun modelDetailRoutes() {
+        route("community/v1/sliceModel/getModelDetail", DeleteMessageBody.serializer(), SliceModel.serializer()) { request ->
+            publicModels.firstOrNull { it.model.id == request.id }?.model ?: Failure(404, "Model does not exist")
+        }
+        route("community/v1/sliceModelConfiguration/getListByModelId", DeleteMessageBody.serializer(),
+            ListSerializer(SliceModelConfiguration.serializer())) { request ->
+            publicModels.firstOrNull { it.model.id == request.id }?.configurations?.toList() ?: Failure(404, "Model does not exist")
+        }
     }
 
     fun lastCode(account: String): String? = codes[account]

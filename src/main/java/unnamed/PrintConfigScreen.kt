@@ -146,6 +146,7 @@ object PrintConfigScreen {
             AuthScreenKt.LoginScreen({ }, { navigator.navigateTo(RegisterNavKey.INSTANCE) }, null, currentComposer, 0)
         }
         is DeviceBindNavKey -> NavEntry(key) { DeviceBindScreen.Content(key) }
+        is ModelDetailNavKey -> NavEntry(key) { ModelDetailEntry.Content(key, navigator) }
         else -> NavEntry(key) { Text(key.toString()) }
     }
 }

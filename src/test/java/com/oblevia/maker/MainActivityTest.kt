@@ -151,10 +151,14 @@ class MainActivityTest {
     @Test
     fun modelLinkOpensTheModelDetailWithItsConfigAndAMalformedOneIsIgnored() {
         agree()
-        open("maker-test://models/detail/42?sheet=print_config")
-        compose.onNodeWithText("ModelDetailNavKey", substring = true).assertDoesNotExist()
-        open("maker-test://models/detail/42?sheet=print_config&config_id=c7")
-        compose.onNodeWithText("ModelDetailNavKey(modelId=42, initialPrintConfigId=c7)").assertExists()
+        compose.waitUntil(15_000) { shown("Benchy boat") }
+        open("maker-test://models/detail/2?sheet=print_config")
+        compose.onNodeWithText("Benchy boat").assertExists()
+        // Model 2 is "Cable clip"; the detail shows its name over the feed, and with the config id it
+        // loads the model's print configs, of which the stand-in has none.
+        open("maker-test://models/detail/2?sheet=print_config&config_id=c7")
+        compose.waitUntil(15_000) { shown("Cable clip") && !shown("Benchy boat") }
+        compose.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == text(R.string.models_no_print_configs) }
     }
 
     @Test

@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemInfo;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.layout.OffsetKt;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -25,7 +42,8 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,7 +66,7 @@ public abstract class ModelDetailComposables {
 
     static {
         byte b = 14;
-        DelayProvider delay = new DelayProvider(b);
+        ModelDetailTabTitles delay = new ModelDetailTabTitles(b);
         tabIds = LazyKt.lazy(delay);
     }
 
@@ -57,13 +75,13 @@ public abstract class ModelDetailComposables {
      * shown once progress reaches 1, and a confirmation dialog shown while showDialog is true.
      */
     public static final void modelDetailContent(
-            String title, ModelDetailState state, int width, int tabIndex, int tabCount, Function0 onBack,
+            String title, LazyStaggeredGridState state, int width, int tabIndex, int tabCount, Function0 onBack,
             Function1 onTabSelected, Function0 onRetry, Composer composer, int changed
     ) {
         composer.startRestartGroup(1516536797);
         // Each argument owns a three-bit field in dirty, where the higher value means changed and
         // the lower unchanged. For example, title sets 4 or 2 and state sets 32 or 16.
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.hasChanged(state) ? 32 : 16)
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(state) ? 32 : 16)
                 | (composer.changed(width) ? 256 : 128) | (composer.changed(tabIndex) ? 2048 : 1024)
                 | (composer.changed(tabCount) ? 16384 : 8192)
                 | (composer.changedInstance(onBack) ? 131072 : 65536)
@@ -73,13 +91,13 @@ public abstract class ModelDetailComposables {
         // restart block is still set below.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            PixelDensity density = (PixelDensity) composer.readLocal(UiLocals.localDensity);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // Remembered values are fetched in call order, so every nextSlot must be reached in
             // the same order on each pass.
             Object scopeSlot = composer.rememberedValue();
-            ComposerSentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = ScopeFactory.createScope(composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
@@ -99,7 +117,7 @@ public abstract class ModelDetailComposables {
             if (extraSlot == empty) {
                 // The 50 is converted to pixels only when the slot is first filled, so a later
                 // density change does not update the stored height.
-                int extraPixels = density.toPixels(50.0F);
+                int extraPixels = DensityCalls.roundToPx(density, 50.0F);
                 MutableIntState extraHolder = SnapshotIntStateKt.mutableIntStateOf(extraPixels);
                 composer.updateRememberedValue(extraHolder);
                 extraSlot = extraHolder;
@@ -115,7 +133,7 @@ public abstract class ModelDetailComposables {
             boolean progressChanged = stateBits == 32 | composer.changed(range);
             Object progressSlot = composer.rememberedValue();
             if (progressChanged || progressSlot == empty) {
-                progressSlot = SnapshotStateKt.derivedStateOf(new ReadyCheck(state, range, (byte) 3));
+                progressSlot = SnapshotStateKt.derivedStateOf(new ModelDetailScrollProgress(state, range));
                 composer.updateRememberedValue(progressSlot);
             }
             State progress = (State) progressSlot;
@@ -125,7 +143,7 @@ public abstract class ModelDetailComposables {
                     | composer.changed(totalHeight);
             Object tabsSlot = composer.rememberedValue();
             if (tabsChanged || tabsSlot == empty) {
-                tabsSlot = SnapshotStateKt.derivedStateOf(new ProgressCalculator(state, tabCount, tabIndex, totalHeight));
+                tabsSlot = SnapshotStateKt.derivedStateOf(new ModelDetailCurrentTab(state, tabCount, tabIndex, totalHeight));
                 composer.updateRememberedValue(tabsSlot);
             }
             State tabState = (State) tabsSlot;
@@ -162,7 +180,7 @@ public abstract class ModelDetailComposables {
             Integer keyHashValue = keyHash;
             Function2 keyHashSetter = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(keyHashSetter, composer, keyHashValue);
-            ComposerUpdater.applyInitial(composer);
+            ComposerUpdater.reconcile(composer);
             Function2 modifierSetter = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(modifierSetter, composer, columnModifier);
             Object sizeSlot = composer.rememberedValue();
@@ -172,8 +190,8 @@ public abstract class ModelDetailComposables {
                 sizeSlot = new SizeRecorder(headerHeight, (byte) 1);
                 composer.updateRememberedValue(sizeSlot);
             }
-            Modifier headerModifier = LayoutModifiers.onPositioned(modifierCompanion, (Function1) sizeSlot);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
+            Modifier headerModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, (Function1) sizeSlot);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -198,15 +216,15 @@ public abstract class ModelDetailComposables {
             composer.endNode();
             // The tab row is shown once the header has fully collapsed.
             boolean visible = ((Number) progress.getValue()).floatValue() >= 1.0F;
-            EnterAnimation fade = Transitions.fadeIn(null, 3);
+            EnterTransition fade = Transitions.fadeIn(null, 3);
             Vertical top = Alignment.Companion.getTop();
             // Tabs fade and expand in from the top, and leave by fading and shrinking toward the
             // top.
-            EnterAnimation enter = fade.plus(Transitions.expandVertically(null, top, 13));
-            ExitAnimation exit = Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, top, 13));
-            ComposableLambdaImpl tabsContent = ComposableLambdaKt.rememberComposableLambda(2128273963, true, new TabRowContent(tabIndex, tabCount, scope, state, totalHeight, tabState, extraHeight), composer, 54);
-            AnimatedVisibilities.animatedVisibility(ColumnScopeHolder.INSTANCE, visible, null, enter, exit, null,
-                    tabsContent, composer, 1600518, 18);
+            EnterTransition enter = fade.plus(Transitions.expandVertically(null, top, 13));
+            ExitTransition exit = Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, top, 13));
+            ComposableLambda tabsContent = ComposableLambdaKt.rememberComposableLambda(2128273963, true, new ModelDetailTabRowContent(tabIndex, tabCount, scope, state, totalHeight, tabState, extraHeight), composer, 54);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, visible, null, enter, exit, null,
+                    (Function3) tabsContent, composer, 1600518, 18);
             // The dialog branch and the empty branch use different replace-group keys, so slots
             // inside the dialog never line up with other content.
             if ((Boolean) showDialog.getValue()) {
@@ -217,14 +235,14 @@ public abstract class ModelDetailComposables {
                 boolean confirmChanged = callbackBits == 1048576;
                 Object confirmSlot = composer.rememberedValue();
                 if (confirmChanged || confirmSlot == empty) {
-                    confirmSlot = new ForwardingAction(onTabSelected, (byte) 8);
+                    confirmSlot = new ModelDetailDialogAnswer(onTabSelected, (byte) 8);
                     composer.updateRememberedValue(confirmSlot);
                 }
                 Function0 confirm = (Function0) confirmSlot;
                 boolean dismissChanged = callbackBits == 1048576;
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
-                    dismissSlot = new ForwardingAction(onTabSelected, (byte) 9);
+                    dismissSlot = new ModelDetailDialogAnswer(onTabSelected, (byte) 9);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 dismiss = (Function0) dismissSlot;
@@ -235,7 +253,7 @@ public abstract class ModelDetailComposables {
                     closeSlot = new FlagClearer(showDialog, (byte) 29);
                     composer.updateRememberedValue(closeSlot);
                 }
-                Dialogs.confirmDialog(confirm, dismiss, (Function0) closeSlot, composer, 384);
+                ModelDetailDialog.confirmDialog(confirm, dismiss, (Function0) closeSlot, composer, 384);
                 composer.endReplaceGroup();
             } else {
                 // An empty group stands in for the dialog so the group structure matches across
@@ -248,19 +266,19 @@ public abstract class ModelDetailComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerUpdaterScope restart = composer.endRestartGroup();
+        ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             // The restart re-runs with the caller's original changed bits, not the computed dirty.
-            restart.block = new HeaderRestarter(title, state, width, tabIndex, tabCount, onBack, onTabSelected,
-                    onRetry, changed);
+            restart.updateScope(new HeaderRestarter(title, state, width, tabIndex, tabCount, onBack, onTabSelected,
+                    onRetry, changed));
         }
     }
 
     // True when the item at the given index has scrolled within the offset, or lies past the first visible one.
-    public static final boolean isItemWithinOffset(ModelDetailState state, List list, int offset, int index) {
+    public static final boolean isItemWithinOffset(LazyStaggeredGridState state, List list, int offset, int index) {
         // Items before the first visible index count as within the offset; otherwise the visible
         // list is searched.
-        if (((MutableIntState) state.scrollPosition.indexHolder).getValue() <= index) {
+        if (state.getFirstVisibleItemIndex() <= index) {
             Iterator iterator = list.iterator();
             Object found;
             // Every list element must be a VisibleItem. An empty list or a missing index yields
@@ -271,11 +289,11 @@ public abstract class ModelDetailComposables {
                     break;
                 }
                 found = iterator.next();
-            } while (((VisibleItem) found).index != index);
-            VisibleItem item = (VisibleItem) found;
+            } while (((LazyStaggeredGridItemInfo) found).getIndex() != index);
+            LazyStaggeredGridItemInfo item = (LazyStaggeredGridItemInfo) found;
             // Only the low 32 bits of packedOffset are compared; for example, 0x0000000500000078
             // gives 120.
-            return item != null && (int) (item.packedOffset & 0xffffffffL) <= offset;
+            return item != null && (int) (LazyItemOffsets.packedOffset(item) & 0xffffffffL) <= offset;
         }
         return true;
     }
@@ -296,10 +314,10 @@ public abstract class ModelDetailComposables {
                 | (composer.changedInstance(onTabClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            PixelDensity density = (PixelDensity) composer.readLocal(UiLocals.localDensity);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Object boundsSlot = composer.rememberedValue();
             Lazy tabs = ModelDetailComposables.tabIds;
-            ComposerSentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // One zeroed TabBounds per tab, sized from tabIds only when the slot is first filled.
             if (boundsSlot == empty) {
                 int size = ((List) tabs.getValue()).size();
@@ -323,9 +341,9 @@ public abstract class ModelDetailComposables {
             int inset = (selected.fullWidth - indicatorWidth) / 2;
             // A negative inset is clamped to 0. For example, start 200, full width 120 and content
             // 80 give an inset of 20 and an offset of 220 px before conversion to dp.
-            State indicatorOffset = AnimatedValues.animateDp(density.toDp(start + (inset < 0 ? 0 : inset)), null,
+            State indicatorOffset = AnimatedValues.animateDp(DensityCalls.toDp(density, start + (inset < 0 ? 0 : inset)), null,
                     "modelDetailTabIndicatorOffset", composer, 384, 10);
-            State indicatorWidthState = AnimatedValues.animateDp(density.toDp(indicatorWidth), null,
+            State indicatorWidthState = AnimatedValues.animateDp(DensityCalls.toDp(density, indicatorWidth), null,
                     "modelDetailTabIndicatorWidth", composer, 384, 10);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fullWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
@@ -338,8 +356,8 @@ public abstract class ModelDetailComposables {
                 layoutSlot = new LayoutCallback(onLayout, (byte) 6);
                 composer.updateRememberedValue(layoutSlot);
             }
-            Modifier rowModifier = LayoutModifiers.onPositioned(withBackground, (Function1) layoutSlot);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getBottomStart(), false);
+            Modifier rowModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(withBackground, (Function1) layoutSlot);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -357,7 +375,7 @@ public abstract class ModelDetailComposables {
             ComposerUpdater.set(modifierSetter, composer, boxModifier);
             Modifier tabsModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 7.0F, 7);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, tabsModifier);
@@ -379,7 +397,7 @@ public abstract class ModelDetailComposables {
                 int nextIndex = index + 1;
                 // Throws once the int index wraps past Integer.MAX_VALUE.
                 if (index < 0) {
-                    CollectionErrors.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Each tab entry must be a Number holding a string resource id.
@@ -393,7 +411,7 @@ public abstract class ModelDetailComposables {
                     measureSlot = new TabMeasureCallback(index, tabBounds, (byte) 0);
                     composer.updateRememberedValue(measureSlot);
                 }
-                Modifier measured = PositionModifiers.onPlaced(modifierCompanion, (Function1) measureSlot);
+                Modifier measured = OnPlacedModifierKt.onPlaced(modifierCompanion, (Function1) measureSlot);
                 // Rebuilt when onTabClick was reported changed (bit 256) or when the index at this
                 // position changed.
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(index);
@@ -420,7 +438,7 @@ public abstract class ModelDetailComposables {
                 ComposerUpdater.set(modifierSetter, composer, tabNodeModifier);
                 String label = StringResources_androidKt.stringResource(titleRes, composer, 0);
                 long fontSize = TextUnits.sp(14);
-                long textColor = isSelected ? accent : DefaultColors.mutedColor;
+                long textColor = isSelected ? accent : GreyTones.SECONDARY_TEXT;
                 TextStyle style = Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                 boolean labelIndexChanged = composer.changed(index);
                 Object labelSlot = composer.rememberedValue();
@@ -430,7 +448,7 @@ public abstract class ModelDetailComposables {
                     labelSlot = new TabMeasureCallback(index, tabBounds, (byte) 1);
                     composer.updateRememberedValue(labelSlot);
                 }
-                Texts.text(label, LayoutModifiers.onPositioned(modifierCompanion, (Function1) labelSlot), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
+                Texts.text(label, OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, (Function1) labelSlot), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
                 composer.endNode();
                 index = nextIndex;
             }
@@ -449,16 +467,16 @@ public abstract class ModelDetailComposables {
             }
             // Indicator box: animated offset and width, 2 dp tall, accent colored, with rounded
             // corners.
-            Boxes.box(Backgrounds.background(Sizes.height(Sizes.width(OffsetKt.offset(modifierCompanion, (Function1) offsetSlot), ((DpValue) indicatorWidthState.getValue()).value), 2.0F), accent, CornerShapes.rounded()),
+            BoxKt.Box(Backgrounds.background(Sizes.height(Sizes.width(OffsetKt.offset(modifierCompanion, (Function1) offsetSlot), ((Dp) indicatorWidthState.getValue()).getValue()), 2.0F), accent, RoundedCornerShapeKt.getCircleShape()),
                     composer, 0);
             // Closes the outer box node.
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerUpdaterScope restart = composer.endRestartGroup();
+        ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.block = new TabRowRestarter(selectedIndex, onLayout, onTabClick, changed, (byte) 11);
+            restart.updateScope(new TabRowRestarter(selectedIndex, onLayout, onTabClick, changed));
         }
     }
 }

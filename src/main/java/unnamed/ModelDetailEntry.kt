@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.staggeredgrid.rememberLazyStaggeredGridState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.launch
+
+/**
+ * The nav entry of [ModelDetailNavKey]: ModelDetailComposables.modelDetailContent over
+ * [ModelDetailViewModel]. The model is loaded for the key (and, when the key names a print
+ * configuration, the model's configurations too) in the view model's scope; a model that can't be
+ * loaded closes the entry.
+ */
+object ModelDetailEntry {
+    @Composable
+    fun Content(key: ModelDetailNavKey, navigator: BackStackNavigator) {
+        val viewModel = hiltViewModel()
+        val uiState by viewModel.uiState.collectAsState()
+        LaunchedEffect(key) {
+            viewModel.viewModelScope.launch {
+                SuspendTaskContinuation().loadModelDetail(viewModel, key)
+                if (key.initialPrintConfigId != null) SuspendTaskContinuation().syncPrintJobs(viewModel, key)
+            }
+        }
+        LaunchedEffect(viewModel) {
+            viewModel.eventFlow.collect { if (it === ModelNotFoundEvent) navigator.navigateToCurrent() }
+        }
+        val state = rememberLazyStaggeredGridState()
+        // The pictures are square and span the width, so the header collapses over the width's pixels.
+        val width = with(LocalDensity.current) { LocalConfiguration.current.screenWidthDp.dp.roundToPx() }
+        val tabCount = (ModelDetailComposables.tabIds.value as List<*>).size
+        // Item 0 of the page's grid holds the pictures; the tabs' sections follow it.
+        ModelDetailComposables.modelDetailContent(
+            uiState.model?.modelName.orEmpty(), state, width, 1, tabCount,
+            { navigator.navigateToCurrent() }, { _: Any? -> }, { },
+            currentComposer, 0,
+        )
+    }
+
+    /** `hiltViewModel()`: the view model from Hilt's factory over the owner's default factory. */
+    @Composable
+    private fun hiltViewModel(): ModelDetailViewModel {
+        val owner = checkNotNull(LocalViewModelStoreOwner.current)
+        val delegate = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: ViewModelProvider.NewInstanceFactory()
+        return viewModel(owner, factory = HiltViewModelFactories.create(delegate, currentComposer))
+    }
+}
