@@ -16,7 +16,8 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.Animatable;
-public final class AnimatedSizeModifierNode extends LayoutModifierNodeBase {
+import androidx.compose.animation.LayoutModifierNodeWithPassThroughIntrinsics;
+public final class AnimatedSizeModifierNode extends LayoutModifierNodeWithPassThroughIntrinsics {
     public final MutableState animatedSizeState;
     public SpringSpec animationSpec;
     public long constraints;

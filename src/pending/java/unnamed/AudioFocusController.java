@@ -10,6 +10,7 @@ import android.os.Looper;
 import java.util.Objects;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.audio.AudioFocusRequestCompat;
+import com.google.common.base.Supplier;
 
 /**
  * State codes from this code: 2 after a granted request, 1 after a refused one (-1), 3 reports 0
@@ -20,7 +21,7 @@ public final class AudioFocusController {
     public int focusState;
     public AudioFocusRequestCompat focusRequest;
     public float volumeMultiplier = 1.0f;
-    public final CachedSupplier audioManagerRef;
+    public final Supplier audioManagerRef;
     public PlaybackEngine player;
     public final Handler handler;
     public byte state;

@@ -20,6 +20,7 @@ import android.view.autofill.AutofillValue;
 
 import java.util.List;
 import androidx.compose.ui.autofill.ContentDataType;
+import androidx.compose.ui.node.NodeCoordinator;
 
 public abstract class AutofillStructurePopulator {
     /**
@@ -265,7 +266,7 @@ public abstract class AutofillStructurePopulator {
         boolean sensitive = password || hintMatches;
         viewStructure.setDataIsSensitive(sensitive || sensitiveByDefault);
         // 0 is VISIBLE and 4 is INVISIBLE.
-        viewStructure.setVisibility(!((LayoutCoordinator) composeNodeFactory.nodeChain.outer).isHidden() ? 0 : 4);
+        viewStructure.setVisibility(!((NodeCoordinator) composeNodeFactory.nodeChain.outer).isTransparent() ? 0 : 4);
         if (textList != null) {
             int size = textList.size();
             // Each part gets a trailing newline, so ["a", "b"] gives "a\nb\n".

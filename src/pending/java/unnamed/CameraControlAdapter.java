@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlinx.coroutines.CompletableDeferred;
 import androidx.camera.core.CameraControl;
+import androidx.camera.camera2.impl.UseCaseCameraControl;
 
-public final class CameraControlAdapter implements CameraListener {
+public final class CameraControlAdapter implements UseCaseCameraControl {
     public ZoomState callback;
     public final CameraController controller;
     public final ZoomStateSource zoomStateSource;

@@ -9,11 +9,13 @@ import kotlin.Lazy;
 import android.hardware.camera2.CameraExtensionCharacteristics;
 
 import java.util.LinkedHashMap;
+import androidx.camera.camera2.pipe.CameraExtensionMetadata;
+import androidx.camera.camera2.pipe.UnsafeWrapper;
 
 /**
  * Exposes extension data for one camera id and extension type.
  */
-public final class CameraExtensionProvider implements ExtensionProvider, CharacteristicsProvider {
+public final class CameraExtensionProvider implements CameraExtensionMetadata, UnsafeWrapper {
     
     public final CameraExtensionCharacteristics characteristics;
     

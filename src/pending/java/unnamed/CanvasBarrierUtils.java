@@ -36,6 +36,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Feedback-form composables plus a helper that toggles Z-reordering on a Canvas. The barrier
@@ -285,7 +288,7 @@ public abstract class CanvasBarrierUtils {
                     return;
                 }
                 ViewModelProvider.Factory factory = ViewModelFactories.remember(ViewModelOwners.factoryOf(owner), $composer);
-                CreationParams creationParams = ViewModelOwners.creationParamsOf(owner);
+                CreationExtras creationParams = ViewModelOwners.creationParamsOf(owner);
                 resolvedViewModel = (FeedbackViewModel) ViewModels.get(ClassRefs.of(FeedbackViewModel.class), owner,
                         factory, creationParams, $composer);
             }
@@ -335,7 +338,7 @@ public abstract class CanvasBarrierUtils {
             Function2 effectBlock = (Function2) effectValue;
             Unit unit = Unit.INSTANCE;
             Effects.launchedEffect(effectBlock, $composer, unit);
-            MeasureRule measureRule = BoxLayouts.measureRule(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measureRule = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The compound key hash is written into the node so saved state can be matched to this
             // position.
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import androidx.camera.core.impl.TagBundle;
+import androidx.camera.camera2.pipe.RequestFailure;
 
 /**
  * Fans every camera request event out to each registered listener, running each delivery on that
@@ -237,7 +238,7 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
     }
 
     @Override
-    public final void onCaptureFailed(RequestMetadata shutterResult, long timestamp, FailureInfo captureFailureResult) {
+    public final void onCaptureFailed(RequestMetadata shutterResult, long timestamp, RequestFailure captureFailureResult) {
         Iterator it = this.listenersSnapshot.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * kind picks the iterator built over the two operands. Any value above 3 falls through to the
  * zipping iterator.
  */
-public final class ChainedIterable implements ItemSequence {
+public final class ChainedIterable implements Sequence {
     public final byte kind;
     public final Object first;
     public final Object second;

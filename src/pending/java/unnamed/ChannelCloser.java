@@ -2,8 +2,9 @@ package unnamed;
 
 
 import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
 public final class ChannelCloser implements Releasable {
-    public final EventChannel channel;
+    public final Channel channel;
     public final ResourceHandle source;
 
     public ChannelCloser(ResourceHandle resourceHandle) {

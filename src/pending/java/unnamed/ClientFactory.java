@@ -9,6 +9,9 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import com.google.android.gms.signin.SignInOptions;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
 /**
  * type picks the kind of client built by createClient.
@@ -88,7 +91,7 @@ public final class ClientFactory {
         return result;
     }
 
-    public Client createClient(Context context, Looper looper, ClientSettings settings, Object key, ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
+    public Api.Client createClient(Context context, Looper looper, ClientSettings settings, Object key, ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
         switch (type) {
             case 0:
                 SignInOptions options = (SignInOptions) key;

@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class CommentViews {
     public static final void CommentItem(
@@ -735,7 +736,7 @@ public abstract class CommentViews {
                     Styles.textStyle(titleColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             long timeSize = TextUnits.sp(12);
-            FontFamilyHolder fontWeight = FontFamilyHolder.DEFAULT;
+            FontWeight fontWeight = FontWeight.DEFAULT;
             long timeColor = colors.text;
             BasicTextKt.text(time, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     Styles.textStyle(timeColor, timeSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208), composer, i2 >> 3 & 0xe, 0, 131070);

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.concurrent.futures.AbstractResolvableFuture;
 
-public final class CompleterInfo extends FutureBase {
+public final class CompleterInfo extends AbstractResolvableFuture {
     public final CompleterFuture completer;
 
     public CompleterInfo(CompleterFuture completer) {

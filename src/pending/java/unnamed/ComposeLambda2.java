@@ -77,6 +77,8 @@ import kotlin.reflect.KFunction;
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One composable body holding four captured values. The id picks which body invoke runs, and each
@@ -561,7 +563,7 @@ public final class ComposeLambda2 implements Function3 {
       scope.getClass();
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          for (Object item : items) {
-            ComposableBody body = ComposableLambdaKt.rememberComposableLambda(1237573337, true, new TaggedFunction2(itemContent, item, (byte) 11), composer, 54);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(1237573337, true, new TaggedFunction2(itemContent, item, (byte) 11), composer, 54);
             boolean clickChanged = composer.changed(onItemClick) | composer.changedInstance(item);
             Object clickValue = composer.rememberedValue();
             if (clickChanged || clickValue == Composer.Companion.getEmpty()) {
@@ -1331,7 +1333,7 @@ public final class ComposeLambda2 implements Function3 {
                   Modifier fieldModifier = FocusModifiers.focusRequester(Sizes.height(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 45.0F), focus);
                   // The field colour follows the dark-theme flag. Only these two values are used.
                   long fieldColor = ColorKt.Color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4279506456L : 4293454056L);
-                  KeyboardSpec keyboard = Keyboards.DEFAULT;
+                  KeyboardOptions keyboard = Keyboards.DEFAULT;
                   String placeholder = StringResources_androidKt.stringResource(R.string.feedback_please_enter, composer, 0) + StringResources_androidKt.stringResource(R.string.feedback_sn, composer, 0);
                   InputFields.field(serialInput, fieldModifier, FieldShape.Rounded, null, placeholder, false, 0, fieldColor, 0L, 0.0F, null, 2, 0, false, null, keyboard, null,
                         null, null, false, null, null, null, composer, 384, 196656, 0, 8353640);

@@ -63,6 +63,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Shared function object whose invoke() body is picked by kind. Cases 0 to 11 each expect their
@@ -643,7 +644,7 @@ public final class ComposeLambda4 implements Function3 {
                         ComposerUpdater.set(setModifier, composer, infoModifier);
                         long titleSize = TextUnits.sp(18);
                         long titleColor = colors.text;
-                        FontWeightSpec titleWeight = FontWeightSpec.TITLE;
+                        FontWeight titleWeight = FontWeight.TITLE;
                         Texts.text("\u6807\u9898", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(titleColor, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 6, 0, 131070);
                         Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy authorPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);

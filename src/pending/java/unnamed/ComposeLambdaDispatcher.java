@@ -90,7 +90,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 {
                     Placeable[] placeables = (Placeable[]) obj7;
                     List constraints = (List) obj6;
-                    LayoutInfoScope this_measure = (MeasureScope) obj5;
+                    MeasureScope this_measure = (MeasureScope) obj5;
                     IntRef w = (IntRef) obj4;
                     IntRef h = (IntRef) obj3;
                     LayerHolder layerBlock = (LayerHolder) obj2;

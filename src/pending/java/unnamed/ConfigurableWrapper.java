@@ -68,6 +68,9 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import kotlinx.serialization.json.JsonNull;
 import androidx.compose.ui.geometry.Offset;
 import com.google.firebase.encoders.EncodingException;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.google.firebase.encoders.DataEncoder;
 
 /**
  * The kind byte selects what delegate holds. Each method casts delegate to the type that its own
@@ -506,12 +509,12 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
     }
 
     @Override
-    public long calculatePosition(IntBounds anchorBounds, long windowSize, Direction direction, long popupSize) {
+    public long calculatePosition(IntRect anchorBounds, long windowSize, LayoutDirection direction, long popupSize) {
         // The offset, popup size and window size each hold the horizontal value in their upper 32
         // bits and the vertical value in their lower 32 bits. Only the horizontal pass depends on
         // layout direction; the vertical pass always passes true.
         long offset = ((Offset) ((Producer) this.delegate).produce()).getPackedValue();
-        int x = PopupMath.align(anchorBounds.left + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), direction == Direction.Ltr);
+        int x = PopupMath.align(anchorBounds.left + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), direction == LayoutDirection.Ltr);
         // The y value is masked to 32 bits before the two halves are combined, because a negative
         // int widened to long fills the upper half with ones and would overwrite x. The result
         // holds x in the upper half and y in the lower half; for example, x=10 and y=20 give (10L
@@ -525,7 +528,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
         // Menu providers see the item first, in list order, and the first one that handles it ends
         // the search. Only then is the toolbar's click listener asked through its window callback.
         // No listener means the item is not handled.
-        ItemClickListener listener = ((ActionMenuView) this.delegate).C0;
+        ActionMenuView.OnMenuItemClickListener listener = ((ActionMenuView) this.delegate).C0;
         if (listener != null) {
             Toolbar toolbar = (Toolbar) ((MenuClickBridge) listener).target;
             Iterator iterator = ((CopyOnWriteArrayList) toolbar.I0.menuProviders).iterator();

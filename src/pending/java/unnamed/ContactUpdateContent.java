@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.qiditech.maker.R;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content lambda invoked with the content padding, the composer and change flags. It draws the
@@ -112,14 +113,14 @@ public final class ContactUpdateContent implements Function3 {
             composer.updateRememberedValue(rememberedSubmit);
         }
         State canSubmit = (State) rememberedSubmit;
-        ContextMenuLibraryLoadException fullSize = Sizes.fillMaxSize();
+        Modifier fullSize = Sizes.fillMaxSize();
         AppColors palette = this.palette;
         // The background is applied before the content padding, so it also fills the padded area.
         // The 12 dp horizontal inset applies only to the children.
         Modifier columnModifier = Paddings.padding(ModifierExtensions.padding(ColorStyles.background(fullSize, palette.background, RectangleShapeKt.RectangleShape), contentPadding), 12.0F, 0.0F, 2);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementSpec.Top, Alignment.Companion.getStart(), composer, 0);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        ComposerPoolNode localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
         LocalLifecycleOwner.Companion.getClass();
         // The layout node is created on first insertion and reused after that. Its setters must

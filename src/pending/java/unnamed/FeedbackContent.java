@@ -135,7 +135,7 @@ public final class FeedbackContent implements Function3 {
                     long panel = colors.surface;
                     OutlineShape rectangle = Backgrounds.rectangle();
                     Modifier columnModifier = Paddings.padding(Backgrounds.background(fillMaxSize, background, rectangle), padding);
-                    HorizontalAlign start = Alignment.Companion.getStart();
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -212,7 +212,7 @@ public final class FeedbackFormContent2 implements Function3 {
             boolean f = composer.changed(formScope);
             Object obj4 = composer.rememberedValue();
             MutableState callRequest4 = this.showSectionOne;
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt when formScope changes or on first composition, when the slot still holds
             // the EMPTY sentinel.
             if (f || obj4 == empty) {

@@ -7,6 +7,8 @@ import android.view.Surface;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.video.MediaCodecVideoRenderer;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.media3.exoplayer.video.VideoFrameReleaseControl;
 
 public final class FrameRenderedListener implements Handler.Callback {
     public final MediaCodecVideoRenderer renderer;
@@ -23,7 +25,7 @@ public final class FrameRenderedListener implements Handler.Callback {
 
     public final void onFrameRendered(long timestampNs) {
         MediaCodecVideoRenderer videoRenderer = renderer;
-        EventDispatcher eventDispatcher = videoRenderer.eventListener;
+        VideoRendererEventListener.EventDispatcher eventDispatcher = videoRenderer.eventListener;
         // Ignores callbacks from a listener that is no longer frameListener, or while surfaceReady
         // is null.
         if (this == videoRenderer.frameListener && videoRenderer.surfaceReady != null) {
@@ -42,7 +44,7 @@ public final class FrameRenderedListener implements Handler.Callback {
                     eventDispatcher.videoSizeChanged(newVideoSize);
                 }
                 videoRenderer.decoderCounters.renderedOutputBufferCount++;
-                FrameReleaseState releaseState = videoRenderer.frameReleaseState;
+                VideoFrameReleaseControl releaseState = videoRenderer.frameReleaseState;
                 // firstFrame holds only until the state is set to 3, so the report below fires
                 // once.
                 boolean firstFrame = releaseState.firstFrameState != 3;

@@ -3,10 +3,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 /**
  * Equality is by identity of the function, so a new lambda instance counts as a change.
  */
-final class FunctionNodeAdapter extends ElementFactory {
+final class FunctionNodeAdapter extends ModifierNodeElement {
 
     public final Function2 source;
 

@@ -25,6 +25,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class GlowGeometry {
     public static GlowStyle currentStyle;
@@ -121,7 +123,7 @@ public abstract class GlowGeometry {
             }
             Modifier combinedModifier = GraphicsLayerModifierKt.graphicsLayer(pointerModifier, (Function1) rememberedValue3);
 
-            BackgroundBrush backgroundBrush = BackgroundBrushes.background(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy backgroundBrush = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, combinedModifier);

@@ -5,6 +5,9 @@ import android.graphics.Outline;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.ColorFilter;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 /**
  * Backend for one graphics layer, holding transform, clip, outline, shadow, blend and effect
@@ -27,7 +30,7 @@ public interface GraphicsLayerBackend {
      * Records drawing for a layer with the given density and direction; the block supplies the
      * content.
      */
-    void drawRecord(DrawDensity density, DrawDirection direction, LayerHandle layer, Function1 block);
+    void drawRecord(Density density, LayoutDirection direction, GraphicsLayer layer, Function1 block);
 
     float getScaleY();
 

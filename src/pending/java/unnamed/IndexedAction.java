@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import com.google.common.collect.ImmutableList;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback holding three actions chosen by kind. receiver, payload and extra are cast per
@@ -187,14 +188,14 @@ public final class IndexedAction implements Function0 {
                         newPlayer.updateState(finalState, 0, !newPlayer.playbackInfo.b.a.equals(finalState.b.a) && !newPlayer.playbackInfo.a.p(), 4, newPlayer.toUpdate(finalState), -1);
                         Flow positionFlow = FlowUtils.asFlow(new PlaybackCallback(newPlayer, null, (byte)1));
                         SuspendTaskContinuation task = new SuspendTaskContinuation(newPlayer, null, (byte)18);
-                        GoalProvider grabCoroutineScope = FlowCombiner.combine(positionFlow, new Transform(task, (byte)8));
+                        Flow grabCoroutineScope = FlowCombiner.combine(positionFlow, new Transform(task, (byte)8));
                         PlaybackCallback stateCallback = new PlaybackCallback(newPlayer, null, (byte)0);
-                        FlowHandle merged = FlowBuilder.build(FlowKt.onStart(grabCoroutineScope, stateCallback));
+                        Flow merged = FlowBuilder.build(FlowKt.onStart(grabCoroutineScope, stateCallback));
                         StateUpdate stateUpdate = new StateUpdate(holder, this.index, null);
                         Flow merged2 = FlowKt.onEach(merged, stateUpdate);
                         // The collection job is stored with the player, so both are tracked under
                         // the same index.
-                        ConnectionJob collectJob = BuildersKt.launch(holder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(merged2, null, (byte)16));
+                        Job collectJob = BuildersKt.launch(holder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(merged2, null, (byte)16));
                         PlayerEntry newEntry = new PlayerEntry(newPlayer, collectJob);
                         playerMap.put(this.index, newEntry);
                         newPlayer.verifyThread();

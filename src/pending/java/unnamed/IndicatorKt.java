@@ -33,6 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.AndroidPath;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables and geometry for a ring indicator whose segments sit on an inner and an outer band,
@@ -213,7 +214,7 @@ public abstract class IndicatorKt {
                 composer.updateRememberedValue(effectValue);
             }
             // restarts the selection animation whenever the selected index changes
-            EffectsKt.launchedEffect((EffectBlock) effectValue, composer, selectedIndex);
+            EffectsKt.launchedEffect((Function2) effectValue, composer, selectedIndex);
             BoxLayouts.boxWithConstraints(modifier, Alignment.Companion.getCenter(),
                     ComposableLambdaKt.rememberComposableLambda(1916719476, true, new IndicatorContent(enabled, layout, onClick, onClickLabel, dragState,
                             indicatorAnimation, streamState, indicatorColors, outerSegments, fractionState, innerSegments,

@@ -4,11 +4,13 @@ package unnamed;
 import androidx.compose.foundation.layout.InsetsValues;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 /**
  * Insets source whose values live in observable state, so readers recompose when applyState
  * changes them.
  */
-public final class InsetsSpec implements InsetsProvider {
+public final class InsetsSpec implements WindowInsets {
     public final short code;
     public final String label;
     public final MutableState styleState;
@@ -64,16 +66,16 @@ public final class InsetsSpec implements InsetsProvider {
         this.visibleState.setValue(Boolean.valueOf(z));
     }
 
-    public final void applyState(InsetsController insetsController, int i) {
+    public final void applyState(WindowInsetsCompat insetsController, int i) {
         short s = this.code;
         // A mask of 0 updates every spec. Any other mask updates this one only when it shares a
         // bit with code.
         if (i != 0 && (i & s) == 0) {
             return;
         }
-        InsetsValues u = insetsController.insets.getInsets(s);
+        InsetsValues u = insetsController.getInsets(s);
         this.styleState.setValue(u);
-        setVisible(insetsController.insets.isVisible(s));
+        setVisible(insetsController.isVisible(s));
     }
 
     public final int hashCode() {

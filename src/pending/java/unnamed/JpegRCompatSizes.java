@@ -6,8 +6,9 @@ import androidx.camera.camera2.compat.quirk.PixelJpegRSupportedQuirk;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.camera.camera2.compat.StreamConfigurationMapCompatBaseImpl;
 
-public final class JpegRCompatSizes extends ConnectAttempt {
+public final class JpegRCompatSizes extends StreamConfigurationMapCompatBaseImpl {
     public static boolean isPixelJpegRQuirkEnabled() {
         return CameraQuirks.getInstance().getQuirk(PixelJpegRSupportedQuirk.class) != null;
     }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.node.LookaheadDelegate;
+import androidx.compose.ui.node.AlignmentLines;
 /**
  * Mode 0 remeasures, mode 1 runs a child placement pass, and the default places the outer
  * coordinator.
@@ -111,7 +112,7 @@ public final class LayoutPassTask implements Function0 {
                 int childCount4 = children4.size;
                 // The current alignment flag is copied to previous last, after all placement work.
                 for (; index < childCount4; index++) {
-                    AlignmentFlags alignment = ((LayoutNode) nodeArray4[index]).layoutState.measureDelegate.alignment;
+                    AlignmentLines alignment = ((LayoutNode) nodeArray4[index]).layoutState.measureDelegate.alignment;
                     alignment.previous = alignment.current;
                 }
                 return unit;

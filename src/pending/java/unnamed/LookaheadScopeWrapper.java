@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.node.LookaheadDelegate;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Measure scope that forwards density and layout calls to the delegate's scope and adds
@@ -111,19 +113,19 @@ public final class LookaheadScopeWrapper implements Density, MeasureScope {
         if (existing == null || lookaheadDelegate.currentIndex >= ((List) node.getChildren()).indexOf(existing)) {
             SlotMap measured = lookaheadDelegate.measuredSlots;
             SlotMap approachNodes = lookaheadDelegate.approachNodes;
-            IndexList approachSlotIds = lookaheadDelegate.approachComposedSlotIds;
+            MutableVector approachSlotIds = lookaheadDelegate.approachComposedSlotIds;
             // Only logs; execution continues with the inconsistent index.
-            if (approachSlotIds.size < lookaheadDelegate.currentApproachIndex) {
+            if (approachSlotIds.getSize() < lookaheadDelegate.currentApproachIndex) {
                 ErrorLog.log("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
             }
             LayoutNode composeNodeFactory = (LayoutNode) slotNodes.get(obj);
             int approachIndex = lookaheadDelegate.currentApproachIndex;
             // Appends when the index equals size, otherwise overwrites at that index. The index
             // advances once per call, so ids follow call order.
-            if (approachSlotIds.size == approachIndex) {
+            if (approachSlotIds.getSize() == approachIndex) {
                 approachSlotIds.add(obj);
             } else {
-                Object[] objArr = approachSlotIds.content;
+                Object[] objArr = approachSlotIds.getContent();
                 Object previous = objArr[approachIndex];
                 objArr[approachIndex] = obj;
             }

@@ -39,6 +39,7 @@ import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Item content for several lazy lists; {@code kind} selects which list item is drawn.
@@ -162,7 +163,7 @@ public final class ModelItemContent implements QuadFunction {
 						long titleColor = colors.text;
 						TextStyle titleStyle = Styles.textStyle(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208);
 						Texts.text(plateText, Paddings.padding(modifier, 9.0F, 6.0F, 0.0F, 0.0F, 12), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
-						Spacers.weighted(composer, new LayoutWeight(1.0F, true));
+						Spacers.weighted(composer, new LayoutWeightElement(1.0F, true));
 						Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 10.0F, 0.0F, 0.0F, 6.0F, 6);
 						Vertical centerVertically = Alignment.Companion.getCenterVertically();
 						MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);

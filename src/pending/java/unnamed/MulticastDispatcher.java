@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import androidx.camera.camera2.pipe.FrameMetadata;
+import androidx.camera.camera2.pipe.FrameInfo;
+import androidx.camera.camera2.pipe.RequestFailure;
 
 /**
  * Fans each request event out to every registered listener, running each callback on the executor
@@ -44,7 +46,7 @@ public final class MulticastDispatcher implements Request.Listener {
         }
     }
 
-    public final void register(Request.Listener listener, ListenerExecutor executor) {
+    public final void register(Request.Listener listener, Executor executor) {
         executor.getClass();
         // Registering the same listener twice throws IllegalStateException.
         if (this.snapshot.containsKey(listener)) {
@@ -138,7 +140,7 @@ public final class MulticastDispatcher implements Request.Listener {
     }
 
     @Override
-    public final void onFrameFailure(RequestMetadata metadata, long j, FrameFailure failure) {
+    public final void onFrameFailure(RequestMetadata metadata, long j, RequestFailure failure) {
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
             Request.Listener listener = (Request.Listener) entry.getKey();
             ((Executor) entry.getValue()).execute(new FrameOutcomeTask(listener, metadata, j, failure, (byte) 0));

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Empty default handlers, so subclasses override only the events they need.
  */
-public abstract class NoOpEventListener extends BaseNode implements DrawModifierNode, UnbindListener, TouchListener {
+public abstract class NoOpEventListener extends Modifier.Node implements DrawModifierNode, UnbindListener, TouchListener {
     public void onScroll(ScrollEvent event) {
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.node.OwnerSnapshotObserver;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.ObjectFloatMap;
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Kind 0 means source is a LookaheadCapablePlaceable. Any other kind treats source as an AndroidComposeView, so a
  * mismatched source throws ClassCastException.
@@ -28,7 +29,7 @@ public final class NodeDensityScope extends DensityScopeBase {
     }
 
     @Override
-    public final LayoutDirectionValue getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         switch (this.kind) {
             case 0:
                 return ((LookaheadCapablePlaceable) this.source).getLayoutDirection();

@@ -9,6 +9,7 @@ import androidx.media3.extractor.VorbisUtil;
 import androidx.media3.extractor.ogg.StreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Handles header and comment packets of the Opus stream and the duration of audio packets.

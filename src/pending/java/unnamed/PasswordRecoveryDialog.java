@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.qiditech.maker.R;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves two content lambdas: kind picks the branch in invoke, and each constructor
@@ -122,7 +123,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                     boolean hasAccount = !StringsKt.isBlank(label);
                     Modifier background = Backgrounds.background(Sizes.fillMaxSize(), colors.background, Backgrounds.circle());
                     Modifier padded = Paddings.padding(Paddings.padding(background, contentPadding), 12.0f, 0.0f, 2);
-                    LayoutMeasurePolicy measurePolicy = LayoutFactory.a(Alignments.c, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = LayoutFactory.a(Alignments.c, Alignment.Companion.getStart(), composer, 0);
                     Integer compositeKeyHash = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

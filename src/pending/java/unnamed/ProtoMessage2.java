@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class ProtoMessage2 extends GeneratedMessageLite implements ProtoMessageOrBuilder {
     private int bitField0;
     private String text = "";
-    private ByteSequence enumValue = ByteSequence.EMPTY;
+    private ByteString enumValue = ByteString.EMPTY;
     private boolean hasFlag;
     private boolean flagB;
     private int numberA;

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import coil3.fetch.Fetcher;
 import coil3.util.FetcherServiceLoaderTarget;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Each instance serves one value chosen by kind. Most kinds build a new object per call; the rest

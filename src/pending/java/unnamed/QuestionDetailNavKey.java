@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.Lazy;
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableType
 public final class QuestionDetailNavKey implements NavigationKey {
@@ -24,7 +25,7 @@ public final class QuestionDetailNavKey implements NavigationKey {
     public final List models;
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         $childSerializers = new Lazy[]{null, null, null, null, LazyFactory.create(lazyMode, new ProvidedValueFactory2((byte) 6)), LazyFactory.create(lazyMode, new ProvidedValueFactory2((byte) 7)), LazyFactory.create(lazyMode, new ProvidedValueFactory2((byte) 8))};
     }
 

@@ -14,8 +14,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class ResourceDisposer implements Disposable2 {
+public final class ResourceDisposer implements DisposableEffectResult {
     public final byte kind;
     public final Object target;
 
@@ -24,7 +25,7 @@ public final class ResourceDisposer implements Disposable2 {
         this.target = target;
     }
 
-    @Override // unnamed.Disposable2
+    @Override // androidx.compose.runtime.DisposableEffectResult
     public final void dispose() {
         byte kind = this.kind;
         Bitmap bitmap = null;

@@ -230,7 +230,7 @@ public final class ScreenContentLambda2 implements Function3 {
                }
                Modifier coverRowModifier = Paddings.padding(Clickables.clickable(coverRowSize, false, null, (Function0) coverClick, 15), 15.0F, 0.0F, 2);
                Vertical centerVertically = Alignment.Companion.getCenterVertically();
-               HorizontalArrangement rowStart = Arrangement.INSTANCE.getStart();
+               Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
                MeasurePolicy coverRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                int coverRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap coverRowLocals = composer.getCurrentCompositionLocalMap();

@@ -10,12 +10,14 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Measures its child without a limit along the scroll axis and publishes the scroll range,
  * viewport size and content size to sliderState.
  */
-public final class ScrollAwareLayout extends Modifier.Node implements MeasuringNode, SemanticsAware {
+public final class ScrollAwareLayout extends Modifier.Node implements LayoutModifierNode, SemanticsAware {
     public ScrollState sliderState;
     public boolean vertical;
 
@@ -32,22 +34,22 @@ public final class ScrollAwareLayout extends Modifier.Node implements MeasuringN
         int mainAxisMax = this.vertical ? Integer.MAX_VALUE : ConstraintsCalls.maxHeight(constraints);
         // The child gets an unbounded main axis and keeps the incoming maximum on the cross axis.
         // Minimums are zero.
-        MeasuredItem placeable = measurable.measure(ConstraintsCalls.copy(constraints, 0, this.vertical ? ConstraintsCalls.maxWidth(constraints) : Integer.MAX_VALUE, 0, mainAxisMax, 5));
-        int width = placeable.width;
+        Placeable placeable = measurable.measure(ConstraintsCalls.copy(constraints, 0, this.vertical ? ConstraintsCalls.maxWidth(constraints) : Integer.MAX_VALUE, 0, mainAxisMax, 5));
+        int width = placeable.getWidth();
         int maxWidth = ConstraintsCalls.maxWidth(constraints);
         // The node's own size never exceeds the incoming maximums, even when the child is larger.
         if (width > maxWidth) {
             width = maxWidth;
         }
-        int height = placeable.height;
+        int height = placeable.getHeight();
         int maxHeight = ConstraintsCalls.maxHeight(constraints);
         if (height > maxHeight) {
             height = maxHeight;
         }
         // The overflow along the scroll axis is the maximum scroll value. Example: child height
         // 1500 and maximum height 1000 give 500.
-        int overflow = placeable.height - height;
-        int horizontalOverflow = placeable.width - width;
+        int overflow = placeable.getHeight() - height;
+        int horizontalOverflow = placeable.getWidth() - width;
         if (!this.vertical) {
             overflow = horizontalOverflow;
         }
@@ -56,7 +58,7 @@ public final class ScrollAwareLayout extends Modifier.Node implements MeasuringN
         int viewportSize = this.vertical ? height : width;
         state.viewportSize.setIntValue(viewportSize);
         ScrollState state2 = this.sliderState;
-        int contentSize = this.vertical ? placeable.height : placeable.width;
+        int contentSize = this.vertical ? placeable.getHeight() : placeable.getWidth();
         state2.contentSize.setIntValue(contentSize);
         // The pending flag is cleared only after the range and sizes are published.
         this.sliderState.pendingLayout.setValue(Boolean.FALSE);

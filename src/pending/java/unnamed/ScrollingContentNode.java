@@ -25,11 +25,16 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.animation.core.Animatable;
 import kotlin.Lazy;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.foundation.MarqueeSpacing;
 /**
  * Draws its child clipped to the node width and scrolled horizontally, with a second copy
  * following the first so the content wraps around.
  */
-public final class ScrollingContentNode extends Modifier.Node implements MeasurePolicy, DrawModifierNode, FocusNode {
+public final class ScrollingContentNode extends Modifier.Node implements LayoutModifierNode, DrawModifierNode, FocusEventModifierNode {
     public int width;
     public short animationMillis;
     public short edgeSize;
@@ -48,7 +53,7 @@ public final class ScrollingContentNode extends Modifier.Node implements Measure
     public GraphicsLayer graphicsLayer;
     public Job drawJob;
 
-    public ScrollingContentNode(final int width, final int color, final EdgeEffectConfig edgeEffectConfig, final float overscrollDistance) {
+    public ScrollingContentNode(final int width, final int color, final MarqueeSpacing edgeEffectConfig, final float overscrollDistance) {
         super();
         this.width = width;
         this.animationMillis = (short)1200;
@@ -161,7 +166,7 @@ public final class ScrollingContentNode extends Modifier.Node implements Measure
 
     @Override
     public final void draw(final ContentDrawScope drawScope) {
-        final CanvasScope canvasScope = drawScope.f;
+        final CanvasDrawScope canvasScope = drawScope.f;
         final int compareFloat = FloatComparisons.compare(this.overscrollDistance, 0.0f);
         final MutableIntState indicatorSize = this.indicatorSize;
         final Animatable offsetAnimation = this.offsetAnimation;
@@ -219,7 +224,7 @@ public final class ScrollingContentNode extends Modifier.Node implements Measure
         }
         final float clipWidth = indicatorSize.getIntValue();
         final float clipHeight = Float.intBitsToFloat((int)(canvasScope.getPackedSize() & 0xFFFFFFFFL));
-        final CanvasContext context = canvasScope.context;
+        final DrawContext context = canvasScope.context;
         final long savedSize = context.getPackedSize();
         context.getCanvas().save();
         try {

@@ -15,17 +15,20 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.node.LayoutAwareModifierNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.ColorProducer;
 
 /**
  * Static text node that hands layout and drawing to a TextAnnotatedStringNode and keeps its
  * SelectionController's coordinates and text bounds current.
  */
-public final class SelectionCapableStaticTextModifier extends DelegatingNode implements MeasureNode, DrawModifierNode, PlacementNode, SemanticsNode, PointerInputNode, LayoutAwareNode, SelectionNode {
+public final class SelectionCapableStaticTextModifier extends DelegatingNode implements MeasureNode, DrawModifierNode, PlacementNode, SemanticsNode, PointerInputNode, LayoutAwareModifierNode, SelectionNode {
     public boolean attached;
     public SelectionController selectionController;
     public final TextAnnotatedStringNode delegate;
 
-    public SelectionCapableStaticTextModifier(AnnotatedString text, TextStyle style, FontResolver fontResolver, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Function1 onPlaceholderLayout, SelectionController selectionController, ColorSource color) {
+    public SelectionCapableStaticTextModifier(AnnotatedString text, TextStyle style, FontFamily.Resolver fontResolver, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Function1 onPlaceholderLayout, SelectionController selectionController, ColorProducer color) {
         this.selectionController = selectionController;
         TextAnnotatedStringNode delegateLayoutNode = new TextAnnotatedStringNode(text, style, fontResolver, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, selectionController, color, null);
         // The delegate is added before the null check, so the check throws only after the delegate

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.graphics.Shader;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Brush;
 
-public final class SolidColorBrush extends BrushBase {
+public final class SolidColorBrush extends Brush {
     public final long color;
 
     public SolidColorBrush(final long color) {

@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.AnimationVector;
-public final class SpringAnimationSpec implements AnimSpec {
+import androidx.compose.animation.core.FiniteAnimationSpec;
+public final class SpringAnimationSpec implements FiniteAnimationSpec {
 
     public final float dampingRatio;
     public final float stiffness;

@@ -171,7 +171,7 @@ public final class StateEmitter implements FlowCollector {
                             }
                             CoroutineScope scope = client.scope;
                             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                            DispatchersIo io = Dispatchers.getIO();
+                            CoroutineDispatcher io = Dispatchers.getIO();
                             BuildersKt.launch(scope, io, CoroutineStart.DEFAULT, new SsdpTask(client, null, (byte) 1));
                             BuildersKt.launch(client.scope, io, CoroutineStart.DEFAULT, new SsdpTask(client, null, (byte) 0));
                             client.listenJob = BuildersKt.launch(client.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DiscoveryLoopTask(client, null, (byte) 6));

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 public final class StepContinuation extends ContinuationImpl {
     public final ResumeContinuation4 owner;
     public SeekPositionCache dataSource;
@@ -9,7 +10,7 @@ public final class StepContinuation extends ContinuationImpl {
     public int stateIndex;
     public int labelBits;
 
-    public StepContinuation(final ResumeContinuation4 owner, final ContinuationRef completion) {
+    public StepContinuation(final ResumeContinuation4 owner, final Continuation completion) {
         this.owner = owner;
         super(completion);
     }

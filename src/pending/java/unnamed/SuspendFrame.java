@@ -5,8 +5,9 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.CoroutineContext;
 import sun.misc.Unsafe;
 import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public abstract class SuspendFrame extends BaseFrame {
+public abstract class SuspendFrame extends BaseContinuationImpl {
     public transient ResumableContinuation intercepted;
     public final CoroutineContext context;
 
@@ -26,7 +27,7 @@ public abstract class SuspendFrame extends BaseFrame {
     public void releaseIntercepted() {
         ResumableContinuation resumableContinuation = this.intercepted;
         if (resumableContinuation != null && resumableContinuation != this) {
-            ContextElement element = getContext().get(InterceptorKey.KEY);
+            CoroutineContext.Element element = getContext().get(InterceptorKey.KEY);
             element.getClass();
             CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
             DispatchedContinuation dispatched = (DispatchedContinuation) resumableContinuation;

@@ -1,13 +1,14 @@
 /*
  * Cancellation handler that resumes the stored continuation with Unit whenever it is invoked,
- * ignoring the Throwable it receives. It reports false from isOnCancelling.
+ * ignoring the Throwable it receives. It reports false from getOnCancelling.
  */
 package unnamed;
 
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
-public final class ResumeOnCancelHandler extends CancelHandler {
+import kotlinx.coroutines.JobNode;
+public final class ResumeOnCancelHandler extends JobNode {
     public final CancellableContinuation continuation;
 
     public ResumeOnCancelHandler(CancellableContinuation cancellableContinuation) {
@@ -15,12 +16,12 @@ public final class ResumeOnCancelHandler extends CancelHandler {
     }
 
     @Override
-    public final boolean isOnCancelling() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
     @Override
     public final void invoke(Throwable th) {
-        this.continuation.resume(Unit.INSTANCE);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }
