@@ -14,6 +14,14 @@ public final class StringBuilding {
         return sb.toString();
     }
 
+    /** Appends the four parts in order; the caller goes on appending (EditSpool). */
+    public static void appendAll(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+    }
+
     /** Appends value and suffix to the builder and returns the finished string (AtomSizeError). */
     public static String appendIntAndSuffix(StringBuilder sb, int value, String suffix) {
         sb.append(value);

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class GiContinuation extends ContinuationImpl {
     public Object result;
@@ -10,7 +11,7 @@ public final class GiContinuation extends ContinuationImpl {
     public int savedInt1;
     public final SequencedSender owner;
 
-    public GiContinuation(SequencedSender sequencedSender, ContinuationHandle continuation) {
+    public GiContinuation(SequencedSender sequencedSender, Continuation continuation) {
         super(continuation);
         this.owner = sequencedSender;
     }
@@ -19,6 +20,6 @@ public final class GiContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.send(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoMessage extends GeneratedMessageLite implements LiteMessageOrBuilder {
+public final class ProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoMessage defaultInstance = new ProtoMessage();
     private int pageCount;
     private int pageSize;
@@ -40,7 +41,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements LiteMess
             };
 
             ProtoMessage defaultInstance = ProtoMessage.defaultInstance;
-            return new RawMessageInfo(defaultInstance,
+            return newMessageInfo(defaultInstance,
                     "",
                     objects
 

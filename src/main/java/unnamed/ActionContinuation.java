@@ -6,9 +6,9 @@ public final class ActionContinuation extends ContinuationImpl {
 
   public int label;
   public Object result;
-  public final ActionOwner owner;
+  public final ModelFeedDao owner;
 
-  public ActionContinuation(ActionOwner owner, ContinuationImpl completion) {
+  public ActionContinuation(ModelFeedDao owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }
@@ -16,8 +16,8 @@ public final class ActionContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
-    // Setting the sign bit marks this frame as resumed before perform is re-entered with it.
+    // Setting the sign bit marks this frame as resumed before deleteStaleEntries is re-entered with it.
     this.label |= 0x80000000;
-    return owner.perform(0L, 0L, this);
+    return owner.deleteStaleEntries(0L, 0L, this);
   }
 }

@@ -14,13 +14,13 @@ public abstract class LightCancellationException extends CancellationException {
     public final Throwable fillInStackTrace() {
         switch (this.kind) {
             case 0:
-                setStackTrace(NoStackTrace.TRACE);
+                setStackTrace(EmptyStackTrace.TRACE);
                 return this;
             case 1:
-                setStackTrace(ShortStackTrace.TRACE);
+                setStackTrace(EmptyStackTrace.TRACE);
                 return this;
             default:
-                setStackTrace(FullStackTrace.TRACE);
+                setStackTrace(EmptyStackTrace.TRACE);
                 return this;
         }
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextPairMessage extends GeneratedMessageLite implements PairOrBuilder {
+public final class TextPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final TextPairMessage DEFAULT_INSTANCE;
     // Field names are resolved reflectively by the message runtime.
     private int zzd;
@@ -27,11 +28,11 @@ public final class TextPairMessage extends GeneratedMessageLite implements PairO
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
                 Object[] objArr = {"", "", ""};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new TextPairMessage();
             case 4:
-                return new ProtoSupplier(DEFAULT_INSTANCE, (byte) 7);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE, (byte) 7);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

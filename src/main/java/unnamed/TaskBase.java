@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import java.util.concurrent.Executor;
 
 /**
@@ -7,9 +9,9 @@ import java.util.concurrent.Executor;
  * the exception.
  */
 public abstract class TaskBase {
-   public abstract TaskBase addOnFailureListener(Executor executor, FailureListener listener);
+   public abstract TaskBase addOnFailureListener(Executor executor, OnFailureListener listener);
 
-   public abstract TaskBase addOnSuccessListener(Executor executor, SuccessListener listener);
+   public abstract TaskBase addOnSuccessListener(Executor executor, OnSuccessListener listener);
 
    public abstract Exception getException();
 

@@ -18,8 +18,8 @@ public final class SuspendingTagContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.state = obj;
         // The resumed value goes into state, not result. Top bit of stateIndex set before
-        // authenticate resumes.
+        // updateUserInfo resumes.
         this.stateIndex |= Integer.MIN_VALUE;
-        return this.repository.authenticate(null, this);
+        return this.repository.updateUserInfo(null, this);
     }
 }

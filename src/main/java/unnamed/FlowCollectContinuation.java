@@ -16,8 +16,8 @@ public final class FlowCollectContinuation extends ContinuationImpl {
     public int label;
 
     public FlowCollectContinuation(CommunityApi communityApi, ContinuationImpl completion) {
-        this.flow = communityApi;
         super(completion);
+        this.flow = communityApi;
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class EditSpool implements SpoolAction {
         // Output has the form EditSpool(serialNumber=..., slot=..., vendor=..., filamentStr=...,
         // color=...).
         StringBuilder sb = new StringBuilder("EditSpool(serialNumber=").append(this.serialNumber).append(", slot=").append(this.slot).append(", vendor=");
-        StringBuilderHelper.appendAll(sb, this.vendor, ", filamentStr=", this.filamentStr, ", color=");
+        StringBuilding.appendAll(sb, this.vendor, ", filamentStr=", this.filamentStr, ", color=");
         return sb.append(this.color).append(")").toString();
     }
 }

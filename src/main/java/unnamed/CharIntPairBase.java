@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A character with a count, as CharIntPair implements it.
+ */
+public abstract class CharIntPairBase {
+    public abstract int getCount();
+
+    public abstract char getCharacter();
+}
