@@ -180,3 +180,18 @@ object WindowInfoCalls {
     /** The window's container size as IntSize packs it (width in the high 32 bits). */
     @JvmStatic fun containerSize(windowInfo: WindowInfo): Long = windowInfo.containerSize.packedValue
 }
+
+object MeasureCalls {
+    /** Measurable.measure for Java callers (the real function is mangled); constraints packed as Constraints packs them. */
+    @JvmStatic fun measure(measurable: androidx.compose.ui.layout.Measurable, constraints: Long): androidx.compose.ui.layout.Placeable =
+        measurable.measure(androidx.compose.ui.unit.Constraints(constraints))
+}
+
+object DrawContextCalls {
+    /** The draw context's size as Size packs it (the real accessors are mangled). */
+    @JvmStatic fun size(context: androidx.compose.ui.graphics.drawscope.DrawContext): Long = context.size.packedValue
+
+    @JvmStatic fun setSize(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) {
+        context.size = androidx.compose.ui.geometry.Size(size)
+    }
+}

@@ -39,6 +39,9 @@ import java.util.List;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.saveable.Saver;
 
 /**
  * Feedback-form composables plus a helper that toggles Z-reordering on a Canvas. The barrier
@@ -117,7 +120,7 @@ public abstract class CanvasBarrierUtils {
             HostContext hostContext = (HostContext) $composer.consume(AppLocals.hostContext);
             FocusController focusController = (FocusController) $composer.consume(PlatformLocals.focusController);
             boolean localFlag = (Boolean) $composer.consume(AppLocals.localFlag);
-            ScrollPosition scrollPosition = ScrollStates.remember(0, 3, $composer, null);
+            ScrollState scrollPosition = ScrollStates.remember(0, 3, $composer, null);
             // Four boolean states, each false on first composition. They are kept in the slot
             // table for as long as this call stays in the composition.
             Object firstFlagValue = $composer.rememberedValue();
@@ -166,7 +169,7 @@ public abstract class CanvasBarrierUtils {
             Object[] savedItemsKeys = new Object[0];
             // Saved items need an explicit save/restore pair, because the default saver is not
             // used for this state.
-            StateSaver savedItemsSaver = Savers.saverOf(new FeedbackSaveFunction((byte) 3),
+            Saver savedItemsSaver = Savers.saverOf(new FeedbackSaveFunction((byte) 3),
                     new FeedbackRestoreFunction((byte) 0));
             Object savedItemsInit = $composer.rememberedValue();
             if (savedItemsInit == empty) {
@@ -280,7 +283,7 @@ public abstract class CanvasBarrierUtils {
                 $composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                ViewModelOwner owner = ViewModelOwnerLocal.current($composer);
+                ViewModelStoreOwner owner = ViewModelOwnerLocal.current($composer);
                 // With no owner, the view model cannot be created. The error is raised and nothing
                 // else is composed.
                 if (owner == null) {
@@ -343,7 +346,7 @@ public abstract class CanvasBarrierUtils {
             // position.
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            ResolvedModifier resolvedModifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
             // On first composition a new layout node is created. Afterwards the existing node is
             // reused, and only the setters below update it.
             $composer.startReusableNode();

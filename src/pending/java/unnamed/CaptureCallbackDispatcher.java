@@ -24,6 +24,9 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import androidx.camera.core.impl.TagBundle;
 import androidx.camera.camera2.pipe.RequestFailure;
+import androidx.camera.camera2.pipe.FrameInfo;
+import androidx.camera.camera2.pipe.FrameMetadata;
+import androidx.camera.camera2.pipe.StreamId;
 
 /**
  * Fans every camera request event out to each registered listener, running each delivery on that
@@ -71,7 +74,7 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
 
 
     @Override
-    public final void onCaptureCompleted(RequestMetadata requestInfo, long frameNumber, TotalResultInfo totalResult) {
+    public final void onCaptureCompleted(RequestMetadata requestInfo, long frameNumber, FrameInfo totalResult) {
         Iterator it = this.listenersSnapshot.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -180,7 +183,7 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
     }
 
     @Override
-    public final void onCaptureSequenceAborted(RequestSequenceInfo captureSequenceResult) {
+    public final void onCaptureSequenceAborted(RequestMetadata captureSequenceResult) {
         Iterator it = this.listenersSnapshot.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -218,7 +221,7 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
     }
 
     @Override
-    public final void onCaptureProgressed(RequestMetadata result, long l2, PartialResultInfo partialResult) {
+    public final void onCaptureProgressed(RequestMetadata result, long l2, FrameMetadata partialResult) {
         Iterator it = this.listenersSnapshot.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -272,7 +275,7 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
                 CaptureRequest request = (CaptureRequest) captureResult.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 // Only platform callbacks receive lost buffers. The surface is found by stream id
                 // among the request's streams, and an unknown stream means nothing is delivered.
-                Surface surface = (Surface) captureResult.getStreams().get(new StreamKey(streamId));
+                Surface surface = (Surface) captureResult.getStreams().get(new StreamId(streamId));
                 if (session != null && request != null && surface != null) {
                     executor.execute(new BufferLostDispatch(callback, session, request, surface, frameNumber));
                 }

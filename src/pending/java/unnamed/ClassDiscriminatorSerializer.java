@@ -23,6 +23,7 @@ import androidx.media3.container.ObuParser.SequenceHeader;
 
 import java.nio.ByteBuffer;
 import coil3.size.Size;
+import androidx.camera.camera2.compat.quirk.SurfaceOrderQuirk;
 
 /**
  * kind 0 is the shared ENABLED/DISABLED pair. kinds 2, 3, 4 and 6 come from the constructors

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 /**
  * One listener class serves three click behaviours. The type decides how target is cast, so type
@@ -35,7 +36,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 Toolbar toolbar = (Toolbar) target;
                 ExpandedMenuPresenter menuHolder = toolbar.mExpandedMenuPresenter;
-                MenuItemEntry item;
+                MenuItemImpl item;
                 if (menuHolder == null) {
                     item = null;
                 } else {

@@ -12,6 +12,7 @@ import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.signin.internal.SignInClientImpl;
 
 /**
  * type picks the kind of client built by createClient.
@@ -113,7 +114,7 @@ public final class ClientFactory {
                 metaData.putString("com.google.android.gms.signin.internal.hostedDomain", null);
                 metaData.putString("com.google.android.gms.signin.internal.logSessionId", null);
                 metaData.putBoolean("com.google.android.gms.signin.internal.waitForAccessTokenRefresh", false);
-                return new SignInClient(context, looper, settings, metaData, callbacks, listener);
+                return new SignInClientImpl(context, looper, true, settings, metaData, callbacks, listener);
             case 1:
                 // Kind 1 builds no client.
                 throw FailureHelper.failureFor(key);

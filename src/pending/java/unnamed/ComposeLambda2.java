@@ -79,6 +79,7 @@ import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler;
 
 /**
  * One composable body holding four captured values. The id picks which body invoke runs, and each
@@ -1472,7 +1473,7 @@ public final class ComposeLambda2 implements Function3 {
                      Object schedulerValue = composer.rememberedValue();
                      if (viewChanged || schedulerValue == empty) {
                         // The scheduler is shared through a tag on the host View. The first list
-                        // in a view creates a ViewScheduler and stores it under
+                        // in a view creates an AndroidPrefetchScheduler and stores it under
                         // R.id.compose_prefetch_scheduler, and later lists in the same view reuse
                         // it. A tag holding anything other than a PrefetchScheduler is treated as
                         // absent and overwritten.
@@ -1485,7 +1486,7 @@ public final class ComposeLambda2 implements Function3 {
                         }
 
                         if (existing == null) {
-                           schedulerValue = new ViewScheduler(view);
+                           schedulerValue = new AndroidPrefetchScheduler(view);
                            view.setTag(R.id.compose_prefetch_scheduler, schedulerValue);
                         } else {
                            schedulerValue = existing;

@@ -71,12 +71,14 @@ import com.google.firebase.encoders.EncodingException;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 import com.google.firebase.encoders.DataEncoder;
+import okhttp3.Response;
+import androidx.appcompat.widget.MenuItemHoverListener;
 
 /**
  * The kind byte selects what delegate holds. Each method casts delegate to the type that its own
  * constructor stores, so calling a method on a wrapper of another kind throws ClassCastException.
  */
-public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositioner, ResponseCallback, ServiceBindingCallback, MenuHoverListener, OffsetTranslator, ContentBuilder, PageChangeListener, SingleObserver, ComponentFactory {
+public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositioner, ResponseCallback, ServiceBindingCallback, MenuItemHoverListener, OffsetTranslator, ContentBuilder, PageChangeListener, SingleObserver, ComponentFactory {
     public static final IdSerializer ID_SERIALIZER = new IdSerializer((byte) 1);
     public static final Codec CODEC = new Codec((byte) 23);
     public final byte kind;
@@ -485,7 +487,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
     }
 
     @Override
-    public void onResponse(Call call, NetworkResponse response) {
+    public void onResponse(Call call, Response response) {
         ((CancellableContinuation) this.delegate).resume(response, NoOpCancellation.INSTANCE);
     }
 
@@ -535,7 +537,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
             boolean handled;
             while (true) {
                 if (!iterator.hasNext()) {
-                    ToolbarItemClickListener clickListener = toolbar.K0;
+                    Toolbar.OnMenuItemClickListener clickListener = toolbar.K0;
                     handled = clickListener != null ? ((WindowCallbackAdapter) clickListener).owner.windowCallback.onMenuItemSelected(0, menuItem) : false;
                     break;
                 }
@@ -577,7 +579,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
     }
 
     @Override
-    public void onItemHoverEnter(MenuBuilder menu, MenuEntry item) {
+    public void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
         CascadingPopup popup = (CascadingPopup) this.delegate;
         Handler handler = popup.handler;
         ShownMenuInfo none = null;

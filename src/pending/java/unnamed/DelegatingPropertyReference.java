@@ -2,8 +2,10 @@ package unnamed;
 
 
 import kotlin.Lazy;
-public final class DelegatingPropertyReference extends PropertyReferenceBase
-        implements ReadableProperty {
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.reflect.KProperty0;
+public final class DelegatingPropertyReference extends PropertyReference0
+        implements KProperty0 {
     public final byte kind;
 
     @Override

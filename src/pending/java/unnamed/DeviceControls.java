@@ -73,6 +73,7 @@ import androidx.compose.ui.graphics.Outline;
 import androidx.core.provider.FontsContractCompat;
 import androidx.core.content.res.FontResourcesParserCompat;
 import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 /**
  * Base for typeface creation strategies. It also holds static composable helpers for the device
@@ -466,32 +467,32 @@ public abstract class DeviceControls {
                 softwareScope = new androidx.compose.ui.graphics.drawscope.CanvasDrawScope();
                 renderNodeRecord.o = softwareScope;
             }
-            Player player = softwareScope.t;
+            DrawContext player = softwareScope.getDrawContext();
             Density density = renderNodeRecord.b;
             androidx.compose.ui.unit.LayoutDirection layoutDirection = renderNodeRecord.c;
             long layerSize = e5b.e(renderNodeRecord.u);
-            Density previousDensity = player.o();
-            androidx.compose.ui.unit.LayoutDirection previousLayoutDirection = player.q();
-            androidx.compose.ui.graphics.Canvas previousCanvas = player.k();
-            long previousSize = player.s();
-            GraphicsLayer previousRecord = (GraphicsLayer) player.z;
+            Density previousDensity = player.getDensity();
+            androidx.compose.ui.unit.LayoutDirection previousLayoutDirection = player.getLayoutDirection();
+            androidx.compose.ui.graphics.Canvas previousCanvas = player.getCanvas();
+            long previousSize = DrawContextCalls.size(player);
+            GraphicsLayer previousRecord = (GraphicsLayer) player.getGraphicsLayer();
             // Swaps in this layer's density, layout direction, canvas, size and record. The
             // finally block puts back the previous values even if drawing throws.
-            player.F(density);
-            player.G(layoutDirection);
-            player.E(canvas);
-            player.H(layerSize);
-            player.z = renderNodeRecord;
+            player.setDensity(density);
+            player.setLayoutDirection(layoutDirection);
+            player.setCanvas(canvas);
+            DrawContextCalls.setSize(player, layerSize);
+            player.setGraphicsLayer(renderNodeRecord);
             canvas.save();
             try {
                 renderNodeRecord.c(softwareScope);
             } finally {
                 canvas.restore();
-                player.F(previousDensity);
-                player.G(previousLayoutDirection);
-                player.E(previousCanvas);
-                player.H(previousSize);
-                player.z = previousRecord;
+                player.setDensity(previousDensity);
+                player.setLayoutDirection(previousLayoutDirection);
+                player.setCanvas(previousCanvas);
+                DrawContextCalls.setSize(player, previousSize);
+                player.setGraphicsLayer(previousRecord);
             }
         } else {
             graphicsLayer.k(canvas);

@@ -5,15 +5,16 @@ import kotlin.reflect.KClass;
 
 import android.media.MediaDataSource;
 import coil3.fetch.Fetcher;
+import coil3.util.FetcherServiceLoaderTarget;
 
-public final class EncoderFactory implements TypedFactory {
+public final class EncoderFactory implements FetcherServiceLoaderTarget {
     @Override
     public final KClass type() {
         return Reflection.getOrCreateKotlinClass(MediaDataSource.class);
     }
 
     @Override
-    public final Fetcher.Factory create() {
+    public final Fetcher.Factory factory() {
         return new FetcherImpl((byte) 9);
     }
 }

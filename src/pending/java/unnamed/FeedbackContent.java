@@ -44,6 +44,9 @@ import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 /**
  * One composable body that serves two unrelated screens; kind, set only by the constructor, picks
@@ -107,7 +110,7 @@ public final class FeedbackContent implements Function3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         Unit unit = Unit.INSTANCE;
-        SentinelValue empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
         switch (this.kind) {
             case 0: {
@@ -133,7 +136,7 @@ public final class FeedbackContent implements Function3 {
                     Modifier fillMaxSize = Sizes.fillMaxSize();
                     long background = colors.background;
                     long panel = colors.surface;
-                    OutlineShape rectangle = Backgrounds.rectangle();
+                    Shape rectangle = Backgrounds.rectangle();
                     Modifier columnModifier = Paddings.padding(Backgrounds.background(fillMaxSize, background, rectangle), padding);
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -164,7 +167,7 @@ public final class FeedbackContent implements Function3 {
                     ComposerUpdater.set(setModifier, composer, materialized);
                     StepTitles.stepTitle(3, R.string.feedback_work_order_step3_title,
                             StringResources_androidKt.stringResource(R.string.feedback_work_order_step3_tip, composer, 0), 0, composer, 6);
-                    ModifierRoot modifierRoot = ModifierRoot.EMPTY;
+                    Modifier.Companion modifierRoot = Modifier.Companion;
                     // A full-width 10 dp band in the panel colour separates the step title from
                     // the form.
                     SpacerKt.Spacer(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(modifierRoot, 1.0F), 10.0F), panel, rectangle), composer, 0);
@@ -409,10 +412,10 @@ public final class FeedbackContent implements Function3 {
                 BoxWithConstraintsScope scope = (BoxWithConstraintsScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                PositionAlign center = Alignment.Companion.getCenter();
+                Alignment center = Alignment.Companion.getCenter();
                 scope.getClass();
                 long constraints = scope.constraints;
-                ScreenDensity density = scope.density;
+                Density density = scope.density;
                 // Same changed-flag handling as case 0, here for the constraints scope.
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(scope) ? 4 : 2;
@@ -464,7 +467,7 @@ public final class FeedbackContent implements Function3 {
                     }
                     PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
                     PointerKey pointerKey = PointerInputs.KEY;
-                    Modifier input = observed.then(new PointerInputModifier(enabledKey, arc, null, handler, 4));
+                    Modifier input = observed.then(new SuspendPointerInputElement(enabledKey, arc, null, handler));
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -508,7 +511,7 @@ public final class FeedbackContent implements Function3 {
                     // The knob diameter is radius * 2 * extent, so radius is a fraction of the
                     // extent. For example, radius 0.25 with extent 300 dp gives a 150 dp circle.
                     float knobSize = arc.radius * 2.0F * extent;
-                    Modifier knobModifier = Clips.clip(Sizes.size(ModifierRoot.EMPTY, knobSize), CornerShapes.CIRCLE);
+                    Modifier knobModifier = Clips.clip(Sizes.size(Modifier.Companion, knobSize), CornerShapes.CIRCLE);
                     MeasurePolicy knobPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int knobKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap knobLocals = composer.getCurrentCompositionLocalMap();

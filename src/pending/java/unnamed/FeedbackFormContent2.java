@@ -117,7 +117,7 @@ public final class FeedbackFormContent2 implements Function3 {
             // area while the content is inset by it.
             Modifier vs = Paddings.padding(Backgrounds.background(fillMaxSize, background, colors), it);
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            VerticalSpacing top = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap fcRoot2 = composer.getCurrentCompositionLocalMap();

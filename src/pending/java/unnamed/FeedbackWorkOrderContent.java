@@ -174,7 +174,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
             SpacerKt.Spacer(Sizes.height(modifierCompanion, 20.0f), composer, 0);
             Texts.text(StringResources_androidKt.stringResource(R.string.feedback_sn, composer, 0), null, GreyTones.SECONDARY_TEXT, null, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             SpacerKt.Spacer(Sizes.height(modifierCompanion, 6.0f), composer, 0);
-            SwitchParams rowPolicy = ToggleKt.rowMeasurePolicy(new ToggleParams(5.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = ToggleKt.rowMeasurePolicy(new ToggleParams(5.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -46,7 +46,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         for (int i = 0, size = list.size(); i < size; i++) {
             // Each item is measured before the wrap test, and the first item of a line never wraps
             // even when wider than the limit.
-            Placeable placeable = ((androidx.compose.ui.layout.Measurable) list.get(i)).t(l);
+            Placeable placeable = MeasureCalls.measure((androidx.compose.ui.layout.Measurable) list.get(i), l);
             // wrap to a new line when the item no longer fits the maximum width
             if (!arrayList4.isEmpty() && intRef3.element + b2.C0(this.horizontalSpacing) + placeable.getWidth() > Constraints.i(l)) {
                 placeLine(arrayList, intRef2, b2, this.verticalSpacing, arrayList4, arrayList2, intRef4, arrayList3, intRef, intRef3);

@@ -9,6 +9,7 @@ import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.video.MediaCodecVideoRenderer;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.media3.exoplayer.video.VideoFrameReleaseControl;
+import androidx.media3.exoplayer.ExoPlaybackException;
 
 public final class FrameRenderedListener implements Handler.Callback {
     public final MediaCodecVideoRenderer renderer;
@@ -64,7 +65,7 @@ public final class FrameRenderedListener implements Handler.Callback {
                     }
                 }
                 videoRenderer.notifyFrameRendered(timestampNs);
-            } catch (RendererException e) {
+            } catch (ExoPlaybackException e) {
                 videoRenderer.playbackError = e;
             }
         }

@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 public abstract class GlowGeometry {
     public static GlowStyle currentStyle;
@@ -113,7 +114,7 @@ public abstract class GlowGeometry {
                 rememberedValue2 = pointerHandler;
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue2;
-            PointerEventValue emptyEvent = PointerInputDefaults.EMPTY;
+            PointerEvent emptyEvent = PointerInputDefaults.EMPTY;
             Modifier pointerModifier = composed.D(new GlowModifier(f3, f4, null, handler, 4));
 
             Object rememberedValue3 = composer.rememberedValue();

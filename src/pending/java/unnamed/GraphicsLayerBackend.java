@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.RenderEffect;
 
 /**
  * Backend for one graphics layer, holding transform, clip, outline, shadow, blend and effect
@@ -78,7 +79,7 @@ public interface GraphicsLayerBackend {
 
     void discard();
 
-    void setRenderEffect(RenderEffectSpec effect);
+    void setRenderEffect(RenderEffect effect);
 
     int getAmbientShadowColor();
 

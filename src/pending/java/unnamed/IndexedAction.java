@@ -27,6 +27,7 @@ import java.util.Random;
 import java.util.Set;
 import com.google.common.collect.ImmutableList;
 import kotlinx.coroutines.Job;
+import androidx.media3.exoplayer.source.MediaSource;
 
 /**
  * One callback holding three actions chosen by kind. receiver, payload and extra are cast per
@@ -147,7 +148,7 @@ public final class IndexedAction implements Function0 {
                         queue.clear();
                         ArrayList holderList = new ArrayList();
                         for (int srcIndex = 0; srcIndex < sources.size(); ++srcIndex) {
-                            MediaSourceHolder sourceHolder = new MediaSourceHolder((MediaSourceSpec)sources.get(srcIndex), newPlayer.loadControl);
+                            MediaSourceHolder sourceHolder = new MediaSourceHolder((MediaSource)sources.get(srcIndex), newPlayer.loadControl);
                             holderList.add(sourceHolder);
                             queue.add(srcIndex, new PlaylistEntry(
                                 sourceHolder.b,

@@ -7,6 +7,10 @@ import kotlin.Lazy;
 import java.util.List;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class IntListValueSerializer implements KSerializer {
     public static final IntListValueSerializer INSTANCE;
@@ -37,9 +41,9 @@ public final class IntListValueSerializer implements KSerializer {
     }
 
     @Override
-    public final Object deserialize(final ValueDecoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        StructDecoder composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         Lazy[] arr = IntListValue.childSerializers;
         boolean reading = true;
         int seen = 0;
@@ -63,10 +67,10 @@ public final class IntListValueSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(final ValueEncoder encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         IntListValue intList = (IntListValue) value;
         SerialDescriptor desc = descriptor;
-        StructEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeSerializableElement(desc, 0, (KSerializer) IntListValue.childSerializers[0].getValue(), intList.value);
         composite.endStructure(desc);
     }

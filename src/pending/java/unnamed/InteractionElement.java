@@ -8,6 +8,7 @@ import java.util.Objects;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ModifierNodeElement;
 /**
  * Holds the settings for one CoroutineOwner node. create builds a new node from these fields, and
  * update pushes the same fields into an existing node.
@@ -27,7 +28,7 @@ final class InteractionElement extends ModifierNodeElement {
         this.role = role;
     }
 
-    @Override // unnamed.ModifierNodeElement
+    @Override // androidx.compose.ui.node.ModifierNodeElement
     public final Modifier.Node create() {
         return new CoroutineOwner(null, null, null, role, indication, interactionSource, enabled, focusable);
     }
@@ -58,7 +59,7 @@ final class InteractionElement extends ModifierNodeElement {
         return (combined + (role != null ? role.hashCode() : 0)) * 31;
     }
 
-    @Override // unnamed.ModifierNodeElement
+    @Override // androidx.compose.ui.node.ModifierNodeElement
     public final void update(Modifier.Node abstractLayoutNode) {
         ((CoroutineOwner) abstractLayoutNode).update(null, null, null, role, indication, interactionSource, enabled, focusable);
     }

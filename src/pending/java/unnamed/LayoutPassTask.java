@@ -120,7 +120,7 @@ public final class LayoutPassTask implements Function0 {
             default: {
                 LayoutState layoutState = layoutNode.layoutState;
                 LayerNode lookahead = layoutState.outerCoordinator().x0;
-                PlacerScope scope;
+                Placeable.PlacementScope scope;
                 // The lookahead layer's scope is preferred. Otherwise the scope comes from the
                 // owner view.
                 if (lookahead != null) {

@@ -33,6 +33,9 @@ import com.qiditech.maker.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.material3.ColorScheme;
 
 public abstract class MaterialListKt {
 
@@ -425,7 +428,7 @@ public abstract class MaterialListKt {
             if (hasData) {
                 composer.startReplaceGroup(238293907);
                 Painter painterPainterResource = PainterResources_androidKt.painterResource(R.drawable.ui_material_edit, composer, 0);
-                long tint = ThemeAccess.contentColorOf((ThemeScheme) composer.consume(ThemeAccess.localColorScheme), composer);
+                long tint = ThemeAccess.contentColorOf((ColorScheme) composer.consume(ThemeAccess.localColorScheme), composer);
                 BlendModeColorFilter colorFilter = new BlendModeColorFilter(tint, 5);
                 // The edit icon follows the same enable rule and half opacity as the roller.
                 Modifier editModifier = AlphaKt.alpha(ClipKt.clip(base, CornerShapes.defaultShape), enabled ? 1.0F : 0.5F);
@@ -585,13 +588,13 @@ public abstract class MaterialListKt {
      * Strokes an open three-segment path: down from (startX, startY) to cornerY, across to endX,
      * then to endY. The path is never closed, so only the stroke appears.
      */
-    public static final void drawOutline(PaintScope drawScope, long j, float startX, float startY, float cornerY, float endX, float endY, float strokeWidth) {
-        PathBuilder pathB = PathFactory.create();
+    public static final void drawOutline(DrawScope drawScope, long j, float startX, float startY, float cornerY, float endX, float endY, float strokeWidth) {
+        Path pathB = PathFactory.create();
         pathB.path.moveTo(startX, startY);
         pathB.lineTo(startX, cornerY);
         pathB.lineTo(endX, cornerY);
         pathB.lineTo(endX, endY);
-        PaintScope.drawPath(drawScope, pathB, j, 0.0F, new Stroke(strokeWidth, 0.0F, 0, 0, 18), 52);
+        DrawScope.drawPath(drawScope, pathB, j, 0.0F, new Stroke(strokeWidth, 0.0F, 0, 0, 18), 52);
     }
 
 }

@@ -40,11 +40,12 @@ import java.util.Set;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for several lazy lists; {@code kind} selects which list item is drawn.
  */
-public final class ModelItemContent implements QuadFunction {
+public final class ModelItemContent implements Function4 {
 	/**
 	 * Selects the branch in invoke. Values 0 to 6 each draw one kind of list row, and any other
 	 * value falls through to the media-file branch.

@@ -9,6 +9,7 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 public abstract class MotionSpecs {
     public static final CubicBezierEasing emphasizedEasing = new CubicBezierEasing(0.32f, 0.72f, 0.0f, 1.0f);
@@ -32,7 +33,7 @@ public abstract class MotionSpecs {
      * Enter and exit use the same spec and the same direction i, so the incoming and outgoing
      * content slide together.
      */
-    public static final ContentTransform buildEnterSpec(TransitionScope transitionScope, int i) {
+    public static final ContentTransform buildEnterSpec(AnimatedContentTransitionScope transitionScope, int i) {
         TweenSpec spring80 = AnimationSpecs.create(330, 2, emphasizedEasing);
         EnterTransition enterTransition = transitionScope.slideIn(i, spring80, SlideOffsets.enterOffset);
         ExitTransition exitTransition = transitionScope.slideOut(i, spring80, SlideOffsets.exitOffset);

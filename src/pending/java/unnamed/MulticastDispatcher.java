@@ -36,7 +36,7 @@ public final class MulticastDispatcher implements Request.Listener {
     }
 
     @Override
-    public final void onRequestDropped(QueuedRequest request) {
+    public final void onRequestDropped(Request request) {
         // getClass() acts as a null check, so a null request throws before any listener is
         // scheduled.
         request.getClass();

@@ -10,6 +10,8 @@ import androidx.collection.MutableScatterMap;
 import androidx.collection.ObjectFloatMap;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.Owner;
+import kotlin.jvm.functions.Function1;
 /**
  * Kind 0 means source is a LookaheadCapablePlaceable. Any other kind treats source as an AndroidComposeView, so a
  * mismatched source throws ClassCastException.
@@ -112,7 +114,7 @@ public final class NodeDensityScope extends DensityScopeBase {
                             // A provider is consulted only when its filter exists and accepts the
                             // key.
                             if (provider != null) {
-                                OneArgFunction filter = node.providerFilter;
+                                Function1 filter = node.providerFilter;
                                 if (filter != null && (Boolean) filter.invoke(key)) {
                                     LookaheadCapablePlaceable holder = (LookaheadCapablePlaceable) nodes.element;
                                     MutableScatterMap cache = holder.observers;
@@ -134,7 +136,7 @@ public final class NodeDensityScope extends DensityScopeBase {
                                     // The entry's scope is refreshed on every lookup, not only
                                     // when the entry is created.
                                     observerEntry.scope = holder.getCurrentScope();
-                                    NodeOwner nodeOwner = origin.getLayoutNode().owner;
+                                    Owner nodeOwner = origin.getLayoutNode().owner;
                                     // Without an owner or a snapshot observer, no provider task is
                                     // observed and only the existing table is re-read.
                                     if (nodeOwner != null) {

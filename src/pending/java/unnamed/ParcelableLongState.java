@@ -9,11 +9,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.StateObject;
 
 /**
  * Snapshot-aware mutable long state that parcels itself as one long.
  */
-public final class ParcelableLongState extends BitFlags implements Parcelable, StateRecordOwner, State, MutableState {
+public final class ParcelableLongState extends BitFlags implements Parcelable, StateObject, State, MutableState {
 
     public static final Parcelable.Creator<ParcelableLongState> CREATOR = new LongStateCreator((byte) 0);
     public SnapshotMutableLongStateImpl.LongStateStateRecord state;
@@ -39,7 +41,7 @@ public final class ParcelableLongState extends BitFlags implements Parcelable, S
     }
 
     @Override
-    public final MutationPolicy getPolicy() {
+    public final SnapshotMutationPolicy getPolicy() {
         return SharedSingletons.LONG_STATE_POLICY;
     }
 

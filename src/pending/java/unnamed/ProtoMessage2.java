@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoMessage2 extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+public final class ProtoMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int bitField0;
     private String text = "";
     private ByteString enumValue = ByteString.EMPTY;

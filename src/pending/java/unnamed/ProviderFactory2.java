@@ -22,6 +22,8 @@ import com.qiditech.maker.R;
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.camera.core.impl.QuirkSettingsHolder;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class ProviderFactory2 implements Function0 {
     public final byte id;

@@ -11,9 +11,11 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import androidx.navigation3.runtime.NavKey;
+import kotlinx.serialization.Serializable;
 
-@SerializableType
-public final class QuestionDetailNavKey implements NavigationKey {
+@Serializable
+public final class QuestionDetailNavKey implements NavKey {
     public static final Companion Companion = new Companion();
     public static final Lazy[] $childSerializers;
     public final String type;

@@ -48,6 +48,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One content lambda serves three screens. The constructor used fixes kind, and kind decides how
@@ -151,7 +152,7 @@ public final class ScreenContentLambda2 implements Function3 {
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       byte kind = this.kind;
-      ShapeType rectangle = RectShapes.RECTANGLE;
+      Shape rectangle = RectShapes.RECTANGLE;
       Modifier modifier = Modifier.Companion;
       Unit result = Unit.INSTANCE;
       EmptyMarker empty = Composer.Companion.getEmpty();

@@ -12,12 +12,16 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.reflect.KProperty;
+import androidx.compose.ui.node.SemanticsModifierNode;
 
 /**
  * Measures its child without a limit along the scroll axis and publishes the scroll range,
  * viewport size and content size to sliderState.
  */
-public final class ScrollAwareLayout extends Modifier.Node implements LayoutModifierNode, SemanticsAware {
+public final class ScrollAwareLayout extends Modifier.Node implements LayoutModifierNode, SemanticsModifierNode {
     public ScrollState sliderState;
     public boolean vertical;
 
@@ -72,13 +76,13 @@ public final class ScrollAwareLayout extends Modifier.Node implements LayoutModi
     }
 
     @Override
-    public final void applySemantics(SemanticsReceiver receiver) {
+    public final void applySemantics(SemanticsPropertyReceiver receiver) {
         SemanticsProps.markScrollContainer(receiver);
         // The range lambdas read the state when queried, not when semantics are applied.
         ScrollAxisRange scrollRange = new ScrollAxisRange(new ScrollValueLambda(this, (byte) 0), new ScrollValueLambda(this, (byte) 1), false);
         if (this.vertical) {
-            SemanticsKey key = SemanticsKeys.verticalScrollRange;
-            PropertyRef property = SemanticsProps.properties[13];
+            SemanticsPropertyKey key = SemanticsKeys.verticalScrollRange;
+            KProperty property = SemanticsProps.properties[13];
             key.getClass();
             receiver.set(key, scrollRange);
             return;

@@ -18,12 +18,13 @@ import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.node.LayoutAwareModifierNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 
 /**
  * Static text node that hands layout and drawing to a TextAnnotatedStringNode and keeps its
  * SelectionController's coordinates and text bounds current.
  */
-public final class SelectionCapableStaticTextModifier extends DelegatingNode implements MeasureNode, DrawModifierNode, PlacementNode, SemanticsNode, PointerInputNode, LayoutAwareModifierNode, SelectionNode {
+public final class SelectionCapableStaticTextModifier extends DelegatingNode implements MeasureNode, DrawModifierNode, GlobalPositionAwareModifierNode, SemanticsNode, PointerInputNode, LayoutAwareModifierNode, SelectionNode {
     public boolean attached;
     public SelectionController selectionController;
     public final TextAnnotatedStringNode delegate;

@@ -8,12 +8,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextInputSession;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.jvm.functions.Function1;
 /**
  * Runs with the new layout coordinates of the text field and stores them. When selection is
  * enabled, it then refreshes toolbar and handle visibility and pushes the layout to the selection
  * registry.
  */
-public final class SelectionStateUpdater implements SingleArgFunction {
+public final class SelectionStateUpdater implements Function1 {
     public final LegacyTextFieldState state;
     public final boolean selectionEnabled;
     public final GestureSource dragState;
@@ -69,7 +71,7 @@ public final class SelectionStateUpdater implements SingleArgFunction {
                     if (inner != null && inner.isAttached()) {
                         LayoutCoordinates outer = me.outerCoordinates;
                         if (outer != null) {
-                            TextLayout textLayout = me.layout;
+                            TextLayoutResult textLayout = me.layout;
                             PositionMapper mapper = new PositionMapper(inner, (byte) 7);
                             Rect rootBounds = CoordinateUtils.rootBounds(inner);
                             Rect relativeBounds = inner.boundsRelativeTo(outer, false);

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Shader;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Paint;
 
 public final class SolidColorBrush extends Brush {
     public final long color;
@@ -12,7 +13,7 @@ public final class SolidColorBrush extends Brush {
     }
 
     @Override
-    public final void applyTo(final float n, final long colorOf, final PaintTarget drawScope) {
+    public final void applyTo(final float n, final long colorOf, final Paint drawScope) {
         // Paint alpha is reset to 1 because the opacity is carried in the color itself.
         drawScope.setAlpha(1.0f);
         long l = color;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.VectorizedSpringSpec;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
 public final class SpringAnimationSpec implements FiniteAnimationSpec {
 
     public final float dampingRatio;
@@ -43,7 +45,7 @@ public final class SpringAnimationSpec implements FiniteAnimationSpec {
     }
 
     @Override
-    public final VectorizedSpec vectorize(androidx.compose.animation.core.TwoWayConverter converter) {
+    public final VectorizedFiniteAnimationSpec vectorize(androidx.compose.animation.core.TwoWayConverter converter) {
         AnimationVector vector;
         Object threshold = this.visibilityThreshold;
         // With no threshold, the vectorized spring receives a null vector; otherwise the converter
@@ -53,6 +55,6 @@ public final class SpringAnimationSpec implements FiniteAnimationSpec {
         } else {
             vector = (AnimationVector) converter.getConvertToVector().invoke(threshold);
         }
-        return new VectorizedSpringImpl(this.dampingRatio, this.stiffness, vector);
+        return new VectorizedSpringSpec(this.dampingRatio, this.stiffness, vector);
     }
 }

@@ -64,6 +64,9 @@ import java.util.RandomAccess;
 import java.util.Set;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.input.TextFieldCharSequence;
 
 /**
  * Runs one of several unrelated callbacks chosen by kind. Each branch casts captured and the three
@@ -301,7 +304,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     // example, start 3 and end 7 give (3L << 32) | 7.
                     if (newStart != (int) (textRange >> 32) || newEnd != (int) (textRange & 0xffffffffL)) {
                         int min = Math.min(newStart, newEnd);
-                        SelectionAnchor none = SelectionAnchor.None;
+                        HandleState none = HandleState.None;
                         if (min >= 0 && Math.max(newStart, newEnd) <= manager.textValue.annotated.text.length()) {
                             // Only a non-collapsed range in mapped coordinates activates the
                             // cursor. A collapsed or relative selection hides it and clears its
@@ -313,7 +316,7 @@ public final class SwitchedComposableLambda implements Function3 {
                                 cursor.setVisible(false);
                                 cursor.setAnchor(none);
                             }
-                            manager.state.onValueChange.invoke(new TextValue(manager.textValue.annotated,
+                            manager.state.onValueChange.invoke(new TextFieldValue(manager.textValue.annotated,
                                     TextRanges.of(newStart, newEnd), null));
                         } else {
                             Cursor cursor = manager.cursor;
@@ -658,7 +661,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 int end = (Integer) a1;
                 boolean relativeToOriginal = (Boolean) a2;
                 TransformedTextFieldState fieldState = node.fieldState;
-                TextSnapshot snapshot;
+                TextFieldCharSequence snapshot;
                 // Relative offsets are checked against the source text, and others against the
                 // visible, transformed text.
                 if (relativeToOriginal) {

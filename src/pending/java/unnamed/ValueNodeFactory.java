@@ -5,7 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.WindowInsets;
-final class ValueNodeFactory extends NodeElement {
+import androidx.compose.ui.node.ModifierNodeElement;
+final class ValueNodeFactory extends ModifierNodeElement {
     public final WindowInsets value;
 
     public ValueNodeFactory(WindowInsets value) {
@@ -13,7 +14,7 @@ final class ValueNodeFactory extends NodeElement {
     }
 
     @Override
-    public Modifier.Node createInstance() {
+    public Modifier.Node create() {
         return new ValueLayoutNode(this.value);
     }
 
@@ -23,7 +24,7 @@ final class ValueNodeFactory extends NodeElement {
     }
 
     @Override
-    public void updateInstance(Modifier.Node node) {
+    public void update(Modifier.Node node) {
         ValueLayoutNode updated = (ValueLayoutNode) node;
         WindowInsets previous = updated.policy;
         WindowInsets next = this.value;

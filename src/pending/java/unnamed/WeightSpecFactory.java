@@ -2,11 +2,13 @@ package unnamed;
 
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 public final class WeightSpecFactory implements RowScope {
     public static final WeightSpecFactory INSTANCE = new WeightSpecFactory();
 
     @Override
-    public final WeightedModifier toModifier(float f) {
+    public final Modifier toModifier(float f) {
         // Also rejects NaN
         if (!(f > 0.0d)) {
             Checks.fail("invalid weight; must be greater than zero");
@@ -15,6 +17,6 @@ public final class WeightSpecFactory implements RowScope {
         if (f > Float.MAX_VALUE) {
             f = Float.MAX_VALUE;
         }
-        return new WeightElement(f, true);
+        return new LayoutWeightElement(f, true);
     }
 }
