@@ -1,11 +1,15 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.staggeredgrid.rememberLazyStaggeredGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
@@ -20,7 +24,8 @@ import kotlinx.coroutines.launch
  * The nav entry of [ModelDetailNavKey]: ModelDetailComposables.modelDetailContent over
  * [ModelDetailViewModel]. The model is loaded for the key (and, when the key names a print
  * configuration, the model's configurations too) in the view model's scope; a model that can't be
- * loaded closes the entry.
+ * loaded closes the entry. Once the configurations are ready (ShowPrintConfigsEvent) they are
+ * offered in ModelViews.PrintConfigDialog, the key's configuration chosen first.
  */
 object ModelDetailEntry {
     @Composable
@@ -33,8 +38,13 @@ object ModelDetailEntry {
                 if (key.initialPrintConfigId != null) SuspendTaskContinuation().syncPrintJobs(viewModel, key)
             }
         }
+        var showConfigs by remember { mutableStateOf(false) }
+        var selectedProfile by remember(key) { mutableStateOf(key.initialPrintConfigId.orEmpty()) }
         LaunchedEffect(viewModel) {
-            viewModel.eventFlow.collect { if (it === ModelNotFoundEvent) navigator.navigateToCurrent() }
+            viewModel.eventFlow.collect {
+                if (it === ModelNotFoundEvent) navigator.navigateToCurrent()
+                if (it === ShowPrintConfigsEvent) showConfigs = true
+            }
         }
         val state = rememberLazyStaggeredGridState()
         // The pictures are square and span the width, so the header collapses over the width's pixels.
@@ -46,6 +56,14 @@ object ModelDetailEntry {
             { navigator.navigateToCurrent() }, { _: Any? -> }, { },
             currentComposer, 0,
         )
+        if (showConfigs) {
+            ModelViews.PrintConfigDialog(
+                "", uiState.printConfigs, ArrayList<Any>(), rememberLazyListState(), selectedProfile,
+                { profileId: Any? -> selectedProfile = profileId as String }, { _: Any? -> },
+                key.initialPrintConfigId.orEmpty(), { showConfigs = false },
+                currentComposer, 0,
+            )
+        }
     }
 
     /** `hiltViewModel()`: the view model from Hilt's factory over the owner's default factory. */

@@ -11,6 +11,8 @@ public final class PlateInfo {
   public String fileName;
   public String pictureUrl;
   public String plateIndex;
+  /** The filaments this plate uses (ModelViews.ModelConfigCard sums them per colour). */
+  public java.util.List<SlicePlateConsumable> consumables = java.util.Collections.emptyList();
 
   @Override
   public final boolean equals(Object other) {

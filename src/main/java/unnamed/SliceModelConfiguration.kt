@@ -8,8 +8,9 @@ import kotlinx.serialization.Serializable
  * selector read: [profileId] (matched against the selected and the default print profile, and
  * against a deep link's config id), [title], the [images] (the first is the card's cover), the
  * print count, [printHours] and [weightGrams] stats, the spec line (nozzle diameter, layer height,
- * wall loops, infill), the [publishedAt] and [updatedAt] dates and the [downloadCount]. The plates
- * (ModelViews sums their consumables per colour) are not read yet.
+ * wall loops, infill), the [publishedAt] and [updatedAt] dates and the [downloadCount], and the
+ * [plates] (ModelViews sums their consumables per colour). PlateInfo is a Java class with no
+ * serializer, so the plates are not on the wire yet and stay empty in a decoded configuration.
  */
 @Serializable
 class SliceModelConfiguration(
@@ -26,4 +27,5 @@ class SliceModelConfiguration(
     @JvmField val publishedAt: String = "",
     @JvmField val updatedAt: String = "",
     @JvmField val downloadCount: Int = 0,
+    @kotlinx.serialization.Transient @JvmField val plates: List<PlateInfo> = emptyList(),
 )

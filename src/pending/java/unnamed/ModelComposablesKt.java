@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment.Horizontal;
 
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -30,6 +31,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -122,12 +124,12 @@ public abstract class ModelComposablesKt {
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materializedModifier);
             // light grey on dark theme, dark grey otherwise
-            long textColor = ColorsValues.color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4291085508L : 4281545523L);
+            long textColor = ColorKt.Color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4291085508L : 4281545523L);
             String viewMore = StringResources_androidKt.stringResource(R.string.models_view_more, composer, 0);
             long sp = TextUnits.sp(12);
             Texts.text(viewMore, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, sp, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // The arrow uses the text colour as its tint, so the two always match.
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_arrow_end, composer, 0), null, Sizes.size(Modifier.Companion, f), null, null, 0.0f, new BlendModeColorFilter(textColor, 5), composer, 56, 56);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_arrow_end, composer, 0), null, Sizes.size(Modifier.Companion, f), null, null, 0.0f, ColorFilters.tint(textColor, 5), composer, 56, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -160,7 +162,7 @@ public abstract class ModelComposablesKt {
             // rebuilds it.
             boolean z = (i2 & 112) == 32 | composer.changedInstance(profileUpdate);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (z || rememberedValue == empty) {
                 rememberedValue = new ModelCardActions(onItemClick, profileUpdate, (byte) 5);
                 composer.updateRememberedValue(rememberedValue);
@@ -199,7 +201,7 @@ public abstract class ModelComposablesKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
             ComposerUpdater.set(setCompositionLocals, composer, columnLocalMap);
-            ComposeOutlines.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, columnModifier);
             String portraitImageUrl = profileUpdate.portraitImageUrl;
             String landscapeImageUrl = profileUpdate.landscapeImageUrl;
@@ -209,7 +211,7 @@ public abstract class ModelComposablesKt {
             // The ratio follows the choice of URL. If both URLs are blank, the blank landscape URL
             // is used with ratio 1.25. The portrait ratio 0.7521739 gives about 266 dp of height
             // for 200 dp of width when width is divided by height.
-            IterablesKt.RemoteImage(imageUrl, AspectRatios.aspectRatio(Sizes.fillMaxWidth(companion, 1.0f), !portraitBlank ? 0.7521739f : 1.25f), Colors.copy(0.2f, ColorTokens.DEFAULT_BORDER), false, DefaultColors.INSTANCE, 0.0f, composer,
+            IterablesKt.RemoteImage(imageUrl, androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(Sizes.fillMaxWidth(companion, 1.0f), !portraitBlank ? 0.7521739f : 1.25f, false), Colors.copy(0.2f, ColorTokens.DEFAULT_BORDER), false, DefaultColors.INSTANCE, 0.0f, composer,
                     221184, 8);
             String title = profileUpdate.title;
             long sp = TextUnits.sp(12);
@@ -229,16 +231,16 @@ public abstract class ModelComposablesKt {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, rowPolicy);
             ComposerUpdater.set(setCompositionLocals, composer, rowLocalMap);
-            ComposeOutlines.setKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, rowModifier);
-            IconsKt.Icon(PainterResources_androidKt.painterResource(R.drawable.models_download, composer, 0), null, null, appColors.text, composer, 56, 4);
+            Icons.icon(PainterResources_androidKt.painterResource(R.drawable.models_download, composer, 0), null, null, appColors.text, composer, 56, 4);
             // The download count is shown as the plain integer, with no grouping or abbreviation.
             String downloads = String.valueOf(profileUpdate.downloadCount);
             long sp2 = TextUnits.sp(12);
             Texts.text(downloads, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(appColors.text, sp2, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // The weighted spacer takes the remaining width and pushes the toggle to the end of
             // the row.
-            SpacerKt.Spacer(new SpacerSpec(1.0f, true), composer, 0);
+            SpacerKt.Spacer(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), composer, 0);
             boolean liked = profileUpdate.liked;
             int likeCount = profileUpdate.likeCount;
             long toggleColor = appColors.text;
@@ -335,7 +337,7 @@ public abstract class ModelComposablesKt {
         // lets the body skip.
         if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // The coroutine scope is remembered once and lives as long as this composition.
                 // The comment item callbacks capture it.
@@ -347,7 +349,7 @@ public abstract class ModelComposablesKt {
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 // The dialog-open flag starts false and survives recomposition.
-                rememberedValue2 = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState dialogState = (MutableState) rememberedValue2;
@@ -444,7 +446,7 @@ public abstract class ModelComposablesKt {
                 }
                 composer.endReplaceGroup();
                 Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                Modifier viewMoreModifier = Paddings.padding(new HorizontalAlignElement(centerHorizontally), 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                Modifier viewMoreModifier = Paddings.padding(new androidx.compose.foundation.layout.HorizontalAlignElement(centerHorizontally), 0.0f, 0.0f, 0.0f, 10.0f, 7);
                 boolean clickChanged = (i3 & 896) == 256;
                 Object rememberedValue6 = composer.rememberedValue();
                 if (clickChanged || rememberedValue6 == empty) {

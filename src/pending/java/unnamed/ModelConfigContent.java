@@ -233,33 +233,9 @@ public final class ModelConfigContent implements Function4 {
         }
       }
       case 1: {
-        LazyItemScope it = (LazyItemScope) obj;
-        int i = ((Number) obj2).intValue();
-        Composer $composer = (Composer) obj3;
-        int i1 = ((Number) obj4).intValue();
-        int $dirty = i1;
-        if ((i1 & 6) == 0) {
-          $dirty |= ($composer.changed(it) ? 4 : 2);
-        }
-        if ((i1 & 48) == 0) {
-          $dirty |= ($composer.changed(i) ? 32 : 16);
-        }
-        if (!$composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-          $composer.skipToGroupEnd();
-          break;
-        } else {
-          // For variant 1, type must hold Strings; each is drawn as an accent-coloured tag with
-          // padding of 6 and 3.
-          String text = (String) type.get(i);
-          $composer.startReplaceableGroup(-2070345791);
-          long j2 = ContextExtKt.composeTextSp(14);
-          TextStyle textStyle2 =
-              Styles.textStyle(ThemeBlocks.accent, j2, null, 0L, 0, 0, 0L, 0, 16777212);
-          Texts.text(text, Paddings.padding(Backgrounds.background($Previous, ThemeBlocks.surface, Backgrounds.rounded(4.0f)), 6.0f, 3.0f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 131068);
-          // Only a group was opened here and no layout node, so one endGroup balances it.
-          $composer.endReplaceGroup();
-          break;
-        }
+        // The string tag item lives in WarnMessageItem.
+        new WarnMessageItem(type, ThemeBlocks).invoke(obj, obj2, obj3, obj4);
+        break;
       }
       // Any routeIndex other than 0 or 1 lands here and expects IconItem entries; this is the last
       // branch, so no break is needed.

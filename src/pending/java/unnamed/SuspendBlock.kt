@@ -704,11 +704,10 @@ class SuspendBlock(
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val flow = (firstArg as ResultEventBus).observe(secondArg as String)
-                    val holder = thirdArg as MutableState<Any?>
-                    val collector = ValueCollector(holder, 4)
+                    // The collecting lives in ResultObserveBlock.
+                    val block = ResultObserveBlock(firstArg as ResultEventBus, secondArg as String, thirdArg as MutableState<Any?>)
                     invoked = true
-                    if (flow.collect(collector, this) === suspended) {
+                    if ((block as Function2<Any?, Any?, Any?>).invoke(null, this) === suspended) {
                         return suspended
                     }
                 }

@@ -403,10 +403,8 @@ public final class SwitchingComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                ModelCommentSection.ResultValueText((String) first, (ResultEventBus) second, (Function2) third, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                return Unit.INSTANCE;
+                // ModelCommentSection.ResultValueText's recompose block lives in ResultValueTextRestart.
+                return new ResultValueTextRestart(0, (String) first, (ResultEventBus) second, (Function2) third).invoke(p1, p2);
             }
             case 10: {
                 Composer composer = (Composer) p1;

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import standin.ApiStandIn
+import unnamed.SliceModelConfiguration
 import unnamed.UserInfo
 import unnamed.UserPreferences
 
@@ -52,6 +53,7 @@ class MainActivityTest {
         addClassify("c1", "Toys")
         addModel("Benchy boat", "c1", upvotes = 12)
         addModel("Cable clip", "c1")
+        addConfiguration("2", SliceModelConfiguration(profileId = "c7", title = "PLA fine"))
         pointAppAtThis()
     }
 
@@ -155,10 +157,10 @@ class MainActivityTest {
         open("maker-test://models/detail/2?sheet=print_config")
         compose.onNodeWithText("Benchy boat").assertExists()
         // Model 2 is "Cable clip"; the detail shows its name over the feed, and with the config id it
-        // loads the model's print configs, of which the stand-in has none.
+        // loads the model's print configs and offers them.
         open("maker-test://models/detail/2?sheet=print_config&config_id=c7")
         compose.waitUntil(15_000) { shown("Cable clip") && !shown("Benchy boat") }
-        compose.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == text(R.string.models_no_print_configs) }
+        compose.waitUntil(15_000) { shown(text(R.string.models_select_print_config)) && shown("PLA fine") }
     }
 
     @Test

@@ -684,22 +684,22 @@ public abstract class ModelViews {
             ComposerUpdater.setCompositeKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, headerMaterialized);
             IconButtonKt.IconButton(onDismiss, BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getTopStart()), false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1589770045, true, new a96(colors, (byte) 2), composer, 54), composer, 1572870, 60);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1589770045, true, new IconComposable(colors, (byte) 2), composer, 54), composer, 1572870, 60);
             long titleSize = TextUnits.sp(18);
             FontWeight bold = FontWeight.Companion.getBold();
             long titleColor = colors.text;
             TextStyle warnTitle = Styles.textStyle(titleColor, titleSize, bold, 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(title, Paddings.padding(modifier, 56.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warnTitle, composer, 48, 0, 131068);
             composer.endNode();
-            Modifier listModifier = Backgrounds.background(tyb.b(Sizes.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true)), listState, composer, 0), colors.surface, RectangleShapeKt.getRectangleShape());
+            Modifier listModifier = Backgrounds.background(LazyListScrollbar.verticalScrollbar(Sizes.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true)), listState, composer, 0), colors.surface, RectangleShapeKt.getRectangleShape());
             PaddingValues contentPadding = Paddings.paddingValues(2, 19.0F);
             HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(15.0F);
             // The list content is rebuilt when composer.changedInstance(messages) or composer.changed(colors) is true,
-            // because hu2 captures both values.
+            // because WarnMessageListContent captures both values.
             boolean contentChanged = composer.changedInstance(messages) | composer.changed(colors);
             Object listContent = composer.rememberedValue();
             if (contentChanged || listContent == empty) {
-                listContent = new hu2(messages, colors, (byte) 1);
+                listContent = new WarnMessageListContent(messages, colors);
                 composer.updateRememberedValue(listContent);
             }
             LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, verticalArrangement, null, null, false, null,
@@ -721,7 +721,7 @@ public abstract class ModelViews {
 
     /**
      * Shows the selector body: a header with title and close button, then a padded list whose
-     * content e41 receives the configs, the selection, the plate data, both selection callbacks
+     * content PrintConfigListContent receives the configs, the selection, the plate data, both selection callbacks
      * and a shared message state. Whenever that state's value makes StringsKt.L false, MessageDialog is
      * shown with it, above the list.
      */
@@ -742,7 +742,7 @@ public abstract class ModelViews {
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             // The message holder starts from SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()) and is stored once, so the same holder
-            // lives across calls and is shared by e41 and the dismiss action.
+            // lives across calls and is shared by PrintConfigListContent and the dismiss action.
             Object messageHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (messageHolder == empty) {
@@ -755,13 +755,13 @@ public abstract class ModelViews {
             Modifier fillWidth = Sizes.fillMaxWidth(modifier, 1.0F);
             boolean focusManagerChanged = composer.changed(focusManager);
             Object inputHandler = composer.rememberedValue();
-            // Only a focusManager change, or the Composer.Companion.a marker, rebuilds oz6. onInputEvent is
+            // Only a focusManager change, or the Composer.Companion.a marker, rebuilds ConfigPanelHeightCallback. onInputEvent is
             // captured at build time.
             if (focusManagerChanged || inputHandler == empty) {
-                inputHandler = new oz6(onInputEvent, focusManager, (byte) 1);
+                inputHandler = new ConfigPanelHeightCallback(onInputEvent, focusManager);
                 composer.updateRememberedValue(inputHandler);
             }
-            Modifier rootModifier = uab.b(fillWidth, (Function1) inputHandler);
+            Modifier rootModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(fillWidth, (Function1) inputHandler);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -807,14 +807,14 @@ public abstract class ModelViews {
             // dirty >> 15 & 0xe moves onDismiss's slot (bits 16-18) down to bits 1-3, where IconButtonKt.IconButton
             // takes the slot of its first argument, and 0x180000 is ORed in beside it.
             IconButtonKt.IconButton(onDismiss, BoxScopeInstance.INSTANCE.align(modifier, alignCenterEnd), false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-380933034, true, new a96(colors, (byte) 3), composer, 54), composer, dirty >> 15 & 0xe | 0x180000,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-380933034, true, new IconComposable(colors, (byte) 3), composer, 54), composer, dirty >> 15 & 0xe | 0x180000,
                     60);
             composer.endNode();
             Modifier listBase = Sizes.fillMaxWidth(modifier, 1.0F);
             // dirty >> 9 & 0x70 moves listState's slot (bits 13-15) to bits 4-6, which is the
-            // second-argument slot for both tyb.b and LazyColumn, where listState is passed.
+            // second-argument slot for both LazyListScrollbar.verticalScrollbar and LazyColumn, where listState is passed.
             int listStateBits = dirty >> 9 & 0x70;
-            Modifier listModifier = Paddings.padding(tyb.b(listBase, listState, composer, listStateBits | 6), 8.0F, 0.0F, 2);
+            Modifier listModifier = Paddings.padding(LazyListScrollbar.verticalScrollbar(listBase, listState, composer, listStateBits | 6), 8.0F, 0.0F, 2);
             HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(10.0F);
             // The list content is rebuilt when any of these is flagged: onPrintProfileSelected
             // (0x1c00000 == 8388608), configs (0x380 == 256), selectedConfig (checked directly
@@ -826,11 +826,11 @@ public abstract class ModelViews {
             Object listContent = composer.rememberedValue();
             MutableState message;
             // Both branches set message to the same messageState, and the else branch also wraps
-            // it in a new e41.
+            // it in a new PrintConfigListContent.
             if (!contentChanged && listContent != empty) {
                 message = messageState;
             } else {
-                e41 content = new e41(configs, selectedConfig, plateListData, selectedLayoutGroup,
+                PrintConfigListContent content = new PrintConfigListContent(configs, selectedConfig, plateListData, selectedLayoutGroup,
                         onLayoutGroupSelected, onPrintProfileSelected, message = messageState);
                 composer.updateRememberedValue(content);
                 listContent = content;
@@ -868,8 +868,8 @@ public abstract class ModelViews {
 
     /**
      * Chooses the current configuration, and only when configs is non-empty opens a dialog through
-     * sqb.a whose content h16 is built from that choice and the other arguments. The bounds 180.0F
-     * and 400.0F are passed to sqb.a along with it.
+     * BoundedHeightDialog.show whose content PrintConfigDialogContent is built from that choice and the other arguments. The bounds 180.0F
+     * and 400.0F are passed to BoundedHeightDialog.show along with it.
      */
     public static final void PrintConfigDialog(String selectedLayoutGroup, List configs, ArrayList plateListData,
             LazyListState listState, String selectedPrintProfile, Function1 onPrintProfileSelected, Function1 onLayoutGroupSelected,
@@ -928,7 +928,7 @@ public abstract class ModelViews {
             if (selectionChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 // Pick the selected profile, else the default profile, else the first config
                 Sequence source = CollectionsKt.asSequence(configs);
-                wo6 flatten = new wo6((byte) 8);
+                SliceConfigCandidate flatten = new SliceConfigCandidate();
                 Sequence flattened = SequencesKt.map(source, flatten);
                 Sequence candidates = SequencesKt.filterNotNull(flattened);
                 Iterator selectedIterator = candidates.iterator();
@@ -981,9 +981,9 @@ public abstract class ModelViews {
             if (!configs.isEmpty()) {
                 composer.startReplaceGroup(223071988);
                 // dirtyAll >> 24 & 0xe moves onDismiss's slot (bits 25-27) to bits 1-3, the
-                // first-argument slot of sqb.a, and it is combined with the fixed bits 0xdb0030.
-                sqb.a(onDismiss, null, false, null, null, 180.0F, 400.0F,
-                        ComposableLambdaKt.rememberComposableLambda(-932337664, true, new h16(currentConfig, plateListData, onLayoutGroupSelected,
+                // first-argument slot of BoundedHeightDialog.show, and it is combined with the fixed bits 0xdb0030.
+                BoundedHeightDialog.show(onDismiss, null, false, null, null, 180.0F, 400.0F,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-932337664, true, new PrintConfigDialogContent(currentConfig, plateListData, onLayoutGroupSelected,
                                 selectedLayoutGroup, configs, listState, onDismiss, onPrintProfileSelected), composer, 54),
                         composer, dirtyAll >> 24 & 0xe | 0xdb0030, 28);
                 composer.endReplaceGroup();
@@ -1003,7 +1003,7 @@ public abstract class ModelViews {
 
     /**
      * Shows message inside a BasicAlertDialog, with onDismiss passed both as the dialog's dismiss
-     * handler and into the ModelSupportContent content, so every close path runs the same callback.
+     * handler and into the SupportTipDialogContent content, so every close path runs the same callback.
      */
     public static final void MessageDialog(String message, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(663460756);
@@ -1011,16 +1011,16 @@ public abstract class ModelViews {
         // 0x13 keeps bit 0 and the low bits of the message and onDismiss slots, and 18 is 0x12.
         // onDismiss is never compared here, so its bit 4 comes only from changed.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            AlertDialogKt.BasicAlertDialog(onDismiss, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-92619698, true, new ModelSupportContent(message, onDismiss, (byte) 2), composer, 54), composer,
+            AlertDialogKt.BasicAlertDialog(onDismiss, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-92619698, true, new SupportTipDialogContent(message, onDismiss, (byte) 2), composer, 54), composer,
                     3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The same ModelSupportContent type is used for both content and restart, told apart by the tag byte:
+            // The same SupportTipDialogContent type is used for both content and restart, told apart by the tag byte:
             // 2 for content, 3 for restart. Only the restart object receives changed.
-            scope.updateScope(new ModelSupportContent(message, onDismiss, changed, (byte) 3));
+            scope.updateScope(new SupportTipDialogContent(message, onDismiss, changed, (byte) 3));
         }
     }
 

@@ -96,10 +96,10 @@ public abstract class ModelCommentSection {
       // Both icons share one tint, chosen by ExtendedColorsLocal.isDark.
       long colorArgb = ExtendedColorsLocal.isDarkTheme(null, now, 1) ? 4293454056L : 4286019447L;
       long checkedColor = ColorKt.Color(colorArgb);
-      IconButtonKt.IconButton(onTap, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1863429205, true, new ColoredIconLambda(checkedColor, (byte) 0), now, 54), now, i5 | 0x180000, 62);
+      IconButtonKt.IconButton(onTap, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1863429205, true, new ColoredIconLambda(checkedColor, (byte) 0), now, 54), now, i5 | 0x180000, 62);
       // Shifting right by 3 moves onChecked's bits into the 0x0e slot, e.g. 32 >> 3 = 4. This
       // matches the slot i5 carries for onTap.
-      IconButtonKt.IconButton(onChecked, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-139200428, true, new ColoredIconLambda(checkedColor, (byte) 1), now, 54), now, (i2 >> 3 & 0x0e) | 0x180000, 62);
+      IconButtonKt.IconButton(onChecked, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-139200428, true, new ColoredIconLambda(checkedColor, (byte) 1), now, 54), now, (i2 >> 3 & 0x0e) | 0x180000, 62);
       now.endNode();
     } else {
       now.skipToGroupEnd();
@@ -134,7 +134,7 @@ public abstract class ModelCommentSection {
       // The effect block is rebuilt only when bus or latestBlock changed, or nothing is stored
       // yet.
       if (dependenciesChanged || effect == Composer.Companion.getEmpty()) {
-        effect = new SuspendBlock(bus, key, latestBlock, null, (byte) 24);
+        effect = new ResultObserveBlock(bus, key, latestBlock);
         h.updateRememberedValue(effect);
       }
       EffectsKt.LaunchedEffect(key, currentValue, (Function2) effect, h, 0);
@@ -143,7 +143,7 @@ public abstract class ModelCommentSection {
     }
     ScopeUpdateScope scope = h.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new SwitchingComposeLambda((byte) 11, i, key, bus, block));
+      scope.updateScope(new ResultValueTextRestart(i, key, bus, block));
     }
   }
 }
