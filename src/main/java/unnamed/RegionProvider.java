@@ -288,6 +288,21 @@ public final class RegionProvider implements Provider<Object> {
                 case 46:
                     return new FilamentViewModel(app, (PrinterRepository) c.provider46.get(), (GcodeFileRepository) c.provider58.get(),
                             (UserPreferences) c.provider5.get(), (ErrorReporter) c.provider8.get());
+                case 54:
+                    return new AccountViewModel(app, (SyncRepository) c.provider30.get(), (ErrorReporter) c.provider8.get(),
+                            (AccountStateHolder) c.provider29.get());
+                case 55:
+                    return new AccountSettingsViewModel(app, (SyncRepository) c.provider30.get(), (ErrorReporter) c.provider8.get());
+                case 56:
+                    return new UserViewModel((SyncRepository) c.provider30.get());
+                case 57:
+                    return new DeviceDetailViewModel(app, (PrinterRepository) c.provider46.get(), (ErrorReporter) c.provider8.get());
+                case 58:
+                    return new FavoritesViewModel(app, (SyncRepository) c.provider30.get(), (FileUploader) c.provider20.get(),
+                            (ErrorReporter) c.provider8.get());
+                case 59:
+                    return new ModelSubmitViewModel(app, (ModelDislikeRepository) c.provider61.get(), (FileUploader) c.provider20.get(),
+                            (ErrorReporter) c.provider8.get());
                 case 37:
                     return new ModelsViewModel(app, (ModelDislikeRepository) c.provider61.get(), (SyncRepository) c.provider30.get(),
                             ((ModelsSessionSource) c.provider63.get()).channel, (NotificationRepository) c.provider12.get(),

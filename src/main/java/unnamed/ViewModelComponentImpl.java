@@ -64,6 +64,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
     public final Provider deviceBindProvider = new RegionProvider(this, 42, (byte) 1);
     public final Provider myPageProvider = new RegionProvider(this, 40, (byte) 1);
     public final Provider modelSearchProvider = new RegionProvider(this, 45, (byte) 1);
+    public final Provider accountProvider = new RegionProvider(this, 54, (byte) 1);
+    public final Provider accountSettingsProvider = new RegionProvider(this, 55, (byte) 1);
+    public final Provider userProvider = new RegionProvider(this, 56, (byte) 1);
+    public final Provider deviceDetailProvider = new RegionProvider(this, 57, (byte) 1);
+    public final Provider favoritesProvider = new RegionProvider(this, 58, (byte) 1);
+    public final Provider modelSubmitProvider = new RegionProvider(this, 59, (byte) 1);
 
     public ViewModelComponentImpl(ComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
@@ -76,7 +82,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
      */
     @Override
     public Map getHiltViewModelMap() {
-        MapBuilder map = MapBuilder.newMapBuilder(37);
+        MapBuilder map = MapBuilder.newMapBuilder(46);
         map.put("e5", e5Provider);
         map.put("u80", u80Provider);
         map.put("ka0", ka0Provider);
@@ -117,6 +123,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
         map.put("unnamed.DeviceBindViewModel", deviceBindProvider);
         map.put("unnamed.ScreenViewModelType", myPageProvider);
         map.put("unnamed.ModelSearchViewModel", modelSearchProvider);
+        map.put("unnamed.AccountViewModel", accountProvider);
+        map.put("unnamed.AccountSettingsViewModel", accountSettingsProvider);
+        map.put("unnamed.UserViewModel", userProvider);
+        map.put("unnamed.DeviceDetailViewModel", deviceDetailProvider);
+        map.put("unnamed.FavoritesViewModel", favoritesProvider);
+        map.put("unnamed.ModelSubmitViewModel", modelSubmitProvider);
         return LazyClassKeyMap.of(map.build());
     }
 
