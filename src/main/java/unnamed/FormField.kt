@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 
@@ -18,6 +18,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import android.os.Build
 import android.view.View
 import com.qiditech.maker.R
+import androidx.compose.foundation.text.input.internal.ComposeInputMethodManager
+import androidx.compose.foundation.text.input.internal.TextLayoutState
+import androidx.compose.foundation.text.input.internal.TransformedTextFieldState
+import androidx.compose.foundation.text.input.internal.platformSpecificTextInputSession
+import androidx.compose.ui.platform.PlatformTextInputSession
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.ImeOptions
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Bits 0x6, 0x30 and 0x180 of changed belong to value, enabled and onClick. In each group 4/32/256
@@ -56,7 +65,7 @@ fun selectField(value: String, enabled: Boolean, onClick: Function0<Unit>, compo
         // The stored handler is rebuilt only when onClick changed (its group equals 256) or the
         // slot is still empty.
         if ((dirty and 0x380) == 256 || clickHandler === Composer.Empty) {
-            clickHandler = iz2(onClick, 27.toByte())
+            clickHandler = ClickForwarder(onClick, 27.toByte())
             composer.updateRememberedValue(clickHandler)
         }
         val bordered = Clickables.border(Clickables.clickable(faded, isEnabled, null, clickHandler as Function0<Unit>, 14), 1.0f, GreyTones.LINE, Backgrounds.rounded(2.0f))
@@ -118,7 +127,7 @@ fun selectField(value: String, enabled: Boolean, onClick: Function0<Unit>, compo
     val scope = composer.endRestartGroup()
     if (scope != null) {
         // The stored block reruns with the resolved isEnabled rather than the original argument.
-        scope.updateScope(tf6(value, isEnabled, onClick, changed, defaults))
+        scope.updateScope(SelectFieldRestart(value, isEnabled, onClick, changed, defaults))
     }
 }
 
@@ -163,45 +172,46 @@ fun requiredLabel(changed: Int, defaults: Int, composer: Composer, text: String,
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(lm2(text, isRequired, changed, defaults))
+        scope.updateScope(RequiredLabelRestart(text, isRequired, changed, defaults))
     }
 }
 
 suspend fun c(
-    host: sg,
-    state: ci9,
-    layoutState: na9,
-    options: c54,
-    onEvent: Function1,
-    onAction: Function0,
-    manager: za1,
-    settings: wz5,
-    trigger: q1a,
-    onResult: Function1
+    host: PlatformTextInputSession,
+    state: TransformedTextFieldState,
+    layoutState: TextLayoutState,
+    options: ImeOptions,
+    onEvent: Function1<ImeAction, Unit>,
+    onAction: Function0<Unit>?,
+    manager: ComposeInputMethodManager,
+    settings: MutableSharedFlow<Unit>?,
+    trigger: ViewConfiguration?,
+    onResult: Function1<Boolean, Unit>?
 ) {
-    val block = hi(
-        settings, state, layoutState, manager, host,
-        options, onEvent, onAction, trigger, onResult, null
+    // The input session body is Compose foundation's own (no receive-content configuration here).
+    host.platformSpecificTextInputSession(
+        state, layoutState, options, null, onEvent, onAction,
+        manager, settings, trigger, onResult
     )
-    nxb.d(block)
     throw KotlinNothingValueException()
 }
 
 suspend fun d(
-    host: sg,
-    state: ci9,
-    layoutState: na9,
-    options: c54,
-    onEvent: r28,
-    onAction: w69,
-    settings: wz5,
-    trigger: q1a,
-    onResult: x69
+    host: PlatformTextInputSession,
+    state: TransformedTextFieldState,
+    layoutState: TextLayoutState,
+    options: ImeOptions,
+    onEvent: Function1<ImeAction, Unit>,
+    onAction: Function0<Unit>?,
+    settings: MutableSharedFlow<Unit>?,
+    trigger: ViewConfiguration?,
+    onResult: Function1<Boolean, Unit>?
 ) {
 
-    val view: View = host.f
-    // API 34 and above use tc1, and older versions use za1.
-    val manager: za1 = if (Build.VERSION.SDK_INT >= 34) tc1(view) else za1(view)
+    val view: View = host.view
+    // API 34 and above use the Api34 manager, and older versions the Api24 one (the library
+    // factory makes the same SDK check; the implementation classes are not public).
+    val manager: ComposeInputMethodManager = ComposeInputMethodManager(view)
 
     c(host, state, layoutState, options, onEvent, onAction, manager, settings, trigger, onResult)
 }

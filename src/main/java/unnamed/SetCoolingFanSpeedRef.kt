@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-// Function reference to PrinterRepository.setCoolingFanSpeed
+// Function reference to PrinterApi.setCoolingFanSpeed
 public class SetCoolingFanSpeedRef(
     arity: Int,
     owner: Class<*>,
@@ -12,12 +12,13 @@ public class SetCoolingFanSpeedRef(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-    suspend (PrinterRepository, ValueRequest) -> Result<Any?> {
+    // The Result comes back boxed, as from any generic call (FunctionReferenceImpl's R is Any?).
+    suspend (PrinterApi, ValueRequest) -> Any? {
 
     /**
      * The reference has no bound receiver, so the repository comes in as the first argument.
      */
-    override suspend fun invoke(repository: PrinterRepository, body: ValueRequest): Result<Any?> =
+    override suspend fun invoke(repository: PrinterApi, body: ValueRequest): Any? =
         repository.setCoolingFanSpeed(body)
 
     public companion object {
@@ -25,9 +26,9 @@ public class SetCoolingFanSpeedRef(
         @JvmField
         public val INSTANCE: SetCoolingFanSpeedRef = SetCoolingFanSpeedRef(
             3,
-            PrinterRepository::class.java,
+            PrinterApi::class.java,
             "setCoolingFanSpeed",
-            "setCoolingFanSpeed-gIAlu-s(Lcom/oblevia/maker/network/model/req/ValueBody;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+            "setCoolingFanSpeed-gIAlu-s(Lunnamed/ValueRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
             0
         )
     }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlinx.coroutines.CancellableContinuation
@@ -7,6 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.ContinuationInterceptor
 import java.util.Collections
+import kotlin.collections.builders.SetBuilder
 import java.util.LinkedHashSet
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.nanoseconds
@@ -56,10 +60,9 @@ fun <T> setOf(element: T): Set<T> = Collections.singleton(element)
 fun <E> build(builder: MutableSet<E>): Set<E> {
     // Any MutableSet that is not a SetBuilder fails this cast.
     val setBuilder = builder as SetBuilder<E>
-    val backing = setBuilder.backing
-    backing.build()
-    @Suppress("UNCHECKED_CAST")
-    return if (backing.size > 0) setBuilder else SetBuilder.Empty as Set<E>
+    // SetBuilder.build() freezes the backing map and returns this builder, or the shared empty
+    // set when nothing was added.
+    return setBuilder.build()
 }
 
 operator fun <T> Set<T>.plus(element: T): LinkedHashSet<T> {
