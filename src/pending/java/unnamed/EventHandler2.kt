@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -141,7 +142,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
             17 -> dispatchShouldReconnect(value as Boolean)
             18 -> handleTransferMessage(value as TransferMessage)
             19 -> {
-                (target as EventChannel).post(value as Unit)
+                (target as Channel<Any?>).trySend(value as Unit)
             }
             20 -> {
                 val listItems = value as List<*>

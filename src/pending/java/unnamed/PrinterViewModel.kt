@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 
@@ -21,7 +22,7 @@ class PrinterViewModel(
     private val printerStateHolder: PrinterStateHolder,
     private val errorReporter: ErrorReporter
 ) : BaseViewModel<PrinterUiState>(PrinterUiState()) {
-    private var septenary: ConnectionJob? = null
+    private var septenary: Job? = null
     private var quaternary: Boolean = false
     private var sixteenth: String? = null
     private var senary: StatusRecord? = null

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.async
 import kotlin.throwOnFailure
@@ -365,7 +366,7 @@ class SuspendBlock(
                 } else {
                     result.throwOnFailure()
                     val scope = firstArg as CoroutineScope
-                    val flow = ChannelFlows.asFlow(secondArg as EventChannel)
+                    val flow = ChannelFlows.asFlow(secondArg as Channel<Any?>)
                     val handler = thirdArg as EventHandler
                     val collector = SharedCollector(handler, scope, 11)
                     invoked = true
@@ -582,7 +583,7 @@ class SuspendBlock(
                     while (ScopeChecks.isActive(scope)) {
                         val selected = try {
                             val select = SelectClauseBuilder(Objects.requireNonNull(callContext))
-                            select.onClause((processor.channel as EventChannel).onReceive(), ChannelItemHandler(processor, null, 4))
+                            select.onClause((processor.channel as Channel<Any?>).onReceive(), ChannelItemHandler(processor, null, 4))
                             val deferred = pending.element as DeferredResult?
                             if (deferred != null) {
                                 select.onClause(deferred.onAwait(), DeferredResultHandler(pending, null, 11))

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonElement
 import kotlinx.coroutines.CoroutineScope
@@ -32,9 +33,9 @@ class VideoCallSession(
     /** Set once the connection for currentToken is established. */
     private var ready: Boolean = false
 
-    private var connectJob: ConnectionJob? = null
+    private var connectJob: Job? = null
 
-    private var pendingJob: ConnectionJob? = null
+    private var pendingJob: Job? = null
 
     private val requestJson: String = run {
         val fields = LinkedHashMap<String, JsonElement>()

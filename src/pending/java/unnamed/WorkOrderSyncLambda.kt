@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 
@@ -125,7 +126,7 @@ class WorkOrderSyncLambda(
                     // after cancellation.
                     ContextUtils.ensureActive((worker.scope as CoroutineScope).context())
                     val action = worker.action as SuspendAction
-                    val channel = worker.channel as EventChannel
+                    val channel = worker.channel as Channel<Any?>
                     // The action has to survive the receive suspension, so owner holds it until
                     // the resume at label 1.
                     owner = action
