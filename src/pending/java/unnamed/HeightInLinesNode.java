@@ -4,11 +4,16 @@
  * both. Every invalidation (a0, f, v0) sets q0, so the next measure or intrinsic query recomputes
  * the bounds through f1 before using them. h1 is the only reader of t0 and fails while it is
  * unset.
+ * A copy of Compose foundation's text HeightInLinesNode (its measure is a mangled member Java cannot
+ * override, so the copy stays pending).
  */
 package unnamed;
 
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.ObserverModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontSynthesis;
@@ -23,7 +28,7 @@ import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.MapsKt;
 
-public final class it3 extends Modifier.Node implements le1, sj4, pb6 {
+public final class HeightInLinesNode extends Modifier.Node implements CompositionLocalConsumerModifierNode, LayoutModifierNode, ObserverModifierNode {
     public TextStyle n0;
     public int o0;
     public int p0;

@@ -11,11 +11,13 @@ import androidx.camera.core.resolutionselector.ResolutionStrategy;
 import java.util.Objects;
 import java.util.Set;
 
-public interface of1 {
+// A copy of CameraX's androidx.camera.core.impl.Config (its option lookups and the static merge of two
+// configs); CameraX is not served, so it stays pending with the other CameraX internals.
+public interface CameraXConfig {
 
     // Merges one option of the overlay into the builder; the resolution-selector value
     // (ImageOutputConfig.OPTION_RESOLUTION_SELECTOR) is combined field by field.
-    static void p(MutableOptionsBundle builder, of1 base, of1 overlay, Config.Option key) {
+    static void p(MutableOptionsBundle builder, CameraXConfig base, CameraXConfig overlay, Config.Option key) {
         // For the resolution selector, a missing overlay value falls back to the base one. When
         // both exist, the base is copied and each non-null overlay field replaces its counterpart. Priority always
         // comes from the overlay. Other keys take the overlay's value and priority outright.
@@ -51,7 +53,7 @@ public interface of1 {
      * Both null gives the empty bundle. Otherwise the base is copied, or a fresh builder is used,
      * and every overlay key is applied over it.
      */
-    static OptionsBundle q(of1 overlay, of1 base) {
+    static OptionsBundle q(CameraXConfig overlay, CameraXConfig base) {
         if (overlay == null && base == null) {
             return OptionsBundle.emptyBundle();
         }
