@@ -74,6 +74,7 @@ import unnamed.BindStatusEvent
 import unnamed.BindStatusRequest
 import unnamed.DeviceRequest
 import unnamed.EmptyBody
+import unnamed.FilamentInfoRequest
 import unnamed.FilamentRequest
 import unnamed.FollowedUserIds
 import unnamed.LoginCodeRequest
@@ -222,6 +223,13 @@ class ApiStandIn : AutoCloseable {
             printerCommand(command, FilamentRequest.serializer()) { it.printerId }
         }
         printerCommand("z/axis", AxisPosition.serializer()) { it.printerId }
+        // A slot's filament as edited on the spool edit screen: kept per bound printer and slot (see filamentSlot).
+        route("community/v1/printer/ams/filament/info/edit/new", FilamentInfoRequest.serializer(), Boolean.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            if (account.printers.none { it.deviceId == request.printerId }) return@route Failure(403, "Printer is not bound to this account")
+            filamentSlots.getOrPut(request.printerId) { ConcurrentHashMap() }[request.slot] = request
+            true
+        }
         printerCommand("return/safeHome", DeviceRequest.serializer()) { it.printerId }
         printerCommand("print/control", PrintControl.serializer()) { it.serialNumber }
         // Printing a file stored on a bound printer (the filament screen's print button): the printer is busy printing from then on.
@@ -536,6 +544,12 @@ class ApiStandIn : AutoCloseable {
         tokens.clear()
         lastLogin = null
     }
+
+    /** The filament edits by printer and slot (printer/ams/filament/info/edit/new), last edit kept. */
+    private val filamentSlots = ConcurrentHashMap<String, ConcurrentHashMap<Int, FilamentInfoRequest>>()
+
+    /** The last filament edit of [printerId]'s [slot], or null when none was made. */
+    fun filamentSlot(printerId: String, slot: Int): FilamentInfoRequest? = filamentSlots[printerId]?.get(slot)
 
     /** How many tokens user/refresh has renewed. */
     fun refreshCount(): Int = refreshes.get()

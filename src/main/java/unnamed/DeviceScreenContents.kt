@@ -195,6 +195,18 @@ class DevicePageContent(
             val enabled = DeviceChecks.isConnected(device)
             when (page) {
                 0 -> {
+                    val host = PrinterPanelHost.local.current
+                    if (host != null) {
+                        // The first-commit status panel: gauges (a tap opens TemperatureDialog), progress card, files.
+                        PrinterStatusComponents.DeviceStatusPanel(
+                            deviceFlow, selectedDevice, host.slots, host.printDuration, host.onCommand, host.onSetTemperature,
+                            host.onShowMessage, host.onOpenModelFiles, currentComposer, 0,
+                        )
+                        FanRow(R.string.device_part, device.coolingFanSpeed, enabled) { onSetFan(printerId, 3, it) }
+                        FanRow(R.string.device_aux, device.auxiliaryFanSpeed, enabled) { onSetFan(printerId, 0, it) }
+                        FanRow(R.string.device_exhaust, device.chamberFanSpeed, enabled) { onSetFan(printerId, 1, it) }
+                        return@Column
+                    }
                     if (!device.fileName.isNullOrBlank()) Text(device.fileName, color = color(colors.text), maxLines = 1)
                     Text("${device.state ?: ""}  ${(device.progress * 100).roundToInt()}%", color = color(colors.textSecondary))
                     Text("${stringResource(R.string.device_printed_layers)}: ${device.currentLayer ?: ""}/${device.totalLayer ?: ""}", color = color(colors.textSecondary))
@@ -224,8 +236,14 @@ class DevicePageContent(
                         Text(stringResource(R.string.device_filament), Modifier.weight(1f), color = color(colors.text))
                         TextButton(onClick = { onRefreshSlots(printerId) }, enabled = enabled) { Text(stringResource(R.string.device_refresh)) }
                     }
-                    if (device.isFilamentLoadingUnloading) Text(stringResource(R.string.device_filament_processing), color = color(colors.accent))
-                    for (slot in 1..4) {
+                    if (device.isFilamentLoadingUnloading) SpoolEditScreenKt.FilamentProcessingIndicator(Modifier, currentComposer, 0)
+                    val host = PrinterPanelHost.local.current
+                    val slots = host?.slots?.value
+                    // The printer's slot groups in the first-commit spool pager (a slot's popup edits it or runs
+                    // a filament action); plain slot rows while the printer reports none.
+                    if (host != null && slots != null && (slots.slotGroups.isNotEmpty() || slots.isLoading)) {
+                        SpoolEditScreenKt.SpoolPager(deviceFlow, host.slots, host.onEditSpool, host.onSpoolAction, currentComposer, 0)
+                    } else for (slot in 1..4) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(stringResource(R.string.device_slot, slot), Modifier.weight(1f), color = color(colors.text))
                             TextButton(onClick = { onFilament(printerId, 0, slot) }, enabled = enabled) { Text(stringResource(R.string.device_load)) }

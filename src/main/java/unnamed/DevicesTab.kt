@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -35,6 +37,31 @@ object DevicesTab {
         val selected = remember { mutableStateOf<PrinterInfo?>(null) }
         LaunchedEffect(current) { selected.value = current }
         fun printerData(): PrinterDeviceData? = selected.value?.let { PrinterDeviceData(it.deviceId, it.name) }
+        // The first-commit printer panels in the pager's pages take their state and callbacks from here.
+        val slots = viewModel.slotState.collectAsState()
+        val remaining = remember { derivedStateOf { device.value?.let { maxOf(0.0, it.totalDuration - it.printDuration) } ?: 0.0 } }
+        LaunchedEffect(current) { current?.let { viewModel.loadSlots(it.deviceId) } }
+        fun printerId(sn: Any?): String? = sn as String? ?: current?.deviceId
+        val heaterKinds = intArrayOf(4, 5, 2, 3, 0, 1)
+        val panelHost = remember(viewModel, navigator) {
+            PrinterPanelHost(
+                slots, remaining,
+                { device: Any?, info: Any? -> printerId((device as DeviceData?)?.sn)?.let { navigator.navigateTo(SpoolEditNavKey(it, info as SpoolInfo)) } },
+                { device: Any?, info: Any?, action: Any? ->
+                    val slot = (info as SpoolInfo).slotNo
+                    printerId((device as DeviceData?)?.sn)?.let {
+                        if (action == SpoolActions.READ_RFID) viewModel.readRfid(it, slot) else viewModel.runFilamentOperation(it, action as Int, slot)
+                    }
+                },
+                { sn: Any?, command: Any? -> printerId(sn)?.let { viewModel.printControl(it, command as PrintControlCommand) } },
+                { sn: Any?, component: Any?, value: Any? ->
+                    printerId(sn)?.let { viewModel.setValue(it, heaterKinds[(component as PrinterComponent).ordinal], value as Int) }
+                },
+                { text: Any? -> viewModel.showMessage(text as String) },
+                { _: Any? -> printerData()?.let { navigator.navigateTo(PrintFileNavKey(it)) } },
+            )
+        }
+        CompositionLocalProvider(PrinterPanelHost.local provides panelHost) {
         DeviceScreens.DeviceCard(
             device, loadState, uiState, loadState, activeName, devices, selected, uiState, preview,
             { viewModel.refresh() },
@@ -56,6 +83,7 @@ object DevicesTab {
             { active: Any? -> viewModel.onScreenActive(active as Boolean) },
             currentComposer, 0, 0, 0,
         )
+        }
     }
 
     /** `hiltViewModel()`: the view model from Hilt's factory over the owner's default factory. */

@@ -83,6 +83,20 @@ class DevicesTabViewModel(
         printer?.let { snapshots[SliceStateStore.toKey(it.deviceId)] }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    /**
+     * The selected printer's AMS slots as slot groups (SpoolEditScreenKt.SpoolPager): the external
+     * spool (slot 0) as "Ext", the others four to a box in slot order, boxes lettered from A;
+     * loading while the first load of the slots runs.
+     */
+    @JvmField val slotState: StateFlow<PrinterUiState> = combine(repository.sharedFlow, selectedDevice) { entries, printer ->
+        val entry = printer?.let { entries[CacheStore.keyOf(it.deviceId)] }
+        val slots = entry?.slots.orEmpty().filterIsInstance<SpoolInfo>().sortedBy { it.slotNo }
+        val (external, boxed) = slots.partition { it.slotNo <= 0 }
+        val groups = boxed.groupBy { (it.slotNo - 1) / 4 }.map { (box, items) -> FilamentGroup("${'A' + box}", items, false) } +
+            (if (external.isEmpty()) emptyList() else listOf(FilamentGroup("Ext", external, true)))
+        PrinterUiState(slotGroups = groups, isLoading = entry?.isLoading == true && groups.isEmpty())
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, PrinterUiState())
+
     @JvmField val previewState = MutableStateFlow<PreviewState>(PreviewIdle)
     @JvmField val preview: StateFlow<PreviewState> = previewState
 
@@ -191,6 +205,29 @@ class DevicesTabViewModel(
             val requestId = newRequestId(printerId)
             repository.sendRequest(DeviceRequest(printerId, requestId), requestId, PrinterApi::setReturnToSafeHome)
         }
+    }
+
+    /** Loads the printer's AMS slots unless they are loaded already. */
+    fun loadSlots(printerId: String) {
+        viewModelScope.launch { runCatching { repository.loadFilamentSlots(printerId, false) } }
+    }
+
+    /** Pauses, resumes or stops the print (printer/set/print/control). */
+    fun printControl(printerId: String, command: PrintControlCommand) {
+        val type = when (command) {
+            PrintControlCommand.PAUSE -> PrintControlType.PAUSE
+            PrintControlCommand.RESUME -> PrintControlType.RESUME
+            PrintControlCommand.STOP -> PrintControlType.CANCEL
+        }
+        send {
+            val requestId = newRequestId(printerId)
+            repository.sendRequest(PrintControl(printerId, type.wireName, requestId), requestId, PrinterApi::setPrintControl)
+        }
+    }
+
+    /** Shows [text] as a message. */
+    fun showMessage(text: String) {
+        viewModelScope.launch { navigator.showMessage(text) }
     }
 
     private fun send(command: suspend () -> RequestResult) {

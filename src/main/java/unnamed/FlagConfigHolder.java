@@ -25,7 +25,7 @@ public final class FlagConfigHolder implements ComponentAccessor, HiltWrapper_Hi
     public final Map getViewModelKeys() {
         // The size hint is the number of keys put: the 24 Hilt view model keys, then the view
         // models in the build whose key among them is not known yet, under their own class names.
-        MapBuilder builder = MapBuilder.newMapBuilder(46);
+        MapBuilder builder = MapBuilder.newMapBuilder(47);
         // One shared Boolean.TRUE instance serves as the value for every key.
         Boolean enabled = Boolean.TRUE;
         builder.put("e5", enabled);
@@ -75,6 +75,7 @@ public final class FlagConfigHolder implements ComponentAccessor, HiltWrapper_Hi
         builder.put("unnamed.DeviceDetailViewModel", enabled);
         builder.put("unnamed.FavoritesViewModel", enabled);
         builder.put("unnamed.ModelSubmitViewModel", enabled);
+        builder.put("unnamed.SpoolEditViewModel", enabled);
         Map flags = builder.build();
         return LazyClassKeyMap.of(flags);
     }

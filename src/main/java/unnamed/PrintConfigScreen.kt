@@ -147,6 +147,7 @@ object PrintConfigScreen {
         }
         is DeviceBindNavKey -> NavEntry(key) { DeviceBindScreen.Content(key) }
         is ModelDetailNavKey -> NavEntry(key) { ModelDetailEntry.Content(key, navigator) }
+        is SpoolEditNavKey -> NavEntry(key) { SpoolEditScreen.Content(key) { navigator.navigateToCurrent() } }
         else -> NavEntry(key) { Text(key.toString()) }
     }
 }

@@ -285,6 +285,8 @@ public final class RegionProvider implements Provider<Object> {
                     return new ModelSearchViewModel(app, (ModelDislikeRepository) c.provider61.get(), (SyncRepository) c.provider30.get(),
                             ((ModelsSessionSource) c.provider63.get()).channel, (UserPreferences) c.provider5.get(),
                             (ErrorReporter) c.provider8.get());
+                case 47:
+                    return new SpoolEditViewModel(app, (PrinterRepository) c.provider46.get(), (ErrorReporter) c.provider8.get());
                 case 46:
                     return new FilamentViewModel(app, (PrinterRepository) c.provider46.get(), (GcodeFileRepository) c.provider58.get(),
                             (UserPreferences) c.provider5.get(), (ErrorReporter) c.provider8.get());

@@ -70,6 +70,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
     public final Provider deviceDetailProvider = new RegionProvider(this, 57, (byte) 1);
     public final Provider favoritesProvider = new RegionProvider(this, 58, (byte) 1);
     public final Provider modelSubmitProvider = new RegionProvider(this, 59, (byte) 1);
+    public final Provider spoolEditProvider = new RegionProvider(this, 47, (byte) 1);
 
     public ViewModelComponentImpl(ComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
@@ -82,7 +83,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
      */
     @Override
     public Map getHiltViewModelMap() {
-        MapBuilder map = MapBuilder.newMapBuilder(46);
+        MapBuilder map = MapBuilder.newMapBuilder(47);
         map.put("e5", e5Provider);
         map.put("u80", u80Provider);
         map.put("ka0", ka0Provider);
@@ -129,6 +130,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
         map.put("unnamed.DeviceDetailViewModel", deviceDetailProvider);
         map.put("unnamed.FavoritesViewModel", favoritesProvider);
         map.put("unnamed.ModelSubmitViewModel", modelSubmitProvider);
+        map.put("unnamed.SpoolEditViewModel", spoolEditProvider);
         return LazyClassKeyMap.of(map.build());
     }
 

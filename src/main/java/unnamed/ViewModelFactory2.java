@@ -86,7 +86,7 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                             (ViewModelComponentImpl) EntryPoints.get(component, HiltViewModelFactory.ViewModelFactoriesEntryPoint.class);
                     // The expected size is the number of entries put: the 24 Hilt view model keys,
                     // then the view models whose key among them is not known yet.
-                    MapBuilder mapBuilder = MapBuilder.newMapBuilder(46);
+                    MapBuilder mapBuilder = MapBuilder.newMapBuilder(47);
                     // Keys are class names, matched against modelClass.getName(). A class missing
                     // here gets a null provider.
                     mapBuilder.put("e5", entryPoint.e5Provider);
@@ -136,6 +136,7 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     mapBuilder.put("unnamed.DeviceDetailViewModel", entryPoint.deviceDetailProvider);
                     mapBuilder.put("unnamed.FavoritesViewModel", entryPoint.favoritesProvider);
                     mapBuilder.put("unnamed.ModelSubmitViewModel", entryPoint.modelSubmitProvider);
+                    mapBuilder.put("unnamed.SpoolEditViewModel", entryPoint.spoolEditProvider);
                     Provider provider = (Provider) mapBuilder.build().get(modelClass.getName());
                     CreationExtras.Key key = HiltViewModelFactory.CREATION_CALLBACK_KEY;
                     Function1 creationCallback = (Function1) extras.get(key);

@@ -178,26 +178,12 @@ public final class ComposeLambda3 implements Function2 {
                 TextInputDialog.Content(text, hint, onDismiss, inputState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
-            case 3: {
-                State firstFlow = (State) first;
-                State secondFlow = (State) second;
-                Function2 onChange = (Function2) third;
-                Function3 content = (Function3) fourth;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                SpoolEditScreenKt.SpoolPager(firstFlow, secondFlow, onChange, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
-            case 4: {
-                DeviceData deviceData = (DeviceData) first;
-                State firstFlow = (State) second;
-                Function2 onChange = (Function2) third;
-                State secondFlow = (State) fourth;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                PrinterStatusComponents.PrintJobDetails(deviceData, firstFlow, onChange, secondFlow, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
+            case 3:
+                // SpoolEditScreenKt.SpoolPager's restart: its body stands in SpoolPagerRestart.
+                return new SpoolPagerRestart(0, (State) first, (State) second, (Function2) third, (Function3) fourth).invoke((Composer) p1, (Integer) p2);
+            case 4:
+                // PrinterStatusComponents.PrintJobDetails's restart: its body stands in PrintJobDetailsRestart.
+                return new PrintJobDetailsRestart(0, (DeviceData) first, (State) second, (Function2) third, (State) fourth).invoke(p1, p2);
             case 5: {
                 PrinterInfo printerInfo = (PrinterInfo) first;
                 State firstFlow = (State) second;

@@ -592,16 +592,9 @@ public final class UiContentLambda implements Function2 {
             );
             return Unit.INSTANCE;
          }
-         case 16: {
-            DeviceData state = (DeviceData)this.first;
-            MutableState data = (MutableState)this.second;
-            Function1 viewModel = (Function1)this.third;
-            Composer composer = (Composer)arg1;
-            PrinterStatusComponents.ModelFilesSection(
-               state, data, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1)
-            );
-            return Unit.INSTANCE;
-         }
+         case 16:
+            // PrinterStatusComponents.ModelFilesSection's restart: its body stands in ModelFilesSectionRestart.
+            return new ModelFilesSectionRestart(0, (DeviceData)this.first, (MutableState)this.second, (Function1)this.third).invoke(arg1, arg2);
          case 17: {
             State shouldHideToolstats = (State)this.first;
             Function3 isStatsExpanded = (Function3)this.second;

@@ -722,7 +722,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda3((byte) 4, changed, device, uiState, onCommand, printDuration));
+            scope.updateScope(new PrintJobDetailsRestart(changed, device, uiState, onCommand, printDuration));
         }
     }
 
@@ -808,7 +808,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new UiContentLambda((byte) 16, changed, device, printerInfo, onOpenModelFiles));
+            scope.updateScope(new ModelFilesSectionRestart(changed, device, printerInfo, onOpenModelFiles));
         }
     }
 

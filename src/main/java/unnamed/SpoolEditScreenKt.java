@@ -34,7 +34,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.media3.extractor.text.ttml.TtmlStyle;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.pager.PagerStateKt;
@@ -78,18 +77,18 @@ public abstract class SpoolEditScreenKt {
 
          CoroutineScope scope = (CoroutineScope)remembered;
          boolean dark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
-         long containerColor = dark?s11.b.e:GreyTones.LINE;
+         long containerColor = dark?DarkTones.ARROW_CONTAINER:GreyTones.LINE;
          long iconColor = dark?GreyTones.LINE:Colors.WHITE;
 
          // dirty >> 3 & 14 moves visible's slot down to the first slot of the child call; for
          // example, 32 becomes 4.
-         AnimatedVisibilityKt.c(visible, Paddings.padding(modifier, 0.0F, 240.0F, 0.0F, 0.0F, 13), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1781390244, true, new l62(iconRes, iconColor, containerColor, scope, onClick), composer, 54), composer, dirty >> 3 & 14 | 196608, 28);
+         AnimatedVisibilityKt.AnimatedVisibility(visible, Paddings.padding(modifier, 0.0F, 240.0F, 0.0F, 0.0F, 13), null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1781390244, true, new PagerArrowContent(iconRes, iconColor, containerColor, scope, onClick), composer, 54), composer, dirty >> 3 & 14 | 196608, 28);
       }
 
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if(restartScope != null) {
          // The restart scope receives the original arguments and changed flags.
-         restartScope.updateScope(new m62(modifier, visible, iconRes, onClick, changed));
+         restartScope.updateScope(new PagerArrowButtonRestart(modifier, visible, iconRes, onClick, changed));
       }
 
    }
@@ -109,7 +108,7 @@ public abstract class SpoolEditScreenKt {
       if(!composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
-         AppColors colors = (AppColors)composer.consume(ExtendedColorsLocal.current);
+         AppColors colors = (AppColors)composer.consume(ExtendedColorsLocal.colors);
          PrinterUiState uiState = (PrinterUiState)uiFlow.getValue();
          DeviceData device = (DeviceData)deviceFlow.getValue();
          Object remembered = composer.rememberedValue();
@@ -140,7 +139,7 @@ public abstract class SpoolEditScreenKt {
          ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
          ComposerUpdater.reconcile(composer);
          ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
-         List spools = uiState.spools;
+         List spools = uiState.slotGroups;
          boolean spoolsChanged = composer.changedInstance(spools);
          remembered = composer.rememberedValue();
          // Recreated whenever the spools list changes.
@@ -154,13 +153,13 @@ public abstract class SpoolEditScreenKt {
          boolean effectChanged = composer.changedInstance(spools) | composer.changed(pagerState);
          remembered = composer.rememberedValue();
          if(effectChanged || remembered == empty) {
-            remembered = new t(spools, pagerState, selectedState, null, (byte)23);
+            remembered = new SpoolPagerEffect(spools, pagerState, selectedState, null, (byte)23);
             composer.updateRememberedValue(remembered);
          }
 
          EffectsKt.LaunchedEffect(spoolCount, (Function2)remembered, composer, 0);
          Modifier pagerModifier = Paddings.padding(Sizes.fillMaxSize(), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-         PagerCalls.horizontalPager(pagerState, pagerModifier, null, null, 0, 0.0F, null, null, false, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-904728275, true, new j62(device, spools, onSubmit, colors, selectedState, (byte)0), composer, 54), composer, 100663344, 0, 16124);
+         PagerCalls.horizontalPager(pagerState, pagerModifier, null, null, 0, 0.0F, null, null, false, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-904728275, true, new SpoolPageContent(device, spools, onSubmit, colors, selectedState, (byte)0), composer, 54), composer, 100663344, 0, 16124);
          BiasAlignment startAlignment = (BiasAlignment) Alignment.Companion.getCenterStart();
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          Modifier arrowModifier = boxScope.align(modifierCompanion, startAlignment);
@@ -170,7 +169,7 @@ public abstract class SpoolEditScreenKt {
          if(pagerChanged || remembered == empty) {
             // Each arrow caches its own handler (byte 0 for back, 1 for forward), rebuilt only
             // when pagerState changes.
-            remembered = new o62(pagerState, null, (byte)0);
+            remembered = new PagerStepAction(pagerState, null, (byte)0);
             composer.updateRememberedValue(remembered);
          }
 
@@ -180,7 +179,7 @@ public abstract class SpoolEditScreenKt {
          pagerChanged = composer.changed(pagerState);
          remembered = composer.rememberedValue();
          if(pagerChanged || remembered == empty) {
-            remembered = new o62(pagerState, null, (byte)1);
+            remembered = new PagerStepAction(pagerState, null, (byte)1);
             composer.updateRememberedValue(remembered);
          }
 
@@ -192,13 +191,13 @@ public abstract class SpoolEditScreenKt {
          } else {
             composer.startReplaceGroup(765885958);
             SpoolInfo info = selected.info;
-            boolean busy = uiState.busy;
+            boolean busy = uiState.isBusy;
             // Packs the popup anchor as two floats: x from the selection, fixed y of 58
             long anchor = (long)Float.floatToRawIntBits(selected.offsetX) << 32 | 4294967295L & (long)Float.floatToRawIntBits(58.0F);
             remembered = composer.rememberedValue();
             if(remembered == empty) {
                // Captures only selectedState, so it is built once and kept.
-               remembered = new k62(selectedState, (byte)0);
+               remembered = new SpoolSelectionDismiss(selectedState, (byte)0);
                composer.updateRememberedValue(remembered);
             }
 
@@ -208,7 +207,7 @@ public abstract class SpoolEditScreenKt {
             boolean submitChanged = composer.changedInstance(device) | (dirty & 896) == 256 | composer.changedInstance(info);
             remembered = composer.rememberedValue();
             if(submitChanged || remembered == empty) {
-               ge submit = new ge(device, onSubmit, info, selectedState, (byte)3);
+               SpoolSubmitAction submit = new SpoolSubmitAction(device, onSubmit, info, selectedState, (byte)3);
                composer.updateRememberedValue(submit);
                remembered = submit;
             }
@@ -218,7 +217,7 @@ public abstract class SpoolEditScreenKt {
             boolean actionChanged = composer.changedInstance(device) | (dirty & 7168) == 2048 | composer.changedInstance(info);
             remembered = composer.rememberedValue();
             if(actionChanged || remembered == empty) {
-               as action = new as(device, onEditAction, info, selectedState, (byte)3);
+               SpoolPopupAction action = new SpoolPopupAction(device, onEditAction, info, selectedState, (byte)3);
                composer.updateRememberedValue(action);
                remembered = action;
             }
@@ -230,7 +229,7 @@ public abstract class SpoolEditScreenKt {
          // Both branches open a group with a distinct key so that showing the indicator does not
          // shift the state that follows. The shared q(false) below closes whichever group was
          // opened.
-         if(uiState.loading) {
+         if(uiState.isLoading) {
             composer.startReplaceGroup(1548748985);
             LoadingOverlay.show(0.0F, null, composer, 0, 3);
          } else {
@@ -243,7 +242,7 @@ public abstract class SpoolEditScreenKt {
 
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if(restartScope != null) {
-         restartScope.updateScope(new ComposeLambda3((byte)3, changed, deviceFlow, uiFlow, onSubmit, onEditAction));
+         restartScope.updateScope(new SpoolPagerRestart(changed, deviceFlow, uiFlow, onSubmit, onEditAction));
       }
 
    }
@@ -260,7 +259,7 @@ public abstract class SpoolEditScreenKt {
       if(!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
-         Modifier rowModifier = Paddings.padding(Backgrounds.background(Sizes.height(Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 125.0F, 7), 40.0F), Colors.copy(0.8F, Colors.BLACK), RoundedCornerShapeKt.a()), 8.0F, 0.0F, 2);
+         Modifier rowModifier = Paddings.padding(Backgrounds.background(Sizes.height(Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 125.0F, 7), 40.0F), Colors.copy(0.8F, Colors.BLACK), RoundedCornerShapeKt.getCircleShape()), 8.0F, 0.0F, 2);
          Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -287,7 +286,7 @@ public abstract class SpoolEditScreenKt {
          boolean rotationChanged = composer.changed(rotation);
          Object remembered = composer.rememberedValue();
          if(rotationChanged || remembered == Composer.Companion.getEmpty()) {
-            remembered = new qz1(rotation, (byte)1);
+            remembered = new RotationLayer(rotation, (byte)1);
             composer.updateRememberedValue(remembered);
          }
 
@@ -301,7 +300,7 @@ public abstract class SpoolEditScreenKt {
 
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if(restartScope != null) {
-         restartScope.updateScope(new h62(modifier, changed, (byte)0));
+         restartScope.updateScope(new FilamentProcessingIndicatorRestart(modifier, changed, (byte)0));
       }
 
    }
@@ -345,7 +344,7 @@ public abstract class SpoolEditScreenKt {
          }
 
          int seconds = ((Number)secondsFlow.getValue()).intValue();
-         AppColors colors = (AppColors)composer.consume(ExtendedColorsLocal.current);
+         AppColors colors = (AppColors)composer.consume(ExtendedColorsLocal.colors);
          boolean counting;
          // Negative counts behave like zero.
          if(seconds > 0) {
@@ -363,7 +362,7 @@ public abstract class SpoolEditScreenKt {
             // For example, 42 becomes "42s".
             text = seconds + "s";
          } else {
-            text = StringBuilderHelper.groupedString(composer, 787824676, R.string.ui_get_code, composer, false);
+            text = GroupedStrings.groupedString(composer, 787824676, R.string.ui_get_code, composer, false);
          }
 
          long fontSize = TextUnits.sp(16);
@@ -376,7 +375,7 @@ public abstract class SpoolEditScreenKt {
          boolean clickChanged = (fullDirty & 7168) == 2048;
          Object remembered = composer.rememberedValue();
          if(clickChanged || remembered == Composer.Companion.getEmpty()) {
-            remembered = new iz2(onClick, (byte)1);
+            remembered = new CountdownClick(onClick, (byte)1);
             composer.updateRememberedValue(remembered);
          }
 
@@ -387,7 +386,7 @@ public abstract class SpoolEditScreenKt {
       if(restartScope != null) {
          // The original defaults travel with the resolved modifier, so an omitted modifier is
          // resolved again on restart.
-         restartScope.updateScope(new yn3(secondsFlow, enabled, actualModifier, onClick, changed, defaults));
+         restartScope.updateScope(new CountdownCodeTextRestart(secondsFlow, enabled, actualModifier, onClick, changed, defaults));
       }
 
    }
