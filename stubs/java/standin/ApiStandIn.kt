@@ -94,6 +94,10 @@ import unnamed.SliceModelLabelListBody
 import unnamed.SendCodeRequest
 import unnamed.SmsCodeRequest
 import unnamed.SmsResult
+import unnamed.TaskFileInfo
+import unnamed.HotbedType
+import unnamed.PrintRequest
+import unnamed.FilamentSlotItem
 import unnamed.StartPrintRequest
 import unnamed.SwitchRequest
 import unnamed.UserInfo
@@ -291,6 +295,7 @@ class ApiStandIn : AutoCloseable {
             classifies.toList()
         }
         modelDetailRoutes()
+        printJobRoutes()
         route("community/v1/sliceModel/getModelPagePublic", JsonElement.serializer(), ModelInfo.serializer()) { body ->
             val request = body.jsonObject
             fun text(name: String) = request[name]?.jsonPrimitive?.content.orEmpty()
@@ -498,6 +503,50 @@ class ApiStandIn : AutoCloseable {
         route("community/v1/sliceModelConfiguration/getListByModelId", DeleteMessageBody.serializer(),
             ListSerializer(SliceModelConfiguration.serializer())) { request ->
             publicModels.firstOrNull { it.model.id == request.id }?.configurations?.toList() ?: Failure(404, "Model does not exist")
+        }
+    }
+
+    /** The print file of each print configuration by its id (task/file/info), and the hot-bed types the server offers. */
+    private val printFiles = ConcurrentHashMap<String, TaskFileInfo>()
+    private val hotbedTypes = CopyOnWriteArrayList<HotbedType>()
+    /** The print jobs sent (model/addModelTask), oldest first. */
+    val printJobs = CopyOnWriteArrayList<PrintRequest>()
+
+    /** Gives print configuration [configId] its print file at [filePath], printing [filaments]. */
+    fun addPrintFile(configId: String, filePath: String, filaments: List<FilamentSlotItem>) {
+        printFiles[configId] = TaskFileInfo(filePath, filaments)
+    }
+
+    fun addHotbedType(name: String) {
+        hotbedTypes += HotbedType(hotbedTypes.size + 1, name)
+    }
+
+    /**
+     * The print preparation: a configuration's print file (task/file/info), the hot-bed types
+     * (GET setting/hotbed/type/all) and sending a configuration's job to a bound printer
+     * (model/addModelTask), which is busy printing from then on; a printer already printing, an
+     * unbound one or a configuration without a print file is refused.
+     */
+    private fun printJobRoutes() {
+        route("community/v1/task/file/info", DeleteMessageBody.serializer(), TaskFileInfo.serializer()) { request ->
+            printFiles[request.id] ?: Failure(404, "Print file does not exist")
+        }
+        route("community/v1/setting/hotbed/type/all", EmptyBody.serializer(), ListSerializer(HotbedType.serializer())) {
+            hotbedTypes.toList()
+        }
+        route("community/v1/model/addModelTask", PrintRequest.serializer(), Boolean.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            val index = account.printers.indexOfFirst { it.deviceId == request.deviceId }
+            when {
+                index < 0 -> Failure(403, "Printer is not bound to this account")
+                !printFiles.containsKey(request.taskId) -> Failure(404, "Print file does not exist")
+                account.printers[index].status == "printing" -> Failure(409, "Printer is busy")
+                else -> {
+                    account.printers[index] = account.printers[index].copy(status = "printing")
+                    printJobs += request
+                    true
+                }
+            }
         }
     }
 

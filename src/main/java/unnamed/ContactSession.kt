@@ -35,7 +35,9 @@ class ContactSession(
     /** Sends [params]'s job (ActionRunner kind 7). */
     fun sendPrint(params: SendPrintParams) {
         @Suppress("UNCHECKED_CAST")
+        printEvents.value = true
         viewModelScope.launch(block = ActionRunner(this, params, null, 7) as suspend CoroutineScope.() -> Unit)
+            .invokeOnCompletion { printEvents.value = false }
     }
 
     /** The hot-bed types of community/v1/setting/hotbed/type/all; empty until loaded. */
@@ -64,6 +66,67 @@ class ContactSession(
                 if (slots == null) ModelState.copy(it, false, true, null, null, null, 28)
                 else ModelState.copy(it, false, false, null, null, slots, 12)
             }
+        }
+    }
+
+    /** True while a job is being sent (ActionRunner kind 7 runs); the print button waits for it. */
+    @JvmField val printEvents = MutableStateFlow(false)
+
+    /** The hot-bed type and the print mode chosen for the job; null until chosen. */
+    @JvmField val selectedHotbed = MutableStateFlow<HotbedType?>(null)
+    @JvmField val selectedPrintMode = MutableStateFlow<PrintModeOption?>(null)
+    @JvmField val selectedMaterial = MutableStateFlow<Any?>(null)
+
+    /** Starts the job of [filaments] (the configuration's filaments, none matched yet) on printer [printerId] (blank: none chosen). */
+    fun startJob(filaments: List<FilamentSlot>, printerId: String) {
+        modelState.update { ModelState.copy(it, false, false, null, filaments, null, 23) }
+        printerManager.printerState.value = PrintMaterialState(emptyList(), emptyList())
+        if (printerId.isNotBlank()) selectPrinter(printerId)
+    }
+
+    /** Fetches the bound printers again. */
+    fun refreshPrinters() {
+        viewModelScope.launch { repository.refreshFilaments(true, true) }
+    }
+
+    /**
+     * Matches job filament [index] to the printer slot labelled [slotLabel] (ImageLoadTask kind 21)
+     * and records the choice for the job's material mapping: the slot's number gets the filament.
+     */
+    fun mapFilament(index: Int, slotLabel: String) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ImageLoadTask(this, SearchArgs(index, slotLabel), null, 21) as suspend CoroutineScope.() -> Unit)
+        val spools = (uiState.value as ModelState).filters.filterIsInstance<SpoolInfo>()
+        val spool = spools.firstOrNull { it.getSlotLabel() == slotLabel } ?: return
+        val current = printerManager.printerState.value
+        val slots = current.slots.filter { it.material != index.toString() && it.index != spool.slotNo - 1 } +
+            MaterialSlot(spool.slotNo - 1, index.toString())
+        printerManager.printerState.value = PrintMaterialState(slots, List((spools.size + 3) / 4) { Extruder("Box") })
+    }
+
+    fun selectHotbed(type: HotbedType) {
+        selectedHotbed.value = type
+    }
+
+    fun selectPrintMode(mode: PrintModeOption) {
+        selectedPrintMode.value = mode
+    }
+
+    fun selectMaterial(material: Any?) {
+        selectedMaterial.value = material
+    }
+
+    /** The job of print configuration [configId] for [printer], with the chosen print options. */
+    fun jobFor(printer: PrinterInfo, configId: String): PrintRequest {
+        val settings = printSettings.value
+        return PrintRequest().apply {
+            taskId = configId
+            printerName = printer.name
+            deviceId = printer.deviceId
+            timelapse = settings.timeLapse
+            leveling = settings.leveling
+            calibration = settings.calibration
+            enabled = settings.silentPrint
         }
     }
 

@@ -2,6 +2,6 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** One item of the reply data of community/v1/setting/hotbed/type/all; no caller reads a field of it yet. */
+/** One item of the reply data of community/v1/setting/hotbed/type/all: a hot-bed type by [name] (the print screen's hot-bed picker lists them). */
 @Serializable
-class HotbedType
+data class HotbedType(@JvmField val id: Int = 0, @JvmField val name: String = "")

@@ -25,7 +25,8 @@ import kotlinx.coroutines.launch
  * [ModelDetailViewModel]. The model is loaded for the key (and, when the key names a print
  * configuration, the model's configurations too) in the view model's scope; a model that can't be
  * loaded closes the entry. Once the configurations are ready (ShowPrintConfigsEvent) they are
- * offered in ModelViews.PrintConfigDialog, the key's configuration chosen first.
+ * offered in ModelViews.PrintConfigDialog, the key's configuration chosen first;
+ * picking a layout group of the chosen configuration opens its print settings (PrintSettingsNavKey).
  */
 object ModelDetailEntry {
     @Composable
@@ -59,7 +60,8 @@ object ModelDetailEntry {
         if (showConfigs) {
             ModelViews.PrintConfigDialog(
                 "", uiState.printConfigs, ArrayList<Any>(), rememberLazyListState(), selectedProfile,
-                { profileId: Any? -> selectedProfile = profileId as String }, { _: Any? -> },
+                { profileId: Any? -> selectedProfile = profileId as String },
+                { _: Any? -> showConfigs = false; navigator.navigateTo(PrintSettingsNavKey(key.modelId, selectedProfile)) },
                 key.initialPrintConfigId.orEmpty(), { showConfigs = false },
                 currentComposer, 0,
             )

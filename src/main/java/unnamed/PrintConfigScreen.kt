@@ -148,6 +148,7 @@ object PrintConfigScreen {
         is DeviceBindNavKey -> NavEntry(key) { DeviceBindScreen.Content(key) }
         is ModelDetailNavKey -> NavEntry(key) { ModelDetailEntry.Content(key, navigator) }
         is SpoolEditNavKey -> NavEntry(key) { SpoolEditScreen.Content(key) { navigator.navigateToCurrent() } }
+        is PrintSettingsNavKey -> NavEntry(key) { PrintSettingsEntry.Content(key, navigator) }
         else -> NavEntry(key) { Text(key.toString()) }
     }
 }

@@ -2,6 +2,6 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** Reply data of task/file/info: a task's file. */
+/** Reply data of task/file/info: a print configuration's file, at [filePath], printing [filaments] (the print settings screen matches them to the printer's slots). */
 @Serializable
-class TaskFileInfo
+data class TaskFileInfo(@JvmField val filePath: String = "", @JvmField val filaments: List<FilamentSlotItem> = emptyList())

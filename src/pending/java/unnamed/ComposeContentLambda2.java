@@ -791,78 +791,11 @@ public final class ComposeContentLambda2 implements Function3 {
             case 7:
                 return favoritesAddedContent(receiver, composerObject, changedObject);
             case 8:
-                {
-                    PrinterInfo printer = (PrinterInfo) first;
-                    Function2 option = (Function2) second;
-                    MutableState printerPickerState = (MutableState) third;
-                    State printerState = (State) fourth;
-                    MutableState optionPickerState = (MutableState) fifth;
-                    ColumnScope scope = (ColumnScope) receiver;
-                    Composer composer = (Composer) composerObject;
-                    int changed = (Integer) changedObject;
-                    scope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
-                        Modifier modifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeUiNode.Companion.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeConstructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rowPolicy);
-                        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
-                        Integer keyHashValue = keyHash;
-                        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
-                        ComposerUpdater.reconcile(composer);
-                        ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
-                        // Weight must be positive and is capped at Float.MAX_VALUE. Both pickers
-                        // use 1.0, so they split the width left after the 8-unit gap equally.
-                        if (!(1.0F > 0.0)) {
-                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
-                        }
-                        LayoutWeightElement printerWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        // A null printer gives a null name to the picker field.
-                        String printerName = printer != null ? printer.name : null;
-                        boolean printerChanged = composer.changedInstance(printer);
-                        Object onPrinterClick = composer.rememberedValue();
-                        if (printerChanged || onPrinterClick == empty) {
-                            onPrinterClick = new PrinterFieldAction(printer, printerPickerState, (byte) 11);
-                            composer.updateRememberedValue(onPrinterClick);
-                        }
-                        SectionKt.pickerField(printerWeight, printerName, (Function0) onPrinterClick,
-                                ComposableLambdaKt.rememberComposableLambda(-816077945, true, new PrinterFieldContent(printer, printerState, (byte) 20), composer, 54),
-                                composer, 3072);
-                        if (!(1.0F > 0.0)) {
-                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
-                        }
-                        LayoutWeightElement optionWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        String optionLabel;
-                        // A null option or a null label shows as an empty string.
-                        if (option == null || (optionLabel = option.label) == null) {
-                            optionLabel = "";
-                        }
-                        // No keys: built once per slot and bound to the first optionPickerState.
-                        Object onOptionClick = composer.rememberedValue();
-                        if (onOptionClick == empty) {
-                            onOptionClick = new FieldClickAction(optionPickerState, (byte) 17);
-                            composer.updateRememberedValue(onOptionClick);
-                        }
-                        SectionKt.pickerField(optionWeight, optionLabel, (Function0) onOptionClick,
-                                ComposableLambdaKt.rememberComposableLambda(652843390, true, new SingleArgContent(option, (byte) 14), composer, 54), composer, 3456);
-                        // Closes the row node opened at the start of this branch.
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // PrintScreenKt.printConfirmation's printer and hot-bed fields: the body stands in PrinterHotbedFields.
+                return new PrinterHotbedFields((PrinterInfo) first, (PrintModeOption) second, (MutableState) third, (State) fourth, (MutableState) fifth).invoke(receiver, composerObject, changedObject);
             case 9:
-                return listContent(receiver, composerObject, changedObject);
+                // PrintScreenKt.filamentMatchSection's slot strip: the body stands in FilamentSlotsContent.
+                return new FilamentSlotsContent((List) first, (ModelState) fourth, (List) second, (Function0) fifth, (MutableState) third).invoke(receiver, composerObject, changedObject);
             case 10:
                 return selectPrinterContent(receiver, composerObject, changedObject);
             default:
@@ -963,39 +896,6 @@ public final class ComposeContentLambda2 implements Function3 {
         }
         composer.skipToGroupEnd();
         return unit;
-    }
-
-    /**
-     * Horizontal strip of list items, 70 units high with 6-unit gaps. It opens no node of its own,
-     * so it needs no end call.
-     */
-    private final Object listContent(Object receiver, Object composerObject, Object changedObject) {
-        List list = (List) first;
-        ListSelection selection = (ListSelection) fourth;
-        List list2 = (List) second;
-        Function0 onAction = (Function0) fifth;
-        MutableState state = (MutableState) third;
-        ColumnScope scope = (ColumnScope) receiver;
-        Composer composer = (Composer) composerObject;
-        int changed = (Integer) changedObject;
-        scope.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier modifier = Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 70.0F);
-            HorizontalOrVertical spacing = Arrangements.spacedBy(6.0F);
-            // Both lists are compared by identity; selection and onAction by equality.
-            boolean contentChanged = composer.changedInstance(list) | composer.changed(selection) | composer.changedInstance(list2)
-                    | composer.changed(onAction);
-            Object remembered = composer.rememberedValue();
-            if (contentChanged || remembered == Composer.Companion.getEmpty()) {
-                ListItemsContent content = new ListItemsContent(list, selection, list2, onAction, state, (byte) 9);
-                composer.updateRememberedValue(content);
-                remembered = content;
-            }
-            LazyDslKt.LazyRow(modifier, null, null, false, spacing, null, null, false, null, (Function1) remembered, composer, 24582, 494);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
     }
 
     /**

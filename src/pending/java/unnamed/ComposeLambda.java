@@ -449,7 +449,8 @@ public final class ComposeLambda implements Function2 {
                 return unit;
 
             case 28:
-                PrintMaterialKt.i((PrintMaterial) captured, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
+                // PrintScreenKt.printStatsRow's restart: the body stands in PrintStatsRowRestart.
+                new PrintStatsRowRestart((MaterialStats) captured, 0).invoke((Composer) first, 0);
                 return unit;
         }
 

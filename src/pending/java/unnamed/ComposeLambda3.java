@@ -338,7 +338,8 @@ public final class ComposeLambda3 implements Function2 {
                 ContactSession contactSession = (ContactSession) fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                PrintScreenKt.printSettingsScreen(settingsState, firstAction, secondAction, contactSession, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                // PrintScreenKt.printSettingsScreen's restart: the body stands in PrintSettingsScreenRestart.
+                new PrintSettingsScreenRestart(settingsState, firstAction, secondAction, contactSession).invoke(composer, 0);
                 return unit;
             }
             case 15:

@@ -184,16 +184,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 ToolbarShortcut.show(callback, composer, RecomposeScopeImplKt.updateChangedFlags(0b111));
                 return done;
             }
-            case 15: {
-                Composer composer = (Composer)object;
-                int changed = (Integer)flags;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.models_prepare_print, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
-                    return done;
-                }
-                composer.skipToGroupEnd();
-                return done;
-            }
+            case 15:
+                // PrintScreenKt.printSettingsContent's title bar: the body stands in PrintSettingsTopBar.
+                return new PrintSettingsTopBar(this.content).invoke(object, flags);
             case 14: {
                 Composer composer = (Composer)object;
                 ((Integer)flags).getClass();

@@ -529,13 +529,8 @@ public final class SwitchingComposeLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                PrintScreenKt.printMaterialList(
-                        (PrintStats) first,
-                        (List) second,
-                        (Function1) third,
-                        composer,
-                        RecomposeScopeImplKt.updateChangedFlags(385)
-                );
+                // PrintScreenKt.printMaterialList's restart: the body stands in PrintMaterialListRestart.
+                new PrintMaterialListRestart((MaterialStats) first, (List) second, (Function1) third, 384).invoke(composer, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -262,7 +262,8 @@ public final class UiContentLambda implements Function2 {
             Function0 onClick = (Function0)this.second;
             ComposableLambdaImpl content = (ComposableLambdaImpl)this.third;
             Composer composer = (Composer)arg1;
-            PrintScreenKt.sectionWithHelp(label, onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(433));
+            // PrintScreenKt.sectionWithHelp's restart: the body stands in SectionWithHelpRestart.
+            new SectionWithHelpRestart(label, onClick, content, 432).invoke(composer, 0);
             return Unit.INSTANCE;
          }
          case 0: {
@@ -611,7 +612,8 @@ public final class UiContentLambda implements Function2 {
             Function2 content = (Function2)this.third;
             Function0 onClick = (Function0)this.second;
             Composer composer = (Composer)arg1;
-            PrintScreenKt.filamentMatchSection(item, content, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            // PrintScreenKt.filamentMatchSection's restart: the body stands in FilamentMatchSectionRestart.
+            new FilamentMatchSectionRestart(item, content, onClick, 0).invoke(composer, 0);
             return Unit.INSTANCE;
          }
       }

@@ -40,6 +40,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function3;
@@ -70,7 +72,7 @@ public final class PrintPrepContent implements Function3 {
    }
 
    @Override
-   public final Object e(Object arg1, Object arg2, Object arg3) {
+   public final Object invoke(Object arg1, Object arg2, Object arg3) {
       // Cases 1 and 8 return the callee's result. Every other case runs for its side effects and
       // returns Unit.a, so callers of those selectors must not expect a value.
       switch (this.switching_field) {
@@ -83,7 +85,7 @@ public final class PrintPrepContent implements Function3 {
             this.invoke((LazyItemScope) arg1, (Composer) arg2, (Integer) arg3);
             return Unit.INSTANCE;
          case 3:
-            this.invoke((td0) arg1, (Composer) arg2, (Integer) arg3);
+            this.invoke((RowScope) arg1, (Composer) arg2, (Integer) arg3);
             return Unit.INSTANCE;
          case 4:
             this.modelsDownloadContent((ColumnScopeInstance) arg1, (Composer) arg2, (Integer) arg3);
@@ -105,7 +107,7 @@ public final class PrintPrepContent implements Function3 {
       }
    }
 
-   public final void invoke(td0 scope, Composer composer, int changed) {
+   public final void invoke(RowScope scope, Composer composer, int changed) {
       // The second argument is false only when bit 4 of changed is set and bit 0 is clear. For
       // example, 16 gives false, while 0 and 17 give true. When Q returns false, the body is
       // skipped through T().
@@ -533,7 +535,7 @@ public final class PrintPrepContent implements Function3 {
          Function2 setModifier = ComposerUpdater.SET_MODIFIER;
          ComposerUpdater.set(setModifier, composer, materialized);
          // Scrollable inner column holding the checklist
-         Modifier scrollModifier = web.c(Sizes.fillMaxWidth(base, 1.0F), web.b(composer), true);
+         Modifier scrollModifier = ScrollKt.verticalScroll(Sizes.fillMaxWidth(base, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
          MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
          int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
@@ -596,19 +598,19 @@ public final class PrintPrepContent implements Function3 {
    public final Object invoke(MeasureScope scope, androidx.compose.ui.layout.Measurable measurable, Constraints constraints) {
       // Read on every measure pass, so a new value from the callback applies at the next
       // measurement without rebuilding this object.
-      float minHeight = ((Dp) this.functionReference.invoke()).f;
-      long packed = constraints.a;
+      float minHeight = MinHeightMeasureCalls.value((Dp) this.functionReference.invoke());
+      long packed = MinHeightMeasureCalls.packed(constraints);
       // A NaN minimum becomes 0 pixels, which means no added minimum. Otherwise the value is
       // converted to pixels by the scope and then passed through ConstraintsKt.f together with the incoming
       // constraints.
-      int height = ConstraintsKt.f(!Dp.b(minHeight, Float.NaN) ? scope.C0(minHeight) : 0, packed);
+      int height = MinHeightMeasureCalls.constrainHeight(!MinHeightMeasureCalls.dpEquals(minHeight, Float.NaN) ? MinHeightMeasureCalls.roundToPx(scope, minHeight) : 0, packed);
       // The child is measured with a copy of the incoming constraints that carries the computed
       // height. The layout reports the child's own measured width and height, so it never sizes
       // itself differently from the child.
-      Placeable placeable = measurable.t(Constraints.b(constraints.a, 0, 0, height, 0, 11));
+      Placeable placeable = MeasureCalls.measure(measurable, MinHeightMeasureCalls.copy(MinHeightMeasureCalls.packed(constraints), 0, 0, height, 0, 11));
       int placeableWidth = placeable.getWidth();
       int placeableHeight = placeable.getHeight();
       PlacementBlock placement = new PlacementBlock(placeable, (byte) 17);
-      return scope.R(placeableWidth, placeableHeight, MapsKt.emptyMap(), placement);
+      return MinHeightMeasureCalls.layout(scope, placeableWidth, placeableHeight, MapsKt.emptyMap(), placement);
    }
 }

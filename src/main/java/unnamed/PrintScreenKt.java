@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.ScaffoldKt;
@@ -124,7 +125,7 @@ public abstract class PrintScreenKt {
                 Function1 onSpoolSelected = (Function1) rememberedValue3;
                 Object rememberedValue4 = composer.rememberedValue();
                 if (rememberedValue4 == empty) {
-                    rememberedValue4 = new StateSetter(pendingSelection, (byte) 14);
+                    rememberedValue4 = new PrintDialogToggle(pendingSelection, (byte) 14);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 SpoolPickerDialog.show(spool, filamentOptions, onSpoolSelected, (Function0) rememberedValue4, composer, 3072);
@@ -133,15 +134,15 @@ public abstract class PrintScreenKt {
             String title = StringResources_androidKt.stringResource(R.string.models_print_match_filament, composer, 0);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
-                rememberedValue5 = new StateSetter(showHelp, (byte) 15);
+                rememberedValue5 = new PrintDialogToggle(showHelp, (byte) 15);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            sectionWithHelp(title, (Function0) rememberedValue5, ComposableLambdaKt.composableLambda(680602373, new ComposeContentLambda2(filamentSlots, state, filamentOptions, onAction, pendingSelection, (byte) 9), composer), composer, 432);
+            sectionWithHelp(title, (Function0) rememberedValue5, (ComposableLambdaImpl) ComposableLambdaKt.composableLambda(composer, 680602373, true, new FilamentSlotsContent(filamentSlots, state, filamentOptions, onAction, pendingSelection)), composer, 432);
             if ((Boolean) showHelp.getValue()) {
                 composer.startReplaceableGroup(2003040696);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (rememberedValue6 == empty) {
-                    rememberedValue6 = new StateSetter(showHelp, (byte) 16);
+                    rememberedValue6 = new PrintDialogToggle(showHelp, (byte) 16);
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 PrintErrorSection.show((Function0) rememberedValue6, composer, 6);
@@ -156,7 +157,7 @@ public abstract class PrintScreenKt {
         // The restart block captures the original changed, not dirty, so a recomposition re-runs
         // this function with the same inputs and recomputes every slot.
         if (scope != null) {
-            scope.updateScope(new UiContentLambda(state, onFilamentSelected, onAction, changed, (byte) 29));
+            scope.updateScope(new FilamentMatchSectionRestart(state, onFilamentSelected, onAction, changed));
         }
     }
 
@@ -231,7 +232,7 @@ public abstract class PrintScreenKt {
             ComposerUpdater.set(setModifier, composer, materialized2);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = new StateSetter(showTimeLapseHelp, (byte) 10);
+                rememberedValue3 = new PrintDialogToggle(showTimeLapseHelp, (byte) 10);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Modifier timeLapseTitleModifier = Clickables.clickable(modifier, false, null, (Function0) rememberedValue3, 15);
@@ -287,7 +288,7 @@ public abstract class PrintScreenKt {
             Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0f);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = new StateSetter(showAdvancedOptions, (byte) 11);
+                rememberedValue4 = new PrintDialogToggle(showAdvancedOptions, (byte) 11);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Modifier advancedRowModifier = Paddings.padding(Clickables.clickable(fullWidth, false, null, (Function0) rememberedValue4, 15), 14.0f);
@@ -311,7 +312,7 @@ public abstract class PrintScreenKt {
             Texts.text(advancedTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor3, textSize3, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             Painter arrow = PainterResources_androidKt.painterResource(R.drawable.models_arrow_end, composer, 0);
             long arrowTint = colors.text;
-            ImageKt.Image(arrow, null, null, null, null, 0.0f, new ColorFilterTint(arrowTint, 5), composer, 56, 60);
+            ImageKt.Image(arrow, null, null, null, null, 0.0f, ColorFilterTint.tint(arrowTint, 5), composer, 56, 60);
             // Closes the advanced row; the next end closes the outer column.
             composer.endNode();
             composer.endNode();
@@ -319,7 +320,7 @@ public abstract class PrintScreenKt {
                 composer.startReplaceableGroup(-2096647773);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (rememberedValue5 == empty) {
-                    rememberedValue5 = new StateSetter(showTimeLapseHelp, (byte) 12);
+                    rememberedValue5 = new PrintDialogToggle(showTimeLapseHelp, (byte) 12);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 ReadySection.show((Function0) rememberedValue5, composer, 6);
@@ -331,7 +332,7 @@ public abstract class PrintScreenKt {
                 composer.startReplaceableGroup(-2096645095);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (rememberedValue6 == empty) {
-                    rememberedValue6 = new StateSetter(showAdvancedOptions, (byte) 13);
+                    rememberedValue6 = new PrintDialogToggle(showAdvancedOptions, (byte) 13);
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 Function0 onDismiss = (Function0) rememberedValue6;
@@ -339,7 +340,7 @@ public abstract class PrintScreenKt {
                 // After the shift by 6, firstAdvancedOption sits in bits 1-3 and
                 // secondAdvancedOption in 4-6. onAdvancedOptionChanged moves from bits 19-21 down
                 // by 12 into bits 7-9, and 0xc00 is a fixed value for the onDismiss slot.
-                FeedbackComposables.show(firstAdvancedOption, secondAdvancedOption, onAdvancedOptionChanged, onDismiss, composer, dirtyShifted2 & 0x70 | (dirtyShifted2 & 0xe | 0xc00) | dirtyShifted & 0x380);
+                AdvancedOptionsDialog.show(firstAdvancedOption, secondAdvancedOption, onAdvancedOptionChanged, onDismiss, composer, dirtyShifted2 & 0x70 | (dirtyShifted2 & 0xe | 0xc00) | dirtyShifted & 0x380);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-571362612);
@@ -350,7 +351,7 @@ public abstract class PrintScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchingComposeLambda(timeLapse, silentPrint, firstAdvancedOption, secondAdvancedOption, onTimeLapseChanged, onSilentPrintChanged, onAdvancedOptionChanged, changed));
+            scope.updateScope(new PrintOptionsRestart(timeLapse, silentPrint, firstAdvancedOption, secondAdvancedOption, onTimeLapseChanged, onSilentPrintChanged, onAdvancedOptionChanged, changed));
         }
     }
 
@@ -401,7 +402,7 @@ public abstract class PrintScreenKt {
             // The key is the constant Unit.INSTANCE, so it never changes between recompositions.
             // onEnter is rebuilt only when the session instance changes.
             KeyedEffects.onKeyChanged(Unit.INSTANCE, onEnter, composer);
-            MutableState printEvents = SnapshotStateKt.collectAsState(session.printEvents, null, composer, 0, 1);
+            State printEvents = SnapshotStateKt.collectAsState(session.printEvents, null, composer, 0, 1);
             String printerId = state.printerId;
             // A null printerId throws here, before the filament query is built.
             printerId.getClass();
@@ -412,7 +413,7 @@ public abstract class PrintScreenKt {
             // The printer list starts as CollectionsKt.emptyList() until the combined flow emits, and
             // distinct drops repeated equal values.
             State printersState = FlowCollect.collectAsStateInitial(FlowBuilder.distinct(FlowKt.combine(filamentsState, sharedFlow, query)), CollectionsKt.emptyList(), composer, 48);
-            MutableState hotbedState = SnapshotStateKt.collectAsState(session.hotbedState, null, composer, 0, 1);
+            State hotbedState = SnapshotStateKt.collectAsState(session.hotbedState, null, composer, 0, 1);
             State filamentMatchFlow = SnapshotStateKt.collectAsState(session.uiState, null, composer, 0, 1);
             State selectedPrinterIdFlow = SnapshotStateKt.collectAsState(session.selectedPrinterId, null, composer, 0, 1);
             State printSettingsFlow = SnapshotStateKt.collectAsState(session.printSettings, null, composer, 0, 1);
@@ -482,7 +483,7 @@ public abstract class PrintScreenKt {
             boolean printInvalid = composer.changed(printEvents) | composer.changedInstance(session) | composer.changedInstance(state) | (dirtyAfterDefaults & 0x70) == 32;
             Object rememberedValue10 = composer.rememberedValue();
             if (printInvalid || rememberedValue10 == empty) {
-                rememberedValue10 = new ActionLambda(printEvents, session, onPrint, state, (byte) 12);
+                rememberedValue10 = new StartPrintAction(printEvents, session, onPrint, state);
                 composer.updateRememberedValue(rememberedValue10);
             }
             Function1 onStartPrint = (Function1) rememberedValue10;
@@ -502,7 +503,7 @@ public abstract class PrintScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda3((byte) 14, changed, state, onPrint, onBack, session));
+            scope.updateScope(new PrintSettingsScreenRestart(state, onPrint, onBack, session));
         }
     }
 
@@ -600,7 +601,7 @@ public abstract class PrintScreenKt {
                 composer.updateRememberedValue(rememberedValue4);
             }
             MutableState expanded = (MutableState) rememberedValue4;
-            ScaffoldKt.scaffold(null, ComposableLambdaKt.composableLambda(531037195, new ScreenContentLambda3(onBack, (byte) 15), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(445476640, new PrintSettingsBlock(onPrinterSelected, selectedPrinter, onFilamentMapped, colors, filaments, filamentMatchState, onRefresh, printers, hotbedState, onHotbedSelected, selectedMaterial, onAdvancedOptionChanged, printSettings, onTimeLapseChanged, onSilentPrintChanged, onMaterialSelected, expanded, onStartPrint, onPrintModeChanged), composer), composer, 805306416, 509);
+            ScaffoldCalls.scaffold(null, ComposableLambdaKt.composableLambda(composer, 531037195, true, new PrintSettingsTopBar(onBack)), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(composer, 445476640, true, new PrintSettingsBlock(onPrinterSelected, selectedPrinter, onFilamentMapped, colors, filaments, filamentMatchState, onRefresh, printers, hotbedState, onHotbedSelected, selectedMaterial, onAdvancedOptionChanged, printSettings, onTimeLapseChanged, onSilentPrintChanged, onMaterialSelected, expanded, onStartPrint, onPrintModeChanged)), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }
@@ -624,16 +625,16 @@ public abstract class PrintScreenKt {
             boolean invalid = composer.changedInstance(stats) | listChanged | composer.changed(colors);
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ActionLambda(list, stats, colors, onSelect, (byte) 13);
+                rememberedValue = new PrintMaterialListContent(list, stats, colors, onSelect);
                 composer.updateRememberedValue(rememberedValue);
             }
-            LazyLists.lazyRow(modifier, null, null, spacing, null, null, false, null, (Function1) rememberedValue, composer, 24582, 494);
+            LazyDslKt.LazyRow(modifier, null, null, false, spacing, null, null, false, null, (Function1) rememberedValue, composer, 24582, 494);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MaterialListRecomposer((byte) 0, changed, stats, list, onSelect));
+            scope.updateScope(new PrintMaterialListRestart(stats, list, onSelect, changed));
         }
     }
 
@@ -711,11 +712,11 @@ public abstract class PrintScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new UiContentLambda((byte) 28, changed, title, onHelp, content));
+            scope.updateScope(new SectionWithHelpRestart(title, onHelp, content, changed));
         }
     }
 
-    public static final void printConfirmation(ModelState filamentMatchState, List printers, State hotbedState, PrinterInfo printer, PrintMode printMode, Function1 onHotbedSelected, Function1 onPrintModeChanged, Composer composer, final int changed) {
+    public static final void printConfirmation(ModelState filamentMatchState, List printers, State hotbedState, PrinterInfo printer, PrintModeOption printMode, Function1 onHotbedSelected, Function1 onPrintModeChanged, Composer composer, final int changed) {
         composer.startRestartGroup(1648393982);
         // Seven slots in parameter order, tested against 599186 as in printOptionsSection.
         int dirty = changed | (composer.changed(filamentMatchState) ? 4 : 2) | (composer.changed(printers) ? 32 : 16) | (composer.changed(hotbedState) ? 256 : 128) | (composer.changedInstance(printer) ? 2048 : 1024) | (composer.changedInstance(printMode) ? 16384 : 8192) | (composer.changedInstance(onHotbedSelected) ? 131072 : 65536) | (composer.changedInstance(onPrintModeChanged) ? 1048576 : 524288);
@@ -742,15 +743,15 @@ public abstract class PrintScreenKt {
             String title = StringResources_androidKt.stringResource(R.string.models_print_confirm_printer_hotbed, composer, 0);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = new StateSetter(showHelp, (byte) 6);
+                rememberedValue4 = new PrintDialogToggle(showHelp, (byte) 6);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            sectionWithHelp(title, (Function0) rememberedValue4, ComposableLambdaKt.composableLambda(-408188514, new ComposeContentLambda2(printer, printMode, showHotbed, hotbedState, showPrintMode), composer), composer, 432);
+            sectionWithHelp(title, (Function0) rememberedValue4, (ComposableLambdaImpl) ComposableLambdaKt.composableLambda(composer, -408188514, true, new PrinterHotbedFields(printer, printMode, showHotbed, hotbedState, showPrintMode)), composer, 432);
             if ((Boolean) showHotbed.getValue()) {
                 composer.startReplaceableGroup(-736249902);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (rememberedValue5 == empty) {
-                    rememberedValue5 = new StateSetter(showHotbed, (byte) 7);
+                    rememberedValue5 = new PrintDialogToggle(showHotbed, (byte) 7);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 // The callee's slots are rebuilt from dirty. printer moves from bits 10-12 down by
@@ -768,7 +769,7 @@ public abstract class PrintScreenKt {
                 List materialOptions = filamentMatchState.materialOptions;
                 Object rememberedValue6 = composer.rememberedValue();
                 if (rememberedValue6 == empty) {
-                    rememberedValue6 = new StateSetter(showPrintMode, (byte) 8);
+                    rememberedValue6 = new PrintDialogToggle(showPrintMode, (byte) 8);
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 Function0 onDismiss = (Function0) rememberedValue6;
@@ -785,7 +786,7 @@ public abstract class PrintScreenKt {
                 composer.startReplaceableGroup(-736238957);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (rememberedValue7 == empty) {
-                    rememberedValue7 = new StateSetter(showHelp, (byte) 9);
+                    rememberedValue7 = new PrintDialogToggle(showHelp, (byte) 9);
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 ConfirmSection.show((Function0) rememberedValue7, composer, 6);
@@ -814,7 +815,7 @@ public abstract class PrintScreenKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // dirty & 0xe forwards modifier's slot and dirty & 0x380 forwards onClick's slot;
             // 0x6c30 fills the remaining slots with fixed values.
-            CardKt.card(modifier, 152.0f, onClick, ComposableLambdaKt.composableLambda(415562850, new IconContent(icon, (byte) 1), composer), ComposableLambdaKt.composableLambda(1104403067, new LabelContent(str, (byte) 3), composer), composer, dirty & 0xe | 0x6c30 | dirty & 0x380);
+            PrintCards.card(modifier, 152.0f, onClick, ComposableLambdaKt.composableLambda(composer, 415562850, true, new IconContent(icon)), ComposableLambdaKt.composableLambda(composer, 1104403067, true, new LabelContent(str)), composer, dirty & 0xe | 0x6c30 | dirty & 0x380);
         } else {
             composer.skipToGroupEnd();
         }
@@ -861,7 +862,7 @@ public abstract class PrintScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda(stats, changed, (byte) 28));
+            scope.updateScope(new PrintStatsRowRestart(stats, changed));
         }
     }
 
