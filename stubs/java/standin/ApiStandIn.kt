@@ -21,7 +21,9 @@
  * [addSystemMessage]) and the users it follows (none: following is not in the build).
  * Public models ([addModel]) in classifications ([addClassify]) are the Models tab's feed and channels.
  * No mail or SMS is sent: a login code sent to an address is kept for it, readable through
- * [lastCode], and a code login with it succeeds once.
+ * [lastCode], and a code login with it succeeds once. The same codes reset a password
+ * (user/reset/password) and bind a new e-mail address or phone number (user/update/email|phone);
+ * either ends the account's sessions.
  */
 package standin
 
@@ -86,6 +88,9 @@ import unnamed.ModelInfo
 import unnamed.PrintControl
 import unnamed.PrinterInfo
 import unnamed.RegisterCode
+import unnamed.ResetPasswordRequest
+import unnamed.UpdateEmailRequest
+import unnamed.UpdatePhoneRequest
 import unnamed.SliceClassify
 import unnamed.SliceModel
 import unnamed.SliceModelConfiguration
@@ -107,7 +112,7 @@ import unnamed.WorkOrderPage
 import unnamed.WorkOrdersBody
 
 class ApiStandIn : AutoCloseable {
-    private class Account(val password: String, val info: UserInfo) {
+    private class Account(@Volatile var password: String, @Volatile var info: UserInfo) {
         val followedUserIds = CopyOnWriteArrayList<String>()
         val printers = CopyOnWriteArrayList<PrinterInfo>()
         val workOrders = CopyOnWriteArrayList<WorkOrder>()
@@ -202,6 +207,28 @@ class ApiStandIn : AutoCloseable {
                 sendCode(request.phone)
                 SmsResult(phoneExist = account(request.phone) != null, result = true)
             }
+        }
+
+        // Password reset with a code sent to the account's address (ResetPasswordRequest and
+        // ResetPasswordCodeRequest carry the same fields); the code is good once, and the
+        // account's sessions end with the old password.
+        route("community/v1/user/reset/password", ResetPasswordRequest.serializer(), Boolean.serializer()) { request ->
+            val account = account(request.account) ?: return@route Failure(404, "Account does not exist")
+            if (!codes.remove(request.account, request.code)) return@route Failure(400, "Verification code is wrong")
+            account.password = request.password
+            endSessionsOf(account)
+            true
+        }
+        // Binding a new e-mail address or phone number to the session's account, with the code
+        // sent to the new address; an address bound to another account is refused. The change
+        // ends the account's sessions (the app asks the user to sign in again).
+        route("community/v1/user/update/email", UpdateEmailRequest.serializer(), Boolean.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            updateAddress(account, request.email, request.code) { account.info = account.info.copy(email = request.email) }
+        }
+        route("community/v1/user/update/phone", UpdatePhoneRequest.serializer(), Boolean.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            updateAddress(account, request.phone, request.code) { account.info = account.info.copy(phone = request.phone) }
         }
 
         // SyncRepository asks for it whenever a session starts.
@@ -623,6 +650,22 @@ class ApiStandIn : AutoCloseable {
     }
 
     private fun notLoggedIn() = notLoggedInFailure
+
+    /** Binds [address] to [account] through [apply] when [code] is the one sent to it and no other account holds it. */
+    private fun updateAddress(account: Account, address: String, code: String, apply: () -> Unit): Any {
+        val holder = account(address)
+        if (holder != null && holder !== account) return Failure(409, "Address is bound to another account")
+        if (!codes.remove(address, code)) return Failure(400, "Verification code is wrong")
+        apply()
+        endSessionsOf(account)
+        return true
+    }
+
+    /** Forgets [account]'s tokens, so its sessions end as with [expireSessions]. */
+    private fun endSessionsOf(account: Account) {
+        tokens.entries.removeIf { it.value.account === account }
+        if (lastLogin === account) lastLogin = null
+    }
 
     /** A printer/set command: carried out (data true) only for a printer bound to the session's account. */
     private fun <T> printerCommand(command: String, serializer: KSerializer<T>, printerId: (T) -> String) {

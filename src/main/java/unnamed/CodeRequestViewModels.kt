@@ -116,6 +116,25 @@ class ResetPasswordViewModel(
 ) : ViewModel() {
     @JvmField val state = MutableStateFlow(ResetCodeState())
     @JvmField val uiState: StateFlow<ResetCodeState> = state
+
+    /** The seconds left before another reset code may be asked for (PasswordRecoveryDialog's code button). */
+    @JvmField val countdown = MutableStateFlow(0)
+
+    /** Sends a reset code to [account] (SuspendTaskContinuation.requestCodeReset) and starts the 60-second wait. */
+    fun sendResetCode(account: String) {
+        if (countdown.value > 0 || state.value.showGcodeDialog) return
+        startCountdown(viewModelScope, countdown)
+        viewModelScope.launch { SuspendTaskContinuation().requestCodeReset(this@ResetPasswordViewModel, ResetCodeSendRequest(account)) }
+    }
+}
+
+/** Counts [seconds] down from 60 to 0, one a second, in [scope]. */
+internal fun startCountdown(scope: CoroutineScope, seconds: MutableStateFlow<Int>): Job = scope.launch {
+    for (left in 60 downTo 1) {
+        seconds.value = left
+        delay(1000L)
+    }
+    seconds.value = 0
 }
 
 /** The register/contact-change form's send-code state. */
@@ -135,4 +154,18 @@ class AccountCodeViewModel(
 ) : ViewModel() {
     @JvmField val state = MutableStateFlow(AccountCodeState())
     @JvmField val uiState: StateFlow<AccountCodeState> = state
+
+    /**
+     * The seconds left before another code may be asked for, one count per address field of the
+     * contact change form: [currentCountdown] for the current e-mail, [countdown] for the new address.
+     */
+    @JvmField val currentCountdown = MutableStateFlow(0)
+    @JvmField val countdown = MutableStateFlow(0)
+
+    /** Sends a code for [scene] to [account] (SuspendTaskContinuation.requestAccountCode), counting down [seconds]. */
+    fun sendCode(account: String, scene: String, seconds: MutableStateFlow<Int> = countdown) {
+        if (seconds.value > 0 || state.value.isSending) return
+        startCountdown(viewModelScope, seconds)
+        viewModelScope.launch { SuspendTaskContinuation().requestAccountCode(this@AccountCodeViewModel, AccountCodeSendRequest(account, scene)) }
+    }
 }

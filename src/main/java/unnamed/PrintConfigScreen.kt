@@ -141,10 +141,11 @@ object PrintConfigScreen {
         TopLevelRoute.MESSAGES -> NavEntry(key) { MessagesTab.Content(navigator) }
         is FeedbackNavKey -> NavEntry(key) { WorkOrderListScreen.Content(onBack = { navigator.navigateToCurrent() }) }
         // LoginScreen resolves its view model itself (Hilt's factory over the entry's owner). Its
-        // first callback is the forgot-password link, whose reset screen is not in the build yet.
+        // first callback is the forgot-password link, which opens the password-recovery form.
         is LoginNavKey -> NavEntry(key) {
-            AuthScreenKt.LoginScreen({ }, { navigator.navigateTo(RegisterNavKey.INSTANCE) }, null, currentComposer, 0)
+            AuthScreenKt.LoginScreen({ navigator.navigateTo(PasswordRecoveryNavKey()) }, { navigator.navigateTo(RegisterNavKey.INSTANCE) }, null, currentComposer, 0)
         }
+        is PasswordRecoveryNavKey -> NavEntry(key) { AccountScreens.PasswordRecovery(key) { navigator.navigateToCurrent() } }
         is DeviceBindNavKey -> NavEntry(key) { DeviceBindScreen.Content(key) }
         is ModelDetailNavKey -> NavEntry(key) { ModelDetailEntry.Content(key, navigator) }
         is SpoolEditNavKey -> NavEntry(key) { SpoolEditScreen.Content(key) { navigator.navigateToCurrent() } }

@@ -378,7 +378,7 @@ public final class AppScreenLambda implements Function3 {
                 // The code field carries a trailing slot that receives the countdown, the
                 // request-code callback and the email with its validity. This lets the request
                 // control depend on the entered email.
-                ComposeTextDefaults.LinkText(code, fieldModifier, variant, null, codeHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 3, 6, false, (Function0) onCodeChange, null, null, ComposableLambdaKt.rememberComposableLambda(-1236197200, true, new CodeFieldLambda(countdown, onRequestCode, email, emailValid, (byte) 1), composer, 54), null, false, null, null, null, composer, 48, 12583344, 0, 8234600);
+                ComposeTextDefaults.LinkText(code, fieldModifier, variant, null, codeHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 3, 6, false, (Function0) onCodeChange, null, null, ComposableLambdaKt.rememberComposableLambda(-1236197200, true, new CodeSendTrailing(countdown, onRequestCode, email, emailValid, (byte) 1), composer, 54), null, false, null, null, null, composer, 48, 12583344, 0, 8234600);
                 SpacerKt.Spacer(Sizes.height(modifierDefault, 14.0f), composer, 0);
                 Object nicknameFocus = composer.rememberedValue();
                 if (nicknameFocus == empty) {

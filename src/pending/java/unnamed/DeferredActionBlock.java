@@ -128,16 +128,8 @@ public final class DeferredActionBlock implements Function0 {
         }
         break;
       default:
-        TextFieldState procurementDevelopmentAgreement = (TextFieldState) value;
-        TextFieldState procurementDevelopmentAgreement2 = (TextFieldState) typeName;
-        State state = (State) location;
-        String procurementDevelopmentAgreement3 = StringsKt.trim(procurementDevelopmentAgreement.c().X).toString();
-        // Returns true only when three things hold: state is true, the second text fails
-        // StringUtils.L, and either flag is set or the first text also fails it. Both texts pass
-        // through StringUtils.k0 first.
-        boolean isPdaFilled = (z || !StringsKt.isBlank(procurementDevelopmentAgreement3));
-        String agencyPdaFile = StringsKt.trim(procurementDevelopmentAgreement2.c().X).toString();
-        return ((Boolean) state.getValue()).booleanValue() && !StringsKt.isBlank(agencyPdaFile) && isPdaFilled;
+        // The contact form's submit check, now ContactFormCheck.
+        return new ContactFormCheck((TextFieldState) value, z, (TextFieldState) typeName, (State) location).invoke();
     }
     return result;
   }

@@ -122,7 +122,8 @@ public final class ProvidedValueFactory2 implements Function0 {
       case 27:
          return ValueProviders.of(Boolean.FALSE);
       case 28:
-         return ValueProviders.of(Boolean.FALSE);
+         // The password-recovery form's password visibility, now SaveableStateInits kind 28.
+         return new SaveableStateInits(kind).invoke();
       default:
          return new UnknownProvider();
       }

@@ -296,27 +296,9 @@ public final class SwitchingComposeLambda implements Function2 {
                         RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
-            case 20: {
-                Composer composer = (Composer) p1;
-                int intValue = (int) p2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier padding = Paddings.padding(Modifier.Companion, 0.0f, 0.0f, 4.0f, 0.0f, 11);
-                    Function1 onEvent = (Function1) third;
-                    TextFieldState tagInputState = (TextFieldState) second;
-                    // A single | rather than || makes both hasChanged calls run every time,
-                    // regardless of the first result.
-                    boolean f = composer.changed(onEvent) | composer.changed(tagInputState);
-                    Object updateAction = composer.rememberedValue();
-                    if (f || updateAction == Composer.Companion.getEmpty()) {
-                        updateAction = new TextUpdateAction(onEvent, tagInputState, (byte) 6);
-                        composer.updateRememberedValue(updateAction);
-                    }
-                    SpoolEditScreenKt.CountdownCodeText((State) first, true, padding, (Function0) updateAction, composer, 432, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            case 20:
+                // The code field's countdown text, now CodeSendTrailing kind 20.
+                return new CodeSendTrailing((State) first, (Function1) third, (TextFieldState) second).invoke(p1, p2);
             case 18: {
                 LongHolder downloaded = (LongHolder) first;
                 ProgressHolder progress = (ProgressHolder) second;

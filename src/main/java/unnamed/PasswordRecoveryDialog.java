@@ -5,7 +5,14 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.ComposedModifierKt;
 
-import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -52,7 +59,7 @@ public final class PasswordRecoveryDialog implements Function3 {
     public final State validity;
     public final Function1 onDismiss;
 
-    public PasswordRecoveryDialog(String str, AppColors appColors, boolean isPhone, boolean isRounded, FocusState focusState, Function4 composeFunction, State validity, Function1 onDismissClicked) {
+    public PasswordRecoveryDialog(String str, AppColors appColors, boolean isPhone, boolean isRounded, FocusManager focusState, Function4 composeFunction, State validity, Function1 onDismissClicked) {
         this.kind = (byte) 0;
         this.label = str;
         this.theme = appColors;
@@ -78,7 +85,7 @@ public final class PasswordRecoveryDialog implements Function3 {
             case 0:
                 String label = (String) subject;
                 AppColors colors = (AppColors) theme;
-                FocusState focus = (FocusState) focusState;
+                FocusManager focus = (FocusManager) focusState;
                 Function4 submitAction = (Function4) state;
                 PaddingValues contentPadding = (PaddingValues) receiver;
                 Composer composer = (Composer) composerObj;
@@ -92,9 +99,9 @@ public final class PasswordRecoveryDialog implements Function3 {
                 // The second argument is false only when bits 16 and 2 are set and bit 1 is clear;
                 // for example 18 gives false and 19 gives true.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    TextFieldState accountState = FieldStates.d(0, 2, composer, label);
-                    TextFieldState codeState = FieldStates.d(0, 3, composer, null);
-                    TextFieldState passwordState = FieldStates.d(0, 3, composer, null);
+                    TextFieldState accountState = TextFieldStateCalls.rememberTextFieldState(0, 2, composer, label);
+                    TextFieldState codeState = TextFieldStateCalls.rememberTextFieldState(0, 3, composer, null);
+                    TextFieldState passwordState = TextFieldStateCalls.rememberTextFieldState(0, 3, composer, null);
                     Object[] array = new Object[0];
                     // Each object below is built only when the slot value equals
                     // Composer.Companion.getEmpty() or one of its listed inputs changed; otherwise the
@@ -102,19 +109,19 @@ public final class PasswordRecoveryDialog implements Function3 {
                     Object visibleInit = composer.rememberedValue();
                     Object emptyComposerSlot = Composer.Companion.getEmpty();
                     if (visibleInit == emptyComposerSlot) {
-                        visibleInit = new ProvidedValueFactory2((byte) 28);
+                        visibleInit = new SaveableStateInits((byte) 28);
                         composer.updateRememberedValue(visibleInit);
                     }
-                    MutableState passwordVisible = (MutableState) ComposableFactory.c(array, (Function0) visibleInit, composer, 48);
+                    MutableState passwordVisible = (MutableState) RememberSaveableKt.rememberSaveable(array, (Function0) visibleInit, composer, 48);
                     Object accountCheck = composer.rememberedValue();
                     if (accountCheck == emptyComposerSlot) {
-                        accountCheck = SnapshotStateKt.derivedStateOf(new InputValidity(accountState, isPhone, (byte) 2));
+                        accountCheck = SnapshotStateKt.derivedStateOf(new AccountInputCheck(accountState, isPhone, (byte) 2));
                         composer.updateRememberedValue(accountCheck);
                     }
                     State accountValid = (State) accountCheck;
                     Object passwordCheck = composer.rememberedValue();
                     if (passwordCheck == emptyComposerSlot) {
-                        passwordCheck = SnapshotStateKt.derivedStateOf(new PasswordValidity(passwordState, codeState, (byte) 0));
+                        passwordCheck = SnapshotStateKt.derivedStateOf(new PasswordFormCheck(passwordState, codeState, (byte) 0));
                         composer.updateRememberedValue(passwordCheck);
                     }
                     State passwordValid = (State) passwordCheck;
@@ -123,11 +130,11 @@ public final class PasswordRecoveryDialog implements Function3 {
                     boolean hasAccount = !StringsKt.isBlank(label);
                     Modifier background = Backgrounds.background(Sizes.fillMaxSize(), colors.background, Backgrounds.circle());
                     Modifier padded = Paddings.padding(Paddings.padding(background, contentPadding), 12.0f, 0.0f, 2);
-                    MeasurePolicy measurePolicy = LayoutFactory.a(Alignments.c, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     Integer compositeKeyHash = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                    LocalLifecycleOwner.j.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposerUpdater.CONSTRUCTOR);
@@ -143,90 +150,90 @@ public final class PasswordRecoveryDialog implements Function3 {
                     long titleSize = TextUnits.sp(18);
                     long titleColor = colors.text;
                     Modifier modifierCompanion = Modifier.Companion;
-                    TextMethods.b(title, Paddings.padding(modifierCompanion, 0.0f, 10.0f, 0.0f, 15.0f, 5), titleColor, null, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+                    Texts.text(title, Paddings.padding(modifierCompanion, 0.0f, 10.0f, 0.0f, 15.0f, 5), titleColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                     Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 48.0f);
-                    // Rounded and outlined fields swap the two colors: rounded uses colors.e for
+                    // Rounded and outlined fields swap the two colors: rounded uses colors.surface for
                     // the field and Colors.TRANSPARENT for text, outlined uses Colors.TRANSPARENT for the field
                     // and colors.g for text.
-                    BorderShapes curveShape = isRounded ? BorderShapes.Rounded : BorderShapes.Outline;
+                    TextFieldVariant curveShape = isRounded ? TextFieldVariant.Rounded : TextFieldVariant.Outline;
                     long fieldColor = isRounded ? colors.surface : Colors.TRANSPARENT;
                     long textColor = isRounded ? Colors.TRANSPARENT : colors.text;
-                    // ToggleCallback captures isPhone, so it is rebuilt when isPhone changes;
+                    // LoginFieldSemantics captures isPhone, so it is rebuilt when isPhone changes;
                     // otherwise the stored one would keep the old value.
                     boolean phoneChanged = composer.changed(isPhone);
                     Object accountSemantics = composer.rememberedValue();
                     if (phoneChanged || accountSemantics == emptyComposerSlot) {
-                        accountSemantics = new ToggleCallback((byte) 1, isPhone);
+                        accountSemantics = new LoginFieldSemantics((byte) 1, isPhone);
                         composer.updateRememberedValue(accountSemantics);
                     }
-                    Modifier accountModifier = ClickableModifiers.b(fieldModifier, false, (Function1) accountSemantics);
+                    Modifier accountModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) accountSemantics);
                     String accountHint = StringResources_androidKt.stringResource(isPhone ? R.string.user_phone_tip : R.string.user_email_tip, composer, 0);
                     // Phone accounts use input type 4 and pass 11 as maxLength; email accounts use
                     // 6 and pass null.
                     int inputType = isPhone ? 4 : 6;
                     Integer maxLength = isPhone ? Integer.valueOf(11) : null;
-                    // FieldChangeCallback captures focus, so a new focus object forces a new
+                    // MoveFocusNextAction captures focus, so a new focus object forces a new
                     // callback.
                     boolean accountFocusChanged = composer.changedInstance(focus);
                     Object accountChange = composer.rememberedValue();
                     if (accountFocusChanged || accountChange == emptyComposerSlot) {
-                        accountChange = new FieldChangeCallback(focus, (byte) 5);
+                        accountChange = new MoveFocusNextAction(focus, (byte) 5);
                         composer.updateRememberedValue(accountChange);
                     }
-                    TextFieldComposables.a(accountState, accountModifier, curveShape, null, accountHint, false, 0, fieldColor, textColor, 0.0f, null, inputType, 6, hasAccount, (Function0) accountChange, null, null, null, maxLength, false, null, null, null, composer, 0, 384, 0, 8095336);
-                    SpacerComposables.a(composer, Sizes.height(modifierCompanion, 14.0f));
+                    ComposeTextDefaults.LinkText(accountState, accountModifier, curveShape, null, accountHint, false, 0, fieldColor, textColor, 0.0f, null, inputType, 6, hasAccount, (Function0) accountChange, null, null, null, maxLength, false, null, null, null, composer, 0, 384, 0, 8095336);
+                    SpacerKt.Spacer(Sizes.height(modifierCompanion, 14.0f), composer, 0);
                     boolean codePhoneChanged = composer.changed(isPhone);
                     Object codeSemantics = composer.rememberedValue();
                     if (codePhoneChanged || codeSemantics == emptyComposerSlot) {
-                        codeSemantics = new ToggleCallback((byte) 2, isPhone);
+                        codeSemantics = new LoginFieldSemantics((byte) 2, isPhone);
                         composer.updateRememberedValue(codeSemantics);
                     }
-                    Modifier codeModifier = ClickableModifiers.b(fieldModifier, false, (Function1) codeSemantics);
+                    Modifier codeModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) codeSemantics);
                     String codeHint = StringResources_androidKt.stringResource(R.string.user_input_code, composer, 0);
                     boolean codeFocusChanged = composer.changedInstance(focus);
                     Object codeChange = composer.rememberedValue();
                     if (codeFocusChanged || codeChange == emptyComposerSlot) {
-                        codeChange = new FieldChangeCallback(focus, (byte) 6);
+                        codeChange = new MoveFocusNextAction(focus, (byte) 6);
                         composer.updateRememberedValue(codeChange);
                     }
                     // The code field's trailing content needs accountValid and accountState to
                     // decide about the code button, so both checks must exist before this call.
-                    TextFieldComposables.a(codeState, codeModifier, curveShape, null, codeHint, false, 0, fieldColor, textColor, 0.0f, null, 3, 6, false, (Function0) codeChange, null, null, ComposableLambdaKt.rememberComposableLambda(-1952974825, true, new CodeButtonContent(validity, onDismiss, accountState, accountValid, (byte) 2), composer, 54), null, false, null, null, null, composer, 0, 12583344, 0, 8234600);
-                    SpacerComposables.a(composer, Sizes.height(modifierCompanion, 14.0f));
+                    ComposeTextDefaults.LinkText(codeState, codeModifier, curveShape, null, codeHint, false, 0, fieldColor, textColor, 0.0f, null, 3, 6, false, (Function0) codeChange, null, null, ComposableLambdaKt.rememberComposableLambda(-1952974825, true, new CodeSendTrailing(validity, onDismiss, accountState, accountValid, (byte) 2), composer, 54), null, false, null, null, null, composer, 0, 12583344, 0, 8234600);
+                    SpacerKt.Spacer(Sizes.height(modifierCompanion, 14.0f), composer, 0);
                     // The form counts as valid only when both the account check and the password
                     // check hold; the result goes to the IME callback and to the confirm button.
                     boolean formValid = ((Boolean) accountValid.getValue()).booleanValue() && ((Boolean) passwordValid.getValue()).booleanValue();
                     boolean passwordShown = ((Boolean) passwordVisible.getValue()).booleanValue();
-                    // ClearCallback has no inputs, so it is created once and never rebuilt.
+                    // RegisterFieldSemantics has no inputs, so it is created once and never rebuilt.
                     Object storedSemantics = composer.rememberedValue();
                     Object passwordSemantics = storedSemantics;
                     if (storedSemantics == emptyComposerSlot) {
-                        ClearCallback clearCallback = new ClearCallback((byte) 14);
+                        RegisterFieldSemantics clearCallback = new RegisterFieldSemantics((byte) 14);
                         composer.updateRememberedValue(clearCallback);
                         passwordSemantics = clearCallback;
                     }
-                    Modifier passwordModifier = ClickableModifiers.b(fieldModifier, false, (Function1) passwordSemantics);
+                    Modifier passwordModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) passwordSemantics);
                     String passwordHint = StringResources_androidKt.stringResource(R.string.user_input_pwd, composer, 0);
                     // Uses | rather than || so every call on the line runs on every pass and none
                     // is skipped by short-circuiting.
                     boolean imeChanged = composer.changed(formValid) | composer.changed(submitAction) | composer.changed(accountState) | composer.changed(codeState) | composer.changed(passwordState) | composer.changed(hasAccount);
                     Object imeAction = composer.rememberedValue();
                     if (imeChanged || imeAction == emptyComposerSlot) {
-                        // Unlike SubmitCallback, this callback captures formValid, so a change in
+                        // Unlike the button's PasswordRecoverySubmit, this one captures formValid, so a change in
                         // validity also rebuilds it.
-                        imeAction = new ImeSubmitCallback(formValid, submitAction, accountState, codeState, passwordState, hasAccount);
+                        imeAction = new PasswordRecoverySubmit(formValid, submitAction, accountState, codeState, passwordState, hasAccount);
                         composer.updateRememberedValue(imeAction);
                     }
-                    TextFieldComposables.d(passwordState, passwordShown, passwordModifier, curveShape, null, passwordHint, fieldColor, textColor, 0.0f, null, 7, (Function0) imeAction, ComposableLambdaKt.rememberComposableLambda(767594196, true, new PasswordToggleIcon(passwordVisible, (byte) 12), composer, 54), composer, 0, 21264);
+                    ComposeTextDefaults.LinkTextWithIcon(passwordState, passwordShown, passwordModifier, curveShape, null, passwordHint, fieldColor, textColor, 0.0f, null, 7, (Function0) imeAction, ComposableLambdaKt.rememberComposableLambda(767594196, true, new VisibilityIcon(passwordVisible, (byte) 12), composer, 54), composer, 0, 21264);
                     Modifier buttonModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13);
                     String confirmText = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
                     boolean submitChanged = composer.changed(submitAction) | composer.changed(accountState) | composer.changed(codeState) | composer.changed(passwordState) | composer.changed(hasAccount);
                     Object submit = composer.rememberedValue();
                     if (submitChanged || submit == emptyComposerSlot) {
-                        submit = new SubmitCallback(submitAction, accountState, codeState, passwordState, hasAccount);
+                        submit = new PasswordRecoverySubmit(submitAction, accountState, codeState, passwordState, hasAccount);
                         composer.updateRememberedValue(submit);
                     }
-                    ButtonComposables.a(6, 504, 0L, 0L, 0L, (Function0) submit, composer, buttonModifier, null, null, confirmText, formValid);
+                    PrimaryButton.show(6, 504, 0L, 0L, 0L, (Function0) submit, composer, buttonModifier, null, null, confirmText, formValid);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -247,7 +254,7 @@ public final class PasswordRecoveryDialog implements Function3 {
                     // active wins over slicing: active true gives "active" whatever slicing is,
                     // then "slice", else "idle".
                     String str = isPhone ? "active" : isRounded ? "slice" : "idle";
-                    EntryPointLookup.b(str, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2017670462, true, new FooterContent(dialogData, validity, onResumeClicked, statusFlow, mutableState, onDismiss), composer2, 54), composer2, 1572864, 62);
+                    AnimatedContentKt.AnimatedContent(str, null, null, null, null, null, (Function4) ComposableLambdaKt.rememberComposableLambda(-2017670462, true, new StatusFooterContent(dialogData, validity, onResumeClicked, statusFlow, mutableState, onDismiss), composer2, 54), composer2, 1572864, 62);
                 } else {
                     composer2.skipToGroupEnd();
                 }

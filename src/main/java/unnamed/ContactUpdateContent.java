@@ -8,7 +8,9 @@ import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -36,7 +38,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class ContactUpdateContent implements Function3 {
 
-    public final ContactController controller;
+    public final FocusManager controller;
     public final State inputState;
     public final Function1 onInputChange;
     public final State codeState;
@@ -52,7 +54,7 @@ public final class ContactUpdateContent implements Function3 {
         AppColors palette,
         boolean isPhone,
         boolean useFilledStyle,
-        ContactController controller,
+        FocusManager controller,
         Function3 content,
         State inputState,
         Function1 onInputChange,
@@ -101,7 +103,7 @@ public final class ContactUpdateContent implements Function3 {
         if (rememberedValid == empty) {
             // Created once with no keys, so the validator keeps the isPhone value from the first
             // composition.
-            rememberedValid = SnapshotStateKt.derivedStateOf(new EmailValidator(newContactState, isPhone, (byte) 3));
+            rememberedValid = SnapshotStateKt.derivedStateOf(new AccountInputCheck(newContactState, isPhone, (byte) 3));
             composer.updateRememberedValue(rememberedValid);
         }
         State newContactValid = (State) rememberedValid;
@@ -109,7 +111,7 @@ public final class ContactUpdateContent implements Function3 {
         if (rememberedSubmit == empty) {
             // Submission depends on both code fields, isPhone and the validity of the new contact.
             // The derived state recomputes when any state it reads changes.
-            rememberedSubmit = SnapshotStateKt.derivedStateOf(new DeferredActionBlock(currentCodeState, isPhone, newCodeState, newContactValid));
+            rememberedSubmit = SnapshotStateKt.derivedStateOf(new ContactFormCheck(currentCodeState, isPhone, newCodeState, newContactValid));
             composer.updateRememberedValue(rememberedSubmit);
         }
         State canSubmit = (State) rememberedSubmit;
@@ -117,12 +119,12 @@ public final class ContactUpdateContent implements Function3 {
         AppColors palette = this.palette;
         // The background is applied before the content padding, so it also fills the padded area.
         // The 12 dp horizontal inset applies only to the children.
-        Modifier columnModifier = Paddings.padding(ModifierExtensions.padding(ColorStyles.background(fullSize, palette.background, RectangleShapeKt.RectangleShape), contentPadding), 12.0F, 0.0F, 2);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementSpec.Top, Alignment.Companion.getStart(), composer, 0);
+        Modifier columnModifier = Paddings.padding(Paddings.padding(Backgrounds.background(fullSize, palette.background, RectangleShapeKt.getRectangleShape()), contentPadding), 12.0F, 0.0F, 2);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-        LocalLifecycleOwner.Companion.getClass();
+        ComposeUiNode.Companion.getClass();
         // The layout node is created on first insertion and reused after that. Its setters must
         // follow startReusableNode and come before the children.
         composer.startReusableNode();
@@ -157,14 +159,14 @@ public final class ContactUpdateContent implements Function3 {
         } else {
             contentColor = palette.text;
         }
-        ContactController controller = this.controller;
+        FocusManager controller = this.controller;
         // The current-address field and its code field exist only for e-mail. Each branch has its
         // own replace-group key, so their remembered slots never mix when isPhone flips.
         if (!isPhone) {
             composer.startReplaceGroup(344689737);
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
-                rememberedSemantics = new EmailClickAction((byte) 0);
+                rememberedSemantics = new RegisterFieldSemantics((byte) 0);
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier currentContactModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) rememberedSemantics);
@@ -174,7 +176,7 @@ public final class ContactUpdateContent implements Function3 {
             boolean controllerChanged = composer.changedInstance(controller);
             Object rememberedCallback = composer.rememberedValue();
             if (controllerChanged || rememberedCallback == empty) {
-                rememberedCallback = new FieldCallback(controller, (byte) 7);
+                rememberedCallback = new MoveFocusNextAction(controller, (byte) 7);
                 composer.updateRememberedValue(rememberedCallback);
             }
             ComposeTextDefaults.LinkText(currentContactState, currentContactModifier, shape, null, currentContactHint, false, 0, containerColor, contentColor, 0.0F, null, 6, 6, true, (Function0) rememberedCallback, null, null, null, null, false, null, null, null, composer, 0, 3504, 0, 8357480);
@@ -183,11 +185,11 @@ public final class ContactUpdateContent implements Function3 {
             boolean controllerChangedForCode = composer.changedInstance(controller);
             Object rememberedCodeCallback = composer.rememberedValue();
             if (controllerChangedForCode || rememberedCodeCallback == empty) {
-                rememberedCodeCallback = new FieldCallback(controller, (byte) 8);
+                rememberedCodeCallback = new MoveFocusNextAction(controller, (byte) 8);
                 composer.updateRememberedValue(rememberedCodeCallback);
             }
             ComposeTextDefaults.LinkText(currentCodeState, fieldModifier, shape, null, currentCodeHint, false, 0, containerColor, contentColor, 0.0F, null, 3, 6, false, (Function0) rememberedCodeCallback, null, null,
-                    ComposableLambdaKt.composableLambda(-2096650440, new VerifyCodeTrailing(inputState, onInputChange, currentContactState), composer), null, false, null, null, null, composer, 48, 12583344, 0, 8234600);
+                    ComposableLambdaKt.rememberComposableLambda(-2096650440, true, new CodeSendTrailing(inputState, onInputChange, currentContactState), composer, 54), null, false, null, null, null, composer, 48, 12583344, 0, 8234600);
             SpacerKt.Spacer(Sizes.height(modifier, 14.0F), composer, 0);
             composer.endReplaceGroup();
         } else {
@@ -198,7 +200,7 @@ public final class ContactUpdateContent implements Function3 {
         boolean phoneChanged = composer.changed(isPhone);
         Object rememberedNewSemantics = composer.rememberedValue();
         if (phoneChanged || rememberedNewSemantics == empty) {
-            rememberedNewSemantics = new ClickCallback((byte) 4, isPhone);
+            rememberedNewSemantics = new LoginFieldSemantics((byte) 4, isPhone);
             composer.updateRememberedValue(rememberedNewSemantics);
         }
         Modifier newContactModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) rememberedNewSemantics);
@@ -209,7 +211,7 @@ public final class ContactUpdateContent implements Function3 {
         boolean controllerChanged = composer.changedInstance(controller);
         Object rememberedNewCallback = composer.rememberedValue();
         if (controllerChanged || rememberedNewCallback == empty) {
-            rememberedNewCallback = new FieldCallback(controller, (byte) 9);
+            rememberedNewCallback = new MoveFocusNextAction(controller, (byte) 9);
             composer.updateRememberedValue(rememberedNewCallback);
         }
         ComposeTextDefaults.LinkText(newContactState, newContactModifier, shape, null, newContactHint, false, 0, containerColor, contentColor, 0.0F, null, keyboardType, 6, false, (Function0) rememberedNewCallback, null, null, null, maxLength, false, null, null, null, composer, 0, 384, 0, 8103528);
@@ -217,7 +219,7 @@ public final class ContactUpdateContent implements Function3 {
         boolean phoneChangedForCode = composer.changed(isPhone);
         Object rememberedCodeSemantics = composer.rememberedValue();
         if (phoneChangedForCode || rememberedCodeSemantics == empty) {
-            rememberedCodeSemantics = new ClickCallback((byte) 5, isPhone);
+            rememberedCodeSemantics = new LoginFieldSemantics((byte) 5, isPhone);
             composer.updateRememberedValue(rememberedCodeSemantics);
         }
         Modifier newCodeModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) rememberedCodeSemantics);
@@ -228,11 +230,11 @@ public final class ContactUpdateContent implements Function3 {
         boolean submitInputsChanged = composer.changed(content) | composer.changed(currentCodeState) | composer.changed(newContactState) | composer.changed(newCodeState);
         Object rememberedImeAction = composer.rememberedValue();
         if (submitInputsChanged || rememberedImeAction == empty) {
-            rememberedImeAction = new ValidationCallback(canSubmit, content, currentCodeState, newContactState, newCodeState, (byte) 8);
+            rememberedImeAction = new ContactUpdateSubmit(canSubmit, content, currentCodeState, newContactState, newCodeState, (byte) 8);
             composer.updateRememberedValue(rememberedImeAction);
         }
         ComposeTextDefaults.LinkText(newCodeState, newCodeModifier, shape, null, newCodeHint, false, 0, containerColor, contentColor, 0.0F, null, 3, 7, false, (Function0) rememberedImeAction, null, null,
-                ComposableLambdaKt.composableLambda(-337410509, new CodeTrailingContent(codeState, onCodeChange, newContactState, newContactValid, (byte) 3), composer), null, false, null, null, null, composer, 0,
+                ComposableLambdaKt.rememberComposableLambda(-337410509, true, new CodeSendTrailing(codeState, onCodeChange, newContactState, newContactValid, (byte) 3), composer, 54), null, false, null, null, null, composer, 0,
                 12583344, 0, 8234600);
         Modifier buttonModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 36.0F, 0.0F, 0.0F, 13);
         String buttonText = StringResources_androidKt.stringResource(R.string.update_now, composer, 0);
@@ -242,11 +244,11 @@ public final class ContactUpdateContent implements Function3 {
         boolean updateInputsChanged = composer.changed(content) | composer.changed(currentCodeState) | composer.changed(newContactState) | composer.changed(newCodeState);
         Object rememberedUpdate = composer.rememberedValue();
         if (updateInputsChanged || rememberedUpdate == empty) {
-            UpdateNowCallback onUpdate = new UpdateNowCallback(content, currentCodeState, newContactState, newCodeState, (byte) 19);
+            ContactUpdateSubmit onUpdate = new ContactUpdateSubmit(content, currentCodeState, newContactState, newCodeState, (byte) 19);
             composer.updateRememberedValue(onUpdate);
             rememberedUpdate = onUpdate;
         }
-        ButtonKt.Button(6, 504, 0L, 0L, 0L, (Function0) rememberedUpdate, composer, buttonModifier, null, null, buttonText, enabled);
+        PrimaryButton.show(6, 504, 0L, 0L, 0L, (Function0) rememberedUpdate, composer, buttonModifier, null, null, buttonText, enabled);
         // Closes the node opened by startReusableNode.
         composer.endNode();
         return Unit.INSTANCE;

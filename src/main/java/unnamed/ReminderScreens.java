@@ -1,8 +1,8 @@
 /*
- * Compose UI for a Reminder. One function is a dialog wrapper. The other lays out a column whose
+ * Compose UI for a printer reminder (PrinterError: error_type the level, error_code, error_message). One function is a dialog wrapper. The other lays out a column whose
  * header row holds a coloured level badge and the bracketed code, with the message text below. A
  * stream-copy helper sits alongside them. Both composables compute a dirty mask from which
- * arguments changed, skip emitting when composer.Q says nothing needs redrawing, and store a
+ * arguments changed, skip emitting when composer.shouldExecute says nothing needs redrawing, and store a
  * restart lambda on the current scope so the call can be replayed alone with the same arguments.
  */
 package unnamed;
@@ -44,16 +44,16 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public abstract class ReminderScreens {
-    public static final void ReminderWithMessage(Reminder reminder, Function0 onDismiss, Composer composer, int changed) {
+    public static final void ReminderWithMessage(PrinterError reminder, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(89780222);
-        // composer.h gives 4 when reminder differs from the remembered value and 2 otherwise. With
-        // caller flags 16 and an unchanged reminder, dirty is 18, (18 & 0x13) equals 18, and Q is
+        // composer.changedInstance gives 4 when reminder differs from the remembered value and 2 otherwise. With
+        // caller flags 16 and an unchanged reminder, dirty is 18, (18 & 0x13) equals 18, and shouldExecute is
         // passed false.
         int dirty = (composer.changedInstance(reminder) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The dialog body is a ReminderDialogLambda capturing reminder and onDismiss, built by
             // rememberComposableLambda under a fixed key.
-            AlertDialogKt.BasicAlertDialog(onDismiss, null, null, ComposableLambdaKt.rememberComposableLambda(1082272004, true, new ReminderDialogLambda(reminder, onDismiss), composer, 54), composer, 3078, 6);
+            AlertDialogKt.BasicAlertDialog(onDismiss, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1082272004, true, new ReminderDialogLambda(reminder, onDismiss), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -65,8 +65,8 @@ public abstract class ReminderScreens {
         }
     }
 
-    public static final void ReminderContent(Modifier modifier, Reminder reminder, Composer composer, int changed) {
-        int level = reminder.level;
+    public static final void ReminderContent(Modifier modifier, PrinterError reminder, Composer composer, int changed) {
+        int level = reminder.error_type;
         composer.startRestartGroup(-549732470);
         // Modifier bits 4 or 2 are computed only when the caller has not already set bits 6.
         // Reminder then adds 32 when changed and 16 when unchanged.
@@ -74,7 +74,7 @@ public abstract class ReminderScreens {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             // Opens the column node. Its measure policy, composition locals, key hash and modifier
-            // are applied in that order, and the node stays open until the final q(true).
+            // are applied in that order, and the node stays open until the final endNode().
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(9.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -114,9 +114,9 @@ public abstract class ReminderScreens {
             }
             ComposerUpdater.set(policySetter, composer, rowPolicy);
             ComposerUpdater.set(localsSetter, composer, rowLocals);
-            // The row repeats the column's setup, with setKeyHash standing in for the separate
-            // hash and sza.c steps.
-            ComposeOutlines.setKeyHash(rowKeyHash, composer, hashSetter, composer);
+            // The row repeats the column's setup, with setCompositeKeyHash standing in for the separate
+            // hash and reconcile steps.
+            ComposerUpdater.setCompositeKeyHash(rowKeyHash, composer, hashSetter, composer);
             ComposerUpdater.set(modifierSetter, composer, rowMaterialized);
             // Level 1 is a reminder, 2 a warning, 3 an error; anything else is a test message
             String levelText = StringResources_androidKt.stringResource(level != 1 ? level != 2 ? level != 3 ? R.string.ui_test : R.string.ui_error : R.string.ui_warning
@@ -128,17 +128,17 @@ public abstract class ReminderScreens {
             // for unknown levels.
             Texts.text(levelText, Paddings.padding(Backgrounds.background(companion, ColorKt.Color(level != 1 ? level != 2 ? level != 3 ? 4291085508L : 4294921549L : 4294944010L : 4278242924L), Backgrounds.rounded(2.0F)), 8.0F, 2.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, levelStyle, composer, 0, 0, 131068);
             // For example, code E12 is shown as [E12].
-            String codeText = "[" + reminder.code + "]";
+            String codeText = "[" + reminder.error_code + "]";
             long codeSize = TextUnits.sp(14);
-            long codeColor = colors.h;
+            long codeColor = colors.textSecondary;
             TextStyle codeStyle = Styles.textStyle(codeColor, codeSize, null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(codeText, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, codeStyle, composer, 0, 24960, 110588);
-            // Closes the row, and the second q(true) below closes the column, so the message sits
+            // Closes the row, and the second endNode() below closes the column, so the message sits
             // under the header.
             composer.endNode();
-            String message = reminder.message;
+            String message = reminder.error_message;
             long messageSize = TextUnits.sp(14);
-            long messageColor = colors.g;
+            long messageColor = colors.text;
             TextStyle messageStyle = Styles.textStyle(messageColor, messageSize, null, 0L, 0, 0, 0L, 0, 16777212);
             Texts.text(message, Sizes.fillMaxWidth(companion, 1.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 131068);
             composer.endNode();
