@@ -107,7 +107,12 @@ import unnamed.StartPrintRequest
 import unnamed.SwitchRequest
 import unnamed.UserInfo
 import unnamed.ValueRequest
+import unnamed.AreaProperty
+import unnamed.FileDownload
+import unnamed.ModelProperty
+import unnamed.ReplyBody
 import unnamed.WorkOrderDetail
+import unnamed.WorkOrderIdBody
 import unnamed.WorkOrderPage
 import unnamed.WorkOrdersBody
 
@@ -142,6 +147,10 @@ class ApiStandIn : AutoCloseable {
 
     private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
     private val accounts = CopyOnWriteArrayList<Account>()
+    private val workOrderAreas = CopyOnWriteArrayList<AreaProperty>()
+    private val workOrderModels = CopyOnWriteArrayList<ModelProperty>()
+    /** The replies to each work order (by its id), oldest first. */
+    private val workOrderReplies = ConcurrentHashMap<Long, CopyOnWriteArrayList<WorkOrderDetail>>()
     private val codes = ConcurrentHashMap<String, String>()
     private val workOrderIds = AtomicLong()
     private val classifies = CopyOnWriteArrayList<SliceClassify>()
@@ -316,6 +325,40 @@ class ApiStandIn : AutoCloseable {
             val pages = (orders.size + request.pageSize - 1) / request.pageSize
             WorkOrderPage(orders.subList(from, to).map { it.detail }, orders.size, request.pageNum, pages)
         }
+        // Work-order regions and printer models ([addWorkOrderArea], [addWorkOrderModel]), a work order's
+        // history (the order itself, then its replies, oldest first) and replying to one of my work orders.
+        route("backend/v1/work/order/area/properties/list", EmptyBody.serializer(), ListSerializer(AreaProperty.serializer())) {
+            workOrderAreas.toList()
+        }
+        route("backend/v1/work/order/model/properties/list", EmptyBody.serializer(), ListSerializer(ModelProperty.serializer())) {
+            workOrderModels.toList()
+        }
+        @Suppress("UNCHECKED_CAST")
+        route("community/v1/work/order/reply/detail", WorkOrderIdBody.serializer(), ListSerializer(WorkOrderDetail.Companion.serializer() as KSerializer<WorkOrderDetail>)) { request ->
+            val account = session ?: return@route notLoggedIn()
+            val order = account.workOrders.firstOrNull { it.detail.id.toString() == request.id } ?: return@route Failure(404, "No such work order")
+            listOf(order.detail) + workOrderReplies[order.detail.id].orEmpty()
+        }
+        route("community/v1/work/order/reply", ReplyBody.serializer(), Boolean.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            val order = account.workOrders.firstOrNull { it.detail.id.toString() == request.workOrderId }
+            when {
+                order == null -> Failure(404, "No such work order")
+                request.content.isBlank() && request.attachments.isEmpty() -> Failure(400, "Reply is empty")
+                else -> {
+                    val reply = WorkOrderDetail()
+                    reply.id = workOrderIds.incrementAndGet()
+                    reply.title = order.detail.title
+                    reply.description = request.content
+                    reply.creator = account.info.nickname
+                    reply.avatar = account.info.avatar
+                    reply.createdTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date())
+                    reply.attachments = request.attachments.map { FileDownload(it.name, it.url) }
+                    workOrderReplies.getOrPut(order.detail.id) { CopyOnWriteArrayList() } += reply
+                    true
+                }
+            }
+        }
 
         // The Models tab's classifications (channels) and its feed; the search posts to the feed's path too.
         route("community/v1/sliceClassify/getList", EmptyBody.serializer(), ListSerializer(SliceClassify.serializer())) {
@@ -482,6 +525,16 @@ class ApiStandIn : AutoCloseable {
         accountOf(account).printers += PrinterInfo(deviceId = deviceId, name = name, modelName = modelName, isOnline = isOnline, status = status)
     }
 
+    /** Adds a region the work-order form offers (work/order/area/properties/list). */
+    fun addWorkOrderArea(code: String, name: String) {
+        workOrderAreas += AreaProperty(code, name)
+    }
+
+    /** Adds a printer model the work-order form offers (work/order/model/properties/list). */
+    fun addWorkOrderModel(id: Long, name: String) {
+        workOrderModels += ModelProperty(id, name)
+    }
+
     /** Files a work order with [status] for the account with email or phone [account]; returns its id. */
     fun addWorkOrder(account: String, title: String, description: String, status: Int, serialNumber: String = ""): Long {
         val owner = accountOf(account)
@@ -531,6 +584,99 @@ class ApiStandIn : AutoCloseable {
             ListSerializer(SliceModelConfiguration.serializer())) { request ->
             publicModels.firstOrNull { it.model.id == request.id }?.configurations?.toList() ?: Failure(404, "Model does not exist")
         }
+        reviewRoutes()
+    }
+
+    /** Reviews posted on public models, newest last, by model id. */
+    private val reviews = ConcurrentHashMap<String, CopyOnWriteArrayList<unnamed.SliceModelReview>>()
+    private val reviewIds = AtomicLong()
+
+    /**
+     * A signed-in user's review of a public model (sliceModelReview/add: text and picture URLs, the
+     * review with its new id, author and time in reply), and deleting one of the user's own reviews by
+     * id (sliceModelReview/delete).
+     */
+    private fun reviewRoutes() {
+        route("community/v1/sliceModelReview/add", unnamed.SliceModelReviewAddBody.serializer(), unnamed.SliceModelReview.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            if (publicModels.none { it.model.id == request.modelId }) return@route Failure(404, "Model does not exist")
+            val id = reviewIds.incrementAndGet()
+            val review = unnamed.SliceModelReview(
+                id = id.toString(),
+                fileList = request.fileList.mapIndexed { index, url -> unnamed.SliceModelReviewFile(index + 1L, id, url) },
+                user = unnamed.SliceModelReviewUser(0, account.info.id, account.info.nickname, account.info.avatar),
+                reviewContent = request.reviewContent,
+                createTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date()),
+            )
+            reviews.getOrPut(request.modelId) { CopyOnWriteArrayList() } += review
+            review
+        }
+        route("community/v1/sliceModelReview/delete", DeleteMessageBody.serializer(), Boolean.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            val list = reviews.values.firstOrNull { list -> list.any { it.id == request.id } } ?: return@route Failure(404, "Review does not exist")
+            val review = list.first { it.id == request.id }
+            if (review.user?.userId != account.info.id) return@route Failure(403, "Not your review")
+            list.remove(review)
+        }
+        route("community/v1/sliceModelReview/edit", unnamed.SliceModelReviewEditBody.serializer(), Boolean.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            val review = reviewById(request.id) ?: return@route Failure(404, "Review does not exist")
+            if (review.user?.userId != account.info.id) return@route Failure(403, "Not your review")
+            val reviewId = review.id.toLong()
+            replaceReview(review, review.copy(
+                reviewContent = request.reviewContent,
+                fileList = request.fileList.mapIndexed { index, url -> unnamed.SliceModelReviewFile(index + 1L, reviewId, url) },
+            ))
+            true
+        }
+        route("community/v1/sliceModelReview/get/by/id", DeleteMessageBody.serializer(), unnamed.SliceModelReview.serializer()) { request ->
+            reviewById(request.id) ?: Failure(404, "Review does not exist")
+        }
+        // A reply answers the review, or (replyUserId) one of the users who wrote in its thread.
+        route("community/v1/sliceModelReviewReply/add", unnamed.SliceModelReviewReplyAddBody.serializer(), unnamed.SliceModelReviewReply.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            val review = reviewById(request.reviewId) ?: return@route Failure(404, "Review does not exist")
+            val thread = listOfNotNull(review.user) + review.replies.orEmpty().mapNotNull { it.user }
+            val reviewId = review.id.toLong()
+            val reply = unnamed.SliceModelReviewReply(
+                id = "r" + reviewIds.incrementAndGet(),
+                fileList = request.fileList.mapIndexed { index, url -> unnamed.SliceModelReviewFile(index + 1L, reviewId, url) },
+                user = unnamed.SliceModelReviewUser(0, account.info.id, account.info.nickname, account.info.avatar),
+                replyTo = thread.firstOrNull { request.replyUserId.isNotEmpty() && it.userId == request.replyUserId },
+                replyContent = request.replyContent,
+            )
+            replaceReview(review, review.copy(replies = review.replies.orEmpty() + reply, replyCount = review.replyCount + 1))
+            reply
+        }
+        route("community/v1/sliceModelReviewReply/delete", DeleteMessageBody.serializer(), Boolean.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            val review = reviews.values.flatten().firstOrNull { r -> r.replies.orEmpty().any { it.id == request.id } }
+                ?: return@route Failure(404, "Reply does not exist")
+            val reply = review.replies.orEmpty().first { it.id == request.id }
+            if (reply.user?.userId != account.info.id) return@route Failure(403, "Not your reply")
+            replaceReview(review, review.copy(replies = review.replies.orEmpty() - reply, replyCount = review.replyCount - 1))
+            true
+        }
+        route("community/v1/sliceModelReviewReply/edit", unnamed.EditReplyCommentBody.serializer(), Boolean.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            val review = reviews.values.flatten().firstOrNull { r -> r.replies.orEmpty().any { it.id == request.id } }
+                ?: return@route Failure(404, "Reply does not exist")
+            val reply = review.replies.orEmpty().first { it.id == request.id }
+            if (reply.user?.userId != account.info.id) return@route Failure(403, "Not your reply")
+            val reviewId = review.id.toLong()
+            val edited = reply.copy(
+                replyContent = request.replyContent,
+                fileList = request.fileList.mapIndexed { index, url -> unnamed.SliceModelReviewFile(index + 1L, reviewId, url) },
+            )
+            replaceReview(review, review.copy(replies = review.replies.orEmpty().map { if (it.id == reply.id) edited else it }))
+            true
+        }
+    }
+
+    private fun reviewById(id: String): unnamed.SliceModelReview? = reviews.values.flatten().firstOrNull { it.id == id }
+
+    private fun replaceReview(old: unnamed.SliceModelReview, new: unnamed.SliceModelReview) {
+        reviews.values.forEach { list -> list.indexOf(old).takeIf { it >= 0 }?.let { list[it] = new } }
     }
 
     /** The print file of each print configuration by its id (task/file/info), and the hot-bed types the server offers. */

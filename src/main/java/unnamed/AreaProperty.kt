@@ -2,6 +2,10 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** Reply data of work/order/area/properties/list: one area property. */
+/**
+ * Reply data of work/order/area/properties/list: one area property, a region the work-order form
+ * offers (FeedbackWorkOrderContent shows its [name]; the question-detail page takes its [code] as
+ * areaCode).
+ */
 @Serializable
-class AreaProperty
+class AreaProperty(@JvmField val code: String = "", @JvmField val name: String = "")

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.net.Uri
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.staggeredgrid.rememberLazyStaggeredGridState
 import androidx.compose.runtime.Composable
@@ -7,6 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -27,6 +30,8 @@ import kotlinx.coroutines.launch
  * loaded closes the entry. Once the configurations are ready (ShowPrintConfigsEvent) they are
  * offered in ModelViews.PrintConfigDialog, the key's configuration chosen first;
  * picking a layout group of the chosen configuration opens its print settings (PrintSettingsNavKey).
+ * Under the header, ModelComposablesKt.CommentsSection shows the comments posted from here and
+ * posts new ones.
  */
 object ModelDetailEntry {
     @Composable
@@ -41,10 +46,13 @@ object ModelDetailEntry {
         }
         var showConfigs by remember { mutableStateOf(false) }
         var selectedProfile by remember(key) { mutableStateOf(key.initialPrintConfigId.orEmpty()) }
+        // Counts the comments posted here; CommentsSection closes its comment dialog when it moves.
+        var postedCount by remember { mutableIntStateOf(0) }
         LaunchedEffect(viewModel) {
             viewModel.eventFlow.collect {
                 if (it === ModelNotFoundEvent) navigator.navigateToCurrent()
                 if (it === ShowPrintConfigsEvent) showConfigs = true
+                if (it is ModelUploadedEvent) postedCount++
             }
         }
         val state = rememberLazyStaggeredGridState()
@@ -52,11 +60,25 @@ object ModelDetailEntry {
         val width = with(LocalDensity.current) { LocalConfiguration.current.screenWidthDp.dp.roundToPx() }
         val tabCount = (ModelDetailComposables.tabIds.value as List<*>).size
         // Item 0 of the page's grid holds the pictures; the tabs' sections follow it.
-        ModelDetailComposables.modelDetailContent(
-            uiState.model?.modelName.orEmpty(), state, width, 1, tabCount,
-            { navigator.navigateToCurrent() }, { _: Any? -> }, { },
-            currentComposer, 0,
-        )
+        Column {
+            ModelDetailComposables.modelDetailContent(
+                uiState.model?.modelName.orEmpty(), state, width, 1, tabCount,
+                { navigator.navigateToCurrent() }, { _: Any? -> }, { },
+                currentComposer, 0,
+            )
+            // The comments block: the reviews posted here (the state's first review page), the
+            // comment dialog posting through uploadModel, and the way into the model's comment list.
+            ModelComposablesKt.CommentsSection(
+                uiState, postedCount, { navigator.navigateTo(CommentListNavKey(key.modelId)) },
+                { text: Any?, pictures: Any? ->
+                    @Suppress("UNCHECKED_CAST")
+                    val request = ModelUploadRequest(key.modelId, text as String, pictures as List<Uri>)
+                    viewModel.viewModelScope.launch { SuspendTaskContinuation().uploadModel(request, viewModel) }
+                },
+                { _: Any?, _: Any? -> },
+                currentComposer, 0,
+            )
+        }
         if (showConfigs) {
             ModelViews.PrintConfigDialog(
                 "", uiState.printConfigs, ArrayList<Any>(), rememberLazyListState(), selectedProfile,

@@ -2,6 +2,10 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** Reply data of work/order/model/properties/list: one model property. */
+/**
+ * Reply data of work/order/model/properties/list: one model property, a printer model the
+ * work-order form offers (FeedbackWorkOrderContent shows its [name]; the question-detail page takes
+ * its [id] as modelId, and work/order/model/check checks a serial number against it).
+ */
 @Serializable
-class ModelProperty
+class ModelProperty(@JvmField val id: Long = 0L, @JvmField val name: String = "")

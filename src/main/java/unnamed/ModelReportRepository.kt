@@ -22,6 +22,10 @@ class ModelReportRepository(private val api: WorkOrderService) {
     /** The records (replies) of work order [id] (work/order/reply/detail). */
     suspend fun fetchRecords(id: String): List<ModelRecord>? =
         api.getReplyDetail(WorkOrderIdBody(id)).getOrNull()
+
+    /** Posts a reply to a work order (work/order/reply); true when it went out. */
+    suspend fun reply(body: ReplyBody): Boolean =
+        api.postReply(body).getOrNull() == true
 }
 
 /**

@@ -439,12 +439,15 @@ object LoadingViews {
     }
 }
 
-/** The placeholder of a search without results: [text], centred. */
+/**
+ * The placeholder of an empty list (a search without results, FeedbackFormContent's printer list):
+ * [text], centred; a caller that passes none (null) gets the empty box.
+ */
 object EmptyViews {
     @JvmStatic
-    fun emptyState(changed: Int, defaults: Int, composer: Composer, text: String, compact: Boolean) = runComposable(composer) {
+    fun emptyState(changed: Int, defaults: Int, composer: Composer, text: String?, compact: Boolean) = runComposable(composer) {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            Text(text, color = color(ExtendedColorsLocal.colors.current.textSecondary), fontSize = 14.sp)
+            if (text != null) Text(text, color = color(ExtendedColorsLocal.colors.current.textSecondary), fontSize = 14.sp)
         }
     }
 }

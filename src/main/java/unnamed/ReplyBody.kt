@@ -2,6 +2,13 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** Request body of work/order/reply. */
+/**
+ * Request body of work/order/reply: the work order ([workOrderId]), the reply text ([content]) and
+ * the uploaded attachments ([attachments]); sent by FeedbackViewModel.replyToWorkOrder.
+ */
 @Serializable
-class ReplyBody
+class ReplyBody(
+    @JvmField val workOrderId: String = "",
+    @JvmField val content: String = "",
+    @JvmField val attachments: List<UploadResult> = emptyList(),
+)

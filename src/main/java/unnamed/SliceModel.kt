@@ -27,4 +27,6 @@ class SliceModel(
     val license: String = "",
     val publishTime: String = "",
     val updateTime: String = "",
+    /** The model's tags (wire "tags"), shown as labels over its card (ModelComposablesKt.ModelCard). */
+    val tags: List<String> = emptyList(),
 )

@@ -5,7 +5,8 @@ import kotlinx.serialization.Serializable
 /**
  * Reply data of sliceModelReview/add and sliceModelReview/get/by/id: a model review. Fields as its
  * callers show them: the review's [id], its pictures ([fileList]), whether it is [pinned], how many
- * replies it has ([replyCount]) with the [replies] shown under it, and its author ([user]).
+ * replies it has ([replyCount]) with the [replies] shown under it, its author ([user]), its text
+ * ([reviewContent], as sliceModelReview/add takes it) and when it was posted ([createTime]).
  */
 @Serializable
 data class SliceModelReview(
@@ -15,4 +16,6 @@ data class SliceModelReview(
     @JvmField val replyCount: Int = 0,
     @JvmField val replies: List<SliceModelReviewReply>? = null,
     @JvmField val user: SliceModelReviewUser? = null,
+    @JvmField val reviewContent: String = "",
+    @JvmField val createTime: String = "",
 )

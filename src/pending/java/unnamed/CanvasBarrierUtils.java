@@ -227,7 +227,7 @@ public abstract class CanvasBarrierUtils {
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             ScreenScaffold.layout(PointerModifiers.pointerInput(Modifier.Companion, Unit.INSTANCE, handler),
                     ComposableLambdaKt.rememberComposableLambda(-12080094, true, new TopBarContent(kind, onCancel, hostContext, (byte) 9), $composer, 54), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1085297225, true, new FeedbackFormContent(hostContext, printers, firstText, secondText, models, modelSelection,
+                    ComposableLambdaKt.rememberComposableLambda(-1085297225, true, new FeedbackFormContent2(hostContext, printers, firstText, secondText, models, modelSelection,
                     nozzles, nozzleSelection, isPrinter, onSubmit, scrollPosition, name1, isSoftware, name2,
                     printerId, printerCategory, savedItems, focusController, showsDetails, localFlag, firstFlag,
                     secondFlag, thirdFlag, fourthFlag, formState), $composer, 54), $composer, 805306416, 508);

@@ -1061,7 +1061,7 @@ public final class ComposeLambda2 implements Function3 {
                   } else {
                      if (isEmpty != 0) {
                         composer.startReplaceGroup(-1846485827);
-                        EmptyViews.empty(0, 3, composer, null, false);
+                        EmptyViews.emptyState(0, 3, composer, null, false);
                      } else {
                         composer.startReplaceGroup(-1406476177);
                      }

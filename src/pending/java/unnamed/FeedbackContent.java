@@ -165,7 +165,7 @@ public final class FeedbackContent implements Function3 {
                     ComposerUpdater.reconcile(composer);
                     Function2 setModifier = ComposerUpdater.SET_MODIFIER;
                     ComposerUpdater.set(setModifier, composer, materialized);
-                    StepTitles.stepTitle(3, R.string.feedback_work_order_step3_title,
+                    WorkOrderStepHeader.render(3, R.string.feedback_work_order_step3_title,
                             StringResources_androidKt.stringResource(R.string.feedback_work_order_step3_tip, composer, 0), 0, composer, 6);
                     Modifier.Companion modifierRoot = Modifier.Companion;
                     // A full-width 10 dp band in the panel colour separates the step title from

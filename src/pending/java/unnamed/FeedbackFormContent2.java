@@ -357,7 +357,7 @@ public final class FeedbackFormContent2 implements Function3 {
                     composer.updateRememberedValue(obj13);
                 }
                 Function0 cameraCallback = (Function0) obj13;
-                OptionsRowKt.showPicker(this.items, clientRequest, optionKey, clientRequest2, clientRequest3, 0, cameraCallback, composer, 1572912, 32);
+                SelectionGroup.show(this.items, clientRequest, optionKey, clientRequest2, clientRequest3, 0, cameraCallback, composer, 1572912, 32);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(429258315);
@@ -399,7 +399,7 @@ public final class FeedbackFormContent2 implements Function3 {
                     obj17 = new DismissAction(callRequest3, (byte) 7);
                     composer.updateRememberedValue(obj17);
                 }
-                OptionsRowKt.showPicker(list2, clientRequest4, optionKey2, clientRequest5, clientRequest6, 0, (Function0) obj17, composer, 1572912, 32);
+                SelectionGroup.show(list2, clientRequest4, optionKey2, clientRequest5, clientRequest6, 0, (Function0) obj17, composer, 1572912, 32);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(429647179);
@@ -434,7 +434,7 @@ public final class FeedbackFormContent2 implements Function3 {
                     composer.updateRememberedValue(obj21);
                 }
                 Function0 cameraCallback2 = (Function0) obj21;
-                OptionsRowKt.showPicker(this.featureOptions, clientRequest7, optionKey3, clientRequest8, clientRequest9, 0, cameraCallback2, composer, 1572912, 32);
+                SelectionGroup.show(this.featureOptions, clientRequest7, optionKey3, clientRequest8, clientRequest9, 0, cameraCallback2, composer, 1572912, 32);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(429935851);
@@ -468,7 +468,7 @@ public final class FeedbackFormContent2 implements Function3 {
                     obj25 = new DismissAction(callRequest9, (byte) 9);
                     composer.updateRememberedValue(obj25);
                 }
-                OptionsRowKt.showPicker(list, clientRequest10, optionKey4, clientRequest11, clientRequest12, 0, (Function0) obj25, composer, 1572912, 32);
+                SelectionGroup.show(list, clientRequest10, optionKey4, clientRequest11, clientRequest12, 0, (Function0) obj25, composer, 1572912, 32);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(430227499);

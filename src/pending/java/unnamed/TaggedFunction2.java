@@ -100,7 +100,7 @@ public final class TaggedFunction2 implements Function2 {
                 int intValue = (Integer) obj2;
                 // Each call launches a separate coroutine in the captured scope, so this returns
                 // before the collection block runs.
-                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartCollectionBlock(suspendFunction2, list, intValue, null));
+                new CommentPictureClick(coroutineScope2, suspendFunction2).invoke(list, intValue);
                 return unit;
             }
             case 3: {
@@ -427,8 +427,7 @@ public final class TaggedFunction2 implements Function2 {
                 LazyPagingItems action = (LazyPagingItems) this.first;
                 Function1 suspendFunction1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
-                ModelComposablesKt.LoadStateContent(action, suspendFunction1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
+                return new LoadStateContentRestart(action, suspendFunction1, 0).invoke(composer, obj2);
             }
             case 28: {
                 WebVideo webVideo = (WebVideo) this.first;

@@ -38,7 +38,7 @@ import unnamed.UserPreferences
 /**
  * MainActivity as the program starts it: the first-launch agreement, then the Models tab's feed, the
  * model search by keyword, the Messages tab's categories, the My tab's way to the login screen and
- * signing in there by phone and password, a stored session that the server refuses (back to the
+ * signing in there by phone and password, commenting on a model once signed in, a stored session that the server refuses (back to the
  * login screen), the model deep link (opens the model detail with its print config; a link without config_id is
  * ignored) and the bind link (opens the bind screen, which binds the printer for the account the
  * stand-in has signed in; one from another region shows the region-mismatch toast).
@@ -109,10 +109,10 @@ class MainActivityTest {
         compose.onNodeWithText(text(R.string.user_forgot_pwd)).assertExists()
     }
 
-    @Test
-    fun signingInByPhoneAndPasswordShowsLoginSuccessAndLeavesTheLoginScreen() {
-        agree()
+    /** Signs in on the login screen (Me, then Login register) as the seeded phone account. */
+    private fun signIn() {
         compose.onNodeWithText(text(R.string.tab_my)).performClick()
+        compose.waitUntil(15_000) { shown(text(R.string.my_login_register)) }
         compose.onNodeWithText(text(R.string.my_login_register)).performClick()
         compose.onNode(hasSetTextAction() and hasText(text(R.string.user_phone_tip), substring = true)).performTextInput("13800000000")
         compose.onNode(hasSetTextAction() and hasText(text(R.string.user_input_pwd), substring = true)).performTextInput("demo1234")
@@ -121,7 +121,27 @@ class MainActivityTest {
             .let { boxes -> boxes[boxes.fetchSemanticsNodes().size - 1].performSemanticsAction(SemanticsActions.OnClick) }
         compose.onAllNodes(hasText(text(R.string.user_signin_signup)) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == text(R.string.user_login_success) }
+    }
+
+    @Test
+    fun signingInByPhoneAndPasswordShowsLoginSuccessAndLeavesTheLoginScreen() {
+        agree()
+        signIn()
         compose.waitUntil(15_000) { !shown(text(R.string.user_forgot_pwd)) }
+    }
+
+    @Test
+    fun aSignedInUserCommentsOnAModel() {
+        agree()
+        signIn()
+        compose.onNodeWithText(text(R.string.tab_models)).performClick()
+        compose.waitUntil(15_000) { shown("Cable clip") }
+        compose.onAllNodesWithText("Cable clip")[0].performClick()
+        compose.waitUntil(15_000) { shown(text(R.string.models_add_comment)) }
+        compose.onAllNodes(hasText(text(R.string.models_add_comment)) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNode(hasSetTextAction()).performTextInput("Nice clip")
+        compose.onAllNodes(hasText(text(R.string.models_submit)) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("Nice clip", substring = true).fetchSemanticsNodes().isNotEmpty() && !shown(text(R.string.models_submit)) }
     }
 
     @Test

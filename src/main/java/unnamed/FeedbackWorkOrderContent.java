@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -20,6 +22,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -97,23 +101,23 @@ public final class FeedbackWorkOrderContent implements Function3 {
             // is needed. With the switch on and a selected printer, only a non-blank serial is
             // needed. With the switch on and no selected printer, both a serial and a fallback
             // printer are needed. With no region, Next is always disabled.
-            WorkOrder workOrder = (WorkOrder) this.workOrder.getValue();
+            AreaProperty workOrder = (AreaProperty) this.workOrder.getValue();
             // Next needs a region and, depending on the serial-number switch, a printer and/or a serial number.
             boolean nextEnabled = workOrder != null && (!((Boolean) this.hasSerialNumber.getValue()).booleanValue()
-                    ? (Printer) this.fallbackPrinter.getValue() != null
+                    ? (ModelProperty) this.fallbackPrinter.getValue() != null
                     : (PrinterInfo) this.selectedPrinter.getValue() != null
                             ? !StringsKt.isBlank((String) this.serialNumber.getValue())
                             : !StringsKt.isBlank((String) this.serialNumber.getValue())
-                                    && (Printer) this.fallbackPrinter.getValue() != null);
-            Modifier background = Backgrounds.background(Sizes.fillMaxSize(), this.config.background, ColorsHolder.rectangleShape);
-            Modifier rootModifier = LayoutModifiers.padding(background, modifier);
+                                    && (ModelProperty) this.fallbackPrinter.getValue() != null);
+            Modifier background = Backgrounds.background(Sizes.fillMaxSize(), this.config.background, Backgrounds.rectangle());
+            Modifier rootModifier = Paddings.padding(background, modifier);
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            Arrangement.Vertical top = AlignmentsKt.top;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy rootPolicy = LayoutPolicyCalls.columnMeasurePolicy(top, start, composer, 0);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            LocalLifecycleOwner.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Root column node. Each startReusableNode is closed by end(true) in nesting order:
             // the row after the switch, the scroll column after the printer field, and this root
             // after the button.
@@ -124,18 +128,18 @@ public final class FeedbackWorkOrderContent implements Function3 {
                 composer.useNode();
             }
             ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rootPolicy);
-            ComposerUpdater.set(NodeSetters.setCompositionLocalMap, composer, rootLocals);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, rootLocals);
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(rootKeyHash));
-            ComposerUpdater.applyPending(composer);
+            ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, rootMaterialized);
             // The header shows step 1, with the Next label joined to the step 2 title by a colon
             // as its subtitle.
-            TextDefaults.stepHeader(1, R.string.feedback_work_order_step1_title, StringResources_androidKt.stringResource(R.string.feedback_next, composer, 0) + ":" + StringResources_androidKt.stringResource(R.string.feedback_work_order_step2_title, composer, 0), 0, composer, 6);
+            WorkOrderStepHeader.render(1, R.string.feedback_work_order_step1_title, StringResources_androidKt.stringResource(R.string.feedback_next, composer, 0) + ":" + StringResources_androidKt.stringResource(R.string.feedback_work_order_step2_title, composer, 0), 0, composer, 6);
             Modifier modifierCompanion = Modifier.Companion;
-            SpacerKt.Spacer(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 10.0f), this.config.divider, ColorsHolder.rectangleShape), composer, 0);
+            SpacerKt.Spacer(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 10.0f), this.config.divider, Backgrounds.rectangle()), composer, 0);
             // weight gives the scrolling column the height left between the divider and the
             // button, so the button stays below the content.
-            Modifier paddedContent = Paddings.padding(Paddings.padding(ColumnScope.weight(Sizes.fillMaxWidth(modifierCompanion, 1.0f)), 20.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13);
+            Modifier paddedContent = Paddings.padding(Paddings.padding(ColumnScopeInstance.INSTANCE.weight(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 1.0f, true), 20.0f, 0.0f, 2), 0.0f, 32.0f, 0.0f, 0.0f, 13);
             Modifier contentModifier = ScrollKt.verticalScroll(paddedContent, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy contentPolicy = LayoutPolicyCalls.columnMeasurePolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -148,12 +152,12 @@ public final class FeedbackWorkOrderContent implements Function3 {
                 composer.useNode();
             }
             ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, contentPolicy);
-            ComposerUpdater.set(NodeSetters.setCompositionLocalMap, composer, contentLocals);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, contentLocals);
             ComposerUpdater.setCompositeKeyHash(contentKeyHash, composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, contentMaterialized);
-            FormFieldKt.label(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_region, composer, 0), false);
+            FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_region, composer, 0), false);
             SpacerKt.Spacer(Sizes.height(modifierCompanion, 6.0f), composer, 0);
-            WorkOrder selectedWorkOrder = (WorkOrder) this.workOrder.getValue();
+            AreaProperty selectedWorkOrder = (AreaProperty) this.workOrder.getValue();
             String regionName = selectedWorkOrder != null ? selectedWorkOrder.name : null;
             // When no region is chosen yet, the field shows an empty string rather than null.
             if (regionName == null) {
@@ -167,14 +171,14 @@ public final class FeedbackWorkOrderContent implements Function3 {
             Object regionAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (regionAction == empty) {
-                regionAction = new FieldAction(this.showFirstSection, (byte) 11);
+                regionAction = new WorkOrderFlagAction(this.showFirstSection, (byte) 11);
                 composer.updateRememberedValue(regionAction);
             }
             FormFieldKt.selectField(regionName, regionEnabled, (Function0) regionAction, composer, 384, 0);
             SpacerKt.Spacer(Sizes.height(modifierCompanion, 20.0f), composer, 0);
             Texts.text(StringResources_androidKt.stringResource(R.string.feedback_sn, composer, 0), null, GreyTones.SECONDARY_TEXT, null, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             SpacerKt.Spacer(Sizes.height(modifierCompanion, 6.0f), composer, 0);
-            MeasurePolicy rowPolicy = ToggleKt.rowMeasurePolicy(new ToggleParams(5.0f, true, new CoroutineErrors((byte) 6)), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(5.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -185,7 +189,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
                 composer.useNode();
             }
             ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposerUpdater.set(NodeSetters.setCompositionLocalMap, composer, rowLocals);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, rowLocals);
             ComposerUpdater.setCompositeKeyHash(rowKeyHash, composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, rowMaterialized);
             boolean hasSerial = ((Boolean) this.hasSerialNumber.getValue()).booleanValue();
@@ -194,26 +198,26 @@ public final class FeedbackWorkOrderContent implements Function3 {
             boolean toggleChanged = composer.changed(this.hasSerialNumber) | composer.changed(this.selectedPrinter) | composer.changed(this.fallbackPrinter) | composer.changed(this.serialNumber);
             Object toggleAction = composer.rememberedValue();
             if (toggleChanged || toggleAction == empty) {
-                toggleAction = new AnonymousAction(this.hasSerialNumber, this.selectedPrinter, this.fallbackPrinter, this.serialNumber, (byte) 0);
+                toggleAction = new WorkOrderSerialToggle(this.hasSerialNumber, this.selectedPrinter, this.fallbackPrinter, this.serialNumber, (byte) 0);
                 composer.updateRememberedValue(toggleAction);
             }
-            SwitchKt.switchControl(hasSerial, (Function1) toggleAction, null, null, false, 0.0f, composer, 0, 60);
+            WorkOrderSwitch.show(hasSerial, (Function1) toggleAction, null, null, false, 0.0f, composer, 0, 60);
             Texts.text(StringResources_androidKt.stringResource(((Boolean) this.hasSerialNumber.getValue()).booleanValue() ? R.string.feedback_has_sn : R.string.feedback_no_sn, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(GreyTones.SECONDARY_TEXT, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // Closes the switch row.
             composer.endNode();
             SpacerKt.Spacer(Sizes.height(modifierCompanion, 8.0f), composer, 0);
             boolean showModelOptions = ((Boolean) this.hasSerialNumber.getValue()).booleanValue();
             // Model options are visible only while the serial-number switch is on.
-            VisibilityKt.animatedVisibility(ColumnScopeInstance.INSTANCE, showModelOptions, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(905432107, new ContentLambda(this.modelOptions, this.onAction, this.selectedPrinter, this.serialNumber, this.onSubmit, (byte) 5), composer), composer, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, showModelOptions, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(905432107, true, new WorkOrderSerialSection(this.modelOptions, this.onAction, this.selectedPrinter, this.serialNumber, this.onSubmit, (byte) 5), composer, 54), composer, 1572870, 30);
             SpacerKt.Spacer(Sizes.height(modifierCompanion, 20.0f), composer, 0);
-            FormFieldKt.label(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_printer_model, composer, 0), false);
+            FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_printer_model, composer, 0), false);
             SpacerKt.Spacer(Sizes.height(modifierCompanion, 6.0f), composer, 0);
             PrinterInfo printerInfo = (PrinterInfo) this.selectedPrinter.getValue();
             String printerName = printerInfo != null ? printerInfo.name : null;
             // The displayed name falls back from the selected printer to the fallback printer,
             // then to an empty string.
             if (printerName == null) {
-                Printer printer = (Printer) this.fallbackPrinter.getValue();
+                ModelProperty printer = (ModelProperty) this.fallbackPrinter.getValue();
                 printerName = printer != null ? printer.name : "";
             }
             // Once a printer is selected the model field is not selectable; it opens only while
@@ -221,7 +225,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
             boolean printerSelectable = (PrinterInfo) this.selectedPrinter.getValue() == null;
             Object printerAction = composer.rememberedValue();
             if (printerAction == empty) {
-                printerAction = new FieldAction(this.showSecondSection, (byte) 13);
+                printerAction = new WorkOrderFlagAction(this.showSecondSection, (byte) 13);
                 composer.updateRememberedValue(printerAction);
             }
             FormFieldKt.selectField(printerName, printerSelectable, (Function0) printerAction, composer, 384, 0);
@@ -235,11 +239,11 @@ public final class FeedbackWorkOrderContent implements Function3 {
             boolean nextChanged = composer.changed(this.feedbackType) | composer.changed(this.workOrder) | composer.changed(this.selectedPrinter) | composer.changed(this.fallbackPrinter) | composer.changed(this.serialNumber) | composer.changed(this.hasSerialNumber);
             Object nextAction = composer.rememberedValue();
             if (nextChanged || nextAction == empty) {
-                nextAction = new ActionLambda(this.feedbackType, this.workOrder, this.selectedPrinter, this.fallbackPrinter, this.serialNumber, this.hasSerialNumber, (byte) 0);
+                nextAction = new WorkOrderNextAction(this.feedbackType, this.workOrder, this.selectedPrinter, this.fallbackPrinter, this.serialNumber, this.hasSerialNumber, (byte) 0);
                 composer.updateRememberedValue(nextAction);
             }
             // Enabled state comes from nextEnabled, computed at the start of this pass.
-            ButtonKt.button(196614, 472, 0L, 0L, nextTextSize, (Function0) nextAction, composer, buttonModifier, null, null, nextLabel, nextEnabled);
+            PrimaryButton.show(196614, 472, 0L, 0L, nextTextSize, (Function0) nextAction, composer, buttonModifier, null, null, nextLabel, nextEnabled);
             // Closes the root column; the dialogs below are emitted outside the form layout.
             composer.endNode();
             // Each branch opens a replace group with its own key, and the hidden branch still
@@ -249,11 +253,11 @@ public final class FeedbackWorkOrderContent implements Function3 {
                 composer.startReplaceGroup(493662742);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new SuspendFunction1Impl((byte) 21);
+                    dismissValue = new WorkOrderPickerText((byte) 21);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function1 dismiss = (Function1) dismissValue;
-                ActionLambda2 itemLabel = new ActionLambda2((byte) 3);
+                WorkOrderPickerKey itemLabel = new WorkOrderPickerKey((byte) 3);
                 // Select and check actions are keyed on workOrder. Dismiss and close capture
                 // nothing that changes and are remembered once.
                 boolean selectChanged = composer.changed(this.workOrder);
@@ -272,7 +276,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
                 Function1 isSelected = (Function1) checkValue;
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new FieldAction(this.showFirstSection, (byte) 14);
+                    closeValue = new WorkOrderFlagAction(this.showFirstSection, (byte) 14);
                     composer.updateRememberedValue(closeValue);
                 }
                 Function0 onClose = (Function0) closeValue;
@@ -290,11 +294,11 @@ public final class FeedbackWorkOrderContent implements Function3 {
                 composer.startReplaceGroup(493672088);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new SuspendFunction1Impl((byte) 20);
+                    dismissValue = new WorkOrderPickerText((byte) 20);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function1 dismiss = (Function1) dismissValue;
-                ActionLambda2 itemLabel = new ActionLambda2((byte) 2);
+                WorkOrderPickerKey itemLabel = new WorkOrderPickerKey((byte) 2);
                 boolean selectChanged = composer.changed(this.fallbackPrinter);
                 Object selectValue = composer.rememberedValue();
                 if (selectChanged || selectValue == empty) {
@@ -311,7 +315,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
                 Function1 isSelected = (Function1) checkValue;
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new FieldAction(this.showSecondSection, (byte) 12);
+                    closeValue = new WorkOrderFlagAction(this.showSecondSection, (byte) 12);
                     composer.updateRememberedValue(closeValue);
                 }
                 Function0 onClose = (Function0) closeValue;

@@ -48,12 +48,12 @@ public final class CacheLookupMapper implements Function1 {
 
                 int count = this.holder.getItemCount();
 
-                ResultSink sink = new ResultSink((byte) 10);
+                ModelItemKey sink = new ModelItemKey((byte) 10);
                 // Wraps sink in the index-mapping form, used for each of the count items.
                 CacheLookupMapper mapper = new CacheLookupMapper(sink, this.holder);
-                ItemContent content = new ItemContent(this.holder, this.delegate, (byte) 6);
+                ModelGridItemContent content = new ModelGridItemContent(this.holder, this.delegate, (byte) 6);
 
-                LazyStaggeredGridScope.m(scope, count, mapper, null, new ComposableLambdaImpl(1972718427, content, true), 12);
+                StaggeredItems.items(scope, count, mapper, null, new ComposableLambdaImpl(1972718427, true, content), 12);
                 return Unit.INSTANCE;
             }
         }

@@ -13,7 +13,10 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.ShapesKt;
-import androidx.compose.material3.CardKt;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -145,7 +148,7 @@ public abstract class ModelComposablesKt {
      * Card for one model: image, title, download count and like toggle, with labels drawn on top
      * of the same box.
      */
-    public static final void ModelCard(ProfileUpdate profileUpdate, Function1 onItemClick, Composer composer, int i) {
+    public static final void ModelCard(SliceModel profileUpdate, Function1 onItemClick, Composer composer, int i) {
         composer.startRestartGroup(1506788948);
         // There is no defaults mask here. Both parameters are compared every time (4/2 and 32/16),
         // and 19 is the mask for both slots plus the force bit.
@@ -157,14 +160,14 @@ public abstract class ModelComposablesKt {
             // Border first, then clip to the rounded shape, then a rectangular background. Because
             // the clip comes before the background, the background still keeps the rounded
             // corners.
-            Modifier cardModifier = Backgrounds.background(ClipKt.clip(BorderKt.border(Sizes.fillMaxWidth(companion, 1.0f), cornerShape, new BorderSpec(1.0f, Colors.copy(0.18f, Colors.BLACK))), cornerShape), appColors.background, RectangleShapeKt.getRectangleShape());
+            Modifier cardModifier = Backgrounds.background(ClipKt.clip(BorderKt.border(Sizes.fillMaxWidth(companion, 1.0f), Backgrounds.borderStroke(1.0f, Colors.copy(0.18f, Colors.BLACK)), cornerShape), cornerShape), appColors.background, RectangleShapeKt.getRectangleShape());
             // The handler captures both onItemClick and profileUpdate, so a change to either one
             // rebuilds it.
             boolean z = (i2 & 112) == 32 | composer.changedInstance(profileUpdate);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (z || rememberedValue == empty) {
-                rememberedValue = new ModelCardActions(onItemClick, profileUpdate, (byte) 5);
+                rememberedValue = new ModelCardClick(onItemClick, profileUpdate, (byte) 5);
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier clickableModifier = Clickables.clickable(cardModifier, false, null, (Function0) rememberedValue, 15);
@@ -203,17 +206,17 @@ public abstract class ModelComposablesKt {
             ComposerUpdater.set(setCompositionLocals, composer, columnLocalMap);
             ComposerUpdater.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, columnModifier);
-            String portraitImageUrl = profileUpdate.portraitImageUrl;
-            String landscapeImageUrl = profileUpdate.landscapeImageUrl;
+            String portraitImageUrl = profileUpdate.getModelPictureApp();
+            String landscapeImageUrl = profileUpdate.getModelPictureWeb();
             // the portrait image is preferred; the landscape one is the fallback with a wider ratio
             boolean portraitBlank = StringsKt.isBlank(portraitImageUrl);
             String imageUrl = portraitBlank ? landscapeImageUrl : portraitImageUrl;
             // The ratio follows the choice of URL. If both URLs are blank, the blank landscape URL
             // is used with ratio 1.25. The portrait ratio 0.7521739 gives about 266 dp of height
             // for 200 dp of width when width is divided by height.
-            IterablesKt.RemoteImage(imageUrl, androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(Sizes.fillMaxWidth(companion, 1.0f), !portraitBlank ? 0.7521739f : 1.25f, false), Colors.copy(0.2f, ColorTokens.DEFAULT_BORDER), false, DefaultColors.INSTANCE, 0.0f, composer,
+            RemoteImageKt.RemoteImage(imageUrl, androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(Sizes.fillMaxWidth(companion, 1.0f), !portraitBlank ? 0.7521739f : 1.25f, false), Colors.copy(0.2f, ColorTokens.DEFAULT_BORDER), false, ContentScale.Companion.getCrop(), 0.0f, composer,
                     221184, 8);
-            String title = profileUpdate.title;
+            String title = profileUpdate.getModelName();
             long sp = TextUnits.sp(12);
             TextStyle titleStyle = Styles.textStyle(appColors.text, sp, FontWeight.Companion.getBold(), 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(title, Paddings.padding(Paddings.padding(companion, 0.0f, 11.0f, 0.0f, 0.0f, 13), 8.0f, 0.0f, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
@@ -235,27 +238,27 @@ public abstract class ModelComposablesKt {
             ComposerUpdater.set(setModifier, composer, rowModifier);
             Icons.icon(PainterResources_androidKt.painterResource(R.drawable.models_download, composer, 0), null, null, appColors.text, composer, 56, 4);
             // The download count is shown as the plain integer, with no grouping or abbreviation.
-            String downloads = String.valueOf(profileUpdate.downloadCount);
+            String downloads = String.valueOf(profileUpdate.getModelDownloads());
             long sp2 = TextUnits.sp(12);
             Texts.text(downloads, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(appColors.text, sp2, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // The weighted spacer takes the remaining width and pushes the toggle to the end of
             // the row.
             SpacerKt.Spacer(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), composer, 0);
-            boolean liked = profileUpdate.liked;
-            int likeCount = profileUpdate.likeCount;
+            boolean liked = profileUpdate.getLiked();
+            int likeCount = profileUpdate.getModelUpvote();
             long toggleColor = appColors.text;
             // Remembered with no key because it captures nothing, so it is created only once.
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new NoOpCallback((byte) 6);
+                rememberedValue2 = new ModelCardLikeClick((byte) 6);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ControlsKt.Toggle(true, liked, likeCount, toggleColor, (Function0) rememberedValue2, composer, 24582);
+            LikeToggle.show(true, liked, likeCount, toggleColor, (Function0) rememberedValue2, composer, 24582);
             // These two ends close the row and then the column. The labels that follow go into the
             // outer box, over the column.
             composer.endNode();
             composer.endNode();
-            ControlsKt.StatusLabel(profileUpdate.labels, composer, 0);
+            ModelCardLabels.show(profileUpdate.getTags(), composer, 0);
             // Closes the box. Every startReusableNode above needs exactly one end(true).
             composer.endNode();
         } else {
@@ -269,7 +272,7 @@ public abstract class ModelComposablesKt {
     }
 
     /**
-     * Box filling the available size that shows either the loading indicator or the card for the
+     * Box filling the available size that shows either the empty placeholder or the grid of cards for the
      * action.
      */
     public static final void LoadStateContent(LazyPagingItems action, Function1 suspendFunction1, Composer composer, int i) {
@@ -293,16 +296,16 @@ public abstract class ModelComposablesKt {
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materializeModifier);
             LoadState outcome = action.getLoadState().getRefresh();
-            // nothing loaded yet: show the loading indicator instead of the grid
+            // the load finished with no models: show the empty placeholder instead of the grid
             if (outcome instanceof LoadState.NotLoading && outcome.getEndOfPaginationReached() && action.getItemCount() == 0) {
                 // Each branch has its own replace-group key, so switching branches replaces the
                 // content instead of reusing slots.
                 composer.startReplaceGroup(-730575146);
-                LoadingIndicator.show(6, 2, composer, null, true);
+                EmptyPlaceholder.show(6, 2, composer, null, true);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1172947784);
-                CardSettings cardSettings = new CardSettings();
+                StaggeredGridCells cardSettings = new StaggeredGridCells.Fixed(2);
                 PaddingValues insets = Paddings.paddingValues(10.0f, 10.0f, 10.0f, 10.0f, 0);
                 Arrangement.HorizontalOrVertical roundedSpec = Arrangements.spacedBy(5.0f);
                 // Rebuilt when suspendFunction1 was reported changed or when action differs by
@@ -313,7 +316,7 @@ public abstract class ModelComposablesKt {
                     rememberedValue = new CacheLookupMapper(action, suspendFunction1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                CardKt.Card(cardSettings, modifier, null, insets, 6.0f, roundedSpec, null, false, null, (Function1) rememberedValue, composer, 1772592, 916);
+                ModelGrids.grid(cardSettings, modifier, null, insets, 6.0f, roundedSpec, null, false, null, (Function1) rememberedValue, composer, 1772592, 916);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -322,7 +325,7 @@ public abstract class ModelComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TaggedFunction2((byte) 27, i, action, suspendFunction1));
+            endRestartGroup.updateScope(new LoadStateContentRestart(action, suspendFunction1, i));
         }
     }
 
@@ -330,7 +333,7 @@ public abstract class ModelComposablesKt {
      * Comments block: title with count, an entry that opens the dialog, at most two comments with
      * a view-more button (or the empty text), and the dialog while it is open.
      */
-    public static final void CommentsSection(ModelDislikeState modelDislikeState, int i, Function0 onItemClick, Function2 suspendFunction2, Function2 suspendFunction22, Composer composer, int i2) {
+    public static final void CommentsSection(ModelDetailUiState modelDislikeState, int i, Function0 onItemClick, Function2 suspendFunction2, Function2 suspendFunction22, Composer composer, int i2) {
         composer.startRestartGroup(-583589437);
         int i3 = i2 | (composer.changed(modelDislikeState) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changedInstance(onItemClick) ? 256 : 128) | (composer.changedInstance(suspendFunction2) ? 2048 : 1024);
         // 9362 is the all-unchanged pattern across five parameter slots; only that exact pattern
@@ -341,10 +344,10 @@ public abstract class ModelComposablesKt {
             if (rememberedValue == empty) {
                 // The coroutine scope is remembered once and lives as long as this composition.
                 // The comment item callbacks capture it.
-                rememberedValue = EffectsKt.rememberCoroutineScope(composer);
+                rememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedValue);
             }
-            RememberedScope coroutineScope = (RememberedScope) rememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             AppColors appColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -353,19 +356,19 @@ public abstract class ModelComposablesKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState dialogState = (MutableState) rememberedValue2;
-            ModelCommentsState modelCommentsState = modelDislikeState.state;
+            SliceModelReviewPage modelCommentsState = modelDislikeState.getUploadBatch();
             // A null state counts as zero comments, so the title has no count.
-            int i4 = modelCommentsState != null ? modelCommentsState.commentCount : 0;
+            int i4 = modelCommentsState != null ? modelCommentsState.total : 0;
             Integer valueOf = Integer.valueOf(i);
             boolean changed = (i3 & 112) == 32;
             Object rememberedValue3 = composer.rememberedValue();
             // The effect is keyed on i and restarts whenever i changes. Its action is rebuilt
             // under the same condition.
             if (changed || rememberedValue3 == empty) {
-                rememberedValue3 = new StateKeyAction(i, dialogState, (byte) 2);
+                rememberedValue3 = new CommentDialogReset(i, dialogState);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            EffectsKt.LaunchedEffect(valueOf, (Function0) rememberedValue3, composer);
+            EffectsKt.LaunchedEffect(valueOf, (Function2) rememberedValue3, composer, 0);
             Modifier companion = Modifier.Companion;
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier columnSource = Backgrounds.background(Sizes.fillMaxWidth(companion, 1.0f), appColors.background, rectangleShape);
@@ -385,7 +388,7 @@ public abstract class ModelComposablesKt {
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materializeModifier);
             // the title shows the comment count in brackets when there are any
-            String title = Strings.concat(StringResources_androidKt.stringResource(R.string.models_comment, composer, 0), i4 > 0 ? StringFormats.wrap("(", ")", i4) : "");
+            String title = StringResources_androidKt.stringResource(R.string.models_comment, composer, 0) + (i4 > 0 ? "(" + i4 + ")" : "");
             long titleSp = TextUnits.sp(16);
             TextStyle titleStyle = Styles.textStyle(appColors.text, titleSp, FontWeight.Companion.getBold(), 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(title, Paddings.padding(companion, 20.0f, 17.0f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
@@ -396,14 +399,14 @@ public abstract class ModelComposablesKt {
             Modifier clip = Backgrounds.background(ClipKt.clip(Sizes.fillMaxWidth(Paddings.padding(companion, 20.0f, 0.0f, 2), 1.0f), Backgrounds.rounded(2.0f)), Colors.copy(0.12f, ColorTokens.DEFAULT_BORDER), rectangleShape);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = new ToggleAction(dialogState, (byte) 21);
+                rememberedValue4 = new DialogStateToggle(dialogState, (byte) 21);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Texts.text(stringResource, Paddings.padding(Clickables.clickable(clip, false, null, (Function0) rememberedValue4, 15), 10.0f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
             Collection comments;
             // A null state and a null list both become the empty collection, which shows the
             // empty-state text.
-            if (modelCommentsState == null || (comments = modelCommentsState.comments) == null) {
+            if (modelCommentsState == null || (comments = modelCommentsState.records) == null) {
                 comments = CollectionsKt.emptyList();
             }
             if (!comments.isEmpty()) {
@@ -422,12 +425,12 @@ public abstract class ModelComposablesKt {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    CommentModel commentModel = (CommentModel) next;
-                    Comment comment = commentModel.comment;
+                    SliceModelReview commentModel = (SliceModelReview) next;
+                    SliceModelReviewUser comment = commentModel.user;
                     int replyCount = commentModel.replyCount;
-                    String authorName = commentModel.authorName;
-                    String timestamp = commentModel.timestamp;
-                    List replies = commentModel.replies;
+                    String authorName = commentModel.createTime;
+                    String timestamp = commentModel.reviewContent;
+                    List replies = commentModel.fileList;
                     Modifier itemModifier = Paddings.padding(companion, 0.0f, 0.0f, 0.0f, 15.0f, 7);
                     // False only for the last item: with two comments, index 0 gives true and
                     // index 1 gives false.
@@ -435,7 +438,7 @@ public abstract class ModelComposablesKt {
                     boolean scopeChanged = composer.changedInstance(coroutineScope);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (scopeChanged || rememberedValue5 == empty) {
-                        rememberedValue5 = new TaggedFunction2(coroutineScope, suspendFunction22, (byte) 2);
+                        rememberedValue5 = new CommentPictureClick(coroutineScope, suspendFunction22);
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     // i3 >> 6 & 14 moves onItemClick's change bits from its third slot into the
@@ -467,15 +470,15 @@ public abstract class ModelComposablesKt {
             // group structure.
             if ((Boolean) dialogState.getValue()) {
                 composer.startReplaceGroup(317409477);
-                boolean z = modelDislikeState.showDialog;
+                boolean z = modelDislikeState.isUploading();
                 Object rememberedValue7 = composer.rememberedValue();
                 if (rememberedValue7 == empty) {
-                    rememberedValue7 = new ToggleAction(dialogState, (byte) 22);
+                    rememberedValue7 = new DialogStateToggle(dialogState, (byte) 22);
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 // i3 << 3 & 57344 moves suspendFunction2's bits from slot four to slot five.
                 // 196608 marks the remembered close action as static.
-                DislikeDialog.show(z, false, null, null, suspendFunction2, (Function0) rememberedValue7, composer, i3 << 3 & 57344 | 196608, 14);
+                CommentInputDialog.show(z, false, null, null, suspendFunction2, (Function0) rememberedValue7, composer, i3 << 3 & 57344 | 196608, 14);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(317588223);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -19,7 +20,6 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.DividerKt;
-import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.ImageKt;
@@ -89,7 +89,7 @@ public final class FeedbackFormContent implements Function3 {
      * callback. Mode 3 expects key set, effect key, previous key set, holder, entry list and inner
      * content.
      */
-    public FeedbackFormContent(Object obj, Object obj2, Object obj3, StateHolder obj4, Object obj5, Object obj6, byte b) {
+    public FeedbackFormContent(Object obj, Object obj2, Object obj3, State obj4, Object obj5, Object obj6, byte b) {
         this.mode = b;
         this.theme = obj; this.label = obj2; this.inputState = obj3; this.onAction = obj4; this.onClick = obj5; this.onDismiss = obj6;
     }
@@ -98,7 +98,7 @@ public final class FeedbackFormContent implements Function3 {
      * Mode 2 layout. The items holder goes to inputState and the input-SN callback to onAction;
      * case 2 reads them from those slots.
      */
-    public FeedbackFormContent(AppColors colors, StateHolder items, String sn, Function1 onItemSelected, Function0 onItemAction, Function0 onInputSn) {
+    public FeedbackFormContent(AppColors colors, State items, String sn, Function1 onItemSelected, Function0 onItemAction, Function0 onInputSn) {
         this.mode = 2;
         this.theme = colors;
         this.inputState = items;
@@ -112,7 +112,7 @@ public final class FeedbackFormContent implements Function3 {
      * Mode 1 layout. textState goes to onAction, attachments to onClick, the view model to label,
      * the feedback id to onDismiss and the submit flow to inputState.
      */
-    public FeedbackFormContent(AppColors colors, TextFieldState textState, StateHolder attachments, FeedbackViewModel viewModel, String feedbackId, State submitEnabled) {
+    public FeedbackFormContent(AppColors colors, TextFieldState textState, MutableState attachments, FeedbackViewModel viewModel, String feedbackId, State submitEnabled) {
         this.mode = 1;
         this.theme = colors;
         this.onAction = textState;
@@ -126,7 +126,7 @@ public final class FeedbackFormContent implements Function3 {
      * Mode 4 layout. Folders go to theme, the selected set to label, the folder callback to
      * inputState, create-folder to onDismiss, confirm to onClick and close to onAction.
      */
-    public FeedbackFormContent(List folders, Set selected, FolderCallback folderCallback, Function0 onCreateFolder, Function1 onConfirm, Function0 onClose) {
+    public FeedbackFormContent(List folders, Set selected, Function1 folderCallback, Function0 onCreateFolder, Function1 onConfirm, Function0 onClose) {
         this.mode = 4;
         this.theme = folders;
         this.label = selected;
@@ -273,14 +273,14 @@ public final class FeedbackFormContent implements Function3 {
                             // the first pass when the slot is empty. Otherwise the remembered
                             // instance is reused.
                             if (listChanged || listContent == empty) {
-                                listContent = new PrinterListContent(printers, viewModel, selected, onSelect, tip3);
+                                listContent = new WorkOrderPrinterList(printers, viewModel, selected, onSelect, tip3);
                                 composer.updateRememberedValue(listContent);
                             }
                             LazyDslKt.LazyColumn(fullSize, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-983103322);
-                            EmptyStateView.show(0, 3, composer, null, false);
+                            EmptyViews.emptyState(0, 3, composer, null, false);
                             composer.endReplaceGroup();
                         }
                         // Closes the list box node.
@@ -332,7 +332,7 @@ public final class FeedbackFormContent implements Function3 {
                 {
                     AppColors colors = (AppColors) theme;
                     TextFieldState textState = (TextFieldState) onAction;
-                    StateHolder attachments = (StateHolder) onClick;
+                    MutableState attachments = (MutableState) onClick;
                     FeedbackViewModel viewModel = (FeedbackViewModel) label;
                     String feedbackId = (String) onDismiss;
                     State submitEnabled = (State) inputState;
@@ -406,7 +406,7 @@ public final class FeedbackFormContent implements Function3 {
                         // compared.
                         Object fieldCallback = composer.rememberedValue();
                         if (fieldCallback == empty) {
-                            fieldCallback = new FieldCallback((byte) 21);
+                            fieldCallback = new WorkOrderFieldCallback((byte) 21);
                             composer.updateRememberedValue(fieldCallback);
                         }
                         Function0 onFieldAction = (Function0) fieldCallback;
@@ -419,10 +419,10 @@ public final class FeedbackFormContent implements Function3 {
                         // Created on the first pass only. Later passes reuse it without comparing
                         // the attachments holder.
                         if (attachmentContent == empty) {
-                            attachmentContent = new AttachmentContent(attachments, (byte) 24);
+                            attachmentContent = new WorkOrderAttachmentItems(attachments, (byte) 24);
                             composer.updateRememberedValue(attachmentContent);
                         }
-                        ButtonKt.imageRow(null, 0, 0, (Function1) attachmentContent, composer, 3072, 7);
+                        WorkOrderImageRow.imageRow(null, 0, 0, (Function1) attachmentContent, composer, 3072, 7);
                         // Closes the scrolling description column.
                         composer.endNode();
                         // The weight-1 spacer pushes the reply footer to the bottom of the root
@@ -457,7 +457,7 @@ public final class FeedbackFormContent implements Function3 {
                         boolean replyChanged = composer.changedInstance(viewModel) | composer.changed(feedbackId) | composer.changed(textState);
                         Object replyAction = composer.rememberedValue();
                         if (replyChanged || replyAction == empty) {
-                            replyAction = new ButtonAction(viewModel, feedbackId, textState, attachments, (byte) 15);
+                            replyAction = new WorkOrderReplyAction(viewModel, feedbackId, textState, attachments, (byte) 15);
                             composer.updateRememberedValue(replyAction);
                         }
                         PrimaryButton.show(196608, 472, 0L, 0L, replyTextSize, (Function0) replyAction, composer, replyModifier, null, null, replyText, enabled);
@@ -516,7 +516,7 @@ public final class FeedbackFormContent implements Function3 {
                         boolean listChanged = composer.changed(items) | composer.changed(sn) | composer.changed(onItemSelected) | composer.changed(onItemAction);
                         Object listContent = composer.rememberedValue();
                         if (listChanged || listContent == empty) {
-                            listContent = new GroupContent(items, sn, onItemSelected, onItemAction, (byte) 20);
+                            listContent = new WorkOrderSnList(items, sn, onItemSelected, onItemAction, (byte) 20);
                             composer.updateRememberedValue(listContent);
                         }
                         LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
@@ -544,7 +544,7 @@ public final class FeedbackFormContent implements Function3 {
                         boolean callbackChanged = composer.changed(onInputSn);
                         Object clickRelay = composer.rememberedValue();
                         if (callbackChanged || clickRelay == empty) {
-                            clickRelay = new ClickRelay(onInputSn, (byte) 22);
+                            clickRelay = new WorkOrderInputSnClick(onInputSn, (byte) 22);
                             composer.updateRememberedValue(clickRelay);
                         }
                         ImageKt.Image(snIcon, null, Clickables.clickable(iconModifier, false, null, (Function0) clickRelay, 15), null, null, 0.0F, null, composer, 56, 120);
@@ -582,7 +582,7 @@ public final class FeedbackFormContent implements Function3 {
                         boolean changed = composer.changedInstance(key) | keysChanged | composer.changedInstance(previousKeys) | composer.changed(holder);
                         Object effect = composer.rememberedValue();
                         if (changed || effect == empty) {
-                            effect = new GroupContent(keys, key, previousKeys, holder, (byte) 2);
+                            effect = new NavEntryPopEffect(keys, key, previousKeys, holder, (byte) 2);
                             composer.updateRememberedValue(effect);
                         }
                         // The effect is launched before any wrapped content is rendered.
@@ -632,7 +632,7 @@ public final class FeedbackFormContent implements Function3 {
                 {
                     List folders = (List) theme;
                     Set selected = (Set) label;
-                    FolderCallback folderCallback = (FolderCallback) inputState;
+                    Function1 folderCallback = (Function1) inputState;
                     Function0 onCreateFolder = (Function0) onDismiss;
                     Function1 onConfirm = (Function1) onClick;
                     Function0 onClose = (Function0) onAction;
@@ -683,7 +683,7 @@ public final class FeedbackFormContent implements Function3 {
                         Object createClick = composer.rememberedValue();
                         // The remembered click is replaced only when onCreateFolder changes.
                         if (callbackChanged || createClick == empty) {
-                            createClick = new CreateFolderClick(onCreateFolder, (byte) 15);
+                            createClick = new FolderCreateClick(onCreateFolder, (byte) 15);
                             composer.updateRememberedValue(createClick);
                         }
                         Modifier createButtonModifier = Paddings.padding(Clickables.clickable(createModifier, false, null, (Function0) createClick, 15), 0.0F, 3.0F, 1);
@@ -721,7 +721,7 @@ public final class FeedbackFormContent implements Function3 {
                         boolean listChanged = composer.changedInstance(folders) | composer.changedInstance(selected) | composer.changed(folderCallback);
                         Object listContent = composer.rememberedValue();
                         if (listChanged || listContent == empty) {
-                            listContent = new FolderListContent(folders, selected, folderCallback, (byte) 0);
+                            listContent = new FolderTickList(folders, selected, folderCallback, (byte) 0);
                             composer.updateRememberedValue(listContent);
                         }
                         LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
@@ -750,7 +750,7 @@ public final class FeedbackFormContent implements Function3 {
                         boolean confirmChanged = composer.changed(onConfirm) | composer.changedInstance(folders) | composer.changedInstance(selected) | composer.changed(onClose);
                         Object confirmAction = composer.rememberedValue();
                         if (confirmChanged || confirmAction == empty) {
-                            confirmAction = new ButtonAction(onConfirm, folders, selected, onClose, (byte) 11);
+                            confirmAction = new FolderConfirmAction(onConfirm, folders, selected, onClose, (byte) 11);
                             composer.updateRememberedValue(confirmAction);
                         }
                         PrimaryButton.show(196614, 476, 0L, 0L, confirmTextSize, (Function0) confirmAction, composer, confirmModifier, null, null, confirmText, false);

@@ -12,10 +12,11 @@ import androidx.compose.ui.text.AnnotatedString.Builder;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import androidx.compose.ui.text.SpanStyle;
-import androidx.compose.material3.DividerKt;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.foundation.text.BasicTextKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.collections.CollectionsKt;
 
@@ -33,7 +34,6 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -57,7 +57,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class CommentViews {
     public static final void CommentItem(
-            Comment comment,
+            SliceModelReviewUser comment,
             int variant,
             String time,
             String text,
@@ -183,7 +183,7 @@ public abstract class CommentViews {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            LocalLifecycleOwner.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             // Every node follows the same sequence: create it when inserting or reuse it
             // otherwise, then set the measure policy, scope, key hash and modifier in that order.
             // Changing the order or count breaks the match against stored nodes.
@@ -220,7 +220,7 @@ public abstract class CommentViews {
             ComposerUpdater.set(setScope, composer, rowScope);
             ComposerUpdater.setCompositeKeyHash(rowHash, composer, setHash, composer);
             ComposerUpdater.set(setProvider, composer, rowCombined);
-            IconKt.avatar(comment.icon, Sizes.size(ClipKt.clip(companion, ShapeKt.ROUND), 28.0F), composer, 48, 2040);
+            RemoteImageKt.RemoteImage(comment.avatar, Sizes.size(ClipKt.clip(companion, Backgrounds.circle()), 28.0F), 0L, false, null, 0.0F, composer, 48, 60);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -251,8 +251,7 @@ public abstract class CommentViews {
             if (!StringsKt.isBlank(replyTo2)) {
                 // The @replyTo prefix gets the label colour. pop() sits in finally so the span
                 // closes even if append throws, which keeps the body text out of it.
-                int style = builder.pushStyle(new SpanStyle(commentColors.textSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
-                        65534));
+                int style = builder.pushStyle(Styles.spanStyle(commentColors.textSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
                     builder.append("@" + replyTo2 + " ");
                 } finally {
@@ -270,11 +269,11 @@ public abstract class CommentViews {
                 // Distinct group keys let the compact and full text swap subtrees cleanly when
                 // compact flips.
                 composer.startReplaceableGroup(-1772006243);
-                GraphicsKt.compactText(annotated, textStyle, textModifier, 0, composer, 0);
+                CommentCalls.compactText(annotated, textStyle, textModifier, 0, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(902541463);
-                BasicTextKt.annotatedText(annotated, textModifier, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, null, textStyle, composer, 0, 24960, 241660);
+                Texts.text(annotated, textModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, textStyle, composer, 0, 24960, 241660);
                 composer.endReplaceGroup();
             }
             // Shifts the items pair (0x6000) down to 0x6 and itemContent (0x30000) down to 0x30.
@@ -298,7 +297,7 @@ public abstract class CommentViews {
             composer.endNode();
             if (showDivider) {
                 composer.startReplaceableGroup(-47256720);
-                DividerKt.divider(null, 0.0F, isCurrentInDarkTheme ? ColorKt.Color(4281545523L) : ColorKt.Color(4292861919L), composer, 0, 3);
+                Icons.horizontalDivider(null, 0.0F, isCurrentInDarkTheme ? ColorKt.Color(4281545523L) : ColorKt.Color(4292861919L), composer, 0, 3);
             } else {
                 composer.startReplaceableGroup(-1464879516);
             }
@@ -338,7 +337,7 @@ public abstract class CommentViews {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
             Modifier provide = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            LocalLifecycleOwner.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposerUpdater.CONSTRUCTOR;
@@ -360,8 +359,8 @@ public abstract class CommentViews {
             long tint = colors.accent;
             // The low pairs for liked, likeEnabled and likeCount pass through as they are. Tint is
             // inserted as the fourth argument, so the onLike pair moves one slot up: 2048 << 3 =
-            // 16384. Tint gets no bits here, so likeButton compares it itself.
-            ButtonKt.likeButton(liked, likeEnabled, likeCount, tint, onLike, composer, i & 0x3fe | i << 3 & 0xe000);
+            // 16384. Tint gets no bits here, so LikeToggle.show compares it itself.
+            LikeToggle.show(liked, likeEnabled, likeCount, tint, onLike, composer, i & 0x3fe | i << 3 & 0xe000);
             boolean replyEnabled = onReply != null;
             boolean replyInvalid = (i & 0xe000) == 16384;
             Object replyHandler = composer.rememberedValue();
@@ -385,25 +384,25 @@ public abstract class CommentViews {
             ComposerUpdater.set(setScope, composer, replyScope);
             ComposerUpdater.setCompositeKeyHash(replyHash, composer, setHash, composer);
             ComposerUpdater.set(setProvider, composer, replyCombined);
-            PainterKt.image(PainterResource.painterResource(R.drawable.models_comment, composer, 0), null, null, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56, 60);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_comment, composer, 0), null, null, null, null, 0.0F, ColorFilters.tint(tint, 5), composer, 56, 60);
             String replyLabel = StringResources_androidKt.stringResource(R.string.models_reply, composer, 0);
             long fontSize = TextUnits.sp(12);
             long labelColor = colors.accent;
             TextStyle textStyle;
             textStyle = Styles.textStyle(labelColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            BasicTextKt.text(replyLabel, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
+            Texts.text(replyLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
             composer.endNode();
             // The weighted spacer pushes the more button to the far end of the row.
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
-            Painter morePainter = PainterResource.painterResource(R.drawable.models_comment_more, composer, 0);
-            Modifier moreModifier = ClipKt.clip(Sizes.size(companion, 36.0F), ShapeKt.ROUND);
+            Painter morePainter = PainterResources_androidKt.painterResource(R.drawable.models_comment_more, composer, 0);
+            Modifier moreModifier = ClipKt.clip(Sizes.size(companion, 36.0F), Backgrounds.circle());
             boolean moreInvalid = (i & 0x70000) == 131072;
             Object moreHandler = composer.rememberedValue();
             if (moreInvalid || moreHandler == empty) {
                 moreHandler = new ClickHandler2(onMore, (byte) 15);
                 composer.updateRememberedValue(moreHandler);
             }
-            PainterKt.image(morePainter, null, Paddings.padding(Clickables.clickable(moreModifier, false, null, (Function0) moreHandler, 15), 8.0F), null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 56,
+            ImageKt.Image(morePainter, null, Paddings.padding(Clickables.clickable(moreModifier, false, null, (Function0) moreHandler, 15), 8.0F), null, null, 0.0F, ColorFilters.tint(tint, 5), composer, 56,
                     56);
             composer.endNode();
         } else {
@@ -415,7 +414,7 @@ public abstract class CommentViews {
         }
     }
 
-    public static final void CommentList(CommentsState comments, ArrayList list, long textColor, boolean collapsed, CommentFilter filter, Function0 onViewMore, Function1 onOpen, Composer composer, int changed) {
+    public static final void CommentList(SliceModelReview comments, ArrayList list, long textColor, boolean collapsed, ItemState filter, Function0 onViewMore, Function1 onOpen, Composer composer, int changed) {
         Function2 setProvider = ComposerUpdater.SET_MODIFIER;
         Function2 setHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
         Function2 setScope = ComposerUpdater.SET_COMPOSITION_LOCALS;
@@ -423,15 +422,15 @@ public abstract class CommentViews {
         composer.startRestartGroup(-480824316);
         int i = changed | (composer.changed(comments) ? 4 : 2) | (composer.changed(list) ? 32 : 16)
                 | (composer.changed(textColor) ? 256 : 128) | (composer.changed(collapsed) ? 2048 : 1024)
-                | (composer.changedRef(filter) ? 16384 : 8192) | (composer.changed(onViewMore) ? 131072 : 65536)
+                | (composer.changedInstance(filter) ? 16384 : 8192) | (composer.changed(onViewMore) ? 131072 : 65536)
                 | (composer.changed(onOpen) ? 1048576 : 524288);
         // 0x92492 means all seven pairs are unchanged and bit 0 is clear.
         if (composer.shouldExecute((0x92493 & i) != 599186, i & 1)) {
             List replies = comments.replies;
             boolean showPreview;
             // Preview mode is used when there is no filter and the list is collapsed, or when the
-            // filter is exclusive. In preview mode the extra list is replaced by an empty one.
-            if (filter == null && collapsed || filter != null && filter.exclusive) {
+            // filter says more replies are left (c). In preview mode the extra list is replaced by an empty one.
+            if (filter == null && collapsed || filter != null && filter.c) {
                 showPreview = true;
             } else {
                 showPreview = false;
@@ -460,9 +459,9 @@ public abstract class CommentViews {
                         index++;
                         // Keeps the first reply seen for each id and preserves the merged order.
                         // For example, replies with ids [1, 2] plus a list with [2, 3] give [1, 2,
-                        // 3]. Null ids count as one id. An element that is not a CommentModel
+                        // 3]. Null ids count as one id. An element that is not a SliceModelReviewReply
                         // throws ClassCastException.
-                        if (seen.add(((CommentModel) item).id)) {
+                        if (seen.add(((SliceModelReviewReply) item).id)) {
                             unique.add(item);
                         }
                     }
@@ -470,9 +469,9 @@ public abstract class CommentViews {
                 }
             } else {
                 // With a filter, every reply is shown even in preview mode: replies first, then
-                // filter.loadedReplies, then the extra list. Only duplicates are dropped. The
+                // filter.replies, then the extra list. Only duplicates are dropped. The
                 // take-2 limit applies only when there is no filter.
-                List merged = CollectionsKt.plus(CollectionsKt.plus(replies, filter.loadedReplies), extra);
+                List merged = CollectionsKt.plus(CollectionsKt.plus(replies, filter.replies), extra);
                 HashSet seen = new HashSet<>();
                 ArrayList unique = new ArrayList<>();
                 shown = unique;
@@ -483,19 +482,19 @@ public abstract class CommentViews {
                     index++;
                     // Same first-wins rule as the unfiltered branch, applied across all three
                     // sources.
-                    if (seen.add(((CommentModel) item).id)) {
+                    if (seen.add(((SliceModelReviewReply) item).id)) {
                         unique.add(item);
                     }
                 }
             }
-            boolean loading = filter != null && filter.loading;
+            boolean loading = filter != null && filter.d;
             boolean empty = shown.isEmpty();
             Modifier companion = Modifier.Companion;
             if (!empty) {
                 composer.startReplaceableGroup(-519955827);
                 AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
                 long background = ColorKt.Color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4279506456L : 4293651435L);
-                Modifier boxModifier = GraphicsKt.background(ClipKt.clip(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 5.0F, 0.0F, 15.0F, 5), ShapeKt.rounded(4.0F)), background, ShapeStyles.DEFAULT);
+                Modifier boxModifier = Backgrounds.background(ClipKt.clip(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 5.0F, 0.0F, 15.0F, 5), Backgrounds.rounded(4.0F)), background, RectangleShapeKt.getRectangleShape());
                 // The non-short-circuit | makes composer.changed(comments) run on every
                 // composition. If it were skipped, the composer's slot reads would shift and later
                 // comparisons would read the wrong slots. Bit 1048576 means onOpen changed.
@@ -510,7 +509,7 @@ public abstract class CommentViews {
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                 Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                LocalLifecycleOwner.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 boolean inserting = composer.getInserting();
                 Function0 constructor = ComposerUpdater.CONSTRUCTOR;
@@ -527,13 +526,13 @@ public abstract class CommentViews {
                 composer.startReplaceableGroup(1342855164);
                 // Each reply gets its own row node, which the endToggleGroup(true) at the end of
                 // the loop closes.
-                for (CommentModel reply : (List<CommentModel>) shown) {
+                for (SliceModelReviewReply reply : (List<SliceModelReviewReply>) shown) {
                     Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                     Modifier rowCombined = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    LocalLifecycleOwner.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -545,41 +544,38 @@ public abstract class CommentViews {
                     ComposerUpdater.set(setHash, composer, rowHash);
                     ComposerUpdater.reconcile(composer);
                     ComposerUpdater.set(setProvider, composer, rowCombined);
-                    Comment author = reply.author;
-                    Comment replyTo = reply.replyTo;
+                    SliceModelReviewUser author = reply.user;
+                    SliceModelReviewUser replyTo = reply.replyTo;
                     Builder builder = new Builder();
                     // The author name, the @target and the body each push and pop their own span,
                     // so a colour never leaks into the next part.
-                    int authorStyle = builder.pushStyle(new SpanStyle(colors.text, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
-                            65534));
+                    int authorStyle = builder.pushStyle(Styles.spanStyle(colors.text, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     try {
                         // Throws if a reply has no author. A missing replyTo is allowed and only
                         // drops the @ prefix.
                         author.getClass();
-                        builder.append(author.name + ": ");
+                        builder.append(author.nickname + ": ");
                     } finally {
                         builder.pop(authorStyle);
                     }
                     if (replyTo != null) {
-                        int replyStyle = builder.pushStyle(new SpanStyle(colors.textSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                                null, 65534));
+                        int replyStyle = builder.pushStyle(Styles.spanStyle(colors.textSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                         try {
-                            builder.append("@" + replyTo.name + " ");
+                            builder.append("@" + replyTo.nickname + " ");
                         } finally {
                             builder.pop(replyStyle);
                         }
                     }
-                    int bodyStyle = builder.pushStyle(new SpanStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
-                            65534));
+                    int bodyStyle = builder.pushStyle(Styles.spanStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     try {
-                        builder.append(reply.text);
+                        builder.append(reply.replyContent);
                     } finally {
                         builder.pop(bodyStyle);
                     }
                     AnnotatedString annotated = builder.toAnnotatedString();
                     TextStyle textStyle;
                     textStyle = Styles.textStyle(0L, TextUnits.sp(12), null, 0L, 0, 0, 0L, 0, 16777213);
-                    BasicTextKt.annotatedText(annotated, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, null, textStyle, composer, 0, 100688256, 241662);
+                    Texts.text(annotated, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, textStyle, composer, 0, 100688256, 241662);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -591,7 +587,7 @@ public abstract class CommentViews {
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
                     Modifier boxCombined = ComposedModifierKt.materializeModifier(composer, progressModifier);
-                    LocalLifecycleOwner.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -611,7 +607,7 @@ public abstract class CommentViews {
                     Horizontal viewMoreAlignment = Alignment.Companion.getCenterHorizontally();
                     // Moves the onViewMore pair from slot 6 to slot 3, so 131072 >> 9 = 256. The |
                     // 0x30 marks the constant 90.0F as static so it is never compared.
-                    ModelComposablesKt.ViewMoreButton(new ClickModel(viewMoreAlignment), 90.0F, onViewMore, composer, i >> 9 & 0x380 | 0x30, 0);
+                    ModelComposablesKt.ViewMoreButton(new HorizontalAlignElement(viewMoreAlignment), 90.0F, onViewMore, composer, i >> 9 & 0x380 | 0x30, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1319682097);
@@ -654,7 +650,7 @@ public abstract class CommentViews {
                 composer.startReplaceableGroup(317755977);
                 FlowLayoutKt.FlowRow(Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), Arrangements.spacedBy(6.0F),
                         Arrangements.spacedBy(6.0F), null, 0, 0,
-                        ComposableLambdaKt.rememberComposableLambda(-1845776735, true, new ItemsSectionContent(items, itemContent, (byte) 8), composer, 54), composer, 1573302, 56);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1845776735, true, new ItemsSectionContent(items, itemContent, (byte) 8), composer, 54), composer, 1573302, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1261092673);
@@ -669,7 +665,7 @@ public abstract class CommentViews {
         }
     }
 
-    public static final void CommentHeader(Comment comment, String time, boolean pinned, Composer composer, int changed) {
+    public static final void CommentHeader(SliceModelReviewUser comment, String time, boolean pinned, Composer composer, int changed) {
         composer.startRestartGroup(1495546587);
         int i;
         if ((changed & 6) == 0) {
@@ -686,7 +682,7 @@ public abstract class CommentViews {
             boolean dark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             comment.getClass();
-            String authorName = comment.name;
+            String authorName = comment.nickname;
             Modifier companion = Modifier.Companion;
             Modifier fillMaxWidth = Sizes.fillMaxWidth(companion, 1.0F);
             Vertical center = Alignment.Companion.getCenterVertically();
@@ -694,7 +690,7 @@ public abstract class CommentViews {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
             Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
-            LocalLifecycleOwner.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposerUpdater.CONSTRUCTOR);
@@ -709,10 +705,10 @@ public abstract class CommentViews {
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, combinedModifier);
             if (pinned) {
                 composer.startReplaceableGroup(-1207224992);
-                Painter resource = PainterResource.painterResource(R.drawable.models_comment_pin, composer, 0);
+                Painter resource = PainterResources_androidKt.painterResource(R.drawable.models_comment_pin, composer, 0);
                 Modifier iconModifier = Paddings.padding(companion, 0.0F, 0.0F, 4.0F, 0.0F, 11);
                 long tint = colors.text;
-                PainterKt.image(resource, null, iconModifier, null, null, 0.0F, new BlendModeColorFilter(tint, 5), composer, 440, 56);
+                ImageKt.Image(resource, null, iconModifier, null, null, 0.0F, ColorFilters.tint(tint, 5), composer, 440, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1230947139);
@@ -722,7 +718,7 @@ public abstract class CommentViews {
             if (pinned) {
                 // Both branches open a group, so the pinned and unpinned paths keep the same group
                 // shape.
-                title = ComposeHelpers.groupedString(composer, -1207216666, R.string.models_pin_tip, composer, false);
+                title = CommentCalls.groupedString(composer, -1207216666, R.string.models_pin_tip, composer, false);
             } else {
                 composer.startReplaceableGroup(-1207215261);
                 composer.endReplaceGroup();
@@ -732,13 +728,13 @@ public abstract class CommentViews {
             // moves into a badge.
             long fontSize = pinned ? TextUnits.sp(10) : TextUnits.sp(14);
             long titleColor = colors.text;
-            BasicTextKt.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+            Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     Styles.textStyle(titleColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 24960, 110590);
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             long timeSize = TextUnits.sp(12);
-            FontWeight fontWeight = FontWeight.DEFAULT;
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
             long timeColor = colors.text;
-            BasicTextKt.text(time, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Texts.text(time, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     Styles.textStyle(timeColor, timeSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208), composer, i2 >> 3 & 0xe, 0, 131070);
             composer.endNode();
             // This badge is emitted after the header row closes, so it sits below the row in the
@@ -746,10 +742,10 @@ public abstract class CommentViews {
             if (pinned) {
                 composer.startReplaceableGroup(2133759841);
                 long labelSize = TextUnits.sp(12);
-                long labelColor = dark ? ColorKt.Color(4292861919L) : ColorConstants.BASE;
+                long labelColor = dark ? ColorKt.Color(4292861919L) : ColorKt.Color(4281545523L);
                 TextStyle labelStyle = Styles.textStyle(labelColor, labelSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                BasicTextKt.text(authorName,
-                        Paddings.padding(GraphicsKt.background(Paddings.padding(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), ColorKt.Color(dark ? 4286019447L : 4291085508L), ShapeKt.ROUND), 6.0F, 5.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131068);
+                Texts.text(authorName,
+                        Paddings.padding(Backgrounds.background(Paddings.padding(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), ColorKt.Color(dark ? 4286019447L : 4291085508L), Backgrounds.circle()), 6.0F, 5.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131068);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(2134165383);
