@@ -13,11 +13,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.painterResource
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.NavKey
 import com.qiditech.maker.R
 
@@ -72,12 +67,4 @@ object AccountScreens {
         )
     }
 
-    /** `hiltViewModel()`: the view model from Hilt's factory over the owner's default factory. */
-    @Composable
-    private inline fun <reified T : ViewModel> hiltViewModel(): T {
-        val owner = checkNotNull(LocalViewModelStoreOwner.current)
-        val delegate = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: ViewModelProvider.NewInstanceFactory()
-        return viewModel(owner, factory = HiltViewModelFactories.create(delegate, currentComposer))
-    }
 }

@@ -26,9 +26,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.NavKey
 import com.qiditech.maker.R
@@ -45,7 +42,7 @@ object DeviceBindScreen {
     @JvmStatic
     @Composable
     fun Content(key: DeviceBindNavKey) {
-        val viewModel = hiltViewModel()
+        val viewModel = hiltViewModel<DeviceBindViewModel>()
         val info = key.info
         LaunchedEffect(info) {
             viewModel.setDeviceName(info.deviceName.ifBlank { info.serialNumber })
@@ -91,12 +88,4 @@ object DeviceBindScreen {
         }
     }
 
-    /** `hiltViewModel()`: the view model from Hilt's factory over the owner's default factory. */
-    @Composable
-    private fun hiltViewModel(): DeviceBindViewModel {
-        val owner = checkNotNull(LocalViewModelStoreOwner.current)
-        val delegate = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: ViewModelProvider.NewInstanceFactory()
-        return viewModel(owner, factory = HiltViewModelFactories.create(delegate, currentComposer))
-    }
 }

@@ -9,9 +9,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
@@ -22,7 +19,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 object DevicesTab {
     @Composable
     fun Content(navigator: BackStackNavigator) {
-        Content(hiltViewModel(), navigator)
+        Content(hiltViewModel<DevicesTabViewModel>(), navigator)
     }
 
     @Composable
@@ -86,12 +83,4 @@ object DevicesTab {
         }
     }
 
-    /** `hiltViewModel()`: the view model from Hilt's factory over the owner's default factory. */
-    @Composable
-    private fun hiltViewModel(): DevicesTabViewModel {
-        val owner = checkNotNull(LocalViewModelStoreOwner.current)
-        val delegate = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: ViewModelProvider.NewInstanceFactory()
-        return viewModel(owner, factory = HiltViewModelFactories.create(delegate, currentComposer))
-    }
 }

@@ -25,9 +25,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.qiditech.maker.R
 
@@ -44,7 +41,7 @@ import com.qiditech.maker.R
 object MessagesTab {
     @Composable
     fun Content(navigator: BackStackNavigator) {
-        Content(hiltViewModel(), navigator)
+        Content(hiltViewModel<ScreenViewModel>(), navigator)
     }
 
     @Composable
@@ -95,12 +92,4 @@ object MessagesTab {
         if (uiState.loading) LoadingOverlay.show(0f, null, currentComposer, 0, 3)
     }
 
-    /** `hiltViewModel()`: the view model from Hilt's factory over the owner's default factory. */
-    @Composable
-    private fun hiltViewModel(): ScreenViewModel {
-        val owner = checkNotNull(LocalViewModelStoreOwner.current)
-        val delegate = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: ViewModelProvider.NewInstanceFactory()
-        return viewModel(owner, factory = HiltViewModelFactories.create(delegate, currentComposer))
-    }
 }

@@ -16,10 +16,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.launch
 
@@ -36,7 +33,7 @@ import kotlinx.coroutines.launch
 object ModelDetailEntry {
     @Composable
     fun Content(key: ModelDetailNavKey, navigator: BackStackNavigator) {
-        val viewModel = hiltViewModel()
+        val viewModel = hiltViewModel<ModelDetailViewModel>()
         val uiState by viewModel.uiState.collectAsState()
         LaunchedEffect(key) {
             viewModel.viewModelScope.launch {
@@ -90,12 +87,4 @@ object ModelDetailEntry {
         }
     }
 
-    /** `hiltViewModel()`: the view model from Hilt's factory over the owner's default factory. */
-    @Composable
-    private fun hiltViewModel(): ModelDetailViewModel {
-        val owner = checkNotNull(LocalViewModelStoreOwner.current)
-        val delegate = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: ViewModelProvider.NewInstanceFactory()
-        return viewModel(owner, factory = HiltViewModelFactories.create(delegate, currentComposer))
-    }
 }

@@ -41,9 +41,6 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation3.runtime.NavKey
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.compose.LazyPagingItems
 import com.qiditech.maker.R
@@ -456,20 +453,12 @@ object EmptyViews {
 object ModelSearchScreen {
     @Composable
     fun Content(key: ModelSearchNavKey, onBack: () -> Unit, onOpenModel: (String) -> Unit, onLogin: () -> Unit, onCreateFolder: (String) -> Unit) {
-        val viewModel: ModelSearchViewModel = hiltViewModel()
+        val viewModel: ModelSearchViewModel = hiltViewModel<ModelSearchViewModel>()
         ModelsScreensKt.SearchScreen(
             key.tag, onBack, { id: Any? -> onOpenModel(id as String) }, onLogin, { id: Any? -> onCreateFolder(id as String) },
             viewModel, androidx.compose.runtime.currentComposer, 0,
         )
     }
 
-    /** `hiltViewModel()`: the view model from Hilt's factory over the owner's default factory. */
-    @Composable
-    private fun hiltViewModel(): ModelSearchViewModel {
-        val owner = checkNotNull(LocalViewModelStoreOwner.current)
-        val delegate = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: ViewModelProvider.NewInstanceFactory()
-        return viewModel(owner, factory = HiltViewModelFactories.create(delegate, androidx.compose.runtime.currentComposer))
-    }
 }
 

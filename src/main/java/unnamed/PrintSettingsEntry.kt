@@ -7,10 +7,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
  * The nav entry of [PrintSettingsNavKey]: loads the configuration's print file (task/file/info) for
@@ -21,7 +17,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 object PrintSettingsEntry {
     @Composable
     fun Content(key: PrintSettingsNavKey, navigator: BackStackNavigator) {
-        val session = hiltViewModel()
+        val session = hiltViewModel<ContactSession>()
         var state by remember(key) { mutableStateOf<PrintSettingsState?>(null) }
         LaunchedEffect(key) {
             val info = session.modelRepository.fetchStatus(key.configId) as TaskFileInfo?
@@ -35,12 +31,4 @@ object PrintSettingsEntry {
         PrintScreenKt.printSettingsScreen(current, { navigator.navigateToCurrent() }, { navigator.navigateToCurrent() }, session, currentComposer, 0)
     }
 
-    /** `hiltViewModel()`: the view model from Hilt's factory over the owner's default factory. */
-    @Composable
-    private fun hiltViewModel(): ContactSession {
-        val owner = checkNotNull(LocalViewModelStoreOwner.current)
-        val delegate = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: ViewModelProvider.NewInstanceFactory()
-        return viewModel(owner, factory = HiltViewModelFactories.create(delegate, currentComposer))
-    }
 }
