@@ -154,7 +154,7 @@ public final class ScreenContentLambda implements Function4 {
         // Only this copy carries the override stats and the filtered entries. The comment row
         // below and the remembered callback use the edited item.
         FeedItem updatedItem = FeedItem.copy(item, null, stats.primary, stats.secondary, null, shownEntries, null, 12247);
-        Comment comment = item.comment;
+        SliceModelReviewUser comment = item.comment;
         int index = item.index;
         String label = item.label;
         String text = item.text;
