@@ -88,6 +88,7 @@ import unnamed.ModelInfo
 import unnamed.PrintControl
 import unnamed.PrinterInfo
 import unnamed.RegisterCode
+import unnamed.RegisterRequest
 import unnamed.ResetPasswordRequest
 import unnamed.UpdateEmailRequest
 import unnamed.UpdatePhoneRequest
@@ -216,6 +217,16 @@ class ApiStandIn : AutoCloseable {
                 sendCode(request.phone)
                 SmsResult(phoneExist = account(request.phone) != null, result = true)
             }
+        }
+        // A new account (RegisterRequest): the address (an e-mail address, or else a phone number)
+        // must not be taken and the code must be the one sent to it (good once); the account can
+        // then log in with its password.
+        route("community/v1/user/register", RegisterRequest.serializer(), Boolean.serializer()) { request ->
+            if (account(request.account) != null) return@route Failure(400, "Account already exists")
+            if (!codes.remove(request.account, request.code)) return@route Failure(400, "Verification code is wrong")
+            val byEmail = '@' in request.account
+            addAccount(if (byEmail) request.account else "", request.password, "", if (byEmail) "" else request.account)
+            true
         }
 
         // Password reset with a code sent to the account's address (ResetPasswordRequest and

@@ -23,11 +23,16 @@ import com.qiditech.maker.R
  */
 data class PasswordRecoveryNavKey(@JvmField val account: String = "") : NavKey
 
+/** The account & safety page, opened by the "My" page's account & safety item. */
+data object AccountSafetyNavKey : NavKey
+
 /**
  * Host of the first commit's account forms, each a Scaffold content lambda under a bar with a back
  * button: PasswordRecoveryDialog kind 0 over [ResetPasswordViewModel] (the code) and
- * [AccountViewModel] (the reset, ActionRunner kind 1). ContactUpdateContent's host (the account &
- * safety page, AppScreenLambda case 3) is still pending. Accounts are phone numbers in the CN region (ExtendedColorsLocal.useCnDomain) and e-mail
+ * [AccountViewModel] (the reset, ActionRunner kind 1); RegisterFormContent (AppScreenLambda tag 2)
+ * over [AccountCodeViewModel] (the code) and [AccountViewModel] (ActionRunner kind 0), with the
+ * agreement links in the stored language ([LoginViewModel.language]); AccountSafetyContent (tag 3)
+ * over the signed-in user ([ScreenViewModelType.userFlow]). Accounts are phone numbers in the CN region (ExtendedColorsLocal.useCnDomain) and e-mail
  * addresses elsewhere; dark themes draw filled fields, light ones outlined fields. A reset or a
  * change ends the session, and the app then opens the login screen (LoginRequiredEvent).
  */
@@ -49,6 +54,56 @@ object AccountScreens {
                 },
                 seconds,
                 { account: Any? -> resetModel.sendResetCode(account as String) },
+            )
+        }
+        Screen(onBack) { padding -> content.invoke(padding, currentComposer, 0) }
+    }
+
+    /**
+     * The register form: the code is asked for the e-mail on the form, and confirm registers the
+     * e-mail with the code and password (RegisterParams has no slot for the nickname or the
+     * repeated password); on success the form is left (NavigateBackEvent).
+     */
+    @Composable
+    fun Register(onBack: () -> Unit) {
+        val codeModel = hiltViewModel<AccountCodeViewModel>()
+        val accountModel = hiltViewModel<AccountViewModel>()
+        val loginModel = hiltViewModel<LoginViewModel>()
+        val colors = ExtendedColorsLocal.colors.current
+        val filled = ExtendedColorsLocal.isDarkTheme(null, currentComposer, 0)
+        val focusManager = LocalFocusManager.current
+        val language = loginModel.language.collectAsState()
+        val seconds = codeModel.countdown.collectAsState()
+        val content = remember(colors, filled, focusManager, codeModel, accountModel, language, seconds) {
+            RegisterFormContent(
+                colors, filled, focusManager,
+                { email: Any?, code: Any?, _: Any?, password: Any?, _: Any? ->
+                    accountModel.register(RegisterParams(email as String, password as String, code as String, "", ""))
+                },
+                language, seconds,
+                { account: Any? -> codeModel.sendCode(account as String, "register") },
+            )
+        }
+        Screen(onBack) { padding -> content.invoke(padding, currentComposer, 0) }
+    }
+
+    /**
+     * The account & safety page of the signed-in user: the account chip shows the phone in the CN
+     * region and the e-mail elsewhere; the change-password chip opens the password form for that
+     * account. The contact change form (the account chip) and account deletion (DeleteAccountViewModel)
+     * are not in the build yet, so those do nothing.
+     */
+    @Composable
+    fun AccountSafety(onBack: () -> Unit, onEditPassword: (String) -> Unit) {
+        val screenModel = hiltViewModel<ScreenViewModelType>()
+        val user = screenModel.userFlow.collectAsState().value ?: UserInfo()
+        val colors = ExtendedColorsLocal.colors.current
+        val isPhone = ExtendedColorsLocal.useCnDomain.current
+        val content = remember(colors, isPhone, user) {
+            AccountSafetyContent(
+                colors, { }, isPhone, user, { },
+                { account: Any? -> onEditPassword(account as String) },
+                { onEditPassword(user.email) },
             )
         }
         Screen(onBack) { padding -> content.invoke(padding, currentComposer, 0) }

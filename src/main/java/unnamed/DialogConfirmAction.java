@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The onResult of the logout ConfirmDialog in FeedbackScreenContent's settings body (kind 3): any
- * answer closes the dialog, and Confirm (true) then runs onLogout.
+ * answer closes the dialog, and Confirm (true) then runs onLogout. The same for the account & safety
+ * page's delete-account confirmation (kind 2, AccountSafetyContent).
  */
 public final class DialogConfirmAction implements Function1 {
     public final Function0 onConfirm;

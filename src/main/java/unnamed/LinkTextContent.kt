@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.input.InputTransformation
+import androidx.compose.foundation.text.input.OutputTransformation
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.layout.PaddingValues
@@ -105,12 +106,16 @@ class LinkTextContent(
     }
 }
 
+/** Draws every character of a hidden password as a dot. */
+private val PasswordMask = OutputTransformation { replace(0, length, "\u2022".repeat(length)) }
+
 /**
  * The content of ComposeTextDefaults.LinkTextWithIcon: the same field without leading slot, counter or
- * length limit, with [icon] in the trailing slot.
+ * length limit, with [icon] in the trailing slot. Its callers are password fields: the flag is the
+ * password's visibility (VisibilityIcon flips it); while hidden each character is drawn as a dot.
  */
 class LinkTextWithIconContent(
-    val enabled: Boolean,
+    val shown: Boolean,
     val maxLines: Int,
     val onAction: Function0<*>?,
     val text: TextFieldState,
@@ -129,10 +134,10 @@ class LinkTextWithIconContent(
             BasicTextField(
                 state = text,
                 modifier = modifier ?: Modifier,
-                enabled = enabled,
                 textStyle = style,
                 onKeyboardAction = { onAction?.invoke() },
                 lineLimits = linkTextLineLimits(maxLines),
+                outputTransformation = if (shown) null else PasswordMask,
                 decorator = { innerTextField ->
                     val inner = innerTextField as Function2<Composer, Int, Unit>
                     ComposeTextDefaults.LabeledContent(

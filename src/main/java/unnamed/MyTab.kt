@@ -10,8 +10,8 @@ import androidx.compose.ui.unit.dp
  * ScreenViewModelType through Hilt's factory over the entry's owner. The account button opens the
  * login screen when signed out and the profile when signed in; the top row's message button opens
  * the Messages tab (login first when signed out); the items open the user guide, feedback (work
- * orders) and, for the destinations whose screens are not in the build yet (the settings button,
- * account & safety, the printer tutorial), nothing.
+ * orders), account & safety and, for the destinations whose screens are not in the build yet (the
+ * settings button, the printer tutorial), nothing.
  */
 object MyTab {
     @Composable
@@ -21,7 +21,7 @@ object MyTab {
             { navigator.navigateTo(LoginNavKey.INSTANCE) },
             { navigator.navigateTo(ProfileNavKey.INSTANCE) },
             { navigator.navigateTo(BeginnerGuideNavKey.INSTANCE) },
-            { },
+            { navigator.navigateTo(AccountSafetyNavKey) },
             { navigator.navigateTo(FeedbackNavKey.INSTANCE) },
             { },
             { },

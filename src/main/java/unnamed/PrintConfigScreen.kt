@@ -146,6 +146,10 @@ object PrintConfigScreen {
             AuthScreenKt.LoginScreen({ navigator.navigateTo(PasswordRecoveryNavKey()) }, { navigator.navigateTo(RegisterNavKey.INSTANCE) }, null, currentComposer, 0)
         }
         is PasswordRecoveryNavKey -> NavEntry(key) { AccountScreens.PasswordRecovery(key) { navigator.navigateToCurrent() } }
+        RegisterNavKey.INSTANCE -> NavEntry(key) { AccountScreens.Register { navigator.navigateToCurrent() } }
+        AccountSafetyNavKey -> NavEntry(key) {
+            AccountScreens.AccountSafety({ navigator.navigateToCurrent() }) { account -> navigator.navigateTo(PasswordRecoveryNavKey(account)) }
+        }
         is DeviceBindNavKey -> NavEntry(key) { DeviceBindScreen.Content(key) }
         is ModelDetailNavKey -> NavEntry(key) { ModelDetailEntry.Content(key, navigator) }
         is SpoolEditNavKey -> NavEntry(key) { SpoolEditScreen.Content(key) { navigator.navigateToCurrent() } }

@@ -38,6 +38,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -57,7 +59,7 @@ public final class AppScreenLambda implements Function3 {
 
     /**
      * Meaning depends on tag: the version-tap action (0), the onState callback (1), the
-     * LoginActions (2), the delete-account action (3) or the NotificationState (4). invoke casts
+     * register submit Function5 (2), the delete-account action (3) or the NotificationState (4). invoke casts
      * it to that type, so the constructor that sets tag must also set this.
      */
     public final Object callbackA;
@@ -70,8 +72,8 @@ public final class AppScreenLambda implements Function3 {
     public final boolean selected;
 
     /**
-     * Per tag: a Context (0 and 4), the onSubscribe callback (1), the LoginViewState (2) or the
-     * SyncRequest (3).
+     * Per tag: a Context (0 and 4), the onSubscribe callback (1), the FocusManager (2) or the
+     * UserInfo (3).
      */
     public final Object contextState;
 
@@ -102,7 +104,7 @@ public final class AppScreenLambda implements Function3 {
      * Builds the account screen body (tag 3). Parameter names follow the field slots, not their
      * role in that screen.
      */
-    public AppScreenLambda(AppColors theme, Function0 callbackA, boolean selected, SyncRequest contextState, Function0 callbackB, Function1 callbackC, Function0 extraState) {
+    public AppScreenLambda(AppColors theme, Function0 callbackA, boolean selected, UserInfo contextState, Function0 callbackB, Function1 callbackC, Function0 extraState) {
         this.tag = 0x03;
         this.theme = theme;
         this.callbackA = callbackA;
@@ -255,305 +257,14 @@ public final class AppScreenLambda implements Function3 {
                 // The Models tab's grid: its body stands in ModelsGridContent.
                 return new ModelsGridContent((LazyPagingItems) themeRef, (Function1) contextRef, (Function1) callbackARef, (Function1) callbackBRef,
                         (Function3) callbackCRef, this.selected, (ModelsUiState) extraRef).invoke(arg0, arg1, arg2);
-            case 2: {
-                final AppColors theme = (AppColors) themeRef;
-                final LoginViewState viewState = (LoginViewState) contextRef;
-                final LoginActions actions = (LoginActions) callbackARef;
-                final State agreementConfig = (State) callbackCRef;
-                final State countdown = (State) callbackBRef;
-                final Function1 onRequestCode = (Function1) extraRef;
-                final PaddingValues innerPadding = (PaddingValues) arg0;
-                final Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                if ((changed & 0x06) == 0) {
-                    changed |= composer.changed(innerPadding) ? 0x04 : 0x02;
-                }
-                if (!(composer.shouldExecute((changed & 0x13) != 0x12, (changed & 0x01)))) {
-                    composer.skipToGroupEnd();
-                    break;
-                }
-                // Five independent text states: email, code, nickname, password and the repeated
-                // password. Their order must stay fixed because each one takes its own remembered
-                // slot.
-                final TextFieldState email = TextFieldStateCalls.rememberTextFieldState(0, 3, composer, null);
-                final TextFieldState code = TextFieldStateCalls.rememberTextFieldState(0, 3, composer, null);
-                final TextFieldState nickname = TextFieldStateCalls.rememberTextFieldState(0, 3, composer, null);
-                final TextFieldState password = TextFieldStateCalls.rememberTextFieldState(0, 3, composer, null);
-                final TextFieldState passwordAgain = TextFieldStateCalls.rememberTextFieldState(0, 3, composer, null);
-                // The empty key array means the saved visibility flag is never reset by key
-                // changes, only restored from saved state. The initializer itself is remembered
-                // once.
-                final Object[] passwordVisibleKeys = new Object[0];
-                Object passwordVisibleInit = composer.rememberedValue();
-                if (passwordVisibleInit == empty) {
-                    passwordVisibleInit = new SaveableStateInits((byte) 19);
-                    composer.updateRememberedValue(passwordVisibleInit);
-                }
-                final MutableState passwordVisible = (MutableState) RememberSaveableKt.rememberSaveable(passwordVisibleKeys, (Function0) passwordVisibleInit, composer, 48);
-                final Object[] passwordAgainVisibleKeys = new Object[0];
-                Object passwordAgainVisibleInit = composer.rememberedValue();
-                if (passwordAgainVisibleInit == empty) {
-                    passwordAgainVisibleInit = new SaveableStateInits((byte) 17);
-                    composer.updateRememberedValue(passwordAgainVisibleInit);
-                }
-                final MutableState passwordAgainVisible = (MutableState) RememberSaveableKt.rememberSaveable(passwordAgainVisibleKeys, (Function0) passwordAgainVisibleInit, composer, 48);
-                final Object[] agreementKeys = new Object[0];
-                Object agreementInit = composer.rememberedValue();
-                if (agreementInit == empty) {
-                    agreementInit = new SaveableStateInits((byte) 18);
-                    composer.updateRememberedValue(agreementInit);
-                }
-                final MutableState agreementChecked = (MutableState) RememberSaveableKt.rememberSaveable(agreementKeys, (Function0) agreementInit, composer, 48);
-                // The derived states are created once and never re-keyed, so they keep reading the
-                // text states captured on the first composition.
-                Object emailValidRef = composer.rememberedValue();
-                if (emailValidRef == empty) {
-                    emailValidRef = SnapshotStateKt.derivedStateOf(new DerivedLambda(email, (byte) 9));
-                    composer.updateRememberedValue(emailValidRef);
-                }
-                final State emailValid = (State) emailValidRef;
-                Object fieldsFilledRef = composer.rememberedValue();
-                if (fieldsFilledRef == empty) {
-                    // True per its lambda over password, passwordAgain, nickname and code. Email
-                    // is checked separately by emailValid.
-                    fieldsFilledRef = SnapshotStateKt.derivedStateOf(new CombinedStateLambda(password, passwordAgain, nickname, code, (byte) 14));
-                    composer.updateRememberedValue(fieldsFilledRef);
-                }
-                final State fieldsFilled = (State) fieldsFilledRef;
-                // The column scrolls vertically, so the long form stays reachable when the
-                // keyboard or a small screen reduces the height.
-                final Modifier columnModifier = ScrollKt.verticalScroll(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.surface, RectangleShapeKt.getRectangleShape()), innerPadding), 12.0f, 0.0f, 2), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-                final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
-                final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeConstructor);
-                } else {
-                    composer.useNode();
-                }
-                ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, policy);
-                ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
-                ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-                ComposerUpdater.reconcile(composer);
-                ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
-                final String title = StringResources_androidKt.stringResource(R.string.user_welcome_title, new Object[]{StringResources_androidKt.stringResource(R.string.app_name, composer, 0)}, composer, 0);
-                final long fontSize = TextUnits.sp(18);
-                final long textColor = theme.text;
-                final Modifier modifierDefault = Modifier.Companion;
-                Texts.text(title, Paddings.padding(modifierDefault, 0.0f, 10.0f, 0.0f, 15.0f, 5), textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
-                final Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(modifierDefault, 1.0f), 48.0f);
-                final boolean selected = this.selected;
-                // When selected the fields use the rounded variant with the accent fill and gray
-                // text. Otherwise they use the outline variant with a gray fill and the theme text
-                // colour.
-                final TextFieldVariant variant = selected ? TextFieldVariant.Rounded : TextFieldVariant.Outline;
-                final long fieldColor = selected ? theme.accent : Colors.GRAY;
-                final long fieldTextColor = selected ? Colors.GRAY : theme.text;
-                Object emailFocus = composer.rememberedValue();
-                if (emailFocus == empty) {
-                    emailFocus = new RegisterFieldSemantics((byte) 6);
-                    composer.updateRememberedValue(emailFocus);
-                }
-                final Modifier emailModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) emailFocus);
-                final String emailHint = StringResources_androidKt.stringResource(R.string.user_email_tip, composer, 0);
-                // Each field's change callback is keyed on the viewState instance, so a new view
-                // state object rebuilds all four callbacks.
-                final boolean emailChanged = composer.changedInstance(viewState);
-                Object onEmailChange = composer.rememberedValue();
-                if (emailChanged || onEmailChange == empty) {
-                    onEmailChange = new FieldCallback(viewState, (byte) 1);
-                    composer.updateRememberedValue(onEmailChange);
-                }
-                ComposeTextDefaults.LinkText(email, emailModifier, variant, null, emailHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 6, 6, false, (Function0) onEmailChange, null, null, null, null, false, null, null, null, composer, 0, 432, 0, 8365672);
-                SpacerKt.Spacer(Sizes.height(modifierDefault, 14.0f), composer, 0);
-                final String codeHint = StringResources_androidKt.stringResource(R.string.user_input_code, composer, 0);
-                final boolean codeChanged = composer.changedInstance(viewState);
-                Object onCodeChange = composer.rememberedValue();
-                if (codeChanged || onCodeChange == empty) {
-                    onCodeChange = new FieldCallback(viewState, (byte) 2);
-                    composer.updateRememberedValue(onCodeChange);
-                }
-                // The code field carries a trailing slot that receives the countdown, the
-                // request-code callback and the email with its validity. This lets the request
-                // control depend on the entered email.
-                ComposeTextDefaults.LinkText(code, fieldModifier, variant, null, codeHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 3, 6, false, (Function0) onCodeChange, null, null, ComposableLambdaKt.rememberComposableLambda(-1236197200, true, new CodeSendTrailing(countdown, onRequestCode, email, emailValid, (byte) 1), composer, 54), null, false, null, null, null, composer, 48, 12583344, 0, 8234600);
-                SpacerKt.Spacer(Sizes.height(modifierDefault, 14.0f), composer, 0);
-                Object nicknameFocus = composer.rememberedValue();
-                if (nicknameFocus == empty) {
-                    nicknameFocus = new RegisterFieldSemantics((byte) 7);
-                    composer.updateRememberedValue(nicknameFocus);
-                }
-                final Modifier nicknameModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) nicknameFocus);
-                final String nicknameHint = StringResources_androidKt.stringResource(R.string.user_input_nickname, composer, 0);
-                final boolean nicknameChanged = composer.changedInstance(viewState);
-                Object onNicknameChange = composer.rememberedValue();
-                if (nicknameChanged || onNicknameChange == empty) {
-                    onNicknameChange = new FieldCallback(viewState, (byte) 3);
-                    composer.updateRememberedValue(onNicknameChange);
-                }
-                ComposeTextDefaults.LinkText(nickname, nicknameModifier, variant, null, nicknameHint, false, 0, fieldColor, fieldTextColor, 0.0f, null, 0, 6, false, (Function0) onNicknameChange, null, null, null, null, false, null, null, null, composer, 0, 384, 0, 8367720);
-                SpacerKt.Spacer(Sizes.height(modifierDefault, 14.0f), composer, 0);
-                final boolean showPassword = (Boolean) passwordVisible.getValue();
-                Object passwordFocus = composer.rememberedValue();
-                if (passwordFocus == empty) {
-                    passwordFocus = new RegisterFieldSemantics((byte) 8);
-                    composer.updateRememberedValue(passwordFocus);
-                }
-                final Modifier passwordModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) passwordFocus);
-                final String passwordHint = StringResources_androidKt.stringResource(R.string.user_input_pwd, composer, 0);
-                final boolean passwordChanged = composer.changedInstance(viewState);
-                Object onPasswordChange = composer.rememberedValue();
-                if (passwordChanged || onPasswordChange == empty) {
-                    onPasswordChange = new FieldCallback(viewState, (byte) 4);
-                    composer.updateRememberedValue(onPasswordChange);
-                }
-                ComposeTextDefaults.LinkTextWithIcon(password, showPassword, passwordModifier, variant, null, passwordHint, fieldColor, fieldTextColor, 0.0f, null, 6, (Function0) onPasswordChange, ComposableLambdaKt.rememberComposableLambda(254473645, true, new VisibilityIcon(passwordVisible, (byte) 7), composer, 54), composer, 0, 21264);
-                SpacerKt.Spacer(Sizes.height(modifierDefault, 14.0f), composer, 0);
-                // Computed before the repeated-password field because both that field's done
-                // action and the confirm button use it.
-                final boolean canSubmit = (Boolean) emailValid.getValue() && (Boolean) fieldsFilled.getValue();
-                final boolean showPasswordAgain = (Boolean) passwordAgainVisible.getValue();
-                Object passwordAgainFocus = composer.rememberedValue();
-                if (passwordAgainFocus == empty) {
-                    passwordAgainFocus = new RegisterFieldSemantics((byte) 5);
-                    composer.updateRememberedValue(passwordAgainFocus);
-                }
-                final Modifier passwordAgainModifier = SemanticsModifierKt.semantics(fieldModifier, false, (Function1) passwordAgainFocus);
-                final String passwordAgainHint = StringResources_androidKt.stringResource(R.string.user_input_pwd_again, composer, 0);
-                // The done action captures canSubmit by value, so it must be rebuilt when
-                // canSubmit flips as well as when any input or actions changes.
-                final boolean submitChanged = composer.changed(canSubmit) | composer.changed(actions) | composer.changed(email) | composer.changed(code) | composer.changed(nickname) | composer.changed(password) | composer.changed(passwordAgain);
-                Object onPasswordAgainDone = composer.rememberedValue();
-                if (submitChanged || onPasswordAgainDone == empty) {
-                    onPasswordAgainDone = new NextFieldLambda(canSubmit, actions, email, code, nickname, password, passwordAgain);
-                    composer.updateRememberedValue(onPasswordAgainDone);
-                }
-                ComposeTextDefaults.LinkTextWithIcon(passwordAgain, showPasswordAgain, passwordAgainModifier, variant, null, passwordAgainHint, fieldColor, fieldTextColor, 0.0f, null, 7, (Function0) onPasswordAgainDone, ComposableLambdaKt.rememberComposableLambda(-594309802, true, new VisibilityIcon(passwordAgainVisible, (byte) 8), composer, 54), composer, 0, 21264);
-                final boolean agreed = (Boolean) agreementChecked.getValue();
-                final Modifier checkboxModifier = Paddings.padding(Sizes.fillMaxWidth(modifierDefault, 1.0f), 10.0f, 15.0f, 0.0f, 0.0f, 12);
-                final boolean agreementChanged = composer.changed(agreementChecked);
-                Object onAgreeChange = composer.rememberedValue();
-                if (agreementChanged || onAgreeChange == empty) {
-                    onAgreeChange = new CheckedStateSetter(agreementChecked, (byte) 20);
-                    composer.updateRememberedValue(onAgreeChange);
-                }
-                AgreementScreensKt.AgreementCheckbox(agreed, agreementConfig, checkboxModifier, (Function1) onAgreeChange, composer, 0);
-                final Modifier confirmModifier = Paddings.padding(Sizes.fillMaxWidth(modifierDefault, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
-                final String confirmLabel = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
-                // Not keyed on canSubmit: the confirm action does not capture it. canSubmit is
-                // passed to the button separately.
-                final boolean confirmChanged = composer.changed(actions) | composer.changed(email) | composer.changed(code) | composer.changed(nickname) | composer.changed(password) | composer.changed(passwordAgain);
-                Object onConfirm = composer.rememberedValue();
-                if (confirmChanged || onConfirm == empty) {
-                    onConfirm = new ConfirmLambda(actions, email, code, nickname, password, passwordAgain, (byte) 2);
-                    composer.updateRememberedValue(onConfirm);
-                }
-                AppButtons.button(6, 504, 0L, 0L, 0L, (Function0) onConfirm, composer, confirmModifier, null, null, confirmLabel, canSubmit);
-                composer.endNode();
-                break;
-            }
-            case 3: {
-                final AppColors theme = (AppColors) themeRef;
-                final Function0 onDeleteAccount = (Function0) callbackARef;
-                final SyncRequest request = (SyncRequest) contextRef;
-                final Function0 onAccountClick = (Function0) callbackBRef;
-                final Function1 onEditPassword = (Function1) callbackCRef;
-                final Function0 onSetPassword = (Function0) extraRef;
-                final PaddingValues innerPadding = (PaddingValues) arg0;
-                final Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                if ((changed & 0x06) == 0) {
-                    changed |= composer.changed(innerPadding) ? 0x04 : 0x02;
-                }
-                if (!(composer.shouldExecute((changed & 0x13) != 0x12, (changed & 0x01)))) {
-                    composer.skipToGroupEnd();
-                    break;
-                }
-                // Dialog visibility starts false on first composition. It is remembered without
-                // saving, so it resets to false if this composition is recreated.
-                Object deleteDialogRef = composer.rememberedValue();
-                if (deleteDialogRef == empty) {
-                    deleteDialogRef = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                    composer.updateRememberedValue(deleteDialogRef);
-                }
-                final MutableState showDeleteDialog = (MutableState) deleteDialogRef;
-                final Modifier columnModifier = Paddings.padding(Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.surface, RectangleShapeKt.getRectangleShape()), innerPadding), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                // Children are spaced 13 dp apart by the arrangement rather than by explicit
-                // spacers.
-                final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(13.0f), Alignment.Companion.getStart(), composer, 6);
-                final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeConstructor);
-                } else {
-                    composer.useNode();
-                }
-                ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, policy);
-                ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
-                ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-                ComposerUpdater.reconcile(composer);
-                ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
-                final boolean selectedState = this.selected;
-                // Selected shows the request's phone on the account chip; otherwise its email.
-                final String selector = selectedState ? request.phone : request.email;
-                final boolean accountChanged = composer.changed(onAccountClick);
-                Object accountAction = composer.rememberedValue();
-                if (accountChanged || accountAction == empty) {
-                    accountAction = new DelegatingTask(onAccountClick, (byte) 21);
-                    composer.updateRememberedValue(accountAction);
-                }
-                ComposeUiHelpers.ChipWithDefaults(R.string.account, selector, null, null, new CheckableChipState(false, (Function0) accountAction, 3), null, false, composer, 0, 108);
-                // Rebuilt when selected, either password callback, or the request instance
-                // changes, since all four are captured by the action.
-                final boolean passwordChanged = composer.changed(selectedState) | composer.changed(onEditPassword) | composer.changedInstance(request) | composer.changed(onSetPassword);
-                Object passwordAction = composer.rememberedValue();
-                if (passwordChanged || passwordAction == empty) {
-                    passwordAction = new DeferredActionBlock(selectedState, onEditPassword, request, onSetPassword);
-                    composer.updateRememberedValue(passwordAction);
-                }
-                ComposeUiHelpers.ChipWithDefaults(R.string.edit_pwd, null, null, null, new CheckableChipState(false, (Function0) passwordAction, 3), null, false, composer, 0, 110);
-                // The weighted spacer takes the remaining height, pushing the delete button to the
-                // bottom of the column.
-                SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
-                final Modifier deleteModifier = Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 57.0f, 7);
-                final String deleteLabel = StringResources_androidKt.stringResource(R.string.user_delete_account, composer, 0);
-                final long deleteColor = theme.alert;
-                Object onDeleteClick = composer.rememberedValue();
-                // Created only once: showDeleteDialog is the same remembered state on every pass,
-                // so no key is needed.
-                if (onDeleteClick == empty) {
-                    onDeleteClick = new StateAction(showDeleteDialog, (byte) 24);
-                    composer.updateRememberedValue(onDeleteClick);
-                }
-                AppButtons.button(805306374, 500, deleteColor, 0L, 0L, (Function0) onDeleteClick, composer, deleteModifier, null, null, deleteLabel, false);
-                // The column closes before the dialog, so the dialog is emitted outside the
-                // column's layout.
-                composer.endNode();
-                // The empty else group keeps the slot structure aligned when the dialog appears or
-                // disappears.
-                if ((Boolean) showDeleteDialog.getValue()) {
-                    composer.startReplaceGroup(2121960889);
-                    final String warningText = StringResources_androidKt.stringResource(R.string.user_delete_confirm, composer, 0);
-                    final boolean deleteChanged = composer.changed(onDeleteAccount);
-                    Object onDeleteConfirm = composer.rememberedValue();
-                    // Rebuilt when onDeleteAccount changes, because the confirm handler captures
-                    // it together with the dialog state.
-                    if (deleteChanged || onDeleteConfirm == empty) {
-                        onDeleteConfirm = new DeleteConfirmLambda(onDeleteAccount, showDeleteDialog, (byte) 2);
-                        composer.updateRememberedValue(onDeleteConfirm);
-                    }
-                    ConfirmDialogs.confirmDialog(warningText, null, null, false, (Function1) onDeleteConfirm, composer, 0, 14);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(1356418427);
-                    composer.endReplaceGroup();
-                }
-                break;
-            }
+            case 2:
+                // The registration form: its body stands in RegisterFormContent.
+                return new RegisterFormContent((AppColors) themeRef, this.selected, (FocusManager) contextRef, (Function5) callbackARef,
+                        (State) callbackCRef, (State) callbackBRef, (Function1) extraRef).invoke(arg0, arg1, arg2);
+            case 3:
+                // The account & safety page: its body stands in AccountSafetyContent.
+                return new AccountSafetyContent((AppColors) themeRef, (Function0) callbackARef, this.selected, (UserInfo) contextRef,
+                        (Function0) callbackBRef, (Function1) callbackCRef, (Function0) extraRef).invoke(arg0, arg1, arg2);
             default: {
                 // Tag 4. The receiver in arg0 is not used by this body.
                 final NotificationState notifyState = (NotificationState) callbackARef;
@@ -619,7 +330,7 @@ public final class AppScreenLambda implements Function3 {
      * Builds the registration form body (tag 2). callbackC holds the agreement config and
      * callbackB the countdown state, as case 2 reads them.
      */
-    public AppScreenLambda(AppColors theme, boolean selected, LoginViewState viewState, LoginActions actions, State callbackC, State callbackB, Function1 extraState) {
+    public AppScreenLambda(AppColors theme, boolean selected, FocusManager viewState, Function5 actions, State callbackC, State callbackB, Function1 extraState) {
         this.tag = 0x02;
         this.theme = theme;
         this.selected = selected;

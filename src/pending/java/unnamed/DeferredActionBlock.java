@@ -115,18 +115,8 @@ public final class DeferredActionBlock implements Function0 {
         context3.startActivity(intent);
         break;
       case 2:
-        boolean confirmed = z;
-        Function1 onConfirm = (Function1) value;
-        SyncRequest request = (SyncRequest) typeName;
-        Function0 cancelAction = (Function0) location;
-        // Case 2 passes request.payload to onConfirm when confirmed; otherwise it runs the cancel
-        // callback.
-        if (confirmed) {
-          onConfirm.invoke(request.payload);
-        } else {
-          cancelAction.invoke();
-        }
-        break;
+        // The account & safety page's change-password chip, now PasswordChipAction.
+        return new PasswordChipAction(z, (Function1) value, (UserInfo) typeName, (Function0) location).invoke();
       default:
         // The contact form's submit check, now ContactFormCheck.
         return new ContactFormCheck((TextFieldState) value, z, (TextFieldState) typeName, (State) location).invoke();
@@ -150,7 +140,7 @@ public final class DeferredActionBlock implements Function0 {
     this.flag = z;
   }
 
-  public DeferredActionBlock(boolean z, Function1 callback, SyncRequest syncRequest, Function0 ok) {
+  public DeferredActionBlock(boolean z, Function1 callback, UserInfo syncRequest, Function0 ok) {
     this.caseIndex = 2;
     this.flag = z;
     this.primary = callback;

@@ -38,7 +38,7 @@ import unnamed.UserPreferences
 /**
  * MainActivity as the program starts it: the first-launch agreement, then the Models tab's feed, the
  * model search by keyword, the Messages tab's categories, the My tab's way to the login screen and
- * signing in there by phone and password, commenting on a model once signed in, a stored session that the server refuses (back to the
+ * signing in there by phone and password, resetting the password with a sent code, commenting on a model once signed in, a stored session that the server refuses (back to the
  * login screen), the model deep link (opens the model detail with its print config; a link without config_id is
  * ignored) and the bind link (opens the bind screen, which binds the printer for the account the
  * stand-in has signed in; one from another region shows the region-mismatch toast).
@@ -142,6 +142,31 @@ class MainActivityTest {
         compose.onNode(hasSetTextAction()).performTextInput("Nice clip")
         compose.onAllNodes(hasText(text(R.string.models_submit)) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(15_000) { compose.onAllNodesWithText("Nice clip", substring = true).fetchSemanticsNodes().isNotEmpty() && !shown(text(R.string.models_submit)) }
+    }
+
+    @Test
+    fun forgotPasswordResetsItWithTheSentCode() {
+        agree()
+        compose.onNodeWithText(text(R.string.tab_my)).performClick()
+        compose.waitUntil(15_000) { shown(text(R.string.my_login_register)) }
+        compose.onNodeWithText(text(R.string.my_login_register)).performClick()
+        compose.onAllNodes(hasText(text(R.string.user_forgot_pwd)) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.user_phone_tip), substring = true)).performTextInput("13800000000")
+        compose.onAllNodes(hasText(text(R.string.ui_get_code)) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(15_000) { api.lastCode("13800000000") != null }
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.user_input_pwd), substring = true)).performTextInput("newpass1")
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.user_input_code), substring = true)).performTextInput(api.lastCode("13800000000")!!)
+        compose.onAllNodes(hasText(text(R.string.confirm)) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(15_000) { passwordLogin("13800000000", "newpass1") == 200 }
+    }
+
+    /** The stand-in's answer to a password login, as its HTTP status. */
+    private fun passwordLogin(phone: String, password: String): Int {
+        val login = URL(api.baseUrl + "community/v1/user/login").openConnection() as HttpURLConnection
+        login.requestMethod = "POST"
+        login.doOutput = true
+        login.outputStream.use { it.write("""{"phone":"$phone","password":"$password"}""".toByteArray()) }
+        return login.responseCode
     }
 
     @Test
