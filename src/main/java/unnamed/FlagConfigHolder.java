@@ -76,6 +76,7 @@ public final class FlagConfigHolder implements ComponentAccessor, HiltWrapper_Hi
         builder.put("unnamed.FavoritesViewModel", enabled);
         builder.put("unnamed.ModelSubmitViewModel", enabled);
         builder.put("unnamed.SpoolEditViewModel", enabled);
+        builder.put("unnamed.PrintFilesViewModel", enabled);
         Map flags = builder.build();
         return LazyClassKeyMap.of(flags);
     }

@@ -154,6 +154,7 @@ object PrintConfigScreen {
         is ModelDetailNavKey -> NavEntry(key) { ModelDetailEntry.Content(key, navigator) }
         is SpoolEditNavKey -> NavEntry(key) { SpoolEditScreen.Content(key) { navigator.navigateToCurrent() } }
         is PrintSettingsNavKey -> NavEntry(key) { PrintSettingsEntry.Content(key, navigator) }
+        is PrintFileNavKey -> NavEntry(key) { PrintFilesScreen.Content(key) { navigator.navigateToCurrent() } }
         else -> NavEntry(key) { Text(key.toString()) }
     }
 }

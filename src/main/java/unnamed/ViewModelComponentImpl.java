@@ -71,6 +71,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
     public final Provider favoritesProvider = new RegionProvider(this, 58, (byte) 1);
     public final Provider modelSubmitProvider = new RegionProvider(this, 59, (byte) 1);
     public final Provider spoolEditProvider = new RegionProvider(this, 47, (byte) 1);
+    public final Provider printFilesProvider = new RegionProvider(this, 49, (byte) 1);
 
     public ViewModelComponentImpl(ComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
@@ -83,7 +84,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
      */
     @Override
     public Map getHiltViewModelMap() {
-        MapBuilder map = MapBuilder.newMapBuilder(47);
+        MapBuilder map = MapBuilder.newMapBuilder(48);
         map.put("e5", e5Provider);
         map.put("u80", u80Provider);
         map.put("ka0", ka0Provider);
@@ -131,6 +132,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
         map.put("unnamed.FavoritesViewModel", favoritesProvider);
         map.put("unnamed.ModelSubmitViewModel", modelSubmitProvider);
         map.put("unnamed.SpoolEditViewModel", spoolEditProvider);
+        map.put("unnamed.PrintFilesViewModel", printFilesProvider);
         return LazyClassKeyMap.of(map.build());
     }
 

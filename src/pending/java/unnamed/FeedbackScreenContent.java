@@ -82,7 +82,7 @@ public final class FeedbackScreenContent implements Function3 {
      * Builds body 1. onDelete goes to dialogState and listSource to languageAction; the three
      * MutableState states go to stateFlow, modelsState and statusState.
      */
-    public FeedbackScreenContent(AppColors colors, Function1 onDelete, j57 listSource, Function0 action,
+    public FeedbackScreenContent(AppColors colors, Function1 onDelete, PrintFileListState listSource, Function0 action,
             String label, Function3 itemContent, Function1 callback, MutableState selectedState,
             MutableState selectionMode, MutableState showDeleteDialog) {
         this.stateId = 1;
@@ -372,111 +372,10 @@ public final class FeedbackScreenContent implements Function3 {
                     return unit;
                 }
             case 1:
-                {
-                    Function1 onDelete = (Function1) dialogState;
-                    j57 listSource = (j57) languageAction;
-                    Function0 action = (Function0) themeAction;
-                    String label = (String) notificationAction;
-                    Function3 itemContent = (Function3) aboutAction;
-                    Function1 callback = (Function1) logoutAction;
-                    MutableState selectedState = (MutableState) stateFlow;
-                    MutableState selectionMode = (MutableState) modelsState;
-                    MutableState showDeleteDialog = (MutableState) statusState;
-                    PaddingValues padding = (PaddingValues) paddingArg;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    padding.getClass();
-                    if ((changed & 6) == 0) {
-                        changed |= composer.changed(padding) ? 4 : 2;
-                    }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Modifier fillMaxSize = Sizes.fillMaxSize();
-                        AppColors colors = this.appContext;
-                        Modifier columnModifier = Paddings.padding(Backgrounds.background(fillMaxSize, colors.background, shape), padding);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        ComposeUiNode.Companion.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, columnLocals);
-                        Integer columnKeyValue = columnKey;
-                        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, columnKeyValue);
-                        ComposerUpdater.reconcile(composer);
-                        ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, columnMaterialized);
-                        // The coroutine scope is made once per slot and reused across passes.
-                        Object scopeSlot = composer.rememberedValue();
-                        if (scopeSlot == empty) {
-                            scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-                            composer.updateRememberedValue(scopeSlot);
-                        }
-                        CoroutineScope scope = (CoroutineScope) scopeSlot;
-                        Object pageCountSlot = composer.rememberedValue();
-                        if (pageCountSlot == empty) {
-                            // The page count source (the size of the Local/USB tab list) is cached
-                            // once and never rebuilt.
-                            pageCountSlot = new ProvidedValueFactory2((byte) 2);
-                            composer.updateRememberedValue(pageCountSlot);
-                        }
-                        PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, (Function0) pageCountSlot, composer, 384, 3);
-                        // Read on every pass; it feeds both the indicator and the tab row.
-                        int currentPage = pagerState.getCurrentPage();
-                        Modifier base = Modifier.Companion;
-                        Modifier tabRowModifier = Sizes.fillMaxWidth(base, 1.0F);
-                        long tabRowColor = Colors.TRANSPARENT;
-                        ComposableLambda indicator = ComposableLambdaKt.rememberComposableLambda(903770013, true, new TabIndicatorContent(currentPage, colors, (byte) 2), composer, 54);
-                        ComposableLambda tabs = ComposableLambdaKt.rememberComposableLambda(1556324147, true, new TabRowContent(currentPage, colors, scope, pagerState, (byte) 1), composer, 54);
-                        TabCalls.tabRow(currentPage, tabRowModifier, tabRowColor, 0L, indicator, ena.a, tabs, composer, 1794480);
-                        Modifier pagerModifier = Sizes.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true));
-                        Vertical alignCenter = Alignment.Companion.getTop();
-                        ModelListContent pageContent = new ModelListContent(listSource, action, label, itemContent, callback, selectedState,
-                                selectionMode);
-                        PagerCalls.horizontalPager(pagerState, pagerModifier, null, null, 0, 0.0F, alignCenter, null, false, false, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-583244472, true, pageContent, composer, 54), composer, 1572864, 0, 16316);
-                        // Read on every pass, so the bar shows the current mode and selection
-                        // size.
-                        boolean inSelection = (Boolean) selectionMode.getValue();
-                        int selectedCount = ((Set) selectedState.getValue()).size();
-                        Object deleteClick = composer.rememberedValue();
-                        if (deleteClick == empty) {
-                            // Cached once; it captures only showDeleteDialog.
-                            deleteClick = new StateFlagAction(showDeleteDialog, (byte) 3);
-                            composer.updateRememberedValue(deleteClick);
-                        }
-                        SelectionBarKt.SelectionBar(selectedCount, 384, (Function0) deleteClick, composer, inSelection);
-                        // Each branch calls Z with its own constant and closes with q(false), so
-                        // the shown and hidden cases never share a group key.
-                        if ((Boolean) showDeleteDialog.getValue()) {
-                            composer.startReplaceGroup(-486546253);
-                            // The size is read again at render time, so the message matches the
-                            // set at that moment; an empty set gives 0.
-                            String message = StringResources_androidKt.stringResource(R.string.device_delete_models_tip, new Object[]{((Set) selectedState.getValue()).size()}, composer, 0);
-                            boolean deleteChanged = composer.changed(onDelete);
-                            Object confirmDelete = composer.rememberedValue();
-                            // Rebuilt when onDelete changes. selectedState and showDeleteDialog
-                            // are passed in but not compared.
-                            if (deleteChanged || confirmDelete == empty) {
-                                confirmDelete = new JobCompletionCallback(onDelete, selectedState, showDeleteDialog, (byte) 8);
-                                composer.updateRememberedValue(confirmDelete);
-                            }
-                            ConfirmDialogKt.ConfirmDialog(message, null, null, false, (Function1) confirmDelete, composer, 0, 14);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(2097160217);
-                            composer.endReplaceGroup();
-                        }
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // The printer-files body, now PrintFilesContent.
+                return new PrintFilesContent(this.appContext, (Function1) dialogState, (PrintFileListState) languageAction, (Function0) themeAction,
+                        (String) notificationAction, (Function3) aboutAction, (Function1) logoutAction, (MutableState) stateFlow,
+                        (MutableState) modelsState, (MutableState) statusState).invoke(paddingArg, composerArg, changedArg);
             default:
                 {
                     Function0 onLogout = (Function0) modelsState;

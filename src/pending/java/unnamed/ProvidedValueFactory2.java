@@ -34,10 +34,9 @@ public final class ProvidedValueFactory2 implements Function0 {
       case 0:
          return new SerializerHolder(PrinterErrorSerializer.INSTANCE, (byte)0);
       case 1:
-         return CollectionsKt.listOf(new Integer[]{R.string.device_local, R.string.device_usb});
       case 2:
-         // Reads the list size when provide() is called, so the result follows the current state.
-         return ((List)DeviceStateHolder.state.getValue()).size();
+         // The printer-files tabs' labels and count, now PrintFileTabs.
+         return new PrintFileTabs(kind).invoke();
       case 3:
          return new SerializerHolder(SettingsSerializer.INSTANCE, (byte)0);
       case 4:

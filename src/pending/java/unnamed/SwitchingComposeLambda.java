@@ -418,19 +418,9 @@ public final class SwitchingComposeLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 8: {
-                Composer composer = (Composer) p1;
-                int intValue = (int) p2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Function0 callback = (Function0) first;
-                    AppColors colors = (AppColors) second;
-                    MutableState state = (MutableState) third;
-                    UiFrameKt.titledFrame(StringResources_androidKt.stringResource(R.string.device_models, composer, 0), callback, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(632751500, true, new ColorsStateLambda(colors, state, (byte) 2), composer, 54), composer, 1572864, 60);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            case 8:
+                // The printer-files top bar, now PrintFilesTopBar.
+                return new PrintFilesTopBar((Function0) first, (AppColors) second, (MutableState) third).invoke(p1, p2);
             case 7: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
