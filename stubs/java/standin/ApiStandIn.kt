@@ -23,7 +23,10 @@
  * No mail or SMS is sent: a login code sent to an address is kept for it, readable through
  * [lastCode], and a code login with it succeeds once. The same codes reset a password
  * (user/reset/password) and bind a new e-mail address or phone number (user/update/email|phone);
- * either ends the account's sessions.
+ * either ends the account's sessions. The profile editor's nickname and avatar land on the account
+ * (user/info/update); a password change (user/update/password) needs the old password and ends
+ * the account's sessions; uploaded files (file/upload/cdns, then a PUT) are kept and served here
+ * ([uploadedFile]).
  */
 package standin
 
@@ -92,6 +95,10 @@ import unnamed.RegisterRequest
 import unnamed.ResetPasswordRequest
 import unnamed.UpdateEmailRequest
 import unnamed.UpdatePhoneRequest
+import unnamed.UpdatePwd
+import unnamed.CdnRequest
+import unnamed.PreparedUrl
+import unnamed.UploadPrepare
 import unnamed.SliceClassify
 import unnamed.SliceModel
 import unnamed.SliceModelConfiguration
@@ -250,6 +257,44 @@ class ApiStandIn : AutoCloseable {
             val account = session ?: return@route notLoggedIn()
             updateAddress(account, request.phone, request.code) { account.info = account.info.copy(phone = request.phone) }
         }
+        // A password change of the session's account (UpdatePwd): the old password must be the
+        // account's; the change ends the account's sessions, as a reset does.
+        route("community/v1/user/update/password", @Suppress("UNCHECKED_CAST") (UpdatePwd.Companion.serializer() as KSerializer<UpdatePwd>), Boolean.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            if (account.password != request.oldPassword) return@route Failure(400, "Old password is wrong")
+            account.password = request.newPassword
+            endSessionsOf(account)
+            true
+        }
+        // The profile editor's changes to the session's account: the nickname (UpdateUserInfoRequest)
+        // and the avatar's address (UpdateUserProfileRequest) come to this one path, each body with
+        // its own field; user/info answers them from then on.
+        route("community/v1/user/info/update", JsonObject.serializer(), Boolean.serializer()) { body ->
+            val account = session ?: return@route notLoggedIn()
+            body["nickname"]?.jsonPrimitive?.content?.let { account.info = account.info.copy(nickname = it) }
+            body["avatar"]?.jsonPrimitive?.content?.let { account.info = account.info.copy(avatar = it) }
+            true
+        }
+
+        // Uploads (FileUploader): each file named in the request gets an address on this server to
+        // PUT it to; a file already held (same md5) is answered as uploaded, at its address. The
+        // PUT keeps the bytes, and a GET of the address (without the query) serves them.
+        route("community/v1/file/upload/cdns", CdnRequest.serializer(), @Suppress("UNCHECKED_CAST") (UploadPrepare.Companion.serializer() as KSerializer<UploadPrepare>)) { request ->
+            session ?: return@route notLoggedIn()
+            UploadPrepare().apply {
+                urls = request.files.map { part ->
+                    val held = uploadedByMd5[part.md5]
+                    if (held != null) {
+                        PreparedUrl(held, "PUT", true)
+                    } else {
+                        val address = "${baseUrl}files/${part.useType}/${UUID.randomUUID()}/${part.fileName}"
+                        pendingUploads[address] = part.md5
+                        PreparedUrl("$address?signature=${UUID.randomUUID()}", "PUT", false)
+                    }
+                }
+            }
+        }
+        server.createContext("/files/") { exchange -> exchange.use { serveFile(it) } }
 
         // SyncRepository asks for it whenever a session starts.
         route("community/v1/userRelation/getFollowedUserIds", EmptyBody.serializer(), FollowedUserIds.serializer()) {
@@ -735,6 +780,42 @@ class ApiStandIn : AutoCloseable {
     }
 
     fun lastCode(account: String): String? = codes[account]
+
+    /** The uploaded files' bytes by address, and the addresses by md5 ([uploadedByMd5]) of the files stored. */
+    private val uploadedFiles = ConcurrentHashMap<String, ByteArray>()
+    private val uploadedByMd5 = ConcurrentHashMap<String, String>()
+    /** The addresses handed out by file/upload/cdns whose files have not come yet, with the md5 announced. */
+    private val pendingUploads = ConcurrentHashMap<String, String>()
+
+    /** The bytes uploaded to [address] (a FileUploader result's URL), or null when nothing was. */
+    fun uploadedFile(address: String): ByteArray? = uploadedFiles[address]
+
+    /** A PUT to an address handed out by file/upload/cdns stores the file; a GET of a stored one serves it. */
+    private fun serveFile(exchange: HttpExchange) {
+        val address = baseUrl + exchange.requestURI.path.removePrefix("/")
+        when (exchange.requestMethod) {
+            "PUT" -> {
+                val md5 = pendingUploads.remove(address)
+                if (md5 == null) {
+                    exchange.sendResponseHeaders(403, -1)
+                } else {
+                    uploadedFiles[address] = exchange.requestBody.readBytes()
+                    uploadedByMd5[md5] = address
+                    exchange.sendResponseHeaders(200, -1)
+                }
+            }
+            "GET" -> {
+                val bytes = uploadedFiles[address]
+                if (bytes == null) {
+                    exchange.sendResponseHeaders(404, -1)
+                } else {
+                    exchange.sendResponseHeaders(200, bytes.size.toLong())
+                    exchange.responseBody.write(bytes)
+                }
+            }
+            else -> exchange.sendResponseHeaders(405, -1)
+        }
+    }
 
     fun pointAppAtThis() {
         System.setProperty("maker.api.url", baseUrl)

@@ -89,19 +89,19 @@ object AccountScreens {
 
     /**
      * The account & safety page of the signed-in user: the account chip shows the phone in the CN
-     * region and the e-mail elsewhere; the change-password chip opens the password form for that
-     * account. The contact change form (the account chip) and account deletion (DeleteAccountViewModel)
-     * are not in the build yet, so those do nothing.
+     * region and the e-mail elsewhere and opens the contact change form ([onAccountClick]); the
+     * change-password chip opens the password form for that account. Account deletion
+     * (DeleteAccountViewModel) is not in the build yet, so that does nothing.
      */
     @Composable
-    fun AccountSafety(onBack: () -> Unit, onEditPassword: (String) -> Unit) {
+    fun AccountSafety(onBack: () -> Unit, onAccountClick: () -> Unit = {}, onEditPassword: (String) -> Unit) {
         val screenModel = hiltViewModel<ScreenViewModelType>()
         val user = screenModel.userFlow.collectAsState().value ?: UserInfo()
         val colors = ExtendedColorsLocal.colors.current
         val isPhone = ExtendedColorsLocal.useCnDomain.current
-        val content = remember(colors, isPhone, user) {
+        val content = remember(colors, isPhone, user, onAccountClick) {
             AccountSafetyContent(
-                colors, { }, isPhone, user, { },
+                colors, { }, isPhone, user, onAccountClick,
                 { account: Any? -> onEditPassword(account as String) },
                 { onEditPassword(user.email) },
             )

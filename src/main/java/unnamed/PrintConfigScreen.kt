@@ -148,13 +148,18 @@ object PrintConfigScreen {
         is PasswordRecoveryNavKey -> NavEntry(key) { AccountScreens.PasswordRecovery(key) { navigator.navigateToCurrent() } }
         RegisterNavKey.INSTANCE -> NavEntry(key) { AccountScreens.Register { navigator.navigateToCurrent() } }
         AccountSafetyNavKey -> NavEntry(key) {
-            AccountScreens.AccountSafety({ navigator.navigateToCurrent() }) { account -> navigator.navigateTo(PasswordRecoveryNavKey(account)) }
+            AccountScreens.AccountSafety({ navigator.navigateToCurrent() }, onAccountClick = { navigator.navigateTo(ContactUpdateNavKey) }) { account -> navigator.navigateTo(PasswordRecoveryNavKey(account)) }
         }
+        ContactUpdateNavKey -> NavEntry(key) { ContactUpdateScreen.Content { navigator.navigateToCurrent() } }
+        is ProfileNavKey -> NavEntry(key) { ProfileEditScreen.Content { navigator.navigateToCurrent() } }
         is DeviceBindNavKey -> NavEntry(key) { DeviceBindScreen.Content(key) }
         is ModelDetailNavKey -> NavEntry(key) { ModelDetailEntry.Content(key, navigator) }
         is SpoolEditNavKey -> NavEntry(key) { SpoolEditScreen.Content(key) { navigator.navigateToCurrent() } }
         is PrintSettingsNavKey -> NavEntry(key) { PrintSettingsEntry.Content(key, navigator) }
         is PrintFileNavKey -> NavEntry(key) { PrintFilesScreen.Content(key) { navigator.navigateToCurrent() } }
+        is FeedbackTempNavKey -> NavEntry(key) { SupportScreens.SupportMail { navigator.navigateToCurrent() } }
+        is BeginnerGuideNavKey -> NavEntry(key) { SupportScreens.BeginnerGuide { navigator.navigateToCurrent() } }
+        AboutNavKey -> NavEntry(key) { SupportScreens.About { navigator.navigateToCurrent() } }
         else -> NavEntry(key) { Text(key.toString()) }
     }
 }

@@ -3,10 +3,14 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.LoadStates
 import androidx.paging.PagingData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /** The profile screen's state: [isLoading] while a nickname or avatar change is saved. */
 data class ProfileUiState(val isLoading: Boolean = false)
@@ -29,6 +33,24 @@ class ProfileViewModel(
     @JvmField val repository: SyncRepository = syncRepository
     @JvmField val state = MutableStateFlow(ProfileUiState())
     @JvmField val uiState: MutableStateFlow<ProfileUiState> = state
+
+    /** The signed-in user as stored (its nickname and avatar are what the profile screen edits). */
+    val user: StateFlow<UserInfo?> get() = syncRepository.statusFlow
+
+    /**
+     * Saves [nickname] (ActionRunner kind 11): a name of 2 to 20 characters is sent, then
+     * `edit_success` is shown and the screen is left; any other length shows
+     * `user_edit_nickname_tip`.
+     */
+    fun editNickname(nickname: String) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ActionRunner(NicknameParams(nickname), this, null, 11) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Sets the (cropped) picture at [uri] as the avatar (SuspendTaskContinuation.submitCommand). */
+    fun editAvatar(uri: Uri) {
+        viewModelScope.launch { SuspendTaskContinuation().submitCommand(this@ProfileViewModel, AvatarEditRequest(uri)) }
+    }
 
     companion object {
         /** The upload use type of avatars. */

@@ -217,16 +217,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 NavigationIcon.show(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return done;
             }
-            case 10: {
-                Composer composer = (Composer)object;
-                int changed = (Integer)flags;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.my_feedback, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
-                    return done;
-                }
-                composer.skipToGroupEnd();
-                return done;
-            }
+            case 10:
+                // The support-mail page's title bar: the body stands in FeedbackTopBar.
+                return new FeedbackTopBar(this.content).invoke(object, flags);
             case 9: {
                 Composer composer = (Composer)object;
                 int changed = (Integer)flags;
@@ -288,16 +281,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 composer.skipToGroupEnd();
                 return done;
             }
-            case 4: {
-                Composer composer = (Composer)object;
-                int changed = (Integer)flags;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.my_user_guide, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
-                    return done;
-                }
-                composer.skipToGroupEnd();
-                return done;
-            }
+            case 4:
+                // The beginner guide's title bar: the body stands in UserGuideTopBar.
+                return new UserGuideTopBar(this.content).invoke(object, flags);
             case 3: {
                 Composer composer = (Composer)object;
                 int changed = (Integer)flags;
@@ -331,16 +317,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 composer.skipToGroupEnd();
                 return done;
             }
-            case 0: {
-                Composer composer = (Composer)object;
-                int changed = (Integer)flags;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.my_about_app, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
-                    return done;
-                }
-                composer.skipToGroupEnd();
-                return done;
-            }
+            case 0:
+                // The about page's title bar: the body stands in AboutTopBar.
+                return new AboutTopBar(this.content).invoke(object, flags);
         }
     }
 }

@@ -74,60 +74,8 @@ public final class SupportScreenSlots implements Function3 {
         AppColors theme = this.theme;
         switch (kind) {
             case 0:
-                {
-                    PaddingValues padding = (PaddingValues) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
-                    padding.getClass();
-                    // Zero in these bits means the caller left the padding's change state unknown,
-                    // so it is checked here: 4 if changed, 2 if not.
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.changed(padding) ? 4 : 2;
-                    }
-                    // Skips when the padding is unchanged, e.g. 2 | 16 = 18 under mask 0x13.
-                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : z, intValue & 1)) {
-                        Modifier scrollable = ScrollKt.verticalScroll(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), theme.background, rectangle), padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-                        // Column with 13-unit spacing between its children.
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(13.0F), Alignment.Companion.getStart(), composer, 6);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollable);
-                        ComposeUiNode.Companion.getClass();
-                        // The column node must be started before its measure policy, locals and
-                        // modifier are set.
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeConstructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
-                        Integer integer = hashCode;
-                        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, integer);
-                        ComposerUpdater.reconcile(composer);
-                        ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
-                        String tip = StringResources_androidKt.stringResource(R.string.my_feedback_tip, composer, 0);
-                        long fontSize = TextUnits.sp(13);
-                        long textColor = theme.text;
-                        TextStyle style = Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                        // In a dark theme the tip background is the primary colour at half alpha;
-                        // otherwise a fixed colour is used.
-                        Texts.text(tip, Paddings.padding(Backgrounds.background(modifierRoot, ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? Colors.copy(0.5F, theme.accent) : ColorKt.Color(4293586175L), rectangle), 12.0F, 6.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
-                        // One row per device model, each listing two addresses.
-                        SupportEmailRow.show("Plus5", CollectionsKt.listOf(new String[]{"plus5-support@printer-help.example", "plus5-support-2@printer-help.example"}), composer,
-                                54);
-                        SupportEmailRow.show("Max4", CollectionsKt.listOf(new String[]{"max4-support@printer-help.example", "max4-support-2@printer-help.example"}), composer, 54);
-                        SupportEmailRow.show("Q2", CollectionsKt.listOf(new String[]{"q2-support@printer-help.example", "q2-support-2@printer-help.example"}), composer, 54);
-                        SupportEmailRow.show("X-Plus4", CollectionsKt.listOf(new String[]{"plus4-ams@printer-help.example", "plus4-support@printer-help.example"}), composer, 54);
-                        SpacerKt.Spacer(Sizes.height(modifierRoot, 8.0F), composer, 0);
-                        // Closes the column node opened above.
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // The support-mail page's body: it stands in SupportMailContent.
+                return new SupportMailContent(theme).invoke(obj, obj2, obj3);
             case 1:
                 {
                     PaddingValues padding = (PaddingValues) obj;
@@ -174,52 +122,8 @@ public final class SupportScreenSlots implements Function3 {
                     return unit;
                 }
             case 3:
-                {
-                    ColumnScope column = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
-                    column.getClass();
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-                        // Row holding the title text and the arrow icon.
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
-                        ComposeUiNode.Companion.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeConstructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rowPolicy);
-                        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
-                        Integer integer = hashCode;
-                        ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, integer);
-                        ComposerUpdater.reconcile(composer);
-                        ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
-                        String title = StringResources_androidKt.stringResource(R.string.my_official_wiki, composer, 0);
-                        long fontSize = TextUnits.sp(20);
-                        long textColor = theme.text;
-                        Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-                        Painter painter = PainterResources_androidKt.painterResource(R.drawable.my_guide_arrow, composer, 0);
-                        long tint = Colors.value((Color) composer.consume(ContentColorKt.getLocalContentColor()));
-                        ImageKt.Image(painter, null, null, null, null, 0.0F, ColorFilters.tint(tint, 5), composer, 56, 60);
-                        // Closing the row here places the tip text below it, in the enclosing
-                        // column.
-                        composer.endNode();
-                        String tip = StringResources_androidKt.stringResource(R.string.my_official_wiki_tip, composer, 0);
-                        long tipSize = TextUnits.sp(14);
-                        long tipColor = GreyTones.SECONDARY_TEXT;
-                        TextStyle style = Styles.textStyle(tipColor, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                        // Full-width tip with 8 units of top padding.
-                        Texts.text(tip, Paddings.padding(Sizes.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // The official wiki entry's content: its body stands in OfficialWikiHeader.
+                return new OfficialWikiHeader(theme).invoke(obj, obj2, obj3);
             case 4:
                 {
                     LazyItemScope item = (LazyItemScope) obj;
