@@ -13,8 +13,9 @@
  * refreshes and goes on), [expireSessions] ends every session (the refresh is refused and the app
  * sends the user back to login); [refreshCount] counts the refreshes. The stand-in serves one app: a
  * request without a token acts for the account of the last successful login (which the tests may
- * also make from outside the app), failing with the envelope's 401 while there is none. The app's
- * logout path is not called by code in the build, so only those two controls end a session.
+ * also make from outside the app), failing with the envelope's 401 while there is none.
+ * `user/logout` ends the request's session and `user/delete` removes its account for good (a later
+ * login with it fails).
  *
  * Data: accounts ([addAccount], by email and/or phone), each with its bound printers ([addPrinter]),
  * its work orders ([addWorkOrder]), its messages ([addCommentMessage], [addModelMessage],
@@ -295,6 +296,24 @@ class ApiStandIn : AutoCloseable {
             }
         }
         server.createContext("/files/") { exchange -> exchange.use { serveFile(it) } }
+
+        // Logging out ends the session the request acts for (its token, or the last login's
+        // sessions for a request without one).
+        route("community/v1/user/logout", EmptyBody.serializer(), Boolean.serializer()) {
+            val account = session ?: return@route notLoggedIn()
+            val token = requestToken.get()
+            if (token != null) tokens.remove(token) else endSessionsOf(account)
+            if (lastLogin === account) lastLogin = null
+            true
+        }
+        // Deleting the session's account: it is removed with its sessions, so its address can no
+        // longer log in (and may be registered again).
+        route("community/v1/user/delete", EmptyBody.serializer(), Boolean.serializer()) {
+            val account = session ?: return@route notLoggedIn()
+            accounts.remove(account)
+            endSessionsOf(account)
+            true
+        }
 
         // SyncRepository asks for it whenever a session starts.
         route("community/v1/userRelation/getFollowedUserIds", EmptyBody.serializer(), FollowedUserIds.serializer()) {

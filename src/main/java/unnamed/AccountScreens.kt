@@ -90,18 +90,19 @@ object AccountScreens {
     /**
      * The account & safety page of the signed-in user: the account chip shows the phone in the CN
      * region and the e-mail elsewhere and opens the contact change form ([onAccountClick]); the
-     * change-password chip opens the password form for that account. Account deletion
-     * (DeleteAccountViewModel) is not in the build yet, so that does nothing.
+     * change-password chip opens the password form for that account; the delete button, after
+     * user_delete_confirm, deletes the account (DeleteAccountViewModel, ConfirmActionJob kind 0).
      */
     @Composable
     fun AccountSafety(onBack: () -> Unit, onAccountClick: () -> Unit = {}, onEditPassword: (String) -> Unit) {
         val screenModel = hiltViewModel<ScreenViewModelType>()
+        val deleteModel = hiltViewModel<DeleteAccountViewModel>()
         val user = screenModel.userFlow.collectAsState().value ?: UserInfo()
         val colors = ExtendedColorsLocal.colors.current
         val isPhone = ExtendedColorsLocal.useCnDomain.current
-        val content = remember(colors, isPhone, user, onAccountClick) {
+        val content = remember(colors, isPhone, user, onAccountClick, deleteModel) {
             AccountSafetyContent(
-                colors, { }, isPhone, user, onAccountClick,
+                colors, { deleteModel.deleteAccount() }, isPhone, user, onAccountClick,
                 { account: Any? -> onEditPassword(account as String) },
                 { onEditPassword(user.email) },
             )

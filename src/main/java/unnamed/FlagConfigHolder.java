@@ -77,6 +77,8 @@ public final class FlagConfigHolder implements ComponentAccessor, HiltWrapper_Hi
         builder.put("unnamed.ModelSubmitViewModel", enabled);
         builder.put("unnamed.SpoolEditViewModel", enabled);
         builder.put("unnamed.PrintFilesViewModel", enabled);
+        builder.put("unnamed.LogoutViewModel", enabled);
+        builder.put("unnamed.DeleteAccountViewModel", enabled);
         Map flags = builder.build();
         return LazyClassKeyMap.of(flags);
     }

@@ -10,6 +10,8 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -28,9 +30,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The root composable that MainActivity.MainContent hosts: the theme, the top-level tabs, the
+ * The root composable that MainActivity.MainContent hosts: the theme (the stored dark_mode), the top-level tabs, the
  * Navigation3 display of the back stack, the UI events of [ErrorReporter] (messages as toasts,
- * a login-required event opens the login screen, a back event steps back) and the pending model link from MainActivity
+ * a login-required event opens the login screen, or the My tab after a logout, a back event steps back) and the pending model link from MainActivity
  * (opened, then cleared).
  */
 object PrintConfigScreen {
@@ -58,7 +60,9 @@ object PrintConfigScreen {
                         toastManager.current = toast
                         toast.show()
                     }
-                    is LoginRequiredEvent -> navigator.navigateTo(LoginNavKey.INSTANCE)
+                    // Without required (the user logged out or deleted the account) the app goes
+                    // back to the My tab, signed out.
+                    is LoginRequiredEvent -> navigator.navigateTo(if (event.required) LoginNavKey.INSTANCE else TopLevelRoute.MY)
                     is NavigateBackEvent -> navigator.navigateToCurrent()
                     is SwitchTabEvent -> navigator.navigateTo(event.tab)
                 }
@@ -86,7 +90,18 @@ object PrintConfigScreen {
         val isCn = remember(context) {
             ((context.applicationContext as MakerApplication).generatedComponent() as ComponentImpl).switchingProvider.get() as Boolean
         }
-        CompositionLocalProvider(ExtendedColorsLocal.useCnDomain provides isCn) { MaterialTheme {
+        // The stored theme (dark_mode, set on the settings page) picks the app's colours: light,
+        // dark, or the system's night mode.
+        val theme by SettingsScreen.themeState(remember(context) { SettingsScreen.preferences(context) })
+        val dark = when (theme) {
+            ThemeOption.DARK -> true
+            ThemeOption.LIGHT -> false
+            ThemeOption.SYSTEM -> ExtendedColorsLocal.isDarkTheme(null, currentComposer, 0)
+        }
+        CompositionLocalProvider(
+            ExtendedColorsLocal.useCnDomain provides isCn,
+            ExtendedColorsLocal.colors provides if (dark) AppColors.DARK else AppColors.LIGHT,
+        ) { MaterialTheme(if (dark) darkColorScheme() else lightColorScheme()) {
             Scaffold(
                 bottomBar = {
                     NavigationBar {
@@ -160,6 +175,8 @@ object PrintConfigScreen {
         is FeedbackTempNavKey -> NavEntry(key) { SupportScreens.SupportMail { navigator.navigateToCurrent() } }
         is BeginnerGuideNavKey -> NavEntry(key) { SupportScreens.BeginnerGuide { navigator.navigateToCurrent() } }
         AboutNavKey -> NavEntry(key) { SupportScreens.About { navigator.navigateToCurrent() } }
+        SettingsNavKey -> NavEntry(key) { SettingsScreen.Content(navigator) }
+        LanguageNavKey.INSTANCE -> NavEntry(key) { SettingsScreen.Language(navigator) }
         else -> NavEntry(key) { Text(key.toString()) }
     }
 }

@@ -289,6 +289,10 @@ public final class RegionProvider implements Provider<Object> {
                     return new SpoolEditViewModel(app, (PrinterRepository) c.provider46.get(), (ErrorReporter) c.provider8.get());
                 case 49:
                     return new PrintFilesViewModel((GcodeFileRepository) c.provider58.get());
+                case 38:
+                    return new LogoutViewModel(app, (SyncRepository) c.provider30.get(), (ErrorReporter) c.provider8.get());
+                case 39:
+                    return new DeleteAccountViewModel(app, (SyncRepository) c.provider30.get(), (ErrorReporter) c.provider8.get());
                 case 46:
                     return new FilamentViewModel(app, (PrinterRepository) c.provider46.get(), (GcodeFileRepository) c.provider58.get(),
                             (UserPreferences) c.provider5.get(), (ErrorReporter) c.provider8.get());

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -70,6 +71,11 @@ class UserPreferences(val context: Context) {
 
     val languageFlow = context.dataStore.data.map {
         it[languageModeKey] ?: ""
+    }
+
+    /** The stored theme setting (ThemeOption.name()), "" while none was chosen. */
+    val themeFlow = context.dataStore.data.map {
+        it[darkModeKey] ?: ""
     }
 
     /** Whether the user agreement and privacy policy were accepted; false until the agree button stores true. */
@@ -164,9 +170,10 @@ class UserPreferences(val context: Context) {
         context.dataStore.edit(StringPairEditLambda(userId, token, null, 0.toByte()))
     }
 
-    /** Stores name() of the option, so reading it back depends on that exact string. */
+    /** Stores name() of the option, so reading it back depends on that exact string (ImageLoadTask kind 7). */
     suspend fun setLanguageMode(mode: LanguageOption) {
-        context.dataStore.edit { it[languageModeKey] = mode.name }
+        @Suppress("UNCHECKED_CAST")
+        context.dataStore.edit(ImageLoadTask(mode, null, 7.toByte()) as suspend (MutablePreferences) -> Unit)
     }
 
     /** The profile fields and the login token in one edit (SuspendLambda kind 4). */
@@ -214,7 +221,8 @@ class UserPreferences(val context: Context) {
 
     /** Stores name() of the option under dark_mode (ImageLoadTask kind 8). */
     suspend fun setThemeMode(mode: ThemeOption) {
-        context.dataStore.edit { it[darkModeKey] = mode.name }
+        @Suppress("UNCHECKED_CAST")
+        context.dataStore.edit(ImageLoadTask(mode, null, 8.toByte()) as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun saveFcmFid(fid: String) {

@@ -72,6 +72,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
     public final Provider modelSubmitProvider = new RegionProvider(this, 59, (byte) 1);
     public final Provider spoolEditProvider = new RegionProvider(this, 47, (byte) 1);
     public final Provider printFilesProvider = new RegionProvider(this, 49, (byte) 1);
+    public final Provider logoutProvider = new RegionProvider(this, 38, (byte) 1);
+    public final Provider deleteAccountProvider = new RegionProvider(this, 39, (byte) 1);
 
     public ViewModelComponentImpl(ComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
@@ -84,7 +86,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
      */
     @Override
     public Map getHiltViewModelMap() {
-        MapBuilder map = MapBuilder.newMapBuilder(48);
+        MapBuilder map = MapBuilder.newMapBuilder(50);
         map.put("e5", e5Provider);
         map.put("u80", u80Provider);
         map.put("ka0", ka0Provider);
@@ -133,6 +135,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
         map.put("unnamed.ModelSubmitViewModel", modelSubmitProvider);
         map.put("unnamed.SpoolEditViewModel", spoolEditProvider);
         map.put("unnamed.PrintFilesViewModel", printFilesProvider);
+        map.put("unnamed.LogoutViewModel", logoutProvider);
+        map.put("unnamed.DeleteAccountViewModel", deleteAccountProvider);
         return LazyClassKeyMap.of(map.build());
     }
 

@@ -138,6 +138,8 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     mapBuilder.put("unnamed.ModelSubmitViewModel", entryPoint.modelSubmitProvider);
                     mapBuilder.put("unnamed.SpoolEditViewModel", entryPoint.spoolEditProvider);
                     mapBuilder.put("unnamed.PrintFilesViewModel", entryPoint.printFilesProvider);
+                    mapBuilder.put("unnamed.LogoutViewModel", entryPoint.logoutProvider);
+                    mapBuilder.put("unnamed.DeleteAccountViewModel", entryPoint.deleteAccountProvider);
                     Provider provider = (Provider) mapBuilder.build().get(modelClass.getName());
                     CreationExtras.Key key = HiltViewModelFactory.CREATION_CALLBACK_KEY;
                     Function1 creationCallback = (Function1) extras.get(key);

@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.qiditech.maker.R
 
-internal class ConfirmActionJob(private val viewModel: AppContextHolder, private val kind: Byte) {
+internal class ConfirmActionJob(private val viewModel: ViewModel, private val kind: Byte) {
     /**
      * kind 0 runs the delete path and any other value runs logout; viewModel must match that type
      * or the cast throws.
@@ -11,23 +12,23 @@ internal class ConfirmActionJob(private val viewModel: AppContextHolder, private
 
     private suspend fun runDelete(y: DeleteAccountViewModel) {
         val events = y.events
-        val confirmed = y.repository.checkDeleteAccount()
+        val confirmed = y.repository.refreshAll()
         val state = y.uiState
         // Retries until compareAndSet succeeds, so the write is never lost to a concurrent update
         // of uiState.
         while (true) {
             val current = state.value
-            if (state.compareAndSet(current, WarningState(false))) {
+            if (state.compareAndSet(current, DeleteAccountUiState(false))) {
                 // Nothing more is sent when the action did not succeed
                 if (!confirmed) {
                     return
                 }
-                events.showToast(y.context.getString(R.string.user_delete_account_tip))
+                events.showMessage(y.context.getString(R.string.user_delete_account_tip))
                 break
             }
         }
         // Sent only after a successful check, once the toast is shown.
-        events.send(HideState(false))
+        events.emit(LoginRequiredEvent(false))
     }
 
     private suspend fun runLogout(xd: LogoutViewModel) {
@@ -35,21 +36,21 @@ internal class ConfirmActionJob(private val viewModel: AppContextHolder, private
         val state = xd.uiState
         while (true) {
             val current = state.value
-            // LogoutState(true) is in place for the whole checkLogout call.
-            if (state.compareAndSet(current, LogoutState(true))) break
+            // LogoutUiState(true) is in place for the whole logout call.
+            if (state.compareAndSet(current, LogoutUiState(true))) break
         }
-        val confirmed = xd.repository.checkLogout()
+        val confirmed = xd.repository.fetchAll()
         while (true) {
             val current = state.value
-            if (state.compareAndSet(current, LogoutState(false))) {
+            if (state.compareAndSet(current, LogoutUiState(false))) {
                 // Nothing more is sent when the action did not succeed
                 if (!confirmed) {
                     return
                 }
-                events.showToast(xd.context.getString(R.string.my_logout_tip))
+                events.showMessage(xd.context.getString(R.string.my_logout_tip))
                 break
             }
         }
-        events.send(HideState(false))
+        events.emit(LoginRequiredEvent(false))
     }
 }
