@@ -707,6 +707,22 @@ class ApiStandIn : AutoCloseable {
         route("community/v1/sliceModelReview/get/by/id", DeleteMessageBody.serializer(), unnamed.SliceModelReview.serializer()) { request ->
             reviewById(request.id) ?: Failure(404, "Review does not exist")
         }
+        // A model's reviews a page at a time (newest first, or most replied for sort 1), each with the
+        // first two of its replies; the rest come from sliceModelReviewReply/summary/next/page.
+        route("community/v1/sliceModelReview/getList/by/page", unnamed.SliceModelReviewPageBody.serializer(), unnamed.SliceModelReviewPage.serializer()) { request ->
+            val all = reviews[request.modelId].orEmpty().let { list -> if (request.sort == 1) list.sortedByDescending { it.replyCount } else list.reversed() }
+            val size = request.pageSize.coerceAtLeast(1)
+            val page = request.pageNum.coerceAtLeast(1)
+            val records = all.drop((page - 1) * size).take(size).map { it.copy(replies = it.replies?.take(2)) }
+            unnamed.SliceModelReviewPage(page, (all.size + size - 1) / size, records, size, all.size)
+        }
+        // The replies of a review after reply lastReplyId (from the first when it is blank or unknown).
+        route("community/v1/sliceModelReviewReply/summary/next/page", unnamed.ReviewReplySummaryPageBody.serializer(),
+            ListSerializer(unnamed.SliceModelReviewReply.serializer())) { request ->
+            val replies = reviewById(request.reviewId)?.replies.orEmpty()
+            val start = replies.indexOfFirst { it.id == request.lastReplyId } + 1
+            replies.drop(start).take(request.pageSize.coerceAtLeast(1))
+        }
         // A reply answers the review, or (replyUserId) one of the users who wrote in its thread.
         route("community/v1/sliceModelReviewReply/add", unnamed.SliceModelReviewReplyAddBody.serializer(), unnamed.SliceModelReviewReply.serializer()) { request ->
             val account = session ?: return@route notLoggedIn()
@@ -719,6 +735,7 @@ class ApiStandIn : AutoCloseable {
                 user = unnamed.SliceModelReviewUser(0, account.info.id, account.info.nickname, account.info.avatar),
                 replyTo = thread.firstOrNull { request.replyUserId.isNotEmpty() && it.userId == request.replyUserId },
                 replyContent = request.replyContent,
+                createTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date()),
             )
             replaceReview(review, review.copy(replies = review.replies.orEmpty() + reply, replyCount = review.replyCount + 1))
             reply
@@ -746,6 +763,19 @@ class ApiStandIn : AutoCloseable {
             replaceReview(review, review.copy(replies = review.replies.orEmpty().map { if (it.id == reply.id) edited else it }))
             true
         }
+    }
+
+    /** Adds a review of public model [modelId] by the account of [email] (text [content]); returns its id. */
+    fun addReview(modelId: String, email: String, content: String): String {
+        val account = accounts.first { it.info.email == email }
+        val id = reviewIds.incrementAndGet()
+        reviews.getOrPut(modelId) { CopyOnWriteArrayList() } += unnamed.SliceModelReview(
+            id = id.toString(),
+            user = unnamed.SliceModelReviewUser(0, account.info.id, account.info.nickname, account.info.avatar),
+            reviewContent = content,
+            createTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date()),
+        )
+        return id.toString()
     }
 
     private fun reviewById(id: String): unnamed.SliceModelReview? = reviews.values.flatten().firstOrNull { it.id == id }

@@ -361,4 +361,14 @@ public final class BrowseViewModel extends BaseViewModel<BrowseState> {
         ProgressState progressState = new ProgressState(RangesKt.coerceIn(done, 0, last - 1), last, fraction);
         this.state.setValue(progressState);
     }
+
+    /**
+     * A tap on picture [index] of a comment's or reply's pictures [images] (its fileList): the
+     * screen shows them in the image preview from that picture (a CommentImagesPreview event). The
+     * rows call it by this name (CommentReviewRow, ComposeItemLambda kind 1); the first commit's
+     * body of it is not in the tree.
+     */
+    public final void previewCommentImages(java.util.List images, int index) {
+        CommentImagesPreview.offer(this.events, images, index);
+    }
 }

@@ -26,8 +26,10 @@ import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.rememberDecoratedNavEntries
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
 
 /**
  * The root composable that MainActivity.MainContent hosts: the theme (the stored dark_mode), the top-level tabs, the
@@ -54,7 +56,9 @@ object PrintConfigScreen {
         LaunchedEffect(uiEventManager) {
             uiEventManager.events.collect { event ->
                 when (event) {
-                    is ShowMessage -> {
+                    // A message posted from a worker thread can resume this collector there (the
+                    // test clock's interceptor resumes in place); a toast needs the main thread.
+                    is ShowMessage -> withContext(Dispatchers.Main) {
                         toastManager.current?.cancel()
                         val toast = Toast.makeText(toastManager.context, event.message, Toast.LENGTH_SHORT)
                         toastManager.current = toast
@@ -177,6 +181,8 @@ object PrintConfigScreen {
         AboutNavKey -> NavEntry(key) { SupportScreens.About { navigator.navigateToCurrent() } }
         SettingsNavKey -> NavEntry(key) { SettingsScreen.Content(navigator) }
         LanguageNavKey.INSTANCE -> NavEntry(key) { SettingsScreen.Language(navigator) }
+        is CommentListNavKey -> NavEntry(key) { CommentListEntry.Content(key, navigator) }
+        is ReplyNavKey -> NavEntry(key) { CommentDetailEntry.Content(key, navigator) }
         else -> NavEntry(key) { Text(key.toString()) }
     }
 }

@@ -18,4 +18,7 @@ data class SliceModelReview(
     @JvmField val user: SliceModelReviewUser? = null,
     @JvmField val reviewContent: String = "",
     @JvmField val createTime: String = "",
-)
+) : IdentifiedItem {
+    /** The comments screens' cache edits find a review by its [id]. */
+    override val itemId: String get() = id
+}

@@ -20,12 +20,12 @@ import java.util.List;
  */
 public final class CommentReviewRow implements Function4 {
     public final LazyPagingItems commentItems;
-    public final CommentListState uiState;
-    public final CommentViewModel viewModel;
+    public final BrowseState uiState;
+    public final BrowseViewModel viewModel;
     public final ArrayList imagePreviewList;
     public final Function2 onDeleteComment;
 
-    public CommentReviewRow(LazyPagingItems commentItems, CommentListState uiState, CommentViewModel viewModel, ArrayList imagePreviewList, Function2 onDeleteComment) {
+    public CommentReviewRow(LazyPagingItems commentItems, BrowseState uiState, BrowseViewModel viewModel, ArrayList imagePreviewList, Function2 onDeleteComment) {
         this.commentItems = commentItems;
         this.uiState = uiState;
         this.viewModel = viewModel;
@@ -38,8 +38,8 @@ public final class CommentReviewRow implements Function4 {
         Unit unit = Unit.INSTANCE;
         Object composerSentinels = Composer.Companion.getEmpty();
         LazyPagingItems commentItems = this.commentItems;
-        CommentListState uiState = this.uiState;
-        CommentViewModel viewModel = this.viewModel;
+        BrowseState uiState = this.uiState;
+        BrowseViewModel viewModel = this.viewModel;
         ArrayList addPaddingToTop = this.imagePreviewList;
         Function2 onDeleteComment = this.onDeleteComment;
         int index = (Integer) key;
@@ -70,7 +70,7 @@ public final class CommentReviewRow implements Function4 {
                 Object previewCommentImages = composer.rememberedValue();
                 if (h6 || previewCommentImages == composerSentinels) {
                     // Bound to viewModel and rebuilt only when viewModel changes.
-                    previewCommentImages = new MethodReferenceLambda(2, viewModel, CommentViewModel.class, "previewCommentImages",
+                    previewCommentImages = new MethodReferenceLambda(2, viewModel, BrowseViewModel.class, "previewCommentImages",
                             "previewCommentImages(Ljava/util/List;I)V", 0, (byte) 1);
                     composer.updateRememberedValue(previewCommentImages);
                 }

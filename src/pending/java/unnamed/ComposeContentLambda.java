@@ -52,7 +52,7 @@ public final class ComposeContentLambda implements Function4 {
      * Builds the comment-list body (kind 2). The preview list goes into state and the delete
      * callback into action, which is what case 2 reads.
      */
-    public ComposeContentLambda(LazyPagingItems commentItems, CommentListState uiState, CommentViewModel viewModel, ArrayList imagePreviewList, Function2 onDeleteComment) {
+    public ComposeContentLambda(LazyPagingItems commentItems, BrowseState uiState, BrowseViewModel viewModel, ArrayList imagePreviewList, Function2 onDeleteComment) {
         this.kind = (byte) 2;
         this.holder = commentItems;
         this.value = uiState;
@@ -195,7 +195,7 @@ public final class ComposeContentLambda implements Function4 {
                 return new DeviceBindStep(this.holder, this.value, this.action, this.callback, this.state).invoke(scope, key, composerArg, flags);
             case 2:
                 // The comment list's row: its body stands in CommentReviewRow.
-                return new CommentReviewRow((LazyPagingItems) this.holder, (CommentListState) this.value, (CommentViewModel) this.callback, (ArrayList) this.state, (Function2) this.action).invoke(scope, key, composerArg, flags);
+                return new CommentReviewRow((LazyPagingItems) this.holder, (BrowseState) this.value, (BrowseViewModel) this.callback, (ArrayList) this.state, (Function2) this.action).invoke(scope, key, composerArg, flags);
             default: {
                 LazyPagingItems reviewItems = (LazyPagingItems) this.holder;
                 String postId = (String) this.value;

@@ -39,7 +39,7 @@ public final class ComposeItemLambda implements Function4 {
     public final byte kind;
     public final List items;
     /**
-     * The four Object fields change type per kind. For kind 1, target is a CommentViewModel,
+     * The four Object fields change type per kind. For kind 1, target is a BrowseViewModel,
      * callback a CommentPanelState and onClick an Function2. Read each branch's casts before reusing a
      * field.
      */
@@ -121,7 +121,7 @@ public final class ComposeItemLambda implements Function4 {
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    CommentViewModel viewModel = (CommentViewModel) target;
+                    BrowseViewModel viewModel = (BrowseViewModel) target;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (composer.changed(itemScope) ? 4 : differentBits);
@@ -146,7 +146,7 @@ public final class ComposeItemLambda implements Function4 {
                             // The descriptor "(Ljava/util/List;I)V" matches
                             // previewCommentImages(List, int). It is rebuilt only when viewModel
                             // changes.
-                            remembered = new n41(2, (CommentViewModel) target, CommentViewModel.class,
+                            remembered = new n41(2, (BrowseViewModel) target, BrowseViewModel.class,
                                     "previewCommentImages", "previewCommentImages(Ljava/util/List;I)V", 0, (byte) 2);
                             composer.updateRememberedValue(remembered);
                         }

@@ -1,0 +1,352 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.cachedIn
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.qiditech.maker.R
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * BrowseViewModel.previewCommentImages' event: show the pictures [urls] in the image preview from
+ * picture [index].
+ */
+data class CommentImagesPreview(@JvmField val urls: List<String>, @JvmField val index: Int) {
+    companion object {
+        /** Hands the preview of [images] (a comment's fileList, or picture URLs) to the screen through [events]. */
+        @JvmStatic
+        fun offer(events: Channel<Any>, images: List<*>, index: Int) {
+            val urls = images.map { (it as? SliceModelReviewFile)?.url ?: it.toString() }
+            events.trySend(CommentImagesPreview(urls, index))
+        }
+    }
+}
+
+/**
+ * A model's comments, a page at a time (sliceModelReview/getList/by/page through
+ * ModelDislikeRepository.fetchRanking: page number, page size, order, type, model id). Pages are
+ * numbered from 1; the reply says how many there are.
+ */
+class ReviewPageSource(
+    private val repository: ModelDislikeRepository,
+    private val modelId: String,
+    private val sort: Int,
+) : PagingSource<Int, Any>() {
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = null
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+        val page = params.key ?: 1
+        val result = repository.fetchRanking(page, params.loadSize, sort, modelId, 0) as SliceModelReviewPage?
+            ?: return LoadResult.Error(IllegalStateException("Failed to fetch comments"))
+        return LoadResult.Page(
+            result.records,
+            if (page == 1) null else page - 1,
+            if (page >= result.pages || result.records.isEmpty()) null else page + 1,
+        )
+    }
+}
+
+/**
+ * A comment's replies, a page at a time (sliceModelReviewReply/summary/next/page through
+ * ModelDislikeRepository.requestCategory, whose data is a bare list): each page starts after the
+ * last reply of the one before, and a short page is the last.
+ */
+class ReplyPageSource(
+    private val repository: ModelDislikeRepository,
+    private val reviewId: String,
+) : PagingSource<String, Any>() {
+    override fun getRefreshKey(state: PagingState<String, Any>): String? = null
+
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, Any> {
+        val replies = repository.requestCategory(params.loadSize, reviewId, params.key.orEmpty()) as List<SliceModelReviewReply>?
+            ?: return LoadResult.Error(IllegalStateException("Failed to fetch replies"))
+        return LoadResult.Page(replies, null, if (replies.size < params.loadSize) null else replies.last().id)
+    }
+}
+
+/** The pages of [key] cached in [cache] (BrowseViewModel.getCachedOrCreate), made from [source] on first use. */
+private fun BrowseViewModel.pages(cache: LinkedHashMap<*, *>, key: String, source: () -> PagingSource<*, *>): Flow<PagingData<Any>> =
+    BrowseViewModel.getCachedOrCreate(cache, key, source) { flow -> (flow as Flow<PagingData<Any>>).cachedIn(viewModelScope) } as Flow<PagingData<Any>>
+
+/**
+ * The loaded items of [items] with the cache edits of their list ([edits], oldest first) applied,
+ * each id once. An edited comment (ModelRef) or reply (ReplyItem) takes the place of the loaded
+ * one with its new text and pictures.
+ */
+private fun shownItems(items: LazyPagingItems<Any>, edits: List<Function1<List<Any?>, List<Any?>>>?): List<Any?> {
+    val loaded = items.itemSnapshotList.items as List<Any?>
+    return edits.orEmpty().fold(loaded) { list, edit ->
+        val before = list.filterIsInstance<IdentifiedItem>().associateBy { it.itemId }
+        edit(list).map { item ->
+            when (item) {
+                is ModelRef -> (before[item.id] as? SliceModelReview)?.copy(reviewContent = item.content, fileList = pictures(item.files, item.id)) ?: item
+                is ReplyItem -> (before[item.id] as? SliceModelReviewReply)?.copy(replyContent = item.content, fileList = pictures(item.files, item.reviewId)) ?: item
+                else -> item
+            }
+        }
+    }.distinctBy { (it as? IdentifiedItem)?.itemId ?: it }
+}
+
+/** Picture URLs as a comment's fileList (ids 1, 2, ... as the server numbers them). */
+private fun pictures(urls: List<String>, reviewId: String): List<SliceModelReviewFile> =
+    urls.mapIndexed { index, url -> SliceModelReviewFile(index + 1L, reviewId.toLongOrNull() ?: 0L, url) }
+
+/** The signed-in user (BrowseViewModel.sortFlow is SyncRepository.statusFlow), or null. */
+@Composable
+private fun signedInUser(viewModel: BrowseViewModel): UserInfo? {
+    val user by (viewModel.sortFlow as StateFlow<Any?>).collectAsState()
+    return user as UserInfo?
+}
+
+/** The edit and delete options under one of my comments or replies, drawn with the row's [composer]. */
+private fun myOptions(composer: Composer, onEdit: () -> Unit, onDelete: () -> Unit) = runComposable(composer) {
+    Row {
+        TextButton(onClick = onEdit) { Text(stringResource(R.string.models_edit)) }
+        TextButton(onClick = onDelete) { Text(stringResource(R.string.models_delete)) }
+    }
+}
+
+/** The new text of my comment or reply, starting from its [text]; [onSubmit] sends it. */
+@Composable
+private fun EditDialog(text: String, onDismiss: () -> Unit, onSubmit: (String) -> Unit) {
+    var edited by remember(text) { mutableStateOf(text) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = { onSubmit(edited) }, enabled = edited.isNotBlank()) { Text(stringResource(R.string.confirm)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+        text = { OutlinedTextField(edited, { edited = it }, label = { Text(stringResource(R.string.models_comment)) }) },
+    )
+}
+
+/** Asks before deleting (models_delete_comment_confirm); [onConfirm] deletes. */
+@Composable
+private fun DeleteConfirm(onDismiss: () -> Unit, onConfirm: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.confirm)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+        text = { Text(stringResource(R.string.models_delete_comment_confirm)) },
+    )
+}
+
+/** Shows the image preview that [viewModel] asks for (CommentImagesPreview) until it is closed. */
+@Composable
+private fun CommentImagePreview(viewModel: BrowseViewModel) {
+    var preview by remember { mutableStateOf<CommentImagesPreview?>(null) }
+    LaunchedEffect(viewModel) {
+        viewModel.eventFlow.collect { if (it is CommentImagesPreview) preview = it }
+    }
+    preview?.let { shown ->
+        ImagePreviews.show(shown.index, 384, { preview = null }, currentComposer, shown.urls.map { PreviewImage(it, false) })
+    }
+}
+
+/**
+ * The comment list of a model (CommentListNavKey; JOBS 26), titled as ScreenContentLambda3 kind 7
+ * titles it. On each opening it switches BrowseViewModel to the model's lists as TaskAction kind 0
+ * does (query = the model id, subject = "<id>:list", cached edits dropped) and loads the comments
+ * again. Each comment is a CommentViews.CommentItem (author, time, text, pictures) with the first
+ * of its replies under it (CommentViews.CommentList; "view more" loads the next ones into
+ * BrowseState.l with a DownloadIntent); tapping a comment or its replies opens its detail
+ * (ReplyNavKey). Under my own comments (the signed-in user's) are Edit (SearchIntent, JOBS 30) and
+ * Delete (ReviewIntent after a confirmation, JOBS 31); posted, edited and deleted comments show
+ * through the model id's cache edits. Pictures open in the image preview.
+ */
+object CommentListEntry {
+    @Composable
+    fun Content(key: CommentListNavKey, navigator: BackStackNavigator) {
+        val viewModel = hiltViewModel<BrowseViewModel>()
+        val modelId = key.modelId
+        val state by viewModel.mutableUiState.collectAsState()
+        val sort = if (state.commentSort == SortState.POPULAR) 1 else 2
+        val items = remember(viewModel, modelId, sort) {
+            viewModel.pages(viewModel.pageCache, "$modelId:$sort") { ReviewPageSource(viewModel.settings, modelId, sort) }
+        }.collectAsLazyPagingItems()
+        LaunchedEffect(modelId) {
+            viewModel.setSearchFilter(modelId, "$modelId:list", FilterAction.ALL)
+            items.refresh()
+        }
+        val shown = shownItems(items, state.editsByKey[modelId])
+        val me = signedInUser(viewModel)
+        var deleting by remember { mutableStateOf<String?>(null) }
+        var editing by remember { mutableStateOf<SliceModelReview?>(null) }
+        Column(Modifier.fillMaxSize()) {
+            TitleBar.draw(stringResource(R.string.models_comment), { navigator.navigateToCurrent() }, 0L, null, null, null, currentComposer, 0, 124)
+            if (shown.isEmpty() && items.loadState.refresh !is LoadState.Loading) {
+                EmptyStateText(0, 2, currentComposer, null, stringResource(R.string.models_no_comments))
+            }
+            LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
+                itemsIndexed(shown) { index, item ->
+                    // Reaching the last row asks the pager for the next page.
+                    if (index == shown.lastIndex && items.itemCount > 0) items[items.itemCount - 1]
+                    val loaded = item as? SliceModelReview ?: return@itemsIndexed
+                    // CommentList reads the replies as a list; a comment without any comes with none.
+                    val review = if (loaded.replies == null) loaded.copy(replies = emptyList()) else loaded
+                    val mine = me != null && review.user?.userId == me.id
+                    ReviewRow(review, state, viewModel, index < shown.lastIndex, if (mine) ({ editing = review }) else null, { deleting = review.id }) {
+                        navigator.navigateTo(ReplyNavKey(review.id))
+                    }
+                }
+            }
+        }
+        // My comment goes through a ReviewIntent: deleted on the server, then out of the model id's list.
+        deleting?.let { id -> DeleteConfirm({ deleting = null }) { deleting = null; viewModel.handleIntent(ReviewIntent(id)) } }
+        // My comment's new text goes through a SearchIntent (its pictures kept); the edited comment
+        // takes its place in the model id's list.
+        editing?.let { review ->
+            EditDialog(review.reviewContent, { editing = null }) { text ->
+                editing = null
+                val files = review.fileList.map { it.url }
+                viewModel.handleIntent(SearchIntent(ModelRef(review.id, modelId, review.reviewContent, files, review.replies.orEmpty()), text, files))
+            }
+        }
+        CommentImagePreview(viewModel)
+    }
+
+    @Composable
+    private fun ReviewRow(
+        review: SliceModelReview, state: BrowseState, viewModel: BrowseViewModel, showDivider: Boolean, onEdit: (() -> Unit)?, onDelete: () -> Unit,
+        onOpen: () -> Unit,
+    ) {
+        val textColor = ExtendedColorsLocal.colors.current.text
+        // The footer under the comment, called with CommentItem's composer.
+        val replies = { _: ColumnScope, composer: Composer, _: Int ->
+            CommentViews.CommentList(
+                review, ArrayList<Any?>(), textColor, true, state.l[review.id],
+                { viewModel.handleIntent(DownloadIntent(review.id, review.replies?.lastOrNull()?.id.orEmpty())) },
+                { _: Any? -> onOpen() },
+                composer, 0,
+            )
+            if (onEdit != null) myOptions(composer, onEdit, onDelete)
+        }
+        CommentViews.CommentItem(
+            review.user ?: SliceModelReviewUser(), if (review.pinned) 1 else 0, review.createTime, review.reviewContent, review.fileList,
+            { files: Any?, index: Any? -> viewModel.previewCommentImages(files as List<*>, index as Int) },
+            Modifier.padding(bottom = 7.dp), showDivider, null, false, onOpen,
+            replies, currentComposer, 0, 0, 0x100,
+        )
+    }
+}
+
+/**
+ * A comment's detail (ReplyNavKey; JOBS 27, 29), titled as ScreenContentLambda3 kind 6 titles it:
+ * BrowseViewModel switches to the comment's lists as SwitchTask kind 6 does ("comment:<id>" and
+ * "comment:<id>:replies", the reply list's cached edits dropped); the comment
+ * (sliceModelReview/get/by/id), its replies a page at a time, and a reply field. The reply goes to
+ * the comment's author, or to the author of the reply last tapped (tapping the comment turns back
+ * to its author), through a SortIntent; it shows at the top of the replies (the cache edit that
+ * ModelEditSuspendLambda makes). Under my own replies are Edit (EditReplyComment, JOBS 30) and
+ * Delete (DeleteIntent after a confirmation, JOBS 31). The comment list loads its comments again
+ * when it is shown next, so the result key comment_detail_result is not used.
+ */
+object CommentDetailEntry {
+    @Composable
+    fun Content(key: ReplyNavKey, navigator: BackStackNavigator) {
+        val viewModel = hiltViewModel<BrowseViewModel>()
+        val reviewId = key.id
+        val repliesKey = "comment:$reviewId:replies"
+        val state by viewModel.mutableUiState.collectAsState()
+        val items = remember(viewModel, reviewId) {
+            viewModel.pages(viewModel.itemCache, repliesKey) { ReplyPageSource(viewModel.settings, reviewId) }
+        }.collectAsLazyPagingItems()
+        var review by remember(reviewId) { mutableStateOf<SliceModelReview?>(null) }
+        LaunchedEffect(reviewId) {
+            if (reviewId.isNotBlank()) {
+                viewModel.setSearchFilter("comment:$reviewId", repliesKey, FilterAction.REPLIES)
+                items.refresh()
+            }
+            review = viewModel.settings.syncTags(reviewId) as SliceModelReview?
+        }
+        var target by remember(reviewId) { mutableStateOf<SliceModelReviewUser?>(null) }
+        var text by remember(reviewId) { mutableStateOf("") }
+        val shown = shownItems(items, state.editsByKey[repliesKey])
+        val onPicture = { files: Any?, index: Any? -> viewModel.previewCommentImages(files as List<*>, index as Int) }
+        val me = signedInUser(viewModel)
+        var deleting by remember { mutableStateOf<String?>(null) }
+        var editing by remember { mutableStateOf<SliceModelReviewReply?>(null) }
+        Column(Modifier.fillMaxSize()) {
+            TitleBar.draw(stringResource(R.string.models_comment_detail), { navigator.navigateToCurrent() }, 0L, null, null, null, currentComposer, 0, 124)
+            LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
+                review?.let { comment ->
+                    item {
+                        CommentViews.CommentItem(
+                            comment.user ?: SliceModelReviewUser(), if (comment.pinned) 1 else 0, comment.createTime, comment.reviewContent,
+                            comment.fileList, onPicture, Modifier.padding(bottom = 7.dp), true, null, false, { target = null }, null,
+                            currentComposer, 0, 0, 0x900,
+                        )
+                    }
+                }
+                itemsIndexed(shown) { index, item ->
+                    if (index == shown.lastIndex && items.itemCount > 0) items[items.itemCount - 1]
+                    val reply = item as? SliceModelReviewReply ?: return@itemsIndexed
+                    val footer = if (me != null && reply.user?.userId == me.id) {
+                        { _: ColumnScope, composer: Composer, _: Int -> myOptions(composer, { editing = reply }) { deleting = reply.id } }
+                    } else null
+                    CommentViews.CommentItem(
+                        reply.user ?: SliceModelReviewUser(), 0, reply.createTime, reply.replyContent, reply.fileList, onPicture,
+                        Modifier.padding(bottom = 7.dp), index < shown.lastIndex, reply.replyTo?.nickname.orEmpty(), false,
+                        { target = reply.user }, footer, currentComposer, 0, 0, if (footer == null) 0x800 else 0,
+                    )
+                }
+            }
+            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                val label = stringResource(R.string.models_reply) + (target?.let { " @" + it.nickname } ?: "")
+                OutlinedTextField(text, { text = it }, Modifier.weight(1f), label = { Text(label) })
+                TextButton(
+                    onClick = {
+                        if (text.isNotBlank()) viewModel.handleIntent(SortIntent(reviewId, target?.userId.orEmpty(), text, emptyList()))
+                        text = ""
+                    },
+                    enabled = text.isNotBlank() && !state.submitting,
+                ) { Text(stringResource(if (state.submitting) R.string.models_replying else R.string.models_submit)) }
+            }
+        }
+        // My reply goes through a DeleteIntent: deleted on the server, then out of the reply list.
+        deleting?.let { id -> DeleteConfirm({ deleting = null }) { deleting = null; viewModel.handleIntent(DeleteIntent(id)) } }
+        // My reply's new text goes through an EditReplyComment (its pictures kept); the edited reply
+        // takes its place in the reply list.
+        editing?.let { reply ->
+            EditDialog(reply.replyContent, { editing = null }) { text ->
+                editing = null
+                val files = reply.fileList.map { it.url }
+                viewModel.handleIntent(EditReplyComment(ReplyItem(reply.id, reviewId, reply.replyContent, files), text, files))
+            }
+        }
+        CommentImagePreview(viewModel)
+    }
+}
