@@ -389,6 +389,12 @@ class ApiStandIn : AutoCloseable {
                 true
             }
         }
+        // Unbinding (the printer menu's Delete): the printer leaves the session's printers, and another
+        // account may bind it from then on.
+        route("community/v1/device/unbind", unnamed.UnbindRequest.serializer(), Boolean.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            if (account.printers.removeIf { it.deviceId == request.deviceId }) true else Failure(403, "Printer is not bound to this account")
+        }
 
         @Suppress("UNCHECKED_CAST")
         route("community/v1/work/order/myself", WorkOrdersBody.Companion.serializer() as KSerializer<WorkOrdersBody>, WorkOrderPage.serializer()) { request ->

@@ -102,7 +102,10 @@ object PrintConfigScreen {
             ThemeOption.LIGHT -> false
             ThemeOption.SYSTEM -> ExtendedColorsLocal.isDarkTheme(null, currentComposer, 0)
         }
+        // The screens' results for one another (printer_name_result ...), one bus for the app.
+        val resultBus = remember { ResultEventBus() }
         CompositionLocalProvider(
+            ResultEventBusProvider.resultEventBusKey provides resultBus,
             ExtendedColorsLocal.useCnDomain provides isCn,
             ExtendedColorsLocal.colors provides if (dark) AppColors.DARK else AppColors.LIGHT,
         ) { MaterialTheme(if (dark) darkColorScheme() else lightColorScheme()) {
@@ -183,6 +186,8 @@ object PrintConfigScreen {
         LanguageNavKey.INSTANCE -> NavEntry(key) { SettingsScreen.Language(navigator) }
         is CommentListNavKey -> NavEntry(key) { CommentListEntry.Content(key, navigator) }
         is ReplyNavKey -> NavEntry(key) { CommentDetailEntry.Content(key, navigator) }
+        is PrinterMenuNavKey -> NavEntry(key) { PrinterMenuScreen.Menu(key, navigator) }
+        is PrinterEditNameNavKey -> NavEntry(key) { PrinterMenuScreen.EditName(key, navigator) }
         else -> NavEntry(key) { Text(key.toString()) }
     }
 }

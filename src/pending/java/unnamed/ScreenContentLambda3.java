@@ -129,16 +129,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 composer.skipToGroupEnd();
                 return done;
             }
-            case 21: {
-                Composer composer = (Composer)object;
-                int changed = (Integer)flags;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.device_info, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
-                    return done;
-                }
-                composer.skipToGroupEnd();
-                return done;
-            }
+            case 21:
+                // The printer info page's title bar: the body stands in DeviceInfoTopBar.
+                return new DeviceInfoTopBar(this.content).invoke(object, flags);
             // Toolbar kinds 20, 16, 14 and 12 draw with no shouldRun check. flags is only cast, so
             // a non-Integer still fails, and RecomposeScopeImplKt.updateChangedFlags(0b111) replaces the caller's
             // bits.
