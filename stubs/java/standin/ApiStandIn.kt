@@ -21,6 +21,8 @@
  * its work orders ([addWorkOrder]), its messages ([addCommentMessage], [addModelMessage],
  * [addSystemMessage]) and the users it follows (none: following is not in the build).
  * Public models ([addModel]) in classifications ([addClassify]) are the Models tab's feed and channels.
+ * Each account keeps its favourites folders and the models collected into them (see favoriteRoutes);
+ * a model in one of them comes back collected to that account.
  * No mail or SMS is sent: a login code sent to an address is kept for it, readable through
  * [lastCode], and a code login with it succeeds once. The same codes reset a password
  * (user/reset/password) and bind a new e-mail address or phone number (user/update/email|phone);
@@ -446,6 +448,7 @@ class ApiStandIn : AutoCloseable {
             classifies.toList()
         }
         modelDetailRoutes()
+        favoriteRoutes()
         printJobRoutes()
         route("community/v1/sliceModel/getModelPagePublic", JsonElement.serializer(), ModelInfo.serializer()) { body ->
             val request = body.jsonObject
@@ -461,7 +464,7 @@ class ApiStandIn : AutoCloseable {
                 .filter { text("classifyId").isEmpty() || it.classifyId == text("classifyId") }
                 .filter { keyword.isEmpty() || it.model.modelName.contains(keyword, ignoreCase = true) }
                 .filter { tag.isEmpty() || it.tags.any { label -> label.equals(tag, ignoreCase = true) } }
-                .map { it.model }
+                .map { collectedView(it.model) }
                 .let { list ->
                     when {
                         flag("modelUpvote") -> list.sortedByDescending { it.modelUpvote }
@@ -647,6 +650,17 @@ class ApiStandIn : AutoCloseable {
         return id
     }
 
+    /**
+     * Adds a favourites folder named [name] to the account with email or phone [account], holding the
+     * public models [modelIds]; [public] folders are listed to other users too. Returns its id.
+     */
+    fun addFavoriteFolder(account: String, name: String, modelIds: List<String> = emptyList(), public: Boolean = true): String {
+        val folder = FavoriteFolder(favoriteFolderIds.incrementAndGet().toString(), name, "", null, if (public) 1 else 0)
+        folder.modelIds += modelIds
+        foldersOf(accountOf(account)) += folder
+        return folder.id
+    }
+
     /** Adds [configuration] as the newest print configuration of public model [modelId]. */
     fun addConfiguration(modelId: String, configuration: SliceModelConfiguration = SliceModelConfiguration()) {
         publicModels.first { it.model.id == modelId }.configurations += configuration
@@ -659,13 +673,82 @@ class ApiStandIn : AutoCloseable {
      */
     private fun modelDetailRoutes() {
         route("community/v1/sliceModel/getModelDetail", DeleteMessageBody.serializer(), SliceModel.serializer()) { request ->
-            publicModels.firstOrNull { it.model.id == request.id }?.model ?: Failure(404, "Model does not exist")
+            publicModels.firstOrNull { it.model.id == request.id }?.model?.let { collectedView(it) } ?: Failure(404, "Model does not exist")
         }
         route("community/v1/sliceModelConfiguration/getListByModelId", DeleteMessageBody.serializer(),
             ListSerializer(SliceModelConfiguration.serializer())) { request ->
             publicModels.firstOrNull { it.model.id == request.id }?.configurations?.toList() ?: Failure(404, "Model does not exist")
         }
         reviewRoutes()
+    }
+
+    /** A favourites folder as stored: what sliceModelFavorite/add sent, and the models collected into it (sliceCollect/add). */
+    private class FavoriteFolder(val id: String, val name: String, val description: String, val coverUrl: String?, val visibility: Int) {
+        val modelIds = CopyOnWriteArrayList<String>()
+    }
+
+    /** Each account's favourites folders, oldest first. */
+    private val favoriteFolders = ConcurrentHashMap<Account, CopyOnWriteArrayList<FavoriteFolder>>()
+    private val favoriteFolderIds = AtomicLong()
+
+    private fun foldersOf(account: Account) = favoriteFolders.getOrPut(account) { CopyOnWriteArrayList() }
+
+    /** [model] as the request's account sees it: collected while one of its folders holds it. */
+    private fun collectedView(model: SliceModel): SliceModel {
+        val account = session ?: return model
+        val collected = foldersOf(account).any { model.id in it.modelIds }
+        if (collected == model.collected) return model
+        return SliceModel(
+            model.id, model.modelName, model.modelDescription, model.liked, collected, model.status, model.modelUpvote,
+            model.modelAssistance, model.modelCollect, model.modelDownloads, model.modelPrint, model.reviewCount,
+            model.modelPictureWeb, model.modelPictureApp, model.exclusive, model.license, model.publishTime, model.updateTime, model.tags,
+        )
+    }
+
+    /**
+     * Favourites: a user's folders (sliceModelFavorite/getList: by userId, the request's account when
+     * none is given; another user's private folders are left out; a keyword filters by name), a new
+     * folder of the signed-in user (sliceModelFavorite/add: a name is needed; the models it is sent
+     * with are collected into it), and collecting a public model (sliceCollect/add): the model ends up
+     * in exactly the given folders of the signed-in user, so an empty list un-collects it.
+     */
+    private fun favoriteRoutes() {
+        route("community/v1/sliceModelFavorite/getList", JsonElement.serializer(), ListSerializer(JsonElement.serializer())) { body ->
+            val request = body as? JsonObject ?: JsonObject(emptyMap())
+            val userId = request["userId"]?.jsonPrimitive?.content.orEmpty()
+            val keyword = request["keyword"]?.jsonPrimitive?.content.orEmpty()
+            val owner = if (userId.isEmpty()) session ?: return@route notLoggedIn()
+                else accounts.firstOrNull { it.info.id == userId } ?: return@route Failure(404, "User does not exist")
+            foldersOf(owner)
+                .filter { owner === session || it.visibility == 1 }
+                .filter { keyword.isEmpty() || it.name.contains(keyword, ignoreCase = true) }
+                .map { folder ->
+                    JsonObject(mapOf(
+                        "id" to JsonPrimitive(folder.id), "name" to JsonPrimitive(folder.name),
+                        "description" to JsonPrimitive(folder.description), "coverUrl" to JsonPrimitive(folder.coverUrl),
+                        "visibility" to JsonPrimitive(folder.visibility), "modelCount" to JsonPrimitive(folder.modelIds.size),
+                        "modelIds" to kotlinx.serialization.json.JsonArray(folder.modelIds.map { JsonPrimitive(it) }),
+                    ))
+                }
+        }
+        route("community/v1/sliceModelFavorite/add", unnamed.FavoriteRequest.serializer(), Boolean.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            if (request.name.isBlank()) return@route Failure(400, "Folder name is required")
+            val folder = FavoriteFolder(favoriteFolderIds.incrementAndGet().toString(), request.name, request.description, request.coverUrl, request.visibility)
+            folder.modelIds += request.modelIds.filter { id -> publicModels.any { it.model.id == id } }.distinct()
+            foldersOf(account) += folder
+            true
+        }
+        route("community/v1/sliceCollect/add", unnamed.AddCollectRequest.serializer(), Boolean.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            if (publicModels.none { it.model.id == request.modelId }) return@route Failure(404, "Model does not exist")
+            val folders = foldersOf(account)
+            if (request.folderIds.any { id -> folders.none { it.id == id } }) return@route Failure(404, "Folder does not exist")
+            for (folder in folders) {
+                if (folder.id in request.folderIds) folder.modelIds.addIfAbsent(request.modelId) else folder.modelIds.remove(request.modelId)
+            }
+            true
+        }
     }
 
     /** Reviews posted on public models, newest last, by model id. */

@@ -146,18 +146,17 @@ object PrintConfigScreen {
     private fun screenFor(key: NavKey, navigator: BackStackNavigator): NavEntry<NavKey> = when (key) {
         TopLevelRoute.DEVICES -> NavEntry(key) { DevicesTab.Content(navigator) }
         TopLevelRoute.MY -> NavEntry(key) { MyTab.Content(navigator) }
-        // The folder creation is not in the build yet.
         TopLevelRoute.MODELS -> NavEntry(key) {
             ModelsTab.Content(
                 { id -> navigator.navigateTo(ModelDetailNavKey(id)) }, { navigator.navigateTo(LoginNavKey.INSTANCE) },
-                { navigator.navigateTo(ModelSearchNavKey()) }, { },
+                { navigator.navigateTo(ModelSearchNavKey()) }, { id -> navigator.navigateTo(FavoriteFolderNavKey(id)) },
                 { navigator.navigateTo(TopLevelRoute.MESSAGES) },
             )
         }
         is ModelSearchNavKey -> NavEntry(key) {
             ModelSearchScreen.Content(
                 key, { navigator.navigateToCurrent() }, { id -> navigator.navigateTo(ModelDetailNavKey(id)) },
-                { navigator.navigateTo(LoginNavKey.INSTANCE) }, { },
+                { navigator.navigateTo(LoginNavKey.INSTANCE) }, { id -> navigator.navigateTo(FavoriteFolderNavKey(id)) },
             )
         }
         TopLevelRoute.MESSAGES -> NavEntry(key) { MessagesTab.Content(navigator) }
@@ -188,6 +187,7 @@ object PrintConfigScreen {
         is ReplyNavKey -> NavEntry(key) { CommentDetailEntry.Content(key, navigator) }
         is PrinterMenuNavKey -> NavEntry(key) { PrinterMenuScreen.Menu(key, navigator) }
         is PrinterEditNameNavKey -> NavEntry(key) { PrinterMenuScreen.EditName(key, navigator) }
+        is FavoriteFolderNavKey -> NavEntry(key) { FavoriteFolderScreen.Content(key) { navigator.navigateToCurrent() } }
         else -> NavEntry(key) { Text(key.toString()) }
     }
 }

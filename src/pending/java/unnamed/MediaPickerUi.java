@@ -266,7 +266,7 @@ public abstract class MediaPickerUi {
      * $default, bit 2 sets pickLimit to 0, bits 4 and 8 default onCapture and onPick, and bits
      * 0x20 and 0x40 default onError and onDone. onResult has no default.
      */
-    public static final ApiRequestCall rememberMediaPickerState(int maxVideos, int pickLimit, Function0 onCapture, Function0 onPick, Function1 onResult, Function1 onError, Function0 onDone, Composer composer, int $changed, int $default) {
+    public static final MediaPickerState rememberMediaPickerState(int maxVideos, int pickLimit, Function0 onCapture, Function0 onPick, Function1 onResult, Function1 onError, Function0 onDone, Composer composer, int $changed, int $default) {
         if (($default & 2) != 0) {
             pickLimit = 0;
         }
@@ -480,7 +480,7 @@ public abstract class MediaPickerUi {
             composer.updateRememberedValue(pickCached);
         }
         Function0 pickAction = (Function0) pickCached;
-        return new ApiRequestCall(captureAction, pickAction);
+        return new MediaPickerState(captureAction, pickAction);
     }
 
     /**

@@ -1,0 +1,77 @@
+package unnamed
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.input.rememberTextFieldState
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.navigation3.runtime.NavKey
+import com.qiditech.maker.R
+
+/**
+ * The new favourites folder form (JOBS 24), opened by the collect sheet's "create new folder" for
+ * model [modelId] (ours: the first commit's key for it is not in the tree).
+ */
+data class FavoriteFolderNavKey(val modelId: String) : NavKey
+
+/**
+ * Host of FavoriteFolderFormContent (the first commit's form body) on [FavoritesViewModel]: a
+ * title bar with back and the submit action, which creates the folder with the model the sheet
+ * was opened for (ActionRunner kind 4: the picked cover is uploaded first; a folder without a
+ * cover is refused with the cover-upload-failed message). A created folder closes the form. The
+ * labels' edit page (ScreenContentLambda3 kind 9, FavoritesUi.TagPicker) is not in the build, so
+ * the edit action leaves the labels as they are. FavoriteRequest (as ActionRunner copies it) has no
+ * field for the "set as default" switch, so it is not sent.
+ */
+object FavoriteFolderScreen {
+    @Composable
+    fun Content(key: FavoriteFolderNavKey, onBack: () -> Unit) {
+        val viewModel = hiltViewModel<FavoritesViewModel>()
+        val creating = viewModel.uiState.collectAsState().value.isCreating
+        val colors = ExtendedColorsLocal.colors.current
+        val cover = remember { mutableStateOf<String?>(null) }
+        val name = rememberTextFieldState()
+        val description = rememberTextFieldState()
+        val public = remember { mutableStateOf(true) }
+        val asDefault = remember { mutableStateOf(false) }
+        val labels = remember { mutableStateOf(emptyList<String>()) }
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri -> uri?.let { cover.value = it.toString() } }
+        LaunchedEffect(viewModel) {
+            for (event in viewModel.screenEvents) {
+                if (event is FolderCreatedEvent) onBack()
+            }
+        }
+        val pickerState = remember(picker) {
+            MediaPickerState({ }, { picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) })
+        }
+        val content = remember(pickerState, colors, labels.value) {
+            FavoriteFolderFormContent(pickerState, colors, cover, name, description, public, asDefault, labels.value) { }
+        }
+        Column(Modifier.fillMaxSize()) {
+            TitleBar.draw(stringResource(R.string.models_favorites_create_new_folder), onBack, 0L, null, null, null, currentComposer, 0, 124)
+            TextButton(
+                {
+                    val folder = FavoriteRequest(
+                        name = name.text.toString().trim(), description = description.text.toString().trim(),
+                        modelIds = listOf(key.modelId), visibility = if (public.value) 1 else 0,
+                    )
+                    viewModel.createFolder(CreateFolderParams(folder, cover.value))
+                },
+                enabled = !creating && name.text.isNotBlank(),
+            ) { Text(stringResource(R.string.models_submit)) }
+            content.invoke(androidx.compose.foundation.layout.PaddingValues(), currentComposer, 0)
+        }
+    }
+}
