@@ -38,6 +38,7 @@ import com.sun.net.httpserver.HttpServer
 import java.io.IOException
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLDecoder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -72,6 +73,8 @@ import unnamed.ModelList
 import unnamed.NotificationInfo
 import unnamed.NotificationItem
 import unnamed.NotifyCategoryBody
+import unnamed.SystemDetail
+import unnamed.NotifySettingList
 import unnamed.PrintProfileItem
 import unnamed.SystemList
 import unnamed.TargetInfo
@@ -488,7 +491,8 @@ class ApiStandIn : AutoCloseable {
 
     /**
      * The message centre (NotifyMessageApi) for the session's account: the unread summary per
-     * category, the three message lists (newest first; a listed page counts as read), delete one,
+     * category, the three message lists (newest first; a listed page counts as read), a system
+     * message's detail (which reads it), delete one,
      * mark all read, and the notification switches (per category they show in the summary; the
      * push and general settings carry no field the app defines, so they are taken as they come).
      */
@@ -519,6 +523,14 @@ class ApiStandIn : AutoCloseable {
         route("community/v1/message/query/system/list", MessageQueryBody.serializer(), SystemList.serializer()) { request ->
             messagePage("SYSTEM", request) { current, pages, records -> SystemList(current, pages, records.map { it as WorkOrderItem }) }
         }
+        // One system message of the session's account (GET, the id in the query); opening it reads it.
+        route("community/v1/message/query/system/detail", DeleteMessageBody.serializer(), SystemDetail.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            val message = account.messages.firstOrNull { it.id == request.id && it.category == "SYSTEM" } ?: return@route Failure(404, "Message does not exist")
+            message.read = true
+            val item = message.record as WorkOrderItem
+            SystemDetail(item.id, item.type, item.title, item.content, item.targetId, item.createdAt)
+        }
         route("community/v1/message/individual/delete", DeleteMessageBody.serializer(), Boolean.serializer()) { request ->
             val account = session ?: return@route notLoggedIn()
             if (account.messages.removeIf { it.id == request.id }) true else Failure(404, "Message does not exist")
@@ -528,11 +540,9 @@ class ApiStandIn : AutoCloseable {
             account.messages.forEach { it.read = true }
             true
         }
-        route("community/v1/notify/setting/all", EmptyBody.serializer(), ListSerializer(JsonElement.serializer())) {
+        route("community/v1/notify/setting/all", EmptyBody.serializer(), ListSerializer(NotifySettingList.serializer())) {
             val account = session ?: return@route notLoggedIn()
-            MESSAGE_CATEGORIES.map { category ->
-                JsonObject(mapOf("categoryCode" to JsonPrimitive(category), "categoryState" to JsonPrimitive(account.categoryStates[category] ?: 1)))
-            }
+            MESSAGE_CATEGORIES.map { category -> NotifySettingList(category, account.categoryStates[category] ?: 1) }
         }
         route("community/v1/notify/setting/category/update", NotifyCategoryBody.serializer(), Boolean.serializer()) { request ->
             val account = session ?: return@route notLoggedIn()
@@ -1098,8 +1108,9 @@ class ApiStandIn : AutoCloseable {
                 exchange.close()
                 return@createContext
             }
-            // A GET comes without a body: it is read as an empty object.
-            val request = json.decodeFromString(requestSerializer, exchange.requestBody.readBytes().decodeToString().ifBlank { "{}" })
+            // A GET comes without a body: it is read as an object of its query's parameters (an
+            // empty one without a query).
+            val request = json.decodeFromString(requestSerializer, exchange.requestBody.readBytes().decodeToString().ifBlank { queryObject(exchange) })
             val token = bearerToken(exchange)
             requestToken.set(token)
             requestSession.set(sessionOf(token))
@@ -1118,6 +1129,16 @@ class ApiStandIn : AutoCloseable {
             if (refused is Failure && refused.httpStatus == 401) exchange.responseHeaders.add("WWW-Authenticate", "Bearer")
             reply(exchange, json.encodeToString(BaseResponse.serializer(replySerializer), envelope), (refused as? Failure)?.httpStatus ?: 200)
         }
+    }
+
+    /** The request's query parameters as a JSON object of strings ("id=42" gives {"id":"42"}). */
+    private fun queryObject(exchange: HttpExchange): String {
+        val parameters = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate { part ->
+            val name = part.substringBefore('=')
+            val value = part.substringAfter('=', "")
+            URLDecoder.decode(name, Charsets.UTF_8) to JsonPrimitive(URLDecoder.decode(value, Charsets.UTF_8))
+        }
+        return JsonObject(parameters).toString()
     }
 
     private fun reply(exchange: HttpExchange, body: String, status: Int = 200) {

@@ -23,6 +23,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -33,6 +35,9 @@ import com.qiditech.maker.R
  * their unread counts and latest messages (NotificationContent's category list, from the unread
  * summary, reloaded whenever the list shows) and the mark-all-read action; a category opens its
  * list (NotificationComponents.MessageActions), which back or its own back arrow closes.
+ *
+ * The settings button opens the notification settings ([NotificationSettingsNavKey]); the two bar
+ * buttons are the first commit's (read all and settings, ComposeLambda4 kind 9, still pending).
  *
  * From the lists: a comment message opens the comments of its model, a product or a model
  * message's View details the model (with the print profile), a system message its detail and a
@@ -50,7 +55,7 @@ object MessagesTab {
         BackHandler(enabled = open != null) { open = null }
         val category = open
         if (category == null) {
-            CategoryList(viewModel) { open = it }
+            CategoryList(viewModel, { navigator.navigateTo(NotificationSettingsNavKey) }) { open = it }
         } else {
             NotificationComponents.MessageActions(
                 category,
@@ -70,12 +75,13 @@ object MessagesTab {
     }
 
     @Composable
-    private fun CategoryList(viewModel: ScreenViewModel, onOpen: (MessageCategoryCode) -> Unit) {
+    private fun CategoryList(viewModel: ScreenViewModel, onSettings: () -> Unit, onOpen: (MessageCategoryCode) -> Unit) {
         val colors = ExtendedColorsLocal.colors.current
         val dark = ExtendedColorsLocal.isDarkTheme(null, currentComposer, 0)
         val summary by viewModel.source.notificationFlow.collectAsState()
         val uiState by viewModel.uiState.collectAsState()
         LaunchedEffect(Unit) { viewModel.handleEvent(NotificationRefreshEvent(false)) }
+        val settingsLabel = stringResource(R.string.ui_notification_settings)
         val infoByType = LinkedHashMap<String, NotificationInfo>()
         summary?.categories?.forEach { infoByType[it.categoryCode] = it }
         Column(Modifier.fillMaxSize().background(Color(colors.background.toULong()))) {
@@ -84,6 +90,9 @@ object MessagesTab {
                 Spacer(Modifier.weight(1f))
                 IconButton(onClick = { viewModel.handleEvent(DismissEvent) }) {
                     IconComposable(colors, 0).invoke(currentComposer, 0)
+                }
+                IconButton(onClick = onSettings, modifier = Modifier.semantics { contentDescription = settingsLabel }) {
+                    IconComposable(colors, 1).invoke(currentComposer, 0)
                 }
             }
             NotificationContent(infoByType, colors, { category: Any? -> onOpen(category as MessageCategoryCode) }, dark)

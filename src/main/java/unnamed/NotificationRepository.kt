@@ -63,6 +63,12 @@ class NotificationRepository(val api: NotifyMessageApi) {
         liveSources.forEach { it.invalidate() }
     }
 
+    /** System message [id] in full (message/query/system/detail); null when the request failed. */
+    suspend fun systemDetail(id: String): SystemDetail? = api.getSystemDetail(id).getOrNull()
+
+    /** The notification switch of each message category (notify/setting/all); null when the request failed. */
+    suspend fun notifySettings(): List<NotifySettingList>? = api.getNotifySettings().getOrNull()
+
     /**
      * Switches the notifications of [category] on or off; categoryCode is the category's name and
      * categoryState 1 for on, 0 for off. True when the server took the change.

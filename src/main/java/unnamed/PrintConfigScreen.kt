@@ -188,6 +188,9 @@ object PrintConfigScreen {
         is PrinterMenuNavKey -> NavEntry(key) { PrinterMenuScreen.Menu(key, navigator) }
         is PrinterEditNameNavKey -> NavEntry(key) { PrinterMenuScreen.EditName(key, navigator) }
         is FavoriteFolderNavKey -> NavEntry(key) { FavoriteFolderScreen.Content(key) { navigator.navigateToCurrent() } }
+        is MessageDetailNavKey -> NavEntry(key) { MessageDetailScreen.Content(key.id, key.title, { navigator.navigateToCurrent() }, hiltViewModel<ScreenViewModel>()) }
+        NotificationSettingsNavKey -> NavEntry(key) { NotificationSettingsScreen.Content(navigator) }
+        NotificationCategoriesNavKey -> NavEntry(key) { NotificationSettingsScreen.Categories(navigator) }
         else -> NavEntry(key) { Text(key.toString()) }
     }
 }

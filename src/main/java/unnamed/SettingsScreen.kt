@@ -44,8 +44,8 @@ data object SettingsNavKey : NavKey
  * ([LanguageNavKey]), the theme row a choice of [ThemeOption]s; each choice is stored in
  * UserPreferences (language_mode and dark_mode, ImageLoadTask kinds 7 and 8). Logout, asked for with
  * my_logout_confirm, runs [LogoutViewModel] (ConfirmActionJob kind 1), which ends with the My tab
- * signed out. The about row opens the about page ([AboutNavKey]); the notification settings page is
- * not in the build yet, so that row does nothing.
+ * signed out. The about row opens the about page ([AboutNavKey]), the notification row the
+ * notification settings page ([NotificationSettingsNavKey]).
  */
 object SettingsScreen {
     @Composable
@@ -64,7 +64,7 @@ object SettingsScreen {
             SettingsListContent(
                 loggedIn, colors, { logoutModel.logout() }, language, context,
                 { navigator.navigateTo(LanguageNavKey.INSTANCE) }, theme, { pickTheme = true },
-                { }, { navigator.navigateTo(AboutNavKey) },
+                { navigator.navigateTo(NotificationSettingsNavKey) }, { navigator.navigateTo(AboutNavKey) },
             )
         }
         Screen(stringResource(R.string.my_settings), { navigator.navigateToCurrent() }) { padding -> content.invoke(padding, currentComposer, 0) }

@@ -310,7 +310,8 @@ public final class ComposeLambda3 implements Function2 {
                 ScreenViewModel screenViewModel = (ScreenViewModel) fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MessageDialog.Content(title, message, onDismiss, screenViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                // The message detail's restart (id and title of MessageDetailNavKey, back, the view model).
+                MessageDetailScreen.Content(title, message, onDismiss, screenViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
