@@ -23,6 +23,8 @@
  * Public models ([addModel]) in classifications ([addClassify]) are the Models tab's feed and channels.
  * Each account keeps its favourites folders and the models collected into them (see favoriteRoutes);
  * a model in one of them comes back collected to that account.
+ * A bound printer's print history ([addPrintHistory]; printer/history/list and /delete) and its AMS
+ * and AI detection settings as the app last set them ([printerSetting]).
  * No mail or SMS is sent: a login code sent to an address is kept for it, readable through
  * [lastCode], and a code login with it succeeds once. The same codes reset a password
  * (user/reset/password) and bind a new e-mail address or phone number (user/update/email|phone);
@@ -364,6 +366,32 @@ class ApiStandIn : AutoCloseable {
                     true
                 }
             }
+        }
+
+        // The AMS and AI detection settings of a bound printer: each request sets the named setting
+        // of the printer (read back with printerSetting); the printer reports it over MQTT, not here.
+        for ((path, setting) in listOf(
+            "ams/auto/filament/enable" to "autoFilament", "ams/insert/filament/read/enable" to "insertRead",
+            "ams/boot/read/enable" to "bootRead", "detect/foreign/matter/enable" to "foreignMatter", "detect/noodles/enable" to "noodles",
+        )) {
+            route("community/v1/printer/$path", unnamed.SwitchRequest.serializer(), Boolean.serializer()) { request ->
+                setPrinterSetting(request.printerId, setting, request.enabled.toString())
+            }
+        }
+        route("community/v1/printer/detect/noodles/sensitivity", unnamed.NoodleSensitivityRequest.serializer(), Boolean.serializer()) { request ->
+            setPrinterSetting(request.printerId, "noodleSensitivity", request.level)
+        }
+        // A bound printer's print history (addPrintHistory), newest first, and deleting records of it.
+        route("community/v1/printer/history/list", unnamed.PrintHistoryRequest.serializer(), ListSerializer(unnamed.PrintHistoryItem.serializer())) { request ->
+            val account = session ?: return@route notLoggedIn()
+            if (account.printers.none { it.deviceId == request.printerId }) return@route Failure(403, "Printer is not bound to this account")
+            printHistory[request.printerId].orEmpty().sortedByDescending { it.startTime }
+        }
+        route("community/v1/printer/history/delete", unnamed.PrintHistoryDeleteRequest.serializer(), Boolean.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            if (account.printers.none { it.deviceId == request.printerId }) return@route Failure(403, "Printer is not bound to this account")
+            printHistory[request.printerId]?.removeIf { it.id in request.ids }
+            true
         }
 
         // Binding a printer (the serial number and token of a bind link or QR code) adds it to the
@@ -881,6 +909,33 @@ class ApiStandIn : AutoCloseable {
 
     private fun replaceReview(old: unnamed.SliceModelReview, new: unnamed.SliceModelReview) {
         reviews.values.forEach { list -> list.indexOf(old).takeIf { it >= 0 }?.let { list[it] = new } }
+    }
+
+    /** Each printer's print history records, by serial number. */
+    private val printHistory = ConcurrentHashMap<String, CopyOnWriteArrayList<unnamed.PrintHistoryItem>>()
+    private val printHistoryIds = AtomicInteger()
+
+    /**
+     * Adds a record to printer [printerId]'s print history: [fileName], [status] (1 printing,
+     * 2 finished, 3 failed, 4 cancelled), started [startTime] (epoch ms), ran [duration] seconds.
+     */
+    fun addPrintHistory(printerId: String, fileName: String, status: Int, startTime: Long, duration: Long) {
+        printHistory.getOrPut(printerId) { CopyOnWriteArrayList() } +=
+            unnamed.PrintHistoryItem("h${printHistoryIds.incrementAndGet()}", fileName, status, startTime, duration)
+    }
+
+    /** The printers' AMS and AI detection settings as last set, by serial number and setting name. */
+    private val printerSettings = ConcurrentHashMap<String, ConcurrentHashMap<String, String>>()
+
+    /** The value printer [printerId]'s [setting] was last set to ("true"/"false", or the sensitivity level), or null. */
+    fun printerSetting(printerId: String, setting: String): String? = printerSettings[printerId]?.get(setting)
+
+    /** Sets [setting] of [printerId] when it is bound to the session's account. */
+    private fun setPrinterSetting(printerId: String, setting: String, value: String): Any {
+        val account = session ?: return notLoggedIn()
+        if (account.printers.none { it.deviceId == printerId }) return Failure(403, "Printer is not bound to this account")
+        printerSettings.getOrPut(printerId) { ConcurrentHashMap() }[setting] = value
+        return true
     }
 
     /** The print file of each print configuration by its id (task/file/info), and the hot-bed types the server offers. */

@@ -168,7 +168,8 @@ class DeviceMenuButtonContent(private val typography: Typography, private val ki
 /**
  * One page of the device pager for the selected printer: 0 its print and temperatures with target
  * steps ([onSetHeater], [onSetFan]: printer id, SetTemperatureCommand kind, value), 1 the case light
- * and cooler switches ([onSwitch]), homing ([onHome]) and Z steps ([onMoveZ]), 2 the AMS slots'
+ * and cooler switches ([onSwitch]), homing ([onHome]), Z steps ([onMoveZ]) and the links to the
+ * printer's settings and print history (DeviceSettingsLinks), 2 the AMS slots'
  * filament operations ([onFilament]: printer id, 0 load / 1 unload / 2 eject, slot), RFID reads
  * ([onReadRfid]) and a slot refresh ([onRefreshSlots]).
  */
@@ -230,6 +231,8 @@ class DevicePageContent(
                             }
                         }
                     }
+                    // The printer's settings and print history pages.
+                    DeviceSettingsLinks.Rows(printerId)
                 }
                 else -> {
                     Row(verticalAlignment = Alignment.CenterVertically) {

@@ -10,11 +10,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.flow.update
 
 /**
  * The Devices tab (TopLevelRoute.DEVICES): DeviceScreens.DeviceCard over [DevicesTabViewModel].
  * The header's menu opens the selected printer's menu, the status row's menu and the latest-record
- * panel its model files.
+ * panel its print history.
  */
 object DevicesTab {
     @Composable
@@ -58,13 +59,22 @@ object DevicesTab {
                 { _: Any? -> printerData()?.let { navigator.navigateTo(PrintFileNavKey(it)) } },
             )
         }
-        CompositionLocalProvider(PrinterPanelHost.local provides panelHost) {
+        // The selected printer's print history: the latest-record panel and the status row's dot.
+        val history = hiltViewModel<PrintHistoryViewModel>()
+        val historyState by history.uiState.collectAsState()
+        LaunchedEffect(current) { current?.let { history.load(it.deviceId, quiet = true) } }
+        LaunchedEffect(historyState) {
+            if (historyState.printerId == current?.deviceId && !historyState.loading) {
+                viewModel.state.update { it.copy(records = historyState.records.map { record -> record.toRecord() }) }
+            }
+        }
+        CompositionLocalProvider(PrinterPanelHost.local provides panelHost, DeviceSettingsLinks.localNavigator provides navigator) {
         DeviceScreens.DeviceCard(
             device, loadState, uiState, loadState, activeName, devices, selected, uiState, preview,
             { viewModel.refresh() },
             { printerData()?.let { navigator.navigateTo(PrinterMenuNavKey(it)) } },
             { viewModel.toggleFullscreen() },
-            { printerData()?.let { navigator.navigateTo(PrintFileNavKey(it)) } },
+            { current?.let { navigator.navigateTo(PrintHistoryNavKey(it.deviceId)) } },
             { printerId: Any? -> viewModel.refreshSlots(printerId as String) },
             { printer: Any? -> viewModel.selectDevice(printer) },
             { viewModel.togglePreview() },

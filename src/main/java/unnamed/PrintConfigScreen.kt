@@ -178,6 +178,10 @@ object PrintConfigScreen {
         is SpoolEditNavKey -> NavEntry(key) { SpoolEditScreen.Content(key) { navigator.navigateToCurrent() } }
         is PrintSettingsNavKey -> NavEntry(key) { PrintSettingsEntry.Content(key, navigator) }
         is PrintFileNavKey -> NavEntry(key) { PrintFilesScreen.Content(key) { navigator.navigateToCurrent() } }
+        is DeviceSettingsNavKey -> NavEntry(key) { DeviceSettingsScreens.DeviceSettings(key, navigator) }
+        is AmsSettingsNavKey -> NavEntry(key) { DeviceSettingsScreens.AmsSettings(key) { navigator.navigateToCurrent() } }
+        PrintOptionsNavKey -> NavEntry(key) { DeviceSettingsScreens.PrintOptions { navigator.navigateToCurrent() } }
+        is PrintHistoryNavKey -> NavEntry(key) { DeviceSettingsScreens.PrintHistory(key) { navigator.navigateToCurrent() } }
         is FeedbackTempNavKey -> NavEntry(key) { SupportScreens.SupportMail { navigator.navigateToCurrent() } }
         is BeginnerGuideNavKey -> NavEntry(key) { SupportScreens.BeginnerGuide { navigator.navigateToCurrent() } }
         AboutNavKey -> NavEntry(key) { SupportScreens.About { navigator.navigateToCurrent() } }

@@ -72,6 +72,8 @@ object PrinterMenuScreen {
                     Text(stringResource(R.string.models_name), color = Color(colors.textSecondary.toULong()), fontSize = 14.sp)
                     Text(name, color = Color(colors.text.toULong()), fontSize = 14.sp)
                 }
+                // The printer's settings and print history pages.
+                DeviceSettingsLinks.Rows(info.sn, navigator)
                 OutlinedButton(
                     onClick = { confirmUnbind = true },
                     modifier = Modifier.fillMaxWidth().padding(12.dp),

@@ -226,6 +226,9 @@ public final class RegionProvider implements Provider<Object> {
                 // The bind status stream the bind screen's view model waits on.
                 case 75:
                     return new BindStatusApi((ApiClientHolder) c.provider4.get());
+                // The print history's cloud paths (PrintHistoryViewModel).
+                case 74:
+                    return new PrintHistoryApi((ApiClientHolder) c.provider4.get());
                 default:
                     break;
             }
@@ -305,6 +308,8 @@ public final class RegionProvider implements Provider<Object> {
                     return new UserViewModel((SyncRepository) c.provider30.get());
                 case 57:
                     return new DeviceDetailViewModel(app, (PrinterRepository) c.provider46.get(), (ErrorReporter) c.provider8.get());
+                case 52:
+                    return new PrintHistoryViewModel(app, (PrintHistoryApi) c.provider74.get(), (ErrorReporter) c.provider8.get());
                 case 58:
                     return new FavoritesViewModel(app, (SyncRepository) c.provider30.get(), (FileUploader) c.provider20.get(),
                             (ErrorReporter) c.provider8.get());

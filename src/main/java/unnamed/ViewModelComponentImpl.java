@@ -74,6 +74,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
     public final Provider printFilesProvider = new RegionProvider(this, 49, (byte) 1);
     public final Provider logoutProvider = new RegionProvider(this, 38, (byte) 1);
     public final Provider deleteAccountProvider = new RegionProvider(this, 39, (byte) 1);
+    public final Provider printHistoryProvider = new RegionProvider(this, 52, (byte) 1);
 
     public ViewModelComponentImpl(ComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
@@ -137,6 +138,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
         map.put("unnamed.PrintFilesViewModel", printFilesProvider);
         map.put("unnamed.LogoutViewModel", logoutProvider);
         map.put("unnamed.DeleteAccountViewModel", deleteAccountProvider);
+        map.put("unnamed.PrintHistoryViewModel", printHistoryProvider);
         return LazyClassKeyMap.of(map.build());
     }
 

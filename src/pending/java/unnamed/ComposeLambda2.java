@@ -582,132 +582,6 @@ public final class ComposeLambda2 implements Function3 {
    }
 
    /**
-    * A label followed by a row of LOW, MEDIUM and HIGH chips for the device's pause sensitivity.
-    */
-   private final Object renderPauseSensitivity(Object receiver, Object composerArg, Object changedArg) {
-      AppColors colors = (AppColors)this.third;
-      DeviceData device = (DeviceData)this.second;
-      FeedbackItemState capabilities = (FeedbackItemState)this.first;
-      Function1 onLevelSelected = (Function1)this.fourth;
-      ColumnScope scope = (ColumnScope)receiver;
-      Composer composer = (Composer)composerArg;
-      int changed = (Integer)changedArg;
-      scope.getClass();
-      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         Modifier modifierEmpty = Modifier.Companion;
-         Modifier columnModifier = Sizes.fillMaxWidth(modifierEmpty, 1.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         ComposeUiNode.Companion.getClass();
-         composer.startNode();
-         boolean inserting = composer.getInserting();
-         Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
-         if (inserting) {
-            composer.createNode(nodeFactory);
-         } else {
-            composer.useNode();
-         }
-
-         Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
-         ComposerUpdater.set(setPolicy, composer, columnPolicy);
-         Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
-         ComposerUpdater.set(setLocals, composer, locals);
-         Integer hash = keyHash;
-         Function2 setHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
-         ComposerUpdater.set(setHash, composer, hash);
-         ComposerUpdater.reconcile(composer);
-         Function2 setModifier = ComposerUpdater.SET_MODIFIER;
-         ComposerUpdater.set(setModifier, composer, materialized);
-         String label = StringResources_androidKt.stringResource(R.string.device_pause_sensitivity_label, composer, 0);
-         long labelSize = TextUnits.sp(14);
-         long labelColor = Colors.copy(0.6F, colors.text);
-         Texts.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(labelColor, labelSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
-         Modifier rowModifier = Paddings.padding(modifierEmpty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
-         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         composer.startNode();
-         if (composer.getInserting()) {
-            composer.createNode(nodeFactory);
-         } else {
-            composer.useNode();
-         }
-
-         ComposerUpdater.set(setPolicy, composer, rowPolicy);
-         ComposerUpdater.set(setLocals, composer, rowLocals);
-         ComposerUpdater.setCompositeKeyHash(rowHash, composer, setHash, composer);
-         ComposerUpdater.set(setModifier, composer, rowMaterialized);
-         PauseLevel medium = PauseLevel.MEDIUM;
-         // Unknown stored values fall back to MEDIUM; a missing value selects nothing.
-         PauseLevel level;
-         if (device != null) {
-            String sensitivity = device.pauseSensitivity;
-            if (sensitivity != null) {
-               try {
-                  // Locale.ROOT keeps the upper-casing independent of the device language. For
-                  // example, "low" becomes "LOW" and maps to LOW.
-                  String upper = sensitivity.toUpperCase(Locale.ROOT);
-                  upper.getClass();
-                  level = PauseLevel.valueOf(upper);
-               } catch (Exception e) {
-                  // Any stored value without a matching constant lands here. For example,
-                  // "extreme" selects MEDIUM.
-                  level = medium;
-               }
-            } else {
-               level = null;
-            }
-         } else {
-            level = null;
-         }
-
-         // All three chips are enabled or disabled together by sensitivitySupported. Each chip
-         // keeps its own remembered click handler, keyed by the level and the callback.
-         boolean enabled = capabilities.sensitivitySupported;
-         boolean isLow = level == PauseLevel.LOW;
-         int noLevel = -1;
-         // A missing level is keyed as -1, which no ordinal can equal, so going from null to LOW
-         // (ordinal 0 or above) still counts as a change.
-         boolean lowChanged = composer.changed(level == null ? -1 : level.ordinal()) | composer.changed(onLevelSelected);
-         Object lowClick = composer.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
-         if (lowChanged || lowClick == empty) {
-            lowClick = new SensitivityLambda(level, onLevelSelected, (byte) 0);
-            composer.updateRememberedValue(lowClick);
-         }
-
-         OptionChips.chip(R.string.device_low, isLow, enabled, (Function0)lowClick, composer, 0);
-         boolean isMedium = level == medium;
-         boolean mediumChanged = composer.changed(level == null ? -1 : level.ordinal()) | composer.changed(onLevelSelected);
-         Object mediumClick = composer.rememberedValue();
-         if (mediumChanged || mediumClick == empty) {
-            mediumClick = new SensitivityLambda(level, onLevelSelected, (byte) 1);
-            composer.updateRememberedValue(mediumClick);
-         }
-
-         OptionChips.chip(R.string.device_medium, isMedium, enabled, (Function0)mediumClick, composer, 0);
-         boolean isHigh = level == PauseLevel.HIGH;
-         boolean highChanged = composer.changed(level != null ? level.ordinal() : noLevel) | composer.changed(onLevelSelected);
-         Object highClick = composer.rememberedValue();
-         if (highChanged || highClick == empty) {
-            highClick = new SensitivityLambda(level, onLevelSelected, (byte) 2);
-            composer.updateRememberedValue(highClick);
-         }
-
-         OptionChips.chip(R.string.device_high, isHigh, enabled, (Function0)highClick, composer, 0);
-         composer.endNode();
-         composer.endNode();
-      } else {
-         composer.skipToGroupEnd();
-      }
-
-      return Unit.INSTANCE;
-   }
-
-   /**
     * Builds a modifier and does not draw any nodes. It returns a pointer-input modifier or the
     * empty modifier.
     */
@@ -1541,91 +1415,8 @@ public final class ComposeLambda2 implements Function3 {
                return unit;
             }
          case 6:
-            {
-               DeviceData device = (DeviceData)secondArg;
-               Function2 onToggle = (Function2)firstArg;
-               FeedbackItemState capabilities = (FeedbackItemState)thirdArg;
-               Function1 onSensitivityChange = (Function1)fourthArg;
-               PaddingValues padding = (PaddingValues)receiver;
-               Composer composer = (Composer)composerArg;
-               int changed = (Integer)changedArg;
-               padding.getClass();
-               if ((changed & 6) == 0) {
-                  changed |= composer.changed(padding) ? 4 : 2;
-               }
-
-               if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                  AppColors colors = (AppColors)composer.consume(ExtendedColorsLocal.colors);
-                  Modifier columnModifier = Paddings.padding(Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
-                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                  ComposeUiNode.Companion.getClass();
-                  composer.startNode();
-                  if (composer.getInserting()) {
-                     composer.createNode(nodeFactory);
-                  } else {
-                     composer.useNode();
-                  }
-
-                  ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnPolicy);
-                  ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, locals);
-                  Integer hash = keyHash;
-                  ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, hash);
-                  ComposerUpdater.reconcile(composer);
-                  ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
-                  String title = StringResources_androidKt.stringResource(R.string.device_ai_detect, composer, 0);
-                  long titleSize = TextUnits.sp(18);
-                  long titleColor = colors.text;
-                  FontWeight weight = FontWeight.Companion.getBold();
-                  TextStyle titleStyle = Styles.textStyle(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208);
-                  Modifier modifierBase = Modifier.Companion;
-                  Texts.text(title, Paddings.padding(Paddings.padding(modifierBase, 0.0F, 0.0F, 0.0F, 8.0F, 7), 15.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
-                  String description = StringResources_androidKt.stringResource(R.string.device_ai_detect_desc, composer, 0);
-                  long descriptionSize = TextUnits.sp(14);
-                  long descriptionColor = Colors.copy(0.6F, colors.text);
-                  TextStyle descriptionStyle = Styles.textStyle(descriptionColor, descriptionSize, null, 0L, 0, 0, 0L, 0, 16777212);
-                  Texts.text(description, Paddings.padding(modifierBase, 15.0F, 0.0F, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131068);
-                  // A null device shows both detections as off. Each switch is enabled only by its
-                  // own capability flag.
-                  boolean noodleEnabled;
-                  if (device != null && device.noodleDetection) {
-                     noodleEnabled = true;
-                  } else {
-                     noodleEnabled = false;
-                  }
-
-                  // The two switches keep separate remembered handlers even though both are keyed
-                  // only by the same toggle callback.
-                  boolean noodleChanged = composer.changed(onToggle);
-                  Object noodleToggle = composer.rememberedValue();
-                  if (noodleChanged || noodleToggle == empty) {
-                     noodleToggle = new SwitchLambda(onToggle, (byte) 3);
-                     composer.updateRememberedValue(noodleToggle);
-                  }
-
-                  ToggleRows.toggle(noodleEnabled, (Function1)noodleToggle, R.string.device_noodles_detect, CollectionsKt.listOf(R.string.device_noodles_detect_desc),
-                        Paddings.padding(modifierBase, 0.0F, 6.0F, 0.0F, 0.0F, 13), capabilities.noodleSupported,
-                        ComposableLambdaKt.rememberComposableLambda(1552536350, true, new DetectOptionLambda(noodleEnabled, colors, device, capabilities, onSensitivityChange), composer, 54), composer, 1597440, 0);
-                  Icons.horizontalDivider(Paddings.padding(modifierBase, 0.0F, 12.0F, 0.0F, 4.0F, 5), 0.5F, GreyTones.LINE, composer, 54, 0);
-                  boolean foreignEnabled = device != null && device.foreignObjectDetection;
-                  boolean foreignChanged = composer.changed(onToggle);
-                  Object foreignToggle = composer.rememberedValue();
-                  if (foreignChanged || foreignToggle == empty) {
-                     foreignToggle = new SwitchLambda(onToggle, (byte) 4);
-                     composer.updateRememberedValue(foreignToggle);
-                  }
-
-                  ToggleRows.toggle(foreignEnabled, (Function1)foreignToggle, R.string.device_foreign_object_detect,
-                        CollectionsKt.listOf(R.string.device_foreign_object_detect_desc), null, capabilities.foreignObjectSupported, null, composer, 0, 80);
-                  composer.endNode();
-               } else {
-                  composer.skipToGroupEnd();
-               }
-
-               return unit;
-            }
+            // The AI detection settings content, now AiDetectionContent.
+            return new AiDetectionContent((DeviceData)secondArg, (Function2)firstArg, (AiDetectionEnabledState)thirdArg, (Function1)fourthArg).invoke(receiver, composerArg, changedArg);
          case 7:
             return this.renderEnumOptions(receiver, composerArg, changedArg);
          case 8:
@@ -1712,7 +1503,8 @@ public final class ComposeLambda2 implements Function3 {
          case 14:
             return this.renderItemList(receiver, composerArg, changedArg);
          case 15:
-            return this.renderPauseSensitivity(receiver, composerArg, changedArg);
+            // The pause sensitivity chips, now PauseSensitivityContent.
+            return new PauseSensitivityContent((AiDetectionEnabledState)this.first, (DeviceData)this.second, (AppColors)this.third, (Function1)this.fourth).invoke(receiver, composerArg, changedArg);
          case 16:
             return this.renderConditionalModifier(receiver, composerArg, changedArg);
          case 17:
@@ -1802,7 +1594,7 @@ public final class ComposeLambda2 implements Function3 {
     * Fixes id 6, the detection settings, which reads the device from second and the toggle
     * callback from first.
     */
-   public ComposeLambda2(DeviceData device, Function2 onToggle, FeedbackItemState capabilities, Function1 onSensitivityChange) {
+   public ComposeLambda2(DeviceData device, Function2 onToggle, AiDetectionEnabledState capabilities, Function1 onSensitivityChange) {
       this.id = 6;
       this.second = device;
       this.first = onToggle;

@@ -370,29 +370,9 @@ public final class ComposeLambda3 implements Function2 {
                 DelaySettingDialog.Content(title, value, onDismiss, delayHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
-            case 18: {
-                Function0 onBack = (Function0) first;
-                AppColors colors = (AppColors) second;
-                MutableState firstState = (MutableState) third;
-                MutableState secondState = (MutableState) fourth;
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String title = StringResources_androidKt.stringResource(R.string.device_print_history, composer, 0);
-                    // Only a change to onBack rebuilds the back action. firstState and secondState
-                    // stay as they were in the call that built it.
-                    boolean backChanged = composer.changed(onBack);
-                    Object onBackAction = composer.rememberedValue();
-                    if (backChanged || onBackAction == empty) {
-                        onBackAction = new BackNavigationLambda(onBack, firstState, secondState, (byte) 2);
-                        composer.updateRememberedValue(onBackAction);
-                    }
-                    TopBarScaffold.Content(title, (Function0) onBackAction, colors.background, null, null, ComposableLambdaKt.rememberComposableLambda(512639292, true, new ScreenBodyLambda(colors, firstState, secondState, (byte) 10), composer, 54), composer, 1572864, 56);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 18:
+                // The print history page's top bar, now PrintHistoryTopBar.
+                return new PrintHistoryTopBar((Function0) first, (AppColors) second, (MutableState) third, (MutableState) fourth).invoke(p1, p2);
             case 19:
                 ItemRow.Content((ItemModel) first, (Function1) second, (ItemListState) third, (Function1) fourth, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(3121));
                 return unit;

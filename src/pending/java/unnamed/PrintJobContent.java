@@ -209,38 +209,9 @@ public final class PrintJobContent implements Function3 {
                 }
                 return obj;
             }
-            case 3: {
-                Function0 printOptionsCallback = (Function0) state2;
-                Function0 amsSettingsCallback = (Function0) payload;
-                ColumnScope scope = (ColumnScope) state;
-                Composer composer = (Composer) paddingValues;
-                int intValue = (int) index;
-                scope.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultFlag, intValue & 1)) {
-                    boolean printChanged = composer.changed(printOptionsCallback);
-                    Object printClick = composer.rememberedValue();
-                    if (printChanged || printClick == empty) {
-                        printClick = new ClickLambda(printOptionsCallback, (byte) 8);
-                        composer.updateRememberedValue(printClick);
-                    }
-                    Function0 onPrintOptions = (Function0) printClick;
-                    CheckableChipState trailing = new CheckableChipState(enabled, onPrintOptions, 2);
-                    CardMode mode = CardMode.InCard;
-                    ComposeUiHelpers.ChipWithDefaults(R.string.device_print_options, null, null, mode, trailing, null, false, composer, 3072, 102);
-                    Icons.horizontalDivider(Paddings.padding(Modifier.Companion, 14.0F, 0.0F, 2), 0.5f, GreyTones.LINE, composer, 54, 0);
-                    boolean amsChanged = composer.changed(amsSettingsCallback);
-                    Object amsClick = composer.rememberedValue();
-                    if (amsChanged || amsClick == empty) {
-                        amsClick = new ClickLambda(amsSettingsCallback, (byte) 9);
-                        composer.updateRememberedValue(amsClick);
-                    }
-                    Function0 onAmsSettings = (Function0) amsClick;
-                    ComposeUiHelpers.ChipWithDefaults(R.string.device_ams_settings, null, null, mode, new CheckableChipState(enabled, onAmsSettings, 2), null, false, composer, 3072, 102);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return obj;
-            }
+            case 3:
+                // The device settings page's print options and AMS settings rows, now DeviceSettingsCard.
+                return new DeviceSettingsCard(enabled, (Function0) state2, (Function0) payload).invoke(state, paddingValues, index);
             default: {
                 DragState dragState = (DragState) state2;
                 State orientationState = dragState.orientation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.foundation.lazy.LazyDslKt;
 import kotlin.Unit;
 import androidx.compose.foundation.ScrollKt;
@@ -120,7 +122,7 @@ public final class ScreenContentLambda2 implements Function3 {
       MutableState secondState,
       MutableState auxFirst,
       MutableState auxSecond,
-      StateList items
+      SnapshotStateList items
    ) {
       this.kind = 1;
       this.colors = colors;
@@ -170,156 +172,9 @@ public final class ScreenContentLambda2 implements Function3 {
             // The new-favourites-folder form: the body stands in FavoriteFolderFormContent.
             return new FavoriteFolderFormContent((MediaPickerState) target, colors, mainState, (TextFieldState) auxFirst, (TextFieldState) auxSecond, firstState, secondState, items,
                   (Function1) extra).invoke(arg1, arg2, arg3);
-         case 1: {
-            ArrayList records = (ArrayList) target;
-            Function1 onRecordClick = (Function1) extra;
-            MutableState selectionMode = (MutableState) auxFirst;
-            MutableState showDeleteDialog = (MutableState) auxSecond;
-            StateList recordList = (StateList) items;
-            PaddingValues padding = (PaddingValues) arg1;
-            Composer composer = (Composer) arg2;
-            int changed = (Integer) arg3;
-            padding.getClass();
-            // Same padding check as kind 0, but the result goes into flags and changed is left as
-            // passed.
-            int flags = (changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed;
-            if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-               Modifier screenModifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, rectangle), padding);
-               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
-               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
-               UiNodeCompanion.INSTANCE.getClass();
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(constructor);
-               } else {
-                  composer.useNode();
-               }
-               Function2 setPolicy = ComposerUpdater.SET_MEASURE_POLICY;
-               ComposerUpdater.set(setPolicy, composer, columnPolicy);
-               Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
-               ComposerUpdater.set(setLocals, composer, locals);
-               Integer boxedHash = keyHash;
-               Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
-               ComposerUpdater.set(setKeyHash, composer, boxedHash);
-               ComposerUpdater.reconcile(composer);
-               Function2 setModifier = ComposerUpdater.SET_MODIFIER;
-               ComposerUpdater.set(setModifier, composer, materialized);
-               MutableState filterState = firstState;
-               FilterOption filter = (FilterOption) filterState.getValue();
-               Object onFilterChange = composer.rememberedValue();
-               // Created on first composition only and never rebuilt, so it keeps the filterState
-               // captured then. The sort, delete and confirm callbacks below follow the same rule.
-               if (onFilterChange == empty) {
-                  onFilterChange = new StateSetterLambda(filterState, (byte) 8);
-                  composer.updateRememberedValue(onFilterChange);
-               }
-               Function1 filterSetter = (Function1) onFilterChange;
-               MutableState sortState = secondState;
-               SortOption sort = (SortOption) sortState.getValue();
-               Object onSortChange = composer.rememberedValue();
-               if (onSortChange == empty) {
-                  onSortChange = new StateSetterLambda(sortState, (byte) 9);
-                  composer.updateRememberedValue(onSortChange);
-               }
-               HistoryFilters.filterBar(filter, filterSetter, sort, (Function1) onSortChange, composer, 3120);
-               Icons.horizontalDivider(null, 1.0F, colors.divider, composer, 48, 1);
-               MutableState selectedState;
-               // With no records, an empty message fills the remaining height; otherwise a list
-               // does. On every path selectedState ends up as mainState, which holds the selected
-               // records as a set.
-               if (records.isEmpty()) {
-                  composer.startReplaceGroup(1276183174);
-                  Modifier emptyModifier = ColumnScope.fillRemaining(Sizes.fillMaxWidth(modifier, 1.0F));
-                  MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                  int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                  composer.startReusableNode();
-                  if (composer.getInserting()) {
-                     composer.createNode(constructor);
-                  } else {
-                     composer.useNode();
-                  }
-                  ComposerUpdater.set(setPolicy, composer, boxPolicy);
-                  ComposerUpdater.set(setLocals, composer, boxLocals);
-                  ComposerUpdater.setCompositeKeyHash(boxHash, composer, setKeyHash, composer);
-                  ComposerUpdater.set(setModifier, composer, boxMaterialized);
-                  EmptyStates.message(0, 1, composer, StringResources_androidKt.stringResource(R.string.device_history_empty, composer, 0), false);
-                  composer.endNode();
-                  composer.endReplaceGroup();
-                  selectedState = mainState;
-               } else {
-                  composer.startReplaceGroup(1276190864);
-                  Modifier listModifier = ColumnScope.fillRemaining(Sizes.fillMaxWidth(modifier, 1.0F));
-                  PaddingValues listInsets = Paddings.paddingValues(14.0F, 14.0F, 14.0F, 14.0F, 0);
-                  HorizontalOrVertical listSpacing = Arrangements.spacedBy(8.0F);
-                  boolean listChanged = composer.changedInstance(records) | composer.changed(onRecordClick);
-                  Object listContent = composer.rememberedValue();
-                  if (!listChanged && listContent != empty) {
-                     selectedState = mainState;
-                  } else {
-                     // The assignment inside the call sets selectedState on this path as well, so
-                     // it is assigned on every path before it is read below.
-                     listContent = new SelectionLambda(records, selectedState = mainState, onRecordClick, selectionMode);
-                     composer.updateRememberedValue(listContent);
-                  }
-                  LazyDslKt.LazyColumn(listModifier, null, listInsets, false, listSpacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
-                  composer.endReplaceGroup();
-               }
-               MutableState dialogState;
-               // The delete button appears only while in selection mode. It is passed whether the
-               // selection is non-empty.
-               if (HistoryFilters.isSelecting(selectionMode)) {
-                  composer.startReplaceGroup(1276215651);
-                  Modifier buttonModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 14.0F, 12.0F);
-                  String deleteText = StringResources_androidKt.stringResource(R.string.device_history_delete, composer, 0);
-                  boolean hasSelection = !((Collection) selectedState.getValue()).isEmpty();
-                  long danger = colors.alert;
-                  Object onDelete = composer.rememberedValue();
-                  if (onDelete == empty) {
-                     // The dialog state is captured here when the callback is first created. Both
-                     // other paths assign the same showDeleteDialog, so dialogState is set however
-                     // the branch goes.
-                     onDelete = new ShowDialogLambda(dialogState = showDeleteDialog, (byte) 1);
-                     composer.updateRememberedValue(onDelete);
-                  } else {
-                     dialogState = showDeleteDialog;
-                  }
-                  ActionButtons.bottomButton(805306374, 496, danger, 0L, 0L, (Function0) onDelete, composer, buttonModifier, null, null, deleteText, hasSelection);
-                  composer.endReplaceGroup();
-               } else {
-                  dialogState = showDeleteDialog;
-                  composer.startReplaceGroup(908327401);
-                  composer.endReplaceGroup();
-               }
-               // Closes the screen column. The confirm dialog below is therefore emitted after it,
-               // not as one of its children.
-               composer.endNode();
-               if ((Boolean) dialogState.getValue()) {
-                  composer.startReplaceGroup(1209414364);
-                  // The tip is formatted with the count of selected records, for example 3 when
-                  // three are selected.
-                  String tip = StringResources_androidKt.stringResource(R.string.device_history_delete_tip, new Object[]{((Set) selectedState.getValue()).size()}, composer, 0);
-                  Object onConfirm = composer.rememberedValue();
-                  if (onConfirm == empty) {
-                     // Captures the record list, the selection, the mode and the dialog state. It
-                     // is created the first time the dialog shows and is not rebuilt afterward.
-                     onConfirm = new SelectionLambda(recordList, selectedState, selectionMode, dialogState);
-                     composer.updateRememberedValue(onConfirm);
-                  }
-                  CommonWidgets.confirmDialog(tip, null, null, false, (Function1) onConfirm, composer, 24576, 14);
-                  composer.endReplaceGroup();
-               } else {
-                  composer.startReplaceGroup(-1162571117);
-                  composer.endReplaceGroup();
-               }
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return result;
-         }
+         case 1:
+            // The print history page's content, now PrintHistoryContent.
+            return new PrintHistoryContent(colors, mainState, (ArrayList) target, (Function1) extra, this.firstState, this.secondState, (MutableState) auxFirst, (MutableState) auxSecond, (SnapshotStateList) items).invoke(arg1, arg2, arg3);
          default: {
             // Reached for kind 2 and also for any kind value other than 0 or 1.
             Activity activity = (Activity) target;

@@ -109,26 +109,12 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 composer.skipToGroupEnd();
                 return done;
             }
-            case 23: {
-                Composer composer = (Composer)object;
-                int changed = (Integer)flags;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.device_print_options, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
-                    return done;
-                }
-                composer.skipToGroupEnd();
-                return done;
-            }
-            case 22: {
-                Composer composer = (Composer)object;
-                int changed = (Integer)flags;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.device_setting, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
-                    return done;
-                }
-                composer.skipToGroupEnd();
-                return done;
-            }
+            case 23:
+                // The print options title bar: the body stands in DeviceSettingsTopBar.
+                return new DeviceSettingsTopBar(this.content, (byte) 23).invoke(object, flags);
+            case 22:
+                // The device settings title bar: the body stands in DeviceSettingsTopBar.
+                return new DeviceSettingsTopBar(this.content, (byte) 22).invoke(object, flags);
             case 21:
                 // The printer info page's title bar: the body stands in DeviceInfoTopBar.
                 return new DeviceInfoTopBar(this.content).invoke(object, flags);
@@ -151,26 +137,12 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 composer.skipToGroupEnd();
                 return done;
             }
-            case 18: {
-                Composer composer = (Composer)object;
-                int changed = (Integer)flags;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.device_ams_settings, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
-                    return done;
-                }
-                composer.skipToGroupEnd();
-                return done;
-            }
-            case 17: {
-                Composer composer = (Composer)object;
-                int changed = (Integer)flags;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.device_print_history, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
-                    return done;
-                }
-                composer.skipToGroupEnd();
-                return done;
-            }
+            case 18:
+                // The AMS settings title bar: the body stands in DeviceSettingsTopBar.
+                return new DeviceSettingsTopBar(this.content, (byte) 18).invoke(object, flags);
+            case 17:
+                // The print history title bar: the body stands in DeviceSettingsTopBar.
+                return new DeviceSettingsTopBar(this.content, (byte) 17).invoke(object, flags);
             case 16: {
                 Composer composer = (Composer)object;
                 ((Integer)flags).getClass();
