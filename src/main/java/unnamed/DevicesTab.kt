@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 /**
  * The Devices tab (TopLevelRoute.DEVICES): DeviceScreens.DeviceCard over [DevicesTabViewModel].
  * The header's menu opens the selected printer's menu, the status row's menu and the latest-record
- * panel its print history.
+ * panel its model files; the Options page's rows open its settings and print history.
  */
 object DevicesTab {
     @Composable
@@ -74,7 +74,7 @@ object DevicesTab {
             { viewModel.refresh() },
             { printerData()?.let { navigator.navigateTo(PrinterMenuNavKey(it)) } },
             { viewModel.toggleFullscreen() },
-            { current?.let { navigator.navigateTo(PrintHistoryNavKey(it.deviceId)) } },
+            { printerData()?.let { navigator.navigateTo(PrintFileNavKey(it)) } },
             { printerId: Any? -> viewModel.refreshSlots(printerId as String) },
             { printer: Any? -> viewModel.selectDevice(printer) },
             { viewModel.togglePreview() },

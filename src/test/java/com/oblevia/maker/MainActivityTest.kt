@@ -6,22 +6,31 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onParent
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.qiditech.maker.R
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -31,7 +40,11 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import standin.ApiStandIn
+import unnamed.BaseResponse
+import unnamed.LanguageOption
+import unnamed.LoginResult
 import unnamed.SliceModelConfiguration
+import unnamed.ThemeOption
 import unnamed.UserInfo
 import unnamed.UserPreferences
 
@@ -41,7 +54,9 @@ import unnamed.UserPreferences
  * signing in there by phone and password, resetting the password with a sent code, commenting on a model once signed in, a stored session that the server refuses (back to the
  * login screen), the model deep link (opens the model detail with its print config; a link without config_id is
  * ignored) and the bind link (opens the bind screen, which binds the printer for the account the
- * stand-in has signed in; one from another region shows the region-mismatch toast).
+ * stand-in has signed in; one from another region shows the region-mismatch toast); from the My tab: logging
+ * out and deleting the account, the settings (theme, language, about), the user guide, the nickname, the
+ * bound phone; a model's comment list and a comment's replies; the printer's files from the Devices tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -57,11 +72,14 @@ class MainActivityTest {
         pointAppAtThis()
     }
 
-    // The agreement consent and the session live in one DataStore for the whole test JVM; each test
-    // starts without them, or with the session it stores itself.
+    // The agreement consent, the session and the settings live in one DataStore for the whole test
+    // JVM; each test starts without them, or with the session it stores itself.
     private val preferences = UserPreferences(ApplicationProvider.getApplicationContext())
     init {
-        runBlocking { preferences.setAgreeTermsPrivacy(false); preferences.clearAccount() }
+        runBlocking {
+            preferences.setAgreeTermsPrivacy(false); preferences.clearAccount()
+            preferences.setThemeMode(ThemeOption.SYSTEM); preferences.setLanguageMode(LanguageOption.SYSTEM)
+        }
     }
 
     @Before
@@ -85,6 +103,13 @@ class MainActivityTest {
     private fun text(id: Int) = compose.activity.getString(id)
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** The click action of the first clickable node with [text] (reached also below the small screen). */
+    private fun click(text: String) =
+        compose.onAllNodes(hasText(text) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+
+    /** Waits for the toast of string [id]; reading it through the activity in the condition lets the main looper make the toast. */
+    private fun toasted(id: Int) = compose.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == text(id) }
 
     /** Accepts the first-launch agreement, which stands before the root screen. */
     private fun agree() {
@@ -111,16 +136,21 @@ class MainActivityTest {
 
     /** Signs in on the login screen (Me, then Login register) as the seeded phone account. */
     private fun signIn() {
+        logIn("13800000000", "demo1234")
+        toasted(R.string.user_login_success)
+    }
+
+    /** Sends the login screen's phone and password form (Me, then Login register). */
+    private fun logIn(phone: String, password: String) {
         compose.onNodeWithText(text(R.string.tab_my)).performClick()
         compose.waitUntil(15_000) { shown(text(R.string.my_login_register)) }
         compose.onNodeWithText(text(R.string.my_login_register)).performClick()
-        compose.onNode(hasSetTextAction() and hasText(text(R.string.user_phone_tip), substring = true)).performTextInput("13800000000")
-        compose.onNode(hasSetTextAction() and hasText(text(R.string.user_input_pwd), substring = true)).performTextInput("demo1234")
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.user_phone_tip), substring = true)).performTextInput(phone)
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.user_input_pwd), substring = true)).performTextInput(password)
         // The agreement box under the password has no text: the last unticked checkbox.
         compose.onAllNodes(isOff() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox))
             .let { boxes -> boxes[boxes.fetchSemanticsNodes().size - 1].performSemanticsAction(SemanticsActions.OnClick) }
         compose.onAllNodes(hasText(text(R.string.user_signin_signup)) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == text(R.string.user_login_success) }
     }
 
     @Test
@@ -157,16 +187,22 @@ class MainActivityTest {
         compose.onNode(hasSetTextAction() and hasText(text(R.string.user_input_pwd), substring = true)).performTextInput("newpass1")
         compose.onNode(hasSetTextAction() and hasText(text(R.string.user_input_code), substring = true)).performTextInput(api.lastCode("13800000000")!!)
         compose.onAllNodes(hasText(text(R.string.confirm)) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(15_000) { passwordLogin("13800000000", "newpass1") == 200 }
+        compose.waitUntil(15_000) { passwordLogin("13800000000", "newpass1").code == 200 }
     }
 
-    /** The stand-in's answer to a password login, as its HTTP status. */
-    private fun passwordLogin(phone: String, password: String): Int {
-        val login = URL(api.baseUrl + "community/v1/user/login").openConnection() as HttpURLConnection
-        login.requestMethod = "POST"
-        login.doOutput = true
-        login.outputStream.use { it.write("""{"phone":"$phone","password":"$password"}""".toByteArray()) }
-        return login.responseCode
+    /** The stand-in's answer to a password login (a refusal comes with HTTP 200 too, its code in the envelope). */
+    private fun passwordLogin(phone: String, password: String): BaseResponse<LoginResult> =
+        Json { ignoreUnknownKeys = true }.decodeFromString(BaseResponse.serializer(LoginResult.serializer()),
+            post("community/v1/user/login", """{"phone":"$phone","password":"$password"}""").second)
+
+    /** The stand-in's answer to [body] posted to [path] (with the bearer [token]): the HTTP status and the body. */
+    private fun post(path: String, body: String, token: String? = null): Pair<Int, String> {
+        val request = URL(api.baseUrl + path).openConnection() as HttpURLConnection
+        request.requestMethod = "POST"
+        request.doOutput = true
+        token?.let { request.setRequestProperty("Authorization", "Bearer $it") }
+        request.outputStream.use { it.write(body.toByteArray()) }
+        return request.responseCode to (if (request.responseCode < 400) request.inputStream else request.errorStream).use { it.readBytes().decodeToString() }
     }
 
     @Test
@@ -227,5 +263,130 @@ class MainActivityTest {
     fun bindLinkFromAnotherRegionShowsTheMismatchToast() {
         open("maker-test://bind?sn=SN1&t=tok&region=EU")
         assertEquals(compose.activity.getString(R.string.device_region_mismatch), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun loggingOutInTheSettingsEndsTheSession() {
+        agree()
+        signIn()
+        // The session is stored before the login toast.
+        val token = runBlocking { preferences.tokenFlow.first() }
+        assertEquals(200, post("community/v1/user/info", "{}", token).first)
+        compose.onNodeWithContentDescription(text(R.string.my_settings)).performClick()
+        click(text(R.string.my_logout))
+        click(text(R.string.confirm))
+        toasted(R.string.my_logout_tip)
+        compose.waitUntil(15_000) { shown(text(R.string.my_login_register)) }
+        assertEquals(401, post("community/v1/user/info", "{}", token).first)
+    }
+
+    @Test
+    fun deletingTheAccountLeavesItUnableToLogIn() {
+        agree()
+        signIn()
+        compose.waitUntil(15_000) { shown(text(R.string.my_account_safe)) }
+        click(text(R.string.my_account_safe))
+        click(text(R.string.user_delete_account))
+        click(text(R.string.confirm))
+        toasted(R.string.user_delete_account_tip)
+        logIn("13800000000", "demo1234")
+        // A refused login shows nothing: no success within a few seconds, and the form stays.
+        assertThrows(ComposeTimeoutException::class.java) {
+            compose.waitUntil(3_000) { ShadowToast.getTextOfLatestToast() == text(R.string.user_login_success) }
+        }
+        compose.onNodeWithText(text(R.string.user_forgot_pwd)).assertExists()
+        assertEquals(401, passwordLogin("13800000000", "demo1234").code)
+    }
+
+    @Test
+    fun settingsStoreTheThemeAndLanguageAndOpenAbout() {
+        agree()
+        signIn()
+        compose.waitUntil(15_000) { shown(text(R.string.my_account_safe)) }
+        compose.onNodeWithContentDescription(text(R.string.my_settings)).performClick()
+        click(text(R.string.my_theme_set))
+        click(text(R.string.my_theme_dark))
+        compose.waitUntil(15_000) { runBlocking { preferences.themeFlow.first() } == ThemeOption.DARK.name }
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText(text(R.string.my_theme_set)) and hasText(text(R.string.my_theme_dark))).fetchSemanticsNodes().isNotEmpty() }
+        click(text(R.string.my_language_set))
+        click(text(R.string.my_language_en))
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText(text(R.string.my_language_set)) and hasText(text(R.string.my_language_en))).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(LanguageOption.EN.name, runBlocking { preferences.languageFlow.first() })
+        click(text(R.string.my_about_app))
+        compose.waitUntil(15_000) { shown(text(R.string.my_check_update)) }
+    }
+
+    @Test
+    fun userGuideShowsTheOfficialWiki() {
+        agree()
+        compose.onNodeWithText(text(R.string.tab_my)).performClick()
+        click(text(R.string.my_user_guide))
+        compose.waitUntil(15_000) { shown(text(R.string.my_official_wiki)) }
+    }
+
+    @Test
+    fun editingTheNicknameSavesItOnTheAccount() {
+        agree()
+        signIn()
+        compose.waitUntil(15_000) { shown("Demo") }
+        click("Demo")
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.user_input_nickname), substring = true)).performTextClearance()
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.user_input_nickname), substring = true)).performTextInput("Maker fan")
+        click(text(R.string.confirm))
+        toasted(R.string.edit_success)
+        assertEquals("Maker fan", passwordLogin("13800000000", "demo1234").data.userInfo.nickname)
+    }
+
+    @Test
+    fun changingTheBoundPhoneEndsOnTheLoginScreen() {
+        agree()
+        signIn()
+        compose.waitUntil(15_000) { shown(text(R.string.my_account_safe)) }
+        click(text(R.string.my_account_safe))
+        click("13800000000")
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.user_phone_tip), substring = true)).performTextInput("13900000000")
+        click(text(R.string.ui_get_code))
+        compose.waitUntil(15_000) { api.lastCode("13900000000") != null }
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.user_input_code), substring = true)).performTextInput(api.lastCode("13900000000")!!)
+        click(text(R.string.update_now))
+        compose.waitUntil(15_000) { shown(text(R.string.user_forgot_pwd)) }
+        assertEquals(200, passwordLogin("13900000000", "demo1234").code)
+    }
+
+    @Test
+    fun aCommentOpensFromTheModelAndTakesAReply() {
+        api.addReview("1", "demo@example.com", "Prints well")
+        agree()
+        signIn()
+        compose.onNodeWithText(text(R.string.tab_models)).performClick()
+        compose.waitUntil(15_000) { shown("Benchy boat") }
+        compose.onAllNodesWithText("Benchy boat")[0].performClick()
+        // The detail shows the comments posted there; the way to the list opens under them.
+        compose.waitUntil(15_000) { shown(text(R.string.models_add_comment)) }
+        click(text(R.string.models_add_comment))
+        compose.onNode(hasSetTextAction()).performTextInput("Mine too")
+        click(text(R.string.models_submit))
+        compose.waitUntil(15_000) { shown(text(R.string.models_view_more)) }
+        click(text(R.string.models_view_more))
+        compose.waitUntil(15_000) { shown(text(R.string.models_comment)) && shown("Prints well") && shown("Mine too") }
+        click("Prints well")
+        compose.waitUntil(15_000) { shown(text(R.string.models_comment_detail)) && shown("Prints well") }
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.models_reply), substring = true)).performTextInput("Thanks")
+        click(text(R.string.models_submit))
+        compose.waitUntil(15_000) { shown("Thanks") }
+    }
+
+    @Test
+    fun theDevicesTabOpensThePrintersFiles() {
+        api.addPrinter("demo@example.com", "P1", "Shop printer")
+        agree()
+        signIn()
+        compose.onNodeWithText(text(R.string.tab_devices)).performClick()
+        compose.waitUntil(15_000) { shown(text(R.string.device_online)) }
+        // The status row's icons have no text: the camera, then the menu of the printer's files.
+        compose.onAllNodesWithText(text(R.string.device_online))[0].onParent().onChildren().filter(hasClickAction())[1].performClick()
+        compose.waitUntil(15_000) { shown(text(R.string.device_local)) && shown(text(R.string.device_usb)) }
+        click(text(R.string.ui_select))
+        compose.waitUntil(15_000) { shown(text(R.string.device_selected) + " 0") }
     }
 }
