@@ -19,8 +19,9 @@
  *
  * Data: accounts ([addAccount], by email and/or phone), each with its bound printers ([addPrinter]),
  * its work orders ([addWorkOrder]), its messages ([addCommentMessage], [addModelMessage],
- * [addSystemMessage]) and the users it follows (none: following is not in the build).
- * Public models ([addModel]) in classifications ([addClassify]) are the Models tab's feed and channels.
+ * [addSystemMessage]) and the users it follows (userRelation/follow).
+ * Public models ([addModel]) in classifications ([addClassify]) are the Models tab's feed and channels;
+ * a model published by an account (its author) is listed on that user's profile page.
  * Each account keeps its favourites folders and the models collected into them (see favoriteRoutes);
  * a model in one of them comes back collected to that account.
  * A bound printer's print history ([addPrintHistory]; printer/history/list and /delete) and its AMS
@@ -327,9 +328,9 @@ class ApiStandIn : AutoCloseable {
             session?.let { FollowedUserIds(it.followedUserIds.toList()) } ?: notLoggedIn()
         }
 
-        // The signed-in account's profile (the "My" page refreshes it).
+        // The signed-in account's profile (the "My" page refreshes it; the own profile page shows its follow counts).
         route("community/v1/user/info", EmptyBody.serializer(), UserInfo.serializer()) {
-            session?.info ?: notLoggedIn()
+            session?.let { profileOf(it) } ?: notLoggedIn()
         }
 
         route("community/v1/user/3d-printers", EmptyBody.serializer(), ListSerializer(PrinterInfo.serializer())) {
@@ -481,6 +482,7 @@ class ApiStandIn : AutoCloseable {
         modelDetailRoutes()
         favoriteRoutes()
         printJobRoutes()
+        userProfileRoutes()
         route("community/v1/sliceModel/getModelPagePublic", JsonElement.serializer(), ModelInfo.serializer()) { body ->
             val request = body.jsonObject
             fun text(name: String) = request[name]?.jsonPrimitive?.content.orEmpty()
@@ -681,10 +683,14 @@ class ApiStandIn : AutoCloseable {
         if (parent != null) parent.items = parent.items + classify else classifies += classify
     }
 
-    /** Publishes a model in classification [classifyId] with the labels [tags] (newest last); returns its id. */
-    fun addModel(name: String, classifyId: String = "", upvotes: Int = 0, description: String = "", tags: List<String> = emptyList()): String {
+    /**
+     * Publishes a model in classification [classifyId] with the labels [tags] (newest last); returns its id.
+     * [author] (an account's email or phone) is the user who published it; without one the model has no author.
+     */
+    fun addModel(name: String, classifyId: String = "", upvotes: Int = 0, description: String = "", tags: List<String> = emptyList(), author: String = ""): String {
         val id = (publicModels.size + 1).toString()
-        publicModels += PublicModel(SliceModel(id = id, modelName = name, modelDescription = description, modelUpvote = upvotes, status = 1), classifyId, tags)
+        val user = author.takeIf { it.isNotEmpty() }?.let { accountOf(it).info }?.let { unnamed.SliceModelReviewUser(0, it.id, it.nickname, it.avatar) }
+        publicModels += PublicModel(SliceModel(id = id, modelName = name, modelDescription = description, modelUpvote = upvotes, status = 1, sliceModelUserVO = user), classifyId, tags)
         return id
     }
 
@@ -698,6 +704,48 @@ class ApiStandIn : AutoCloseable {
         foldersOf(accountOf(account)) += folder
         return folder.id
     }
+
+    /**
+     * A user's profile page (JOBS 33): the user's profile with their follow counts (user/info/others),
+     * the upvotes of their public models (sliceModelConfiguration/getUserModelStatistics), their public
+     * models newest first, a page at a time (sliceModel/getModelPageByUserId; the body's keywords carry
+     * the user id), and following a user for the session's account (userRelation/follow), which the
+     * followed ids and both users' counts then show. An unknown user id fails.
+     */
+    private fun userProfileRoutes() {
+        route("community/v1/user/info/others", unnamed.UserInfoOthersRequest.serializer(), UserInfo.serializer()) { request ->
+            userById(request.userId)?.let { profileOf(it) } ?: Failure(404, "User does not exist")
+        }
+        route("community/v1/sliceModelConfiguration/getUserModelStatistics", unnamed.UserInfoOthersRequest.serializer(), unnamed.UserStatistics.serializer()) { request ->
+            if (userById(request.userId) == null) return@route Failure(404, "User does not exist")
+            unnamed.UserStatistics(likeCount = modelsOf(request.userId).sumOf { it.modelUpvote })
+        }
+        route("community/v1/sliceModel/getModelPageByUserId", unnamed.UserPageBody.serializer(), ModelInfo.serializer()) { request ->
+            if (userById(request.keywords) == null) return@route Failure(404, "User does not exist")
+            val models = modelsOf(request.keywords)
+            val pageNum = request.page.coerceAtLeast(1)
+            val pageSize = request.size.takeIf { it > 0 } ?: 20
+            val from = ((pageNum - 1) * pageSize).coerceIn(0, models.size)
+            val to = (from + pageSize).coerceAtMost(models.size)
+            ModelInfo(pageNum, (models.size + pageSize - 1) / pageSize, models.subList(from, to), pageSize, models.size)
+        }
+        route("community/v1/userRelation/follow", unnamed.FollowBody.serializer(), Boolean.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            val userId = request.userId.orEmpty()
+            if (userById(userId) == null) return@route Failure(404, "User does not exist")
+            account.followedUserIds.addIfAbsent(userId)
+            true
+        }
+    }
+
+    private fun userById(userId: String): Account? = accounts.firstOrNull { it.info.id == userId }
+
+    /** The public models that [userId] published, newest first. */
+    private fun modelsOf(userId: String): List<SliceModel> = publicModels.reversed().map { it.model }.filter { it.sliceModelUserVO?.userId == userId }
+
+    /** [account]'s profile with the number of users it follows and of the accounts that follow it. */
+    private fun profileOf(account: Account): UserInfo =
+        account.info.copy(followingCount = account.followedUserIds.size, followerCount = accounts.count { account.info.id in it.followedUserIds })
 
     /** Adds [configuration] as the newest print configuration of public model [modelId]. */
     fun addConfiguration(modelId: String, configuration: SliceModelConfiguration = SliceModelConfiguration()) {

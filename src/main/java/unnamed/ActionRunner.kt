@@ -505,7 +505,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any
       12 -> return ActionRunner(first as AccountSettingsViewModel, second as UpdateAccountParams, completion, 12)
       13 -> return ActionRunner(first as ModelSubmitViewModel, second as ModelSubmitParams, completion, 13)
       14 -> return ActionRunner(first as Enum<*>, second as PrinterControlViewModel, flag, completion)
-      else -> return ActionRunner(flag, first as UserViewModel, second as UserProfileParams, completion)
+      else -> return ActionRunner(flag, first as UserProfileViewModel, second as UserProfileParams, completion)
     }
   }
 
@@ -1451,7 +1451,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any
           // A true flag loads the current user's profile, and userId is then not read. A false
           // flag loads the profile with the given userId.
           val ownProfile = flag
-          val repository = (first as UserViewModel).repository
+          val repository = (first as UserProfileViewModel).repository
           if (ownProfile) {
             label = 1
             val profile = (suspend { repository.pollUpdates() }).startCoroutineUninterceptedOrReturn(this)
@@ -1482,7 +1482,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any
    * Profile constructor (kind 15). The flag chooses between the current user's profile and the one
    * given by params.
    */
-  constructor(flag: Boolean, viewModel: UserViewModel, params: UserProfileParams, completion: Continuation<Any?>?) : super(2, completion) {
+  constructor(flag: Boolean, viewModel: UserProfileViewModel, params: UserProfileParams, completion: Continuation<Any?>?) : super(2, completion) {
     kind = 15
     this.flag = flag
     first = viewModel

@@ -71,7 +71,6 @@ public final class FlagConfigHolder implements ComponentAccessor, HiltWrapper_Hi
         builder.put("unnamed.ModelSearchViewModel", enabled);
         builder.put("unnamed.AccountViewModel", enabled);
         builder.put("unnamed.AccountSettingsViewModel", enabled);
-        builder.put("unnamed.UserViewModel", enabled);
         builder.put("unnamed.DeviceDetailViewModel", enabled);
         builder.put("unnamed.FavoritesViewModel", enabled);
         builder.put("unnamed.ModelSubmitViewModel", enabled);

@@ -27,8 +27,9 @@ import kotlinx.coroutines.launch
  * loaded closes the entry. Once the configurations are ready (ShowPrintConfigsEvent) they are
  * offered in ModelViews.PrintConfigDialog, the key's configuration chosen first;
  * picking a layout group of the chosen configuration opens its print settings (PrintSettingsNavKey).
- * Under the header, ModelComposablesKt.CommentsSection shows the comments posted from here and
- * posts new ones.
+ * Under the header, the model's author line (ModelAuthorLink) opens the author's profile
+ * (UserProfileNavKey), and ModelComposablesKt.CommentsSection shows the comments posted from here
+ * and posts new ones.
  */
 object ModelDetailEntry {
     @Composable
@@ -63,6 +64,8 @@ object ModelDetailEntry {
                 { navigator.navigateToCurrent() }, { _: Any? -> }, { },
                 currentComposer, 0,
             )
+            // The model's author; tapping them opens their profile page.
+            ModelAuthorLink.Content(uiState.model?.sliceModelUserVO) { navigator.navigateTo(UserProfileNavKey(it)) }
             // The comments block: the reviews posted here (the state's first review page), the
             // comment dialog posting through uploadModel, and the way into the model's comment list.
             ModelComposablesKt.CommentsSection(

@@ -195,6 +195,7 @@ object PrintConfigScreen {
         is MessageDetailNavKey -> NavEntry(key) { MessageDetailScreen.Content(key.id, key.title, { navigator.navigateToCurrent() }, hiltViewModel<ScreenViewModel>()) }
         NotificationSettingsNavKey -> NavEntry(key) { NotificationSettingsScreen.Content(navigator) }
         NotificationCategoriesNavKey -> NavEntry(key) { NotificationSettingsScreen.Categories(navigator) }
+        is UserProfileNavKey -> NavEntry(key) { UserProfileScreen.Content(key, navigator) }
         else -> NavEntry(key) { Text(key.toString()) }
     }
 }

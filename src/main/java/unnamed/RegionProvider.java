@@ -257,8 +257,8 @@ public final class RegionProvider implements Provider<Object> {
                             (PrinterRepository) c.provider46.get(), (FileUploader) c.provider20.get(), (SessionTracker) c.provider10.get(),
                             (ModelReportController) c.provider70.get(), (ErrorReporter) c.provider8.get());
                 case 28:
-                    return new UserProfileViewModel((CommunityApi) c.provider14.get(), (SliceModelApi) c.provider17.get(),
-                            (AccountSessionStore) c.provider28.get());
+                    return new UserProfileViewModel((SyncRepository) c.provider30.get(), (SliceModelApi) c.provider17.get(),
+                            (AccountSessionStore) c.provider28.get(), (ModelDislikeRepository) c.provider61.get());
                 case 29:
                     return new ProfileViewModel(app, (SyncRepository) c.provider30.get(), (FileUploader) c.provider20.get(),
                             (ErrorReporter) c.provider8.get());
@@ -304,8 +304,6 @@ public final class RegionProvider implements Provider<Object> {
                             (AccountStateHolder) c.provider29.get());
                 case 55:
                     return new AccountSettingsViewModel(app, (SyncRepository) c.provider30.get(), (ErrorReporter) c.provider8.get());
-                case 56:
-                    return new UserViewModel((SyncRepository) c.provider30.get());
                 case 57:
                     return new DeviceDetailViewModel(app, (PrinterRepository) c.provider46.get(), (ErrorReporter) c.provider8.get());
                 case 52:

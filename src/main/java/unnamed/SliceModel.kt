@@ -4,8 +4,8 @@ import kotlinx.serialization.Serializable
 
 /**
  * Reply data of sliceModel/getModelDetail (and element of sliceModel/id/similar and of a model page's records): a slice model.
- * The fields are the plain ones of the model item (wire name ModelInfo.Item, see ModelItemSerializer); its author,
- * classification, tag and picture lists are not read yet.
+ * The fields are the plain ones of the model item (wire name ModelInfo.Item, see ModelItemSerializer) and its author;
+ * its classification and picture lists are not read yet.
  */
 @Serializable
 class SliceModel(
@@ -29,4 +29,6 @@ class SliceModel(
     val updateTime: String = "",
     /** The model's tags (wire "tags"), shown as labels over its card (ModelComposablesKt.ModelCard). */
     val tags: List<String> = emptyList(),
+    /** The model's author (wire "sliceModelUserVO"): user id, nickname and avatar; the detail's author line opens their profile. */
+    val sliceModelUserVO: SliceModelReviewUser? = null,
 )

@@ -24,32 +24,34 @@ data class ProfileState(
 )
 
 /**
+ * Whose profile a sync (ProfileSyncJob, FlagStateCoroutine branch 2) loads, the same request that
+ * ActionRunner kind 15 reads the user id from; a [silent] sync leaves the refreshing flag alone.
+ */
+data class UserProfileParams(@JvmField val userId: String, @JvmField val silent: Boolean = false)
+
+/**
  * The Hilt view model behind ModelsScreenKt2.ViewModelRoute (another user's profile, or the
  * signed-in user's). The route keeps one cached paging flow per user id in [modelPages] (the
  * user's models) and [favoritePages] (their favourites); the sources come from [modelsSource]
  * and [favoritesSource]. [load] runs when the route enters, [refresh] on pull-to-refresh and
- * [loadConfigs] for the print-configuration tab.
+ * [loadConfigs] for the print-configuration tab. The profile itself comes through [repository]
+ * (ActionRunner kind 15 reads it: user/info for the signed-in user's own page, user/info/others
+ * otherwise), the statistics too; [sessions] tells whether the page is the signed-in user's. The
+ * user's models are paged through [models] (UserModelPageSource).
  */
 class UserProfileViewModel(
-    private val communityApi: CommunityApi,
+    @JvmField val repository: SyncRepository,
     private val sliceModelApi: SliceModelApi,
-    private val sessions: AccountSessionStore,
+    @JvmField val sessions: AccountSessionStore,
+    private val models: ModelDislikeRepository,
 ) : ViewModel() {
     @JvmField val uiState = MutableStateFlow(ProfileState())
     @JvmField val modelPages = LinkedHashMap<String, Flow<*>>()
     @JvmField val favoritePages = LinkedHashMap<String, Flow<*>>()
 
-    /** Loads the user and their statistics; the refreshing flag is up while it runs. */
+    /** Loads the user and their statistics (ProfileSyncJob); the refreshing flag is up while it runs. */
     fun load(userId: String) {
-        viewModelScope.launch {
-            uiState.update { it.copy(refreshing = true, isSelf = sessions.authState.value?.userId == userId) }
-            val request = UserInfoOthersRequest(userId)
-            val user = communityApi.getOtherUserInfo(request).getOrNull()
-            val statistics = communityApi.getUserStatistics(request).getOrNull()
-            uiState.update {
-                it.copy(userInfo = user ?: it.userInfo, statistics = statistics ?: it.statistics, refreshing = false)
-            }
-        }
+        viewModelScope.launch(block = ProfileSyncJob(UserProfileParams(userId), this))
     }
 
     /** Pull-to-refresh: loads the user again and tells the tab pages to reload through [events]. */
@@ -71,23 +73,19 @@ class UserProfileViewModel(
         }
     }
 
-    fun modelsSource(userId: String): PagingSource<Int, Any> = UserModelsPagingSource(sliceModelApi, userId, favorites = false)
+    fun modelsSource(userId: String): PagingSource<Int, Any> = UserModelPageSource(models, userId)
 
-    fun favoritesSource(userId: String): PagingSource<Int, Any> = UserModelsPagingSource(sliceModelApi, userId, favorites = true)
+    fun favoritesSource(userId: String): PagingSource<Int, Any> = UserFavoritesPagingSource(sliceModelApi, userId)
 
     companion object {
         const val PAGE_SIZE = 15
     }
 }
 
-/**
- * Pages of one user's models (sliceModel/getModelPageByUserId, numbered pages from 1, ModelInfo
- * replies) or of their favourites (sliceModelFavorite/getList, one unpaged list).
- */
-class UserModelsPagingSource(
+/** One user's favourites (sliceModelFavorite/getList), as one unpaged list. */
+class UserFavoritesPagingSource(
     private val api: SliceModelApi,
     private val userId: String,
-    private val favorites: Boolean,
 ) : PagingSource<Int, Any>() {
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? =
         state.anchorPosition?.let { anchor ->
@@ -95,21 +93,9 @@ class UserModelsPagingSource(
         }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
-        val page = params.key ?: 1
-        if (favorites) {
-            val result = api.getSliceModelFavoriteList(UserInfoOthersRequest(userId))
-            result.exceptionOrNull()?.let { return LoadResult.Error(it) }
-            val list = (result.getOrNull() as? List<*>)?.filterNotNull() ?: emptyList()
-            return LoadResult.Page(list, null, null)
-        }
-        val result = api.getModelPageByUserId(UserPageBody(page, params.loadSize, userId))
+        val result = api.getSliceModelFavoriteList(UserInfoOthersRequest(userId))
         result.exceptionOrNull()?.let { return LoadResult.Error(it) }
-        val info = result.getOrNull() as? ModelInfo ?: return LoadResult.Page(emptyList(), null, null)
-        val current = if (info.current > 0) info.current else page
-        return LoadResult.Page(
-            info.records,
-            if (current <= 1) null else current - 1,
-            if (current >= info.pages || info.records.isEmpty()) null else current + 1,
-        )
+        val list = (result.getOrNull() as? List<*>)?.filterNotNull() ?: emptyList()
+        return LoadResult.Page(list, null, null)
     }
 }

@@ -66,7 +66,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
     public final Provider modelSearchProvider = new RegionProvider(this, 45, (byte) 1);
     public final Provider accountProvider = new RegionProvider(this, 54, (byte) 1);
     public final Provider accountSettingsProvider = new RegionProvider(this, 55, (byte) 1);
-    public final Provider userProvider = new RegionProvider(this, 56, (byte) 1);
     public final Provider deviceDetailProvider = new RegionProvider(this, 57, (byte) 1);
     public final Provider favoritesProvider = new RegionProvider(this, 58, (byte) 1);
     public final Provider modelSubmitProvider = new RegionProvider(this, 59, (byte) 1);
@@ -130,7 +129,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
         map.put("unnamed.ModelSearchViewModel", modelSearchProvider);
         map.put("unnamed.AccountViewModel", accountProvider);
         map.put("unnamed.AccountSettingsViewModel", accountSettingsProvider);
-        map.put("unnamed.UserViewModel", userProvider);
         map.put("unnamed.DeviceDetailViewModel", deviceDetailProvider);
         map.put("unnamed.FavoritesViewModel", favoritesProvider);
         map.put("unnamed.ModelSubmitViewModel", modelSubmitProvider);

@@ -132,7 +132,6 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     mapBuilder.put("unnamed.ModelSearchViewModel", entryPoint.modelSearchProvider);
                     mapBuilder.put("unnamed.AccountViewModel", entryPoint.accountProvider);
                     mapBuilder.put("unnamed.AccountSettingsViewModel", entryPoint.accountSettingsProvider);
-                    mapBuilder.put("unnamed.UserViewModel", entryPoint.userProvider);
                     mapBuilder.put("unnamed.DeviceDetailViewModel", entryPoint.deviceDetailProvider);
                     mapBuilder.put("unnamed.FavoritesViewModel", entryPoint.favoritesProvider);
                     mapBuilder.put("unnamed.ModelSubmitViewModel", entryPoint.modelSubmitProvider);

@@ -29,7 +29,7 @@ class FlagStateCoroutine private constructor(
     constructor(name: String, viewModel: PrinterViewModel, value: String, flag: Boolean, extra: String) :
         this(0, flag, name, value, extra, viewModel)
 
-    constructor(request: SyncRequest, statistics: UserStatistics) :
+    constructor(request: UserProfileParams, statistics: UserProfileViewModel) :
         this(2, false, null, null, request, statistics)
 
     constructor(
@@ -82,38 +82,9 @@ class FlagStateCoroutine private constructor(
         }
     }
 
+    // Moved out into ProfileSyncJob (in the build).
     private suspend fun runSyncCoroutine(scope: CoroutineScope) {
-        val request = extraArg as SyncRequest
-        val silent = request.silent
-        val statistics = scopeArg as UserStatistics
-        val uiState = statistics.uiState
-        val isCurrentUser = request.userId == statistics.account.session.currentUser.value.id
-
-        // A silent sync leaves isLoading as it was.
-        uiState.update {
-            it.copy(isLoading = if (silent) it.isLoading else true, isCurrentUser = isCurrentUser)
-        }
-
-        // Both loaders start before either is awaited, so they run concurrently. The profile is
-        // still applied first.
-        val profileTask = scope.async(block = ProfileLoader(isCurrentUser, statistics, request, null))
-        val summaryTask = scope.async(block = StatisticsLoader(statistics, request, null, 29.toByte()))
-
-        val profile = profileTask.await()
-        // A null result keeps the previous value in the state.
-        if (profile != null) {
-            uiState.update { it.copy(profile = profile) }
-        }
-
-        val summary = summaryTask.await()
-        if (summary != null) {
-            uiState.update { it.copy(summary = summary) }
-        }
-
-        // Only a non-silent sync clears the loading flag it set.
-        if (!silent) {
-            uiState.update { it.copy(isLoading = false) }
-        }
+        ProfileSyncJob(extraArg as UserProfileParams, scopeArg as UserProfileViewModel).invoke(scope)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -123,35 +123,9 @@ class PagedSource : PagingSource<Any, Any> {
                     LoadResult.Error(error)
                 }
             }
-            2 -> {
-                try {
-                    val requested = params.key as Int? ?: 1
-                    val result = (api as ModelDislikeRepository).fetchScores(
-                        page = requested,
-                        size = params.loadSize,
-                        slug = query as String
-                    ) ?: return LoadResult.Error(
-                        IllegalStateException("Failed to fetch user models")
-                    )
-                    // Same page arithmetic as kind 0, over scores.
-                    val page = result.page.takeIf { it > 0 } ?: requested
-                    LoadResult.Page(
-                        result.items,
-                        if (page == 1) {
-                            null
-                        } else {
-                            page - 1
-                        },
-                        if (page >= result.pageCount || result.items.isEmpty()) {
-                            null
-                        } else {
-                            page + 1
-                        }
-                    )
-                } catch (error: Throwable) {
-                    LoadResult.Error(error)
-                }
-            }
+            // Moved out into UserModelPageSource (in the build).
+            2 -> @Suppress("UNCHECKED_CAST") (UserModelPageSource(api as ModelDislikeRepository, query as String)
+                .load(params as LoadParams<Int>) as LoadResult<Any, Any>)
             3 -> {
                 try {
                     val repository = api as ModelDislikeRepository
