@@ -106,6 +106,7 @@ import unnamed.UpdateEmailRequest
 import unnamed.UpdatePhoneRequest
 import unnamed.UpdatePwd
 import unnamed.CdnRequest
+import unnamed.CheckWorkOrderBody
 import unnamed.PreparedUrl
 import unnamed.UploadPrepare
 import unnamed.SliceClassify
@@ -155,7 +156,7 @@ class ApiStandIn : AutoCloseable {
     }
 
     /** A work order as stored: the reply's item and its status, which the list filters by but the item does not carry. */
-    private class WorkOrder(val detail: WorkOrderDetail, val status: Int)
+    private class WorkOrder(val detail: WorkOrderDetail, @Volatile var status: Int)
 
     /** An access token as issued by a login or a refresh: whose it is, and whether it has expired (it can still be refreshed). */
     private class IssuedToken(val account: Account) {
@@ -473,6 +474,20 @@ class ApiStandIn : AutoCloseable {
                     true
                 }
             }
+        }
+        // Closing one of my work orders: it moves to the completed status (2, the status the app's own
+        // local change gives a completed order). A serial number belongs to a work-order printer model
+        // when one of my printers has it and that model's name.
+        route("community/v1/work/order/completed", WorkOrderIdBody.serializer(), Boolean.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            val order = account.workOrders.firstOrNull { it.detail.id.toString() == request.id } ?: return@route Failure(404, "No such work order")
+            order.status = WORK_ORDER_COMPLETED
+            true
+        }
+        route("community/v1/work/order/model/check", CheckWorkOrderBody.serializer(), Boolean.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            val model = workOrderModels.firstOrNull { it.id == request.qid }
+            model != null && account.printers.any { it.deviceId == request.sn && it.modelName == model.name }
         }
 
         // The Models tab's classifications (channels) and its feed; the search posts to the feed's path too.
@@ -1200,6 +1215,9 @@ class ApiStandIn : AutoCloseable {
     private companion object {
         /** The message lists, by MessageCategoryCode name, in the app's order. */
         val MESSAGE_CATEGORIES = listOf("SYSTEM", "COMMENT", "MODEL")
+
+        /** The status of a completed work order (the list's tab 2). */
+        const val WORK_ORDER_COMPLETED = 2
     }
 
     /** Serves [path]: decodes the JSON body, runs [handle], and wraps its result (or a [Failure]) in the envelope. */

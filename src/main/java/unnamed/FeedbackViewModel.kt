@@ -30,6 +30,9 @@ class FeedbackViewModel(
     val helper: ErrorReporter
 ) : BaseViewModel<FeedbackState>(FeedbackState(false, null, emptyList(), emptyMap(), emptyMap())) {
 
+    /** The notice the reply page shows over its form (ComposeHelpers2); null while none is open. */
+    @JvmField val dialogState = MutableStateFlow<FeedbackDialog?>(null)
+
     val progressFlow = MutableStateFlow<ProgressState?>(null)
     val progressState: StateFlow<ProgressState?> = progressFlow.asStateFlow()
 

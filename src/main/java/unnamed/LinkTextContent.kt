@@ -55,13 +55,16 @@ internal fun linkTextImeAction(value: Int): ImeAction = when (value) {
  * The content of ComposeTextDefaults.LinkText, drawn inside LinkUnderlineLayer: a BasicTextField on
  * [text] with the keyboard type and IME action the callers pass (KeyboardType 3 Number, 6 Email;
  * ImeAction 6 Next, 7 Done), [onAction] on the keyboard action, and ComposeTextDefaults.LabeledContent
- * as its decorator (placeholder [label], leading/trailing slots, length counter).
+ * as its decorator (placeholder [label], leading/trailing slots, length counter). The field always
+ * takes input: LinkText's flag after the label (named "enabled" there, true by default) is not the
+ * enabled state, since the only callers that pass false are description fields that are typed into
+ * (the work-order reply, a favourites folder's description); it is kept as [flag].
  */
 class LinkTextContent(
     val keyboardType: Int,
     val imeAction: Int,
     val onAction: Function0<*>?,
-    val enabled: Boolean,
+    val flag: Boolean,
     val maxLines: Int,
     val text: TextFieldState,
     val modifier: Modifier?,
@@ -87,7 +90,6 @@ class LinkTextContent(
             BasicTextField(
                 state = text,
                 modifier = modifier ?: Modifier,
-                enabled = enabled,
                 readOnly = readOnly,
                 inputTransformation = source,
                 textStyle = style,

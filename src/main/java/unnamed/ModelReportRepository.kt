@@ -26,6 +26,10 @@ class ModelReportRepository(private val api: WorkOrderService) {
     /** Posts a reply to a work order (work/order/reply); true when it went out. */
     suspend fun reply(body: ReplyBody): Boolean =
         api.postReply(body).getOrNull() == true
+
+    /** Marks work order [id] completed (work/order/completed); true when it went through. */
+    suspend fun complete(id: String): Boolean =
+        api.completeWorkOrder(WorkOrderIdBody(id)).getOrNull() == true
 }
 
 /**

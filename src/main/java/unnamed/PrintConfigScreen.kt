@@ -160,7 +160,11 @@ object PrintConfigScreen {
             )
         }
         TopLevelRoute.MESSAGES -> NavEntry(key) { MessagesTab.Content(navigator) }
-        is FeedbackNavKey -> NavEntry(key) { WorkOrderListScreen.Content(onBack = { navigator.navigateToCurrent() }) }
+        is FeedbackNavKey -> NavEntry(key) {
+            WorkOrderListScreen.Content(onBack = { navigator.navigateToCurrent() }, onOpen = { navigator.navigateTo(WorkOrderDetailNavKey(it.id.toString(), it.title ?: "")) })
+        }
+        is WorkOrderDetailNavKey -> NavEntry(key) { WorkOrderDetailScreen.Content(key, navigator) }
+        is WorkOrderReplyNavKey -> NavEntry(key) { WorkOrderReplyScreen.Content(key, navigator) }
         // LoginScreen resolves its view model itself (Hilt's factory over the entry's owner). Its
         // first callback is the forgot-password link, which opens the password-recovery form.
         is LoginNavKey -> NavEntry(key) {

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -40,11 +41,12 @@ import com.qiditech.maker.R
  * 2, 3) with its count, and the tab's work orders, paged from work/order/myself. The first commit
  * has the view model and its pager (FeedbackViewModel.sources, countsState) but not this screen's
  * body, so it is written here as plain Material3; each row shows the fields the work-order detail
- * card shows (ComposeLambda2.renderFeedbackDetails: id, created time, question description).
+ * card shows (ComposeLambda2.renderFeedbackDetails: id, created time, question description); a
+ * tapped row opens the work order ([onOpen]).
  */
 object WorkOrderListScreen {
     @Composable
-    fun Content(onBack: () -> Unit, viewModel: FeedbackViewModel = feedbackViewModel()) {
+    fun Content(onBack: () -> Unit, onOpen: (WorkOrderDetail) -> Unit = {}, viewModel: FeedbackViewModel = feedbackViewModel()) {
         val counts by viewModel.countsState.collectAsState()
         var selected by rememberSaveable { mutableIntStateOf(0) }
         val items = viewModel.sources[selected].collectAsLazyPagingItems()
@@ -74,7 +76,7 @@ object WorkOrderListScreen {
             LazyColumn(Modifier.fillMaxSize()) {
                 items(items.itemCount) { index ->
                     val order = items[index] as? WorkOrderDetail ?: return@items
-                    WorkOrderRow(order)
+                    WorkOrderRow(order) { onOpen(order) }
                     HorizontalDivider()
                 }
             }
@@ -82,8 +84,8 @@ object WorkOrderListScreen {
     }
 
     @Composable
-    private fun WorkOrderRow(order: WorkOrderDetail) {
-        Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+    private fun WorkOrderRow(order: WorkOrderDetail, onClick: () -> Unit) {
+        Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             order.title?.let { Text(it, fontSize = 16.sp, fontWeight = FontWeight.Bold) }
             InfoRow(R.string.feedback_work_order_id_label, order.id.toString())
             InfoRow(R.string.feedback_created_time, order.createdTime ?: "")

@@ -380,8 +380,8 @@ public final class ComposeLambda3 implements Function2 {
                 OptionSelector.Content((String) first, (Function1) second, (Function0) third, (SelectorState) fourth, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 21:
-                ComposeHelpers2.ViewModelContent((String) first, (Function1) third, (Function0) fourth, (FeedbackViewModel) second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
+                // The work-order reply page's restart block, now WorkOrderReplyRestart.
+                return new WorkOrderReplyRestart((String) first, (Function1) third, (Function0) fourth, (FeedbackViewModel) second, 0).invoke(p1, p2);
             case 22:
                 ChoiceDialog.Content((String) first, (ChoiceOption) second, (Function0) third, (ChoiceState) fourth, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;

@@ -79,16 +79,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 composer.skipToGroupEnd();
                 return done;
             }
-            case 26: {
-                Composer composer = (Composer)object;
-                int changed = (Integer)flags;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.feedback_reply, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
-                    return done;
-                }
-                composer.skipToGroupEnd();
-                return done;
-            }
+            case 26:
+                // The work-order reply page's title bar: the body stands in WorkOrderReplyTopBar.
+                return new WorkOrderReplyTopBar(this.content).invoke(object, flags);
             case 25: {
                 Composer composer = (Composer)object;
                 int changed = (Integer)flags;

@@ -101,7 +101,7 @@ public abstract class ComposeHelpers2 {
             if (remembered2 == empty) {
                 // Created once. The derived value is recomputed only when the scroll state it
                 // reads changes.
-                remembered2 = SnapshotStateKt.derivedStateOf(new StateLambda(scrollState, (byte) 10));
+                remembered2 = SnapshotStateKt.derivedStateOf(new WorkOrderReplyFilled(scrollState));
                 composer.updateRememberedValue(remembered2);
             }
             State derivedState = (State) remembered2;
@@ -110,7 +110,7 @@ public abstract class ComposeHelpers2 {
             boolean invalid = (flags & 0x380) == 256 | ((flags & 0x70) == 32 | composer.changedInstance(viewModel2));
             Object remembered3 = composer.rememberedValue();
             if (invalid || remembered3 == empty) {
-                ProcessOutput processOutput = new ProcessOutput(viewModel2, onFeedbackSubmit, onNavigateToReportHistory, null, (byte) 23);
+                WorkOrderReplyEffect processOutput = new WorkOrderReplyEffect(viewModel2, onFeedbackSubmit, onNavigateToReportHistory);
                 composer.updateRememberedValue(processOutput);
                 remembered3 = processOutput;
             }
@@ -144,9 +144,9 @@ public abstract class ComposeHelpers2 {
                 remembered4 = new HideKeyboardOnTap(inputController, (byte) 9);
                 composer.updateRememberedValue(remembered4);
             }
-            ScaffoldCalls.scaffold(SuspendingPointerInputFilterKt.pointerInput(modifierRoot, unit, (PointerInputEventHandler) remembered4), ComposableLambdaKt.rememberComposableLambda(1468024370, true, new ScreenContentLambda3(onNavigateToReportHistory, (byte) 26), composer, 54), null, null,
+            ScaffoldCalls.scaffold(SuspendingPointerInputFilterKt.pointerInput(modifierRoot, unit, (PointerInputEventHandler) remembered4), ComposableLambdaKt.rememberComposableLambda(1468024370, true, new WorkOrderReplyTopBar(onNavigateToReportHistory), composer, 54), null, null,
                     null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(995561863, true, new FeedbackFormContent(appColors, scrollState, callRequest, viewModel2, versionInfo, derivedState), composer, 54), composer, 805306416, 508);
-            SomeValue value = (SomeValue) dialogState.getValue();
+            FeedbackDialog value = (FeedbackDialog) dialogState.getValue();
             // Separate replace group keys keep the dialog and no-dialog branches from sharing
             // slots.
             if (value == null) {
@@ -157,13 +157,13 @@ public abstract class ComposeHelpers2 {
                 unit = null;
             } else {
                 composer.startReplaceGroup(-1939733371);
-                MessageDialog.show(value, composer, 0);
+                FeedbackMessageDialog.show(value, composer, 0);
                 composer.endReplaceGroup();
             }
             if (unit == null) {
                 composer.startReplaceGroup(-1939659312);
                 // The overlay appears only while loading and with no dialog open.
-                if (((ModelReportState) uiState.getValue()).loading) {
+                if (((FeedbackState) uiState.getValue()).loading) {
                     composer.startReplaceGroup(-1285702398);
                     LoadingOverlay.show(0.0F, null, composer, 0, 3);
                 } else {
@@ -184,7 +184,7 @@ public abstract class ComposeHelpers2 {
         // change flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda3(versionInfo, onFeedbackSubmit, onNavigateToReportHistory, viewModel2, changed, (byte) 21));
+            scope.updateScope(new WorkOrderReplyRestart(versionInfo, onFeedbackSubmit, onNavigateToReportHistory, viewModel2, changed));
         }
     }
 
