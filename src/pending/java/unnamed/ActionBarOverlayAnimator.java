@@ -3,7 +3,7 @@ package unnamed;
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 
 /**
- * Mode 0 slides f0 back to translationY 0. Any other mode slides it up by its full height.
+ * Mode 0 slides mActionBarTop back to translationY 0. Any other mode slides it up by its full height.
  */
 public final class ActionBarOverlayAnimator implements Runnable {
     public final byte mode;
@@ -20,14 +20,14 @@ public final class ActionBarOverlayAnimator implements Runnable {
         ActionBarOverlayLayout actionBarOverlayLayout = this.overlay;
         switch (b) {
             case 0:
-                // a() runs before the new animator is started and stored in B0.
-                actionBarOverlayLayout.a();
-                actionBarOverlayLayout.B0 = actionBarOverlayLayout.f0.animate().translationY(0.0f).setListener(actionBarOverlayLayout.C0);
+                // haltActionBarHideOffsetAnimations() runs before the new animator is started and stored in mCurrentActionBarTopAnimator.
+                actionBarOverlayLayout.haltActionBarHideOffsetAnimations();
+                actionBarOverlayLayout.mCurrentActionBarTopAnimator = actionBarOverlayLayout.mActionBarTop.animate().translationY(0.0f).setListener(actionBarOverlayLayout.mTopAnimatorListener);
                 break;
             default:
-                actionBarOverlayLayout.a();
+                actionBarOverlayLayout.haltActionBarHideOffsetAnimations();
                 // The height is read when run executes, so a view 56 px tall moves to -56.
-                actionBarOverlayLayout.B0 = actionBarOverlayLayout.f0.animate().translationY(-actionBarOverlayLayout.f0.getHeight()).setListener(actionBarOverlayLayout.C0);
+                actionBarOverlayLayout.mCurrentActionBarTopAnimator = actionBarOverlayLayout.mActionBarTop.animate().translationY(-actionBarOverlayLayout.mActionBarTop.getHeight()).setListener(actionBarOverlayLayout.mTopAnimatorListener);
                 break;
         }
     }

@@ -86,8 +86,8 @@ public final class ClassDiscriminatorSerializer implements sn8, kotlinx.serializ
     @Override
     public void polymorphic(KClass baseClass, KClass actualClass, KSerializer actualSerializer) {
         SerialKind kind = actualSerializer.getDescriptor().getKind();
-        if (!(kind instanceof PolymorphicKind) && !Intrinsics.a(kind, SerialKind.CONTEXTUAL.INSTANCE)) {
-            if (this.enabled && (Intrinsics.a(kind, StructureKind.LIST.INSTANCE) || Intrinsics.a(kind, StructureKind.MAP.INSTANCE) || (kind instanceof PrimitiveKind) || (kind instanceof SerialKind.ENUM))) {
+        if (!(kind instanceof PolymorphicKind) && !Intrinsics.areEqual(kind, SerialKind.CONTEXTUAL.INSTANCE)) {
+            if (this.enabled && (Intrinsics.areEqual(kind, StructureKind.LIST.INSTANCE) || Intrinsics.areEqual(kind, StructureKind.MAP.INSTANCE) || (kind instanceof PrimitiveKind) || (kind instanceof SerialKind.ENUM))) {
                 Assertions.fail("Serializer for ", actualClass.getSimpleName(), " of kind ", kind, " cannot be serialized polymorphically with class discriminator.");
                 return;
             }

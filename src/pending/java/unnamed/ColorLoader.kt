@@ -14,28 +14,29 @@ import kotlin.coroutines.Continuation
  */
 class ColorLoader(
     val viewModel: SyncSession,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val caseIndex: Byte
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     // Set once the first suspending call has been made
     var resumed: Boolean = false
 
-    override fun o(p1: Any?, p2: Any?): Any? {
-        val completion = p2 as Continuation
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val completion = p2 as Continuation<Any?>
         val scope = p1 as CoroutineScope
         return when (caseIndex.toInt()) {
-            1 -> (t(completion, scope) as ColorLoader).v(Unit.a)
-            else -> (t(completion, scope) as ColorLoader).v(Unit.a)
+            1 -> (create(scope, completion) as ColorLoader).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, completion) as ColorLoader).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun t(completion: Continuation, value: Any?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+        val completion = completion as Continuation<Any?>
         // Each call gets a new instance, so resumed starts false.
         return ColorLoader(viewModel, completion, caseIndex)
     }
 
-    override fun v(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var outcome = result
         val state = viewModel._uiState
         return when (caseIndex.toInt()) {
@@ -58,7 +59,7 @@ class ColorLoader(
                             29
                         )
 
-                        if (state.m(currentState, newState)) break
+                        if (state.compareAndSet(currentState, newState)) break
                     }
                     // This is set before the suspending call, so a resume skips the loading update
                     // and goes straight to using the result.
@@ -68,17 +69,17 @@ class ColorLoader(
                         return COROUTINE_SUSPENDED
                     }
                 }
-                // A null result is replaced by EmptyList.f.
-                val templates = outcome as List<*>? ?: EmptyList.f
+                // A null result is replaced by EmptyList.
+                val templates = outcome as List<*>? ?: EmptyList
                 while (true) {
                     val currentState = state.value as vp8
                     val newState = vp8.a(
                         currentState, false, false,
                         false, templates, null, 21
                     )
-                    if (state.m(currentState, newState)) break
+                    if (state.compareAndSet(currentState, newState)) break
                 }
-                Unit.a
+                Unit
             }
             else -> {
                 if (resumed) {
@@ -91,7 +92,7 @@ class ColorLoader(
                             currentState, false, false, true,
                             null, null, 27
                         )
-                        if (state.m(currentState, newState)) break
+                        if (state.compareAndSet(currentState, newState)) break
                     }
                     resumed = true
                     outcome = viewModel.store.n("colors", m97.g0, wo6(21.toByte()), this)
@@ -108,9 +109,9 @@ class ColorLoader(
                         currentState, false, false, false,
                         null, colors, 11
                     )
-                    if (state.m(currentState, newState)) break
+                    if (state.compareAndSet(currentState, newState)) break
                 }
-                Unit.a
+                Unit
             }
         }
     }

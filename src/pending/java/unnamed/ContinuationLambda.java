@@ -499,7 +499,7 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                     return Boolean.valueOf(((Recomposer.State) this.captured) == Recomposer.State.ShutDown);
                 case 24:
                     ResultKt.throwOnFailure(result);
-                    return Boolean.valueOf(!Intrinsics.a((ModelSource) this.captured, EmptySource.INSTANCE));
+                    return Boolean.valueOf(!Intrinsics.areEqual((ModelSource) this.captured, EmptySource.INSTANCE));
                 case 25:
                     ResultKt.throwOnFailure(result);
                     return Boolean.valueOf(((LifecycleEvent) this.captured) != LifecycleEvent.START);

@@ -11,13 +11,14 @@ import kotlin.throwOnFailure
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 import kotlin.coroutines.Continuation
 /**
  * Behaviour is chosen by caseIndex. Cases 0-3 store the captured flag under a preference key
  * through MutablePreferences, case 4 passes it through HttpRequestBuilder, case 5 makes one suspending call and any higher value
  * loops with suspending calls.
  */
-class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 {
+class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
     var type: Any? = null
     val caseIndex: Byte  // Identifies which lambda this is
 
@@ -27,49 +28,50 @@ class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 
     /**
      * Used for cases 0-4, which need the captured flag.
      */
-    constructor(receiver: Boolean, completion: Continuation?, caseIndex: Byte) : super(2, completion) {
+    constructor(receiver: Boolean, completion: Continuation<Any?>?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
     }
 
     /**
-     * Used for cases 5 and up, where receiver starts false so the first v call takes the
+     * Used for cases 5 and up, where receiver starts false so the first invokeSuspend call takes the
      * first-entry branch.
      */
-    constructor(arity: Int, completion: Continuation?, caseIndex: Byte) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<Any?>?, caseIndex: Byte) : super(arity, completion) {
         this.caseIndex = caseIndex
     }
 
     /**
-     * Each call runs on a fresh copy made by t. Cases 0-4 always return Unit.a, while cases 5 and
-     * up return v's result, which may be COROUTINE_SUSPENDED.
+     * Each call runs on a fresh copy made by create. Cases 0-4 always return Unit, while cases 5 and
+     * up return invokeSuspend's result, which may be COROUTINE_SUSPENDED.
      */
-    override fun o(layer: Any?, completion: Any?): Any? {
-        val comp = completion as Continuation
+    override fun invoke(layer: Any?, completion: Any?): Any? {
+        val comp = completion as Continuation<Any?>
         // Dispatch based on caseIndex
         return when (caseIndex.toInt()) {
             0, 1, 2, 3 -> {
                 val p1 = layer as MutablePreferences
-                (t(comp, p1) as CoroutineLambda).v(Unit.a)
-                Unit.a
+                (create(p1, comp) as CoroutineLambda).invokeSuspend(Result.success(Unit))
+                Unit
             }
             4 -> {
                 val p1 = layer as HttpRequestBuilder
-                (t(comp, p1) as CoroutineLambda).v(Unit.a)
-                Unit.a
+                (create(p1, comp) as CoroutineLambda).invokeSuspend(Result.success(Unit))
+                Unit
             }
             5 -> {
-                val p1 = layer as FlowCollector
-                (t(comp, p1) as CoroutineLambda).v(Unit.a)
+                val p1 = layer as FlowCollector<Any?>
+                (create(p1, comp) as CoroutineLambda).invokeSuspend(Result.success(Unit))
             }
             else -> {
                 val p1 = layer as CoroutineScope
-                (t(comp, p1) as CoroutineLambda).v(Unit.a)
+                (create(p1, comp) as CoroutineLambda).invokeSuspend(Result.success(Unit))
             }
         }
     }
 
-    override fun t(completion: Continuation, type: Any?): Continuation {
+    override fun create(type: Any?, completion: Continuation<*>): Continuation<Any?> {
+        val completion = completion as Continuation<Any?>
         // Only cases below 5 carry the flag over. For the rest it records resume progress and must
         // start false.
         val created = if (caseIndex < 5) {
@@ -81,54 +83,54 @@ class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 
         return created
     }
 
-    override fun v(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (caseIndex.toInt()) {
             0 -> {
                 val receiver = type as MutablePreferences
                 result.throwOnFailure()
                 receiver.set(UserPreferences.agreeTermsPrivacyKey, this@CoroutineLambda.receiver)
-                Unit.a
+                Unit
             }
             1 -> {
                 val receiver = type as MutablePreferences
                 result.throwOnFailure()
                 receiver.set(UserPreferences.printCoolerKey, this@CoroutineLambda.receiver)
-                Unit.a
+                Unit
             }
             2 -> {
                 val receiver = type as MutablePreferences
                 result.throwOnFailure()
                 receiver.set(UserPreferences.printSilentKey, this@CoroutineLambda.receiver)
-                Unit.a
+                Unit
             }
             3 -> {
                 val receiver = type as MutablePreferences
                 result.throwOnFailure()
                 receiver.set(UserPreferences.printTimelapseKey, this@CoroutineLambda.receiver)
-                Unit.a
+                Unit
             }
             4 -> {
                 val receiver = type as HttpRequestBuilder
                 result.throwOnFailure()
-                receiver.f.a(kx3.c, BooleanValueLambdas(0.toByte(), this@CoroutineLambda.receiver))
-                Unit.a
+                receiver.attributes.computeIfAbsent(kx3.c, BooleanValueLambdas(0.toByte(), this@CoroutineLambda.receiver))
+                Unit
             }
             5 -> {
-                val sink = type as FlowCollector?
+                val sink = type as FlowCollector<Any?>?
                 if (receiver) {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    // State is updated before j so that a resume sees receiver true and does not
-                    // call j a second time.
+                    // State is updated before emit so that a resume sees receiver true and does not
+                    // call emit a second time.
                     type = null
                     receiver = true
 
-                    if (sink!!.j(emptyMap<Any?, Any?>(), this@CoroutineLambda) == COROUTINE_SUSPENDED) {
+                    if (sink!!.emit(emptyMap<Any?, Any?>(), this@CoroutineLambda) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                Unit.a
+                Unit
             }
             else -> {
                 val scope: CoroutineScope
@@ -141,7 +143,7 @@ class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 
                 }
                 // Before each suspending call the scope is kept in type, so a resume restores it
                 // and rechecks the loop condition.
-                while (e6b.l(scope.e())) {
+                while (scope.coroutineContext.isActive) {
                     receiver = true
                     type = scope
 
@@ -154,7 +156,7 @@ class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2 
                     }
                 }
 
-                Unit.a
+                Unit
             }
         }
     }

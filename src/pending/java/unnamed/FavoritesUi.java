@@ -335,7 +335,7 @@ public abstract class FavoritesUi {
                     Matcher headMatcher = headPattern.matcher(html);
                     MatcherMatchResult headMatch = RegexFindNext.findNext(headMatcher, 0, html);
                     if (headMatch != null) {
-                        document = StringsKt.V(html, headMatch.b().getLast() + 1, headMatch.b().getLast() + 1, headContent).toString();
+                        document = StringsKt.replaceRange(html, headMatch.b().getLast() + 1, headMatch.b().getLast() + 1, headContent).toString();
                     } else {
                         // Flag 66 is CASE_INSENSITIVE (2) | UNICODE_CASE (64), so this pattern and
                         // the head pattern above also match forms like <HEAD> or <Html lang="en">.
@@ -347,7 +347,7 @@ public abstract class FavoritesUi {
                             // "text <html". The head content is then simply prepended.
                             document = headContent.concat(html);
                         } else {
-                            document = StringsKt.V(html, htmlMatch.b().getLast() + 1, htmlMatch.b().getLast() + 1, "<head>" + headContent + "</head>").toString();
+                            document = StringsKt.replaceRange(html, htmlMatch.b().getLast() + 1, htmlMatch.b().getLast() + 1, "<head>" + headContent + "</head>").toString();
                         }
                     }
                 }

@@ -18,17 +18,18 @@ public final class PingWatchdog extends okio.AsyncTimeout {
     connection.closeLater(okhttp3.internal.http2.ErrorCode.CANCEL);
     Http2Connection peerManager = connection.getConnection();
     synchronized (peerManager) {
-      long currentTime = peerManager.n0;
-      long lastUpdateTime = peerManager.m0;
-      // Proceeds only when n0 has caught up with m0. m0 then moves one ahead, so a repeat call
-      // before n0 advances returns early. o0 is set one second (1,000,000,000 ns) out.
+      long currentTime = peerManager.degradedPongsReceived;
+      long lastUpdateTime = peerManager.degradedPingsSent;
+      // Proceeds only when degradedPongsReceived has caught up with degradedPingsSent. degradedPingsSent
+      // then moves one ahead, so a repeat call before degradedPongsReceived advances returns early.
+      // degradedPongDeadlineNs is set one second (1,000,000,000 ns) out.
       if (currentTime < lastUpdateTime) {
         return;
       }
-      peerManager.m0 = lastUpdateTime + 1L;
-      peerManager.o0 = System.nanoTime() + 1000000000L;
+      peerManager.degradedPingsSent = lastUpdateTime + 1L;
+      peerManager.degradedPongDeadlineNs = System.nanoTime() + 1000000000L;
     }
-    peerManager.g0.execute(new StringBuilder().append(peerManager.z).append(" ping").toString(), 0L, true, new g92(peerManager, (byte) 5));
+    peerManager.writerQueue.execute(new StringBuilder().append(peerManager.connectionName).append(" ping").toString(), 0L, true, new g92(peerManager, (byte) 5));
   }
 
   public final void throwIfTimedOut() throws SocketTimeoutException {

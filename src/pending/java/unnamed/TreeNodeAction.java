@@ -6,14 +6,15 @@ import androidx.compose.foundation.layout.InsetsConsumingModifierNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 public final class TreeNodeAction implements Function1 {
 
     public final InsetsConsumingModifierNode target;
 
     /**
-     * mode 0 pushes target.policy to the child and skips the child's subtree. It invalidates
-     * measurement only when the policy changed. Other modes copy the child's policy into target
-     * and return FALSE.
+     * mode 0 pushes target's consumedInsets to the child's ancestorConsumedInsets and skips the
+     * child's subtree. It invalidates measurement only when they changed. Other modes copy the
+     * child's consumedInsets into target's ancestorConsumedInsets and return FALSE.
      */
     public TreeNodeAction(InsetsConsumingModifierNode target, byte mode) {
         this.mode = mode;
@@ -30,15 +31,15 @@ public final class TreeNodeAction implements Function1 {
                 // getClass rejects a null child with NullPointerException.
                 child.getClass();
                 InsetsConsumingModifierNode childNode = (InsetsConsumingModifierNode) child;
-                WindowInsets policy = target.policy;
-                if (!Intrinsics.a(childNode.appliedPolicy, policy)) {
-                    childNode.appliedPolicy = policy;
+                WindowInsets policy = target.getConsumedInsets();
+                if (!Intrinsics.areEqual(childNode.getAncestorConsumedInsets(), policy)) {
+                    childNode.ancestorConsumedInsets = policy;
                     childNode.insetsInvalidated();
                 }
-                return TreeVisitResult.SkipSubtreeAndContinueTraversal;
+                return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
             default:
                 child.getClass();
-                target.appliedPolicy = ((InsetsConsumingModifierNode) child).policy;
+                target.ancestorConsumedInsets = ((InsetsConsumingModifierNode) child).getConsumedInsets();
                 return Boolean.FALSE;
         }
     }

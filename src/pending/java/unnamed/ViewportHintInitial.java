@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ViewportHintInitial extends PagingState {
+import androidx.paging.ViewportHint;
+import kotlin.text.StringsKt;
+
+public final class ViewportHintInitial extends ViewportHint {
     public final String toString() {
-        return TextUtils.k("ViewportHint.Initial(\n            |    presentedItemsBefore=" + this.a + ",\n            |    presentedItemsAfter=" + this.b + ",\n            |    originalPageOffsetFirst=" + this.c + ",\n            |    originalPageOffsetLast=" + this.d + ",\n            |)");
+        return StringsKt.trimMargin("ViewportHint.Initial(\n            |    presentedItemsBefore=" + getPresentedItemsBefore() + ",\n            |    presentedItemsAfter=" + getPresentedItemsAfter() + ",\n            |    originalPageOffsetFirst=" + getOriginalPageOffsetFirst() + ",\n            |    originalPageOffsetLast=" + getOriginalPageOffsetLast() + ",\n            |)", "|");
     }
 
     /**
-     * Arguments go to PagingState in printed order: items before, items after, then first and last
+     * Arguments go to ViewportHint in printed order: items before, items after, then first and last
      * page offsets.
      */
     public ViewportHintInitial(int a, int b, int c, int d) {
