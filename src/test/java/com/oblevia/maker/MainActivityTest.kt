@@ -9,7 +9,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isOff
@@ -31,6 +33,7 @@ import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -56,7 +59,10 @@ import unnamed.UserPreferences
  * ignored) and the bind link (opens the bind screen, which binds the printer for the account the
  * stand-in has signed in; one from another region shows the region-mismatch toast); from the My tab: logging
  * out and deleting the account, the settings (theme, language, about), the user guide, the nickname, the
- * bound phone; a model's comment list and a comment's replies; the printer's files from the Devices tab.
+ * bound phone; a model's comment list and a comment's replies; the printer's files from the Devices tab;
+ * the printer menu's rename and unbind, the printer's AI detection setting and print history, collecting a
+ * model into a favourites folder, a system message's detail and delete, the service notice switches, a
+ * model author's profile, and a work order's reply and completion.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -388,5 +394,137 @@ class MainActivityTest {
         compose.waitUntil(15_000) { shown(text(R.string.device_local)) && shown(text(R.string.device_usb)) }
         click(text(R.string.ui_select))
         compose.waitUntil(15_000) { shown(text(R.string.device_selected) + " 0") }
+    }
+
+    /** The signed-in app's session token, to read the stand-in as the app's account sees it. */
+    private fun token() = runBlocking { preferences.tokenFlow.first() }
+
+    /** Waits until the stand-in shows [done]; reaching the activity in the condition lets the main looper run the app's work meanwhile. */
+    private fun serverShows(done: () -> Boolean) = compose.waitUntil(15_000) { compose.activity.run { done() } }
+
+    @Test
+    fun thePrinterMenuRenamesAndUnbindsThePrinter() {
+        api.addPrinter("demo@example.com", "P1", "Shop printer")
+        agree()
+        signIn()
+        compose.onNodeWithText(text(R.string.tab_devices)).performClick()
+        compose.waitUntil(15_000) { shown("Shop printer") }
+        // The header: the printer's name (the picker), then the menu icon.
+        compose.onAllNodesWithText("Shop printer")[0].onParent().onChildren().filter(hasClickAction())[1].performClick()
+        compose.waitUntil(15_000) { shown(text(R.string.device_delete)) }
+        click("Shop printer")
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextInput("Lab printer")
+        click(text(R.string.confirm))
+        // Back on the menu (no name field), which shows the new name.
+        compose.waitUntil(15_000) { shown("Lab printer") && compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
+        assertTrue(post("community/v1/user/3d-printers", "{}", token()).second.contains("\"name\":\"Lab printer\""))
+        click(text(R.string.device_delete))
+        click(text(R.string.confirm))
+        toasted(R.string.device_unbind_success)
+        assertEquals(false, post("community/v1/user/3d-printers", "{}", token()).second.contains("P1"))
+    }
+
+    @Test
+    fun collectingAModelSavesItIntoTheTickedFolder() {
+        api.addFavoriteFolder("demo@example.com", "Boats")
+        agree()
+        signIn()
+        compose.onNodeWithText(text(R.string.tab_models)).performClick()
+        compose.waitUntil(15_000) { shown("Benchy boat") }
+        compose.onAllNodes(hasContentDescription(text(R.string.models_popup_collect)) and hasAnyAncestor(hasText("Benchy boat")))[0].performClick()
+        compose.waitUntil(15_000) { shown("Boats") }
+        // The folder's box stands beside its name: the only unticked box of the sheet.
+        compose.onNode(isOff() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).performClick()
+        click(text(R.string.models_submit))
+        toasted(R.string.models_favorites_folder_add_success)
+        assertTrue(post("community/v1/sliceModelFavorite/getList", "{}", token()).second.contains("\"modelIds\":[\"1\"]"))
+    }
+
+    @Test
+    fun aSystemMessageOpensInFullAndIsDeleted() {
+        api.addSystemMessage("demo@example.com", "Maintenance tonight", "The servers restart at midnight.")
+        agree()
+        signIn()
+        compose.onNodeWithText(text(R.string.tab_messages)).performClick()
+        compose.waitUntil(15_000) { shown(text(R.string.notification_system_messages)) }
+        compose.onAllNodes(hasText(text(R.string.notification_system_messages), substring = true) and hasClickAction())[0].performClick()
+        compose.waitUntil(15_000) { shown("Maintenance tonight") }
+        click(text(R.string.notification_view_details))
+        compose.waitUntil(15_000) { shown("The servers restart at midnight.") }
+        click(text(R.string.notification_delete))
+        click(text(R.string.confirm))
+        serverShows { !post("community/v1/message/query/system/list", """{"pageNum":1,"pageSize":20}""", token()).second.contains("Maintenance tonight") }
+    }
+
+    @Test
+    fun aServiceNoticeSwitchTurnsTheCategoryOff() {
+        agree()
+        signIn()
+        compose.onNodeWithText(text(R.string.tab_messages)).performClick()
+        compose.onNodeWithContentDescription(text(R.string.ui_notification_settings)).performClick()
+        click(text(R.string.notification_service_notice))
+        compose.waitUntil(15_000) { shown(text(R.string.notification_comments_and_mentions)) }
+        click(text(R.string.notification_comments_and_mentions))
+        serverShows { post("community/v1/notify/setting/all", "{}", token()).second.contains("""{"categoryCode":"COMMENT","categoryState":0}""") }
+    }
+
+    @Test
+    fun thePrintersSettingsAndHistoryTakeChanges() {
+        api.addPrinter("demo@example.com", "P1", "Shop printer")
+        api.addPrintHistory("P1", "benchy.gcode", 2, 1_700_000_000_000, 3_600)
+        agree()
+        signIn()
+        compose.onNodeWithText(text(R.string.tab_devices)).performClick()
+        compose.waitUntil(15_000) { shown(text(R.string.device_online)) }
+        click(text(R.string.device_options))
+        click(text(R.string.device_setting))
+        compose.waitUntil(15_000) { shown(text(R.string.device_noodles_detect)) }
+        // The AI detection's first switch is the noodle detection's.
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))[0].performClick()
+        serverShows { api.printerSetting("P1", "noodles") == "true" }
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        click(text(R.string.device_print_history))
+        compose.waitUntil(15_000) { shown("benchy.gcode") }
+        click(text(R.string.ui_select))
+        click("benchy.gcode")
+        click(text(R.string.device_history_delete))
+        click(text(R.string.confirm))
+        serverShows { !post("community/v1/printer/history/list", """{"printerId":"P1"}""", token()).second.contains("benchy.gcode") }
+    }
+
+    @Test
+    fun aModelsAuthorOpensTheirProfile() {
+        api.addAccount("max@example.com", "max12345", "Maker Max")
+        api.addModel("Phone stand", "c1", upvotes = 7, author = "max@example.com")
+        agree()
+        compose.waitUntil(15_000) { shown("Phone stand") }
+        compose.onAllNodesWithText("Phone stand")[0].performClick()
+        compose.waitUntil(15_000) { shown("Maker Max") }
+        click("Maker Max")
+        // The profile: the name over the handle, the likes of their models (7), and the model.
+        compose.waitUntil(15_000) { shown("@max@example.com") && !shown(text(R.string.models_add_comment)) }
+        compose.waitUntil(15_000) { shown("Maker Max") && shown("7") && shown("Phone stand") }
+    }
+
+    @Test
+    fun aWorkOrderTakesAReplyAndIsMarkedCompleted() {
+        val id = api.addWorkOrder("demo@example.com", "Nozzle clogs", "It clogs after an hour.", 1)
+        agree()
+        signIn()
+        compose.waitUntil(15_000) { shown(text(R.string.my_feedback)) }
+        click(text(R.string.my_feedback))
+        compose.waitUntil(15_000) { shown("Nozzle clogs") }
+        click("Nozzle clogs")
+        compose.waitUntil(15_000) { shown(text(R.string.feedback_processing_history)) && shown("It clogs after an hour.") }
+        click(text(R.string.feedback_reply))
+        compose.onNode(hasSetTextAction()).performTextInput("Cleaned it, still clogs")
+        click(text(R.string.feedback_reply))
+        // Back on the detail (no reply field), whose history shows the reply.
+        compose.waitUntil(15_000) { shown("Cleaned it, still clogs") && compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
+        click(text(R.string.feedback_mark_completed))
+        serverShows {
+            post("community/v1/work/order/myself", """{"pageNum":1,"pageSize":20,"status":2}""", token()).second.contains("\"id\":$id,")
+        }
     }
 }
