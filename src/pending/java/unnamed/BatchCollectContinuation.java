@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -29,11 +30,11 @@ public final class BatchCollectContinuation extends ContinuationImpl {
         // Sets the top bit of byteCount and keeps the lower bits before resuming the upload.
         this.byteCount |= Integer.MIN_VALUE;
         Object uploadToPreparedUrls = this.uploader.uploadToPreparedUrls(null, null, null, this);
-        // The suspended marker passes through unchanged. Any other result is wrapped in ResultBox
+        // The suspended marker passes through unchanged. Any other result is wrapped in a kotlin.Result
         // before it is returned.
-        if (uploadToPreparedUrls == CoroutineState.COROUTINE_SUSPENDED) {
+        if (uploadToPreparedUrls == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return uploadToPreparedUrls;
         }
-        return new ResultBox(uploadToPreparedUrls);
+        return ResultBoxing.box(uploadToPreparedUrls);
     }
 }

@@ -1,17 +1,18 @@
 package unnamed;
 import androidx.concurrent.futures.AbstractResolvableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class CompleterInfo extends AbstractResolvableFuture {
-    public final CompleterFuture completer;
+    public final CallbackToFutureAdapter.SafeFuture completer;
 
-    public CompleterInfo(CompleterFuture completer) {
+    public CompleterInfo(CallbackToFutureAdapter.SafeFuture completer) {
         this.completer = completer;
     }
 
     @Override
-    public final String describe() {
+    public final String pendingToString() {
         // The completer reference can be cleared, in which case only a warning text is returned.
-        final Oauth1SessionStore oauth1SessionStore = (Oauth1SessionStore) this.completer.completerReference.get();
+        final CallbackToFutureAdapter.Completer oauth1SessionStore = (CallbackToFutureAdapter.Completer) this.completer.completerWeakReference.get();
         if (oauth1SessionStore == null) {
             return "Completer object has been garbage collected, future will fail soon";
         }

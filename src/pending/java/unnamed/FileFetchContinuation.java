@@ -31,6 +31,6 @@ public final class FileFetchContinuation extends ContinuationImpl {
         if (fetchFile == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchFile;
         }
-        return new ResultBox(fetchFile);
+        return ResultBoxing.box(fetchFile);
     }
 }

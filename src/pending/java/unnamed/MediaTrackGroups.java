@@ -3,11 +3,14 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Arrays;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.util.Util;
+import com.google.common.base.Preconditions;
 
 public final class MediaTrackGroups {
     public final int groupIndex;
     public final int[] trackTypes;
-    public final MediaEntry[] formats;
+    public final MediaItem[] formats;
     public final long[] timesUs;
     public final Uri[] uris;
     public final String[] names;
@@ -16,11 +19,11 @@ public final class MediaTrackGroups {
     static {
         KeyIndices.register(0, 1, 2, 3, 4);
         KeyIndices.register(5, 6, 7, 8, 9);
-        KeyIndex.of(10);
-        KeyIndex.of(11);
+        Util.intToStringMaxRadix(10);
+        Util.intToStringMaxRadix(11);
     }
 
-    public MediaTrackGroups(int groupIndex, int[] trackTypes, MediaEntry[] formats, long[] timesUs, String[] names, EntryDetail[] supports) {
+    public MediaTrackGroups(int groupIndex, int[] trackTypes, MediaItem[] formats, long[] timesUs, String[] names, EntryDetail[] supports) {
         int length = trackTypes.length;
         int length1 = formats.length;
         boolean condition = length == length1;
@@ -38,12 +41,12 @@ public final class MediaTrackGroups {
             if (index >= uris.length) {
                 break;
             }
-            MediaEntry entry = formats[index];
+            MediaItem entry = formats[index];
             Uri uri;
             if (entry == null) {
                 uri = null;
             } else {
-                MediaLocation location = entry.location;
+                MediaItem.LocalConfiguration location = entry.localConfiguration;
                 location.getClass();
                 uri = location.uri;
             }

@@ -22,7 +22,7 @@ public final class ResultContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object f = this.owner.fetchResult(this);
         // The suspension marker is passed through as-is. Any other value is wrapped in a
-        // ResultBox.
-        return f == CoroutineSingletons.COROUTINE_SUSPENDED ? f : new ResultBox(f);
+        // kotlin.Result.
+        return f == CoroutineSingletons.COROUTINE_SUSPENDED ? f : ResultBoxing.box(f);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 
 import kotlin.time.Instant;
-import kotlin.time.InstantParseResult;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.ExtractorInput;
 public final class ParsedTimestamp implements InstantParseResult
@@ -27,7 +26,7 @@ public final class ParsedTimestamp implements InstantParseResult
         this.epochSecond = epochSecond;
     }
 
-    public static ParsedTimestamp parse( final ExtractorInput input, final ParsableByteArray scratch )
+    public static ParsedTimestamp parse( final ExtractorInput input, final ParsableByteArray scratch ) throws java.io.IOException
     {
         // Reads 8 bytes into scratch.a and rewinds scratch to 0 before decoding nanos and then
         // epochSecond.

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class RelativeReflectiveQuadTo extends androidx.compose.ui.graphics.vector.PathNode {
+public final class RelativeReflectiveQuadTo extends PathNode {
     public final float dx;
     public final float dy;
 

@@ -1,6 +1,6 @@
 /*
  * Collects one caption region. Completed rows sit in lines, the row being typed sits in
- * textBuffer, and style changes are CueStyleSpan markers whose start offsets point into that
+ * textBuffer, and style changes are Cea608CueStyle markers whose start offsets point into that
  * buffer. appendChar and backspace edit the buffer and keep the marker offsets in step.
  * buildSpannedText turns the markers into Android underline, italic and colour spans. buildCue
  * joins all rows, then derives horizontal position, anchor and line from cursorRow, indent,
@@ -56,7 +56,7 @@ public final class Cea608CueBuilder {
             ArrayList arrayList = this.styleSpans;
             int size = arrayList.size() - 1;
             while (size >= 0) {
-                CueStyleSpan cueStyleSpan = (CueStyleSpan) arrayList.get(size);
+                Cea608CueStyle cueStyleSpan = (Cea608CueStyle) arrayList.get(size);
                 int i = cueStyleSpan.start;
                 if (i != length) {
                     return;
@@ -148,7 +148,7 @@ public final class Cea608CueBuilder {
             if (index >= arrayList.size()) {
                 break;
             }
-            CueStyleSpan cueStyleSpan = (CueStyleSpan) arrayList.get(index);
+            Cea608CueStyle cueStyleSpan = (Cea608CueStyle) arrayList.get(index);
             boolean underline = cueStyleSpan.underline;
             int style = cueStyleSpan.style;
             // Style 8 keeps both the earlier italic state and the earlier colour. Any other style
@@ -157,13 +157,13 @@ public final class Cea608CueBuilder {
                 italic = style == 7;
                 // Italic keeps the previous color.
                 if (style != 7) {
-                    nextColor = Cea608Tables.STYLE_COLORS[style];
+                    nextColor = Cea608StyleColors.STYLE_COLORS[style];
                 }
             }
             int start = cueStyleSpan.start;
             index++;
             // A later span at the same position replaces this one.
-            if (start == (index < arrayList.size() ? ((CueStyleSpan) arrayList.get(index)).start : length)) {
+            if (start == (index < arrayList.size() ? ((Cea608CueStyle) arrayList.get(index)).start : length)) {
                 continue;
             }
             // Flag 33 makes each span exclusive at both ends, and each range closes at this

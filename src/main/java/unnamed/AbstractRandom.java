@@ -5,11 +5,11 @@ public abstract class AbstractRandom {
     public static final AbstractRandom implementation;
 
     static {
-        Integer sdkVersion = VersionInfo.sdkInt;
-        // A null sdk version, or 34 and above, selects FallbackRandom; lower versions use
-        // PlatformRandom.
+        Integer sdkVersion = ReflectSdkVersion.sdkInt;
+        // A null sdk version, or 34 and above, selects PlatformThreadLocalRandom; lower versions
+        // use FallbackThreadLocalRandom.
         AbstractRandom platformRandom = (sdkVersion == null) ||
-                sdkVersion >= 34 ? new FallbackRandom() : new PlatformRandom();
+                sdkVersion >= 34 ? new PlatformThreadLocalRandom() : new FallbackThreadLocalRandom();
         implementation = platformRandom;
     }
 

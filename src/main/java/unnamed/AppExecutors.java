@@ -3,12 +3,17 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.arch.core.executor.TaskExecutor;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class AppExecutors extends BaseCache {
+/**
+ * A copy of androidx.arch.core's DefaultTaskExecutor. Abstract because R8 kept only the members
+ * that are called; TaskExecutor's executeOnDiskIO, postToMainThread and isMainThread are not.
+ */
+public abstract class AppExecutors extends TaskExecutor {
     public final Object lock = new Object();
     /**
      * Background work shares a fixed pool of four threads.
@@ -19,7 +24,7 @@ public final class AppExecutors extends BaseCache {
     public static Handler createHandler(Looper looper) {
         // On API 28 and later the async handler is created through the public API.
         if (Build.VERSION.SDK_INT >= 28) {
-            return HandlerCompatApi28.createAsync(looper);
+            return Handler.createAsync(looper);
         }
         // Below API 28 the async handler constructor is only reachable by reflection.
         try {

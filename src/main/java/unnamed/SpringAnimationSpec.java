@@ -40,7 +40,7 @@ public final class SpringAnimationSpec implements FiniteAnimationSpec {
         Object threshold = this.visibilityThreshold;
         // A null threshold contributes 0; its hash is scaled by 31 and mixed with dampingRatio,
         // then the stiffness hash is added.
-        int result = HashMixer.mixFloat((threshold != null ? threshold.hashCode() : 0) * 31, this.dampingRatio, 31);
+        int result = ((threshold != null ? threshold.hashCode() : 0) * 31 + Float.hashCode(this.dampingRatio)) * 31;
         return Float.hashCode(this.stiffness) + result;
     }
 

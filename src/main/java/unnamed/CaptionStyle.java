@@ -2,7 +2,6 @@ package unnamed;
 
 import android.text.Layout;
 
-import androidx.media3.extractor.text.ttml.TextEmphasis;
 
 /**
  * Caption styling attributes. An attribute is unset while it holds -1 (int flags), null

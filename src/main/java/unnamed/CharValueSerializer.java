@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
-import androidx.savedstate.serialization.serializers.CharValue;
 /**
  * Serializes CharValue as a structure with the single char field "value" at index 0.
  */
@@ -77,7 +76,7 @@ public final class CharValueSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = CharValueSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Only field 0 is written.
-        compositeEncoder.v(descriptor, 0, charValue.getValue());
+        compositeEncoder.encodeCharElement(descriptor, 0, charValue.getValue());
         compositeEncoder.endStructure(descriptor);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.paging.ViewportHint;
 import kotlin.text.StringsKt;
 
 public final class ViewportHintInitial extends ViewportHint {

@@ -8,7 +8,8 @@ import com.google.common.collect.Multiset;
 import com.google.common.collect.Sets;
 
 /**
- * removeAll depends on kind: 0 uses the strategy below, and any other kind delegates to Sets.removeAllImpl.
+ * removeAll depends on kind: 0 uses the strategy below, and any other kind delegates to Sets.removeAllImpl
+ * (SetsRemoveAll, Guava's package-private helper).
  * retainAll behaves the same for every kind.
  */
 public abstract class IndexedSet extends AbstractSet {
@@ -23,7 +24,7 @@ public abstract class IndexedSet extends AbstractSet {
     public boolean removeAll(Collection collection) {
         switch (this.kind) {
             default:
-                return Sets.removeAllImpl(this, collection);
+                return SetsRemoveAll.removeAllImpl(this, collection);
             case 0:
                 // A Multiset is replaced by its elementSet() view, which the multiset builds once and caches.
                 if (collection instanceof Multiset) {
