@@ -176,7 +176,7 @@ object DevicePicker {
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Text(printer.name, Modifier.weight(1f), color = Color(colors.text.toULong()))
-                        if (printer.name == active) Text(stringResource(R.string.device_selected), color = Color(colors.accent.toULong()))
+                        if (printer.deviceId == active) Text(stringResource(R.string.device_selected), color = Color(colors.accent.toULong()))
                     }
                 }
             }

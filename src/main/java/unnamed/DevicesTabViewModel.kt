@@ -67,12 +67,12 @@ class DevicesTabViewModel(
     /** Whether the printer list is loading (first load) or refreshing. */
     @JvmField val loadState: StateFlow<PrinterLoadState> = repository.connectionStatusFlow
 
-    /** The name of the active printer, "" while none of the list matches it. */
+    /** The serial number of the active printer, "" while none of the list matches it. */
     @JvmField val activeName: StateFlow<String> = repository.statusFlow
 
     /** The active printer's list entry, or the first printer while no name matches. */
     @JvmField val selectedDevice: StateFlow<PrinterInfo?> = combine(devices, activeName) { printers, name ->
-        printers.firstOrNull { it.name == name } ?: printers.firstOrNull()
+        findPrinter(name, printers) ?: printers.firstOrNull()
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The selected printer's live data, keyed in the status store by its serial number. */
@@ -120,7 +120,7 @@ class DevicesTabViewModel(
     /** Makes [printer] the current printer (the repository shows the switch and refreshes the list). */
     fun selectDevice(printer: Any?) {
         val info = printer as? PrinterInfo ?: return
-        viewModelScope.launch { repository.switchDevice(info.name) }
+        viewModelScope.launch { repository.switchDevice(info.deviceId) }
     }
 
     fun selectPage(page: Int) {

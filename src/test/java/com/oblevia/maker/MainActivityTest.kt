@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import standin.ApiStandIn
+import unnamed.ActiveDeviceStore
 import unnamed.BaseResponse
 import unnamed.LanguageOption
 import unnamed.LoginResult
@@ -178,6 +179,23 @@ class MainActivityTest {
         compose.onNode(hasSetTextAction()).performTextInput("Nice clip")
         compose.onAllNodes(hasText(text(R.string.models_submit)) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(15_000) { compose.onAllNodesWithText("Nice clip", substring = true).fetchSemanticsNodes().isNotEmpty() && !shown(text(R.string.models_submit)) }
+    }
+
+    @Test
+    fun signingInWithASentCodeNeedsNoPassword() {
+        agree()
+        compose.onNodeWithText(text(R.string.tab_my)).performClick()
+        compose.waitUntil(15_000) { shown(text(R.string.my_login_register)) }
+        compose.onNodeWithText(text(R.string.my_login_register)).performClick()
+        click(text(R.string.user_login_by_code))
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.user_phone_tip), substring = true)).performTextInput("13800000000")
+        click(text(R.string.ui_get_code))
+        compose.waitUntil(15_000) { api.lastCode("13800000000") != null }
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.user_input_code), substring = true)).performTextInput(api.lastCode("13800000000")!!)
+        compose.onAllNodes(isOff() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox))
+            .let { boxes -> boxes[boxes.fetchSemanticsNodes().size - 1].performSemanticsAction(SemanticsActions.OnClick) }
+        click(text(R.string.user_signin_signup))
+        toasted(R.string.user_login_success)
     }
 
     @Test
@@ -394,6 +412,23 @@ class MainActivityTest {
         compose.waitUntil(15_000) { shown(text(R.string.device_local)) && shown(text(R.string.device_usb)) }
         click(text(R.string.ui_select))
         compose.waitUntil(15_000) { shown(text(R.string.device_selected) + " 0") }
+    }
+
+    @Test
+    fun thePrinterPickerSwitchesTheCurrentPrinter() {
+        api.addPrinter("demo@example.com", "P1", "Shop printer")
+        api.addPrinter("demo@example.com", "P2", "Lab printer")
+        agree()
+        signIn()
+        compose.onNodeWithText(text(R.string.tab_devices)).performClick()
+        compose.waitUntil(15_000) { shown("Shop printer") }
+        // The header: the current printer's name opens the picker.
+        compose.onAllNodesWithText("Shop printer")[0].onParent().onChildren().filter(hasClickAction())[0].performClick()
+        compose.waitUntil(15_000) { shown("Lab printer") }
+        click("Lab printer")
+        // The header shows the picked printer, whose serial number is stored as the current one.
+        compose.waitUntil(15_000) { shown("Lab printer") && !shown("Shop printer") }
+        assertEquals("P2", runBlocking { ActiveDeviceStore(preferences).activeDeviceName.first() })
     }
 
     /** The signed-in app's session token, to read the stand-in as the app's account sees it. */
