@@ -498,6 +498,7 @@ class ApiStandIn : AutoCloseable {
         favoriteRoutes()
         printJobRoutes()
         userProfileRoutes()
+        modelMenuRoutes()
         route("community/v1/sliceModel/getModelPagePublic", JsonElement.serializer(), ModelInfo.serializer()) { body ->
             val request = body.jsonObject
             fun text(name: String) = request[name]?.jsonPrimitive?.content.orEmpty()
@@ -512,7 +513,8 @@ class ApiStandIn : AutoCloseable {
                 .filter { text("classifyId").isEmpty() || it.classifyId == text("classifyId") }
                 .filter { keyword.isEmpty() || it.model.modelName.contains(keyword, ignoreCase = true) }
                 .filter { tag.isEmpty() || it.tags.any { label -> label.equals(tag, ignoreCase = true) } }
-                .map { collectedView(it.model) }
+                .filter { !dislikedBySession(it.model) }
+                .map { likedView(collectedView(it.model)) }
                 .let { list ->
                     when {
                         flag("modelUpvote") -> list.sortedByDescending { it.modelUpvote }
@@ -774,7 +776,7 @@ class ApiStandIn : AutoCloseable {
      */
     private fun modelDetailRoutes() {
         route("community/v1/sliceModel/getModelDetail", DeleteMessageBody.serializer(), SliceModel.serializer()) { request ->
-            publicModels.firstOrNull { it.model.id == request.id }?.model?.let { collectedView(it) } ?: Failure(404, "Model does not exist")
+            publicModels.firstOrNull { it.model.id == request.id }?.model?.let { likedView(collectedView(it)) } ?: Failure(404, "Model does not exist")
         }
         route("community/v1/sliceModelConfiguration/getListByModelId", DeleteMessageBody.serializer(),
             ListSerializer(SliceModelConfiguration.serializer())) { request ->
@@ -1211,6 +1213,97 @@ class ApiStandIn : AutoCloseable {
 
     /** A refused request: the envelope's [code] and [message], sent with HTTP [httpStatus]. */
     private class Failure(val code: Int, val message: String, val httpStatus: Int = 200)
+
+    /** Each account's "not interested" entries (sliceDislike/add): disliked model ids and author user ids. */
+    private class Dislikes {
+        val modelIds = java.util.concurrent.CopyOnWriteArraySet<String>()
+        val authorIds = java.util.concurrent.CopyOnWriteArraySet<String>()
+    }
+
+    private val dislikes = ConcurrentHashMap<Account, Dislikes>()
+    private val dislikeIds = AtomicLong()
+
+    /** The accounts that like each public model, by model id (sliceModelLikeRecord/like). */
+    private val likes = ConcurrentHashMap<String, java.util.concurrent.CopyOnWriteArraySet<Account>>()
+
+    /** A filed report (report/add): who sent it, what it is about, the category, the text and the picture URLs. */
+    class Report(val reporterId: String, val targetId: String, val categoryId: String, val content: String, val pictures: List<String>)
+
+    private val filedReports = CopyOnWriteArrayList<Report>()
+
+    /** The reports filed so far, oldest first. */
+    val reports: List<Report> get() = filedReports.toList()
+
+    private val reportCategories = CopyOnWriteArrayList<unnamed.ReportCategory>()
+
+    /** Adds a report category of [type] ("model" or "comment", what reportCategory/list is asked for); returns its id. */
+    fun addReportCategory(name: String, type: String): String {
+        val id = (reportCategories.size + 1).toString()
+        reportCategories += unnamed.ReportCategory(id, name, type)
+        return id
+    }
+
+    /** Whether the request's account is not interested in [model] or in its author. */
+    private fun dislikedBySession(model: SliceModel): Boolean {
+        val entries = dislikes[session ?: return false] ?: return false
+        return model.id in entries.modelIds || (model.sliceModelUserVO?.userId?.let { it in entries.authorIds } == true)
+    }
+
+    /** [model] with its likes counted in, liked when the request's account likes it. */
+    private fun likedView(model: SliceModel): SliceModel {
+        val likers = likes[model.id].orEmpty()
+        val account = session
+        return SliceModel(
+            model.id, model.modelName, model.modelDescription, account != null && account in likers, model.collected, model.status,
+            model.modelUpvote + likers.size, model.modelAssistance, model.modelCollect, model.modelDownloads, model.modelPrint, model.reviewCount,
+            model.modelPictureWeb, model.modelPictureApp, model.exclusive, model.license, model.publishTime, model.updateTime, model.tags,
+            model.sliceModelUserVO,
+        )
+    }
+
+    /**
+     * The model card's and comment's menu actions (JOBS 19-21): liking a public model, or taking the
+     * like back when the account likes it already (sliceModelLikeRecord/like); "not interested" in a
+     * model (type 1, targetId the model id) or in an author (type 2, targetId the author's user id),
+     * after which the feed leaves them out for that account (sliceDislike/add, the record's version
+     * in reply); the report categories of a type (reportCategory/list); and filing a report
+     * (report/add: it needs a category and something to report), which is stored ([reports]).
+     */
+    private fun modelMenuRoutes() {
+        route("community/v1/sliceModelLikeRecord/like", unnamed.SliceModelLikeBody.serializer(), unnamed.LikeResult.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            if (publicModels.none { it.model.id == request.modelId }) return@route Failure(404, "Model does not exist")
+            val likers = likes.getOrPut(request.modelId) { java.util.concurrent.CopyOnWriteArraySet() }
+            if (!likers.remove(account)) likers += account
+            unnamed.LikeResult()
+        }
+        route("community/v1/sliceDislike/add", unnamed.SliceDislikeAddBody.serializer(), unnamed.SliceDislike.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            val entries = dislikes.getOrPut(account) { Dislikes() }
+            when (request.type) {
+                unnamed.ModelRequestType.MODEL.value -> {
+                    if (publicModels.none { it.model.id == request.targetId }) return@route Failure(404, "Model does not exist")
+                    entries.modelIds += request.targetId
+                }
+                unnamed.ModelRequestType.AUTHOR.value -> {
+                    if (userById(request.targetId) == null) return@route Failure(404, "User does not exist")
+                    entries.authorIds += request.targetId
+                }
+                else -> return@route Failure(400, "Unknown dislike type")
+            }
+            unnamed.SliceDislike(dislikeIds.incrementAndGet().toString())
+        }
+        route("community/v1/reportCategory/list", unnamed.ReportCategoryListBody.serializer(), ListSerializer(unnamed.ReportCategory.serializer())) { request ->
+            reportCategories.filter { request.type.isEmpty() || it.type == request.type }
+        }
+        route("community/v1/report/add", unnamed.ReportAddBody.serializer(), Boolean.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            if (reportCategories.none { it.id == request.categoryId }) return@route Failure(400, "Choose a report category")
+            if (request.targetId.isBlank()) return@route Failure(400, "Nothing to report")
+            filedReports += Report(account.info.id, request.targetId, request.categoryId, request.content, request.pictures)
+            true
+        }
+    }
 
     private companion object {
         /** The message lists, by MessageCategoryCode name, in the app's order. */

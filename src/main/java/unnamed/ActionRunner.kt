@@ -214,7 +214,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any
             } while (!uiState.compareAndSet(value, ModelSubmitUiState.copy(value as ModelSubmitUiState, false, true, null, 5)))
             val modelRepository = viewModel.modelRepository
             label = 2
-            submitted = (suspend { modelRepository.submitFeedback(params.title, params.description, params.category, images) }).startCoroutineUninterceptedOrReturn(this)
+            submitted = (suspend { modelRepository.submitFeedback(params.targetId, params.content, params.categoryId, images) }).startCoroutineUninterceptedOrReturn(this)
             if (submitted === suspended) return suspended
           }
           success = submitted as Boolean

@@ -24,6 +24,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalClipboard
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -132,13 +134,23 @@ private fun signedInUser(viewModel: BrowseViewModel): UserInfo? {
     return user as UserInfo?
 }
 
-/** The edit and delete options under one of my comments or replies, drawn with the row's [composer]. */
-private fun myOptions(composer: Composer, onEdit: () -> Unit, onDelete: () -> Unit) = runComposable(composer) {
-    Row {
-        TextButton(onClick = onEdit) { Text(stringResource(R.string.models_edit)) }
-        TextButton(onClick = onDelete) { Text(stringResource(R.string.models_delete)) }
+/**
+ * The options under a comment or reply, drawn with the row's [composer]: Edit and Delete under my
+ * own ([mine]), Report under other users', and Copy (its [text] to the clipboard) under all; each
+ * runs through the first commit's menu choice (CommentMenuAction, by the entry's string id).
+ */
+private fun commentOptions(composer: Composer, mine: Boolean, text: String, onEdit: () -> Unit, onDelete: () -> Unit, onReport: () -> Unit) =
+    runComposable(composer) {
+        val clipboard = LocalClipboard.current
+        val scope = rememberCoroutineScope()
+        val menu = remember(mine, text, onEdit, onDelete, onReport, clipboard, scope) {
+            CommentMenuAction(onEdit, onDelete, onReport, scope, clipboard, text)
+        }
+        val entries = if (mine) listOf(R.string.models_edit, R.string.models_delete, R.string.models_copy) else listOf(R.string.models_report, R.string.models_copy)
+        Row {
+            for (entry in entries) TextButton(onClick = { menu.invoke(entry) }) { Text(stringResource(entry)) }
+        }
     }
-}
 
 /** The new text of my comment or reply, starting from its [text]; [onSubmit] sends it. */
 @Composable
@@ -183,7 +195,8 @@ private fun CommentImagePreview(viewModel: BrowseViewModel) {
  * of its replies under it (CommentViews.CommentList; "view more" loads the next ones into
  * BrowseState.l with a DownloadIntent); tapping a comment or its replies opens its detail
  * (ReplyNavKey). Under my own comments (the signed-in user's) are Edit (SearchIntent, JOBS 30) and
- * Delete (ReviewIntent after a confirmation, JOBS 31); posted, edited and deleted comments show
+ * Delete (ReviewIntent after a confirmation, JOBS 31), under other users' Report (ReportNavKey, JOBS
+ * 21), and under every comment Copy (JOBS 32); posted, edited and deleted comments show
  * through the model id's cache edits. Pictures open in the image preview.
  */
 object CommentListEntry {
@@ -217,7 +230,8 @@ object CommentListEntry {
                     // CommentList reads the replies as a list; a comment without any comes with none.
                     val review = if (loaded.replies == null) loaded.copy(replies = emptyList()) else loaded
                     val mine = me != null && review.user?.userId == me.id
-                    ReviewRow(review, state, viewModel, index < shown.lastIndex, if (mine) ({ editing = review }) else null, { deleting = review.id }) {
+                    ReviewRow(review, state, viewModel, index < shown.lastIndex, mine, { editing = review }, { deleting = review.id },
+                        { navigator.navigateTo(ReportNavKey(review.id, ReportNavKey.COMMENT)) }) {
                         navigator.navigateTo(ReplyNavKey(review.id))
                     }
                 }
@@ -239,8 +253,8 @@ object CommentListEntry {
 
     @Composable
     private fun ReviewRow(
-        review: SliceModelReview, state: BrowseState, viewModel: BrowseViewModel, showDivider: Boolean, onEdit: (() -> Unit)?, onDelete: () -> Unit,
-        onOpen: () -> Unit,
+        review: SliceModelReview, state: BrowseState, viewModel: BrowseViewModel, showDivider: Boolean, mine: Boolean, onEdit: () -> Unit,
+        onDelete: () -> Unit, onReport: () -> Unit, onOpen: () -> Unit,
     ) {
         val textColor = ExtendedColorsLocal.colors.current.text
         // The footer under the comment, called with CommentItem's composer.
@@ -251,7 +265,7 @@ object CommentListEntry {
                 { _: Any? -> onOpen() },
                 composer, 0,
             )
-            if (onEdit != null) myOptions(composer, onEdit, onDelete)
+            commentOptions(composer, mine, review.reviewContent, onEdit, onDelete, onReport)
         }
         CommentViews.CommentItem(
             review.user ?: SliceModelReviewUser(), if (review.pinned) 1 else 0, review.createTime, review.reviewContent, review.fileList,
@@ -270,7 +284,8 @@ object CommentListEntry {
  * the comment's author, or to the author of the reply last tapped (tapping the comment turns back
  * to its author), through a SortIntent; it shows at the top of the replies (the cache edit that
  * ModelEditSuspendLambda makes). Under my own replies are Edit (EditReplyComment, JOBS 30) and
- * Delete (DeleteIntent after a confirmation, JOBS 31). The comment list loads its comments again
+ * Delete (DeleteIntent after a confirmation, JOBS 31), under other users' Report, and under every
+ * reply Copy. The comment list loads its comments again
  * when it is shown next, so the result key comment_detail_result is not used.
  */
 object CommentDetailEntry {
@@ -313,13 +328,16 @@ object CommentDetailEntry {
                 itemsIndexed(shown) { index, item ->
                     if (index == shown.lastIndex && items.itemCount > 0) items[items.itemCount - 1]
                     val reply = item as? SliceModelReviewReply ?: return@itemsIndexed
-                    val footer = if (me != null && reply.user?.userId == me.id) {
-                        { _: ColumnScope, composer: Composer, _: Int -> myOptions(composer, { editing = reply }) { deleting = reply.id } }
-                    } else null
+                    val mine = me != null && reply.user?.userId == me.id
+                    val footer = { _: ColumnScope, composer: Composer, _: Int ->
+                        commentOptions(composer, mine, reply.replyContent, { editing = reply }, { deleting = reply.id }) {
+                            navigator.navigateTo(ReportNavKey(reply.id, ReportNavKey.COMMENT))
+                        }
+                    }
                     CommentViews.CommentItem(
                         reply.user ?: SliceModelReviewUser(), 0, reply.createTime, reply.replyContent, reply.fileList, onPicture,
                         Modifier.padding(bottom = 7.dp), index < shown.lastIndex, reply.replyTo?.nickname.orEmpty(), false,
-                        { target = reply.user }, footer, currentComposer, 0, 0, if (footer == null) 0x800 else 0,
+                        { target = reply.user }, footer, currentComposer, 0, 0, 0,
                     )
                 }
             }

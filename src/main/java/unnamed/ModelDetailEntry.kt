@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.staggeredgrid.rememberLazyStaggeredGridState
@@ -28,7 +29,8 @@ import kotlinx.coroutines.launch
  * offered in ModelViews.PrintConfigDialog, the key's configuration chosen first;
  * picking a layout group of the chosen configuration opens its print settings (PrintSettingsNavKey).
  * Under the header, the model's author line (ModelAuthorLink) opens the author's profile
- * (UserProfileNavKey), and ModelComposablesKt.CommentsSection shows the comments posted from here
+ * (UserProfileNavKey), the like control likes the model, the header's "more" button opens
+ * ModelDetailMenu (share, report), and ModelComposablesKt.CommentsSection shows the comments posted from here
  * and posts new ones.
  */
 object ModelDetailEntry {
@@ -43,6 +45,7 @@ object ModelDetailEntry {
             }
         }
         var showConfigs by remember { mutableStateOf(false) }
+        var liking by remember { mutableStateOf(false) }
         var selectedProfile by remember(key) { mutableStateOf(key.initialPrintConfigId.orEmpty()) }
         // Counts the comments posted here; CommentsSection closes its comment dialog when it moves.
         var postedCount by remember { mutableIntStateOf(0) }
@@ -57,15 +60,30 @@ object ModelDetailEntry {
         // The pictures are square and span the width, so the header collapses over the width's pixels.
         val width = with(LocalDensity.current) { LocalConfiguration.current.screenWidthDp.dp.roundToPx() }
         val tabCount = (ModelDetailComposables.tabIds.value as List<*>).size
+        var menu by remember { mutableStateOf(false) }
         // Item 0 of the page's grid holds the pictures; the tabs' sections follow it.
+        Box {
         Column {
+            // The header's "more" button opens the model's menu (share, report).
             ModelDetailComposables.modelDetailContent(
                 uiState.model?.modelName.orEmpty(), state, width, 1, tabCount,
-                { navigator.navigateToCurrent() }, { _: Any? -> }, { },
+                { navigator.navigateToCurrent() }, { _: Any? -> }, { menu = true },
                 currentComposer, 0,
             )
             // The model's author; tapping them opens their profile page.
             ModelAuthorLink.Content(uiState.model?.sliceModelUserVO) { navigator.navigateTo(UserProfileNavKey(it)) }
+            // The like control (JOBS 19): likes the model, or takes the like back; the model is
+            // loaded again to show the new count. Beside it the menu's share and report.
+            uiState.model?.let { model ->
+                ModelDetailMenu.Actions(model, !liking, {
+                    liking = true
+                    viewModel.viewModelScope.launch {
+                        viewModel.modelRepository.api.likeSliceModelRecord(SliceModelLikeBody(model.id))
+                        SuspendTaskContinuation().loadModelDetail(viewModel, key)
+                        liking = false
+                    }
+                }) { menu = true }
+            }
             // The comments block: the reviews posted here (the state's first review page), the
             // comment dialog posting through uploadModel, and the way into the model's comment list.
             ModelComposablesKt.CommentsSection(
@@ -78,6 +96,8 @@ object ModelDetailEntry {
                 { _: Any?, _: Any? -> },
                 currentComposer, 0,
             )
+        }
+        ModelDetailMenu.Content(menu, key.modelId, { menu = false }, navigator)
         }
         if (showConfigs) {
             ModelViews.PrintConfigDialog(

@@ -41,8 +41,8 @@ class ModelDislikeRepository(
     suspend fun fetchModelsByName(query: String) =
         api.getReportCategoryList(ReportCategoryListBody(query)).getOrNull()
 
-    suspend fun submitFeedback(code: String, models: String, type: String, body: List<String>): Boolean {
-        return api.addReport(ReportAddBody(code, models, type, body)).isSuccess
+    suspend fun submitFeedback(targetId: String, content: String, categoryId: String, pictures: List<String>): Boolean {
+        return api.addReport(ReportAddBody(targetId, content, categoryId, pictures)).isSuccess
     }
 
     suspend fun setModelState(

@@ -32,11 +32,14 @@ data class ModelSubmitUiState(
     }
 }
 
-/** ActionRunner kind 13: the report's fields as report/add takes them, and its pictures. */
+/**
+ * ActionRunner kind 13: the report's fields as report/add takes them (the reported model's or
+ * comment's id, the user's text, the report category's id), and its pictures.
+ */
 data class ModelSubmitParams(
-    @JvmField val title: String,
-    @JvmField val description: String,
-    @JvmField val category: String,
+    @JvmField val targetId: String,
+    @JvmField val content: String,
+    @JvmField val categoryId: String,
     @JvmField val images: List<Uri>,
 )
 

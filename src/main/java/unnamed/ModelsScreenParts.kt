@@ -45,6 +45,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -57,6 +58,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInWindow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -154,13 +158,22 @@ class ModelsPageContent(
         val classifyId = (tabs[page] as SliceClassify).id
         val flow = remember(classifyId, uiState.sessionEpoch) { pager.invoke(classifyId, uiState.sessionEpoch) as Flow<PagingData<Any>> }
         val items = flow.collectAsLazyPagingItems()
+        // A like or a "not interested" that has gone through loads the feed again: the new like
+        // count shows, and the model or author the user is not interested in leaves the feed.
+        val busy = uiState.likeLoading || uiState.dislikeLoading
+        val wasBusy = remember { booleanArrayOf(false) }
+        LaunchedEffect(busy) {
+            if (wasBusy[0] && !busy) items.refresh()
+            wasBusy[0] = busy
+        }
         ModelsScreenKt.ModelsContent(uiState, items, onOpen, onRefresh, onLike, onCollect, onDislike, currentComposer, 0)
     }
 }
 
 /**
- * The model cards of the grid: picture, name, and the like count, the collect icon and the "not
- * interested" menu; a tap opens the model.
+ * The model cards of the grid: picture, name, and the like count, the collect icon and the "more"
+ * button, which opens the first commit's model popup (ScreenUtils.drawTabbedPanel: collect, not
+ * interested in the model, not interested in its author) pointing at it; a tap opens the model.
  */
 class ModelsGridCards(
     private val items: LazyPagingItems<*>, private val onOpen: Function1<Any?, *>, private val onLike: Function1<Any?, *>,
@@ -178,6 +191,8 @@ class ModelsGridCards(
     private fun Card(model: SliceModel) {
         val colors = ExtendedColorsLocal.colors.current
         var menu by remember { mutableStateOf(false) }
+        // The "more" button's centre in the window, where the popup points.
+        var anchor by remember { mutableStateOf(0L) }
         Column(
             Modifier.fillMaxWidth().background(color(colors.surface), RoundedCornerShape(8.dp)).clickable { onOpen.invoke(model) },
         ) {
@@ -197,14 +212,20 @@ class ModelsGridCards(
                         stringResource(if (model.collected) R.string.models_popup_cancel_collect else R.string.models_popup_collect),
                     )
                 }
-                Box {
-                    IconButton({ menu = true }, Modifier.size(32.dp)) { Icon(painterResource(R.drawable.models_more), null) }
-                    DropdownMenu(menu, { menu = false }) {
-                        DropdownMenuItem({ Text(stringResource(R.string.models_popup_dislike_model)) }, {
-                            menu = false
-                            onDislike.invoke(model.id, "", ModelRequestType.MODEL)
-                        })
-                    }
+                IconButton(
+                    { menu = true },
+                    Modifier.size(32.dp).onGloballyPositioned { coordinates ->
+                        val corner = coordinates.positionInWindow()
+                        anchor = Offset(corner.x + coordinates.size.width / 2f, corner.y + coordinates.size.height / 2f).packedValue
+                    },
+                ) { Icon(painterResource(R.drawable.models_more), stringResource(R.string.models_more)) }
+                if (menu) {
+                    ScreenUtils.drawTabbedPanel(
+                        PopupAnchor(anchor), model.collected, !state.collectLoading, !state.dislikeLoading,
+                        { onCollect.invoke(model) }, { onDislike.invoke(model.id, "", ModelRequestType.MODEL) },
+                        { onDislike.invoke(model.sliceModelUserVO?.userId.orEmpty(), "", ModelRequestType.AUTHOR) }, { menu = false },
+                        currentComposer, 0,
+                    )
                 }
             }
         }

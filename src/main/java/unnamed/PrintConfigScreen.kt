@@ -200,6 +200,7 @@ object PrintConfigScreen {
         NotificationSettingsNavKey -> NavEntry(key) { NotificationSettingsScreen.Content(navigator) }
         NotificationCategoriesNavKey -> NavEntry(key) { NotificationSettingsScreen.Categories(navigator) }
         is UserProfileNavKey -> NavEntry(key) { UserProfileScreen.Content(key, navigator) }
+        is ReportNavKey -> NavEntry(key) { ReportScreen.Content(key, navigator) }
         else -> NavEntry(key) { Text(key.toString()) }
     }
 }

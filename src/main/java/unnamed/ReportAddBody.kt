@@ -2,11 +2,14 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** Request body of report/add: the report to file. */
+/**
+ * Request body of report/add: the report to file: the reported model's or comment's id, the
+ * chosen report category (reportCategory/list), the user's text and the pictures' URLs.
+ */
 @Serializable
 class ReportAddBody(
-    val code: String = "",
-    val models: String = "",
-    val type: String = "",
-    val body: List<String> = emptyList(),
+    val targetId: String = "",
+    val content: String = "",
+    val categoryId: String = "",
+    val pictures: List<String> = emptyList(),
 )

@@ -131,9 +131,10 @@ public final class ComposeLambdaDispatcher implements Function1 {
                             DeviceControls.moveAxis(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction, -1);
                             break;
                         case 3:
-                            DeviceControls.moveAxis(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction2, -1);
-                            break;
-                        case 4:
+                // The comment menu's choice: the body stands in CommentMenuAction.
+                return new CommentMenuAction((Function0) obj7, (Function0) obj6, (Function0) obj5, (CoroutineScope) obj4,
+                        (androidx.compose.ui.platform.Clipboard) obj3, (String) obj2).invoke(obj);
+            case 4:
                             DeviceControls.moveAxis(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction, 10);
                             break;
                         case 5:

@@ -69,16 +69,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 composer.skipToGroupEnd();
                 return done;
             }
-            case 27: {
-                Composer composer = (Composer)object;
-                int changed = (Integer)flags;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.models_report, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
-                    return done;
-                }
-                composer.skipToGroupEnd();
-                return done;
-            }
+            case 27:
+                // The report page's title bar: the body stands in ReportTopBar.
+                return new ReportTopBar(this.content).invoke(object, flags);
             case 26:
                 // The work-order reply page's title bar: the body stands in WorkOrderReplyTopBar.
                 return new WorkOrderReplyTopBar(this.content).invoke(object, flags);

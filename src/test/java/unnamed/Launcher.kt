@@ -55,6 +55,7 @@ class Launcher {
             api.addWorkOrder("demo@example.com", "Nozzle clogs", "The nozzle clogs after an hour of printing.", 2)
             api.addClassify("c1", "Toys"); api.addClassify("c2", "Tools")
             api.addModel("Benchy boat", "c1", upvotes = 12); api.addModel("Cable clip", "c2", upvotes = 3)
+            for (type in listOf("model", "comment")) api.addReportCategory("Spam or advertising", type)
             api.pointAppAtThis()
             val intent = Intent(ApplicationProvider.getApplicationContext(), Class.forName(ACTIVITY))
             System.getProperty("link")?.let { intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(it)) }

@@ -400,6 +400,75 @@ class MainActivityTest {
         compose.waitUntil(15_000) { shown("Thanks") }
     }
 
+    /** Signs in and opens [model]'s detail from the feed. */
+    private fun openSignedIn(model: String) {
+        agree()
+        signIn()
+        compose.onNodeWithText(text(R.string.tab_models)).performClick()
+        compose.waitUntil(15_000) { shown(model) }
+        compose.onAllNodesWithText(model)[0].performClick()
+        // The like and menu row comes with the loaded model.
+        compose.waitUntil(15_000) { shown(text(R.string.models_add_comment)) && shown("\u2661") }
+    }
+
+    @Test
+    fun aModelIsLikedOnItsDetail() {
+        openSignedIn("Benchy boat")
+        click("\u2661")
+        compose.waitUntil(15_000) { shown("\u2665") && shown("13") }
+    }
+
+    @Test
+    fun aDislikedModelLeavesTheFeed() {
+        agree()
+        signIn()
+        compose.onNodeWithText(text(R.string.tab_models)).performClick()
+        compose.waitUntil(15_000) { shown("Benchy boat") }
+        compose.onAllNodes(hasContentDescription(text(R.string.models_more)) and hasAnyAncestor(hasText("Benchy boat")))[0].performClick()
+        click(text(R.string.models_popup_dislike_model))
+        toasted(R.string.models_dislike_success)
+        compose.waitUntil(15_000) { !shown("Benchy boat") && shown("Cable clip") }
+    }
+
+    @Test
+    fun aModelIsReportedUnderAChosenCategory() {
+        val category = api.addReportCategory("Spam or advertising", "model")
+        openSignedIn("Benchy boat")
+        click(text(R.string.models_share) + " / " + text(R.string.models_report))
+        click(text(R.string.models_report))
+        compose.waitUntil(15_000) { shown("Spam or advertising") }
+        click("Spam or advertising")
+        compose.onNode(hasSetTextAction()).performTextInput("An advert")
+        click(text(R.string.models_submit))
+        serverShows { api.reports.any { it.targetId == "1" && it.categoryId == category && it.content == "An advert" } }
+    }
+
+    @Test
+    fun aModelIsSharedAsItsLink() {
+        openSignedIn("Benchy boat")
+        click(text(R.string.models_share) + " / " + text(R.string.models_report))
+        click(text(R.string.models_share))
+        compose.waitForIdle()
+        val chooser = org.robolectric.Shadows.shadowOf(compose.activity.application).nextStartedActivity
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/models/detail/1"))
+    }
+
+    @Test
+    fun aCommentsTextIsCopied() {
+        openSignedIn("Benchy boat")
+        click(text(R.string.models_add_comment))
+        compose.onNode(hasSetTextAction()).performTextInput("Prints well")
+        click(text(R.string.models_submit))
+        compose.waitUntil(15_000) { shown(text(R.string.models_view_more)) }
+        click(text(R.string.models_view_more))
+        compose.waitUntil(15_000) { shown("Prints well") && shown(text(R.string.models_copy)) }
+        click(text(R.string.models_copy))
+        val clipboard = compose.activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        compose.waitUntil(15_000) { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "Prints well" }
+    }
+
     @Test
     fun theDevicesTabOpensThePrintersFiles() {
         api.addPrinter("demo@example.com", "P1", "Shop printer")

@@ -110,7 +110,7 @@ public abstract class ScreenUtils {
                 | (composer.changedInstance(onCollect) ? 16384 : 8192) | (composer.changedInstance(onDislikeModel) ? 131072 : 65536)
                 | (composer.changedInstance(onDislikeAuthor) ? 1048576 : 524288);
         ScopeUpdateScope scope;
-        jm5 updateBlock;
+        DrawTabbedPanelRestart updateBlock;
         // The body is skipped only when the masked bits equal 0x492492: bit 0 is clear and the low
         // flag of every slot is set.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
@@ -124,9 +124,9 @@ public abstract class ScreenUtils {
             if (width == 0 || (height = (int) (windowSize & 0xffffffffL)) == 0) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    // This exit also stores a jm5 built from the original changed value, but with
+                    // This exit also stores a DrawTabbedPanelRestart built from the original changed value, but with
                     // tag 0. The normal exit below uses tag 1.
-                    updateBlock = new jm5(anchor, collected, collectEnabled, dislikeEnabled, onCollect, onDislikeModel,
+                    updateBlock = new DrawTabbedPanelRestart(anchor, collected, collectEnabled, dislikeEnabled, onCollect, onDislikeModel,
                             onDislikeAuthor, onDismiss, changed, (byte) 0);
                     scope.updateScope(updateBlock);
                     return;
@@ -143,8 +143,8 @@ public abstract class ScreenUtils {
             int offsetPx = DensityCalls.roundToPx(density, 31.0F);
             float widthDp = DensityCalls.toDp(density, width);
             float heightDp = DensityCalls.toDp(density, height);
-            androidx.compose.ui.window.AndroidPopup_androidKt.Popup(uo3.j0, onDismiss, new s07(22),
-                    ComposableLambdaKt.rememberComposableLambda(-1914016748, true, new km5(position, offset, centerX, offsetPx, collected, collectEnabled,
+            androidx.compose.ui.window.AndroidPopup_androidKt.Popup(FullWindowPopupPosition.INSTANCE, onDismiss, new androidx.compose.ui.window.PopupProperties(true, true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, true, true),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1914016748, true, new ModelPopupContent(position, offset, centerX, offsetPx, collected, collectEnabled,
                             dislikeEnabled, widthDp, heightDp, onCollect, onDislikeModel, onDislikeAuthor, onDismiss), composer, 54),
                     composer, 3510, 0);
         } else {
@@ -154,7 +154,7 @@ public abstract class ScreenUtils {
         if (scope == null) {
             return;
         }
-        updateBlock = new jm5(anchor, collected, collectEnabled, dislikeEnabled, onCollect, onDislikeModel,
+        updateBlock = new DrawTabbedPanelRestart(anchor, collected, collectEnabled, dislikeEnabled, onCollect, onDislikeModel,
                 onDislikeAuthor, onDismiss, changed, (byte) 1);
         scope.updateScope(updateBlock);
     }
@@ -193,7 +193,7 @@ public abstract class ScreenUtils {
             // A stored value equal to Composer.Companion.a means nothing has been stored yet, so a policy is
             // built either way in that case.
             if (policyInvalid || rememberedPolicy == empty) {
-                pm5 policy = new pm5(centerX, arrowWidthPx, arrowHeightPx, anchorOffset, offsetPx, position);
+                PopupArrowMeasurePolicy policy = new PopupArrowMeasurePolicy(centerX, arrowWidthPx, arrowHeightPx, anchorOffset, offsetPx, position);
                 composer.updateRememberedValue(policy);
                 rememberedPolicy = policy;
             }
@@ -223,7 +223,7 @@ public abstract class ScreenUtils {
             ComposerUpdater.set(setModifier, composer, materialized);
             ScrimMode scrim = ScrimMode.Scrim;
             Modifier base = Modifier.Companion;
-            Modifier scrimModifier = LayoutIdKt.layoutId(base, scrim).D(Sizes.fillMaxSize());
+            Modifier scrimModifier = LayoutIdKt.layoutId(base, scrim).then(Sizes.fillMaxSize());
             long scrimColor = Colors.copy(0.4F, Colors.BLACK);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The scrim layer takes clicks through interactionSource and calls onDismiss.
@@ -280,7 +280,7 @@ public abstract class ScreenUtils {
                 zero = 0;
             } else {
                 zero = 0;
-                rememberedCollect = new lm5(onDismiss, onCollect, (byte) 0);
+                rememberedCollect = new PopupActionLambda(onDismiss, onCollect, (byte) 0);
                 composer.updateRememberedValue(rememberedCollect);
             }
             Function0 collectAction = (Function0) rememberedCollect;
@@ -293,7 +293,7 @@ public abstract class ScreenUtils {
             int dislikeModelInvalid = (dismissChanged == 32 ? 1 : 0) | ((dirty & 0x70000000) == 536870912 ? 1 : 0);
             Object rememberedDislikeModel = composer.rememberedValue();
             if (dislikeModelInvalid != 0 || rememberedDislikeModel == empty) {
-                rememberedDislikeModel = new lm5(onDismiss, onDislikeModel, (byte) 1);
+                rememberedDislikeModel = new PopupActionLambda(onDismiss, onDislikeModel, (byte) 1);
                 composer.updateRememberedValue(rememberedDislikeModel);
             }
             Function0 dislikeModelAction = (Function0) rememberedDislikeModel;
@@ -308,7 +308,7 @@ public abstract class ScreenUtils {
             int dislikeAuthorInvalid = (dismissChanged == 32 ? 1 : 0) | ((dirty1 & 0xe) == 4 ? 1 : zero);
             Object rememberedDislikeAuthor = composer.rememberedValue();
             if (dislikeAuthorInvalid != 0 || rememberedDislikeAuthor == empty) {
-                rememberedDislikeAuthor = new lm5(onDismiss, onDislikeAuthor, (byte) 2);
+                rememberedDislikeAuthor = new PopupActionLambda(onDismiss, onDislikeAuthor, (byte) 2);
                 composer.updateRememberedValue(rememberedDislikeAuthor);
             }
             drawActionItem(R.drawable.models_no_like_person, dislikeAuthorText, (Function0) rememberedDislikeAuthor,
@@ -323,7 +323,7 @@ public abstract class ScreenUtils {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored block keeps the caller's changed value, not dirty.
-            scope.updateScope(new mm5(position, anchorOffset, centerX, offsetPx, collected, collectEnabled, dislikeEnabled,
+            scope.updateScope(new DrawModelPopupRestart(position, anchorOffset, centerX, offsetPx, collected, collectEnabled, dislikeEnabled,
                     modifier, onCollect, onDislikeModel, onDislikeAuthor, onDismiss, changed));
         }
     }
@@ -376,7 +376,7 @@ public abstract class ScreenUtils {
             int clickInvalid = (dirty & 0x380) == 256 ? 1 : zero;
             Object remembered = composer.rememberedValue();
             if (clickInvalid != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new iz2(onClick, (byte) 16);
+                remembered = new ClickHandler2(onClick, (byte) 16);
                 composer.updateRememberedValue(remembered);
             }
             Modifier rowModifier = Paddings.padding(Clickables.clickable(fillWidth, enabled, null, (Function0) remembered, 14), 15.0F, 6.0F);
@@ -399,7 +399,7 @@ public abstract class ScreenUtils {
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
             // dirty & 0xe forwards the iconRes slot unchanged, because iconRes is also the first
             // argument of painterResource.
-            Icons.icon(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, null, tintColor != null ? tintColor.a : colors.text, composer, 56, 4);
+            Icons.icon(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, null, tintColor != null ? Colors.value(tintColor) : colors.text, composer, 56, 4);
             long fontSize = TextUnits.sp(12);
             long textColor = colors.text;
             Texts.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, dirty >> 3 & 0xe, 0, 131070);
@@ -411,7 +411,7 @@ public abstract class ScreenUtils {
         if (scope != null) {
             // tintColor is null here when the tint was defaulted. defaults is passed along so the
             // next call treats it the same way.
-            scope.updateScope(new nm5(iconRes, text, onClick, enabled, tintColor, changed, defaults));
+            scope.updateScope(new DrawActionItemRestart(iconRes, text, onClick, enabled, tintColor, changed, defaults));
         }
     }
 
