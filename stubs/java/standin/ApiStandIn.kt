@@ -20,6 +20,10 @@
  * Data: accounts ([addAccount], by email and/or phone), each with its bound printers ([addPrinter]),
  * its work orders ([addWorkOrder]), its messages ([addCommentMessage], [addModelMessage],
  * [addSystemMessage]) and the users it follows (userRelation/follow).
+ * A new work order (work/order/create) takes the regions, printer models ([addWorkOrderArea],
+ * [addWorkOrderModel]), problem types per kind ([addWorkOrderCategory]) and filaments
+ * ([addWorkOrderFilament]) offered here; it is filed open under the session's account (listed by
+ * work/order/myself) and its request kept in [createdWorkOrders].
  * Public models ([addModel]) in classifications ([addClassify]) are the Models tab's feed and channels;
  * a model published by an account (its author) is listed on that user's profile page.
  * Each account keeps its favourites folders and the models collected into them (see favoriteRoutes);
@@ -33,6 +37,12 @@
  * (user/info/update); a password change (user/update/password) needs the old password and ends
  * the account's sessions; uploaded files (file/upload/cdns, then a PUT) are kept and served here
  * ([uploadedFile]).
+ * The printers' live link is [cloudLink] (CloudLinkStandIn): an online bound printer runs as a
+ * printer stand-in behind an MQTT broker on loopback; printer commands are forwarded to it (a
+ * printer that is not connected fails them), the MQTT licence (auth/v1/mqtt/auth/connect/license)
+ * hands the signed-in account credentials for that broker, the current-device lease
+ * (iot/v1/device/current/select|renew) decides whose `u/<clientId>` topic hears a printer, and the
+ * printer list carries the work state the printer reports.
  */
 package standin
 
@@ -107,6 +117,13 @@ import unnamed.UpdatePhoneRequest
 import unnamed.UpdatePwd
 import unnamed.CdnRequest
 import unnamed.CheckWorkOrderBody
+import unnamed.CategoryOption
+import unnamed.CreateWorkOrderBody
+import unnamed.Filament
+import unnamed.FeedbackType
+import unnamed.ProblemCategoryBody
+import unnamed.SubOption
+import unnamed.WorkOrderCreateResult
 import unnamed.PreparedUrl
 import unnamed.UploadPrepare
 import unnamed.SliceClassify
@@ -167,6 +184,11 @@ class ApiStandIn : AutoCloseable {
     private val accounts = CopyOnWriteArrayList<Account>()
     private val workOrderAreas = CopyOnWriteArrayList<AreaProperty>()
     private val workOrderModels = CopyOnWriteArrayList<ModelProperty>()
+    private val workOrderCategories = ConcurrentHashMap<String, CopyOnWriteArrayList<CategoryOption>>()
+    private val workOrderFilaments = CopyOnWriteArrayList<Filament>()
+
+    /** The bodies of the work orders opened through work/order/create, oldest first. */
+    val createdWorkOrders = CopyOnWriteArrayList<CreateWorkOrderBody>()
     /** The replies to each work order (by its id), oldest first. */
     private val workOrderReplies = ConcurrentHashMap<Long, CopyOnWriteArrayList<WorkOrderDetail>>()
     private val codes = ConcurrentHashMap<String, String>()
@@ -186,6 +208,13 @@ class ApiStandIn : AutoCloseable {
     /** What a path that acts for a user answers without a session; with a bad token it goes out as HTTP 401. */
     private val notLoggedInFailure = Failure(401, "Not logged in")
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    /** The broker and the printers behind it; a printer's reported work state lands on the accounts' printer lists. */
+    val cloudLink = CloudLinkStandIn { serialNumber, status ->
+        for (owner in accounts) {
+            val index = owner.printers.indexOfFirst { it.deviceId == serialNumber }
+            if (index >= 0 && owner.printers[index].status != status) owner.printers[index] = owner.printers[index].copy(status = status)
+        }
+    }
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -363,10 +392,10 @@ class ApiStandIn : AutoCloseable {
             when {
                 index < 0 -> Failure(403, "Printer is not bound to this account")
                 request.path.isBlank() -> Failure(400, "No file to print")
-                else -> {
-                    account.printers[index] = account.printers[index].copy(status = "printing")
-                    true
-                }
+                // The printer starts it and reports printing (the printer list follows its report).
+                !cloudLink.command(request.printerId, "print/start", json.encodeToJsonElement(StartPrintRequest.serializer(), request), request.requestId) ->
+                    Failure(500, "Printer is offline")
+                else -> true
             }
         }
 
@@ -407,6 +436,7 @@ class ApiStandIn : AutoCloseable {
                 else -> {
                     if (account.printers.none { it.deviceId == request.deviceId }) {
                         account.printers += PrinterInfo(deviceId = request.deviceId, name = request.deviceId, isOnline = true, status = "idle")
+                        cloudLink.addDevice(request.deviceId)
                     }
                     account.info
                 }
@@ -428,7 +458,10 @@ class ApiStandIn : AutoCloseable {
         // account may bind it from then on.
         route("community/v1/device/unbind", unnamed.UnbindRequest.serializer(), Boolean.serializer()) { request ->
             val account = session ?: return@route notLoggedIn()
-            if (account.printers.removeIf { it.deviceId == request.deviceId }) true else Failure(403, "Printer is not bound to this account")
+            if (account.printers.removeIf { it.deviceId == request.deviceId }) {
+                cloudLink.release(account.info.id, request.deviceId)
+                true
+            } else Failure(403, "Printer is not bound to this account")
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -440,6 +473,47 @@ class ApiStandIn : AutoCloseable {
             val to = (from + request.pageSize).coerceAtMost(orders.size)
             val pages = (orders.size + request.pageSize - 1) / request.pageSize
             WorkOrderPage(orders.subList(from, to).map { it.detail }, orders.size, request.pageNum, pages)
+        }
+        // Opening a work order (the create flow's three steps): the problem types of each kind
+        // ([addWorkOrderCategory]), the filaments ([addWorkOrderFilament]) and the new work order, which
+        // is filed open (status 1) under the session's account, so work/order/myself lists it.
+        route("backend/v1/work/order/problem/category/list", ProblemCategoryBody.serializer(), ListSerializer(CategoryOption.serializer())) { request ->
+            workOrderCategories[request.type].orEmpty().toList()
+        }
+        route("community/v1/work/order/filament/all", EmptyBody.serializer(), ListSerializer(Filament.serializer())) {
+            workOrderFilaments.toList()
+        }
+        route("community/v1/work/order/create", CreateWorkOrderBody.serializer(), WorkOrderCreateResult.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            val kind = FeedbackType.ENTRIES.firstOrNull { it.key == request.type }
+            // A software work order's first choice is the software, its finer one the problem type.
+            val chosen = if (kind == FeedbackType.SOFTWARE) request.softwareName else request.problemType
+            val finer = if (kind == FeedbackType.SOFTWARE) request.problemType else request.problemSubType
+            val category = workOrderCategories[request.type].orEmpty().firstOrNull { it.title == chosen }
+            when {
+                kind == null -> Failure(400, "Unknown work order type")
+                category == null -> Failure(400, "Unknown problem type")
+                finer.isNotEmpty() && category.subOptions.none { it.title == finer } -> Failure(400, "Unknown problem")
+                request.description.isBlank() -> Failure(400, "Description is empty")
+                request.areaCode != null && workOrderAreas.none { it.code == request.areaCode } -> Failure(400, "Unknown region")
+                request.modelId != null && workOrderModels.none { it.id == request.modelId } -> Failure(400, "Unknown printer model")
+                else -> {
+                    val detail = WorkOrderDetail()
+                    detail.id = workOrderIds.incrementAndGet()
+                    detail.title = listOf(chosen, finer).filter { it.isNotEmpty() }.joinToString(" - ")
+                    detail.description = request.description
+                    detail.serialNumber = request.sn.orEmpty()
+                    detail.category = kind.name
+                    detail.name = workOrderModels.firstOrNull { it.id == request.modelId }?.name ?: request.softwareName
+                    detail.creator = account.info.nickname
+                    detail.avatar = account.info.avatar
+                    detail.createdTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date())
+                    detail.attachments = request.attachments.map { FileDownload(it.name, it.url) }
+                    account.workOrders += WorkOrder(detail, WORK_ORDER_OPEN)
+                    createdWorkOrders += request
+                    WorkOrderCreateResult(detail.id.toString())
+                }
+            }
         }
         // Work-order regions and printer models ([addWorkOrderArea], [addWorkOrderModel]), a work order's
         // history (the order itself, then its replies, oldest first) and replying to one of my work orders.
@@ -497,8 +571,11 @@ class ApiStandIn : AutoCloseable {
         modelDetailRoutes()
         favoriteRoutes()
         printJobRoutes()
+        cloudLinkRoutes()
         userProfileRoutes()
         modelMenuRoutes()
+        similarAndPublishedRoutes()
+        printerInfoRoutes()
         route("community/v1/sliceModel/getModelPagePublic", JsonElement.serializer(), ModelInfo.serializer()) { body ->
             val request = body.jsonObject
             fun text(name: String) = request[name]?.jsonPrimitive?.content.orEmpty()
@@ -527,10 +604,11 @@ class ApiStandIn : AutoCloseable {
             val to = (from + pageSize).coerceAtMost(models.size)
             ModelInfo(pageNum, (models.size + pageSize - 1) / pageSize, models.subList(from, to), pageSize, models.size)
         }
-        // The labels of a model (SliceModelLabelListBody.id), or of every public model when no id is given.
+        // The labels of a model (SliceModelLabelListBody.id), or of every public model when no id is
+        // given, by name: each label once (any case), in the order the models were published.
         route("community/v1/sliceModelLabel/getList", SliceModelLabelListBody.serializer(), ListSerializer(SliceModelLabel.serializer())) { request ->
             publicModels.filter { request.id.isEmpty() || it.model.id == request.id }
-                .flatMap { it.tags }.distinctBy { it.lowercase() }.map { SliceModelLabel() }
+                .flatMap { it.tags }.distinctBy { it.lowercase() }.map { SliceModelLabel(it) }
         }
         messageRoutes()
         server.start()
@@ -664,6 +742,7 @@ class ApiStandIn : AutoCloseable {
     /** Binds a printer (serial number [deviceId]) to the account with email or phone [account]. */
     fun addPrinter(account: String, deviceId: String, name: String, modelName: String? = null, isOnline: Boolean = true, status: String = "idle") {
         accountOf(account).printers += PrinterInfo(deviceId = deviceId, name = name, modelName = modelName, isOnline = isOnline, status = status)
+        if (isOnline) cloudLink.addDevice(deviceId)
     }
 
     /** Adds a region the work-order form offers (work/order/area/properties/list). */
@@ -674,6 +753,20 @@ class ApiStandIn : AutoCloseable {
     /** Adds a printer model the work-order form offers (work/order/model/properties/list). */
     fun addWorkOrderModel(id: Long, name: String) {
         workOrderModels += ModelProperty(id, name)
+    }
+
+    /**
+     * Adds problem type [title] with the finer problems [subOptions] to the work orders of kind
+     * [type] (a FeedbackType key: work/order/problem/category/list).
+     */
+    fun addWorkOrderCategory(type: String, title: String, subOptions: List<String> = emptyList()) {
+        val list = workOrderCategories.getOrPut(type) { CopyOnWriteArrayList() }
+        list += CategoryOption(list.size + 1L, title, subOptions.mapIndexed { index, name -> SubOption(index + 1L, name) })
+    }
+
+    /** Adds filament brand [name] with its [types] (work/order/filament/all). */
+    fun addWorkOrderFilament(name: String, types: List<String>) {
+        workOrderFilaments += Filament(name, types)
     }
 
     /** Files a work order with [status] for the account with email or phone [account]; returns its id. */
@@ -755,6 +848,95 @@ class ApiStandIn : AutoCloseable {
         }
     }
 
+    /**
+     * The "models you may like" of a public model (sliceModel/id/similar): the other public models,
+     * those of its classification first, then those sharing more of its labels, then the more
+     * upvoted, then the newer; the body's size at a time from its cursor (an offset into that order;
+     * every model of a page carries the next page's cursor, blank on the last page). An unknown
+     * model fails.
+     * A user's published print configurations (sliceModelConfiguration/getPublishedList; the body's
+     * keywords carry the user id): the configurations ([addConfiguration]) of the public models the
+     * user published, newest model and configuration first, a page at a time. An unknown user fails.
+     */
+    private fun similarAndPublishedRoutes() {
+        route("community/v1/sliceModel/id/similar", unnamed.SimilarModelsBody.serializer(), ListSerializer(SliceModel.serializer())) { request ->
+            val target = publicModels.firstOrNull { it.model.id == request.modelId } ?: return@route Failure(404, "Model does not exist")
+            fun sharedTags(model: PublicModel) = model.tags.count { tag -> target.tags.any { it.equals(tag, ignoreCase = true) } }
+            val ranked = publicModels.withIndex().filter { it.value !== target }.sortedWith(
+                compareByDescending<IndexedValue<PublicModel>> { target.classifyId.isNotEmpty() && it.value.classifyId == target.classifyId }
+                    .thenByDescending { sharedTags(it.value) }
+                    .thenByDescending { it.value.model.modelUpvote }
+                    .thenByDescending { it.index },
+            ).map { collectedView(it.value.model) }
+            val from = (request.cursor?.toIntOrNull() ?: 0).coerceIn(0, ranked.size)
+            val to = (from + (request.size.takeIf { it > 0 } ?: 10)).coerceAtMost(ranked.size)
+            val next = if (to < ranked.size) to.toString() else ""
+            ranked.subList(from, to).map { it.copy(cursor = next) }
+        }
+        route("community/v1/sliceModelConfiguration/getPublishedList", unnamed.UserPageBody.serializer(), unnamed.PublishedConfigurationPage.serializer()) { request ->
+            if (userById(request.keywords) == null) return@route Failure(404, "User does not exist")
+            val configurations = publicModels.reversed().filter { it.model.sliceModelUserVO?.userId == request.keywords }
+                .flatMap { it.configurations.reversed() }
+            val pageNum = request.page.coerceAtLeast(1)
+            val pageSize = request.size.takeIf { it > 0 } ?: 20
+            val from = ((pageNum - 1) * pageSize).coerceIn(0, configurations.size)
+            val to = (from + pageSize).coerceAtMost(configurations.size)
+            unnamed.PublishedConfigurationPage(pageNum, configurations.subList(from, to), (configurations.size + pageSize - 1) / pageSize)
+        }
+    }
+
+    /** The firmware version, IP and MAC address of printers that have them ([setPrinterDetails]), by serial number. */
+    private val printerDetails = ConcurrentHashMap<String, unnamed.DeviceInfo>()
+    /** The files stored on printers ([addPrinterFile]), as paths, by serial number. */
+    private val printerFiles = ConcurrentHashMap<String, CopyOnWriteArrayList<String>>()
+    /** The spool colours the server offers ([addFilamentColor]), in the order added. */
+    private val filamentColors = CopyOnWriteArrayList<unnamed.FilamentColor>()
+
+    /** Gives printer [deviceId] its firmware version, IP and MAC address, which device/info answers. */
+    fun setPrinterDetails(deviceId: String, firmwareVersion: String, ipAddress: String, macAddress: String) {
+        printerDetails[deviceId] = unnamed.DeviceInfo("", firmwareVersion, ipAddress, macAddress)
+    }
+
+    /** Stores a file at [path] on printer [deviceId]. */
+    fun addPrinterFile(deviceId: String, path: String) {
+        printerFiles.getOrPut(deviceId) { CopyOnWriteArrayList() } += path
+    }
+
+    /** The paths of the files stored on printer [deviceId]. */
+    fun printerFiles(deviceId: String): List<String> = printerFiles[deviceId].orEmpty().toList()
+
+    /** Adds a spool colour the server offers: its [name] and "#RRGGBB" [color]. */
+    fun addFilamentColor(name: String, color: String) {
+        filamentColors += unnamed.FilamentColor(name, color)
+    }
+
+    /**
+     * A bound printer's details (device/info: its model, and its firmware version, IP and MAC address
+     * when it has them), X and Y axis moves (printer/set/x|y/axis, carried out for a bound printer
+     * as the Z moves are), deleting files stored on a bound printer (printer/delete/file/batch; a
+     * path it does not hold is passed over) and the spool colours (GET setting/filament/color/all).
+     */
+    private fun printerInfoRoutes() {
+        route("community/v1/device/info", DeviceRequest.serializer(), unnamed.DeviceInfo.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            val printer = account.printers.firstOrNull { it.deviceId == request.printerId }
+                ?: return@route Failure(403, "Printer is not bound to this account")
+            val details = printerDetails[printer.deviceId]
+            unnamed.DeviceInfo(printer.modelName.orEmpty(), details?.firmwareVersion.orEmpty(), details?.ipAddress.orEmpty(), details?.macAddress.orEmpty())
+        }
+        printerCommand("x/axis", AxisPosition.serializer()) { it.printerId }
+        printerCommand("y/axis", AxisPosition.serializer()) { it.printerId }
+        route("community/v1/printer/delete/file/batch", unnamed.DeleteFileBatchRequest.serializer(), Boolean.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            if (account.printers.none { it.deviceId == request.printerId }) return@route Failure(403, "Printer is not bound to this account")
+            printerFiles[request.printerId]?.removeAll(request.files.toSet())
+            true
+        }
+        route("backend/v1/setting/filament/color/all", EmptyBody.serializer(), ListSerializer(unnamed.FilamentColor.serializer())) {
+            filamentColors.toList()
+        }
+    }
+
     private fun userById(userId: String): Account? = accounts.firstOrNull { it.info.id == userId }
 
     /** The public models that [userId] published, newest first. */
@@ -810,7 +992,8 @@ class ApiStandIn : AutoCloseable {
 
     /**
      * Favourites: a user's folders (sliceModelFavorite/getList: by userId, the request's account when
-     * none is given; another user's private folders are left out; a keyword filters by name), a new
+     * none is given; another user's private folders are left out; a keyword filters by name; each
+     * with the public models collected into it, in the order they were collected), a new
      * folder of the signed-in user (sliceModelFavorite/add: a name is needed; the models it is sent
      * with are collected into it), and collecting a public model (sliceCollect/add): the model ends up
      * in exactly the given folders of the signed-in user, so an empty list un-collects it.
@@ -831,6 +1014,9 @@ class ApiStandIn : AutoCloseable {
                         "description" to JsonPrimitive(folder.description), "coverUrl" to JsonPrimitive(folder.coverUrl),
                         "visibility" to JsonPrimitive(folder.visibility), "modelCount" to JsonPrimitive(folder.modelIds.size),
                         "modelIds" to kotlinx.serialization.json.JsonArray(folder.modelIds.map { JsonPrimitive(it) }),
+                        "models" to kotlinx.serialization.json.JsonArray(folder.modelIds.mapNotNull { id ->
+                            publicModels.firstOrNull { it.model.id == id }?.let { json.encodeToJsonElement(SliceModel.serializer(), collectedView(it.model)) }
+                        }),
                     ))
                 }
         }
@@ -1038,6 +1224,9 @@ class ApiStandIn : AutoCloseable {
                 index < 0 -> Failure(403, "Printer is not bound to this account")
                 !printFiles.containsKey(request.taskId) -> Failure(404, "Print file does not exist")
                 account.printers[index].status == "printing" -> Failure(409, "Printer is busy")
+                // The cloud hands the configuration's print file to the printer, which starts it.
+                !cloudLink.command(request.deviceId, "print/start", JsonObject(mapOf("path" to JsonPrimitive(printFiles.getValue(request.taskId).filePath))), request.sessionId) ->
+                    Failure(500, "Printer is offline")
                 else -> {
                     account.printers[index] = account.printers[index].copy(status = "printing")
                     printJobs += request
@@ -1091,6 +1280,7 @@ class ApiStandIn : AutoCloseable {
 
     override fun close() {
         server.stop(0)
+        cloudLink.close()
     }
 
     private fun account(address: String): Account? =
@@ -1177,7 +1367,35 @@ class ApiStandIn : AutoCloseable {
     private fun <T> printerCommand(command: String, serializer: KSerializer<T>, printerId: (T) -> String) {
         route("community/v1/printer/set/$command", serializer, Boolean.serializer()) { request ->
             val account = session ?: return@route notLoggedIn()
-            if (account.printers.any { it.deviceId == printerId(request) }) true else Failure(403, "Printer is not bound to this account")
+            val body = json.encodeToJsonElement(serializer, request)
+            // The printer's answer comes over MQTT under the request's id (print/control calls it commandId).
+            val requestId = body.jsonObject.let { it["requestId"] ?: it["commandId"] }?.jsonPrimitive?.content ?: ""
+            when {
+                account.printers.none { it.deviceId == printerId(request) } -> Failure(403, "Printer is not bound to this account")
+                !cloudLink.command(printerId(request), command, body, requestId) -> Failure(500, "Printer is offline")
+                else -> true
+            }
+        }
+    }
+
+    /**
+     * The MQTT licence (the broker's address and fresh credentials for the session's account) and
+     * the current-device lease of a bound printer (select takes it, renew extends a live one).
+     */
+    private fun cloudLinkRoutes() {
+        route("auth/v1/mqtt/auth/connect/license", EmptyBody.serializer(), unnamed.LicenseInfo.serializer()) {
+            val account = session ?: return@route notLoggedIn()
+            cloudLink.issueAppLicense(account.info.id)
+        }
+        route("iot/v1/device/current/select", DeviceRequest.serializer(), unnamed.ExpiryInfo.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            if (account.printers.none { it.deviceId == request.printerId }) return@route Failure(403, "Printer is not bound to this account")
+            cloudLink.select(account.info.id, request.printerId)
+        }
+        route("iot/v1/device/current/renew", DeviceRequest.serializer(), unnamed.ExpiryInfo.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            if (account.printers.none { it.deviceId == request.printerId }) return@route Failure(403, "Printer is not bound to this account")
+            cloudLink.renew(account.info.id, request.printerId) ?: Failure(409, "The printer is not the current device")
         }
     }
 
@@ -1311,6 +1529,9 @@ class ApiStandIn : AutoCloseable {
 
         /** The status of a completed work order (the list's tab 2). */
         const val WORK_ORDER_COMPLETED = 2
+
+        /** The status of a newly opened work order. */
+        const val WORK_ORDER_OPEN = 1
     }
 
     /** Serves [path]: decodes the JSON body, runs [handle], and wraps its result (or a [Failure]) in the envelope. */

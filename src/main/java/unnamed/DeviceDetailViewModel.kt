@@ -93,8 +93,8 @@ data class UnbindDeviceParams(@JvmField val deviceId: String)
 data class DeviceRenamedEvent(@JvmField val name: String)
 
 /**
- * The printer detail view model (JOBS 38-40, 45): renaming (kind 8), unbinding (kind 10) and the
- * on/off settings (kind 9) through [deviceRepository]; messages go through [events], results for
+ * The printer detail view model (JOBS 38-40, 45): the printer's info ([loadInfo]), renaming (kind 8),
+ * unbinding (kind 10) and the on/off settings (kind 9) through [deviceRepository]; messages go through [events], results for
  * the screen through [screenEvents].
  */
 class DeviceDetailViewModel(
@@ -114,6 +114,21 @@ class DeviceDetailViewModel(
     /** Posts [event] to [screenEvents] from ActionRunner, which passes itself as [continuation]. */
     fun sendEvent(continuation: Continuation<Any?>, event: Any): Any? =
         (suspend { screenEvents.send(event) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /**
+     * The printer the info page shows (JOBS 40): the page's printer as [loadInfo] was given it,
+     * then with what community/v1/device/info tells of it (model, firmware version, IP and MAC).
+     */
+    @JvmField val info = MutableStateFlow<PrinterDeviceData?>(null)
+
+    /** Shows [printer] on the info page and asks the server for its details; without an answer it stays as given. */
+    fun loadInfo(printer: PrinterDeviceData) {
+        info.value = printer
+        viewModelScope.launch {
+            val reply = runCatching { deviceRepository.fetchPrinterInfo(printer.sn) }.getOrNull() ?: return@launch
+            info.value = PrinterDeviceData(printer.sn, printer.printerName, reply.model, reply.firmwareVersion, reply.ipAddress, reply.macAddress)
+        }
+    }
 
     fun rename(params: RenameDeviceParams) = launchAction(params, 8)
 

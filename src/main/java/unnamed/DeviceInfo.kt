@@ -2,6 +2,15 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** Reply data of community/v1/device/info; no caller reads a field of it yet. */
+/**
+ * Reply data of community/v1/device/info: what the server knows of a bound printer, the fields the
+ * printer info page shows (DeviceInfoContent over PrinterDeviceData): its model, firmware version,
+ * IP and MAC address.
+ */
 @Serializable
-class DeviceInfo
+class DeviceInfo(
+    @JvmField val model: String = "",
+    @JvmField val firmwareVersion: String = "",
+    @JvmField val ipAddress: String = "",
+    @JvmField val macAddress: String = "",
+)

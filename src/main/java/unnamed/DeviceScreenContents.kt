@@ -168,7 +168,8 @@ class DeviceMenuButtonContent(private val typography: Typography, private val ki
 /**
  * One page of the device pager for the selected printer: 0 its print and temperatures with target
  * steps ([onSetHeater], [onSetFan]: printer id, SetTemperatureCommand kind, value), 1 the case light
- * and cooler switches ([onSwitch]), homing ([onHome]), Z steps ([onMoveZ]) and the links to the
+ * and cooler switches ([onSwitch]), homing ([onHome]), Z steps ([onMoveZ]), X and Y steps
+ * (PrinterPanelHost.onMoveAxis) and the links to the
  * printer's settings and print history (DeviceSettingsLinks), 2 the AMS slots'
  * filament operations ([onFilament]: printer id, 0 load / 1 unload / 2 eject, slot), RFID reads
  * ([onReadRfid]) and a slot refresh ([onRefreshSlots]).
@@ -228,6 +229,17 @@ class DevicePageContent(
                         for (step in floatArrayOf(-10f, -1f, 1f, 10f)) {
                             TextButton(onClick = { onMoveZ(printerId, step) }, enabled = enabled) {
                                 Text("Z${if (step > 0) "+" else ""}${step.toInt()}")
+                            }
+                        }
+                    }
+                    // X and Y steps (printer/set/x|y/axis), in the onMove shape of DeviceControls.moveAxis.
+                    val host = PrinterPanelHost.local.current
+                    if (host != null) for (axis in listOf(MoveAxis.X, MoveAxis.Y)) {
+                        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                            for (step in intArrayOf(-10, -1, 1, 10)) {
+                                TextButton(onClick = { host.onMoveAxis(printerId, axis, step) }, enabled = enabled) {
+                                    Text("${axis.name}${if (step > 0) "+" else ""}$step")
+                                }
                             }
                         }
                     }

@@ -57,6 +57,7 @@ object DevicesTab {
                 },
                 { text: Any? -> viewModel.showMessage(text as String) },
                 { _: Any? -> printerData()?.let { navigator.navigateTo(PrintFileNavKey(it)) } },
+                { sn: Any?, axis: Any?, distance: Any? -> printerId(sn)?.let { viewModel.moveAxis(it, axis as MoveAxis, distance as Int) } },
             )
         }
         // The selected printer's print history: the latest-record panel and the status row's dot.

@@ -199,6 +199,23 @@ class DevicesTabViewModel(
         }
     }
 
+    /**
+     * A jog move in the shape DeviceControls.moveAxis hands it to onMove: [axis] X, Y or Z by
+     * [distance] mm (printer/set/x|y|z/axis), or HOME (the safe home position).
+     */
+    fun moveAxis(printerId: String, axis: MoveAxis, distance: Int) {
+        val call: suspend (PrinterApi, AxisPosition) -> Result<Any?> = when (axis) {
+            MoveAxis.X -> PrinterApi::setXAxisPosition
+            MoveAxis.Y -> PrinterApi::setYAxisPosition
+            MoveAxis.Z -> { api, body -> SetZAxisFunction(api, body) }
+            MoveAxis.HOME -> return returnHome(printerId)
+        }
+        send {
+            val requestId = newRequestId(printerId)
+            repository.sendRequest(AxisPosition(printerId, distance.toFloat(), requestId), requestId, call)
+        }
+    }
+
     /** Returns the print head to its safe home position. */
     fun returnHome(printerId: String) {
         send {

@@ -15,6 +15,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation3.runtime.NavKey
@@ -31,22 +32,28 @@ data class FavoriteFolderNavKey(val modelId: String) : NavKey
  * title bar with back and the submit action, which creates the folder with the model the sheet
  * was opened for (ActionRunner kind 4: the picked cover is uploaded first; a folder without a
  * cover is refused with the cover-upload-failed message). A created folder closes the form. The
- * labels' edit page (ScreenContentLambda3 kind 9, FavoritesUi.TagPicker) is not in the build, so
- * the edit action leaves the labels as they are. FavoriteRequest (as ActionRunner copies it) has no
- * field for the "set as default" switch, so it is not sent.
+ * labels row's edit opens the labels page through [onEditLabels] with the labels so far; the
+ * labels it sends back (favorites_labels_result) replace them. FavoriteRequest (as ActionRunner
+ * copies it) has no field for the labels or the "set as default" switch, so they are not sent.
+ * The form's values are saved with the entry, so they outlive a visit to the labels page.
  */
 object FavoriteFolderScreen {
     @Composable
-    fun Content(key: FavoriteFolderNavKey, onBack: () -> Unit) {
+    fun Content(key: FavoriteFolderNavKey, onEditLabels: (List<String>) -> Unit, onBack: () -> Unit) {
         val viewModel = hiltViewModel<FavoritesViewModel>()
         val creating = viewModel.uiState.collectAsState().value.isCreating
         val colors = ExtendedColorsLocal.colors.current
-        val cover = remember { mutableStateOf<String?>(null) }
+        val cover = rememberSaveable { mutableStateOf<String?>(null) }
         val name = rememberTextFieldState()
         val description = rememberTextFieldState()
-        val public = remember { mutableStateOf(true) }
-        val asDefault = remember { mutableStateOf(false) }
-        val labels = remember { mutableStateOf(emptyList<String>()) }
+        val public = rememberSaveable { mutableStateOf(true) }
+        val asDefault = rememberSaveable { mutableStateOf(false) }
+        val labels = rememberSaveable { mutableStateOf(emptyList<String>()) }
+        // The labels page's result; the effect restarts once a first result has made the key's channel.
+        val bus = ResultEventBusProvider.getResultEventBus(currentComposer)
+        LaunchedEffect(bus, bus.channelMap[FAVORITES_LABELS_RESULT]) {
+            bus.observe(FAVORITES_LABELS_RESULT).collect { labels.value = (it as FavoriteLabels).labels.map { label -> label.toString() } }
+        }
         val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri -> uri?.let { cover.value = it.toString() } }
         LaunchedEffect(viewModel) {
             for (event in viewModel.screenEvents) {
@@ -57,7 +64,9 @@ object FavoriteFolderScreen {
             MediaPickerState({ }, { picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) })
         }
         val content = remember(pickerState, colors, labels.value) {
-            FavoriteFolderFormContent(pickerState, colors, cover, name, description, public, asDefault, labels.value) { }
+            FavoriteFolderFormContent(pickerState, colors, cover, name, description, public, asDefault, labels.value) { list ->
+                onEditLabels((list as List<*>).map { it.toString() })
+            }
         }
         Column(Modifier.fillMaxSize()) {
             TitleBar.draw(stringResource(R.string.models_favorites_create_new_folder), onBack, 0L, null, null, null, currentComposer, 0, 124)

@@ -8,16 +8,20 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The new-folder form's state: [isCreating] while the folder is created. ActionRunner's copies
- * keep [isUploading] and [uploadError] as they are; nothing in the build sets them yet.
+ * The favourites screens' state: [isCreating] while the new-folder form's folder is created; the
+ * labels page (FavoritesUi.TagPickerScreen, where it stands as LabelsUiState) offers [labels], the
+ * labels known to the server (sliceModelLabel/getList), null until they are loaded. ActionRunner's
+ * copies keep [isUploading] and [labels] as they are; nothing in the build sets [isUploading] yet.
  */
 data class FavoritesUiState(
     @JvmField val isCreating: Boolean = false,
     @JvmField val isUploading: Boolean = false,
-    @JvmField val uploadError: String? = null,
+    @JvmField val labels: List<String>? = null,
 ) {
     companion object {
         /**
@@ -25,11 +29,11 @@ data class FavoritesUiState(
          * [state]'s value, the others take the value given for them.
          */
         @JvmStatic
-        fun copy(state: FavoritesUiState, isCreating: Boolean, isUploading: Boolean, uploadError: String?, mask: Int) =
+        fun copy(state: FavoritesUiState, isCreating: Boolean, isUploading: Boolean, labels: List<String>?, mask: Int) =
             FavoritesUiState(
                 if (mask and 1 != 0) state.isCreating else isCreating,
                 if (mask and 2 != 0) state.isUploading else isUploading,
-                if (mask and 4 != 0) state.uploadError else uploadError,
+                if (mask and 4 != 0) state.labels else labels,
             )
     }
 }
@@ -51,16 +55,19 @@ class FolderCreatedEvent private constructor() {
 }
 
 /**
- * The favourites view model as far as creating a folder needs it (JOBS 24): the cover is uploaded
- * through [uploader] with its progress in [uploadProgress], the folder created through
- * [repository] (sliceModelFavorite/add); messages go through [events], results for the screen
- * through [screenEvents].
+ * The favourites view model (JOBS 24; it stands as CameraSession in the first commit's labels page
+ * and folder form): creating a folder, where the cover is uploaded through [uploader] with its
+ * progress in [uploadProgress] and the folder created through [repository]
+ * (sliceModelFavorite/add); and the labels page's suggestions, the labels listed by
+ * [modelRepository] (sliceModelLabel/getList). Messages go through [events], results for the
+ * screen through [screenEvents].
  */
 class FavoritesViewModel(
     @JvmField val context: Context,
     @JvmField val repository: SyncRepository,
     @JvmField val uploader: FileUploader,
     @JvmField val events: ErrorReporter,
+    @JvmField val modelRepository: ModelDislikeRepository,
 ) : ViewModel() {
     @JvmField val uiState = MutableStateFlow(FavoritesUiState())
     @JvmField val uploadProgress = MutableStateFlow<ProgressState?>(null)
@@ -79,6 +86,27 @@ class FavoritesViewModel(
     fun createFolder(params: CreateFolderParams) {
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(block = ActionRunner(params, this, null, 4) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The folder form's actions (ComposeLambda kind 18): a new folder from its request and picked cover. */
+    fun dispatch(action: FavoritesAction) {
+        if (action is AddFavoritesFolderAction) createFolder(CreateFolderParams(action.addData, action.pictureUri))
+    }
+
+    private var labelsLoad: Job? = null
+
+    /**
+     * The labels page's input changed to [text]: the labels to suggest are loaded once (all of the
+     * server's labels, by name; the page keeps those holding the text). A failed load is tried again
+     * on the next input.
+     */
+    fun onLabelInput(text: String) {
+        if (uiState.value.labels != null || labelsLoad?.isActive == true) return
+        labelsLoad = viewModelScope.launch {
+            val labels = (modelRepository.fetchTags("") as List<*>?)?.mapNotNull { (it as SliceModelLabel).name.takeIf { name -> name.isNotBlank() } }
+                ?: return@launch
+            uiState.update { FavoritesUiState.copy(it, false, false, labels, 3) }
+        }
     }
 
     companion object {

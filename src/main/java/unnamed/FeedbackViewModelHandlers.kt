@@ -3,6 +3,9 @@ package unnamed
 import androidx.paging.PagingData
 import androidx.paging.filter
 import kotlinx.coroutines.flow.update
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.io.File
 
 /**
@@ -19,8 +22,11 @@ internal suspend fun FeedbackViewModel.handleJ(event: ModelEventJ) = sendEvent(e
 internal suspend fun FeedbackViewModel.handleL(event: ModelEventL) = sendEvent(event)
 
 /**
- * Checks the serial number when asked, then loads the work order's records and sends them as an
- * [AttachmentListEvent] (an empty list sends nothing). The loading flag is on meanwhile.
+ * Next on the first step of a new work order (WorkOrderSyncLambda case 6): checks the serial number
+ * against the printer model when asked (a failed check shows its message and goes no further),
+ * then loads the problem types of the work order's kind ([ModelEventD.orderId], a FeedbackType key)
+ * and sends them as an [AttachmentListEvent], which opens the second step (RecordForwarder; an
+ * empty list sends nothing). The loading flag is on meanwhile.
  */
 internal suspend fun FeedbackViewModel.handleD(event: ModelEventD) {
     setLoading(true)
@@ -74,3 +80,12 @@ internal fun FeedbackPagingSource(viewModel: FeedbackViewModel, type: Int?, inde
 
 private fun FeedbackViewModel.setLoading(loading: Boolean) =
     updateState { it.copy(loading = loading) }
+
+/**
+ * Submit on the last step of a new work order: runs WorkOrderSyncLambda case 4's work
+ * ([CreateWorkOrderJob]) on the IO dispatcher, as handleEvent runs the other intents; the screen
+ * hears of the new work order through an [OrderCreatedEvent].
+ */
+fun FeedbackViewModel.submitOrder(request: OrderRequest) {
+    viewModelScope.launch(Dispatchers.IO) { CreateWorkOrderJob(this@submitOrder, request).run() }
+}

@@ -2,9 +2,11 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** Reply data of work/order/filament/all: one filament. Its fields were taken from FilamentFormatter, which reads material3's CalendarDate (year, utcTimeMillis) instead, so they are unconfirmed. */
+/**
+ * Reply data of work/order/filament/all: one filament brand ([name]) and its filament types
+ * ([types]). The third step of a printer work order lists the filaments used as "brand-type" rows
+ * (FeedbackContent kind 0: a pair's first and second names joined by "-"), picked brand first,
+ * then type.
+ */
 @Serializable
-data class Filament(
-    @JvmField val temperature: Int = 0,
-    @JvmField val timestamp: Long = 0L,
-)
+class Filament(@JvmField val name: String = "", @JvmField val types: List<String> = emptyList())

@@ -79,6 +79,7 @@ public final class FlagConfigHolder implements ComponentAccessor, HiltWrapper_Hi
         builder.put("unnamed.LogoutViewModel", enabled);
         builder.put("unnamed.DeleteAccountViewModel", enabled);
         builder.put("unnamed.PrintHistoryViewModel", enabled);
+        builder.put("unnamed.SimilarModelsViewModel", enabled);
         Map flags = builder.build();
         return LazyClassKeyMap.of(flags);
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * the local collect flag that ModelDislikeRepository.setFavorite records after a collect succeeds.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class ModelCollectStore(accounts: AccountSessionStore, private val feeds: ModelFeedStore, scope: CoroutineScope) {
+class ModelCollectStore(private val accounts: AccountSessionStore, private val feeds: ModelFeedStore, scope: CoroutineScope) {
     // Bumped after each write so the state is read again.
     private val version = MutableStateFlow(0)
 
@@ -33,6 +33,19 @@ class ModelCollectStore(accounts: AccountSessionStore, private val feeds: ModelF
         withContext(feeds.dao.dispatcher) {
             feeds.dao.setCollected(account.userId, modelId, collected, System.currentTimeMillis())
         }
+        version.update { it + 1 }
+        return true
+    }
+
+    /**
+     * Records the like and collect flags and counts of [models] as account [userId]'s (read before
+     * they were fetched). Refused (false) when another account has signed in since; signed out
+     * ([userId] null) there is nothing to record.
+     */
+    suspend fun updateQuietly(userId: String?, models: List<SliceModel>, now: Long): Boolean {
+        if (accounts.authState.value?.userId != userId) return false
+        if (userId == null) return true
+        withContext(feeds.dao.dispatcher) { feeds.dao.saveInteractions(userId, models, now) }
         version.update { it + 1 }
         return true
     }

@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
  * picking a layout group of the chosen configuration opens its print settings (PrintSettingsNavKey).
  * Under the header, the model's author line (ModelAuthorLink) opens the author's profile
  * (UserProfileNavKey), the like control likes the model, the header's "more" button opens
- * ModelDetailMenu (share, report), and ModelComposablesKt.CommentsSection shows the comments posted from here
- * and posts new ones.
+ * ModelDetailMenu (share, report), ModelComposablesKt.CommentsSection shows the comments posted from here
+ * and posts new ones, and SimilarModelsSection the models you may like.
  */
 object ModelDetailEntry {
     @Composable
@@ -96,6 +96,8 @@ object ModelDetailEntry {
                 { _: Any?, _: Any? -> },
                 currentComposer, 0,
             )
+            // The "models you may like" section (sliceModel/id/similar); a card opens that model.
+            SimilarModelsSection.Content(key.modelId) { navigator.navigateTo(ModelDetailNavKey(it)) }
         }
         ModelDetailMenu.Content(menu, key.modelId, { menu = false }, navigator)
         }

@@ -251,8 +251,8 @@ class ModelDislikeRepository(
     suspend fun fetchScores(key: Int, sort: Int, keywords: String) =
         api.getModelPageByUserId(UserPageBody(key, sort, keywords)).getOrNull()
 
-    suspend fun fetchSuggestions(key: Int, translate: String, targetModel: String) =
-        api.getSimilarSliceModels(SimilarModelsBody(translate, targetModel, key)).getOrNull()
+    suspend fun fetchSuggestions(size: Int, modelId: String, cursor: String?) =
+        api.getSimilarSliceModels(SimilarModelsBody(modelId, cursor, size)).getOrNull() as List<SliceModel>?
 
     suspend fun loadClassifyList(): List<SliceClassify>? {
         val cached = bindings.preferences.getString("models_classify_list_v1") ?: return null

@@ -19,14 +19,15 @@ class ModelEventJ(@JvmField val payload: Any?) : ModelEventA()
 class ModelEventL(@JvmField val payload: Any?) : ModelEventA()
 
 /**
- * Open the questions of a work order: [orderId] (the category key), [title], the printer model id
- * [ownerId] and serial number [ownerName]; with [requiresCheck] the serial number is checked
- * against the model first (WorkOrderSyncLambda case 6's AttachmentRequest).
+ * Open the questions of a new work order (Next on its first step): [orderId] (the kind, a
+ * FeedbackType key), [title] (the region's code), the printer model id [ownerId] (null when a
+ * bound printer was taken without a model) and serial number [ownerName]; with [requiresCheck] the
+ * serial number is checked against the model first (WorkOrderSyncLambda case 6's AttachmentRequest).
  */
 class ModelEventD(
     @JvmField val orderId: String,
-    @JvmField val title: String,
-    @JvmField val ownerId: Long,
+    @JvmField val title: String?,
+    @JvmField val ownerId: Long?,
     @JvmField val ownerName: String,
     @JvmField val requiresCheck: Boolean,
 ) : ModelEventA()
@@ -49,8 +50,8 @@ class AttachmentLink(@JvmField val url: String?, @JvmField val fileName: String)
  */
 class AttachmentListEvent(
     @JvmField val orderId: String,
-    @JvmField val title: String,
-    @JvmField val ownerId: Long,
+    @JvmField val title: String?,
+    @JvmField val ownerId: Long?,
     @JvmField val ownerName: String,
     @JvmField val records: List<*>,
     @JvmField val printers: List<*>,

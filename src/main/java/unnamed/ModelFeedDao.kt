@@ -127,6 +127,31 @@ class ModelFeedDao(private val database: QIDIDatabase) {
         }
     }
 
+    /**
+     * Records the account's like and collect flags of each of [models] and their like and collect
+     * counts as the server gave them, one row per model, in one transaction.
+     */
+    suspend fun saveInteractions(accountId: String, models: List<SliceModel>, now: Long) {
+        performSuspending(database, false, true) { connection ->
+            for (model in models) {
+                execute(connection, "INSERT OR IGNORE INTO model_interaction (account_id, model_id, liked, collected, like_count, collect_count, updated_at_millis) VALUES (?, ?, 0, 0, 0, 0, ?)") {
+                    bindText(1, accountId)
+                    bindText(2, model.id)
+                    bindLong(3, now)
+                }
+                execute(connection, "UPDATE model_interaction SET liked = ?, collected = ?, like_count = ?, collect_count = ?, updated_at_millis = ? WHERE account_id = ? AND model_id = ?") {
+                    bindLong(1, if (model.liked) 1L else 0L)
+                    bindLong(2, if (model.collected) 1L else 0L)
+                    bindLong(3, model.modelUpvote.toLong())
+                    bindLong(4, model.modelCollect.toLong())
+                    bindLong(5, now)
+                    bindText(6, accountId)
+                    bindText(7, model.id)
+                }
+            }
+        }
+    }
+
     private fun storePage(connection: SQLiteConnection, entities: List<ModelContentEntity>, positions: List<PagePositionEntity>, meta: PageCacheMeta) {
         // Content rows are inserted, then updated, rather than replaced: a REPLACE deletes the old
         // row first, and the foreign key's ON DELETE CASCADE would drop every feed's entries of it.

@@ -20,8 +20,28 @@ class ModelReportRepository(private val api: WorkOrderService) {
         api.checkWorkOrder(CheckWorkOrderBody(qid, sn)).getOrNull() == true
 
     /** The records (replies) of work order [id] (work/order/reply/detail). */
-    suspend fun fetchRecords(id: String): List<ModelRecord>? =
+    suspend fun replyDetail(id: String): List<WorkOrderDetail>? =
         api.getReplyDetail(WorkOrderIdBody(id)).getOrNull()
+
+    /**
+     * The problem types of work-order kind [type] (work/order/problem/category/list), which the
+     * second step of a new work order offers (FeedbackViewModel.fetchNonBlankRecords).
+     */
+    suspend fun fetchRecords(type: String): List<ModelRecord>? =
+        api.getProblemCategoryList(ProblemCategoryBody(type)).getOrNull()
+
+    /** The regions a work order can be opened for (work/order/area/properties/list). */
+    suspend fun areas(): List<AreaProperty>? = api.getAreaPropertiesList().getOrNull()
+
+    /** The printer models a work order can be opened for (work/order/model/properties/list). */
+    suspend fun models(): List<ModelProperty>? = api.getModelPropertiesList().getOrNull()
+
+    /** Every filament brand with its types (work/order/filament/all), for the third step. */
+    suspend fun filaments(): List<Filament>? = api.getAllFilaments().getOrNull()
+
+    /** Opens a work order (work/order/create); its id, or null when it failed. */
+    suspend fun create(body: CreateWorkOrderBody): String? =
+        api.createWorkOrder(body).getOrNull()?.id
 
     /** Posts a reply to a work order (work/order/reply); true when it went out. */
     suspend fun reply(body: ReplyBody): Boolean =
@@ -33,10 +53,11 @@ class ModelReportRepository(private val api: WorkOrderService) {
 }
 
 /**
- * FeedbackViewModel.fetchNonBlankRecords' record type: a work order's reply record
- * ([WorkOrderDetail], the element type of work/order/reply/detail), whose [text] is its description.
+ * FeedbackViewModel.fetchNonBlankRecords' record type: a problem type of a work-order kind
+ * ([CategoryOption], the element type of work/order/problem/category/list), whose [text] is its
+ * title (WorkOrderSyncLambda case 6 hands the list on as the question-detail page's questions).
  */
-typealias ModelRecord = WorkOrderDetail
+typealias ModelRecord = CategoryOption
 
-val WorkOrderDetail.text: String
-    get() = description ?: ""
+val CategoryOption.text: String
+    get() = title

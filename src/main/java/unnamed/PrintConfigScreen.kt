@@ -161,8 +161,13 @@ object PrintConfigScreen {
         }
         TopLevelRoute.MESSAGES -> NavEntry(key) { MessagesTab.Content(navigator) }
         is FeedbackNavKey -> NavEntry(key) {
-            WorkOrderListScreen.Content(onBack = { navigator.navigateToCurrent() }, onOpen = { navigator.navigateTo(WorkOrderDetailNavKey(it.id.toString(), it.title ?: "")) })
+            WorkOrderListScreen.Content(onBack = { navigator.navigateToCurrent() }, onOpen = { navigator.navigateTo(WorkOrderDetailNavKey(it.id.toString(), it.title ?: "")) }, onCreate = { navigator.navigateTo(WorkOrderCreateNavKey) })
         }
+        // A new work order's three steps (JOBS 69).
+        WorkOrderCreateNavKey -> NavEntry(key) { WorkOrderCreateScreens.Step1(navigator) }
+        is WorkOrderSnNavKey -> NavEntry(key) { WorkOrderCreateScreens.SerialNumber(key, navigator) }
+        is QuestionDetailNavKey -> NavEntry(key) { WorkOrderCreateScreens.Step2(key, navigator) }
+        is WorkOrderStep3NavKey -> NavEntry(key) { WorkOrderCreateScreens.Step3(key, navigator) }
         is WorkOrderDetailNavKey -> NavEntry(key) { WorkOrderDetailScreen.Content(key, navigator) }
         is WorkOrderReplyNavKey -> NavEntry(key) { WorkOrderReplyScreen.Content(key, navigator) }
         // LoginScreen resolves its view model itself (Hilt's factory over the entry's owner). Its
@@ -195,12 +200,18 @@ object PrintConfigScreen {
         is ReplyNavKey -> NavEntry(key) { CommentDetailEntry.Content(key, navigator) }
         is PrinterMenuNavKey -> NavEntry(key) { PrinterMenuScreen.Menu(key, navigator) }
         is PrinterEditNameNavKey -> NavEntry(key) { PrinterMenuScreen.EditName(key, navigator) }
-        is FavoriteFolderNavKey -> NavEntry(key) { FavoriteFolderScreen.Content(key) { navigator.navigateToCurrent() } }
+        is FavoriteFolderNavKey -> NavEntry(key) {
+            FavoriteFolderScreen.Content(key, { labels -> navigator.navigateTo(FavoriteLabelsNavKey(labels)) }) { navigator.navigateToCurrent() }
+        }
+        is FavoriteLabelsNavKey -> NavEntry(key) { FavoriteLabelsScreen.Content(key) { navigator.navigateToCurrent() } }
         is MessageDetailNavKey -> NavEntry(key) { MessageDetailScreen.Content(key.id, key.title, { navigator.navigateToCurrent() }, hiltViewModel<ScreenViewModel>()) }
         NotificationSettingsNavKey -> NavEntry(key) { NotificationSettingsScreen.Content(navigator) }
         NotificationCategoriesNavKey -> NavEntry(key) { NotificationSettingsScreen.Categories(navigator) }
         is UserProfileNavKey -> NavEntry(key) { UserProfileScreen.Content(key, navigator) }
         is ReportNavKey -> NavEntry(key) { ReportScreen.Content(key, navigator) }
+        AddLogNavKey -> NavEntry(key) { AddLogScreen.PrinterChoice(navigator) }
+        is AddLogRangeNavKey -> NavEntry(key) { AddLogScreen.Range(key, navigator) }
+        is WorkOrderCreatedNavKey -> NavEntry(key) { WorkOrderCreatedScreen.Content(key, navigator) }
         else -> NavEntry(key) { Text(key.toString()) }
     }
 }

@@ -39,8 +39,8 @@ private const val PRINTER_NAME_RESULT = "printer_name_result"
 /**
  * The printer menu and its rename page (JOBS 38-40), both on [DeviceDetailViewModel]:
  *  - [Menu] (PrinterMenuNavKey): the printer info page (DeviceInfoTopBar over DeviceInfoContent:
- *    model, IP, MAC, firmware version, device code), the printer's name, which opens the rename
- *    page, and Delete, which unbinds the printer after a confirmation (ActionRunner kind 10; on
+ *    model, IP, MAC, firmware version, device code, as community/v1/device/info gives them), the
+ *    printer's name, which opens the rename page, and Delete, which unbinds the printer after a confirmation (ActionRunner kind 10; on
  *    success the view model shows device_unbind_success and steps back, and the printer list is
  *    fetched again so that the printer leaves the Devices tab).
  *  - [EditName] (PrinterEditNameNavKey): a name field with Cancel and Confirm; Confirm renames the
@@ -54,6 +54,9 @@ object PrinterMenuScreen {
         val uiState by viewModel.uiState.collectAsState()
         val colors = ExtendedColorsLocal.colors.current
         val info = key.info
+        // The info rows: the key's printer, then with the server's details of it (device/info).
+        val shownInfo by viewModel.info.collectAsState()
+        LaunchedEffect(key) { viewModel.loadInfo(info) }
         var name by rememberSaveable(key) { mutableStateOf(info.printerName) }
         var confirmUnbind by remember { mutableStateOf(false) }
         // The rename page's result; the effect restarts once a first result has made the key's channel.
@@ -63,7 +66,7 @@ object PrinterMenuScreen {
         }
         Scaffold(topBar = { DeviceInfoTopBar { navigator.navigateToCurrent() }.invoke(currentComposer, 0) }) { padding ->
             Column(Modifier.fillMaxSize()) {
-                DeviceInfoContent(info).invoke(padding, currentComposer, 0)
+                DeviceInfoContent(shownInfo ?: info).invoke(padding, currentComposer, 0)
                 Row(
                     Modifier.fillMaxWidth().clickable { navigator.navigateTo(PrinterEditNameNavKey(info.sn, name)) }.padding(12.dp, 16.dp),
                     horizontalArrangement = Arrangement.SpaceBetween,

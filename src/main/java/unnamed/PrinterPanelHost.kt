@@ -11,7 +11,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
  * remaining print time in seconds ([printDuration]), and the panels' callbacks in the shapes they
  * call them: [onEditSpool] (device, SpoolInfo), [onSpoolAction] (device, SpoolInfo, SpoolActions
  * value), [onCommand] (sn, PrintControlCommand), [onSetTemperature] (sn, PrinterComponent, value),
- * [onShowMessage] (text) and [onOpenModelFiles] (sn).
+ * [onShowMessage] (text), [onOpenModelFiles] (sn) and [onMoveAxis] (sn, MoveAxis, distance in mm as
+ * an Int: the onMove of DeviceControls.moveAxis).
  */
 class PrinterPanelHost(
     @JvmField val slots: State<PrinterUiState>,
@@ -22,6 +23,7 @@ class PrinterPanelHost(
     @JvmField val onSetTemperature: Function3<Any?, Any?, Any?, Unit>,
     @JvmField val onShowMessage: Function1<Any?, Unit>,
     @JvmField val onOpenModelFiles: Function1<Any?, Unit>,
+    @JvmField val onMoveAxis: Function3<Any?, Any?, Any?, Unit>,
 ) {
     companion object {
         /** The host of the Devices tab being shown; null outside it. */

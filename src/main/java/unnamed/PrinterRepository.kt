@@ -233,6 +233,10 @@ class PrinterRepository(
     suspend fun fetchPrinterInfo(printerId: String) =
         remoteApi.getDeviceInfo(DeviceRequest(printerId)).getOrNull()
 
+    /** The spool colours the server offers (GET backend/v1/setting/filament/color/all); null when it gave none. */
+    suspend fun fetchFilamentColors() =
+        remoteApi.getFilamentColors().getOrNull()
+
     suspend fun fetchFilamentSlots(printerId: String): List<*>? {
         // A filament slot list from the direct connection wins over a remote round trip.
         val cached = commandSender.getFilamentSlots(printerId)
@@ -486,6 +490,9 @@ class PrinterRepository(
      */
     suspend fun awaitCommandAck(requestId: String, timeout: Duration): RpcResponse? =
         pendingRequests.awaitResponse(requestId, timeout.inWholeMilliseconds)
+
+    /** An answer that came through the cloud for a command sent under its id (CloudMessageRouter). */
+    fun onCommandResponse(response: RpcResponse) = pendingRequests.onResponse(response)
 
     suspend fun setActiveDevice(deviceId: String) {
         queryService.setActiveDeviceName(deviceId)

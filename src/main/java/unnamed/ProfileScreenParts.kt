@@ -365,8 +365,8 @@ class ProfileTabsContent(
 }
 
 /**
- * A page of the profile pager: 0 the user's models, 1 their favourites (both paged, reloaded on
- * each event of [refreshEvents]), 2 their print configurations (loaded through [loadConfigs] when
+ * A page of the profile pager: 0 the user's models, 1 their favourites folders with the models in
+ * them (FavoriteFolderSections; both reloaded on each event of [refreshEvents]), 2 their print configurations (loaded through [loadConfigs] when
  * the page first shows). A model opens through [onOpenModel] with its id, a configuration through
  * [onOpenConfig].
  */
@@ -384,7 +384,7 @@ class ProfileTabPage(
         runComposable(composer) {
             when (page) {
                 0 -> PagedModels(models)
-                1 -> PagedModels(favorites)
+                1 -> FavoriteFolderSections.Content(favorites, refreshEvents, onOpenModel)
                 else -> Configs()
             }
         }
@@ -420,7 +420,7 @@ class ProfileTabPage(
             items(configs.size) { index ->
                 val config = configs[index] ?: return@items
                 Text(
-                    config.toString(), Modifier.fillMaxWidth().clickable { onOpenConfig.invoke(config) }.padding(vertical = 10.dp),
+                    (config as? SliceModelConfiguration)?.title ?: config.toString(), Modifier.fillMaxWidth().clickable { onOpenConfig.invoke(config) }.padding(vertical = 10.dp),
                     color = Color(colors.text.toULong()), fontSize = 14.sp,
                 )
             }

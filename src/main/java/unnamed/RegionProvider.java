@@ -175,7 +175,7 @@ public final class RegionProvider implements Provider<Object> {
                 case 52:
                     return new PreferencesStore((PrinterRepository) c.provider46.get(), (P2pPrinterClient) c.provider51.get(),
                             (LicenseManager) c.provider35.get(), (KeyValidator) c.provider36.get(), (DeviceRefresher) c.provider37.get(),
-                            (ConnectionMonitor) c.provider38.get());
+                            (ConnectionMonitor) c.provider38.get(), (CoroutineScope) c.provider27.get());
                 case 53:
                     return new FetchStateTracker((byte) 1);
                 case 54:
@@ -308,9 +308,11 @@ public final class RegionProvider implements Provider<Object> {
                     return new DeviceDetailViewModel(app, (PrinterRepository) c.provider46.get(), (ErrorReporter) c.provider8.get());
                 case 52:
                     return new PrintHistoryViewModel(app, (PrintHistoryApi) c.provider74.get(), (ErrorReporter) c.provider8.get());
+                case 51:
+                    return new SimilarModelsViewModel((ModelDislikeRepository) c.provider61.get());
                 case 58:
                     return new FavoritesViewModel(app, (SyncRepository) c.provider30.get(), (FileUploader) c.provider20.get(),
-                            (ErrorReporter) c.provider8.get());
+                            (ErrorReporter) c.provider8.get(), (ModelDislikeRepository) c.provider61.get());
                 case 59:
                     return new ModelSubmitViewModel(app, (ModelDislikeRepository) c.provider61.get(), (FileUploader) c.provider20.get(),
                             (ErrorReporter) c.provider8.get());

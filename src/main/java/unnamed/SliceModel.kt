@@ -31,4 +31,13 @@ class SliceModel(
     val tags: List<String> = emptyList(),
     /** The model's author (wire "sliceModelUserVO"): user id, nickname and avatar; the detail's author line opens their profile. */
     val sliceModelUserVO: SliceModelReviewUser? = null,
-)
+    /** Where the next page of a cursor-paged list (sliceModel/id/similar) starts; every model of a page carries it, blank on the last page. */
+    val cursor: String? = null,
+) {
+    /** This model with the account's own flags (the similar models' page clears them; ModelCollectStore keeps them) or its cursor replaced. */
+    fun copy(liked: Boolean = this.liked, collected: Boolean = this.collected, cursor: String? = this.cursor): SliceModel = SliceModel(
+        id, modelName, modelDescription, liked, collected, status, modelUpvote, modelAssistance, modelCollect, modelDownloads,
+        modelPrint, reviewCount, modelPictureWeb, modelPictureApp, exclusive, license, publishTime, updateTime, tags,
+        sliceModelUserVO, cursor,
+    )
+}

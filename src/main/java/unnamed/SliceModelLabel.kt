@@ -2,6 +2,6 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** One element of the reply data of sliceModelLabel/getList: a model label. */
+/** One element of the reply data of sliceModelLabel/getList: a model label, by its [name]. */
 @Serializable
-class SliceModelLabel
+class SliceModelLabel(@JvmField val name: String = "")

@@ -35,7 +35,8 @@ import com.qiditech.maker.R
 
 /**
  * The spool (AMS slot) edit screen of SpoolEditNavKey(sn, info): the slot's vendor, filament type
- * and colour (typed, or picked from the slot's known colours), saved through [SpoolEditViewModel];
+ * and colour (typed, or picked from the slot's known colours or the server's spool colours), saved
+ * through [SpoolEditViewModel];
  * a successful save goes back.
  */
 object SpoolEditScreen {
@@ -57,6 +58,9 @@ object SpoolEditScreen {
         var filament by remember(key) { mutableStateOf(info.type) }
         var color by remember(key) { mutableStateOf(info.colorHex) }
         LaunchedEffect(ui.saved) { if (ui.saved) onBack() }
+        // The server's spool colours: a tap takes one's colour.
+        val serverColors by viewModel.filamentColors.collectAsState()
+        LaunchedEffect(viewModel) { viewModel.loadColors() }
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = onBack) { Text("<") }
@@ -78,6 +82,18 @@ object SpoolEditScreen {
                                 .clickable { color = hex },
                         )
                     }
+                }
+            }
+            for (option in serverColors.filter { hexColor(it.color) != null }) {
+                Row(
+                    Modifier.fillMaxWidth().clickable { color = option.color }, verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    Box(
+                        Modifier.size(20.dp).background(hexColor(option.color)!!, CircleShape)
+                            .border(if (option.color.equals(color, true)) 2.dp else 0.dp, argb(colors.accent), CircleShape),
+                    )
+                    Text(option.name, color = argb(colors.text), fontSize = 14.sp)
                 }
             }
             Button(

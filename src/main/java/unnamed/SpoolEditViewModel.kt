@@ -17,7 +17,9 @@ data class SpoolEditUiState(
 /**
  * View model of the spool (AMS slot) edit screen (SpoolEditNavKey, JOBS 48): saves a slot's
  * vendor, filament type and colour with PrinterRepository.updateFilamentSlot (G-code over the LAN
- * link, else printer/ams/filament/info/edit/new). Hilt view model id 47.
+ * link, else printer/ams/filament/info/edit/new), and offers the server's spool colours
+ * ([filamentColors], loaded by [loadColors]; ColorLoader's colour load in the first commit).
+ * Hilt view model id 47.
  */
 class SpoolEditViewModel(
     private val context: Context,
@@ -26,6 +28,17 @@ class SpoolEditViewModel(
 ) : ViewModel() {
     private val state = MutableStateFlow(SpoolEditUiState())
     @JvmField val uiState: StateFlow<SpoolEditUiState> = state
+
+    /** The spool colours the server offers (backend/v1/setting/filament/color/all); empty until loaded. */
+    @JvmField val filamentColors = MutableStateFlow<List<FilamentColor>>(emptyList())
+
+    /** Loads the server's spool colours; a failed load leaves them as they were. */
+    fun loadColors() {
+        viewModelScope.launch {
+            val loaded = runCatching { repository.fetchFilamentColors() }.getOrNull() ?: return@launch
+            filamentColors.value = loaded
+        }
+    }
 
     /** Saves slot [slot] of printer [sn]; a save already running drops the new one. */
     fun save(sn: String, slot: Int, vendor: String, filament: String, color: String) {

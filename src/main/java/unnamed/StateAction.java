@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
  * <ul>
  * <li>7, 8, 9, 4: open the picker of the start date, start time, end date or end time cell of
  * FeedbackScreenContent body 0 (the state holds the RangeField being edited);</li>
+ * <li>5, 6: TimeRangeUtils' date and time dialogs dismissed: no field is being edited (set null);</li>
  * <li>26: DeviceScreensKt's slot picker dismissed: the selection is cleared (set null);</li>
  * <li>27, 28: DeviceScreensKt's match help dialog: dismiss hides it (false), the question mark
  * shows it (true);</li>
@@ -43,6 +44,8 @@ public final class StateAction implements Function0 {
             case 4:
                 state.setValue(RangeField.EndTime);
                 break;
+            case 5:
+            case 6:
             case 26:
                 state.setValue(null);
                 break;

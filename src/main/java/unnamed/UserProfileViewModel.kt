@@ -37,7 +37,8 @@ data class UserProfileParams(@JvmField val userId: String, @JvmField val silent:
  * [loadConfigs] for the print-configuration tab. The profile itself comes through [repository]
  * (ActionRunner kind 15 reads it: user/info for the signed-in user's own page, user/info/others
  * otherwise), the statistics too; [sessions] tells whether the page is the signed-in user's. The
- * user's models are paged through [models] (UserModelPageSource).
+ * user's models are paged through [models] (UserModelPageSource), their published configurations
+ * too (PublishedConfigPageSource).
  */
 class UserProfileViewModel(
     @JvmField val repository: SyncRepository,
@@ -62,14 +63,13 @@ class UserProfileViewModel(
 
     /**
      * The print-configuration tab: the first page of the user's published configurations
-     * (sliceModelConfiguration/getPublishedList). PublishedConfigurationPage declares no fields
-     * in the build yet, so a reply adds no entries to [ProfileState.items].
+     * (sliceModelConfiguration/getPublishedList through PublishedConfigPageSource, PagedSource
+     * kind 1), which become [ProfileState.items]; a failed load leaves the items as they were.
      */
     fun loadConfigs(userId: String) {
         viewModelScope.launch {
-            sliceModelApi.getPublishedSliceModelConfigurationList(UserPageBody(1, PAGE_SIZE, userId)).getOrNull()
-                ?: return@launch
-            // PublishedConfigurationPage has no record list to take entries from yet.
+            val page = PublishedConfigPageSource(models, userId).load(PagingSource.LoadParams.Refresh(null, PAGE_SIZE, false))
+            if (page is PagingSource.LoadResult.Page) uiState.update { it.copy(items = page.data) }
         }
     }
 

@@ -74,6 +74,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
     public final Provider logoutProvider = new RegionProvider(this, 38, (byte) 1);
     public final Provider deleteAccountProvider = new RegionProvider(this, 39, (byte) 1);
     public final Provider printHistoryProvider = new RegionProvider(this, 52, (byte) 1);
+    public final Provider similarModelsProvider = new RegionProvider(this, 51, (byte) 1);
 
     public ViewModelComponentImpl(ComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
@@ -137,6 +138,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
         map.put("unnamed.LogoutViewModel", logoutProvider);
         map.put("unnamed.DeleteAccountViewModel", deleteAccountProvider);
         map.put("unnamed.PrintHistoryViewModel", printHistoryProvider);
+        map.put("unnamed.SimilarModelsViewModel", similarModelsProvider);
         return LazyClassKeyMap.of(map.build());
     }
 

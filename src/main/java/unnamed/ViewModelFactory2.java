@@ -140,6 +140,7 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     mapBuilder.put("unnamed.LogoutViewModel", entryPoint.logoutProvider);
                     mapBuilder.put("unnamed.DeleteAccountViewModel", entryPoint.deleteAccountProvider);
                     mapBuilder.put("unnamed.PrintHistoryViewModel", entryPoint.printHistoryProvider);
+                    mapBuilder.put("unnamed.SimilarModelsViewModel", entryPoint.similarModelsProvider);
                     Provider provider = (Provider) mapBuilder.build().get(modelClass.getName());
                     CreationExtras.Key key = HiltViewModelFactory.CREATION_CALLBACK_KEY;
                     Function1 creationCallback = (Function1) extras.get(key);

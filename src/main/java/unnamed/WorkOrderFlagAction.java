@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens or closes one of the work-order form's pickers by its flag (FeedbackWorkOrderContent:
  * kinds 11 and 13 open the region and printer-model pickers from their fields, 14 and 12 close
- * them).
+ * them; FeedbackFormContent2: kinds 6 to 9 close its four pickers).
  */
 public final class WorkOrderFlagAction implements Function0 {
     public final MutableState flag;
@@ -25,6 +25,10 @@ public final class WorkOrderFlagAction implements Function0 {
             case 13:
                 flag.setValue(Boolean.TRUE);
                 break;
+            case 6:
+            case 7:
+            case 8:
+            case 9:
             case 12:
             case 14:
                 flag.setValue(Boolean.FALSE);

@@ -17,6 +17,8 @@ import androidx.compose.material3.PrimaryTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -42,20 +44,26 @@ import com.qiditech.maker.R
  * has the view model and its pager (FeedbackViewModel.sources, countsState) but not this screen's
  * body, so it is written here as plain Material3; each row shows the fields the work-order detail
  * card shows (ComposeLambda2.renderFeedbackDetails: id, created time, question description); a
- * tapped row opens the work order ([onOpen]).
+ * tapped row opens the work order ([onOpen]), the bar's "submit work order" a new one ([onCreate]).
  */
 object WorkOrderListScreen {
     @Composable
-    fun Content(onBack: () -> Unit, onOpen: (WorkOrderDetail) -> Unit = {}, viewModel: FeedbackViewModel = feedbackViewModel()) {
+    fun Content(onBack: () -> Unit, onOpen: (WorkOrderDetail) -> Unit = {}, onCreate: () -> Unit = {}, viewModel: FeedbackViewModel = feedbackViewModel()) {
         val counts by viewModel.countsState.collectAsState()
         var selected by rememberSaveable { mutableIntStateOf(0) }
         val items = viewModel.sources[selected].collectAsLazyPagingItems()
+        // The pages are cached in the view model; each visit reloads them, so a work order opened
+        // meanwhile shows.
+        LaunchedEffect(items) { items.refresh() }
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onClick = onBack) {
                     Image(painterResource(R.drawable.models_back), contentDescription = null)
                 }
-                Text(stringResource(R.string.feedback_work_order_history), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                Text(stringResource(R.string.feedback_work_order_history), Modifier.weight(1f), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                // The first commit's feedback page offers it as "Work order service: submit work
+                // order" (ComposeLambda2 case 2); here it opens the create flow's first step.
+                TextButton(onClick = onCreate) { Text(stringResource(R.string.feedback_submit_work_order)) }
             }
             PrimaryTabRow(selectedTabIndex = selected) {
                 viewModel.tabTypes.forEachIndexed { index, type ->

@@ -198,7 +198,7 @@ object FeedbackMessageDialog {
 suspend fun FeedbackViewModel.workOrderHistory(id: String): List<WorkOrderDetail> {
     updateState { it.copy(loading = true) }
     try {
-        return repository.fetchRecords(id).orEmpty()
+        return repository.replyDetail(id).orEmpty()
     } finally {
         updateState { it.copy(loading = false) }
     }

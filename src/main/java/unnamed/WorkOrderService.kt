@@ -126,7 +126,7 @@ class WorkOrderService(val config: ApiClientHolder) {
         }
     }
 
-    suspend fun getProblemCategoryList(body: ProblemCategoryBody?): Result<List<ProblemCategory>> {
+    suspend fun getProblemCategoryList(body: ProblemCategoryBody?): Result<List<CategoryOption>> {
         val httpClient = config.httpClient
         
         return runCatching {
@@ -138,7 +138,7 @@ class WorkOrderService(val config: ApiClientHolder) {
                 }
                 method = HttpMethod.Post
             }
-            val response = httpResponse.body<BaseResponse<List<ProblemCategory>>>()
+            val response = httpResponse.body<BaseResponse<List<CategoryOption>>>()
             config.responseHandler.handle(response)
             response.data
         }

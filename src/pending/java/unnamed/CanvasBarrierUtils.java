@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Result.Failure;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -118,7 +120,7 @@ public abstract class CanvasBarrierUtils {
         // is 0x12492492, which is the value 2 in each of the ten slots.
         if ($composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             HostContext hostContext = (HostContext) $composer.consume(AppLocals.hostContext);
-            FocusController focusController = (FocusController) $composer.consume(PlatformLocals.focusController);
+            FocusManager focusController = (FocusManager) $composer.consume(CompositionLocalsKt.getLocalFocusManager());
             boolean localFlag = (Boolean) $composer.consume(AppLocals.localFlag);
             ScrollState scrollPosition = ScrollStates.remember(0, 3, $composer, null);
             // Four boolean states, each false on first composition. They are kept in the slot
@@ -296,8 +298,8 @@ public abstract class CanvasBarrierUtils {
                         factory, creationParams, $composer);
             }
             $composer.endDefaults();
-            State configState = SnapshotStateKt.collectAsState(resolvedViewModel.printerConfigLoadState, null, $composer, 0, 1);
-            State uploadProgressState = SnapshotStateKt.collectAsState(resolvedViewModel.uploadProgress, null, $composer, 0, 1);
+            State configState = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, $composer, 0, 1);
+            State uploadProgressState = SnapshotStateKt.collectAsState(resolvedViewModel.progressState, null, $composer, 0, 1);
             // The kind is recomputed only when printerCategory itself changes (slot 0 value 4).
             boolean categoryChanged = (dirty & 0xe) == 4;
             Object kindValue = $composer.rememberedValue();
@@ -380,7 +382,7 @@ public abstract class CanvasBarrierUtils {
                     dirty << 3 & 0x1fffff0 | dirty >> 3 & 0xe000000);
             // unit is reused as a marker. It becomes null only when there is no upload progress,
             // and that is the only case where the loading check below runs.
-            UploadProgress progress = (UploadProgress) uploadProgressState.getValue();
+            ProgressState progress = (ProgressState) uploadProgressState.getValue();
             if (progress == null) {
                 $composer.startReplaceGroup(-1026975008);
                 $composer.endReplaceGroup();
@@ -394,7 +396,7 @@ public abstract class CanvasBarrierUtils {
             // reuses the other branch's slots.
             if (unit == null) {
                 $composer.startReplaceGroup(-1026900948);
-                if (((ModelReportState) configState.getValue()).isLoading) {
+                if (((FeedbackState) configState.getValue()).loading) {
                     $composer.startReplaceGroup(527192582);
                     LoadingIndicator.show(0.0F, null, $composer, 0, 3);
                 } else {
@@ -425,67 +427,16 @@ public abstract class CanvasBarrierUtils {
      */
     public static final void PrinterModelFields(
             List models,
-            Printer sourcePrinter,
-            PrinterModel selectedModel,
+            AreaProperty sourcePrinter,
+            ModelProperty selectedModel,
             boolean modelsLoaded,
             Function0 onPrinterClick,
             Function0 onModelClick,
             Composer $composer,
             final int $changed
     ) {
-        $composer.startRestartGroup(680970903);
-        int dirty = $changed | ($composer.changed(models) ? 4 : 2) | ($composer.changedInstance(sourcePrinter) ? 32 : 16)
-                | ($composer.changedInstance(selectedModel) ? 256 : 128)
-                | ($composer.changed(modelsLoaded) ? 2048 : 1024)
-                | ($composer.changedInstance(onPrinterClick) ? 16384 : 8192)
-                | ($composer.changedInstance(onModelClick) ? 131072 : 65536);
-        // There are six parameter slots, so the mask and the "all unchanged" value are 0x12493 and
-        // 0x12492 (74898).
-        if ($composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Modifier modifier = Modifier.Companion;
-            SpacerKt.Spacer(Sizes.height(modifier, 20.0F), $composer, 0);
-            FormFields.label(0, 2, $composer, StringResources_androidKt.stringResource(R.string.feedback_region, $composer, 0), false);
-            SpacerKt.Spacer(Sizes.height(modifier, 6.0F), $composer, 0);
-            String regionText;
-            if (sourcePrinter == null || (regionText = sourcePrinter.printerModel) == null) {
-                regionText = "";
-            }
-            boolean printerClickChanged = (dirty & 0xe000) == 16384;
-            Object printerClickValue = $composer.rememberedValue();
-            EmptyComposerSlot empty = Composer.Companion.getEmpty();
-            if (printerClickChanged || printerClickValue == empty) {
-                printerClickValue = new ClickAction(onPrinterClick, (byte) 17);
-                $composer.updateRememberedValue(printerClickValue);
-            }
-            // modelsLoaded occupies slot 3 (bits 10-12). Shifting right by 6 moves it into the
-            // selector's slot 1, so 2048 becomes 32 when it has changed.
-            FormFields.selector(regionText, modelsLoaded, (Function0) printerClickValue, $composer,
-                    dirty >> 6 & 0x70, 0);
-            SpacerKt.Spacer(Sizes.height(modifier, 20.0F), $composer, 0);
-            FormFields.label(48, 0, $composer, StringResources_androidKt.stringResource(R.string.feedback_printer_model, $composer, 0), false);
-            SpacerKt.Spacer(Sizes.height(modifier, 6.0F), $composer, 0);
-            String modelText;
-            if (selectedModel == null || (modelText = selectedModel.model) == null) {
-                modelText = "";
-            }
-            boolean hasModels = !models.isEmpty();
-            // Only onModelClick's slot (bits 16-18) decides whether the click wrapper is rebuilt.
-            // A value of 131072 means changed.
-            boolean modelClickChanged = (dirty & 0x70000) == 131072;
-            Object modelClickValue = $composer.rememberedValue();
-            if (modelClickChanged || modelClickValue == empty) {
-                modelClickValue = new ClickAction(onModelClick, (byte) 18);
-                $composer.updateRememberedValue(modelClickValue);
-            }
-            FormFields.selector(modelText, hasModels, (Function0) modelClickValue, $composer, 0, 0);
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ModelFieldsRestarter(models, sourcePrinter, selectedModel, modelsLoaded,
-                    onPrinterClick, onModelClick, $changed));
-        }
+        // Moved out into WorkOrderModelFields (in the build).
+        WorkOrderModelFields.PrinterModelFields(models, sourcePrinter, selectedModel, modelsLoaded, onPrinterClick, onModelClick, $composer, $changed);
     }
 
     /**

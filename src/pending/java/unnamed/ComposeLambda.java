@@ -290,10 +290,10 @@ public final class ComposeLambda implements Function2 {
                 return unit;
 
             case 18: {
-                CameraSession session = (CameraSession) captured;
+                FavoritesViewModel session = (FavoritesViewModel) captured;
                 FavoriteRequest request = (FavoriteRequest) first;
                 String text = (String) second;
-                session.g(new FavoriteAction(request, text));
+                session.dispatch(new AddFavoritesFolderAction(request, text));
 
                 return unit;
             }

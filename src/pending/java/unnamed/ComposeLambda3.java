@@ -198,7 +198,7 @@ public final class ComposeLambda3 implements Function2 {
                 List tags = (List) fourth;
                 Function1 onSelect = (Function1) first;
                 Function0 onDismiss = (Function0) second;
-                CameraSession cameraSession = (CameraSession) third;
+                FavoritesViewModel cameraSession = (FavoritesViewModel) third;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 FavoritesUi.TagPickerScreen(tags, onSelect, onDismiss, cameraSession, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -586,7 +586,7 @@ public final class ComposeLambda3 implements Function2 {
     /**
      * Fixed to kind 6. The list goes in the fourth slot, as case 6 reads it.
      */
-    public ComposeLambda3(List list, Function1 onSelect, Function0 actionCallback, CameraSession cameraSession, int flags) {
+    public ComposeLambda3(List list, Function1 onSelect, Function0 actionCallback, FavoritesViewModel cameraSession, int flags) {
         this.kind = (byte) 6;
         this.fourth = list;
         this.first = onSelect;

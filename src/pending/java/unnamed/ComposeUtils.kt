@@ -849,48 +849,10 @@ object ComposeUtils {
         }
     }
 
+    // Moved out into SimilarModelsSection.Header (in the build).
     @JvmStatic
     fun FavoriteModelsHeader(changed: Int, composer: Composer) {
-        composer.startRestartGroup(-1898872796)
-        // The body can be skipped only when changed is 0; any set bit runs it.
-        if (composer.shouldExecute(changed != 0, changed and 1)) {
-            val colors = composer.consume(ExtendedColorsLocal.colors) as AppColors
-            val modifier = Paddings.padding(
-                Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), colors.surface, RectangleShape), 14.0f, 0.0f, 2),
-                0.0f, 18.0f, 0.0f, 5.0f, 5
-            )
-            val measurePolicy = LayoutPolicyCalls.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
-            val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materialize(modifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(ComposerUpdater.CONSTRUCTOR)
-            } else {
-                composer.useNode()
-            }
-            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, measurePolicy)
-            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap)
-            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHash)
-            ComposerUpdater.reconcile(composer)
-            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized)
-            val title = StringResourceCalls.stringResource(R.string.models_you_like, composer)
-            val fontSize = TextUnits.sp(16)
-            val fontWeight = FontWeight.Bold
-            val textColor = colors.text
-            val textStyle = Styles.textStyle(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208)
-            Texts.textLowered(
-                title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
-                0, 0, 131070
-            )
-            composer.endNode()
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            scope.updateScope(r92(changed, 20.toByte()))
-        }
+        SimilarModelsSection.Header(changed, composer)
     }
 
     @JvmStatic

@@ -296,7 +296,7 @@ public abstract class FeedbackComposables {
             try {
                 // valueOf throws for a null or unknown name. The catch below turns any such
                 // failure, and an unmapped ordinal, into the printer label.
-                int ordinal = ProblemCategory.valueOf(category).ordinal();
+                int ordinal = FeedbackType.valueOf(category).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -626,7 +626,7 @@ public abstract class FeedbackComposables {
             }
             // The loading indicator is emitted last, so it sits over both the scaffold and any
             // preview.
-            if (((ModelReportState) uiState.getValue()).loading) {
+            if (((FeedbackState) uiState.getValue()).loading) {
                 composer.startReplaceableGroup(1786601310);
                 LoadingIndicators.indicator(0.0f, null, composer, 0, 3);
             } else {

@@ -96,69 +96,15 @@ class PagedSource : PagingSource<Any, Any> {
                     LoadResult.Error(error)
                 }
             }
-            1 -> {
-                try {
-                    val requested = params.key as Int? ?: 1
-                    val result =
-                        (api as ModelDislikeRepository).fetchTags(page = requested, size = params.loadSize, slug = query as String)
-                            ?: return LoadResult.Error(
-                                IllegalStateException("Failed to fetch user configs")
-                            )
-                    // Same page arithmetic as kind 0, over tags.
-                    val page = result.page.takeIf { it > 0 } ?: requested
-                    LoadResult.Page(
-                        result.items,
-                        if (page == 1) {
-                            null
-                        } else {
-                            page - 1
-                        },
-                        if (page >= result.pageCount || result.items.isEmpty()) {
-                            null
-                        } else {
-                            page + 1
-                        }
-                    )
-                } catch (error: Throwable) {
-                    LoadResult.Error(error)
-                }
-            }
+            // Moved out into PublishedConfigPageSource (in the build).
+            1 -> @Suppress("UNCHECKED_CAST") (PublishedConfigPageSource(api as ModelDislikeRepository, query as String)
+                .load(params as LoadParams<Int>) as LoadResult<Any, Any>)
             // Moved out into UserModelPageSource (in the build).
             2 -> @Suppress("UNCHECKED_CAST") (UserModelPageSource(api as ModelDislikeRepository, query as String)
                 .load(params as LoadParams<Int>) as LoadResult<Any, Any>)
-            3 -> {
-                try {
-                    val repository = api as ModelDislikeRepository
-                    // The user id is read before the fetch, and the rows are stored under it.
-                    val userId = repository.session.userId()
-                    val result = repository.fetchSuggestions(
-                        size = params.loadSize,
-                        modelId = query as String,
-                        cursor = params.key as String?
-                    ) ?: return LoadResult.Error(
-                        IllegalStateException("Failed to fetch you like models")
-                    )
-                    // If the store rejects the rows, Invalid makes Paging drop this source and
-                    // build a new one.
-                    if (!repository.store.updateQuietly(
-                            userId,
-                            result,
-                            System.currentTimeMillis()
-                        )
-                    ) {
-                        return LoadResult.Invalid()
-                    }
-                    LoadResult.Page(
-                        data = result.map { it.copy(broadcasted = false, priority = 0) },
-                        prevKey = null,
-                        nextKey = result.firstOrNull()?.cursor?.let {
-                            it.takeIf(String::isNotBlank)
-                        }
-                    )
-                } catch (error: Throwable) {
-                    LoadResult.Error(error)
-                }
-            }
+            // Moved out into SimilarModelPageSource (in the build).
+            3 -> @Suppress("UNCHECKED_CAST") (SimilarModelPageSource(api as ModelDislikeRepository, query as String)
+                .load(params as LoadParams<String>) as LoadResult<Any, Any>)
             else -> {
                 // Delegate errors and invalidation pass through unchanged. On a page, items whose
                 // key the selector cannot resolve are dropped, while keys and item counts are

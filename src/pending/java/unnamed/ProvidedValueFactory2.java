@@ -44,11 +44,10 @@ public final class ProvidedValueFactory2 implements Function0 {
       case 5:
          return new DensityProvider(new DensityValue(Float.valueOf(0.0F), DensityUnits.DEFAULT, null, 12));
       case 6:
-         return new SerializerHolder(TimeSerializer.INSTANCE, (byte)0);
       case 7:
-         return new SerializerHolder(StringListSerializer.INSTANCE, (byte)0);
       case 8:
-         return new SerializerHolder(oo5.a, (byte)0);
+         // QuestionDetailNavKey's list serializers, now QuestionDetailListSerializers.
+         return new QuestionDetailListSerializers(kind).invoke();
       case 9:
          return ValueProviders.of(null);
       case 10:

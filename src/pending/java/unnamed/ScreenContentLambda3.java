@@ -171,16 +171,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 10:
                 // The support-mail page's title bar: the body stands in FeedbackTopBar.
                 return new FeedbackTopBar(this.content).invoke(object, flags);
-            case 9: {
-                Composer composer = (Composer)object;
-                int changed = (Integer)flags;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.models_favorites_label, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
-                    return done;
-                }
-                composer.skipToGroupEnd();
-                return done;
-            }
+            case 9:
+                // The favourites labels page's title bar: the body stands in FavoriteLabelsTopBar.
+                return new FavoriteLabelsTopBar(this.content).invoke(object, flags);
             case 8: {
                 Composer composer = (Composer)object;
                 int changed = (Integer)flags;
@@ -235,39 +228,16 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 4:
                 // The beginner guide's title bar: the body stands in UserGuideTopBar.
                 return new UserGuideTopBar(this.content).invoke(object, flags);
-            case 3: {
-                Composer composer = (Composer)object;
-                int changed = (Integer)flags;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.feedback_add_log, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
-                    return done;
-                }
-                composer.skipToGroupEnd();
-                return done;
-            }
-            case 2: {
-                Composer composer = (Composer)object;
-                int changed = (Integer)flags;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Kind 2 draws a button with ButtonLabel.CONTENT as its content instead of a
-                    // title bar.
-                    IsCompleteCheck.show(this.content, null, false, null, null, null, ButtonLabel.CONTENT, composer, 805306368, 510);
-                    return done;
-                }
-                composer.skipToGroupEnd();
-                return done;
-            }
-            // Kind 1 draws the same feedback_add_log title as kind 3.
-            case 1: {
-                Composer composer = (Composer)object;
-                int changed = (Integer)flags;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TitleBar.draw(StringResources_androidKt.stringResource(R.string.feedback_add_log, composer, 0), this.content, 0L, null, null, null, composer, 0, 124);
-                    return done;
-                }
-                composer.skipToGroupEnd();
-                return done;
-            }
+            case 3:
+                // The add-log printer choice's title bar: the body stands in AddLogTopBar.
+                return new AddLogTopBar(this.content, (byte) 3).invoke(object, flags);
+            case 2:
+                // The date dialog's cancel button: the body stands in DialogCancelButton.
+                return new DialogCancelButton(this.content).invoke(object, flags);
+            case 1:
+                // The add-log range page's title bar (the same feedback_add_log title as kind 3): the
+                // body stands in AddLogTopBar.
+                return new AddLogTopBar(this.content, (byte) 1).invoke(object, flags);
             case 0:
                 // The about page's title bar: the body stands in AboutTopBar.
                 return new AboutTopBar(this.content).invoke(object, flags);

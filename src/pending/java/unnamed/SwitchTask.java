@@ -67,23 +67,9 @@ public final class SwitchTask implements Function0 {
         // Codes 0 to 28 have their own case. Every other byte, including negative ones, falls to
         // the default.
         switch (state) {
-            case 0: {
-                NumberSource source = (NumberSource) arg1;
-                Function1 suspendFunc = (Function1) arg2;
-                Unit unit = unit_a;
-                ConversionContext context = (ConversionContext) arg3;
-                // A null current value skips the callback entirely. The unit is returned either
-                // way.
-                Number number = source.currentValue();
-                if (number != null) {
-                    // longValue truncates a fractional Number before the epoch conversion, so 12.9
-                    // becomes 12.
-                    long rawValue = number.longValue();
-                    SystemDefaults defaults = SystemDefaults.INSTANCE;
-                    suspendFunc.invoke(DateConversions.convert(EpochConversions.fromEpoch(rawValue), context).value());
-                }
-                return unit;
-            }
+            case 0:
+                // The date dialog's confirm click: it stands in DatePickedAction.
+                return new DatePickedAction((androidx.compose.material3.DatePickerState) arg1, (Function1) arg2, (kotlinx.datetime.TimeZone) arg3).invoke();
             case 1: {
                 Function2 suspendFunc = (Function2) arg1;
                 Uri uri = (Uri) arg2;

@@ -142,24 +142,9 @@ public final class UiContentLambda implements Function2 {
             );
             return Unit.INSTANCE;
          }
-         case 21: {
-            WriteSink command = (WriteSink)this.first;
-            LogTag optimisticId = (LogTag)this.second;
-            BackStackNavigator navigator = (BackStackNavigator)this.third;
-            // Both arguments are unboxed from Long, so a null argument throws
-            // NullPointerException.
-            long durationMinutes = (Long)arg1;
-            long durationSeconds = (Long)arg2;
-            // The result is written before any navigation step. If popTo cannot reach RootRoute, navigateToCurrent()
-            // is called twice instead.
-            command.write(new LogEntry(durationMinutes, durationSeconds, optimisticId.id), "add_log_result_event");
-            if (!navigator.popTo(RootRoute.INSTANCE, true)) {
-               navigator.navigateToCurrent();
-               navigator.navigateToCurrent();
-            }
-
-            return Unit.INSTANCE;
-         }
+         case 21:
+            // The add-log range page's result: it stands in AddLogResult.
+            return new AddLogResult((ResultEventBus)this.first, (AddLogRangeNavKey)this.second, (BackStackNavigator)this.third).invoke(arg1, arg2);
          case 22: {
             HtmlSession session = (HtmlSession)this.first;
             MutableState isVisible = (MutableState)this.second;
@@ -422,38 +407,12 @@ public final class UiContentLambda implements Function2 {
             ProfileLabels.show(state, onCreateLabel, onDeleteLabel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
-         case 4: {
-            IconEntry uiState = (IconEntry)this.first;
-            Function1 viewModel = (Function1)this.second;
-            SideEffectState listState = (SideEffectState)this.third;
-            Composer composer = (Composer)arg1;
-            int changed = (Integer)arg2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               // The non-short-circuit | runs all three checks every time, so none is skipped.
-               boolean invalid = composer.changed(uiState) | composer.changed(viewModel) | composer.changedInstance(listState);
-               Object remembered = composer.rememberedValue();
-               if (invalid || remembered == Composer.Companion.getEmpty()) {
-                  remembered = new SwitchTask(uiState, viewModel, listState, (byte)0);
-                  composer.updateRememberedValue(remembered);
-               }
-
-               ButtonKt.TextButton((Function0)remembered, null, false, null, null, null, null, null, null, (Function3) IconButtonContent.icon, composer, 805306368, 510);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 5: {
-            String sortOptions = (String)this.first;
-            Modifier onFolderClick = (Modifier)this.third;
-            Function0 onSortToggle = (Function0)this.second;
-            Composer composer = (Composer)arg1;
-            // Arguments go in a different order from the other cases, with the flags value first.
-            // Keep this order if the call changes.
-            TimeRangeUtils.LabelText(RecomposeScopeImplKt.updateChangedFlags(385), onSortToggle, composer, onFolderClick, sortOptions);
-            return Unit.INSTANCE;
-         }
+         case 4:
+            // The date dialog's confirm button: its body stands in DateConfirmButton.
+            return new DateConfirmButton(this.first, (Function1)this.second, (kotlinx.datetime.TimeZone)this.third).invoke(arg1, arg2);
+         case 5:
+            // TimeRangeUtils.LabelText's restart: it stands in LabelTextRecompose.
+            return new LabelTextRecompose((String)this.first, (Modifier)this.third, (Function0)this.second, 384).invoke(arg1, arg2);
          case 6: {
             Modifier modifier = (Modifier)this.first;
             MutableState onMoreClick = (MutableState)this.second;

@@ -4,6 +4,7 @@ package unnamed
 
 import kotlinx.coroutines.channels.Channel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 
 import kotlin.throwOnFailure
@@ -301,77 +302,16 @@ class WorkOrderSyncLambda(
                 }
                 return EmptySetRef.INSTANCE
             }
+            // Moved out into CreateWorkOrderJob (in the build): upload, work/order/create, OrderCreatedEvent.
             4 -> {
-                val request = payload as OrderRequest
-                val task = owner as FeedbackViewModel
-                val state = task.uiState
-                val label = resumeLabel.toInt()
-                // Labels are checked before the try block, so an unknown label returns null
-                // without resetting progress or the flag.
-                if (label == 0) {
+                if (resumeLabel.toInt() != 0) {
                     result.throwOnFailure()
-                } else if (label != 1 && label != 2 && label != 3) {
-                    Logger2.fail("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    return result2
                 }
-                try {
-                    run created@{
-                        val createdId: Any? = run uploaded@{
-                            val files: Any?
-                            if (label == 0) {
-                                val localFiles = request.files
-                                resumeLabel = 1
-                                files = task.uploadFiles(localFiles, this)
-                                if (files === suspended) return suspended
-                            } else if (label == 1) {
-                                result.throwOnFailure()
-                                files = result
-                            } else if (label == 2) {
-                                result.throwOnFailure()
-                                return@uploaded result
-                            } else {
-                                result.throwOnFailure()
-                                return@created
-                            }
-                            // A null upload result skips order creation. The progress and state
-                            // reset after the try still runs.
-                            val list = files as List<*>? ?: return@created
-                            val updated = OrderRecord.copy(request.order, null, list, 0L, 0L, 8063)
-                            task.resetProgress()
-                            while (true) {
-                                val oldValue = state.value
-                                val newValue = FeedbackState.copy(oldValue as FeedbackState, true, null, null, null, null, 30)
-                                if (state.compareAndSet(oldValue, newValue)) break
-                            }
-                            val api = task.api
-                            resumeLabel = 2
-                            val id = api.createOrder(updated, this)
-                            if (id === suspended) return suspended
-                            id
-                        }
-                        // A null id means no OrderCreatedEvent is sent, but the state is still
-                        // reset below.
-                        val orderId = createdId as String? ?: return@created
-                        val event = OrderCreatedEvent(orderId, request.source)
-                        resumeLabel = 3
-                        if (task.sendEvent(this, event) !== suspended) return@created
-                        return suspended
-                    }
-                } catch (e: Throwable) {
-                    // Any throwable, cancellation included, resets progress and the flag before
-                    // being rethrown, matching the normal exit below.
-                    task.resetProgress()
-                    while (true) {
-                        val oldValue = state.value
-                        if (state.compareAndSet(oldValue, markIdle(oldValue as FeedbackState))) break
-                    }
-                    throw e
-                }
-                task.resetProgress()
-                while (true) {
-                    val oldValue = state.value
-                    if (state.compareAndSet(oldValue, markIdle(oldValue as FeedbackState))) break
-                }
+                result.throwOnFailure()
+                resumeLabel = 1
+                val job = CreateWorkOrderJob(owner as FeedbackViewModel, payload as OrderRequest)
+                if (job::run.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 return result2
             }
             5 -> {

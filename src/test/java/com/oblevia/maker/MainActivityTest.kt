@@ -264,7 +264,7 @@ class MainActivityTest {
         // Model 2 is "Cable clip"; the detail shows its name over the feed, and with the config id it
         // loads the model's print configs and offers them.
         open("maker-test://models/detail/2?sheet=print_config&config_id=c7")
-        compose.waitUntil(15_000) { shown("Cable clip") && !shown("Benchy boat") }
+        compose.waitUntil(15_000) { shown("Cable clip") && shown(text(R.string.models_add_comment)) }
         compose.waitUntil(15_000) { shown(text(R.string.models_select_print_config)) && shown("PLA fine") }
     }
 

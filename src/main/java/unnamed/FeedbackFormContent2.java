@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -47,7 +48,7 @@ public final class FeedbackFormContent2 implements Function3 {
     public final List listItems;
     public final MutableState selectionState;
     public final boolean hasNextStep;
-    public final SubmitHandler formState;
+    public final Function2 formState;
     public final TextFieldState descriptionField;
     public final String contactInfo;
     public final boolean isSoftwareProblem;
@@ -55,7 +56,7 @@ public final class FeedbackFormContent2 implements Function3 {
     public final Long orderId;
     public final String extraNote;
     public final MutableState attachmentsState;
-    public final FormHost formScope;
+    public final FocusManager formScope;
     public final boolean allowMedia;
     public final boolean isReadOnly;
     public final MutableState showSectionOne;
@@ -68,7 +69,7 @@ public final class FeedbackFormContent2 implements Function3 {
      * Nine of these parameters are MutableState and several are List, String or boolean, so the
      * compiler cannot catch swapped arguments. Callers must keep this exact order.
      */
-    public FeedbackFormContent2(AppColors commentColors, List list, MutableState callRequest, MutableState callRequest2, List list2, MutableState callRequest3, List list3, MutableState callRequest4, boolean z, SubmitHandler submitHandler, TextFieldState inputState, String str, boolean z2, String str2, Long l, String str3, MutableState callRequest5, FormHost formHost, boolean z3, boolean z4, MutableState callRequest6, MutableState callRequest7, MutableState callRequest8, MutableState callRequest9, State flow2) {
+    public FeedbackFormContent2(AppColors commentColors, List list, MutableState callRequest, MutableState callRequest2, List list2, MutableState callRequest3, List list3, MutableState callRequest4, boolean z, Function2 submitHandler, TextFieldState inputState, String str, boolean z2, String str2, Long l, String str3, MutableState callRequest5, FocusManager formHost, boolean z3, boolean z4, MutableState callRequest6, MutableState callRequest7, MutableState callRequest8, MutableState callRequest9, State flow2) {
         this.theme = commentColors;
         this.items = list;
         this.productState = callRequest;
@@ -112,7 +113,7 @@ public final class FeedbackFormContent2 implements Function3 {
             Modifier fillMaxSize = Sizes.fillMaxSize();
             AppColors theme = this.theme;
             long background = theme.background;
-            Shape colors = BasicShapes.rectangle;
+            Shape colors = Backgrounds.rectangle();
             // The background is applied before the incoming padding, so the colour fills the full
             // area while the content is inset by it.
             Modifier vs = Paddings.padding(Backgrounds.background(fillMaxSize, background, colors), it);
@@ -174,13 +175,13 @@ public final class FeedbackFormContent2 implements Function3 {
             }
             ComposerUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy2);
             ComposerUpdater.set(setLocals, composer, fcRoot22);
-            StringBuilderHelper.setCompositeHash(hashCode2, composer, setCompositeKeyHash, composer);
+            ComposerUpdater.setCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, materialized2);
             FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_question_description, composer, 0), false);
             SpacerCalls.spacer(composer, Sizes.height(modifier2, 3.0f));
             Modifier e = Sizes.height(Sizes.fillMaxWidth(modifier2, 1.0f), 80.0f);
-            long j2 = ColorConstants.containerColor;
-            long j3 = AppColors.borderColor;
+            long j2 = Colors.TRANSPARENT;
+            long j3 = Colors.WHITE;
             Shape cornerShape = Backgrounds.rounded(2.0f);
             long g = TextUnits.sp(14);
             long g2 = ((AppColors) composer.consume(ExtendedColorsLocal.colors)).text;
@@ -190,7 +191,7 @@ public final class FeedbackFormContent2 implements Function3 {
             // Placeholder text joins the "please enter" prompt with the description label.
             String l = StringResources_androidKt.stringResource(R.string.feedback_please_enter, composer, 0) + StringResources_androidKt.stringResource(R.string.feedback_question_description, composer, 0);
             PaddingValues contentPadding = Paddings.paddingValues(12.0f, 12.0f, 12.0f, 12.0f, 0);
-            Alignment.Vertical imeAction = Alignment.Companion.getTop();
+            Alignment imeAction = Alignment.Companion.getTopStart();
             Integer num = 3000;
             TextFieldState descriptionField = this.descriptionField;
             ComposeTextDefaults.LinkText(descriptionField, e, TextFieldVariant.Outline, textStyle, l, false, 0, j2, j3, 1.0f, cornerShape, 0, 0, false, null, null, null, null, num, true, imeAction, null, contentPadding, composer, 818086320, 905969664, 390, 2357312);
@@ -207,7 +208,7 @@ public final class FeedbackFormContent2 implements Function3 {
             if (str == null) {
                 str = "";
             }
-            FormHost formScope = this.formScope;
+            FocusManager formScope = this.formScope;
             // Remembered callbacks are recreated only when their inputs change
             boolean f = composer.changed(formScope);
             Object obj4 = composer.rememberedValue();
@@ -265,10 +266,10 @@ public final class FeedbackFormContent2 implements Function3 {
             boolean f3 = composer.changed(callRequest5);
             Object obj6 = composer.rememberedValue();
             if (f3 || obj6 == empty) {
-                obj6 = new StateSetter(callRequest5, (byte) 17);
+                obj6 = new WorkOrderAction(callRequest5, (byte) 17);
                 composer.updateRememberedValue(obj6);
             }
-            MediaPicker.render(null, 0, 0, (Function1) obj6, composer, 0, 7);
+            WorkOrderImageRow.imageRow(null, 0, 0, (Function1) obj6, composer, 0, 7);
             MutableState callRequest6 = this.listState;
             List list = this.listItems;
             MutableState callRequest7 = this.selectionState;
@@ -278,8 +279,8 @@ public final class FeedbackFormContent2 implements Function3 {
             // them is allowed unless isReadOnly is set.
             if (z) {
                 composer.startReplaceGroup(-1958940064);
-                SelectedListItem listSelection = (SelectedListItem) callRequest6.getValue();
-                SelectedOption selectedOption = (SelectedOption) callRequest7.getValue();
+                AreaProperty listSelection = (AreaProperty) callRequest6.getValue();
+                ModelProperty selectedOption = (ModelProperty) callRequest7.getValue();
                 boolean z2 = !this.isReadOnly;
                 boolean f4 = composer.changed(formScope);
                 Object obj7 = composer.rememberedValue();
@@ -294,7 +295,7 @@ public final class FeedbackFormContent2 implements Function3 {
                     obj8 = new ShowSectionAction(formScope, callRequest9, (byte) 3);
                     composer.updateRememberedValue(obj8);
                 }
-                CanvasBarrierUtils.reflectionReady(list, listSelection, selectedOption, z2, cameraCallback, (Function0) obj8, composer, 0);
+                WorkOrderModelFields.PrinterModelFields(list, listSelection, selectedOption, z2, cameraCallback, (Function0) obj8, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-597110689);
@@ -319,7 +320,7 @@ public final class FeedbackFormContent2 implements Function3 {
                 obj9 = new SubmitAction(this.formState, descriptionField, this.contactInfo, z, this.subjectText, this.orderId, this.extraNote, callRequest6, callRequest7, callRequest, callRequest2, callRequest5);
                 composer.updateRememberedValue(obj9);
             }
-            ActionButton.render(196614, 472, 0L, 0L, g3, (Function0) obj9, composer, vs3, null, null, s, booleanValue);
+            PrimaryButton.show(196614, 472, 0L, 0L, g3, (Function0) obj9, composer, vs3, null, null, s, booleanValue);
             // Closes the outer column node. The pickers below are emitted after it, as siblings of
             // the column.
             composer.endNode();
@@ -330,16 +331,16 @@ public final class FeedbackFormContent2 implements Function3 {
                 // Remembered with no keys, so it is built once and kept for the life of this
                 // group.
                 if (obj10 == empty) {
-                    obj10 = new OptionText((byte) 4);
+                    obj10 = new WorkOrderPickerText((byte) 4);
                     composer.updateRememberedValue(obj10);
                 }
                 Function1 clientRequest = (Function1) obj10;
                 // Created fresh on every pass rather than remembered.
-                OptionKey optionKey = new OptionKey((byte) 10);
+                WorkOrderPickerKey optionKey = new WorkOrderPickerKey((byte) 10);
                 boolean f7 = composer.changed(callRequest);
                 Object obj11 = composer.rememberedValue();
                 if (f7 || obj11 == empty) {
-                    obj11 = new StateSetter(callRequest, (byte) 18);
+                    obj11 = new WorkOrderAction(callRequest, (byte) 18);
                     composer.updateRememberedValue(obj11);
                 }
                 Function1 clientRequest2 = (Function1) obj11;
@@ -353,7 +354,7 @@ public final class FeedbackFormContent2 implements Function3 {
                 Function1 clientRequest3 = (Function1) obj12;
                 Object obj13 = composer.rememberedValue();
                 if (obj13 == empty) {
-                    obj13 = new DismissAction(callRequest4, (byte) 6);
+                    obj13 = new WorkOrderFlagAction(callRequest4, (byte) 6);
                     composer.updateRememberedValue(obj13);
                 }
                 Function0 cameraCallback = (Function0) obj13;
@@ -375,28 +376,28 @@ public final class FeedbackFormContent2 implements Function3 {
                 }
                 Object obj14 = composer.rememberedValue();
                 if (obj14 == empty) {
-                    obj14 = new OptionText((byte) 1);
+                    obj14 = new WorkOrderPickerText((byte) 1);
                     composer.updateRememberedValue(obj14);
                 }
                 Function1 clientRequest4 = (Function1) obj14;
-                OptionKey optionKey2 = new OptionKey((byte) 7);
+                WorkOrderPickerKey optionKey2 = new WorkOrderPickerKey((byte) 7);
                 boolean f9 = composer.changed(callRequest2);
                 Object obj15 = composer.rememberedValue();
                 if (f9 || obj15 == empty) {
-                    obj15 = new StateSetter(callRequest2, (byte) 11);
+                    obj15 = new WorkOrderAction(callRequest2, (byte) 11);
                     composer.updateRememberedValue(obj15);
                 }
                 Function1 clientRequest5 = (Function1) obj15;
                 boolean f10 = composer.changed(callRequest2);
                 Object obj16 = composer.rememberedValue();
                 if (f10 || obj16 == empty) {
-                    obj16 = new StateSetter(callRequest2, (byte) 12);
+                    obj16 = new WorkOrderAction(callRequest2, (byte) 12);
                     composer.updateRememberedValue(obj16);
                 }
                 Function1 clientRequest6 = (Function1) obj16;
                 Object obj17 = composer.rememberedValue();
                 if (obj17 == empty) {
-                    obj17 = new DismissAction(callRequest3, (byte) 7);
+                    obj17 = new WorkOrderFlagAction(callRequest3, (byte) 7);
                     composer.updateRememberedValue(obj17);
                 }
                 SelectionGroup.show(list2, clientRequest4, optionKey2, clientRequest5, clientRequest6, 0, (Function0) obj17, composer, 1572912, 32);
@@ -409,28 +410,28 @@ public final class FeedbackFormContent2 implements Function3 {
                 composer.startReplaceGroup(706597406);
                 Object obj18 = composer.rememberedValue();
                 if (obj18 == empty) {
-                    obj18 = new OptionText((byte) 2);
+                    obj18 = new WorkOrderPickerText((byte) 2);
                     composer.updateRememberedValue(obj18);
                 }
                 Function1 clientRequest7 = (Function1) obj18;
-                OptionKey optionKey3 = new OptionKey((byte) 8);
+                WorkOrderPickerKey optionKey3 = new WorkOrderPickerKey((byte) 8);
                 boolean CollectionsKt = composer.changed(callRequest6);
                 Object obj19 = composer.rememberedValue();
                 if (CollectionsKt || obj19 == empty) {
-                    obj19 = new StateSetter(callRequest6, (byte) 13);
+                    obj19 = new WorkOrderAction(callRequest6, (byte) 13);
                     composer.updateRememberedValue(obj19);
                 }
                 Function1 clientRequest8 = (Function1) obj19;
                 boolean f12 = composer.changed(callRequest6);
                 Object obj20 = composer.rememberedValue();
                 if (f12 || obj20 == empty) {
-                    obj20 = new StateSetter(callRequest6, (byte) 14);
+                    obj20 = new WorkOrderAction(callRequest6, (byte) 14);
                     composer.updateRememberedValue(obj20);
                 }
                 Function1 clientRequest9 = (Function1) obj20;
                 Object obj21 = composer.rememberedValue();
                 if (obj21 == empty) {
-                    obj21 = new DismissAction(callRequest8, (byte) 8);
+                    obj21 = new WorkOrderFlagAction(callRequest8, (byte) 8);
                     composer.updateRememberedValue(obj21);
                 }
                 Function0 cameraCallback2 = (Function0) obj21;
@@ -444,28 +445,28 @@ public final class FeedbackFormContent2 implements Function3 {
                 composer.startReplaceGroup(706606752);
                 Object obj22 = composer.rememberedValue();
                 if (obj22 == empty) {
-                    obj22 = new OptionText((byte) 3);
+                    obj22 = new WorkOrderPickerText((byte) 3);
                     composer.updateRememberedValue(obj22);
                 }
                 Function1 clientRequest10 = (Function1) obj22;
-                OptionKey optionKey4 = new OptionKey((byte) 9);
+                WorkOrderPickerKey optionKey4 = new WorkOrderPickerKey((byte) 9);
                 boolean f13 = composer.changed(callRequest7);
                 Object obj23 = composer.rememberedValue();
                 if (f13 || obj23 == empty) {
-                    obj23 = new StateSetter(callRequest7, (byte) 15);
+                    obj23 = new WorkOrderAction(callRequest7, (byte) 15);
                     composer.updateRememberedValue(obj23);
                 }
                 Function1 clientRequest11 = (Function1) obj23;
                 boolean f14 = composer.changed(callRequest7);
                 Object obj24 = composer.rememberedValue();
                 if (f14 || obj24 == empty) {
-                    obj24 = new StateSetter(callRequest7, (byte) 16);
+                    obj24 = new WorkOrderAction(callRequest7, (byte) 16);
                     composer.updateRememberedValue(obj24);
                 }
                 Function1 clientRequest12 = (Function1) obj24;
                 Object obj25 = composer.rememberedValue();
                 if (obj25 == empty) {
-                    obj25 = new DismissAction(callRequest9, (byte) 9);
+                    obj25 = new WorkOrderFlagAction(callRequest9, (byte) 9);
                     composer.updateRememberedValue(obj25);
                 }
                 SelectionGroup.show(list, clientRequest10, optionKey4, clientRequest11, clientRequest12, 0, (Function0) obj25, composer, 1572912, 32);

@@ -7,6 +7,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.material3.DatePickerDefaults;
+import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.material3.BaseDatePickerStateImpl;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.ranges.IntRange;
@@ -46,7 +51,7 @@ public abstract class TimeRangeUtils {
      * (dirty & 0x13) != 18 is false only when bit 0 is clear and both arguments took the 2 and 16
      * flags. Then the body is skipped through composer.skipToGroupEnd().
      */
-    public static final void TimeRangePicker(RangeCallback observable, Function0 insets, Composer composer, int changed) {
+    public static final void TimeRangePicker(Function2 observable, Function0 insets, Composer composer, int changed) {
         composer.startRestartGroup(-496823079);
         int dirty = changed | (composer.changedInstance(observable) ? 4 : 2) | (composer.changedInstance(insets) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -114,8 +119,8 @@ public abstract class TimeRangeUtils {
                 composer.updateRememberedValue(selectedFieldValue);
             }
             MutableState selectedFieldState = (MutableState) selectedFieldValue;
-            ScaffoldCalls.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1981934955, true, new CallbackContent(insets, (byte) 1), composer, 54), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1895136086, true, new FeedbackScreenContent(colors, startDateState, selectedFieldState, startTimeState,
+            ScaffoldCalls.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1981934955, true, new AddLogTopBar(insets, (byte) 1), composer, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1895136086, true, new AddLogRangeContent(colors, startDateState, selectedFieldState, startTimeState,
                             endDateState, endTimeState, lowerBound, upperBound, zone, observable), composer, 54),
                     composer, 805306416, 509);
             // Show the picker that belongs to the field currently being edited, if any.
@@ -124,7 +129,7 @@ public abstract class TimeRangeUtils {
             if (selected == null) {
                 branch = -1;
             } else {
-                branch = c8.$SwitchMap$unnamed$tu1[selected.ordinal()];
+                branch = RangeFieldWhenMappings.$EnumSwitchMapping$0[selected.ordinal()];
             }
             // Branches 1 and 2 open the date dialog and 3 and 4 the time dialog. -1 shows nothing,
             // and any other value ends in WhenBranches.noMatch.
@@ -166,7 +171,7 @@ public abstract class TimeRangeUtils {
                     Function1 onConfirm = (Function1) timeHandler;
                     Object dismissHandler = composer.rememberedValue();
                     if (dismissHandler == empty) {
-                        dismissHandler = new ClearSelection(selectedFieldState, (byte) 6);
+                        dismissHandler = new StateAction(selectedFieldState, (byte) 6);
                         composer.updateRememberedValue(dismissHandler);
                     }
                     TimeSlider(current, lower, upper, onConfirm, (Function0) dismissHandler, composer, 24576);
@@ -182,14 +187,14 @@ public abstract class TimeRangeUtils {
                     boolean invalid = composer.changed(editingStart) | composer.changedInstance(lowerBound) | composer.changedInstance(upperBound);
                     Object dateHandler = composer.rememberedValue();
                     if (invalid || dateHandler == empty) {
-                        dateHandler = new DateSelectionHandler(editingStart, lowerBound, upperBound, startDateState, startTimeState,
+                        dateHandler = new StateReducer(editingStart, lowerBound, upperBound, startDateState, startTimeState,
                                 endDateState, endTimeState, selectedFieldState);
                         composer.updateRememberedValue(dateHandler);
                     }
                     Function1 onConfirm = (Function1) dateHandler;
                     Object dismissHandler = composer.rememberedValue();
                     if (dismissHandler == empty) {
-                        dismissHandler = new ClearSelection(selectedFieldState, (byte) 5);
+                        dismissHandler = new StateAction(selectedFieldState, (byte) 5);
                         composer.updateRememberedValue(dismissHandler);
                     }
                     DateRangeField(current, minDate, maxDate, onConfirm, (Function0) dismissHandler, composer, 24576);
@@ -225,7 +230,7 @@ public abstract class TimeRangeUtils {
             Long selectedMillis = RangesKt.coerceIn(TimeRangeCalls.startOfDay(selected, utc).toEpochMilliseconds(), minMillis, maxMillis);
             DateRangePredicate dateRangePredicate = new DateRangePredicate(utc, minDate, maxDate);
             IntRange yearSpan = DatePickerDefaults.INSTANCE.getYearRange();
-            PickerMode mode = PickerModes.defaultMode;
+            IntRange mode = DatePickerDefaults.INSTANCE.getYearRange();
             composer.startReplaceGroup(2088426481);
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             composer.endReplaceGroup();
@@ -238,12 +243,12 @@ public abstract class TimeRangeUtils {
                 factory = new PickerStateFactory(selectedMillis, selectedMillis, mode, dateRangePredicate, locale, (byte) 4);
                 composer.updateRememberedValue(factory);
             }
-            DateSelectionState state = (DateSelectionState) RememberSaveableKt.<Object>rememberSaveable(inputs, saver, null, (Function0<Object>) factory, composer, 0, 4);
+            BaseDatePickerStateImpl state = (BaseDatePickerStateImpl) RememberSaveableKt.<Object>rememberSaveable(inputs, saver, null, (Function0<Object>) factory, composer, 0, 4);
             // Set on every pass so a changed range also applies to state restored by the saver.
-            state.selectableDates.setValue(dateRangePredicate);
-            PickerDialogs.show(onDismiss, ComposableLambdaKt.rememberComposableLambda(1819108539, true, new UiContentLambda(state, onConfirm, utc, (byte) 4), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1827265987, true, new CallbackContent(onDismiss, (byte) 2), composer, 54), null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1069619310, true, new PickerContent(state, (byte) 1), composer, 54), composer, 100666422);
+            state.setSelectableDates(dateRangePredicate);
+            PickerDialogs.show(onDismiss, ComposableLambdaKt.rememberComposableLambda(1819108539, true, new DateConfirmButton(state, onConfirm, utc), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1827265987, true, new DialogCancelButton(onDismiss), composer, 54), null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1069619310, true, new DatePickerBody(state), composer, 54), composer, 100666422);
         } else {
             composer.skipToGroupEnd();
         }
@@ -259,9 +264,9 @@ public abstract class TimeRangeUtils {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean dark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
             long fontSize = TextUnits.sp(14);
-            long textColor = dark ? ColorKt.Color(4292861919L) : ColorConstants.DEFAULT;
+            long textColor = dark ? ColorKt.Color(4292861919L) : Colors.BLACK;
             TextStyle style = Styles.textStyle(textColor, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
-            Modifier bordered = Clickables.border(modifier, 1.0F, dark ? ColorConstants.DEFAULT : ColorKt.Color(4293454056L), Shapes.DEFAULT);
+            Modifier bordered = Clickables.border(modifier, 1.0F, dark ? Colors.BLACK : ColorKt.Color(4293454056L), RectangleShapeKt.getRectangleShape());
             Object clickHandler = composer.rememberedValue();
             if (clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ClickHandler2(onClick, (byte) 1);
@@ -273,7 +278,7 @@ public abstract class TimeRangeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new UiContentLambda(text, modifier, onClick, changed, (byte) 5));
+            scope.updateScope(new LabelTextRecompose(text, modifier, onClick, changed));
         }
     }
 
@@ -293,7 +298,7 @@ public abstract class TimeRangeUtils {
             LocalTime initial = coerceTime(value, min, max);
             int hour = initial.getHour();
             int minute = initial.getMinute();
-            float size = PickerDimensions.defaultSize;
+            float size = TimeRangeCalls.minHeightForTimePicker();
             Object[] inputs = new Object[0];
             TimeSaveLambda saveLambda = new TimeSaveLambda((byte) 19);
             TimeRestoreLambda restoreLambda = new TimeRestoreLambda((byte) 23);
@@ -304,12 +309,12 @@ public abstract class TimeRangeUtils {
                 factory = new TimeStateFactory(hour, minute);
                 composer.updateRememberedValue(factory);
             }
-            ClockState state = (ClockState) RememberSaveableKt.<Object>rememberSaveable(inputs, saver, null, (Function0<Object>) factory, composer, 0, 4);
-            LocalTime picked = new LocalTime(state.hourState.getIntValue(), state.minuteState.getIntValue(), 0, 0);
+            TimePickerState state = (TimePickerState) RememberSaveableKt.<Object>rememberSaveable(inputs, saver, null, (Function0<Object>) factory, composer, 0, 4);
+            LocalTime picked = new LocalTime(state.getHour(), state.getMinute(), 0, 0);
             // The picked time is only accepted inside a non-empty [min, max] range.
             boolean inRange = min.compareTo(max) <= 0 && picked.compareTo(min) >= 0 && picked.compareTo(max) <= 0;
-            Dialogs.show(onDismiss, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2006422259, true, new TimeDialogContent(appColors, state, onDismiss, onConfirm, picked, inRange, (byte) 0), composer, 54),
+            AlertDialogKt.BasicAlertDialog(onDismiss, null, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2006422259, true, new TimeDialogContent(appColors, state, onDismiss, onConfirm, picked, inRange, (byte) 0), composer, 54),
                     composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();

@@ -9,6 +9,7 @@ import java.util.Objects;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import androidx.navigation3.runtime.NavKey;
@@ -16,7 +17,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class QuestionDetailNavKey implements NavKey {
-    public static final Companion Companion = new Companion();
+    public static final QuestionDetailNavKeyCompanion Companion = new QuestionDetailNavKeyCompanion();
     public static final Lazy[] $childSerializers;
     public final String type;
     public final String areaCode;
@@ -28,7 +29,7 @@ public final class QuestionDetailNavKey implements NavKey {
 
     static {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        $childSerializers = new Lazy[]{null, null, null, null, LazyFactory.create(lazyMode, new ProvidedValueFactory2((byte) 6)), LazyFactory.create(lazyMode, new ProvidedValueFactory2((byte) 7)), LazyFactory.create(lazyMode, new ProvidedValueFactory2((byte) 8))};
+        $childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(lazyMode, new QuestionDetailListSerializers((byte) 6)), LazyKt.lazy(lazyMode, new QuestionDetailListSerializers((byte) 7)), LazyKt.lazy(lazyMode, new QuestionDetailListSerializers((byte) 8))};
     }
 
     public QuestionDetailNavKey(int i, String str, String str2, Long l, String str3, List list, List list2, List list3) {
@@ -83,7 +84,9 @@ public final class QuestionDetailNavKey implements NavKey {
         concatFields.append(", areas=");
         concatFields.append(this.areas);
         concatFields.append(", models=");
-        return StringBuilderHelper.appendList(concatFields, this.models, ")");
+        concatFields.append(this.models);
+        concatFields.append(")");
+        return concatFields.toString();
     }
 
     public QuestionDetailNavKey(String type, String str, Long l, String str2, List questions, List areas, List models) {

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Reply data of work/order/problem/category/list: one problem type of a work-order kind, with the
+ * finer problems under it ([subOptions]). The second step lists them (FeedbackFormContent2: the
+ * problem-type field shows [title], the field under it a [SubOption]'s title), and
+ * FeedbackViewModel.fetchNonBlankRecords drops the ones without a title.
+ */
+@Serializable
+class CategoryOption(
+    @JvmField val id: Long = 0L,
+    @JvmField val title: String = "",
+    @JvmField val subOptions: List<SubOption> = emptyList(),
+)
+
+/** One finer problem of a [CategoryOption]. */
+@Serializable
+class SubOption(@JvmField val id: Long = 0L, @JvmField val title: String = "")

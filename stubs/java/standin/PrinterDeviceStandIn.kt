@@ -1,0 +1,245 @@
+/*
+ * Stand-in for a bound 3D printer as the cloud reaches it (a Klipper printer with the vendor's cloud
+ * agent; no printer can be had here). It is an MQTT client of the broker stand-in under its device
+ * credentials: it takes the commands the cloud forwards to it on `device/<sn>/command` (JSON
+ * {id, method, params}; the methods are the API's `printer/set/...` paths, the params the app's
+ * request body) and reports on `device/<sn>/report` in the SocketMessage shape {id, type, payload}
+ * the app reads from its `u/<clientId>` topic (JOBS 4.2): `presence` {state, online, detail} when
+ * it comes online and whenever its work state changes, `rpc-response` {id, result | error} for
+ * every command (id = the request's requestId or commandId), and `state` {eventtime, status}
+ * once a second with its printer objects in the Klipper shape the LAN link reports
+ * (print_stats, virtual_sdcard, toolhead, extruder, heater_bed, heater_generic chamber and the
+ * three fan_generic fans).
+ *
+ * Its state is real: a print (print/start) runs for [printSeconds] seconds, its progress, layers
+ * and durations advancing once a second, then completes; pause, resume and cancel (print/control)
+ * change it where Klipper allows it; heaters move towards their targets (3 °C a second, cooling
+ * to the 25 °C room), fans, case light and cooler take the set values; axis moves need a homed
+ * printer (return/safeHome homes it).
+ */
+package standin
+
+import com.hivemq.client.mqtt.MqttClient
+import com.hivemq.client.mqtt.datatypes.MqttQos
+import com.hivemq.client.mqtt.mqtt5.Mqtt5AsyncClient
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import kotlin.math.abs
+import kotlin.math.ceil
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
+
+class PrinterDeviceStandIn(
+    val serialNumber: String,
+    brokerPort: Int,
+    username: String,
+    password: String,
+    private val printSeconds: Int = 60,
+) : AutoCloseable {
+    /** A heater: its temperature and target in °C. */
+    private class Heater(var temperature: Double = ROOM, var target: Double = 0.0) {
+        fun step(): Boolean {
+            val goal = if (target > 0) target else ROOM
+            if (temperature == goal) return false
+            val change = (goal - temperature).coerceIn(-3.0, 3.0)
+            temperature = if (abs(goal - temperature) <= 3.0) goal else temperature + change
+            return true
+        }
+    }
+
+    private val lock = Any()
+    /** Klipper's print_stats.state: standby, printing, paused, complete or cancelled. */
+    var state = "standby"; private set
+    var fileName = ""; private set
+    var progress = 0.0; private set
+    private var printDuration = 0.0
+    private var totalDuration = 0.0
+    private val totalLayers = 100
+    private val extruder = Heater()
+    private val bed = Heater()
+    private val chamber = Heater()
+    /** Fan speeds 0 to 1, by the fan's Klipper object. */
+    private val fans = linkedMapOf(
+        "fan_generic cooling_fan" to 0.0, "fan_generic auxiliary_cooling_fan" to 0.0, "fan_generic chamber_circulation_fan" to 0.0,
+    )
+    var caseLight = false; private set
+    var cooler = false; private set
+    private var homedAxes = ""
+    /** The toolhead's position in mm (Klipper's toolhead.position). */
+    var x = 0.0; private set
+    var y = 0.0; private set
+    var z = 0.0; private set
+    private var message = ""
+
+    private val json = Json { ignoreUnknownKeys = true }
+    private val reportTopic = "device/$serialNumber/report"
+    private val client: Mqtt5AsyncClient = MqttClient.builder().useMqttVersion5()
+        .identifier("device-$serialNumber").serverHost("127.0.0.1").serverPort(brokerPort)
+        .automaticReconnectWithDefaultConfig()
+        .addConnectedListener { presence() }
+        .buildAsync()
+    private val ticker = Executors.newSingleThreadScheduledExecutor { Thread(it, "printer-$serialNumber").apply { isDaemon = true } }
+
+    init {
+        client.connectWith().cleanStart(true).simpleAuth().username(username).password(password.toByteArray()).applySimpleAuth()
+            .send().thenCompose {
+                client.subscribeWith().topicFilter("device/$serialNumber/command").qos(MqttQos.AT_LEAST_ONCE)
+                    .callback { command(it.payloadAsBytes.toString(Charsets.UTF_8)) }.send()
+            }.join()
+        ticker.scheduleAtFixedRate({ tick() }, 1, 1, TimeUnit.SECONDS)
+    }
+
+    /** Starts printing [path] as the printer's own screen does; false while a print is running or paused. */
+    fun startPrint(path: String): Boolean {
+        val before = workState
+        val error = synchronized(lock) { apply("print/start", JsonObject(mapOf("path" to JsonPrimitive(path)))) }
+        if (workState != before) presence()
+        report()
+        return error == null
+    }
+
+    /** What the cloud's printer list says the printer is doing: idle, printing or paused. */
+    val workState: String
+        get() = when (state) {
+            "printing" -> "printing"
+            "paused" -> "paused"
+            else -> "idle"
+        }
+
+    private fun command(text: String) {
+        val message = runCatching { json.parseToJsonElement(text).jsonObject }.getOrNull() ?: return
+        val id = (message["id"] as? JsonPrimitive)?.content ?: ""
+        val method = (message["method"] as? JsonPrimitive)?.content ?: ""
+        val params = message["params"] as? JsonObject ?: JsonObject(emptyMap())
+        val before = workState
+        val error = synchronized(lock) { apply(method, params) }
+        send("rpc-response", buildJsonObject {
+            put("id", id)
+            if (error == null) putJsonObject("result") { put("method", method) } else putJsonObject("error") { put("code", 400); put("message", error) }
+        })
+        if (workState != before) presence()
+        report()
+    }
+
+    /** Carries out [method]; the error message when the printer refuses it, null when done. */
+    private fun apply(method: String, params: JsonObject): String? {
+        fun number(name: String) = (params[name] as? JsonPrimitive)?.doubleOrNull ?: 0.0
+        fun flag(name: String) = (params[name] as? JsonPrimitive)?.booleanOrNull ?: false
+        fun fan(name: String): String? {
+            fans[name] = (number("value") / 100.0).coerceIn(0.0, 1.0)
+            return null
+        }
+        return when (method) {
+            "extruder/temperature" -> { extruder.target = number("value").coerceAtLeast(0.0); null }
+            "heaterBed/temperature" -> { bed.target = number("value").coerceAtLeast(0.0); null }
+            "chamber/temperature" -> { chamber.target = number("value").coerceAtLeast(0.0); null }
+            "coolingFan/speed" -> fan("fan_generic cooling_fan")
+            "auxiliaryFan/speed" -> fan("fan_generic auxiliary_cooling_fan")
+            "chamberFan/speed" -> fan("fan_generic chamber_circulation_fan")
+            "case/light" -> { caseLight = flag("enabled"); null }
+            "cooler/switch" -> { cooler = flag("enabled"); null }
+            "return/safeHome" -> { homedAxes = "xyz"; z = 0.0; null }
+            "x/axis" -> if (homedAxes != "xyz") "Must home axis first" else { x = (x + number("position")).coerceAtLeast(0.0); null }
+            "y/axis" -> if (homedAxes != "xyz") "Must home axis first" else { y = (y + number("position")).coerceAtLeast(0.0); null }
+            "z/axis" -> if (homedAxes != "xyz") "Must home axis first" else { z = (z + number("position")).coerceAtLeast(0.0); null }
+            "filament/load", "filament/unload", "filament/eject", "filament/rfid" ->
+                if (state == "printing") "Printer is busy" else { this.message = "${method.substringAfter('/')} slot ${(params["slot"] as? JsonPrimitive)?.intOrNull ?: 0}"; null }
+            "print/start" -> {
+                val path = (params["path"] as? JsonPrimitive)?.content ?: ""
+                when {
+                    state == "printing" || state == "paused" -> "Printer is busy"
+                    path.isBlank() -> "No file to print"
+                    else -> {
+                        state = "printing"
+                        fileName = path.substringAfterLast('/')
+                        progress = 0.0; printDuration = 0.0; totalDuration = 0.0; this.message = ""
+                        if (extruder.target == 0.0) extruder.target = 220.0
+                        if (bed.target == 0.0) bed.target = 60.0
+                        null
+                    }
+                }
+            }
+            "print/control" -> when ((params["type"] as? JsonPrimitive)?.content?.lowercase()) {
+                "pause" -> if (state == "printing") { state = "paused"; null } else "Print is not running"
+                "resume" -> if (state == "paused") { state = "printing"; null } else "Print is not paused"
+                "cancel" -> if (state == "printing" || state == "paused") { finish("cancelled"); null } else "No print to cancel"
+                else -> "Unknown print control"
+            }
+            else -> "Unknown command $method"
+        }
+    }
+
+    private fun finish(end: String) {
+        state = end
+        extruder.target = 0.0
+        bed.target = 0.0
+    }
+
+    private fun tick() {
+        val before = workState
+        synchronized(lock) {
+            extruder.step(); bed.step(); chamber.step()
+            if (state == "printing" || state == "paused") totalDuration += 1
+            if (state == "printing") {
+                printDuration += 1
+                progress = (progress + 1.0 / printSeconds).coerceAtMost(1.0)
+                if (progress >= 1.0) finish("complete")
+            }
+        }
+        if (workState != before) presence()
+        report()
+    }
+
+    private fun presence() {
+        send("presence", buildJsonObject { put("state", "online"); put("online", true); put("detail", workState.uppercase()) })
+    }
+
+    private fun report() {
+        val status = synchronized(lock) { status() }
+        send("state", buildJsonObject { put("eventtime", System.currentTimeMillis() / 1000.0); put("status", status) })
+    }
+
+    /** The printer objects, as Klipper reports them. */
+    private fun status(): JsonObject = buildJsonObject {
+        putJsonObject("print_stats") {
+            put("state", state); put("filename", fileName); put("message", message)
+            put("print_duration", printDuration); put("total_duration", totalDuration)
+            put("filament_used", progress * 2000.0)
+            putJsonObject("info") {
+                put("total_layer", if (fileName.isEmpty()) 0 else totalLayers)
+                put("current_layer", if (fileName.isEmpty()) 0 else ceil(progress * totalLayers).toInt())
+            }
+        }
+        putJsonObject("virtual_sdcard") { put("progress", progress) }
+        putJsonObject("toolhead") { put("homed_axes", homedAxes); put("x", x); put("y", y); put("z", z) }
+        putJsonObject("extruder") { put("temperature", extruder.temperature); put("target", extruder.target) }
+        putJsonObject("heater_bed") { put("temperature", bed.temperature); put("target", bed.target) }
+        putJsonObject("heater_generic chamber") { put("temperature", chamber.temperature); put("target", chamber.target) }
+        for ((name, speed) in fans) putJsonObject(name) { put("speed", speed) }
+        putJsonObject("output_pin caselight") { put("value", if (caseLight) 1 else 0) }
+        putJsonObject("output_pin cooler") { put("value", if (cooler) 1 else 0) }
+    }
+
+    private fun send(type: String, payload: JsonElement) {
+        val message = buildJsonObject { put("id", serialNumber); put("type", type); put("payload", payload) }
+        client.publishWith().topic(reportTopic).qos(MqttQos.AT_LEAST_ONCE).payload(message.toString().toByteArray()).send()
+    }
+
+    override fun close() {
+        ticker.shutdownNow()
+        runCatching { client.disconnect().get(2, TimeUnit.SECONDS) }
+    }
+
+    private companion object {
+        const val ROOM = 25.0
+    }
+}
