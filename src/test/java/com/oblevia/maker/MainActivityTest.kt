@@ -500,6 +500,128 @@ class MainActivityTest {
         assertEquals("P2", runBlocking { ActiveDeviceStore(preferences).activeDeviceName.first() })
     }
 
+    @Test
+    fun aWorkOrderIsOpenedInThreeStepsWithAPrinterLog() {
+        api.addPrinter("demo@example.com", "P1", "Shop printer")
+        api.addWorkOrderArea("CN", "China")
+        api.addWorkOrderModel(7, "Q2")
+        api.addWorkOrderCategory("printer", "Clogged nozzle", listOf("Mid print"))
+        api.addWorkOrderFilament("Acme", listOf("PETG"))
+        agree()
+        signIn()
+        compose.waitUntil(15_000) { shown(text(R.string.my_feedback)) }
+        click(text(R.string.my_feedback))
+        click(text(R.string.feedback_submit_work_order))
+        // Step 1: the region, then the printer model, each from its picker.
+        pick(text(R.string.ui_select), "China")
+        pick(text(R.string.ui_select), "Q2")
+        click(text(R.string.feedback_next))
+        // Step 2: the description, the problem and its finer kind.
+        val description = hasSetTextAction() and hasText(text(R.string.feedback_please_enter), substring = true)
+        compose.waitUntil(15_000) { compose.onAllNodes(description).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(description).performTextInput("Clogs after an hour")
+        pick(text(R.string.ui_select), "Clogged nozzle")
+        pick(text(R.string.ui_select), "Mid print")
+        click(text(R.string.feedback_next))
+        // Step 3: the printer's log over the last days (the add-log pages), a filament, then submit.
+        compose.waitUntil(15_000) { shown(text(R.string.feedback_add_log)) }
+        click(text(R.string.feedback_add_log))
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Shop printer", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Shop printer", substring = true) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(15_000) { shown(text(R.string.confirm)) }
+        click(text(R.string.confirm))
+        compose.waitUntil(15_000) { shown(text(R.string.feedback_add_filament)) }
+        pick(text(R.string.feedback_add_filament), "Acme")
+        click("PETG")
+        click(text(R.string.feedback_submit))
+        serverShows {
+            api.createdWorkOrders.any {
+                it.description == "Clogs after an hour" && it.problemSubType.isNotEmpty() && it.logDevice == "P1" &&
+                    it.logEnd > it.logStart && it.filaments == listOf("Acme-PETG")
+            }
+        }
+    }
+
+    /** Opens the first picker [opener] and picks [choice] in it. */
+    private fun pick(opener: String, choice: String) {
+        compose.waitUntil(15_000) { shown(opener) }
+        click(opener)
+        compose.waitUntil(15_000) { shown(choice) }
+        click(choice)
+    }
+
+    @Test
+    fun aFolderTakesLabelsFromTheLabelsPage() {
+        api.addModel("Phone stand", "c1", tags = listOf("Stand", "Desk"))
+        agree()
+        signIn()
+        compose.onNodeWithText(text(R.string.tab_models)).performClick()
+        compose.waitUntil(15_000) { shown("Phone stand") }
+        compose.onAllNodes(hasContentDescription(text(R.string.models_popup_collect)) and hasAnyAncestor(hasText("Phone stand")))[0].performClick()
+        compose.waitUntil(15_000) { shown(text(R.string.models_favorites_create_new_folder)) }
+        click(text(R.string.models_favorites_create_new_folder))
+        compose.waitUntil(15_000) { shown(text(R.string.models_edit_action)) }
+        click(text(R.string.models_edit_action))
+        // Typing offers the known labels that contain the text; a new one is added as typed.
+        compose.onNode(hasSetTextAction()).performTextInput("st")
+        compose.waitUntil(15_000) { shown("Stand") && !shown("Desk") }
+        click("Stand")
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextInput("Boats")
+        click(text(R.string.models_favorites_label_add))
+        compose.waitUntil(15_000) { shown("Stand") && shown("Boats") }
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(15_000) { shown("(2/10)") && shown("Stand") && shown("Boats") }
+    }
+
+    @Test
+    fun theProfileShowsTheFoldersWithTheirModels() {
+        api.addModel("Phone stand", "c1", author = "demo@example.com")
+        api.addFavoriteFolder("demo@example.com", "Boats", listOf("1"))
+        api.addFavoriteFolder("demo@example.com", "Secret", listOf("2"), public = false)
+        agree()
+        compose.waitUntil(15_000) { shown("Phone stand") }
+        compose.onAllNodesWithText("Phone stand")[0].performClick()
+        compose.waitUntil(15_000) { shown("Demo") }
+        click("Demo")
+        compose.waitUntil(15_000) { shown("收藏") }
+        click("收藏")
+        compose.waitUntil(15_000) { shown("Boats (1)") && shown("Benchy boat") }
+        assertTrue(!shown("Secret (1)"))
+    }
+
+    @Test
+    fun theModelDetailOffersModelsYouMayLike() {
+        agree()
+        compose.waitUntil(15_000) { shown("Benchy boat") }
+        compose.onAllNodesWithText("Benchy boat")[0].performClick()
+        compose.waitUntil(15_000) { shown(text(R.string.models_you_like)) && shown("Cable clip") }
+    }
+
+    @Test
+    fun thePrinterMenuShowsThePrintersDetails() {
+        api.addPrinter("demo@example.com", "P1", "Shop printer", modelName = "Q1 Pro")
+        api.setPrinterDetails("P1", "1.2.3", "192.168.1.20", "AA:BB:CC:DD:EE:FF")
+        agree()
+        signIn()
+        compose.onNodeWithText(text(R.string.tab_devices)).performClick()
+        compose.waitUntil(15_000) { shown("Shop printer") }
+        compose.onAllNodesWithText("Shop printer")[0].onParent().onChildren().filter(hasClickAction())[1].performClick()
+        compose.waitUntil(15_000) { shown("Q1 Pro") && shown("1.2.3") && shown("192.168.1.20") && shown("AA:BB:CC:DD:EE:FF") }
+    }
+
+    @Test
+    fun theDevicesTabShowsTheLivePrinterAndSetsItsFans() {
+        api.addPrinter("demo@example.com", "P1", "Shop printer")
+        agree()
+        signIn()
+        compose.onNodeWithText(text(R.string.tab_devices)).performClick()
+        // The printer's own report (over MQTT) replaces the placeholders: the room's 25 °C, no target.
+        compose.waitUntil(30_000) { shown("/0°c") && shown(text(R.string.device_printer_idle_tip)) }
+        click("+10")
+        serverShows { shown("10%") }
+    }
+
     /** The signed-in app's session token, to read the stand-in as the app's account sees it. */
     private fun token() = runBlocking { preferences.tokenFlow.first() }
 
