@@ -131,10 +131,9 @@ public final class ComposeLambdaDispatcher implements Function1 {
                             DeviceControls.moveAxis(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction, -1);
                             break;
                         case 3:
-                // The comment menu's choice: the body stands in CommentMenuAction.
-                return new CommentMenuAction((Function0) obj7, (Function0) obj6, (Function0) obj5, (CoroutineScope) obj4,
-                        (androidx.compose.ui.platform.Clipboard) obj3, (String) obj2).invoke(obj);
-            case 4:
+                            DeviceControls.moveAxis(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction2, -1);
+                            break;
+                        case 4:
                             DeviceControls.moveAxis(request, scope, onEvent, retractEvent, extendEvent, jogOverride, direction, 10);
                             break;
                         case 5:
@@ -175,29 +174,9 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     return unit;
                 }
             case 3:
-                {
-                    Function0 onEdit = (Function0) obj7;
-                    Function0 onDeleteClicked = (Function0) obj6;
-                    Function0 onReportClicked = (Function0) obj5;
-                    CoroutineScope coroutineScope = (CoroutineScope) obj4;
-                    ModelRepository modelRepository = (ModelRepository) obj3;
-                    String uuid = (String) obj2;
-                    // The argument is the string resource id of the chosen entry; a null argument
-                    // throws NullPointerException on unboxing. Ids not listed here do nothing.
-                    int intValue = (Integer) obj;
-                    if (intValue == R.string.models_edit) {
-                        onEdit.invoke();
-                    } else if (intValue == R.string.models_delete) {
-                        onDeleteClicked.invoke();
-                    } else if (intValue == R.string.models_report) {
-                        onReportClicked.invoke();
-                    } else if (intValue == R.string.models_copy) {
-                        // Copying runs in a coroutine on the given scope, with the repository and
-                        // this uuid.
-                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateSyncContinuation(modelRepository, uuid, null, (byte) 1));
-                    }
-                    return unit;
-                }
+                // The comment menu's choice: the body stands in CommentMenuAction.
+                return new CommentMenuAction((Function0) obj7, (Function0) obj6, (Function0) obj5, (CoroutineScope) obj4,
+                        (androidx.compose.ui.platform.Clipboard) obj3, (String) obj2).invoke(obj);
             case 4:
                 {
                     IndicatorColors indicatorColors = (IndicatorColors) obj7;
