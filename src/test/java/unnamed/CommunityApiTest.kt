@@ -65,12 +65,26 @@ class CommunityApiTest {
     }
 
     @Test
-    fun loginThroughTheRepositoryStoresTheSessionAndPublishesTheUser() = runBlocking {
+    fun loginThroughTheRepositoryStoresTheSessionAndPublishesTheUser() = whileTheMainLooperRuns {
         val repository = component.provider30.get() as SyncRepository
         assertTrue(repository.login("ada@example.com", "secret"))
         val user = withTimeout(5_000) { repository.statusFlow.first { it?.nickname == "Ada" } }
         assertEquals("7", user?.id)
         assertEquals("t-1", (component.provider5.get() as UserPreferences).tokenFlow.first())
+    }
+
+    /**
+     * Runs [block] on another thread while this (the app's main) thread keeps its looper going, as
+     * Android's does: work the session start hands to the main thread would wait forever behind a
+     * runBlocking here.
+     */
+    private fun whileTheMainLooperRuns(block: suspend () -> Unit) {
+        val done = java.util.concurrent.CompletableFuture.runAsync { runBlocking { block() } }
+        while (!done.isDone) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        done.join()
     }
 
     @Test

@@ -622,6 +622,25 @@ class MainActivityTest {
         serverShows { shown("10%") }
     }
 
+    @Test
+    fun aRunningPrintIsPausedAndStopped() {
+        api.addPrinter("demo@example.com", "P1", "Shop printer")
+        agree()
+        signIn()
+        compose.onNodeWithText(text(R.string.tab_devices)).performClick()
+        compose.waitUntil(30_000) { shown("/0°c") }
+        val printer = api.cloudLink.device("P1")!!
+        printer.startPrint("benchy.gcode")
+        compose.waitUntil(30_000) { shown("benchy.gcode") }
+        // The print's card: its file name, then the pause/resume and the stop icons.
+        fun control(index: Int) = compose.onAllNodesWithText("benchy.gcode")[0].onParent().onChildren().filter(hasClickAction())[index]
+        control(0).performSemanticsAction(SemanticsActions.OnClick)
+        serverShows { printer.state == "paused" }
+        control(1).performSemanticsAction(SemanticsActions.OnClick)
+        click(text(R.string.confirm))
+        serverShows { printer.state == "cancelled" }
+    }
+
     /** The signed-in app's session token, to read the stand-in as the app's account sees it. */
     private fun token() = runBlocking { preferences.tokenFlow.first() }
 
