@@ -25,6 +25,7 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import com.qiditech.maker.R
 import kotlinx.coroutines.flow.first
@@ -51,6 +52,7 @@ import unnamed.SliceModelConfiguration
 import unnamed.ThemeOption
 import unnamed.UserInfo
 import unnamed.UserPreferences
+import unnamed.dataStore
 
 /**
  * MainActivity as the program starts it: the first-launch agreement, then the Models tab's feed, the
@@ -83,10 +85,24 @@ class MainActivityTest {
     // JVM; each test starts without them, or with the session it stores itself.
     private val preferences = UserPreferences(ApplicationProvider.getApplicationContext())
     init {
-        runBlocking {
+        whileTheMainLooperRuns {
             preferences.setAgreeTermsPrivacy(false); preferences.clearAccount()
             preferences.setThemeMode(ThemeOption.SYSTEM); preferences.setLanguageMode(LanguageOption.SYSTEM)
         }
+    }
+
+    /**
+     * Runs [block] on another thread while the main looper runs. DataStore makes an edit's change in
+     * the caller's context, so an edit a screen began waits for the main looper; one left queued when
+     * Robolectric clears the looper after a test would hold the JVM-wide store for every later test.
+     */
+    private fun <T> whileTheMainLooperRuns(block: suspend () -> T): T {
+        val done = java.util.concurrent.CompletableFuture.supplyAsync { runBlocking { block() } }
+        while (!done.isDone) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return done.join()
     }
 
     @Before
@@ -98,6 +114,8 @@ class MainActivityTest {
     @After
     fun stop() {
         api.close()
+        // Every edit queued before this one has been made once it returns.
+        whileTheMainLooperRuns { ApplicationProvider.getApplicationContext<android.content.Context>().dataStore.edit { } }
     }
 
     private fun open(link: String) {
@@ -231,7 +249,7 @@ class MainActivityTest {
 
     @Test
     fun aSessionTheServerNoLongerKnowsEndsOnTheLoginScreen() {
-        runBlocking { preferences.saveLogin("stale", UserInfo(id = "1", nickname = "Demo")) }
+        whileTheMainLooperRuns { preferences.saveLogin("stale", UserInfo(id = "1", nickname = "Demo")) }
         // The first request the signed-in start makes is refused and so is the refresh.
         agree()
         compose.waitUntil(15_000) { shown(text(R.string.user_forgot_pwd)) }
