@@ -37,7 +37,8 @@ object DevicesTab {
         fun printerData(): PrinterDeviceData? = selected.value?.let { PrinterDeviceData(it.deviceId, it.name) }
         // The first-commit printer panels in the pager's pages take their state and callbacks from here.
         val slots = viewModel.slotState.collectAsState()
-        val remaining = remember { derivedStateOf { device.value?.let { maxOf(0.0, it.totalDuration - it.printDuration) } ?: 0.0 } }
+        // The printer reports elapsed times only: the time left is what the progress so far took, scaled to the rest.
+        val remaining = remember { derivedStateOf { device.value?.takeIf { it.progress > 0.0 }?.let { it.printDuration / it.progress - it.printDuration } ?: 0.0 } }
         LaunchedEffect(current) { current?.let { viewModel.loadSlots(it.deviceId) } }
         fun printerId(sn: Any?): String? = sn as String? ?: current?.deviceId
         val heaterKinds = intArrayOf(4, 5, 2, 3, 0, 1)

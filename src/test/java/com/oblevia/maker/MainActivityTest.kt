@@ -466,9 +466,11 @@ class MainActivityTest {
         openSignedIn("Benchy boat")
         click(text(R.string.models_share) + " / " + text(R.string.models_report))
         click(text(R.string.models_share))
-        compose.waitForIdle()
-        val chooser = org.robolectric.Shadows.shadowOf(compose.activity.application).nextStartedActivity
-        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        // The start's notification-permission request may come first.
+        val started = org.robolectric.Shadows.shadowOf(compose.activity.application)
+        var chooser: Intent? = null
+        compose.waitUntil(15_000) { chooser = chooser ?: started.nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }; chooser != null }
+        val shared = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, shared.action)
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/models/detail/1"))
     }
