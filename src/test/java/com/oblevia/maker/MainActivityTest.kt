@@ -749,7 +749,9 @@ class MainActivityTest {
         compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))[0].performClick()
         serverShows { api.printerSetting("P1", "noodles") == "true" }
         compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        click(text(R.string.device_print_history))
+        // The Options row, not the latest-record panel (which names the record and opens the files).
+        compose.onAllNodes(hasText(text(R.string.device_print_history)) and hasClickAction() and !hasText("benchy.gcode"))[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(15_000) { shown("benchy.gcode") }
         click(text(R.string.ui_select))
         click("benchy.gcode")
