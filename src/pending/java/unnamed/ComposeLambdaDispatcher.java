@@ -193,10 +193,10 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     long unspecified = Colors.UNSPECIFIED;
                     // The background and outline are each drawn only when their colour is not
                     // UNSPECIFIED.
-                    if (!ColorComparator.same(color, unspecified)) {
+                    if (!Colors.equal(color, unspecified)) {
                         DrawScope.drawCircleDefault(drawScope, indicatorColors.background, radius, 0L, null, 0, 124);
                     }
-                    if (!ColorComparator.same(indicatorColors.outline, unspecified)) {
+                    if (!Colors.equal(indicatorColors.outline, unspecified)) {
                         // The outline stroke is 2% of the radius: a radius of 50 gives a 1px
                         // stroke.
                         Stroke stroke = new Stroke(radius * 0.02F, 0.0F, 0, 0, 30);

@@ -30,24 +30,24 @@ public final class DisplayHelper {
     /**
      * 允许的最大分辨率。如果当前显示尺寸大于此值，则使用此值
      */
-    public static final androidx.compose.ui.geometry.Size MAX_SIZE = new androidx.compose.ui.geometry.Size(1920, 1080);
+    public static final Size MAX_SIZE = new Size(1920, 1080);
 
     /**
      * 允许的最小分辨率。如果当前显示尺寸小于此值，则改用机型对应的尺寸或备用尺寸。
      */
-    public static final androidx.compose.ui.geometry.Size MIN_SIZE = new androidx.compose.ui.geometry.Size(320, 240);
+    public static final Size MIN_SIZE = new Size(320, 240);
 
     /**
      * 显示尺寸过小且没有机型对应尺寸时使用的备用分辨率。
      */
-    public static final androidx.compose.ui.geometry.Size FALLBACK_SIZE = new androidx.compose.ui.geometry.Size(640, 480);
+    public static final Size FALLBACK_SIZE = new Size(640, 480);
 
     public final DisplayManager displayManager;
     public final QuirkHolder quirks;
     public final ConfigurableWrapper smallDisplayQuirks;
     public volatile Display[] displays;
     public final Object lock;
-    public volatile androidx.compose.ui.geometry.Size cachedSize;
+    public volatile Size cachedSize;
 
     public DisplayHelper(Context context) {
         QuirkHolder quirksWrapper = new QuirkHolder((byte) 25);
@@ -77,14 +77,14 @@ public final class DisplayHelper {
      *
      * @return 计算出的尺寸
      */
-    public final androidx.compose.ui.geometry.Size getSurfaceSize() {
+    public final Size getSurfaceSize() {
         Point point = new Point();
         // Measures the largest display by area, including displays whose state is off.
         getDisplay(false).getRealSize(point);
-        androidx.compose.ui.geometry.Size size = new androidx.compose.ui.geometry.Size(point.x, point.y);
+        Size size = new Size(point.x, point.y);
         if (SizeUtil.getArea(size) < SizeUtil.getArea(MIN_SIZE)) {
             SmallDisplaySizeQuirk smallDisplaySizeQuirk = (SmallDisplaySizeQuirk) smallDisplayQuirks.t;
-            androidx.compose.ui.geometry.Size size2 = null;
+            Size size2 = null;
             if (smallDisplaySizeQuirk != null) {
                 Map map = SmallDisplaySizeQuirk.a;
                 String str = Build.MODEL;
@@ -93,22 +93,22 @@ public final class DisplayHelper {
                 String upperCase = str.toUpperCase(locale);
                 // When the quirk is present, a model missing from the map throws
                 // NullPointerException here. FALLBACK_SIZE is used only when the quirk is absent.
-                size2 = (androidx.compose.ui.geometry.Size) Objects.requireNonNull(map.get(upperCase));
+                size2 = (Size) Objects.requireNonNull(map.get(upperCase));
             }
             size = size2 == null ? FALLBACK_SIZE : size2;
         }
         // Rotate to landscape so the MAX_SIZE check compares like with like. For example,
         // 1080x2400 becomes 2400x1080.
         if (size.getHeight() > size.getWidth()) {
-            size = new androidx.compose.ui.geometry.Size(size.getHeight(), size.getWidth());
+            size = new Size(size.getHeight(), size.getWidth());
         }
-        androidx.compose.ui.geometry.Size size3 = MAX_SIZE;
+        Size size3 = MAX_SIZE;
         if (SizeUtil.getArea(size3) < SizeUtil.getArea(size)) {
             size = size3;
         }
         // A larger cropping size wins even beyond MAX_SIZE. It is neither clamped nor rotated.
         if ((ExtraCroppingQuirk) quirks.t != null) {
-            androidx.compose.ui.geometry.Size croppedSize = ExtraCroppingQuirk.b(f09.PRIV);
+            Size croppedSize = ExtraCroppingQuirk.b(f09.PRIV);
             if (croppedSize != null
                     && croppedSize.getWidth() * croppedSize.getHeight() > size.getWidth() * size.getHeight()) {
                 return croppedSize;
@@ -168,8 +168,8 @@ public final class DisplayHelper {
      * The size is computed once under lock. Later calls return that value while cachedSize stays
      * set, even if displays change.
      */
-    public final androidx.compose.ui.geometry.Size getCachedSize() {
-        androidx.compose.ui.geometry.Size size;
+    public final Size getCachedSize() {
+        Size size;
         synchronized (lock) {
             if (cachedSize == null) {
                 cachedSize = getSurfaceSize();

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Arrays;
+import androidx.media3.common.AdPlaybackState;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.util.Util;
 import com.google.common.base.Preconditions;
@@ -14,7 +15,7 @@ public final class MediaTrackGroups {
     public final long[] timesUs;
     public final Uri[] uris;
     public final String[] names;
-    public final EntryDetail[] supports;
+    public final AdPlaybackState.SkipInfo[] supports;
 
     static {
         KeyIndices.register(0, 1, 2, 3, 4);
@@ -23,7 +24,7 @@ public final class MediaTrackGroups {
         Util.intToStringMaxRadix(11);
     }
 
-    public MediaTrackGroups(int groupIndex, int[] trackTypes, MediaItem[] formats, long[] timesUs, String[] names, EntryDetail[] supports) {
+    public MediaTrackGroups(int groupIndex, int[] trackTypes, MediaItem[] formats, long[] timesUs, String[] names, AdPlaybackState.SkipInfo[] supports) {
         int length = trackTypes.length;
         int length1 = formats.length;
         boolean condition = length == length1;

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import java.util.List;
 
@@ -22,7 +23,7 @@ import java.util.List;
  * Serializer for a 22-element structure that decodes into ProfileUpdate. The descriptor order,
  * childSerializers order and the indices used in deserialize and serialize must all agree.
  */
-public final class ModelItemSerializer implements KSerializer {
+public final class ModelItemSerializer implements GeneratedSerializer {
 
     public static final ModelItemSerializer INSTANCE = new ModelItemSerializer();
 

@@ -3,6 +3,18 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.call.save
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.ExpectSuccessAttributeKey
+import io.ktor.client.plugins.RedirectResponseException
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.plugins.ServerResponseException
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.util.logging.isTraceEnabled
+import io.ktor.utils.io.charsets.MalformedInputException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 
 import kotlin.throwOnFailure
@@ -60,7 +72,7 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
             }
 
             2 -> {
-                val p1 = p1 as HttpCall?
+                val p1 = p1 as HttpResponse?
                 val hk = p2 as Continuation<Any?>
                 (create(p1, hk) as PrintStartCoroutine).invokeSuspend(a)
             }
@@ -245,23 +257,23 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
 
             // default response validation: turns responses with status >= 300 into exceptions
             2 -> {
-                val cs = payload as HttpCall
+                val cs = payload as HttpResponse
                 val runtime = state.toInt()
                 val status: Int
-                val failedResponse: HttpCall
+                val failedResponse: HttpResponse
                 val bodyText: String
 
                 // State 2 resumes after the body read, and status and response come back from
                 // count and owner.
                 if (runtime == 2) {
                     status = count
-                    failedResponse = owner as HttpCall
+                    failedResponse = owner as HttpResponse
                     // A decoding failure delivered on resume gets the same placeholder text as one
                     // thrown directly below.
                     bodyText = try {
                         result.throwOnFailure()
                         result as String
-                    } catch (e: BodyDecodingException) {
+                    } catch (e: MalformedInputException) {
                         "<body failed decoding>"
                     }
                 } else {
@@ -274,18 +286,18 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         saved = result
                     } else if (runtime == 0) {
                         result.throwOnFailure()
-                        expectSuccess = cs.clientCall().attributes.get(ResponseValidationKeys.EXPECT_SUCCESS) as Boolean
+                        expectSuccess = cs.call.attributes.get(ExpectSuccessAttributeKey) as Boolean
                         // When the call does not expect success, the response passes without any
                         // check.
                         if (!expectSuccess) {
                             val logger = DefaultResponseValidation.LOGGER
-                            if (LogLevels.isTraceEnabled(logger)) {
-                                logger.trace("Skipping default response validation for " + cs.clientCall().request().url)
+                            if (logger.isTraceEnabled()) {
+                                logger.trace("Skipping default response validation for " + cs.call.request.url)
                             }
                             return Unit
                         }
-                        status = cs.status().value
-                        val call = cs.clientCall()
+                        status = cs.status.value
+                        val call = cs.call
                         // Statuses below 300 pass. A call already carrying the mark also passes,
                         // so it is not validated again.
                         if (status < 300 || call.attributes.contains(DefaultResponseValidation.VALIDATE_MARK)) {
@@ -295,8 +307,8 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         flag = expectSuccess
                         count = status
                         state = 1
-                        // The body is read from the call returned by CallSaver.save, not from cs.
-                        saved = CallSaver.save(call, this)
+                        // The body is read from the call returned by save, not from cs.
+                        saved = (suspend { call.save() }).startCoroutineUninterceptedOrReturn(this)
                         if (saved === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -305,11 +317,11 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         return null
                     }
 
-                    val savedCall = saved as ClientCall
+                    val savedCall = saved as HttpClientCall
                     // Marked before the body is read. A call carrying this mark passes the status
                     // check above.
                     savedCall.attributes.put(DefaultResponseValidation.VALIDATE_MARK, Unit)
-                    failedResponse = savedCall.response()
+                    failedResponse = savedCall.response
                     // If the body fails to decode, fixed placeholder text stands in, so the
                     // exception is still built and thrown.
                     bodyText = try {
@@ -318,33 +330,33 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         flag = expectSuccess
                         count = status
                         state = 2
-                        val text = ResponseBodies.readText(failedResponse, BodyCharsets.DEFAULT, this)
+                        val text = (suspend { failedResponse.bodyAsText(Charsets.UTF_8) }).startCoroutineUninterceptedOrReturn(this)
                         if (text === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         text as String
-                    } catch (e: BodyDecodingException) {
+                    } catch (e: MalformedInputException) {
                         "<body failed decoding>"
                     }
                 }
 
-                val exception: ResponseFailureException
-                // 300–399 throws RedirectException, 400–499 ClientErrorException, 500–599
-                // ServerErrorException, and 600 or more the base type. For example, 404 gives
-                // ClientErrorException and 302 gives RedirectException.
+                val exception: ResponseException
+                // 300–399 throws RedirectResponseException, 400–499 ClientRequestException, 500–599
+                // ServerResponseException, and 600 or more the base type. For example, 404 gives
+                // ClientRequestException and 302 gives RedirectResponseException.
                 if (300 <= status && status < 400) {
-                    exception = RedirectException(failedResponse, bodyText)
+                    exception = RedirectResponseException(failedResponse, bodyText)
                 } else if (400 <= status && status < 500) {
-                    exception = ClientErrorException(failedResponse, bodyText)
+                    exception = ClientRequestException(failedResponse, bodyText)
                 } else if (500 <= status && status < 600) {
-                    exception = ServerErrorException(failedResponse, bodyText)
+                    exception = ServerResponseException(failedResponse, bodyText)
                 } else {
-                    exception = ResponseFailureException(failedResponse, bodyText)
+                    exception = ResponseException(failedResponse, bodyText)
                 }
                 val logger = DefaultResponseValidation.LOGGER
-                if (LogLevels.isTraceEnabled(logger)) {
+                if (logger.isTraceEnabled()) {
                     logger.trace(
-                        "Default response validation for " + cs.clientCall().request().url + " failed with exception",
+                        "Default response validation for " + cs.call.request.url + " failed with exception",
                         exception
                     )
                 }

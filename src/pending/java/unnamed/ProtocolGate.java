@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.os.Build;
+import coil3.ImageLoader;
+import coil3.decode.Decoder;
 import coil3.fetch.SourceFetchResult;
 import coil3.request.Options;
 import okio.BufferedSource;
 
-public final class ProtocolGate implements ResponseFilter {
+public final class ProtocolGate implements Decoder.Factory {
 
     public final boolean olderThanApi34;
 
@@ -16,7 +18,7 @@ public final class ProtocolGate implements ResponseFilter {
 
     /** Returns a processor only when the source starts with one of the recognized signatures. */
     @Override
-    public final ResponseResult intercept(SourceFetchResult result, Options options) {
+    public final Decoder create(SourceFetchResult result, Options options, ImageLoader imageLoader) {
         BufferedSource source = result.getSource().source();
         if (source.rangeEquals(0L, ImageFormatSignatures.gif87a) || source.rangeEquals(0L, ImageFormatSignatures.gif89a)) {
             return new ProcessorImpl(result.getSource(), options, this.olderThanApi34);

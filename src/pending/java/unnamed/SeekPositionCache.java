@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.runtime.State;
+import kotlin.collections.MapsKt;
 import androidx.compose.animation.LayoutModifierNodeWithPassThroughIntrinsics;
 
 
@@ -78,11 +80,11 @@ public final class SeekPositionCache extends LayoutModifierNodeWithPassThroughIn
         if (lookingAhead) {
             this.startPosition = placeable;
             this.startValue = packedSize;
-            return measureScope.layout(x, y, EmptyMap.INSTANCE, this.startCallback);
+            return measureScope.layout(x, y, MapsKt.emptyMap(), this.startCallback);
         } else {
             this.endPosition = placeable;
             this.endValue = packedSize;
-            return measureScope.layout(x, y, EmptyMap.INSTANCE, this.endCallback);
+            return measureScope.layout(x, y, MapsKt.emptyMap(), this.endCallback);
         }
     }
 }

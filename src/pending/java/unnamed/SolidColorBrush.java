@@ -35,7 +35,7 @@ public final class SolidColorBrush extends Brush {
             if (o instanceof SolidColorBrush) {
                 long l = ((SolidColorBrush) o).color;
                 int i = SolidColor.$stable;
-                if (ColorComparator.same(color, l)) {
+                if (Colors.equal(color, l)) {
                     return true;
                 }
             }

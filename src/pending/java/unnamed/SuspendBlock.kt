@@ -17,6 +17,16 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import io.ktor.client.engine.ENGINE_CAPABILITIES_KEY
+import io.ktor.client.plugins.HttpRequestTimeoutException
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.request.HttpRequestData
+import io.ktor.util.logging.isTraceEnabled
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.delay
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
@@ -108,33 +118,33 @@ class SuspendBlock(
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val timeout = DurationHelper.toDuration(firstArg as Long, DurationUnitKind.MILLISECONDS)
+                    val timeout = (firstArg as Long).toDuration(DurationUnit.MILLISECONDS)
                     // invoked is set before the delay so that a resume skips the delay and goes
                     // straight to the timeout handling.
                     invoked = true
-                    if (DelayHelper.delay(timeout, this) === suspended) {
+                    if ((suspend { delay(timeout) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
                 val url = request.url
-                val urlText = url.asString()
-                val capabilities = request.attributes.getOrNull(EngineCapabilityKeys.CAPABILITIES) as Map<*, *>?
-                val timeoutConfig = (if (capabilities != null) capabilities.get(TimeoutCapability.INSTANCE) else null) as TimeoutConfig?
+                val urlText = url.toString()
+                val capabilities = request.attributes.getOrNull(ENGINE_CAPABILITIES_KEY) as Map<*, *>?
+                val timeoutConfig = (if (capabilities != null) capabilities.get(HttpTimeoutCapability) else null) as HttpTimeoutConfig?
                 val requestTimeout = if (timeoutConfig != null) timeoutConfig.requestTimeoutMillis else null
                 // requestTimeout is null when the request has no capability map or no timeout
                 // config.
-                val error: Throwable = RequestTimeoutException(urlText, requestTimeout, null)
+                val error: Throwable = HttpRequestTimeoutException(urlText, requestTimeout, null)
                 val logger = TimeoutLogging.logger
                 // The trace message is written only when trace logging is enabled for this logger.
-                if (LoggerChecks.isTraceEnabled(logger)) {
+                if (logger.isTraceEnabled()) {
                     logger.trace("Request timeout: $url")
                 }
-                val job: Job = thirdArg as CompletableJobHandle
+                val job: Job = thirdArg as Job
                 val message = error.message!!
                 // The job is cancelled with a cancellation exception whose cause is the timeout
                 // error, so the timeout stays visible through the cause. The !! throws if that
                 // exception carries no message.
-                job.cancel(CancellationHelper.cancellationException(message, error))
+                job.cancel(kotlinx.coroutines.CancellationException(message, error))
                 return Unit
             }
             1.toByte() -> {

@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.tokens.TypographyTokensKt;
 /**
  * Static-only holder of the app's text styles; being abstract, it can't be instantiated directly.
  * Every style is built once, in the static initializer, and then shared.
@@ -30,7 +31,7 @@ public abstract class TextStyles {
         // Every style starts from the same base style. A change to baseStyle therefore reaches all
         // of them, while size, weight, font style, letter spacing and line height come from the
         // role's own TextStyleDefaults values.
-        TextStyle textStyle = FontFamilyDefaults.baseStyle;
+        TextStyle textStyle = TypographyTokensKt.getDefaultTextStyle();
         FontFamily fontStyle = TextStyleDefaults.headlineFontStyle;
         FontWeight fontWeight = TextStyleDefaults.headlineFontWeight;
         long headlineSize = TextStyleDefaults.headlineFontSize;

@@ -2,16 +2,17 @@ package unnamed;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
-public final class TintStateCallback extends DrawableCallback {
+public final class TintStateCallback extends Animatable2Compat.AnimationCallback {
     public final TintOwner owner;
 
     public TintStateCallback(TintOwner tintOwner) {
         this.owner = tintOwner;
     }
 
-    @Override // unnamed.DrawableCallback
-    public final void applyTint(Drawable drawable) {
+    @Override // androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback
+    public final void onAnimationEnd(Drawable drawable) {
         // A null tint list leaves the drawable's current tint untouched.
         ColorStateList tintList = this.owner.tintList;
         if (tintList != null) {
@@ -19,8 +20,8 @@ public final class TintStateCallback extends DrawableCallback {
         }
     }
 
-    @Override // unnamed.DrawableCallback
-    public final void applyTintWithState(Drawable drawable) {
+    @Override // androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback
+    public final void onAnimationStart(Drawable drawable) {
         TintOwner owner = this.owner;
         ColorStateList tintList = owner.tintList;
         if (tintList != null) {

@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 public final class WeightSpecFactory implements RowScope {
     public static final WeightSpecFactory INSTANCE = new WeightSpecFactory();
 
@@ -11,7 +12,7 @@ public final class WeightSpecFactory implements RowScope {
     public final Modifier toModifier(float f) {
         // Also rejects NaN
         if (!(f > 0.0d)) {
-            Checks.fail("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         // Positive infinity is clamped to the largest finite float.
         if (f > Float.MAX_VALUE) {

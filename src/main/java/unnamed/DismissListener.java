@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.PopupWindow;
 import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.view.menu.MenuPopupHelperAccess;
 
 /**
  * 弹出窗口关闭时通知 owner
@@ -18,6 +19,6 @@ public final class DismissListener implements PopupWindow.OnDismissListener {
      */
     @Override
     public final void onDismiss() {
-        owner.onDismiss();
+        MenuPopupHelperAccess.onDismiss(owner);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import java.util.List;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -12,7 +14,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-public final class IntListValueSerializer implements KSerializer {
+public final class IntListValueSerializer implements GeneratedSerializer {
     public static final IntListValueSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -52,8 +54,7 @@ public final class IntListValueSerializer implements KSerializer {
             int intValue = composite.decodeElementIndex(desc);
             if (intValue != -1) {
                 if (intValue != 0) {
-                    Errors.throwUnknownIndex(intValue);
-                    return null;
+                    throw new UnknownFieldException(intValue);
                 }
                 list = (List) composite.decodeSerializableElement(desc, 0, (KSerializer) arr[0].getValue(), list);
                 seen = 1;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.PrecomputedText;
 
-public final class PrecomputedTextCheck extends ProductKindParser {
+public final class PrecomputedTextCheck extends PrecomputedTextDetector {
     @Override
     public final boolean isPrecomputed(CharSequence text) {
         // True only for PrecomputedText instances. A plain String or null yields false.

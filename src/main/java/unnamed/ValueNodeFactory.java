@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.InsetsPaddingModifierNode;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.node.ModifierNodeElement;
 final class ValueNodeFactory extends ModifierNodeElement {
@@ -15,7 +16,7 @@ final class ValueNodeFactory extends ModifierNodeElement {
 
     @Override
     public Modifier.Node create() {
-        return new ValueLayoutNode(this.value);
+        return new InsetsPaddingModifierNode(this.value);
     }
 
     @Override
@@ -25,13 +26,10 @@ final class ValueNodeFactory extends ModifierNodeElement {
 
     @Override
     public void update(Modifier.Node node) {
-        ValueLayoutNode updated = (ValueLayoutNode) node;
-        WindowInsets previous = updated.policy;
+        InsetsPaddingModifierNode updated = (InsetsPaddingModifierNode) node;
         WindowInsets next = this.value;
-        if (!Intrinsics.areEqual(next, previous)) {
-            updated.policy = next;
-            updated.invalidate();
-        }
+        // The node keeps its insets private: update stores a changed value and invalidates them.
+        updated.update(next);
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class ListFunctionAdapter extends ListFunctionBase {
+public final class ListFunctionAdapter extends ContextualProviderBase {
     public final Function1 delegate;
 
     public ListFunctionAdapter(Function1 suspendFunction1) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
+import androidx.appcompat.widget.ActionBarOverlayLayoutAccess;
 
 /**
  * Mode 0 slides mActionBarTop back to translationY 0. Any other mode slides it up by its full height.
@@ -21,13 +22,13 @@ public final class ActionBarOverlayAnimator implements Runnable {
         switch (b) {
             case 0:
                 // haltActionBarHideOffsetAnimations() runs before the new animator is started and stored in mCurrentActionBarTopAnimator.
-                actionBarOverlayLayout.haltActionBarHideOffsetAnimations();
-                actionBarOverlayLayout.mCurrentActionBarTopAnimator = actionBarOverlayLayout.mActionBarTop.animate().translationY(0.0f).setListener(actionBarOverlayLayout.mTopAnimatorListener);
+                ActionBarOverlayLayoutAccess.haltActionBarHideOffsetAnimations(actionBarOverlayLayout);
+                ActionBarOverlayLayoutAccess.setCurrentActionBarTopAnimator(actionBarOverlayLayout, ActionBarOverlayLayoutAccess.mActionBarTop(actionBarOverlayLayout).animate().translationY(0.0f).setListener(ActionBarOverlayLayoutAccess.mTopAnimatorListener(actionBarOverlayLayout)));
                 break;
             default:
-                actionBarOverlayLayout.haltActionBarHideOffsetAnimations();
+                ActionBarOverlayLayoutAccess.haltActionBarHideOffsetAnimations(actionBarOverlayLayout);
                 // The height is read when run executes, so a view 56 px tall moves to -56.
-                actionBarOverlayLayout.mCurrentActionBarTopAnimator = actionBarOverlayLayout.mActionBarTop.animate().translationY(-actionBarOverlayLayout.mActionBarTop.getHeight()).setListener(actionBarOverlayLayout.mTopAnimatorListener);
+                ActionBarOverlayLayoutAccess.setCurrentActionBarTopAnimator(actionBarOverlayLayout, ActionBarOverlayLayoutAccess.mActionBarTop(actionBarOverlayLayout).animate().translationY(-ActionBarOverlayLayoutAccess.mActionBarTop(actionBarOverlayLayout).getHeight()).setListener(ActionBarOverlayLayoutAccess.mTopAnimatorListener(actionBarOverlayLayout)));
                 break;
         }
     }

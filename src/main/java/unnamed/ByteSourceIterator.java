@@ -2,12 +2,13 @@ package unnamed;
 
 
 import androidx.compose.ui.geometry.Size;
+import com.google.protobuf.ByteString;
 public final class ByteSourceIterator extends ByteIteratorBase {
-    public final ByteSource source;
+    public final ByteString source;
     public int index;
     public final int size;
 
-    public ByteSourceIterator(ByteSource source) {
+    public ByteSourceIterator(ByteString source) {
         super((byte) 4);
         this.source = source;
         this.index = 0;

@@ -3,29 +3,31 @@ package unnamed;
 import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 import android.view.ViewTreeObserver;
+import androidx.compose.ui.platform.ComposeViewContext;
+import androidx.compose.ui.res.ResourceIdCache;
 
 public final class MemoryAndFocusListener implements ComponentCallbacks2, ViewTreeObserver.OnWindowFocusChangeListener {
-    public final ViewHost host;
+    public final ComposeViewContext host;
 
-    public MemoryAndFocusListener(ViewHost host) {
+    public MemoryAndFocusListener(ComposeViewContext host) {
         this.host = host;
     }
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        host.applyConfiguration(configuration);
+        host.onConfigurationChanged$ui(configuration);
     }
 
     /**
-     * Drops the whole cache and pool; the pool store is cleared under the pool's own lock.
+     * Drops the whole image-vector cache and resource-id cache; the latter is cleared under its own lock.
      */
     @Override
     public final void onLowMemory() {
-        ViewHost host = this.host;
-        host.cache.entries.clear();
-        ObjectPool h = host.pool;
+        ComposeViewContext host = this.host;
+        host.getImageVectorCache$ui().clear();
+        ResourceIdCache h = host.getResourceIdCache$ui();
         synchronized (h) {
-            h.store.clear();
+            h.clear();
         }
     }
 
@@ -34,16 +36,16 @@ public final class MemoryAndFocusListener implements ComponentCallbacks2, ViewTr
      */
     @Override
     public final void onTrimMemory(int level) {
-        ViewHost host = this.host;
-        host.cache.entries.clear();
-        ObjectPool h = host.pool;
+        ComposeViewContext host = this.host;
+        host.getImageVectorCache$ui().clear();
+        ResourceIdCache h = host.getResourceIdCache$ui();
         synchronized (h) {
-            h.store.clear();
+            h.clear();
         }
     }
 
     @Override
     public final void onWindowFocusChanged(boolean hasWindowFocus) {
-        host.windowState.focused.setValue(hasWindowFocus);
+        host.getWindowInfo$ui().setWindowFocused(hasWindowFocus);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 
-import androidx.compose.foundation.layout.InsetsValues;
+import androidx.core.graphics.Insets;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -23,8 +25,8 @@ public final class InsetsSpec implements WindowInsets {
     public InsetsSpec(int i, String str) {
         this.code = (short) i;
         this.label = str;
-        this.styleState = States.mutableStateOf(InsetsValues.NONE);
-        this.visibleState = States.mutableStateOf(Boolean.TRUE);
+        this.styleState = SnapshotStateKt.mutableStateOf(Insets.NONE, SnapshotStateKt.structuralEqualityPolicy());
+        this.visibleState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -47,8 +49,8 @@ public final class InsetsSpec implements WindowInsets {
         return getStyle().left;
     }
 
-    public final InsetsValues getStyle() {
-        return (InsetsValues) this.styleState.getValue();
+    public final Insets getStyle() {
+        return (Insets) this.styleState.getValue();
     }
 
     /**
@@ -73,7 +75,7 @@ public final class InsetsSpec implements WindowInsets {
         if (i != 0 && (i & s) == 0) {
             return;
         }
-        InsetsValues u = insetsController.getInsets(s);
+        Insets u = insetsController.getInsets(s);
         this.styleState.setValue(u);
         setVisible(insetsController.isVisible(s));
     }
@@ -83,7 +85,7 @@ public final class InsetsSpec implements WindowInsets {
     }
 
     public final String toString() {
-        InsetsValues style = getStyle();
+        Insets style = getStyle();
         int i = style.left;
         int i2 = style.top;
         int i3 = style.right;

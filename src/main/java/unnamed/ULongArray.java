@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.ULong;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * Read-only Collection over a long array. Every mutating method throws
@@ -34,24 +37,24 @@ public final class ULongArray implements Collection, kotlin.jvm.internal.markers
 
     @Override
     public final boolean contains(Object obj) {
-        // Only ColorComparator elements can match, compared by their value field. A plain Long, or
+        // Only ULong elements can match, compared by their bits. A plain Long, or
         // null, gives false.
-        if (!(obj instanceof ColorComparator)) {
+        if (!(obj instanceof ULong)) {
             return false;
         }
-        long value = ((ColorComparator) obj).value;
-        return LongArrays.contains(this.storage, value);
+        long value = ULongBoxing.value(obj);
+        return ArraysKt.contains(this.storage, value);
     }
 
     @Override
     public final boolean containsAll(Collection elements) {
-        // An empty argument returns true. The first element that is not a ColorComparator, or
+        // An empty argument returns true. The first element that is not a ULong, or
         // whose value is absent from storage, returns false.
         if (!elements.isEmpty()) {
             for (Object element : elements) {
-                if (element instanceof ColorComparator) {
-                    long value = ((ColorComparator) element).value;
-                    if (LongArrays.contains(this.storage, value)) {
+                if (element instanceof ULong) {
+                    long value = ULongBoxing.value(element);
+                    if (ArraysKt.contains(this.storage, value)) {
                         continue;
                     }
                 }
@@ -84,7 +87,7 @@ public final class ULongArray implements Collection, kotlin.jvm.internal.markers
 
     @Override
     public final Iterator iterator() {
-        return new ArrayIterator(this.storage, (byte) 5);
+        return ULongBoxing.iterator(this.storage);
     }
 
     @Override
@@ -109,7 +112,7 @@ public final class ULongArray implements Collection, kotlin.jvm.internal.markers
 
     @Override
     public final Object[] toArray(Object[] array) {
-        return CollectionArrays.toTypedArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override
@@ -119,6 +122,6 @@ public final class ULongArray implements Collection, kotlin.jvm.internal.markers
 
     @Override
     public final Object[] toArray() {
-        return CollectionArrays.toObjectArray(this);
+        return CollectionToArray.toArray(this);
     }
 }

@@ -2,13 +2,17 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.net.Uri;
 
 import java.io.File;
 
+import coil3.Uri;
+import coil3.UriKt;
+import coil3.request.Options;
+import okio.Path;
+
 /**
- * Builds a fetcher for one kind of input, chosen by type: 0 Uri, 1 File, 2 ModelSource, 3 resource
- * id, anything else String. An input of the wrong class throws ClassCastException.
+ * Coil's data mappers, merged by R8: maps one kind of input to the image's coil Uri, chosen by
+ * type: 0 android Uri, 1 File, 2 okio Path, 3 resource id, anything else String. An input of the wrong class throws ClassCastException.
  */
 public final class FetcherFactory {
     public final byte type;
@@ -17,18 +21,18 @@ public final class FetcherFactory {
         this.type = type;
     }
 
-    public final Fetcher createFetcher(Object inputData, RequestOptions requestOptions) {
+    public final Uri createFetcher(Object inputData, Options requestOptions) {
         switch (this.type) {
             case 0:
-                return DataFetchers.fromUri(((Uri) inputData).toString());
+                return UriKt.toUri(((android.net.Uri) inputData).toString());
             case 1:
-                return DataFetchers.fromPath(((File) inputData).getPath());
+                return UriKt.Uri("file", null, ((File) inputData).getPath(), null, null, Path.DIRECTORY_SEPARATOR);
             case 2:
-                return DataFetchers.fromPath(((ModelSource) inputData).file.path());
+                return UriKt.Uri("file", null, ((Path) inputData).toString(), null, null, Path.DIRECTORY_SEPARATOR);
             case 3:
                 {
                     int intValue = ((Number) inputData).intValue();
-                    Context context = requestOptions.context;
+                    Context context = requestOptions.getContext();
                     // A resource id that does not resolve returns null instead of a fetcher.
                     try {
                         if (context.getResources().getResourceEntryName(intValue) == null) {
@@ -38,10 +42,10 @@ public final class FetcherFactory {
                         return null;
                     }
                     // The URI uses the numeric id, not the entry name.
-                    return DataFetchers.fromUri("android.resource://" + context.getPackageName() + "/" + intValue);
+                    return UriKt.toUri("android.resource://" + context.getPackageName() + "/" + intValue);
                 }
             default:
-                return DataFetchers.fromUri((String) inputData);
+                return UriKt.toUri((String) inputData);
         }
     }
 }
