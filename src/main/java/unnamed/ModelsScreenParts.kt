@@ -45,7 +45,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -158,14 +157,6 @@ class ModelsPageContent(
         val classifyId = (tabs[page] as SliceClassify).id
         val flow = remember(classifyId, uiState.sessionEpoch) { pager.invoke(classifyId, uiState.sessionEpoch) as Flow<PagingData<Any>> }
         val items = flow.collectAsLazyPagingItems()
-        // A like or a "not interested" that has gone through loads the feed again: the new like
-        // count shows, and the model or author the user is not interested in leaves the feed.
-        val busy = uiState.likeLoading || uiState.dislikeLoading
-        val wasBusy = remember { booleanArrayOf(false) }
-        LaunchedEffect(busy) {
-            if (wasBusy[0] && !busy) items.refresh()
-            wasBusy[0] = busy
-        }
         ModelsScreenKt.ModelsContent(uiState, items, onOpen, onRefresh, onLike, onCollect, onDislike, currentComposer, 0)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -59,6 +60,7 @@ class ModelsViewModel(
 
     private val feeds = HashMap<String, Flow<PagingData<SliceModel>>>()
     private val feedEpochs = HashMap<String, Long>()
+    private val feedSources = HashMap<String, InvalidatingPagingSourceFactory<Int, SliceModel>>()
 
     init {
         viewModelScope.launch {
@@ -115,7 +117,9 @@ class ModelsViewModel(
     fun modelsPager(classifyId: String, sessionEpoch: Long): Flow<PagingData<SliceModel>> {
         val existing = feeds[classifyId]
         if (existing != null && feedEpochs[classifyId] == sessionEpoch) return existing
-        val flow = Pager(PagingConfig(20, 20, false, 20)) { ModelFeedSource(repository, classifyId) }.flow.cachedIn(viewModelScope)
+        val sources = InvalidatingPagingSourceFactory { ModelFeedSource(repository, classifyId) }
+        feedSources[classifyId] = sources
+        val flow = Pager(PagingConfig(20, 20, false, 20), pagingSourceFactory = sources).flow.cachedIn(viewModelScope)
         feeds[classifyId] = flow
         feedEpochs[classifyId] = sessionEpoch
         return flow
@@ -134,6 +138,7 @@ class ModelsViewModel(
             state.update { ModelsUiState(it.sessionEpoch, true, it.collectLoading, it.dislikeLoading, it.classifyList, it.favoritesFolder) }
             repository.api.likeSliceModelRecord(SliceModelLikeBody(item.id))
             state.update { ModelsUiState(it.sessionEpoch, false, it.collectLoading, it.dislikeLoading, it.classifyList, it.favoritesFolder) }
+            reloadFeeds()
         }
     }
 
@@ -166,8 +171,15 @@ class ModelsViewModel(
                 messages.showMessage(context.getString(R.string.models_dislike_success))
             }
             state.update { ModelsUiState(it.sessionEpoch, it.likeLoading, it.collectLoading, false, it.classifyList, it.favoritesFolder) }
+            reloadFeeds()
         }
     }
+
+    /**
+     * Loads the feeds again after a like or a "not interested": the new like count shows, and the
+     * model or author the user is not interested in leaves the feed.
+     */
+    private fun reloadFeeds() = feedSources.values.forEach { it.invalidate() }
 }
 
 /** One page source of a Models tab feed: sliceModel/getModelPagePublic for one classification, newest first. */
