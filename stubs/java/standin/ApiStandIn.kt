@@ -694,14 +694,15 @@ class ApiStandIn : AutoCloseable {
     /**
      * A comment message for [account]: [authorName] commented [content] on the account's model
      * [productId] ([productName]); with [replyContent] it is instead a reply to the account's
-     * comment [content]. Returns the message id.
+     * comment [content]. The message names comment [commentId] (a review's id, to reply to it), or
+     * one of its own. Returns the message id.
      */
-    fun addCommentMessage(account: String, authorName: String, productId: String, productName: String, content: String, replyContent: String = ""): String {
+    fun addCommentMessage(account: String, authorName: String, productId: String, productName: String, content: String, replyContent: String = "", commentId: String? = null): String {
         val id = "m${messageIds.incrementAndGet()}"
         val now = System.currentTimeMillis()
         val author = CommentAuthor(id = "u-$authorName", nickname = authorName)
         val item = NotificationItem(
-            id = id, commentId = "c$id", productType = if (replyContent.isEmpty()) "MODEL" else "COMMENT", author = author,
+            id = id, commentId = commentId ?: "c$id", productType = if (replyContent.isEmpty()) "MODEL" else "COMMENT", author = author,
             product = CommentProduct(productId, productName), content = content, replyContent = replyContent, createdAt = now,
         )
         accountOf(account).messages += Message(id, "COMMENT", item, "$authorName: ${replyContent.ifEmpty { content }}", now)

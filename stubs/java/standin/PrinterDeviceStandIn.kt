@@ -71,6 +71,8 @@ class PrinterDeviceStandIn(
     private val fans = linkedMapOf(
         "fan_generic cooling_fan" to 0.0, "fan_generic auxiliary_cooling_fan" to 0.0, "fan_generic chamber_circulation_fan" to 0.0,
     )
+    /** The nozzle's target in °C, as last set. */
+    val extruderTarget: Double get() = synchronized(lock) { extruder.target }
     var caseLight = false; private set
     var cooler = false; private set
     private var homedAxes = ""
@@ -78,7 +80,8 @@ class PrinterDeviceStandIn(
     var x = 0.0; private set
     var y = 0.0; private set
     var z = 0.0; private set
-    private var message = ""
+    /** Klipper's print_stats.message: the last filament operation ("load slot 1") or empty. */
+    var message = ""; private set
 
     private val json = Json { ignoreUnknownKeys = true }
     private val reportTopic = "device/$serialNumber/report"

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onChildren
@@ -65,7 +66,10 @@ import unnamed.dataStore
  * bound phone; a model's comment list and a comment's replies; the printer's files from the Devices tab;
  * the printer menu's rename and unbind, the printer's AI detection setting and print history, collecting a
  * model into a favourites folder, a system message's detail and delete, the service notice switches, a
- * model author's profile, and a work order's reply and completion.
+ * model author's profile, and a work order's reply and completion; editing and deleting my comment and
+ * reply, the printer's nozzle target, case light and cooler, the filament slot operations, a comment
+ * message answered after marking all read, a violation message's community guidelines link, and a
+ * folder cover uploaded through the file CDN.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -794,4 +798,185 @@ class MainActivityTest {
             post("community/v1/work/order/myself", """{"pageNum":1,"pageSize":20,"status":2}""", token()).second.contains("\"id\":$id,")
         }
     }
+
+    /** Comment [id] as the stand-in holds it (with its replies), or its refusal when there is none. */
+    private fun review(id: String) = post("community/v1/sliceModelReview/get/by/id", """{"id":"$id"}""").second
+
+    @Test
+    fun myCommentAndMyReplyAreEditedAndDeleted() {
+        openSignedIn("Benchy boat")
+        click(text(R.string.models_add_comment))
+        compose.onNode(hasSetTextAction()).performTextInput("Prints well")
+        click(text(R.string.models_submit))
+        compose.waitUntil(15_000) { shown(text(R.string.models_view_more)) }
+        val id = Regex("\"id\":\"([^\"]+)\"").find(post("community/v1/sliceModelReview/getList/by/page", """{"modelId":"1","pageNum":1,"pageSize":20}""").second)!!.groupValues[1]
+        click(text(R.string.models_view_more))
+        // Under my own comment: Edit, Delete and Copy; Edit opens its text in a dialog.
+        compose.waitUntil(15_000) { shown("Prints well") && shown(text(R.string.models_edit)) }
+        click(text(R.string.models_edit))
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextInput("Prints very well")
+        click(text(R.string.confirm))
+        compose.waitUntil(15_000) { shown("Prints very well") }
+        serverShows { review(id).contains("\"reviewContent\":\"Prints very well\"") }
+        // My reply in the comment's detail is edited, then deleted.
+        click("Prints very well")
+        compose.waitUntil(15_000) { shown(text(R.string.models_comment_detail)) }
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.models_reply), substring = true)).performTextInput("Thanks")
+        click(text(R.string.models_submit))
+        compose.waitUntil(15_000) { shown("Thanks") && shown(text(R.string.models_edit)) }
+        click(text(R.string.models_edit))
+        val editField = hasSetTextAction() and hasText(text(R.string.models_comment), substring = true)
+        compose.onNode(editField).performTextClearance()
+        compose.onNode(editField).performTextInput("Thanks a lot")
+        click(text(R.string.confirm))
+        compose.waitUntil(15_000) { shown("Thanks a lot") }
+        serverShows { review(id).contains("\"replyContent\":\"Thanks a lot\"") }
+        click(text(R.string.models_delete))
+        compose.waitUntil(15_000) { shown(text(R.string.models_delete_comment_confirm)) }
+        click(text(R.string.confirm))
+        compose.waitUntil(15_000) { !shown("Thanks a lot") }
+        serverShows { !review(id).contains("Thanks a lot") }
+        // Back on the list, my comment is deleted.
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(15_000) { shown("Prints very well") && shown(text(R.string.models_delete)) }
+        click(text(R.string.models_delete))
+        click(text(R.string.confirm))
+        compose.waitUntil(15_000) { !shown("Prints very well") }
+        serverShows { review(id).contains("\"code\":404") }
+    }
+
+    @Test
+    fun thePrintersNozzleCaseLightAndCoolerAreSet() {
+        api.addPrinter("demo@example.com", "P1", "Shop printer")
+        agree()
+        signIn()
+        compose.onNodeWithText(text(R.string.tab_devices)).performClick()
+        compose.waitUntil(30_000) { shown("/0°c") }
+        val printer = api.cloudLink.device("P1")!!
+        // The first gauge is the nozzle's: a tap opens its target editor, whose presets fill the field.
+        compose.onAllNodes(hasText("/0°c") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        click("220°C")
+        click(text(R.string.confirm))
+        serverShows { printer.extruderTarget == 220.0 }
+        compose.waitUntil(15_000) { shown("/220°c") }
+        // The Options page: the case light's switch, then the extruder cooler's.
+        click(text(R.string.device_options))
+        compose.waitUntil(15_000) { shown(text(R.string.device_case_light)) }
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))[0].performSemanticsAction(SemanticsActions.OnClick)
+        serverShows { printer.caseLight }
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))[1].performSemanticsAction(SemanticsActions.OnClick)
+        serverShows { printer.cooler }
+    }
+
+    @Test
+    fun theFilamentPageLoadsUnloadsEjectsAndReadsASlot() {
+        api.addPrinter("demo@example.com", "P1", "Shop printer")
+        agree()
+        signIn()
+        compose.onNodeWithText(text(R.string.tab_devices)).performClick()
+        compose.waitUntil(30_000) { shown("/0°c") }
+        val printer = api.cloudLink.device("P1")!!
+        click(text(R.string.device_filament))
+        val slot2 = compose.activity.getString(R.string.device_slot, 2)
+        compose.waitUntil(15_000) { shown(slot2) }
+        // Each slot's row: its name, then Load, Unload, Eject and RFID; the second row is slot 2's.
+        for ((action, done) in listOf(text(R.string.device_load) to "load", text(R.string.device_unload) to "unload",
+            text(R.string.device_eject) to "eject", "RFID" to "rfid")) {
+            compose.onAllNodes(hasText(action) and hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
+            serverShows { printer.message == "$done slot 2" }
+        }
+    }
+
+    @Test
+    fun aCommentMessageIsAnsweredAfterAllMessagesAreMarkedRead() {
+        api.addAccount("max@example.com", "max12345", "Maker Max")
+        val id = api.addReview("1", "max@example.com", "Great boat")
+        api.addCommentMessage("demo@example.com", "Maker Max", "1", "Benchy boat", "Great boat", commentId = id)
+        agree()
+        signIn()
+        compose.onNodeWithText(text(R.string.tab_messages)).performClick()
+        compose.waitUntil(15_000) { shown(text(R.string.notification_comments_and_mentions)) }
+        assertTrue(post("community/v1/message/counter/summary", "{}", token()).second.contains("\"unreadCount\":1"))
+        // The bar's icons have no text: read all, then the notification settings.
+        compose.onAllNodesWithText(text(R.string.notification_messages))[0].onParent().onChildren().filter(hasClickAction())[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        serverShows { !post("community/v1/message/counter/summary", "{}", token()).second.contains("\"unreadCount\":1") }
+        compose.onAllNodes(hasText(text(R.string.notification_comments_and_mentions), substring = true) and hasClickAction())[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(15_000) { shown("Great boat") && shown(text(R.string.notification_reply)) }
+        click(text(R.string.notification_reply))
+        compose.waitUntil(15_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("Thanks, Max")
+        compose.onAllNodes(hasText(text(R.string.notification_reply)) and hasClickAction() and hasAnyAncestor(isDialog()) and !hasSetTextAction())[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        toasted(R.string.notification_reply_success)
+        assertTrue(review(id).contains("\"replyContent\":\"Thanks, Max\""))
+    }
+
+    @Test
+    fun aModelMessageOfAViolationLinksTheCommunityGuidelines() {
+        api.addModelMessage("demo@example.com", "MODEL_OFF_SHELF", "MODEL", "1", "Benchy boat")
+        agree()
+        signIn()
+        compose.onNodeWithText(text(R.string.tab_messages)).performClick()
+        compose.waitUntil(15_000) { shown(text(R.string.notification_model_messages)) }
+        compose.onAllNodes(hasText(text(R.string.notification_model_messages), substring = true) and hasClickAction())[0].performClick()
+        compose.waitUntil(15_000) { shown(text(R.string.notification_model_violation)) }
+        // The detail names the model and links the guidelines, which open in a web page.
+        val detail = text(R.string.notification_model_violation_detail).substringBefore(':')
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("Benchy boat, " + text(R.string.notification_community_guidelines), substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasText(detail, substring = true)), useUnmergedTree = true)[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        val page = webViews(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).single()
+        assertTrue(org.robolectric.Shadows.shadowOf(page).lastLoadedUrl.contains("/community-guidelines?_theme="))
+    }
+
+    /** The web views under [view]. */
+    private fun webViews(view: android.view.View): List<android.webkit.WebView> = when (view) {
+        is android.webkit.WebView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aFolderCoverIsUploadedThroughTheFileCdn() {
+        agree()
+        signIn()
+        compose.onNodeWithText(text(R.string.tab_models)).performClick()
+        compose.waitUntil(15_000) { shown("Benchy boat") }
+        compose.onAllNodes(hasContentDescription(text(R.string.models_popup_collect)) and hasAnyAncestor(hasText("Benchy boat")))[0].performClick()
+        compose.waitUntil(15_000) { shown(text(R.string.models_favorites_create_new_folder)) }
+        click(text(R.string.models_favorites_create_new_folder))
+        compose.waitUntil(15_000) { shown(text(R.string.models_favorites_cover)) }
+        // The cover row opens the photo picker, which answers with a picture of a picture provider.
+        val picture = byteArrayOf(1, 2, 3, 4, 5)
+        val uri = Uri.parse("content://pictures.test/cover.png")
+        org.robolectric.Robolectric.setupContentProvider(PickedPictureProvider::class.java, "pictures.test")
+        click(text(R.string.models_favorites_cover))
+        compose.activityRule.scenario.onActivity {
+            org.robolectric.Shadows.shadowOf(it.contentResolver).registerInputStreamSupplier(uri) { picture.inputStream() }
+            val picker = org.robolectric.Shadows.shadowOf(it).nextStartedActivityForResult
+            org.robolectric.Shadows.shadowOf(it).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(uri))
+        }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Boats")
+        click(text(R.string.models_submit))
+        // The folder is created with the cover's address on the file CDN, which holds the picture.
+        serverShows {
+            val cover = Regex("\"coverUrl\":\"([^\"]+)\"").find(post("community/v1/sliceModelFavorite/getList", "{}", token()).second)?.groupValues?.get(1)
+            cover != null && api.uploadedFile(cover)?.contentEquals(picture) == true
+        }
+    }
+}
+
+/** The photo picker's provider of [MainActivityTest.aFolderCoverIsUploadedThroughTheFileCdn]: a PNG without a file; the test streams its bytes. */
+class PickedPictureProvider : android.content.ContentProvider() {
+    override fun onCreate() = true
+    override fun getType(uri: Uri) = "image/png"
+    override fun openFile(uri: Uri, mode: String): android.os.ParcelFileDescriptor? = null
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): android.database.Cursor? = null
+    override fun insert(uri: Uri, values: android.content.ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
+    override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
 }
