@@ -22,6 +22,8 @@ object PrinterStatusMerger {
         val coolingFan = status["fan_generic cooling_fan"] as? JsonObject
         val auxiliaryFan = status["fan_generic auxiliary_cooling_fan"] as? JsonObject
         val chamberFan = status["fan_generic chamber_circulation_fan"] as? JsonObject
+        val caseLight = status["output_pin caselight"] as? JsonObject
+        val cooler = status["output_pin cooler"] as? JsonObject
         return DeviceData(
             base.sn,
             printStats.text("filename") ?: base.fileName,
@@ -45,8 +47,8 @@ object PrinterStatusMerger {
             coolingFan.percent() ?: base.coolingFanSpeed,
             chamberFan.percent() ?: base.chamberFanSpeed,
             auxiliaryFan.percent() ?: base.auxiliaryFanSpeed,
-            base.caseLightOn,
-            base.coolerOn,
+            caseLight.number("value")?.let { it > 0.0 } ?: base.caseLightOn,
+            cooler.number("value")?.let { it > 0.0 } ?: base.coolerOn,
             base.noodleDetection,
             base.noodleSensitivityLevel,
             base.prePrintModelCheck,

@@ -16,6 +16,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isOff
+import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -867,6 +868,8 @@ class MainActivityTest {
         serverShows { printer.caseLight }
         compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))[1].performSemanticsAction(SemanticsActions.OnClick)
         serverShows { printer.cooler }
+        // The printer's report brings both switches back on.
+        compose.waitUntil(15_000) { compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch) and isOn()).fetchSemanticsNodes().size >= 2 }
     }
 
     @Test
