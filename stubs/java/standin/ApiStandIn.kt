@@ -771,7 +771,7 @@ class ApiStandIn : AutoCloseable {
     }
 
     /** Files a work order with [status] for the account with email or phone [account]; returns its id. */
-    fun addWorkOrder(account: String, title: String, description: String, status: Int, serialNumber: String = ""): Long {
+    fun addWorkOrder(account: String, title: String, description: String, status: Int, serialNumber: String = "", attachment: Pair<String, ByteArray>? = null): Long {
         val owner = accountOf(account)
         val detail = WorkOrderDetail()
         detail.id = workOrderIds.incrementAndGet()
@@ -780,7 +780,10 @@ class ApiStandIn : AutoCloseable {
         detail.serialNumber = serialNumber
         detail.creator = owner.info.nickname
         detail.createdTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date())
-        detail.attachments = emptyList<Any>()
+        // An attachment is stored as an uploaded file, served under files/.
+        detail.attachments = listOfNotNull(attachment?.let { (name, bytes) ->
+            "${baseUrl}files/workOrder/${UUID.randomUUID()}/$name".also { uploadedFiles[it] = bytes }.let { FileDownload(name, it) }
+        })
         detail.avatar = owner.info.avatar
         owner.workOrders += WorkOrder(detail, status)
         return detail.id

@@ -27,6 +27,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -65,9 +66,15 @@ object WorkOrderDetailScreen {
         var records by remember { mutableStateOf<List<WorkOrderDetail>>(emptyList()) }
         var downloaded by remember { mutableStateOf<String?>(null) }
         val scope = rememberCoroutineScope()
+        val context = LocalContext.current
         LaunchedEffect(key.id) { records = viewModel.workOrderHistory(key.id) }
         LaunchedEffect(viewModel) {
-            viewModel.eventFlow.collect { event -> if (event is FileDownloadedEvent) downloaded = event.fileName }
+            viewModel.eventFlow.collect { event ->
+                if (event is FileDownloadedEvent) {
+                    downloaded = event.fileName
+                    DownloadedFileOpener.dispatchOpenFile(context, event)
+                }
+            }
         }
         val colors = ExtendedColorsLocal.colors.current
         val title = stringResource(R.string.feedback_work_order_detail)

@@ -180,8 +180,8 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
             }
             26 -> {
                 val command = value as Command
-                if (command is OpenFile) {
-                    dispatchOpenFile(command)
+                if (command is FileDownloadedEvent) {
+                    DownloadedFileOpener.dispatchOpenFile(target as Context, command)
                 }
             }
             else -> dispatchPayload(value as ModelReportConfig)
@@ -206,41 +206,6 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
         target as Relay
         target.channel.emit(item)
         target.sink.write(item)
-    }
-
-    private suspend fun dispatchOpenFile(command: OpenFile) {
-        target as Context
-        val filePath = command.path
-        val fileName = command.title
-        val file = File(filePath)
-        if (!file.exists()) return
-        // Returns early when the file is missing. The authority is the package name plus
-        // ".provider", which must match the FileProvider declared in the manifest.
-        val uri = FileProvider.getUriForFile(target, "${target.packageName}.provider", file)
-        val title = fileName.ifBlank { file.name }
-        // First non-blank type guessed from the title, then from the file name.
-        val mimeType = sequenceOf(title, file.name).firstNotNullOfOrNull { name ->
-            (URLConnection.guessContentTypeFromName(name) ?: MimeTypeMap.getFileExtensionFromUrl(name).ifBlank { null }?.let { e ->
-                MimeTypeMap.getSingleton().getMimeTypeFromExtension(e.lowercase())
-            })?.ifBlank { null }
-        } ?: "*/*"
-        val viewIntent = Intent(Intent.ACTION_VIEW).apply {
-            setDataAndType(uri, mimeType)
-            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        }
-        // The read grant is set on the chooser as well, so the app picked from it can read the
-        // URI.
-        val chooser = Intent.createChooser(viewIntent, title).apply {
-            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        }
-        // Any failure to start the chooser shows the title in a short toast instead.
-        try {
-            target.startActivity(chooser)
-        } catch (_: ActivityNotFoundException) {
-            Toast.makeText(target, title, Toast.LENGTH_SHORT).show()
-        } catch (_: Exception) {
-            Toast.makeText(target, title, Toast.LENGTH_SHORT).show()
-        }
     }
 
     private suspend fun dispatchRingtoneRequest(request: Request) {

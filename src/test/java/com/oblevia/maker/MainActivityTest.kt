@@ -781,7 +781,7 @@ class MainActivityTest {
 
     @Test
     fun aWorkOrderTakesAReplyAndIsMarkedCompleted() {
-        val id = api.addWorkOrder("demo@example.com", "Nozzle clogs", "It clogs after an hour.", 1)
+        val id = api.addWorkOrder("demo@example.com", "Nozzle clogs", "It clogs after an hour.", 1, attachment = "clog.txt" to "after 61 min".toByteArray())
         agree()
         signIn()
         compose.waitUntil(15_000) { shown(text(R.string.my_feedback)) }
@@ -789,6 +789,14 @@ class MainActivityTest {
         compose.waitUntil(15_000) { shown("Nozzle clogs") }
         click("Nozzle clogs")
         compose.waitUntil(15_000) { shown(text(R.string.feedback_processing_history)) && shown("It clogs after an hour.") }
+        // The attachment is downloaded and offered to a viewer through the app's FileProvider.
+        click("clog.txt")
+        val started = org.robolectric.Shadows.shadowOf(compose.activity.application)
+        var chooser: Intent? = null
+        compose.waitUntil(15_000) { chooser = chooser ?: started.nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }; chooser != null }
+        val view = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("text/plain", view.type)
+        assertEquals("after 61 min", compose.activity.contentResolver.openInputStream(view.data!!)!!.use { it.readBytes().decodeToString() })
         click(text(R.string.feedback_reply))
         compose.onNode(hasSetTextAction()).performTextInput("Cleaned it, still clogs")
         click(text(R.string.feedback_reply))
