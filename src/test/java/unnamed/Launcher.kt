@@ -89,8 +89,16 @@ class Launcher {
             "ime" -> compose.onNode(hasSetTextAction() and isFocused()).performImeAction()
             "back" -> Espresso.pressBack()
             // Real time as well as the compose clock: stored settings and server answers arrive on
-            // other threads.
-            "wait" -> { Thread.sleep(argument.toLong()); compose.mainClock.advanceTimeBy(argument.toLong()) }
+            // other threads, and the main looper keeps running meanwhile (a settings edit makes its
+            // change there).
+            "wait" -> {
+                val end = System.currentTimeMillis() + argument.toLong()
+                while (System.currentTimeMillis() < end) {
+                    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+                    Thread.sleep(10)
+                }
+                compose.mainClock.advanceTimeBy(argument.toLong())
+            }
             // The last unticked checkbox (the login screen's agreement box, below the password's
             // show toggle, has no text).
             "tick" -> compose.onAllNodes(isOff() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).let { boxes ->
