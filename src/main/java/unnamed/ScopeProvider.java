@@ -8,6 +8,6 @@ public interface ScopeProvider {
     /**
      * Returns the scope associated with this provider.
      */
-    Scope getScope();
+    ProvidedScope getScope();
 
 }

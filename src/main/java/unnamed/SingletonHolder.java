@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Process-wide single instance holding one Registry and a counter.
+ * Process-wide single instance holding one HolderRegistry and a counter.
  */
 public final class SingletonHolder {
     public static final SingletonHolder INSTANCE = new SingletonHolder();
-    public final Registry store = new Registry();
+    public final HolderRegistry store = new HolderRegistry();
     public int count;
 }

@@ -1,6 +1,6 @@
 /*
  * Click callback whose byte type picks a navigation call on the BackStackNavigator. Type 0
- * navigates to a route with an empty string, type 1 navigates to RegisterNavKey.INSTANCE,
+ * opens password recovery (PasswordRecoveryNavKey) with an empty account, type 1 navigates to RegisterNavKey.INSTANCE,
  * and every other value, including 2 and 3, calls navigateToCurrent. Every branch returns Unit.
  */
 package unnamed;
@@ -28,7 +28,7 @@ public final class TypedCommand implements Function0 {
         BackStackNavigator backStackNavigator = this.channel;
         switch (bs) {
             case 0:
-                backStackNavigator.navigateTo(new NavigationRoute(""));
+                backStackNavigator.navigateTo(new PasswordRecoveryNavKey(""));
                 return unit;
             case 1:
                 backStackNavigator.navigateTo(RegisterNavKey.INSTANCE);

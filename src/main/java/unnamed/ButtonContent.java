@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 /**
- * Holds a button's colors, shapes and slots, and passes them all to ba.a whenever it is invoked.
+ * Holds a button's colors, shapes and slots, and passes them all to AlertDialogContent (AlertDialogContents.content) whenever it is invoked.
  */
 public final class ButtonContent implements Function2
 {
@@ -46,7 +46,7 @@ public final class ButtonContent implements Function2
         final Composer composer = (Composer)composerArg;
         ( (Integer)changedArg ).getClass();
         final int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-        ba.a( this.colors, this.modifier, this.icon, this.label, this.shape, this.containerColor, this.disabledContainerColor, this.borderColor, this.disabledBorderColor, this.disabledContentColor, composer, changed );
+        AlertDialogContents.content( this.colors, this.modifier, this.icon, this.label, this.shape, this.containerColor, this.disabledContainerColor, this.borderColor, this.disabledBorderColor, this.disabledContentColor, composer, changed );
         return Unit.INSTANCE;
     }
 }

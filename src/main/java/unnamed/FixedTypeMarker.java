@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FixedTypeMarker extends TaggedBase {
+public final class FixedTypeMarker extends MarkerBase {
     /**
      * The argument is not stored. Every instance passes the same tag, 1.
      */

@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class SharedRegistry {
     public static final SharedRegistry INSTANCE = new SharedRegistry();
-    public final Registry registry = new Registry();
+    public final HolderRegistry registry = new HolderRegistry();
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kind of an item, as unnamed.Measurable reports it.
+ */
+public interface ItemKind {
+}

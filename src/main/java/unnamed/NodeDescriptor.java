@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a NodeInfo says its node is.
+ */
+public interface NodeDescriptor {
+}

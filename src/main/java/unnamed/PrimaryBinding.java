@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The first binding of a ProviderPair.
+ */
+public interface PrimaryBinding {
+}

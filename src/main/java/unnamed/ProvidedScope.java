@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope a ScopeProvider hands out.
+ */
+public interface ProvidedScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The second binding of a ProviderPair.
+ */
+public interface SecondaryBinding {
+}

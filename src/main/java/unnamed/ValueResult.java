@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ValueTransform gives back for a CallbackPair.
+ */
+public interface ValueResult {
+}

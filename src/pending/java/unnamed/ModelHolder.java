@@ -1,9 +1,0 @@
-package unnamed;
-
-public abstract class ModelHolder {
-    public final BinaryFunction model;
-
-    public ModelHolder(BinaryFunction model) {
-        this.model = model;
-    }
-}
