@@ -230,6 +230,7 @@ class FileUploader(
         }
     }
 
+    @JvmName("uploadToPreparedUrls")
     suspend fun uploadToPreparedUrls(
         uploadPrepare: UploadPrepare, fileInfos: List<UploadEntry>, block: (Int, Long, Long?) -> Unit,
     ): Result<List<UploadResult>> {

@@ -647,14 +647,19 @@ class MainActivityTest {
         serverShows { shown("10%") }
     }
 
-    @Test
-    fun aRunningPrintIsPausedAndStopped() {
+    /** Signs in with printer P1 bound and online and opens it on the Devices tab; its stand-in. */
+    private fun openLivePrinter(): standin.PrinterDeviceStandIn {
         api.addPrinter("demo@example.com", "P1", "Shop printer")
         agree()
         signIn()
         compose.onNodeWithText(text(R.string.tab_devices)).performClick()
         compose.waitUntil(30_000) { shown("/0°c") }
-        val printer = api.cloudLink.device("P1")!!
+        return api.cloudLink.device("P1")!!
+    }
+
+    @Test
+    fun aRunningPrintIsPausedAndStopped() {
+        val printer = openLivePrinter()
         printer.startPrint("benchy.gcode")
         compose.waitUntil(30_000) { shown("benchy.gcode") }
         // The print's card: its file name, then the pause/resume and the stop icons.
@@ -857,12 +862,7 @@ class MainActivityTest {
 
     @Test
     fun thePrintersNozzleCaseLightAndCoolerAreSet() {
-        api.addPrinter("demo@example.com", "P1", "Shop printer")
-        agree()
-        signIn()
-        compose.onNodeWithText(text(R.string.tab_devices)).performClick()
-        compose.waitUntil(30_000) { shown("/0°c") }
-        val printer = api.cloudLink.device("P1")!!
+        val printer = openLivePrinter()
         // The first gauge is the nozzle's: a tap opens its target editor, whose presets fill the field.
         compose.onAllNodes(hasText("/0°c") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         click("220°C")
@@ -882,12 +882,7 @@ class MainActivityTest {
 
     @Test
     fun theFilamentPageLoadsUnloadsEjectsAndReadsASlot() {
-        api.addPrinter("demo@example.com", "P1", "Shop printer")
-        agree()
-        signIn()
-        compose.onNodeWithText(text(R.string.tab_devices)).performClick()
-        compose.waitUntil(30_000) { shown("/0°c") }
-        val printer = api.cloudLink.device("P1")!!
+        val printer = openLivePrinter()
         click(text(R.string.device_filament))
         val slot2 = compose.activity.getString(R.string.device_slot, 2)
         compose.waitUntil(15_000) { shown(slot2) }

@@ -1,6 +1,7 @@
 /*
- * Resume frame for FloatAnimator.animate. When resumed, it saves the incoming result and marks its
- * label, then calls animate again with null and zero arguments, passing itself as the
+ * Resume frame for MouseWheelEventLoop.animateTo (Compose's MouseWheelScrollingLogic
+ * .dispatchMouseWheelScroll, bundled). When resumed, it saves the incoming result and marks its
+ * label, then calls animateTo again with null and zero arguments, passing itself as the
  * continuation.
  */
 package unnamed;
@@ -10,15 +11,15 @@ import androidx.compose.animation.core.AnimationSpec;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FloatAnimationContinuation extends ContinuationImpl {
     public Object result;
-    public final FloatAnimator animator;
+    public final MouseWheelEventLoop animator;
     public int label;
-    public CoroutineDispatcherHolder caller;
+    public Object caller;
     public AnimationSpec spec;
     public float value;
 
-    public FloatAnimationContinuation(FloatAnimator floatAnimator, ContinuationImpl continuationImpl) {
-        this.animator = floatAnimator;
+    public FloatAnimationContinuation(MouseWheelEventLoop floatAnimator, ContinuationImpl continuationImpl) {
         super(continuationImpl);
+        this.animator = floatAnimator;
     }
 
     @Override
@@ -26,6 +27,6 @@ public final class FloatAnimationContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this frame as resuming rather than fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.animator.animate(null, null, 0.0f, 0.0f, this);
+        return this.animator.animateTo(null, null, 0.0f, 0.0f, this);
     }
 }

@@ -6,14 +6,14 @@ import java.util.Collection;
 import java.util.Iterator;
 
 public final class BatchCollectContinuation extends ContinuationImpl {
-    public UploadContext context;
+    public ErrorHandler context;
     public PreparedUrl preparedUrl;
     public Throwable error;
     public Collection remaining;
     public Iterator iterator;
     public Collection batch;
-    public UploadPart part;
-    public UploadResponse response;
+    public UploadEntry part;
+    public UploadPrepare response;
     public int index;
     public Object result;
     public int byteCount;
