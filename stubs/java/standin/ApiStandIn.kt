@@ -418,6 +418,17 @@ class ApiStandIn : AutoCloseable {
             if (account.printers.none { it.deviceId == request.printerId }) return@route Failure(403, "Printer is not bound to this account")
             printHistory[request.printerId].orEmpty().sortedByDescending { it.startTime }
         }
+        // A bound printer's errors and reminders (addPrinterError). A request carrying a requestId is
+        // also passed on to the printer, which answers it over MQTT under that id.
+        @Suppress("UNCHECKED_CAST")
+        route("community/v1/printer/get/notify/all", DeviceRequest.serializer(), unnamed.PrinterErrorDataSerializer.INSTANCE as KSerializer<unnamed.PrinterErrorData>) { request ->
+            val account = session ?: return@route notLoggedIn()
+            if (account.printers.none { it.deviceId == request.printerId }) return@route Failure(403, "Printer is not bound to this account")
+            if (request.requestId.isNotEmpty()) {
+                cloudLink.command(request.printerId, "get/notify/all", json.encodeToJsonElement(DeviceRequest.serializer(), request), request.requestId)
+            }
+            unnamed.PrinterErrorData().apply { params = printerErrors[request.printerId].orEmpty().toList() }
+        }
         route("community/v1/printer/history/delete", unnamed.PrintHistoryDeleteRequest.serializer(), Boolean.serializer()) { request ->
             val account = session ?: return@route notLoggedIn()
             if (account.printers.none { it.deviceId == request.printerId }) return@route Failure(403, "Printer is not bound to this account")
@@ -1177,6 +1188,16 @@ class ApiStandIn : AutoCloseable {
     fun addPrintHistory(printerId: String, fileName: String, status: Int, startTime: Long, duration: Long) {
         printHistory.getOrPut(printerId) { CopyOnWriteArrayList() } +=
             unnamed.PrintHistoryItem("h${printHistoryIds.incrementAndGet()}", fileName, status, startTime, duration)
+    }
+
+    private val printerErrors = ConcurrentHashMap<String, CopyOnWriteArrayList<unnamed.PrinterError>>()
+
+    /** Gives printer [printerId] an error (type 3) [code] with [message], shown as a pop-up when [popup]; printer/get/notify/all reports it. */
+    fun addPrinterError(printerId: String, code: String, message: String, popup: Boolean) {
+        printerErrors.getOrPut(printerId) { CopyOnWriteArrayList() } += unnamed.PrinterError(0).apply {
+            error_code = code; error_message = message; error_popup = popup; error_type = 3; prossess_message = ""
+            timestamp = System.currentTimeMillis() / 1000
+        }
     }
 
     /** The printers' AMS and AI detection settings as last set, by serial number and setting name. */

@@ -177,6 +177,8 @@ class PrinterDeviceStandIn(
                 "cancel" -> if (state == "printing" || state == "paused") { finish("cancelled"); null } else "No print to cancel"
                 else -> "Unknown print control"
             }
+            // The cloud passes printer/get/notify/all on; the printer reports its state after every command.
+            "get/notify/all" -> null
             else -> "Unknown command $method"
         }
     }

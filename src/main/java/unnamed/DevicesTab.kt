@@ -40,6 +40,10 @@ object DevicesTab {
         // The printer reports elapsed times only: the time left is what the progress so far took, scaled to the rest.
         val remaining = remember { derivedStateOf { device.value?.takeIf { it.progress > 0.0 }?.let { it.printDuration / it.progress - it.printDuration } ?: 0.0 } }
         LaunchedEffect(current) { current?.let { viewModel.loadSlots(it.deviceId) } }
+        // The printer's pop-up errors, one dialog at a time (ReminderScreens.ReminderWithMessage).
+        LaunchedEffect(current) { current?.let { viewModel.loadErrors(it.deviceId) } }
+        val popupErrors by viewModel.popupErrors.collectAsState()
+        popupErrors.firstOrNull()?.let { ReminderScreens.ReminderWithMessage(it, { viewModel.dismissError() }, currentComposer, 0) }
         fun printerId(sn: Any?): String? = sn as String? ?: current?.deviceId
         val heaterKinds = intArrayOf(4, 5, 2, 3, 0, 1)
         val panelHost = remember(viewModel, navigator) {

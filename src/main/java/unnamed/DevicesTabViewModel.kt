@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonElement
 import com.qiditech.maker.R
 
 /**
@@ -99,6 +101,40 @@ class DevicesTabViewModel(
 
     @JvmField val previewState = MutableStateFlow<PreviewState>(PreviewIdle)
     @JvmField val preview: StateFlow<PreviewState> = previewState
+
+    /**
+     * The selected printer's errors still to be shown as a pop-up (error_popup), oldest first: from
+     * the cloud when the printer is selected ([loadErrors]) and from each error list the LAN link
+     * reloads. The first is shown until [dismissError].
+     */
+    @JvmField val popupErrors = MutableStateFlow<List<PrinterError>>(emptyList())
+
+    init {
+        viewModelScope.launch {
+            repository.errorUpdates.collect { snapshot ->
+                if (snapshot.serialNumber == selectedDevice.value?.deviceId) {
+                    showErrors(snapshot.errors.mapNotNull { entry ->
+                        @Suppress("UNCHECKED_CAST")
+                        runCatching { repository.json.decodeFromJsonElement(PrinterErrorSerializer.INSTANCE as KSerializer<PrinterError>, entry as JsonElement) }.getOrNull()
+                    })
+                }
+            }
+        }
+    }
+
+    /** Fetches [printerId]'s errors from the cloud and queues its pop-up ones. */
+    fun loadErrors(printerId: String) {
+        viewModelScope.launch { runCatching { repository.fetchPrinterErrors(printerId) }.getOrNull()?.let { showErrors(it) } }
+    }
+
+    private fun showErrors(errors: List<PrinterError>) {
+        popupErrors.value = errors.filter { it.error_popup }.sortedBy { it.timestamp }
+    }
+
+    /** Closes the shown pop-up error. */
+    fun dismissError() {
+        popupErrors.update { it.drop(1) }
+    }
 
     /** Pull to refresh: fetches the list past the throttle and shows the refresh indicator meanwhile. */
     fun refresh() {

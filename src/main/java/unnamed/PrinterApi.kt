@@ -328,7 +328,7 @@ class PrinterApi(@JvmField val apiClient: ApiClientHolder) {
     }
 
     /**
-     * Another POST read that sends a DeviceRequest; this one decodes data as NotifySettings.
+     * Another POST read that sends a DeviceRequest; this one decodes data as PrinterErrorData (the printer's errors).
      */
     @JvmName("getNotifySettings")
     suspend fun getNotifySettings(body: DeviceRequest?) = runCatching {
@@ -344,11 +344,11 @@ class PrinterApi(@JvmField val apiClient: ApiClientHolder) {
         }
         builder.method = HttpMethod.Post
         val response = HttpStatement(builder, httpClient).execute()
-        // The generic argument NotifySettings must match on both the typeInfo and the cast, or
+        // The generic argument PrinterErrorData must match on both the typeInfo and the cast, or
         // decoding and the declared Result type drift apart.
         val baseResponse = response.call.bodyNullable(
-            typeInfo<BaseResponse<NotifySettings>>()
-        ) as BaseResponse<NotifySettings>
+            typeInfo<BaseResponse<PrinterErrorData>>()
+        ) as BaseResponse<PrinterErrorData>
         responseHandler.handle(baseResponse)
         baseResponse.data
     }

@@ -233,6 +233,10 @@ class PrinterRepository(
     suspend fun fetchPrinterInfo(printerId: String) =
         remoteApi.getDeviceInfo(DeviceRequest(printerId)).getOrNull()
 
+    /** The printer's errors and reminders as the cloud holds them (printer/get/notify/all); null when it gave none. */
+    suspend fun fetchPrinterErrors(printerId: String): List<PrinterError>? =
+        remoteApi.getNotifySettings(DeviceRequest(printerId)).getOrNull()?.params?.filterIsInstance<PrinterError>()
+
     /** The spool colours the server offers (GET backend/v1/setting/filament/color/all); null when it gave none. */
     suspend fun fetchFilamentColors() =
         remoteApi.getFilamentColors().getOrNull()

@@ -671,6 +671,15 @@ class MainActivityTest {
         serverShows { printer.state == "cancelled" }
     }
 
+    @Test
+    fun aPopupPrinterErrorShowsOnTheDevicesTabAndIsDismissed() {
+        api.addPrinterError("P1", "0701", "Nozzle is clogged", true)
+        openLivePrinter()
+        compose.waitUntil(15_000) { shown("Nozzle is clogged") && shown("[0701]") }
+        click(text(R.string.confirm))
+        compose.waitUntil(15_000) { !shown("Nozzle is clogged") }
+    }
+
     /** The signed-in app's session token, to read the stand-in as the app's account sees it. */
     private fun token() = runBlocking { preferences.tokenFlow.first() }
 
