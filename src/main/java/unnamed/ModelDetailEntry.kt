@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -42,6 +43,12 @@ object ModelDetailEntry {
             viewModel.viewModelScope.launch {
                 SuspendTaskContinuation().loadModelDetail(viewModel, key)
                 if (key.initialPrintConfigId != null) SuspendTaskContinuation().syncPrintJobs(viewModel, key)
+            }
+            // The comments block starts from the model's first review page (order 2, the comment
+            // list's newest first); reviews posted here go in front of it (uploadModel).
+            viewModel.viewModelScope.launch {
+                val first = viewModel.modelRepository.fetchRanking(1, 10, 2, key.modelId, 0) as SliceModelReviewPage? ?: return@launch
+                viewModel.state.update { if (it.uploadBatch == null) it.copy(uploadBatch = first, uploadModelName = key.modelId) else it }
             }
         }
         var showConfigs by remember { mutableStateOf(false) }

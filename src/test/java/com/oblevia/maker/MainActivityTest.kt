@@ -408,8 +408,8 @@ class MainActivityTest {
         compose.onNodeWithText(text(R.string.tab_models)).performClick()
         compose.waitUntil(15_000) { shown("Benchy boat") }
         compose.onAllNodesWithText("Benchy boat")[0].performClick()
-        // The detail shows the comments posted there; the way to the list opens under them.
-        compose.waitUntil(15_000) { shown(text(R.string.models_add_comment)) }
+        // The detail shows the model's first comments; the way to the list opens under them.
+        compose.waitUntil(15_000) { shown(text(R.string.models_add_comment)) && shown("Prints well") }
         click(text(R.string.models_add_comment))
         compose.onNode(hasSetTextAction()).performTextInput("Mine too")
         click(text(R.string.models_submit))
