@@ -124,7 +124,7 @@ class DevicesTabViewModel(
 
     /** Fetches [printerId]'s errors from the cloud and queues its pop-up ones. */
     fun loadErrors(printerId: String) {
-        viewModelScope.launch { runCatching { repository.fetchPrinterErrors(printerId) }.getOrNull()?.let { showErrors(it) } }
+        viewModelScope.launch { repository.fetchPrinterErrors(printerId)?.let { showErrors(it) } }
     }
 
     private fun showErrors(errors: List<PrinterError>) {
