@@ -34,7 +34,7 @@
  * [lastCode], and a code login with it succeeds once. The same codes reset a password
  * (user/reset/password) and bind a new e-mail address or phone number (user/update/email|phone);
  * either ends the account's sessions. The profile editor's nickname and avatar land on the account
- * (user/info/update); a password change (user/update/password) needs the old password and ends
+ * (user/info/update); a password change (user/update/password) names the session's account and ends
  * the account's sessions; uploaded files (file/upload/cdns, then a PUT) are kept and served here
  * ([uploadedFile]).
  * The printers' live link is [cloudLink] (CloudLinkStandIn): an online bound printer runs as a
@@ -300,7 +300,9 @@ class ApiStandIn : AutoCloseable {
         // account's; the change ends the account's sessions, as a reset does.
         route("community/v1/user/update/password", @Suppress("UNCHECKED_CAST") (UpdatePwd.Companion.serializer() as KSerializer<UpdatePwd>), Boolean.serializer()) { request ->
             val account = session ?: return@route notLoggedIn()
-            if (account.password != request.oldPassword) return@route Failure(400, "Old password is wrong")
+            // The signed-in change (ActionRunner kind 1) sends the account's own email or phone in
+            // oldPassword; the session must be that account's.
+            if (account(request.oldPassword ?: "") !== account) return@route Failure(400, "Not this account")
             account.password = request.newPassword
             endSessionsOf(account)
             true

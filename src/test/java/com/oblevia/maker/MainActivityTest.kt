@@ -401,6 +401,22 @@ class MainActivityTest {
     }
 
     @Test
+    fun changingThePasswordWhileSignedInEndsOnTheLoginScreen() {
+        agree()
+        signIn()
+        compose.waitUntil(15_000) { shown(text(R.string.my_account_safe)) }
+        click(text(R.string.my_account_safe))
+        click(text(R.string.edit_pwd))
+        click(text(R.string.ui_get_code))
+        compose.waitUntil(15_000) { api.lastCode("13800000000") != null }
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.user_input_code), substring = true)).performTextInput(api.lastCode("13800000000")!!)
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.user_input_pwd), substring = true)).performTextInput("newpass1")
+        click(text(R.string.confirm))
+        compose.waitUntil(15_000) { shown(text(R.string.user_forgot_pwd)) }
+        assertEquals(200, passwordLogin("13800000000", "newpass1").code)
+    }
+
+    @Test
     fun aCommentOpensFromTheModelAndTakesAReply() {
         api.addReview("1", "demo@example.com", "Prints well")
         agree()
