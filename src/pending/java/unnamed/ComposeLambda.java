@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollableNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -83,10 +84,10 @@ public final class ComposeLambda implements Function2 {
             }
 
             case 2: {
-                CoroutineOwner owner = (CoroutineOwner) captured;
+                ScrollableNode owner = (ScrollableNode) captured;
                 float from = (Float) first;
                 float to = (Float) second;
-                BuildersKt.launch(owner.T0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnchorSettleJob(owner, from, to, null));
+                BuildersKt.launch(owner.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnchorSettleJob(owner, from, to, null));
 
                 // The job is launched but not awaited, so true is returned before the settle
                 // finishes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.EffectsKt;
@@ -651,14 +652,14 @@ public final class ComposeLambda2 implements Function3 {
    }
 
    /**
-    * One menu row per entry of UnitsHolder.ENTRIES. Each row's trailing content compares the
+    * One menu row per entry of ThemeOption.getEntries(). Each row's trailing content compares the
     * option against the current value.
     */
    private final Object renderEnumOptions(Object receiver, Object composerArg, Object changedArg) {
       AppColors colors = (AppColors)this.third;
       Context context = (Context)this.second;
       Function1 onSelect = (Function1)this.first;
-      Registry current = (Registry)this.fourth;
+      ThemeOption current = (ThemeOption)this.fourth;
       PaddingValues padding = (PaddingValues)receiver;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
@@ -688,8 +689,8 @@ public final class ComposeLambda2 implements Function3 {
          ComposerUpdater.reconcile(composer);
          ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
          composer.startReplaceGroup(821710004);
-         for (Registry option : (List<Registry>)UnitsHolder.ENTRIES.getValue()) {
-            String optionLabel = Labels.unitLabel(option, context);
+         for (ThemeOption option : (List<ThemeOption>)ThemeOption.getEntries()) {
+            String optionLabel = SettingLabels.themeLabel(option, context);
             // Each option's click handler is keyed by the callback and the option's ordinal.
             boolean clickChanged = composer.changed(onSelect) | composer.changedInt(option.ordinal());
             Object clickValue = composer.rememberedValue();
@@ -1202,7 +1203,7 @@ public final class ComposeLambda2 implements Function3 {
                   ComposerUpdater.set(setModifier, composer, formMaterialized);
                   // The Chinese picture is used only when the locale state is ZH, and every other
                   // locale gets the English one.
-                  ImageKt.Image(PainterResources_androidKt.painterResource((Locale2)localeState.getValue() == Locale2.ZH ? R.drawable.feedback_sn_cn
+                  ImageKt.Image(PainterResources_androidKt.painterResource((LanguageOption)localeState.getValue() == LanguageOption.ZH ? R.drawable.feedback_sn_cn
                         : R.drawable.feedback_sn_en, composer, 0), null, Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), null, ContentScales.FIT_WIDTH, 0.0F, null, composer, 25016, 104);
                   SpacerKt.Spacer(Sizes.height(modifierEmpty, 20.0F), composer, 0);
                   Modifier fieldModifier = FocusModifiers.focusRequester(Sizes.height(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 45.0F), focus);
@@ -1240,7 +1241,7 @@ public final class ComposeLambda2 implements Function3 {
                AppColors colors = (AppColors)thirdArg;
                Context context = (Context)secondArg;
                Function1 onSelect = (Function1)firstArg;
-               Locale2 current = (Locale2)fourthArg;
+               LanguageOption current = (LanguageOption)fourthArg;
                PaddingValues padding = (PaddingValues)receiver;
                Composer composer = (Composer)composerArg;
                int changed = (Integer)changedArg;
@@ -1271,10 +1272,10 @@ public final class ComposeLambda2 implements Function3 {
                   ComposerUpdater.reconcile(composer);
                   ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
                   composer.startReplaceGroup(-1569294992);
-                  // Options come from LocaleHolder.ENTRIES in that order. Each row's click handler
+                  // Options come from LanguageOption.getEntries() in that order. Each row's click handler
                   // is keyed by the callback and the option's ordinal.
-                  for (Locale2 option : (List<Locale2>)LocaleHolder.ENTRIES.getValue()) {
-                     String optionLabel = Labels.localeLabel(option, context);
+                  for (LanguageOption option : (List<LanguageOption>)LanguageOption.getEntries()) {
+                     String optionLabel = SettingLabels.languageLabel(option, context);
                      boolean clickChanged = composer.changed(onSelect) | composer.changedInt(option.ordinal());
                      Object clickValue = composer.rememberedValue();
                      if (clickChanged || clickValue == empty) {
@@ -1606,7 +1607,7 @@ public final class ComposeLambda2 implements Function3 {
     * The colours go to third and the state to second. The id must name a body that reads them from
     * those slots.
     */
-   public ComposeLambda2(AppColors colors, FunctionBase first, Function0 fourth, MutableState second, byte id) {
+   public ComposeLambda2(AppColors colors, Function first, Function0 fourth, MutableState second, byte id) {
       this.id = id;
       this.third = colors;
       this.first = first;

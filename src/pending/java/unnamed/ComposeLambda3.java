@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function7;
 import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -535,7 +536,7 @@ public final class ComposeLambda3 implements Function2 {
                 ChecklistSection.Content((ChecklistState) first, (Function1) second, (Function2) third, (Function1) fourth, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                FeedbackOptions.FeedbackScreen((Function3) first, (ExtendedContentFunction) third, (Function0) fourth, (FeedbackViewModel) second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                FeedbackOptions.FeedbackScreen((Function3) first, (Function7) third, (Function0) fourth, (FeedbackViewModel) second, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }
@@ -575,7 +576,7 @@ public final class ComposeLambda3 implements Function2 {
      * Puts the view model in the second slot and the callback in the third, the order case 21 and
      * the default read.
      */
-    public ComposeLambda3(Object first, CallbackFunction callback, Function0 actionCallback, FeedbackViewModel feedbackViewModel, int flags, byte kind) {
+    public ComposeLambda3(Object first, Function7 callback, Function0 actionCallback, FeedbackViewModel feedbackViewModel, int flags, byte kind) {
         this.kind = kind;
         this.first = first;
         this.third = callback;

@@ -94,7 +94,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     IntRef w = (IntRef) obj4;
                     IntRef h = (IntRef) obj3;
                     LayerHolder layerBlock = (LayerHolder) obj2;
-                    DensityScopeBase drawScope = (DensityScopeBase) obj;
+                    Placeable.PlacementScope drawScope = (Placeable.PlacementScope) obj;
                     // The index walks constraints in step with placeables, so constraints needs at
                     // least as many entries as there are placeables.
                     int index = 0;
@@ -204,19 +204,19 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     }
                     // Each slice is filled, then highlighted only when the current selection
                     // targets that slice's key.
-                    for (RingSlice slice : (Iterable<RingSlice>) circle1Items) {
+                    for (ArcSegment slice : (Iterable<ArcSegment>) circle1Items) {
                         IndicatorKt.drawArc(drawScope, slice, radius, indicatorColors.firstRingFill, indicatorColors.sliceBorder);
                         SelectionState selected1 = (SelectionState) selectedItem.getValue();
-                        if (Intrinsics.areEqual(selected1 != null ? selected1.target : null, new SliceTarget(slice.entry.key))) {
+                        if (Intrinsics.areEqual(selected1 != null ? selected1.target : null, new SliceTarget(slice.state.key))) {
                             SelectionState selected2 = (SelectionState) selectedItem.getValue();
                             long arcTopLeft = selected2 != null ? selected2.position : 0L;
                             IndicatorKt.drawClippedArc(drawScope, slice, radius, arcTopLeft, ((Number) animAngle.current()).floatValue(), indicatorColors.highlight);
                         }
                     }
-                    for (RingSlice slice : (Iterable<RingSlice>) circle2Items) {
+                    for (ArcSegment slice : (Iterable<ArcSegment>) circle2Items) {
                         IndicatorKt.drawArc(drawScope, slice, radius, indicatorColors.secondRingFill, indicatorColors.sliceBorder);
                         SelectionState selected3 = (SelectionState) selectedItem.getValue();
-                        if (Intrinsics.areEqual(selected3 != null ? selected3.target : null, new SliceTarget(slice.entry.key))) {
+                        if (Intrinsics.areEqual(selected3 != null ? selected3.target : null, new SliceTarget(slice.state.key))) {
                             SelectionState selected4 = (SelectionState) selectedItem.getValue();
                             long arcTopLeft2 = selected4 != null ? selected4.position : 0L;
                             IndicatorKt.drawClippedArc(drawScope, slice, radius, arcTopLeft2, ((Number) animAngle.current()).floatValue(), indicatorColors.highlight);
@@ -316,7 +316,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                                 next = circle1Items2.get(i3);
                                 i3++;
                                 // Each slice is approximated by a polygon of points along its arc.
-                                ArrayList points = IndicatorKt.arcPoints(center, radius2, (RingSlice) next, 12);
+                                ArrayList points = IndicatorKt.arcPoints(center, radius2, (ArcSegment) next, 12);
                                 long last = ((Offset) CollectionHelpers.last(points)).getPackedValue();
                                 int size4 = points.size();
                                 int i4 = 0;
@@ -345,9 +345,9 @@ public final class ComposeLambdaDispatcher implements Function1 {
                                     last = point;
                                 }
                             } while (inside == 0);
-                            RingSlice slice = (RingSlice) next;
+                            ArcSegment slice = (ArcSegment) next;
                             if (slice != null) {
-                                SliceKey key = slice.entry.key;
+                                SliceKey key = slice.state.key;
                                 target = new SliceTarget(key);
                             } else {
                                 target = null;
@@ -376,12 +376,12 @@ public final class ComposeLambdaDispatcher implements Function1 {
                                 }
                                 clicked = circle1Items2.get(i5);
                                 i5++;
-                            } while (((RingSlice) clicked).entry.key != ((SliceTarget) target).key);
-                            RingSlice clicked2 = (RingSlice) clicked;
+                            } while (((ArcSegment) clicked).state.key != ((SliceTarget) target).key);
+                            ArcSegment clicked2 = (ArcSegment) clicked;
                             if (clicked2 != null) {
                                 rippleCounter.set(rippleCounter.get() + 1);
                                 selectedItem2.setValue(new SelectionState(target, offset, rippleCounter.get()));
-                                onCircle1Click.invoke(clicked2.entry);
+                                onCircle1Click.invoke(clicked2.state);
                             }
                             // A slice target returns here whether or not a matching slice was
                             // found.

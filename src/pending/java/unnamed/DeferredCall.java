@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Function;
@@ -11,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Replays a composable call with the captured arguments. Kind 0 calls PickerContent.Picker and
+ * Replays a composable call with the captured arguments. Kind 0 calls ModelViews.PrintConfigDialog and
  * kind 1 calls TripleFieldContent.Content.
  */
-public final class DeferredCall implements BinaryCallback {
+public final class DeferredCall implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -32,7 +35,7 @@ public final class DeferredCall implements BinaryCallback {
      * sixth the selection state, and second and third the extra strings. invoke must cast each
      * slot to match.
      */
-    public DeferredCall(String str, List list, ArrayList arrayList, SelectionState selectionState, String str2, Function1 onFirst, Function1 onSecond, String str3, Function0 callback, int changed) {
+    public DeferredCall(String str, List list, ArrayList arrayList, LazyListState selectionState, String str2, Function1 onFirst, Function1 onSecond, String str3, Function0 callback, int changed) {
         this.kind = 0;
         this.first = str;
         this.fourth = list;
@@ -61,15 +64,15 @@ public final class DeferredCall implements BinaryCallback {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                AnInt composer = (AnInt) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // The flags come from the captured changed value with bit 1 set. flagsArg is only
                 // null-checked or unboxed and never used.
-                PickerContent.Picker((String) first, (List) fourth, (ArrayList) fifth, (SelectionState) sixth, (String) second, (Function1) seventh, (Function1) eighth, (String) third, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ModelViews.PrintConfigDialog((String) first, (List) fourth, (ArrayList) fifth, (LazyListState) sixth, (String) second, (Function1) seventh, (Function1) eighth, (String) third, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             default: {
-                AnInt composer = (AnInt) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 TripleFieldContent.Content((TextFieldState) first, (TextFieldState) second, (TextFieldState) third, this.callback, (Function0) fourth, (Function0) fifth, (Function0) sixth, (Function0) seventh, (Function0) eighth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class MapStateHolder {
-    public final MutableStateFlow primaryMap = ViewHelper.wrapNullable(EmptyMapValue.INSTANCE);
-    public final MutableStateFlow secondaryMap = ViewHelper.wrapNullable(EmptyMapValue.INSTANCE);
-    public final MutableStateFlow callbackMap = ViewHelper.wrapNullable(EmptyMapValue.INSTANCE);
+    public final MutableStateFlow primaryMap = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+    public final MutableStateFlow secondaryMap = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+    public final MutableStateFlow callbackMap = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
 
     public final void putCallback(String str, Callback callback) {
         MutableStateFlow mutableState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -28,6 +29,8 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.MutableState;
@@ -154,10 +157,10 @@ public final class ScreenContentLambda2 implements Function3 {
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       byte kind = this.kind;
-      Shape rectangle = RectShapes.RECTANGLE;
+      Shape rectangle = RectangleShapeKt.getRectangleShape();
       Modifier modifier = Modifier.Companion;
       Unit result = Unit.INSTANCE;
-      EmptyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       Function0 constructor = ComposerUpdater.CONSTRUCTOR;
       Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
       Object extra = this.extra;
@@ -194,7 +197,7 @@ public final class ScreenContentLambda2 implements Function3 {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
-               UiNodeCompanion.INSTANCE.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -253,14 +256,14 @@ public final class ScreenContentLambda2 implements Function3 {
                   onEvent = new PlayerEventLambda(holder, first, second, playerState, activity);
                   composer.updateRememberedValue(onEvent);
                }
-               Function2 eventCallback = (Function2) (FunctionBase) onEvent;
+               Function2 eventCallback = (Function2) (Function) onEvent;
                boolean actionChanged = composer.changedInstance(activity) | composer.changedInstance(holder);
                Object onAction = composer.rememberedValue();
                if (actionChanged || onAction == empty) {
                   onAction = new PlayerActionLambda(holder, first, second, playerState, activity);
                   composer.updateRememberedValue(onAction);
                }
-               Function0 actionCallback = (Function0) (FunctionBase) onAction;
+               Function0 actionCallback = (Function0) (Function) onAction;
                // Unlike the two handlers above, the back handler is also rebuilt when the onBack
                // callback changes.
                boolean callbackChanged = composer.changedInstance(activity) | composer.changedInstance(holder) | composer.changed(onBack);
@@ -281,7 +284,7 @@ public final class ScreenContentLambda2 implements Function3 {
                long relatedSize = TextUnits.sp(20);
                FontWeight semiBold = FontWeight.Companion.getSemiBold();
                long relatedColor = colors.text;
-               Texts.text(relatedTitle, Paddings.paddingEdges(Paddings.padding(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 8.0F, 5), relatedColor, null, relatedSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+               Texts.text(relatedTitle, Paddings.padding(Paddings.padding(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 8.0F, 5), relatedColor, null, relatedSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
                // The list takes a weight of 1, filling whatever height is left under the player
                // and the two texts.
                Modifier listModifier = LayoutHelpers.weighted(1.0F, true, Sizes.fillMaxWidth(modifier, 1.0F));

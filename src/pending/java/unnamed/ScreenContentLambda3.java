@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -12,7 +13,7 @@ import com.qiditech.maker.R;
  * Each instance draws one composable block, chosen by kind in invoke. content is the callback
  * handed to whichever bar, icon or button that kind draws.
  */
-public final class ScreenContentLambda3 implements TwoArgFunction {
+public final class ScreenContentLambda3 implements Function2 {
     public final Function0 content;
     public final byte kind;
 

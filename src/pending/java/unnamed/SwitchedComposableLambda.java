@@ -564,7 +564,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     handler = new DispatchTask(tracker, canvasSize, (byte) 29);
                     composer.updateRememberedValue(handler);
                 }
-                NoArgFunction touchDownTracker = (NoArgFunction) handler;
+                Function0 touchDownTracker = (Function0) handler;
                 boolean densityChanged = composer.changed(density);
                 Object sizeHandler = composer.rememberedValue();
                 // The size callback depends on density, so a density change replaces it.
@@ -665,7 +665,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     handler = new CursorLambda(manager, canvasSize, (byte) 4);
                     composer.updateRememberedValue(handler);
                 }
-                NoArgFunction tapAction = (NoArgFunction) handler;
+                Function0 tapAction = (Function0) handler;
                 boolean densityChanged = composer.changed(density);
                 Object sizeHandler = composer.rememberedValue();
                 if (densityChanged || sizeHandler == empty) {
