@@ -10,7 +10,10 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 
 import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 public final class DelayedLaunchRunnable implements Runnable {
     public final byte mode;
     public final IntRef event;
@@ -50,6 +53,6 @@ public final class DelayedLaunchRunnable implements Runnable {
         byte b = this.mode;
         ObjectRef dataHolder = this.params;
         // id is widened back to long, and a negative short stays negative.
-        BuildersKt.launch(taskScope, null, null, new BitmapLoadCoroutine(appViewModel, i, reducer, event, b, dataHolder, (long) s, null), 3);
+        BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BitmapLoadCoroutine(appViewModel, i, reducer, event, b, dataHolder, (long) s, null));
     }
 }

@@ -906,6 +906,22 @@ class MainActivityTest {
     }
 
     @Test
+    fun theJogControlsAskForHomingThenMoveTheHomedPrinter() {
+        val printer = openLivePrinter()
+        click(text(R.string.device_options))
+        compose.waitUntil(15_000) { shown("X+1") }
+        // Not homed yet: the move only raises the homing notice.
+        click("X+1")
+        compose.waitUntil(15_000) { shown(text(R.string.device_homing_message)) }
+        click(text(R.string.confirm))
+        compose.onNode(hasContentDescription(text(R.string.device_homing_message)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        // Once the printer reports all three axes homed, X and Z steps move it.
+        compose.waitUntil(30_000) { if (printer.x == 0.0) click("X+10"); printer.x >= 10.0 }
+        compose.onAllNodes(hasText("10") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        serverShows { printer.z == 10.0 }
+    }
+
+    @Test
     fun theFilamentPageLoadsUnloadsEjectsAndReadsASlot() {
         val printer = openLivePrinter()
         click(text(R.string.device_filament))

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposes DeviceControls.zMoveButton with the arguments and changed flags of its last call. */
+/** Recomposes AxisJogControls.zMoveButton with the arguments and changed flags of its last call. */
 public final class ZMoveButtonRestart implements Function2 {
     public final int iconRes;
     public final long color;
@@ -27,7 +27,7 @@ public final class ZMoveButtonRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
-        DeviceControls.zMoveButton(iconRes, color, label, enabled, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AxisJogControls.zMoveButton(iconRes, color, label, enabled, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Clicks of DeviceControls.zAxisControl, each going through DeviceControls.moveAxis (which checks
- * the print state and the homed axes): kind 0 is the XY panel's own click (home all axes), kinds 1
- * to 4 are the Z buttons from top to bottom: up 10, up 1, down 1, down 10.
+ * Clicks of DeviceControls.zAxisControl (and of the Devices tab's jog controls, DevicePageContent),
+ * each going through AxisJogControls.moveAxis (which checks the print state and the homed axes):
+ * kind 0 is the XY panel's own click (home all axes), kinds 1 to 4 are the Z buttons from top to
+ * bottom: up 10, up 1, down 1, down 10.
  */
 public final class ZMoveClick implements Function0 {
     public final DeviceData device;
@@ -34,19 +35,19 @@ public final class ZMoveClick implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0:
-                DeviceControls.moveAxis(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, MoveAxis.HOME, 0);
+                AxisJogControls.moveAxis(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, MoveAxis.HOME, 0);
                 break;
             case 1:
-                DeviceControls.moveAxis(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, MoveAxis.Z, 10);
+                AxisJogControls.moveAxis(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, MoveAxis.Z, 10);
                 break;
             case 2:
-                DeviceControls.moveAxis(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, MoveAxis.Z, 1);
+                AxisJogControls.moveAxis(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, MoveAxis.Z, 1);
                 break;
             case 3:
-                DeviceControls.moveAxis(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, MoveAxis.Z, -1);
+                AxisJogControls.moveAxis(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, MoveAxis.Z, -1);
                 break;
             default:
-                DeviceControls.moveAxis(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, MoveAxis.Z, -10);
+                AxisJogControls.moveAxis(device, onMove, onMessage, busyMessage, notReadyMessage, showHomingDialog, MoveAxis.Z, -10);
                 break;
         }
         return Unit.INSTANCE;
