@@ -15,10 +15,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lays children out left to right and starts a new line when the next one would pass Constraints.i of the
+ * Lays children out left to right and starts a new line when the next one would pass the maximum width of the
  * constraints. Lines are stacked with verticalSpacing between them.
  */
-public final class FlowMeasurePolicy implements MeasurePolicy {
+public final class FlowMeasurePolicy extends MeasurePolicyBridge {
     public final float horizontalSpacing;
     public final float verticalSpacing;
 
@@ -34,7 +34,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
      * line.
      */
     @Override
-    public final MeasureResult b(MeasureScope b2, List list, long l) {
+    public final MeasureResult measure(MeasureScope b2, List list, long l) {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
@@ -48,11 +48,11 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
             // even when wider than the limit.
             Placeable placeable = MeasureCalls.measure((androidx.compose.ui.layout.Measurable) list.get(i), l);
             // wrap to a new line when the item no longer fits the maximum width
-            if (!arrayList4.isEmpty() && intRef3.element + b2.C0(this.horizontalSpacing) + placeable.getWidth() > Constraints.i(l)) {
+            if (!arrayList4.isEmpty() && intRef3.element + DensityCalls.roundToPx(b2, this.horizontalSpacing) + placeable.getWidth() > ConstraintsCalls.maxWidth(l)) {
                 placeLine(arrayList, intRef2, b2, this.verticalSpacing, arrayList4, arrayList2, intRef4, arrayList3, intRef, intRef3);
             }
             if (!arrayList4.isEmpty()) {
-                intRef3.element = intRef3.element + b2.C0(this.horizontalSpacing);
+                intRef3.element = intRef3.element + DensityCalls.roundToPx(b2, this.horizontalSpacing);
             }
             arrayList4.add(placeable);
             intRef3.element = intRef3.element + placeable.getWidth();
@@ -61,8 +61,8 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         if (!arrayList4.isEmpty()) {
             placeLine(arrayList, intRef2, b2, this.verticalSpacing, arrayList4, arrayList2, intRef4, arrayList3, intRef, intRef3);
         }
-        // The size never falls below Constraints.k and Constraints.j of the constraints.
-        return b2.R(Math.max(intRef.element, Constraints.k(l)), Math.max(intRef2.element, Constraints.j(l)), MapsKt.emptyMap(), new FlowLayoutResult(arrayList, b2, this.horizontalSpacing, Math.max(intRef.element, Constraints.k(l)), arrayList3));
+        // The size never falls below the minimum width and height of the constraints.
+        return b2.layout(Math.max(intRef.element, LayoutCalls.minWidth(l)), Math.max(intRef2.element, LayoutCalls.minHeight(l)), MapsKt.emptyMap(), new FlowLayoutResult(arrayList, b2, this.horizontalSpacing, Math.max(intRef.element, LayoutCalls.minWidth(l)), arrayList3));
     }
 
     // Closes the current line: stores it with its height and vertical offset, then resets the line state.
@@ -70,7 +70,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         // Vertical spacing goes between lines only. For example, with spacing 4 and heights 20 and
         // 30, the offsets are 0 and 24 and the total is 54.
         if (!list.isEmpty()) {
-            intRef.element = intRef.element + b2.C0(verticalSpacing);
+            intRef.element = intRef.element + DensityCalls.roundToPx(b2, verticalSpacing);
         }
         // Lines are inserted at index 0, so this list runs last line first while the heights and
         // offsets run first line first.

@@ -10,10 +10,10 @@ import androidx.compose.material3.TimePickerState;
 import androidx.compose.foundation.MutatorMutex;
 import androidx.compose.runtime.MutableState;
 /**
- * Caches the dial's hour and minute angles in radians, derived from the wheel's c (hour) and d
- * (minute) values.
+ * Caches the dial's hour and minute angles in radians, derived from the wheel's hour and
+ * minute values.
  */
-public final class RotationDial implements TimePickerState {
+public final class RotationDial extends TimePickerStateBridge {
     public final TimePickerState wheel;
     public final Ref listener;
     public float hourAngle;
@@ -23,9 +23,10 @@ public final class RotationDial implements TimePickerState {
     public final MutatorMutex listeners;
 
     public RotationDial(TimePickerState wheel, Ref listener) {
+        super(wheel);
         this.wheel = wheel;
         this.listener = listener;
-        angleLazy = SnapshotStateKt.mutableStateOf(new Dp(0.0f), SnapshotStateKt.structuralEqualityPolicy());
+        angleLazy = SnapshotStateKt.mutableStateOf(LayoutCalls.dp(0.0f), SnapshotStateKt.structuralEqualityPolicy());
         // Each hour is π/6 rad (0.5235988) and the angle is offset by −π/2, so hour 3 gives 0 and
         // hour 0 or 12 gives −π/2.
         hourAngle = (wheel.getHour() % 12) * 0.5235988f - 1.5707964f;
@@ -60,21 +61,21 @@ public final class RotationDial implements TimePickerState {
         hourAngle = (value % 12) * 0.5235988f - 1.5707964f;
         TimePickerState wheel = this.wheel;
         wheel.setHour(value);
-        // The animatable is rebuilt at the new hour angle only when wheel.e() is 0; otherwise the
+        // The animatable is rebuilt at the new hour angle only when the wheel's selection is 0 (hour); otherwise the
         // running animation keeps its value.
-        if (wheel.e() == 0) {
+        if (TimePickerStateBridge.selectionOf(wheel) == 0) {
             animatable = AnimatableKt.Animatable(hourAngle, 0.01f);
         }
     }
 
     @Override
-    public final void d(int value) {
-        wheel.d(value);
+    public final void setSelectionValue(int value) {
+        TimePickerStateBridge.setSelection(wheel, value);
     }
 
     @Override
-    public final int e() {
-        return wheel.e();
+    public final int getSelectionValue() {
+        return TimePickerStateBridge.selectionOf(wheel);
     }
 
     @Override
@@ -98,6 +99,6 @@ public final class RotationDial implements TimePickerState {
     }
 
     public final float getStartAngle() {
-        return ((Dp) angleLazy.getValue()).f;
+        return ((Dp) angleLazy.getValue()).getValue();
     }
 }

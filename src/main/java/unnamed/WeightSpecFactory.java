@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-public final class WeightSpecFactory implements RowScope {
+public final class WeightSpecFactory extends RowScopeBridge {
     public static final WeightSpecFactory INSTANCE = new WeightSpecFactory();
 
     @Override

@@ -13,16 +13,16 @@ import androidx.compose.ui.Modifier;
 /**
  * Lays out at exactly the measured child's size; scale and alignment are not read while measuring.
  */
-public final class ContentSizeNode extends Modifier.Node implements MeasurePolicy {
+public final class ContentSizeNode extends LayoutModifierNodeBridge {
     public float scale;
     public Object alignment;
 
     @Override
     public final MeasureResult measure(MeasureScope scope, Measurable constraints, long unit) {
-        Placeable placeable = constraints.measure(unit);
+        Placeable placeable = MeasureCalls.measure(constraints, unit);
         int width = placeable.getWidth();
         int height = placeable.getHeight();
-        MeasureLambda lambda = new MeasureLambda(placeable, this, (byte) 2);
+        ContentPlacement lambda = new ContentPlacement(placeable, this, (byte) 2);
         // Width and height are passed unchanged from the placeable.
         return scope.layout(width, height, MapsKt.emptyMap(), lambda);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.Picture;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 
@@ -6,18 +7,18 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 /**
- * Draws a ScaleSource stretched so that its reported size fills the draw area.
+ * Draws a Picture stretched so that its reported size fills the draw area.
  */
-public final class ScalePainter extends Painter {
-    public final ScaleSource source;
+public final class ScalePainter extends PainterBridge {
+    public final Picture source;
 
-    public ScalePainter(ScaleSource scaleSource) {
+    public ScalePainter(Picture scaleSource) {
         this.source = scaleSource;
     }
 
     @Override
-    public final long h() {
-        ScaleSource scaleSource = this.source;
+    public final long packedIntrinsicSize() {
+        Picture scaleSource = this.source;
         int width = scaleSource.getWidth();
         float heightValue = Float.NaN;
         float widthValue = width > 0 ? width : Float.NaN;
@@ -31,16 +32,16 @@ public final class ScalePainter extends Painter {
     }
 
     @Override
-    public final void i(DrawScope drawScope) {
+    public final void onDraw(DrawScope drawScope) {
         float scaleY;
-        ScaleSource scaleSource = this.source;
+        Picture scaleSource = this.source;
         int width = scaleSource.getWidth();
         // The scale is the draw width over the source width; a 400 px width with a source width of
         // 200 gives 2.0. A non-positive size keeps a factor of 1.
-        float scaleX = width > 0 ? Float.intBitsToFloat((int) (drawScope.g() >> 32)) / width : 1.0f;
+        float scaleX = width > 0 ? Float.intBitsToFloat((int) (LayoutCalls.drawSize(drawScope) >> 32)) / width : 1.0f;
         int height = scaleSource.getHeight();
         if (height > 0) {
-            scaleY = Float.intBitsToFloat((int) (drawScope.g() & 4294967295L)) / height;
+            scaleY = Float.intBitsToFloat((int) (LayoutCalls.drawSize(drawScope) & 4294967295L)) / height;
         } else {
             scaleY = 1.0f;
         }

@@ -16,7 +16,7 @@ import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
  * Records the lookahead pass and the main pass separately, each with its own placeable, packed
  * size and placement callback.
  */
-public final class SeekPositionCache extends LayoutModifierNodeWithPassThroughIntrinsics {
+public final class SeekPositionCache extends PassThroughLayoutNodeBridge {
     public Placeable startPosition;
     public Placeable endPosition;
     public Transition.DeferredAnimation cache;
@@ -41,35 +41,35 @@ public final class SeekPositionCache extends LayoutModifierNodeWithPassThroughIn
     }
 
     @Override
-    public final void Z0() {
+    public final void onReset() {
         // Resets to the same unresolved sentinel the constructor sets.
         this.resolvedPosition = -9223372034707292160L;
     }
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
-        Placeable placeable = measurable.measure(constraints);
+        Placeable placeable = MeasureCalls.measure(measurable, constraints);
         long packedSize;
         // The lookahead pass never touches resolvedPosition; only the main pass updates it.
         if (measureScope.isLookingAhead()) {
             // Width goes in the high 32 bits and height in the low 32. The mask stops a negative
             // height's sign bits from overwriting the width. For example, width 100 and height 50
             // pack to 429496729650.
-            long size = ((long) placeable.width << 32) | ((long) placeable.height & 0xFFFFFFFFL);
+            long size = ((long) placeable.getWidth() << 32) | ((long) placeable.getHeight() & 0xFFFFFFFFL);
             packedSize = size;
         } else {
             Transition.DeferredAnimation cache = this.cache;
             if (cache != null) {
-                long size = ((long) placeable.height & 0xFFFFFFFFL);
-                size |= ((long) placeable.width << 32);
+                long size = ((long) placeable.getHeight() & 0xFFFFFFFFL);
+                size |= ((long) placeable.getWidth() << 32);
                 // On the main pass with a cache, the reported size comes from the cache rather
                 // than the placeable. The measurement is also published as cacheHolder's animatedSize.
-                State measurement = cache.a(new PositionSupplier(this, size, (byte) 0), null, null, new PositionSupplier(this, size, (byte) 1));
+                State measurement = cache.animate(new PositionSupplier(this, size, (byte) 0), new PositionSupplier(this, size, (byte) 1));
                 this.cacheHolder.setAnimatedSize$animation(measurement);
-                packedSize = ((IntSize) measurement.getValue()).packedValue;
-                this.resolvedPosition = ((IntSize) measurement.getValue()).packedValue;
+                packedSize = ((IntSize) measurement.getValue()).getPackedValue();
+                this.resolvedPosition = ((IntSize) measurement.getValue()).getPackedValue();
             } else {
-                packedSize = ((long) placeable.width << 32) | ((long) placeable.height & 0xFFFFFFFFL);
+                packedSize = ((long) placeable.getWidth() << 32) | ((long) placeable.getHeight() & 0xFFFFFFFFL);
                 this.resolvedPosition = packedSize;
             }
         }

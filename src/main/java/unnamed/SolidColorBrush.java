@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Paint;
 
-public final class SolidColorBrush extends Brush {
+public final class SolidColorBrush extends BrushBridge {
     public final long color;
 
     public SolidColorBrush(final long color) {
@@ -21,8 +21,8 @@ public final class SolidColorBrush extends Brush {
         if (n != 1.0f) {
             l = Colors.copy(Colors.alpha(color) * n, color);
         }
-        drawScope.setColor(l);
-        Shader shader = (Shader) drawScope.shader;
+        LayoutCalls.setColor(drawScope, l);
+        Shader shader = (Shader) drawScope.getShader();
         // Clears any shader left on the target so the solid color is what gets drawn.
         if (shader != null) {
             drawScope.setShader(null);
@@ -52,6 +52,6 @@ public final class SolidColorBrush extends Brush {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringBuilderHelper.concat("SolidColor(value=", Colors.describe(color), ")");
+        return String.join("", "SolidColor(value=", Colors.describe(color), ")");
     }
 }

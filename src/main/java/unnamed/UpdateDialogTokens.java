@@ -5,6 +5,8 @@ import androidx.compose.material3.tokens.TypographyKeyTokens;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import io.reactivex.functions.Function;
 import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.foundation.text.input.internal.OffsetMappingCalculator;
+import androidx.compose.ui.text.TextRangeKt;
 /**
  * Constant tokens for the update dialog. Sizes are plain floats, and several tokens alias another
  * token instead of naming a role directly.
@@ -48,29 +50,29 @@ public abstract class UpdateDialogTokens implements Function {
     public static final ColorSchemeKeyTokens disabledTextColor = UpdateDialogTokens.hintColor;
 
     /**
-     * The range packs two 32-bit ints in a long: the upper half is measured as the start and the
+     * The range packs two 32-bit ints in a long: the upper half is mapped as the start and the
      * lower half as the end. Each end may be collapsed by its affinity, then both are merged into
      * one range.
      */
-    public static long resolveSizeRange(long range, SizeMeasurer measurer, SelectionWedgeAffinity affinity) {
-        int defaultValue = SizeConstants.DEFAULT;
-        long start = measurer.measure(((int) (range >> 32)), true);
-        // An unset range measures only its start and reuses it as the end, together with the start
+    public static long resolveSizeRange(long range, OffsetMappingCalculator measurer, SelectionWedgeAffinity affinity) {
+        int defaultValue = OffsetMappingCalculator.$stable;
+        long start = TextRangeCalls.map(measurer, ((int) (range >> 32)), true);
+        // A collapsed range maps only its start and reuses it as the end, together with the start
         // affinity.
-        long end = SizeConstants.isUnset(range) ? start : measurer.measure(((int) (range & 0xFFFFFFFFL)), true);
+        long end = TextRangeCalls.collapsed(range) ? start : TextRangeCalls.map(measurer, ((int) (range & 0xFFFFFFFFL)), true);
         EdgePosition startPosition = affinity != null ? affinity.startAffinity : null;
-        EdgePosition endPosition = SizeConstants.isUnset(range) ? startPosition : (affinity != null ? affinity.endAffinity : null);
-        // Unset measurements are left unchanged.
-        if (startPosition != null && !SizeConstants.isUnset(start)) {
+        EdgePosition endPosition = TextRangeCalls.collapsed(range) ? startPosition : (affinity != null ? affinity.endAffinity : null);
+        // Collapsed mapped ranges are left unchanged.
+        if (startPosition != null && !TextRangeCalls.collapsed(start)) {
             // Ordinal 0 collapses to the upper half, so a packed (3, 7) becomes (3, 3). Ordinal 1
             // uses the lower half, giving (7, 7). Any other ordinal fails and returns 0.
             switch(startPosition.ordinal()) {
                 case 0: {
-                    start = SizeRange.of(((int) (start >> 32)), ((int) (start >> 32)));
+                    start = TextRangeKt.TextRange(((int) (start >> 32)), ((int) (start >> 32)));
                     break;
                 }
                 case 1: {
-                    start = SizeRange.of(((int) (start & 0xFFFFFFFFL)), ((int) (start & 0xFFFFFFFFL)));
+                    start = TextRangeKt.TextRange(((int) (start & 0xFFFFFFFFL)), ((int) (start & 0xFFFFFFFFL)));
                     break;
                 }
                 default: {
@@ -79,14 +81,14 @@ public abstract class UpdateDialogTokens implements Function {
                 }
             }
         }
-        if (endPosition != null && !SizeConstants.isUnset(end)) {
+        if (endPosition != null && !TextRangeCalls.collapsed(end)) {
             switch(endPosition.ordinal()) {
                 case 0: {
-                    end = SizeRange.of(((int) (end >> 32)), ((int) (end >> 32)));
+                    end = TextRangeKt.TextRange(((int) (end >> 32)), ((int) (end >> 32)));
                     break;
                 }
                 case 1: {
-                    end = SizeRange.of(((int) (end & 0xFFFFFFFFL)), ((int) (end & 0xFFFFFFFFL)));
+                    end = TextRangeKt.TextRange(((int) (end & 0xFFFFFFFFL)), ((int) (end & 0xFFFFFFFFL)));
                     break;
                 }
                 default: {
@@ -96,12 +98,12 @@ public abstract class UpdateDialogTokens implements Function {
             }
         }
         // The merged range runs from the smaller low to the larger high of both ends.
-        int min = Math.min(SizeConstants.low(start), SizeConstants.low(end));
-        int max = Math.max(SizeConstants.high(start), SizeConstants.high(end));
-        // Horizontal ranges come back with the bounds swapped, max first.
-        if (SizeConstants.isHorizontal(range)) {
-            return SizeRange.of(max, min);
+        int min = Math.min(TextRangeCalls.min(start), TextRangeCalls.min(end));
+        int max = Math.max(TextRangeCalls.max(start), TextRangeCalls.max(end));
+        // Reversed ranges come back with the bounds swapped, max first.
+        if (TextRangeCalls.reversed(range)) {
+            return TextRangeKt.TextRange(max, min);
         }
-        return SizeRange.of(min, max);
+        return TextRangeKt.TextRange(min, max);
     }
 }

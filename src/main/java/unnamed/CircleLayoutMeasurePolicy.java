@@ -6,8 +6,10 @@ import androidx.compose.ui.layout.MeasureResult;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.LayoutIdKt;
+import kotlin.collections.MapsKt;
 
-public final class CircleLayoutMeasurePolicy implements MeasurePolicy {
+public final class CircleLayoutMeasurePolicy extends MeasurePolicyBridge {
 
     public final float radius;
 
@@ -19,9 +21,9 @@ public final class CircleLayoutMeasurePolicy implements MeasurePolicy {
     public final MeasureResult measure(MeasureScope measureScope, List list, long j) {
         // The ring radius is the constraint extent times the fraction: an extent of 400 with 0.4
         // gives 160.
-        float ringRadius = ConstraintsMath.extentOf(j) * this.radius;
+        float ringRadius = ConstraintsCalls.maxWidth(j) * this.radius;
         int innerIndex = 0;
-        long childConstraints = ConstraintsMath.copyConstraints(j, 0, 0, 0, 0, 10);
+        long childConstraints = ConstraintsCalls.copy(j, 0, 0, 0, 0, 10);
         ArrayList list2 = new ArrayList<>(list.size());
         int size = list.size();
         int index = 0;
@@ -36,7 +38,7 @@ public final class CircleLayoutMeasurePolicy implements MeasurePolicy {
             }
             Object item = list.get(index);
             androidx.compose.ui.layout.Measurable child = (androidx.compose.ui.layout.Measurable) item;
-            if (LayoutIdReader.layoutIdOf(child) != selector && LayoutIdReader.layoutIdOf(child) != innerCircle) {
+            if (LayoutIdKt.getLayoutId(child) != selector && LayoutIdKt.getLayoutId(child) != innerCircle) {
                 list2.add(item);
             }
             index++;
@@ -45,7 +47,7 @@ public final class CircleLayoutMeasurePolicy implements MeasurePolicy {
         ArrayList list3 = new ArrayList<>(list2.size());
         int size1 = list2.size();
         for (int i = 0; i < size1; i++) {
-            list3.add(((androidx.compose.ui.layout.Measurable) list2.get(i)).measure(childConstraints));
+            list3.add(MeasureCalls.measure((androidx.compose.ui.layout.Measurable) list2.get(i), childConstraints));
         }
         int size2 = list.size();
         int selectorIndex = 0;
@@ -60,7 +62,7 @@ public final class CircleLayoutMeasurePolicy implements MeasurePolicy {
                 break;
             }
             selectorItem = list.get(selectorIndex);
-            if (LayoutIdReader.layoutIdOf((androidx.compose.ui.layout.Measurable) selectorItem) == selector) {
+            if (LayoutIdKt.getLayoutId((androidx.compose.ui.layout.Measurable) selectorItem) == selector) {
                 break;
             }
             selectorIndex++;
@@ -74,7 +76,7 @@ public final class CircleLayoutMeasurePolicy implements MeasurePolicy {
                 break;
             }
             innerItem = list.get(innerIndex);
-            if (LayoutIdReader.layoutIdOf((androidx.compose.ui.layout.Measurable) innerItem) == innerCircle) {
+            if (LayoutIdKt.getLayoutId((androidx.compose.ui.layout.Measurable) innerItem) == innerCircle) {
                 break;
             }
             innerIndex++;
@@ -83,12 +85,12 @@ public final class CircleLayoutMeasurePolicy implements MeasurePolicy {
         // The angle step is 2π divided by the ring count: 6 items give about 1.047 rad. No ring
         // items makes it infinite.
         float angleStep = 6.2831855F / list3.size();
-        Placeable selectorPlaceable = selectorChild != null ? selectorChild.measure(childConstraints) : null;
-        Placeable innerPlaceable = innerChild != null ? innerChild.measure(childConstraints) : none;
-        int width = ConstraintsMath.layoutWidth(j);
-        int height = ConstraintsMath.layoutHeight(j);
+        Placeable selectorPlaceable = selectorChild != null ? MeasureCalls.measure(selectorChild, childConstraints) : null;
+        Placeable innerPlaceable = innerChild != null ? MeasureCalls.measure(innerChild, childConstraints) : none;
+        int width = LayoutCalls.minWidth(j);
+        int height = LayoutCalls.minHeight(j);
         CircleLayoutPlacer placer = new CircleLayoutPlacer(selectorPlaceable, list3, innerPlaceable, j, ringRadius, angleStep);
         // The layout takes the width and height from the incoming constraints.
-        return measureScope.layout(width, height, EmptyMapHolder.INSTANCE, placer);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), placer);
     }
 }

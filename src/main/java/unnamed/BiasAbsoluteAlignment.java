@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BiasAbsoluteAlignment implements androidx.compose.ui.Alignment {
+public final class BiasAbsoluteAlignment extends AlignmentBridge {
     public final float horizontalBias;
 
     public BiasAbsoluteAlignment(float horizontalBias) {
@@ -12,7 +12,8 @@ public final class BiasAbsoluteAlignment implements androidx.compose.ui.Alignmen
      * keeps y at 0. With space 300 and size 100, a bias of -1 gives 0, 0 gives 100 and 1 gives
      * 200.
      */
-    public final long a(long size, long space, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+    @Override
+    public final long align(long size, long space, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         // The width difference goes in the high word and the height difference in the masked low
         // word.
         long diff = (long) ((int) (space >> 32) - (int) (size >> 32)) << 32
