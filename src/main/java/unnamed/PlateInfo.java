@@ -13,6 +13,10 @@ public final class PlateInfo {
   public String plateIndex;
   /** The filaments this plate uses (ModelViews.ModelConfigCard sums them per colour). */
   public java.util.List<SlicePlateConsumable> consumables = java.util.Collections.emptyList();
+  /** The plate's print time in hours, nozzle size in mm and model weight in g, as the plate cards show them (ModelConfigContent kind 0). */
+  public String printHours;
+  public String nozzleSize;
+  public String weightGrams;
 
   @Override
   public final boolean equals(Object other) {

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A click handler over one captured callback, chosen by kind. Kind 4 (PrintPrepContent's time-lapse
- * help confirm) and kind 5 (ImageCropUtils.LabeledItem's row click) run the callback.
+ * help confirm), kind 5 (ImageCropUtils.LabeledItem's row click) and kind 2 (ModelDetailRow's
+ * confirm) run the callback.
  */
 public final class TimeLapseHandler implements Function0 {
     public final Function0 callback;
@@ -19,6 +20,7 @@ public final class TimeLapseHandler implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 2:
             case 4:
             case 5:
                 callback.invoke();

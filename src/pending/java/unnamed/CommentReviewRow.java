@@ -92,7 +92,7 @@ public final class CommentReviewRow implements Function4 {
                     commentAction = new CommentAction(viewModel, comment, (byte) 0);
                     composer.updateRememberedValue(commentAction);
                 }
-                CommentItemKt.CommentItem(user, 0, content, createdAt, imageList, onPreviewImage, itemModifier, showDivider, replyName, false, (Function0) commentAction,
+                CommentViews.CommentItem(user, 0, content, createdAt, imageList, onPreviewImage, itemModifier, showDivider, replyName, false, (Function0) commentAction,
                         ComposableLambdaKt.rememberComposableLambda(-1012624504, true, new QuadCaptureContent(uiState, comment, onDeleteComment, viewModel, (byte) 8), composer, 54), composer, 1572912, 48, 512);
                 composer.endReplaceGroup();
             }

@@ -20,7 +20,13 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.CanvasKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -42,15 +48,15 @@ public abstract class MaterialListKt {
     /**
      * Packed ARGB values exceed Int.MAX_VALUE, so they are written as long literals.
      */
-    public static final long colorPrimary = ColorConverter.colorFromArgb(4286019447L);
+    public static final long colorPrimary = ColorKt.Color(4286019447L);
 
-    public static final long colorSecondary = ColorConverter.colorFromArgb(4282598211L);
+    public static final long colorSecondary = ColorKt.Color(4282598211L);
 
-    public static final void drawMaterialList(List<SpoolInfo> spools, boolean isBound, Function1 onclick, Composer composer, int changed) {
+    public static final void drawMaterialList(List<SpoolInfo> spools, boolean isBound, Function2 onclick, Composer composer, int changed) {
         Function2 modifierKey = ComposerUpdater.SET_MODIFIER;
         Function2 hashKey = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
-        Function2 densityKey = ComposerUpdater.SET_DENSITY;
-        Function2 layoutDirectionKey = ComposerUpdater.SET_LAYOUT_DIRECTION;
+        Function2 localsKey = ComposerUpdater.SET_COMPOSITION_LOCALS;
+        Function2 policyKey = ComposerUpdater.SET_MEASURE_POLICY;
         Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
         Alignment defaultAlignment = AlignmentValues.defaultAlignment;
         composer.startRestartGroup(-1195140810);
@@ -94,8 +100,8 @@ public abstract class MaterialListKt {
             // Every node opened with startReusableNode gets its policy, locals, key hash and
             // modifier in this order, and is closed by a matching endGroup(true). The nesting is
             // root box, content box, column, track box.
-            ComposerUpdater.set(layoutDirectionKey, composer, rootPolicy);
-            ComposerUpdater.set(densityKey, composer, rootLocals);
+            ComposerUpdater.set(policyKey, composer, rootPolicy);
+            ComposerUpdater.set(localsKey, composer, rootLocals);
             ComposerUpdater.setCompositeKeyHash(rootHash, composer, hashKey, composer);
             ComposerUpdater.set(modifierKey, composer, rootModifier);
             MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
@@ -109,8 +115,8 @@ public abstract class MaterialListKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(layoutDirectionKey, composer, contentPolicy);
-            ComposerUpdater.set(densityKey, composer, contentLocals);
+            ComposerUpdater.set(policyKey, composer, contentPolicy);
+            ComposerUpdater.set(localsKey, composer, contentLocals);
             ComposerUpdater.setCompositeKeyHash(contentHash, composer, hashKey, composer);
             ComposerUpdater.set(modifierKey, composer, contentModifier);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalCenter, composer, 48);
@@ -123,8 +129,8 @@ public abstract class MaterialListKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(layoutDirectionKey, composer, columnPolicy);
-            ComposerUpdater.set(densityKey, composer, columnLocals);
+            ComposerUpdater.set(policyKey, composer, columnPolicy);
+            ComposerUpdater.set(localsKey, composer, columnLocals);
             ComposerUpdater.setCompositeKeyHash(columnHash, composer, hashKey, composer);
             ComposerUpdater.set(modifierKey, composer, columnModifier);
             Modifier modifierWidth = Sizes.width(base, 200.0F);
@@ -138,8 +144,8 @@ public abstract class MaterialListKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(layoutDirectionKey, composer, trackPolicy);
-            ComposerUpdater.set(densityKey, composer, trackLocals);
+            ComposerUpdater.set(policyKey, composer, trackPolicy);
+            ComposerUpdater.set(localsKey, composer, trackLocals);
             ComposerUpdater.setCompositeKeyHash(trackHash, composer, hashKey, composer);
             ComposerUpdater.set(modifierKey, composer, trackModifier);
             // The item loop gets its own replace group, so a change in the spool count stays
@@ -153,7 +159,7 @@ public abstract class MaterialListKt {
                 // index becomes negative only after int overflow. In that case the iteration
                 // throws instead of continuing with a wrong position.
                 if (index < 0) {
-                    CollectionErrors.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Spool i sits at x = 5 + margin + i*w, below a top padding of 10, and has size
@@ -169,8 +175,8 @@ public abstract class MaterialListKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(layoutDirectionKey, composer, itemPolicy);
-                ComposerUpdater.set(densityKey, composer, itemLocals);
+                ComposerUpdater.set(policyKey, composer, itemPolicy);
+                ComposerUpdater.set(localsKey, composer, itemLocals);
                 ComposerUpdater.setCompositeKeyHash(itemHash, composer, hashKey, composer);
                 ComposerUpdater.set(modifierKey, composer, itemMaterialized);
                 // A slot without data still opens an empty group under a different key. Toggling
@@ -179,7 +185,7 @@ public abstract class MaterialListKt {
                     composer.startReplaceGroup(55860787);
                     drawItemText(spoolInfo, textWidth, composer, 0);
                     // Unavailable spools draw their roller at half opacity.
-                    drawRoller(ColorConverter.colorValue(HexParser.parseHex(spoolInfo.colorHex)), AlphaKt.alpha(Sizes.fillMaxSize(), spoolInfo.isAvailable ? 1.0F : 0.5F), composer, 0);
+                    drawRoller(ColorKt.Color(android.graphics.Color.parseColor(spoolInfo.colorHex)), AlphaKt.alpha(Sizes.fillMaxSize(), spoolInfo.isAvailable ? 1.0F : 0.5F), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(56273056);
@@ -199,7 +205,7 @@ public abstract class MaterialListKt {
                 SpoolInfo spoolInfo = it2.next();
                 int nextIndex = index2 + 1;
                 if (index2 < 0) {
-                    CollectionErrors.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Cards have the same size as their roller but sit 10 to the left and 10 down. For
@@ -236,8 +242,8 @@ public abstract class MaterialListKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(layoutDirectionKey, composer, cardPolicy);
-                ComposerUpdater.set(densityKey, composer, cardLocals);
+                ComposerUpdater.set(policyKey, composer, cardPolicy);
+                ComposerUpdater.set(localsKey, composer, cardLocals);
                 ComposerUpdater.setCompositeKeyHash(cardHash, composer, hashKey, composer);
                 ComposerUpdater.set(modifierKey, composer, cardMaterialized);
                 // This uses the same empty-group pattern as the roller pass. Cards without data
@@ -248,7 +254,7 @@ public abstract class MaterialListKt {
                     long fontSize = TextUnits.sp(14);
                     long textColor = BaseColors.darkModeColor;
                     Texts.text(name, null, textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ui_material_edit, composer, 0), null, null, null, null, 0.0F, new BlendModeColorFilter(textColor, 5), composer, 1572920, 60);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ui_material_edit, composer, 0), null, null, null, null, 0.0F, ColorFilters.tint(textColor, 5), composer, 1572920, 60);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1768618407);
@@ -267,7 +273,7 @@ public abstract class MaterialListKt {
             // bits into drawMaterialTrack's list slot. 0xd80 marks the two constant slots (200 and
             // 5) as static, so drawMaterialTrack never compares them. Note that rollerHeight
             // receives box_w here.
-            drawMaterialTrack(BoxScopeImpl.INSTANCE.fillParent(), spools, margin, w, box_w, box_h, composer, dirty << 3 & 0x70 | 0xd80);
+            drawMaterialTrack(BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), spools, margin, w, box_w, box_h, composer, dirty << 3 & 0x70 | 0xd80);
             composer.endNode();
             composer.endNode();
         } else {
@@ -320,7 +326,7 @@ public abstract class MaterialListKt {
         // The body is skipped only when every slot has its low bit set (unchanged or static), the
         // constant slots included, and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
-            long subtitle_color = ThemeAccess.isDarkTheme(null, composer, 1) ? BaseColors.darkModeColor : BaseColors.lightModeColor;
+            long subtitle_color = ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? BaseColors.darkModeColor : BaseColors.lightModeColor;
             // A slot counts as changed only when it reads exactly 2. Static and unchanged slots
             // never rebuild the drawer.
             boolean sizeChanged = (dirty & 0x380) == 256 | (0x1c00000 & dirty) == 8388608;
@@ -339,7 +345,7 @@ public abstract class MaterialListKt {
                 drawer = trackDrawer;
             }
             // Only the modifier slot bits (0xe) are forwarded to the canvas.
-            Canvases.canvas(modifier, (Function1) drawer, composer, dirty & 0xe);
+            CanvasKt.Canvas(modifier, (Function1) drawer, composer, dirty & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -375,14 +381,14 @@ public abstract class MaterialListKt {
             } else {
                 composer.useNode();
             }
-            Function2 layoutDirectionKey = ComposerUpdater.SET_LAYOUT_DIRECTION;
-            ComposerUpdater.set(layoutDirectionKey, composer, columnPolicy);
-            Function2 densityKey = ComposerUpdater.SET_DENSITY;
-            ComposerUpdater.set(densityKey, composer, columnLocals);
+            Function2 policyKey = ComposerUpdater.SET_MEASURE_POLICY;
+            ComposerUpdater.set(policyKey, composer, columnPolicy);
+            Function2 localsKey = ComposerUpdater.SET_COMPOSITION_LOCALS;
+            ComposerUpdater.set(localsKey, composer, columnLocals);
             Integer boxedHash = columnHash;
             Function2 hashKey = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(hashKey, composer, boxedHash);
-            ComposerUpdater.finishHashUpdate(composer);
+            ComposerUpdater.reconcile(composer);
             Function2 modifierKey = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(modifierKey, composer, columnModifier);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.defaultAlignment, false);
@@ -396,8 +402,8 @@ public abstract class MaterialListKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(layoutDirectionKey, composer, boxPolicy);
-            ComposerUpdater.set(densityKey, composer, boxLocals);
+            ComposerUpdater.set(policyKey, composer, boxPolicy);
+            ComposerUpdater.set(localsKey, composer, boxLocals);
             ComposerUpdater.setCompositeKeyHash(boxHash, composer, hashKey, composer);
             ComposerUpdater.set(modifierKey, composer, boxModifier);
             if (hasData) {
@@ -409,7 +415,7 @@ public abstract class MaterialListKt {
                 composer.startReplaceGroup(-1485590943);
             }
             composer.endReplaceGroup();
-            long colorValue = ColorConverter.colorValue(HexParser.parseHex(spoolInfo.colorHex));
+            long colorValue = ColorKt.Color(android.graphics.Color.parseColor(spoolInfo.colorHex));
             Modifier rollerModifier = AlphaKt.alpha(ClipKt.clip(Sizes.size(base, 65.7F, 96.299995F), Backgrounds.rounded(8.0F)), enabled ? 1.0F : 0.5F);
             // Both remembered handlers are rebuilt only when actionCallback's slot reads exactly
             // changed. An unchanged or static callback keeps the first handlers.
@@ -429,7 +435,7 @@ public abstract class MaterialListKt {
                 composer.startReplaceGroup(238293907);
                 Painter painterPainterResource = PainterResources_androidKt.painterResource(R.drawable.ui_material_edit, composer, 0);
                 long tint = ThemeAccess.contentColorOf((ColorScheme) composer.consume(ThemeAccess.localColorScheme), composer);
-                BlendModeColorFilter colorFilter = new BlendModeColorFilter(tint, 5);
+                ColorFilter colorFilter = ColorFilters.tint(tint, 5);
                 // The edit icon follows the same enable rule and half opacity as the roller.
                 Modifier editModifier = AlphaKt.alpha(ClipKt.clip(base, CornerShapes.defaultShape), enabled ? 1.0F : 0.5F);
                 boolean editCallbackChanged = callbackBits == 256;
@@ -445,7 +451,7 @@ public abstract class MaterialListKt {
                 composer.endReplaceGroup();
             }
             // A 1 × 26 bar in colorPrimary separates the roller box from the nozzle.
-            BoxLayout.emptyBox(Backgrounds.background(Sizes.height(Sizes.width(base, 1.0F), 26.0F), MaterialListKt.colorPrimary, ShapeDefaults.fillShape), composer, 6);
+            BoxKt.Box(Backgrounds.background(Sizes.height(Sizes.width(base, 1.0F), 26.0F), MaterialListKt.colorPrimary, RectangleShapeKt.getRectangleShape()), composer, 6);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ui_nozzle_material, composer, 0), null, Sizes.requiredSize(base, 29.0F, 58.0F), null, null, 0.0F, null, composer, 440, 120);
             composer.endNode();
         } else {
@@ -469,7 +475,7 @@ public abstract class MaterialListKt {
             dirty |= composer.changed(width) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            AppColors appColors = (AppColors) composer.consume(ThemeAccess.localAppColors);
+            AppColors appColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Modifier base = Modifier.Companion;
             Modifier modifierOffset = Offsets.offset(base, 0.0F, -52.0F);
             Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
@@ -485,14 +491,14 @@ public abstract class MaterialListKt {
             } else {
                 composer.useNode();
             }
-            Function2 layoutDirectionKey = ComposerUpdater.SET_LAYOUT_DIRECTION;
-            ComposerUpdater.set(layoutDirectionKey, composer, columnPolicy);
-            Function2 densityKey = ComposerUpdater.SET_DENSITY;
-            ComposerUpdater.set(densityKey, composer, columnLocals);
+            Function2 policyKey = ComposerUpdater.SET_MEASURE_POLICY;
+            ComposerUpdater.set(policyKey, composer, columnPolicy);
+            Function2 localsKey = ComposerUpdater.SET_COMPOSITION_LOCALS;
+            ComposerUpdater.set(localsKey, composer, columnLocals);
             Integer boxedHash = columnHash;
             Function2 hashKey = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(hashKey, composer, boxedHash);
-            ComposerUpdater.finishHashUpdate(composer);
+            ComposerUpdater.reconcile(composer);
             Function2 modifierKey = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(modifierKey, composer, columnModifier);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -505,15 +511,15 @@ public abstract class MaterialListKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(layoutDirectionKey, composer, boxPolicy);
-            ComposerUpdater.set(densityKey, composer, boxLocals);
+            ComposerUpdater.set(policyKey, composer, boxPolicy);
+            ComposerUpdater.set(localsKey, composer, boxLocals);
             ComposerUpdater.setCompositeKeyHash(boxHash, composer, hashKey, composer);
             ComposerUpdater.set(modifierKey, composer, boxModifier);
             // rfidState 1 shows a 16-size progress indicator in place of the type. Every other
             // value shows the text.
             if (spoolInfo.rfidState == 1) {
                 composer.startReplaceGroup(1082133445);
-                ProgressIndicators.circular(Sizes.size(base, 16.0F), appColors.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                ProgressIndicatorCalls.circular(Sizes.size(base, 16.0F), appColors.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1082376826);
@@ -563,17 +569,17 @@ public abstract class MaterialListKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(ComposerUpdater.SET_LAYOUT_DIRECTION, composer, boxPolicy);
-            ComposerUpdater.set(ComposerUpdater.SET_DENSITY, composer, boxLocals);
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, boxLocals);
             Integer boxedHash = boxHash;
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
-            ComposerUpdater.finishHashUpdate(composer);
+            ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, boxModifier);
             Painter rollerBackground = PainterResources_androidKt.painterResource(R.drawable.ui_roller_bg, composer, 0);
             Modifier fillMax = Sizes.fillMaxSize();
             // The background is emitted first, so the tinted body paints over it.
             ImageKt.Image(rollerBackground, null, fillMax, null, null, 0.0F, null, composer, 440, 120);
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ui_roller_body, composer, 0), null, fillMax, null, null, 0.0F, new BlendModeColorFilter(j, 5), composer, 440, 56);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ui_roller_body, composer, 0), null, fillMax, null, null, 0.0F, ColorFilters.tint(j, 5), composer, 440, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -589,12 +595,12 @@ public abstract class MaterialListKt {
      * then to endY. The path is never closed, so only the stroke appears.
      */
     public static final void drawOutline(DrawScope drawScope, long j, float startX, float startY, float cornerY, float endX, float endY, float strokeWidth) {
-        Path pathB = PathFactory.create();
-        pathB.path.moveTo(startX, startY);
+        Path pathB = AndroidPath_androidKt.Path();
+        pathB.moveTo(startX, startY);
         pathB.lineTo(startX, cornerY);
         pathB.lineTo(endX, cornerY);
         pathB.lineTo(endX, endY);
-        DrawScope.drawPath(drawScope, pathB, j, 0.0F, new Stroke(strokeWidth, 0.0F, 0, 0, 18), 52);
+        DrawScope.drawPath(drawScope, pathB, j, 0.0F, Strokes.stroke(strokeWidth, 0.0F, 0, 0, 18), 52);
     }
 
 }

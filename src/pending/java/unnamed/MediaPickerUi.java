@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.State;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -118,11 +123,11 @@ public abstract class MediaPickerUi {
             }
             restartOnClick = click;
             Modifier boxModifier = background2.then(clickModifier);
-            BiasAlignment topStart = Alignment.Companion.getCenter();
+            Alignment topStart = Alignment.Companion.getCenter();
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutNode.c(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             Function0 constructor = ComposerUpdater.CONSTRUCTOR;
             // While inserting, a new layout node is created; otherwise the existing node is reused
@@ -155,7 +160,7 @@ public abstract class MediaPickerUi {
             }
             composer.endReplaceGroup();
             // Remove badge in the top-end corner
-            BiasAlignment topEnd = Alignments.Y;
+            Alignment topEnd = Alignment.Companion.getTopEnd();
             // The badge is an 18-unit square aligned top-end, with a background at half the base
             // colour's alpha.
             Modifier background3 = Backgrounds.background(ClipKt.clip(Sizes.size(BoxScopeInstance.INSTANCE.align(base, topEnd), 18.0F), RoundedCornerShapeKt.c(4.0F, 0.0F, 5)), Colors.copy(0.5F, background), shape);
@@ -172,7 +177,7 @@ public abstract class MediaPickerUi {
             MeasurePolicy removePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int removeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
-            Modifier removeMaterialized = LayoutNode.c(composer, removeModifier);
+            Modifier removeMaterialized = ComposedModifierKt.materializeModifier(composer, removeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -181,9 +186,9 @@ public abstract class MediaPickerUi {
             }
             ComposerUpdater.set(setPolicy, composer, removePolicy);
             ComposerUpdater.set(setLocals, composer, removeLocals);
-            ComposeHelpers.q(removeKey, composer, setCompositeKey, composer);
+            ComposerUpdater.setCompositeKeyHash(removeKey, composer, setCompositeKey, composer);
             ComposerUpdater.set(setModifier, composer, removeMaterialized);
-            ImageKt.a(ResourcesKt.d(R.drawable.ui_remove, composer, 0), null, Sizes.size(base, 7.0F), null, null, 0.0F, null, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ui_remove, composer, 0), null, Sizes.size(base, 7.0F), null, null, 0.0F, null, composer, 440, 120);
             // Closes the remove box first, then the outer thumbnail box.
             composer.endNode();
             composer.endNode();
@@ -208,8 +213,8 @@ public abstract class MediaPickerUi {
     public static final void AddVideoButton(int $changed, Composer composer) {
         composer.startRestartGroup(-443318840);
         if (composer.shouldExecute($changed != 0, $changed & 1)) {
-            BoxKt.a(Backgrounds.background(Sizes.fillMaxSize(), Colors.copy(0.2F, Colors.BLACK), RoundedCornerShapes.a), composer, 6);
-            ImageKt.a(ResourcesKt.d(R.drawable.ui_add_video, composer, 0), null, Sizes.size(Modifier.Companion, 24.0F), null, null, 0.0F, null, composer, 440, 120);
+            BoxKt.Box(Backgrounds.background(Sizes.fillMaxSize(), Colors.copy(0.2F, Colors.BLACK), RoundedCornerShapes.a), composer, 6);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ui_add_video, composer, 0), null, Sizes.size(Modifier.Companion, 24.0F), null, null, 0.0F, null, composer, 440, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -321,7 +326,7 @@ public abstract class MediaPickerUi {
         } else {
             onDone2 = onDone;
         }
-        Context context = (Context) composer.consume(ContextLocal.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object[] keys = new Object[0];
         Object uriInit = composer.rememberedValue();
         if (uriInit == empty) {
@@ -329,7 +334,7 @@ public abstract class MediaPickerUi {
             composer.updateRememberedValue(uriInit);
         }
         // The pending output URI is kept as a string, because captureToUri stores uri.toString().
-        MutableState pendingUri = (MutableState) StateHolders.c(keys, (Function0) uriInit, composer, 48);
+        MutableState pendingUri = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) uriInit, composer, 48);
         Object requestedInit = composer.rememberedValue();
         if (requestedInit == empty) {
             requestedInit = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -352,10 +357,10 @@ public abstract class MediaPickerUi {
         MutableState pendingKind = (MutableState) kindInit;
         // Callbacks are wrapped in state objects so the cached launcher lambdas keep reading the
         // latest callback without being rebuilt.
-        MutableState onCaptureState = SnapshotStateKt.rememberUpdatedState(onCapture2, composer, 0);
-        MutableState onPickState = SnapshotStateKt.rememberUpdatedState(onPick2, composer, 0);
-        MutableState onResultState = SnapshotStateKt.rememberUpdatedState(onResult, composer, 0);
-        MutableState onErrorState = SnapshotStateKt.rememberUpdatedState(onError2, composer, 0);
+        State onCaptureState = SnapshotStateKt.rememberUpdatedState(onCapture2, composer, 0);
+        State onPickState = SnapshotStateKt.rememberUpdatedState(onPick2, composer, 0);
+        State onResultState = SnapshotStateKt.rememberUpdatedState(onResult, composer, 0);
+        State onErrorState = SnapshotStateKt.rememberUpdatedState(onError2, composer, 0);
         ActivityResultContracts.PickVisualMedia singleRequest = new ActivityResultContracts.PickVisualMedia();
         boolean invalid3 = composer.changedInstance(context) | composer.changed(onResultState);
         Object singleCallback = composer.rememberedValue();

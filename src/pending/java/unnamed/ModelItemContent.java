@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -75,7 +78,7 @@ public final class ModelItemContent implements Function4 {
 	public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
 		byte kind = this.kind;
 		Modifier modifierBase = Modifier.Companion;
-		ProvidedValueFactory nodeFactory = ComposerUpdater.CONSTRUCTOR;
+		Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
 		Object empty = Composer.Companion.getEmpty();
 		Unit done = Unit.INSTANCE;
 		List items = this.items;
@@ -114,7 +117,7 @@ public final class ModelItemContent implements Function4 {
 						composer.startReplaceableGroup(-1279353225);
 						// A card counts as selected when its id equals the argument model's id.
 						// Only then is the 1-unit border drawn in the primary colour.
-						boolean selected = EqualityCheck.areEqual(((ModelItem) argumentValue).id, item.id);
+						boolean selected = Intrinsics.areEqual(((ModelItem) argumentValue).id, item.id);
 						Modifier modifier = Modifier.Companion;
 						Modifier cardModifier = Clickables.border(ClipKt.clip(Sizes.width(modifier, 137.0F).then(Sizes.wrapContentHeight()), Backgrounds.rounded(4.0F)), 1.0F, selected ? colors.accent : Colors.TRANSPARENT, Backgrounds.rounded(4.0F));
 						// The click action is rebuilt only when the callback or the item changed,
@@ -151,7 +154,7 @@ public final class ModelItemContent implements Function4 {
 						ComposerUpdater.reconcile(composer);
 						Function2 setModifier = ComposerUpdater.SET_MODIFIER;
 						ComposerUpdater.set(setModifier, composer, materialized);
-						RemoteImage.show(item.title, Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 102.0F),
+						RemoteImageKt.RemoteImage(item.title, Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 102.0F),
 								0L, false, null, 0.0F, composer, 196656, 28);
 						Object[] formatArgs = new Object[1];
 						// Plate numbers are one-based, so the row at index 0 shows 1. The
@@ -164,7 +167,7 @@ public final class ModelItemContent implements Function4 {
 						long titleColor = colors.text;
 						TextStyle titleStyle = Styles.textStyle(titleColor, titleSize, weight, 0L, 0, 0, 0L, 0, 16777208);
 						Texts.text(plateText, Paddings.padding(modifier, 9.0F, 6.0F, 0.0F, 0.0F, 12), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
-						Spacers.weighted(composer, new LayoutWeightElement(1.0F, true));
+						SpacerCalls.spacer(composer, new LayoutWeightElement(1.0F, true));
 						Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 10.0F, 0.0F, 0.0F, 6.0F, 6);
 						Vertical centerVertically = Alignment.Companion.getCenterVertically();
 						MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -249,7 +252,7 @@ public final class ModelItemContent implements Function4 {
 								// above keeps start advancing, since an empty highlight would
 								// never move it.
 								while (start < text.length()) {
-									int found = TextSearch.indexOf(text, highlight, start, true);
+									int found = StringsKt.indexOf(text, highlight, start, true);
 									if (found < 0) {
 										break;
 									}
@@ -362,7 +365,7 @@ public final class ModelItemContent implements Function4 {
 						// is drawn.
 						composer.startReplaceableGroup(194029194);
 						long borderColor = isExternal ? Colors.TRANSPARENT
-								: ThemeMode.isDark(null, composer, 1) ? DarkColors.current.outline : GreyTones.LINE;
+								: ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? DarkColors.current.outline : GreyTones.LINE;
 						composer.endReplaceGroup();
 						Containers.card(
 								Paddings.padding(Clickables.border(cardBackground, 1.0F, borderColor, Backgrounds.rounded(8.0F)), 20.0F),
@@ -625,11 +628,11 @@ public final class ModelItemContent implements Function4 {
 							clickAction = new MediaClickAction(taskScope, onOpen, files, index);
 							composer.updateRememberedValue(clickAction);
 						}
-						RemoteImage.show(url, Clickables.clickable(thumbnailModifier, false, null, (Function0) clickAction, 15), 0L, true, ContentScales.crop, 0.0F, composer, 27648, 36);
+						RemoteImageKt.RemoteImage(url, Clickables.clickable(thumbnailModifier, false, null, (Function0) clickAction, 15), 0L, true, ContentScale.Companion.getCrop(), 0.0F, composer, 27648, 36);
 						// Takes the text after the last dot and lowercases it with the root
 						// locale, so the result does not depend on device language: "Clip.MP4"
 						// gives "mp4".
-						String extension = TextSearch.substringAfterLast('.', file.name, "").toLowerCase(Locale.ROOT);
+						String extension = StringsKt.substringAfterLast('.', file.name, "").toLowerCase(Locale.ROOT);
 						// The overlay is drawn over the thumbnail only for extensions in
 						// overlayExtensions.
 						if (FileTypes.overlayExtensions.contains(extension)) {

@@ -58,7 +58,7 @@ public final class ModelSupportContent implements Function2 {
                 // The low two bits of changed feed Q; when Q returns false, T skips this group and
                 // nothing is drawn.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ActionTextKt.ActionText(str, actionCallback, 0L, null, null, null, composer, 0, 124);
+                    TitleBar.draw(str, actionCallback, 0L, null, null, null, composer, 0, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -67,7 +67,7 @@ public final class ModelSupportContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    ActionTextKt.ActionText(str, actionCallback, 0L, null, null, null, composer2, 0, 124);
+                    TitleBar.draw(str, actionCallback, 0L, null, null, null, composer2, 0, 124);
                 } else {
                     composer2.skipToGroupEnd();
                 }

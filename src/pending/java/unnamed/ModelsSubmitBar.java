@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -73,11 +77,11 @@ public final class ModelsSubmitBar implements Function3 {
         // Rendering is skipped only if the bits under mask 0x13 equal 18. That needs bit 0 clear,
         // the padding reported unchanged (2), and bit 16 set.
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            PaddingValues paddedBackground = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), this.theme.background, Shapes.DEFAULT), padding);
+            Modifier paddedBackground = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), this.theme.background, RectangleShapeKt.getRectangleShape()), padding);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            PaddingValues materialized = ComposedModifierKt.materializeModifier(composer, paddedBackground);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedBackground);
             composer.startNode();
             // A new node is created while inserting, and the existing one is reused otherwise.
             // Either way, the setters below write its policy, locals, key hash and modifier.
@@ -92,15 +96,15 @@ public final class ModelsSubmitBar implements Function3 {
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
             Modifier companion = Modifier.Companion;
-            PaddingValues weighted = Sizes.fillMaxWidth(companion, 1.0f).then(new LayoutWeightElement(1.0f, true));
+            Modifier weighted = Sizes.fillMaxWidth(companion, 1.0f).then(new LayoutWeightElement(1.0f, true));
             MutableState uiState = this.uiState;
             ModelsDataSource dataSource = this.dataSource;
             boolean isExpanded = this.isExpanded;
             MutableState classifyState = this.classifyState;
-            ComposableLambda content = LambdaFactory.create(1163172208, new SubmitBarContent(this.items, dataSource, isExpanded, this.likeState, this.collectState, uiState, this.dislikeState, classifyState), composer);
-            RefreshContainers.container(this.enabled, this.onSubmit, weighted, null, null, null, content, composer, 1572864);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1163172208, true, new SubmitBarContent(this.items, dataSource, isExpanded, this.likeState, this.collectState, uiState, this.dislikeState, classifyState), composer, 54);
+            PullToRefreshKt.PullToRefreshBox(this.enabled, this.onSubmit, weighted, null, null, null, (Function3) content, composer, 1572864, 56);
             // 30 of padding on the left and right, then 30 below the button.
-            PaddingValues buttonModifier = Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f), 30.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 30.0f, 7);
+            Modifier buttonModifier = Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(companion, 1.0f), 30.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 30.0f, 7);
             String label = StringResources_androidKt.stringResource(R.string.models_submit, composer, 0);
             long fontSize = TextUnits.sp(16);
             // The button is enabled once a value is selected and nothing is loading.
@@ -116,11 +120,11 @@ public final class ModelsSubmitBar implements Function3 {
                 action = new SubmitClickAction(uiState, contentComposable, dataSource, isExpanded, classifyState);
                 composer.updateRememberedValue(action);
             }
-            Buttons.submitButton(196614, 472, 0L, 0L, fontSize, (Function0) action, composer, buttonModifier, null, null, label, submitEnabled);
+            PrimaryButton.show(196614, 472, 0L, 0L, fontSize, (Function0) action, composer, buttonModifier, null, null, label, submitEnabled);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return U64.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -31,10 +31,12 @@ import com.qiditech.maker.R;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Renders one list item per call; routeIndex picks the kind: 0 a plate card, 1 a text tag,
- * anything else an icon card.
+ * anything else a printer error card (ReminderScreens.ReminderContent).
  */
 public final class ModelConfigContent implements Function4 {
 
@@ -80,9 +82,9 @@ public final class ModelConfigContent implements Function4 {
           // same item as a String.
           break;
         } else {
-          // type must hold ModelInfo entries for variant 0; another element type throws
+          // type must hold PlateInfo entries for variant 0; another element type throws
           // ClassCastException, and an index past the end throws.
-          ModelInfo model = (ModelInfo) type.get(i);
+          PlateInfo model = (PlateInfo) type.get(i);
           // This group is closed by the last endGroup(false) below; every node started in between
           // must be ended first.
           $composer.startReplaceableGroup(-67920770);
@@ -105,23 +107,23 @@ public final class ModelConfigContent implements Function4 {
             $composer.useNode();
           }
           ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, rowMeasurePolicy2);
-          ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, currentCompositeKeyHash);
+          ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, $composer, currentCompositeKeyHash);
           ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, i3);
           ComposerUpdater.reconcile($composer);
           ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, composed);
           // Plate numbers are shown one-based: index 0 is shown as plate 1.
           String plateTitle = StringResources_androidKt.stringResource(R.string.models_plate_number, new Object[]{i + 1}, $composer, 0);
-          long j = ContextExtKt.composeTextSp(14);
+          long j = TextUnits.sp(14);
           TextStyle textStyle =
               Styles.textStyle(ThemeBlocks.text, j, null, 0L, 0, 0, 0L, 0, 16777212);
           Texts.text(plateTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131070);
 
           // The 61 height matches the progress bar's height below; change both together.
-          Modifier modifierBackground = Backgrounds.background(Sizes.height(Sizes.fillMaxWidth($Previous, 1.0f), 61.0f), ThemeBlocks.surface, RectangleShapes.RECTANGLE);
+          Modifier modifierBackground = Backgrounds.background(Sizes.height(Sizes.fillMaxWidth($Previous, 1.0f), 61.0f), ThemeBlocks.surface, RectangleShapeKt.getRectangleShape());
           HorizontalOrVertical layoutSpec2 = Arrangements.spacedBy(13.0f);
           Alignment.Vertical horizontalMeasurePolicy = Alignment.Companion.getTop();
           MeasurePolicy boxMeasurePolicy2 =
-              BoxMeasurePolicies.rememberBox(layoutSpec2, horizontalMeasurePolicy, $composer, 6);
+              RowKt.rowMeasurePolicy(layoutSpec2, horizontalMeasurePolicy, $composer, 6);
           int i5 = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositeKeyHash4 = $composer.getCurrentCompositionLocalMap();
           Modifier composed5 = ComposedModifierKt.materializeModifier($composer, modifierBackground);
@@ -133,17 +135,17 @@ public final class ModelConfigContent implements Function4 {
             $composer.useNode();
           }
           ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, boxMeasurePolicy2);
-          ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, currentCompositeKeyHash4);
+          ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, $composer, currentCompositeKeyHash4);
           ComposerUpdater.setCompositeKeyHash(i5, $composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer);
           ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, composed5);
-          IterablesKt.progressBar(model.name, Sizes.height($Previous, 61.0f), Colors.copy(0.3f, Colors.BLACK), false, null, 0.0f, $composer, 197040,
+          RemoteImageKt.RemoteImage(model.pictureUrl, Sizes.height($Previous, 61.0f), Colors.copy(0.3f, Colors.BLACK), false, null, 0.0f, $composer, 197040,
               24);
 
           // Weight 1 with fill lets this row take whatever width the progress bar leaves.
           Modifier weightModifier =
               new LayoutWeightElement(1.0f, true).then(Sizes.fillMaxHeight());
           MeasurePolicy rowMeasurePolicy3 =
-              ColumnKt.columnMeasurePolicy(ProgressSpecs.LINEAR,
+              ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                   rowMeasurePolicy, $composer, 6);
           int i6 = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositeKeyHash5 = $composer.getCurrentCompositionLocalMap();
@@ -156,7 +158,7 @@ public final class ModelConfigContent implements Function4 {
             $composer.useNode();
           }
           ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, rowMeasurePolicy3);
-          ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, currentCompositeKeyHash5);
+          ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, $composer, currentCompositeKeyHash5);
           ComposerUpdater.setCompositeKeyHash(i6, $composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer);
           ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, composed6);
 
@@ -164,7 +166,7 @@ public final class ModelConfigContent implements Function4 {
           HorizontalOrVertical layoutSpec3 = Arrangements.spacedBy(3.0f);
           Alignment.Vertical gridMeasurePolicy = Alignment.Companion.getCenterVertically();
           MeasurePolicy boxMeasurePolicy4 =
-              BoxMeasurePolicies.rememberBox(layoutSpec3, gridMeasurePolicy, $composer, 54);
+              RowKt.rowMeasurePolicy(layoutSpec3, gridMeasurePolicy, $composer, 54);
           int i7 = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositeKeyHash6 = $composer.getCurrentCompositionLocalMap();
           Modifier composed7 = ComposedModifierKt.materializeModifier($composer, boxMeasurePolicy3);
@@ -176,17 +178,17 @@ public final class ModelConfigContent implements Function4 {
             $composer.useNode();
           }
           ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, boxMeasurePolicy4);
-          ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, currentCompositeKeyHash6);
+          ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, $composer, currentCompositeKeyHash6);
           ComposerUpdater.setCompositeKeyHash(i7, $composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer);
           ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, composed7);
 
           // Hours get an "h" suffix, nozzle size "mm" and weight "g"; the values are not formatted
           // further.
-          ModelViews.IconInfoRow(R.drawable.models_config_time, model.printHours + "h", ThemeBlocks.text, $composer, 0);
+          ModelViews.ConfigInfoItem(R.drawable.models_config_time, model.printHours + "h", ThemeBlocks.text, $composer, 0);
           SpacerKt.Spacer(Sizes.height($Previous, 16.0f), $composer, 0);
-          ModelViews.IconInfoRow(R.drawable.models_config_nozzle, model.nozzleSize + "mm", ThemeBlocks.text, $composer, 0);
+          ModelViews.ConfigInfoItem(R.drawable.models_config_nozzle, model.nozzleSize + "mm", ThemeBlocks.text, $composer, 0);
           SpacerKt.Spacer(Sizes.height($Previous, 16.0f), $composer, 0);
-          ModelViews.IconInfoRow(R.drawable.models_config_kg, model.weightGrams + "g", ThemeBlocks.text, $composer, 0);
+          ModelViews.ConfigInfoItem(R.drawable.models_config_kg, model.weightGrams + "g", ThemeBlocks.text, $composer, 0);
 
           // Closes the icon-row node started just above; the spacer and the scroll container that
           // follow stay inside the weighted row.
@@ -196,11 +198,11 @@ public final class ModelConfigContent implements Function4 {
 
           // The scroll state is remembered, so the scroll position survives recomposition.
           Modifier modifierVerticalScroll =
-              ScrollKt.verticalScroll(Sizes.fillMaxWidth($Previous, 1.0f),
-                  ScrollKt.rememberScrollState($composer), false);
+              ScrollKt.horizontalScroll(Sizes.fillMaxWidth($Previous, 1.0f),
+                  ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
           HorizontalOrVertical layoutSpec10 = Arrangements.spacedBy(5.0f);
           MeasurePolicy boxMeasurePolicy10 =
-              BoxMeasurePolicies.rememberBox(layoutSpec10, horizontalMeasurePolicy, $composer, 6);
+              RowKt.rowMeasurePolicy(layoutSpec10, horizontalMeasurePolicy, $composer, 6);
           int i9 = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositeKeyHash10 = $composer.getCurrentCompositionLocalMap();
           Modifier composed11 = ComposedModifierKt.materializeModifier($composer, modifierVerticalScroll);
@@ -212,12 +214,12 @@ public final class ModelConfigContent implements Function4 {
             $composer.useNode();
           }
           ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, boxMeasurePolicy10);
-          ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, currentCompositeKeyHash10);
+          ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, $composer, currentCompositeKeyHash10);
           ComposerUpdater.setCompositeKeyHash(i9, $composer, ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer);
           ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, composed11);
           $composer.startReplaceableGroup(-2061758542);
           // An empty plates list leaves the scroll container with no children.
-          Iterator iterator = model.plates.iterator();
+          Iterator iterator = model.consumables.iterator();
           while (iterator.hasNext()) {
             ModelViews.ConsumableChip((SlicePlateConsumable) iterator.next(), $composer, 0);
           }
@@ -237,7 +239,7 @@ public final class ModelConfigContent implements Function4 {
         new WarnMessageItem(type, ThemeBlocks).invoke(obj, obj2, obj3, obj4);
         break;
       }
-      // Any routeIndex other than 0 or 1 lands here and expects IconItem entries; this is the last
+      // Any routeIndex other than 0 or 1 lands here and expects PrinterError entries; this is the last
       // branch, so no break is needed.
       default: {
         LazyItemScope it = (LazyItemScope) obj;
@@ -254,12 +256,12 @@ public final class ModelConfigContent implements Function4 {
         if (!$composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
           $composer.skipToGroupEnd();
         } else {
-          IconItem icon = (IconItem) type.get(i);
+          PrinterError icon = (PrinterError) type.get(i);
           $composer.startReplaceableGroup(1293498141);
           Modifier modifierBackground2 =
               Backgrounds.background(Sizes.fillMaxWidth($Previous, 1.0f), ThemeBlocks.surface, Backgrounds.rounded(14.0f));
           Modifier modifierPadding = Paddings.padding(modifierBackground2, 15.0f);
-          BitmapPainterModifierKt.icon(modifierPadding, icon, $composer, 0);
+          ReminderScreens.ReminderContent(modifierPadding, icon, $composer, 0);
           $composer.endReplaceGroup();
         }
       }

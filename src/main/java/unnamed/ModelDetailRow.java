@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import androidx.compose.ui.ComposedModifierKt;
 
-import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -74,16 +73,16 @@ public final class ModelDetailRow implements Function3 {
         $composer.useNode();
       }
       ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, $composer, mutablePolicy0);
-      ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, currentCompositeKeyHash0);
+      ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, $composer, currentCompositeKeyHash0);
       ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, compositeKeyHash0);
       ComposerUpdater.reconcile($composer);
       ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, composedModifier0);
       // delay and lineCount are passed straight through as the icon's two int arguments.
-      IconsKt.icon(this.delay, this.lineCount, $composer, 0);
+      IconTitleKt.IconTitle(this.delay, this.lineCount, $composer, 0);
 
       // unit is a string resource id.
       String text0 = StringResources_androidKt.stringResource(this.unit, $composer, 0);
-      long fontSize0 = ContextExtKt.composeTextSp(14);
+      long fontSize0 = TextUnits.sp(14);
       TextStyle textStyle0 =
           Styles.textStyle(restartGroup.text, fontSize0, null, 0L, 0, 0, 0L, 0, 16777212);
       Texts.text(text0, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle0, $composer, 0, 0, 131070);
@@ -91,7 +90,7 @@ public final class ModelDetailRow implements Function3 {
       Modifier fillWidth1 = Sizes.fillMaxWidth(companion9, 1.0f);
       String text1 = StringResources_androidKt.stringResource(R.string.confirm, $composer, 0);
       long buttonColor = restartGroup.background;
-      long fontSize1 = ContextExtKt.composeTextSp(16);
+      long fontSize1 = TextUnits.sp(16);
       Function0 callback = this.labelRes;
       // The click wrapper is rebuilt only when the callback changes or nothing is stored yet, so
       // the button keeps the same instance across recompositions.
@@ -101,7 +100,7 @@ public final class ModelDetailRow implements Function3 {
         rememberedValue = new TimeLapseHandler(callback, (byte) 2);
         $composer.updateRememberedValue(rememberedValue);
       }
-      ButtonKt.button(196614, 460, 0L, buttonColor, fontSize1, (Function0) rememberedValue, $composer, fillWidth1, null, null, text1, false);
+      AppButtonKt.AppButton(196614, 460, 0L, buttonColor, fontSize1, (Function0) rememberedValue, $composer, fillWidth1, null, null, text1, false);
       // Closes the row node started above.
       $composer.endNode();
     } else {
