@@ -89,9 +89,9 @@ data class WorkOrderStep3NavKey(@JvmField val draft: CreateWorkOrderBody, @JvmFi
  * The hosts of the three steps. Step 1 draws the first commit's FeedbackWorkOrderContent; its Next
  * runs ModelEventD (the serial number checked against the model, then the kind's problem types
  * loaded), whose AttachmentListEvent goes through the first commit's RecordForwarder to the
- * question-detail page (QuestionDetailNavKey, step 2), which draws the first commit's
- * FeedbackFormContent2. A printer work order goes on to step 3, any other kind is opened from step
- * 2. Step 3 is written from FeedbackContent kind 0, which stays pending (the same fields, labels and
+ * question-detail page (QuestionDetailNavKey, step 2), the first commit's
+ * CanvasBarrierUtils.FeedbackEntryScreen. A printer work order goes on to step 3, any other kind is
+ * opened from step 2. Step 3 is written from FeedbackContent kind 0, which stays pending (the same fields, labels and
  * order; its printer-log field opens the add-log page and reads its add_log_result_event). The
  * submit runs WorkOrderSyncLambda case 4's work (CreateWorkOrderJob); once the work order is open
  * the flow closes onto the work-order list.
@@ -237,72 +237,33 @@ object WorkOrderCreateScreens {
     }
 
     /**
-     * Step 2 (QuestionDetailNavKey): the first commit's FeedbackFormContent2 (description, problem
-     * type and finer problem, pictures and videos; a software work order's region and printer model),
-     * hosted as CanvasBarrierUtils.PrinterFeedbackContent hosts it, whose own body stays pending: its
-     * state holders, the kind found by key, else by name (FeedbackEntryScreen), the bar's title
-     * (empty for a printer work order, whose step header names the step; TopBarContent kind 9) and
-     * the form's completeness (FormCompleteCheck, not in the tree: a description, a problem type,
-     * the finer problem when the type has some, and for software a region and a model). The button's
-     * submit (FeedbackSubmitAction) goes on to step 3 for a printer work order, else opens it.
+     * Step 2 (QuestionDetailNavKey): the first commit's CanvasBarrierUtils.FeedbackEntryScreen with
+     * the key's seven values (kind, region code, model id, serial number, problem types, regions,
+     * printer models), which draws FeedbackFormContent2 (description, problem type and finer
+     * problem, pictures and videos; a software work order's region and printer model). Its submit
+     * (FeedbackSubmitAction) hands a printer work order's draft back through the view model, which
+     * goes on to step 3 here; any other kind is opened at once and the flow closes.
      */
     @Composable
-    fun Step2(key: QuestionDetailNavKey, navigator: BackStackNavigator, viewModel: FeedbackViewModel = hiltViewModel()) {
-        val state by viewModel.uiState.collectAsState()
-        val progress by viewModel.progressState.collectAsState()
-        val kind = remember(key.type) { FeedbackType.ENTRIES.firstOrNull { it.key == key.type } ?: runCatching { FeedbackType.valueOf(key.type) }.getOrNull() }
-        val isPrinter = kind == FeedbackType.PRINTER
-        val isSoftware = kind == FeedbackType.SOFTWARE
-        val description = rememberTextFieldState()
-        val category = rememberSaveable(saver = jsonSaver(CategoryOption.serializer())) { mutableStateOf<CategoryOption?>(null) }
-        val subOption = rememberSaveable(saver = jsonSaver(SubOption.serializer())) { mutableStateOf<SubOption?>(null) }
-        val area = rememberSaveable(saver = jsonSaver(AreaProperty.serializer())) { mutableStateOf<AreaProperty?>(null) }
-        val model = rememberSaveable(saver = jsonSaver(ModelProperty.serializer())) { mutableStateOf<ModelProperty?>(null) }
-        val attachments = rememberSaveable(saver = uriListSaver) { mutableStateOf<Any?>(emptyList<Uri>()) }
-        val flags = List(4) { remember { mutableStateOf(false) } }
-        val complete = remember {
-            derivedStateOf {
-                val chosen = category.value
-                description.text.isNotBlank() && chosen != null && (chosen.subOptions.isEmpty() || subOption.value != null) &&
-                    (!isSoftware || (area.value != null && model.value != null))
-            }
-        }
-        LaunchedEffect(viewModel, navigator) {
-            viewModel.eventFlow.collect { event -> if (event is OrderCreatedEvent) close(navigator, false) }
-        }
-        val submit = remember(viewModel, navigator, key) {
-            { order: Any?, files: Any? ->
+    fun Step2(key: QuestionDetailNavKey, navigator: BackStackNavigator) {
+        val toStep3 = remember(navigator) {
+            val next: suspend (Any?, Any?) -> Unit = { order, files ->
                 @Suppress("UNCHECKED_CAST")
-                val uris = files as List<Uri>
-                if (isPrinter) {
-                    navigator.navigateTo(WorkOrderStep3NavKey(order as CreateWorkOrderBody, uris.map(Uri::toString)))
-                } else {
-                    viewModel.submitOrder(OrderRequest(order as CreateWorkOrderBody, uris, key))
-                }
+                navigator.navigateTo(WorkOrderStep3NavKey(order as CreateWorkOrderBody, (files as List<Uri>).map(Uri::toString)))
             }
+            next
         }
-        val colors = ExtendedColorsLocal.colors.current
-        val focusManager = LocalFocusManager.current
-        Box(Modifier.fillMaxSize()) {
-            Scaffold(topBar = { Bar(if (isPrinter) "" else stringResource(R.string.feedback_new_work_order)) { navigator.navigateToCurrent() } }) { padding ->
-                FeedbackFormContent2(
-                    colors, key.questions, category, subOption, key.areas, area, key.models, model, isPrinter, submit, description,
-                    key.type, isSoftware, key.areaCode, key.modelId, key.modelName, attachments, focusManager, isPrinter || isSoftware, false,
-                    flags[0], flags[1], flags[2], flags[3], complete,
-                ).invoke(padding, currentComposer, 0)
-            }
-            LoadingOver(state.loading || progress != null)
+        val opened = remember(navigator) {
+            val done: suspend (Any?) -> Unit = { close(navigator, false) }
+            done
         }
+        val back = remember(navigator) { { navigator.navigateToCurrent() } }
+        @Suppress("UNCHECKED_CAST")
+        CanvasBarrierUtils.FeedbackEntryScreen(
+            key.type, key.areaCode, key.modelId, key.modelName, key.questions, key.areas, key.models,
+            toStep3 as Function3<Any?, Any?, Any?, Any?>, opened as Function2<Any?, Any?, Any?>, back, null, currentComposer, 0,
+        )
     }
-
-    /** Picked files (Uri) kept as their strings. */
-    private val uriListSaver = Saver<MutableState<Any?>, String>(
-        save = { state ->
-            @Suppress("UNCHECKED_CAST")
-            json.encodeToString(ListSerializer(String.serializer()), (state.value as? List<Uri>).orEmpty().map(Uri::toString))
-        },
-        restore = { text -> mutableStateOf(json.decodeFromString(ListSerializer(String.serializer()), text).map(Uri::parse)) },
-    )
 
     /** Step 3 (WorkOrderStep3NavKey): printer log, assistant code, filaments, then submit. */
     @Composable

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /**
- * CanvasBarrierUtils.PrinterModelFields, moved out (the pending method hands over): the region and
+ * CanvasBarrierUtils.PrinterModelFields, moved out (the method hands over): the region and
  * printer-model fields of a software work order's question-detail form (FeedbackFormContent2). The
  * first commit's Printer and PrinterModel here are the work-order form's [AreaProperty] (its name
  * shown) and [ModelProperty] (its name shown), the elements of QuestionDetailNavKey's areas and

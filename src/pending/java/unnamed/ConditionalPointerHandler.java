@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
@@ -12,14 +13,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class ConditionalPointerHandler implements PointerInputEventHandler {
 
     public final boolean enabled;
-    public final PointerState pointerState;
+    public final SegmentLayout pointerState;
     public final Function0 onEvent;
     public final Function1 onDrag;
     public final MutableState sharedState;
-    public final PointerScope scope;
+    public final MutableIntState scope;
     public final MutableState lastState;
 
-    public ConditionalPointerHandler(boolean enabled, PointerState pointerState, Function0 actionCallback, Function1 suspendFunction1, MutableState mutableState, PointerScope zoomableState, MutableState bgColorState) {
+    public ConditionalPointerHandler(boolean enabled, SegmentLayout pointerState, Function0 actionCallback, Function1 suspendFunction1, MutableState mutableState, MutableIntState zoomableState, MutableState bgColorState) {
         this.enabled = enabled;
         this.pointerState = pointerState;
         this.onEvent = actionCallback;

@@ -550,7 +550,7 @@ public abstract class FeedbackComposables {
             composer.endDefaults();
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
             // (i4 & 14) == 4 means phoneNumber changed. Either that or a new view model rebuilds
             // the effect callback.
             boolean changedViewModel = (i4 & 14) == 4 | composer.changedInstance(viewModel);
@@ -628,7 +628,7 @@ public abstract class FeedbackComposables {
             // preview.
             if (((FeedbackState) uiState.getValue()).loading) {
                 composer.startReplaceableGroup(1786601310);
-                LoadingIndicators.indicator(0.0f, null, composer, 0, 3);
+                LoadingOverlay.show(0.0f, null, composer, 0, 3);
             } else {
                 composer.startReplaceableGroup(-449921743);
             }

@@ -47,6 +47,16 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.animation.core.Animatable;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * One composable body that serves two unrelated screens; kind, set only by the constructor, picks
@@ -69,7 +79,7 @@ public final class FeedbackContent implements Function3 {
     public final Object attachments;
     public final MutableState titleState;
 
-    public FeedbackContent(boolean enabled, ArcSpec arcSpec, Function0 actionCallback, Function1 clientRequest, MutableState callRequest, MutableIntState selectionState, MutableState callRequest2, SelectState selectState, List list, TrackData trackData, List list2, ComposableLambdaImpl overlay, ComposableLambdaImpl knobContent) {
+    public FeedbackContent(boolean enabled, SegmentLayout arcSpec, Function0 actionCallback, Function1 clientRequest, MutableState callRequest, MutableIntState selectionState, MutableState callRequest2, IndicatorColors selectState, List list, Animatable trackData, List list2, ComposableLambdaImpl overlay, ComposableLambdaImpl knobContent) {
         // Kind 1 drives the default branch in invoke: the arc control drawn inside a constraints
         // scope.
         this.kind = (byte) 1;
@@ -88,7 +98,7 @@ public final class FeedbackContent implements Function3 {
         this.attachments = knobContent;
     }
 
-    public FeedbackContent(AppColors appColors, FilamentState filamentState, List list, Function2 suspendFunction2, Uri uri, MutableState callRequest, boolean showFilaments, LogEntries logEntries, Function0 actionCallback, Function0 actionCallback2, MutableIntState selectionState, State flow2, MutableState callRequest2) {
+    public FeedbackContent(AppColors appColors, List filamentState, List list, Function2 suspendFunction2, Uri uri, MutableState callRequest, boolean showFilaments, LogEntry logEntries, Function0 actionCallback, Function0 actionCallback2, MutableIntState selectionState, State flow2, MutableState callRequest2) {
         // Kind 0 drives case 0 in invoke: the feedback form laid out inside the given content
         // padding.
         this.kind = (byte) 0;
@@ -115,10 +125,10 @@ public final class FeedbackContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 AppColors colors = (AppColors) this.theme;
-                FilamentState filamentState = (FilamentState) this.state;
+                List filamentState = (List) this.state;
                 Function2 submit = (Function2) this.onSubmit;
                 Uri uri = (Uri) this.imageUri;
-                LogEntries logEntries = (LogEntries) this.logs;
+                LogEntry logEntries = (LogEntry) this.logs;
                 Function0 onRemoveLog = (Function0) this.onAttach;
                 State attachmentFlow = (State) this.attachments;
                 PaddingValues padding = (PaddingValues) arg0;
@@ -173,7 +183,7 @@ public final class FeedbackContent implements Function3 {
                     SpacerKt.Spacer(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(modifierRoot, 1.0F), 10.0F), panel, rectangle), composer, 0);
                     // weight(1, true) makes the scrolling column take all height left after the
                     // title and band, so the form scrolls while the title stays in place.
-                    Modifier scrollModifier = ScrollKt.verticalScroll(Paddings.paddingSides(Paddings.padding(LayoutHelpers.weight(1.0F, true, Sizes.fillMaxWidth(modifierRoot, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 32.0F,
+                    Modifier scrollModifier = ScrollKt.verticalScroll(Paddings.padding(Paddings.padding(ColumnScopeInstance.INSTANCE.weight(Sizes.fillMaxWidth(modifierRoot, 1.0F), 1.0F, true), 20.0F, 0.0F, 2), 0.0F, 32.0F,
                             0.0F, 0.0F, 13), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -189,7 +199,7 @@ public final class FeedbackContent implements Function3 {
                     ComposerUpdater.set(setLocals, composer, scrollLocals);
                     ComposerUpdater.setCompositeKeyHash(scrollKeyHash, composer, setKeyHash, composer);
                     ComposerUpdater.set(setModifier, composer, scrollMaterialized);
-                    SectionLabels.label(48, 0, composer, StringResources_androidKt.stringResource(R.string.feedback_printer_log, composer, 0), false);
+                    FormFieldKt.requiredLabel(48, 0, composer, StringResources_androidKt.stringResource(R.string.feedback_printer_log, composer, 0), false);
                     Modifier logBoxModifier = Paddings.padding(modifierRoot, 0.0F, 5.0F, 0.0F, 19.0F, 5);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -227,12 +237,12 @@ public final class FeedbackContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
-                    SectionLabels.label(48, 0, composer, StringResources_androidKt.stringResource(R.string.feedback_assistant_code, composer, 0), false);
+                    FormFieldKt.requiredLabel(48, 0, composer, StringResources_androidKt.stringResource(R.string.feedback_assistant_code, composer, 0), false);
                     MutableState description = this.descriptionState;
                     boolean changedDescription = composer.changed(description);
                     Object setDescription = composer.rememberedValue();
                     if (changedDescription || setDescription == empty) {
-                        setDescription = new StateUpdater(description, (byte) 5);
+                        setDescription = new CheckedStateSetter(description, (byte) 5);
                         composer.updateRememberedValue(setDescription);
                     }
                     // The picker writes its result through setDescription, which is rebuilt
@@ -243,7 +253,7 @@ public final class FeedbackContent implements Function3 {
                     // showFilaments is set.
                     if (this.showFilaments) {
                         composer.startReplaceGroup(-1849358810);
-                        SectionLabels.label(48, 0, composer, StringResources_androidKt.stringResource(R.string.feedback_filament, composer, 0), false);
+                        FormFieldKt.requiredLabel(48, 0, composer, StringResources_androidKt.stringResource(R.string.feedback_filament, composer, 0), false);
                         composer.startReplaceGroup(-198200592);
                         ListIterator iterator = filamentState.listIterator();
                         int index = 0;
@@ -257,11 +267,11 @@ public final class FeedbackContent implements Function3 {
                             // The counter goes negative only after wrapping past
                             // Integer.MAX_VALUE, and that case is reported as an index overflow.
                             if (index < 0) {
-                                CollectionErrors.indexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             kotlin.Pair pair = (kotlin.Pair) next;
-                            FileInfo fileInfo = (FileInfo) pair.getFirst();
+                            Filament fileInfo = (Filament) pair.getFirst();
                             VersionInfo versionInfo = (VersionInfo) pair.getSecond();
                             // The row text is "file-version", so names "A" and "B" give "A-B". It
                             // is empty when either half of the pair is null.
@@ -314,20 +324,20 @@ public final class FeedbackContent implements Function3 {
                     }
                     composer.endNode();
                     composer.startReplaceGroup(490767681);
-                    AttachmentBuilder builder = new AttachmentBuilder();
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                     builder.append(StringResources_androidKt.stringResource(R.string.feedback_add_attachments_tip, composer, 0));
                     Object setTitle = composer.rememberedValue();
                     MutableState title = this.titleState;
                     // This handler is created on first composition only and keeps the titleState
                     // it captured then.
                     if (setTitle == empty) {
-                        setTitle = new StateUpdater(title, (byte) 6);
+                        setTitle = new CheckedStateSetter(title, (byte) 6);
                         composer.updateRememberedValue(setTitle);
                     }
                     // The attachments tip and the links taken from attachmentFlow are built into
                     // one annotated text.
                     AttachmentLinks.appendLinks(builder, attachmentFlow, (Function1) setTitle, composer, 392);
-                    AttachmentList tipText = builder.build();
+                    AnnotatedString tipText = builder.toAnnotatedString();
                     composer.endReplaceGroup();
                     long tipSize = TextUnits.sp(12);
                     long hintText = colors.textSecondary;
@@ -335,7 +345,7 @@ public final class FeedbackContent implements Function3 {
                     // panel-coloured background.
                     TextStyle tipStyle = Styles.textStyle(hintText, tipSize, null, 0L, 0, 0, 0L, 0, 16777212);
                     Texts.text(tipText, Paddings.padding(Backgrounds.background(Paddings.padding(modifierRoot, 20.0F, 0.0F, 2), panel, Backgrounds.rounded(4.0F)), 10.0F, 7.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, tipStyle, composer, 0, 0, 262140);
-                    Modifier submitModifier = Paddings.paddingSides(Paddings.padding(Sizes.fillMaxWidth(modifierRoot, 1.0F), 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 58.0F, 5);
+                    Modifier submitModifier = Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifierRoot, 1.0F), 20.0F, 0.0F, 2), 0.0F, 18.0F, 0.0F, 58.0F, 5);
                     String label = StringResources_androidKt.stringResource(R.string.feedback_submit, composer, 0);
                     long submitSize = TextUnits.sp(16);
                     // The submit handler captures the submit function, the image Uri and the
@@ -353,7 +363,7 @@ public final class FeedbackContent implements Function3 {
                     if (selectionState.getIntValue() >= 0) {
                         composer.startReplaceGroup(1396788561);
                         kotlin.Pair selected = (kotlin.Pair) filamentState.get(selectionState.getIntValue());
-                        FileInfo selectedFile = (FileInfo) selected.getFirst();
+                        Filament selectedFile = (Filament) selected.getFirst();
                         VersionInfo selectedVersion = (VersionInfo) selected.getSecond();
                         boolean changedPick = composer.changed(filamentState);
                         Object pickAction = composer.rememberedValue();
@@ -402,10 +412,10 @@ public final class FeedbackContent implements Function3 {
                 Function2 setKeyHash = ComposerUpdater.SET_COMPOSITE_KEY_HASH;
                 Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
                 Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
-                ArcSpec arc = (ArcSpec) this.theme;
+                SegmentLayout arc = (SegmentLayout) this.theme;
                 Function1 callback = (Function1) this.state;
-                SelectState selectState = (SelectState) this.onSubmit;
-                TrackData track = (TrackData) this.imageUri;
+                IndicatorColors selectState = (IndicatorColors) this.onSubmit;
+                Animatable track = (Animatable) this.imageUri;
                 List labels = (List) this.logs;
                 ComposableLambdaImpl overlay = (ComposableLambdaImpl) this.onAttach;
                 ComposableLambdaImpl knobContent = (ComposableLambdaImpl) this.attachments;
@@ -429,7 +439,7 @@ public final class FeedbackContent implements Function3 {
                     // extent is the smaller of the max width and the max height in dp. An
                     // unbounded height counts as infinity. For example, 300 dp wide and 500 dp
                     // high gives 300, and an unbounded height gives the width.
-                    if (DpMath.compare(maxWidth, bounded ? density.toDp(ConstraintsCalls.maxHeight(constraints)) : Float.POSITIVE_INFINITY) < 0) {
+                    if (Float.compare(maxWidth, bounded ? density.toDp(ConstraintsCalls.maxHeight(constraints)) : Float.POSITIVE_INFINITY) < 0) {
                         extent = scope.maxWidth();
                     } else {
                         extent = ConstraintsCalls.hasBoundedHeight(constraints) ? density.toDp(ConstraintsCalls.maxHeight(constraints)) : infinity;
@@ -443,7 +453,7 @@ public final class FeedbackContent implements Function3 {
                     } else {
                         alpha = 0.5F;
                     }
-                    Modifier faded = AlphaModifiers.alpha(fillMaxSize, alpha);
+                    Modifier faded = AlphaKt.alpha(fillMaxSize, alpha);
                     Object observer = composer.rememberedValue();
                     MutableState sizeState = this.descriptionState;
                     // The size observer is created once and writes into sizeState.
@@ -451,7 +461,7 @@ public final class FeedbackContent implements Function3 {
                         observer = new PointerHandler(sizeState, (byte) 19);
                         composer.updateRememberedValue(observer);
                     }
-                    Modifier observed = ModifierCallbacks.withCallback(faded, (Function1) observer);
+                    Modifier observed = OnRemeasuredModifierKt.onSizeChanged(faded, (Function1) observer);
                     Boolean enabledKey = enabled;
                     // The pointer handler is rebuilt when enabled, arc, addLog or callback
                     // changes. sizeState, selection and titleState are captured as they were at
@@ -496,22 +506,22 @@ public final class FeedbackContent implements Function3 {
                     }
                     // The canvas is emitted before the items and the knob, so it sits underneath
                     // them.
-                    Canvases.canvas(fillMaxSize, (Function1) drawAction, composer, 6);
+                    CanvasKt.Canvas(fillMaxSize, (Function1) drawAction, composer, 6);
                     composer.startReplaceGroup(722202639);
                     // One item per arc point, each positioned using the same extent.
-                    ArrayList points = arc.points;
+                    ArrayList points = arc.segments;
                     int size = points.size();
                     int i = 0;
                     while (i < size) {
                         Object point = points.get(i);
                         i++;
-                        KnobItems.item((ArcPoint) point, extent, knobContent, composer, 6);
+                        IndicatorKt.IndicatorSegment((ArcSegment) point, extent, knobContent, composer, 6);
                     }
                     composer.endReplaceGroup();
                     // The knob diameter is radius * 2 * extent, so radius is a fraction of the
                     // extent. For example, radius 0.25 with extent 300 dp gives a 150 dp circle.
-                    float knobSize = arc.radius * 2.0F * extent;
-                    Modifier knobModifier = Clips.clip(Sizes.size(Modifier.Companion, knobSize), CornerShapes.CIRCLE);
+                    float knobSize = arc.innerRadiusFraction * 2.0F * extent;
+                    Modifier knobModifier = ClipKt.clip(Sizes.size(Modifier.Companion, knobSize), RoundedCornerShapeKt.getCircleShape());
                     MeasurePolicy knobPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int knobKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap knobLocals = composer.getCurrentCompositionLocalMap();
@@ -530,7 +540,7 @@ public final class FeedbackContent implements Function3 {
                     ComposerUpdater.set(setModifier, composer, knobMaterialized);
                     Integer flags = 6;
                     // The overlay is drawn inside the circular clipped knob box.
-                    overlay.invoke(BoxScopeImpl.INSTANCE, composer, flags);
+                    overlay.invoke(BoxScopeInstance.INSTANCE, composer, flags);
                     // The first end closes the knob box and the second closes the outer box
                     // started above.
                     composer.endNode();

@@ -44,6 +44,15 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Feedback-form composables plus a helper that toggles Z-reordering on a Canvas. The barrier
@@ -119,14 +128,14 @@ public abstract class CanvasBarrierUtils {
         // The body is skipped only when bit 0 is clear and every slot reads "unchanged". 306783378
         // is 0x12492492, which is the value 2 in each of the ten slots.
         if ($composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
-            HostContext hostContext = (HostContext) $composer.consume(AppLocals.hostContext);
+            AppColors hostContext = (AppColors) $composer.consume(ExtendedColorsLocal.colors);
             FocusManager focusController = (FocusManager) $composer.consume(CompositionLocalsKt.getLocalFocusManager());
-            boolean localFlag = (Boolean) $composer.consume(AppLocals.localFlag);
-            ScrollState scrollPosition = ScrollStates.remember(0, 3, $composer, null);
+            boolean localFlag = (Boolean) $composer.consume(ExtendedColorsLocal.useCnDomain);
+            TextFieldState scrollPosition = TextFieldStateCalls.rememberTextFieldState(0, 3, $composer, null);
             // Four boolean states, each false on first composition. They are kept in the slot
             // table for as long as this call stays in the composition.
             Object firstFlagValue = $composer.rememberedValue();
-            EmptyComposerSlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (firstFlagValue == empty) {
                 firstFlagValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(firstFlagValue);
@@ -158,7 +167,7 @@ public abstract class CanvasBarrierUtils {
                 firstTextInit = new StateInitializer((byte) 9);
                 $composer.updateRememberedValue(firstTextInit);
             }
-            MutableState firstText = (MutableState) SaveableState.rememberSaveable(firstTextKeys,
+            MutableState firstText = (MutableState) RememberSaveableKt.rememberSaveable(firstTextKeys,
                     (Function0) firstTextInit, $composer, 48);
             Object[] secondTextKeys = new Object[0];
             Object secondTextInit = $composer.rememberedValue();
@@ -166,20 +175,20 @@ public abstract class CanvasBarrierUtils {
                 secondTextInit = new StateInitializer((byte) 10);
                 $composer.updateRememberedValue(secondTextInit);
             }
-            MutableState secondText = (MutableState) SaveableState.rememberSaveable(secondTextKeys,
+            MutableState secondText = (MutableState) RememberSaveableKt.rememberSaveable(secondTextKeys,
                     (Function0) secondTextInit, $composer, 48);
             Object[] savedItemsKeys = new Object[0];
             // Saved items need an explicit save/restore pair, because the default saver is not
             // used for this state.
-            Saver savedItemsSaver = Savers.saverOf(new FeedbackSaveFunction((byte) 3),
+            Saver savedItemsSaver = SaverKt.Saver(new FeedbackSaveFunction((byte) 3),
                     new FeedbackRestoreFunction((byte) 0));
             Object savedItemsInit = $composer.rememberedValue();
             if (savedItemsInit == empty) {
                 savedItemsInit = new StateInitializer((byte) 11);
                 $composer.updateRememberedValue(savedItemsInit);
             }
-            MutableState savedItems = (MutableState) SaveableState.rememberSaveableWith(savedItemsKeys, savedItemsSaver,
-                    (Function0) savedItemsInit, $composer, 384);
+            MutableState savedItems = (MutableState) RememberSaveableKt.<Object>rememberSaveable(savedItemsKeys, (Saver<Object, ? extends Object>) savedItemsSaver,
+                    (Function0<? extends Object>) savedItemsInit, $composer, 384);
             Object[] modelSelectionKeys = {kind, models};
             // The initializer is rebuilt when kind changes (slot value 4), when localFlag changes,
             // or when models changes. The models check compares by value, or by identity if the
@@ -192,7 +201,7 @@ public abstract class CanvasBarrierUtils {
                 $composer.updateRememberedValue(modelSelectionInit);
             }
             // Keys {kind, models} reset the saved selection whenever either one changes.
-            MutableState modelSelection = (MutableState) SaveableState.rememberSaveable(modelSelectionKeys,
+            MutableState modelSelection = (MutableState) RememberSaveableKt.rememberSaveable(modelSelectionKeys,
                     (Function0) modelSelectionInit, $composer, 0);
             // The nozzle initializer is built once. Only the keys {kind, nozzles} cause the saved
             // selection to reset.
@@ -202,7 +211,7 @@ public abstract class CanvasBarrierUtils {
                 nozzleSelectionInit = new StateInitializer((byte) 12);
                 $composer.updateRememberedValue(nozzleSelectionInit);
             }
-            MutableState nozzleSelection = (MutableState) SaveableState.rememberSaveable(nozzleSelectionKeys,
+            MutableState nozzleSelection = (MutableState) RememberSaveableKt.rememberSaveable(nozzleSelectionKeys,
                     (Function0) nozzleSelectionInit, $composer, 48);
             // A null or any other FeedbackType gives isPrinter, isSoftware and showsDetails all
             // false.
@@ -223,11 +232,11 @@ public abstract class CanvasBarrierUtils {
             boolean focusChanged = $composer.changed(focusController);
             Object handlerValue = $composer.rememberedValue();
             if (focusChanged || handlerValue == empty) {
-                handlerValue = new TapHandler(focusController, (byte) 7);
+                handlerValue = new PointerHandlerHolder(focusController, (byte) 7);
                 $composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            ScreenScaffold.layout(PointerModifiers.pointerInput(Modifier.Companion, Unit.INSTANCE, handler),
+            ScaffoldCalls.scaffold(SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, Unit.INSTANCE, handler),
                     ComposableLambdaKt.rememberComposableLambda(-12080094, true, new TopBarContent(kind, onCancel, hostContext, (byte) 9), $composer, 54), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1085297225, true, new FeedbackFormContent2(hostContext, printers, firstText, secondText, models, modelSelection,
                     nozzles, nozzleSelection, isPrinter, onSubmit, scrollPosition, name1, isSoftware, name2,
@@ -285,25 +294,24 @@ public abstract class CanvasBarrierUtils {
                 $composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                ViewModelStoreOwner owner = ViewModelOwnerLocal.current($composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 // With no owner, the view model cannot be created. The error is raised and nothing
                 // else is composed.
                 if (owner == null) {
-                    Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = ViewModelFactories.remember(ViewModelOwners.factoryOf(owner), $composer);
-                CreationExtras creationParams = ViewModelOwners.creationParamsOf(owner);
-                resolvedViewModel = (FeedbackViewModel) ViewModels.get(ClassRefs.of(FeedbackViewModel.class), owner,
-                        factory, creationParams, $composer);
+                ViewModelProvider.Factory factory = HiltViewModelFactories.create(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel(owner), $composer);
+                CreationExtras creationParams = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel(owner);
+                resolvedViewModel = (FeedbackViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), owner,
+                        null, factory, creationParams, $composer, 0, 0);
             }
             $composer.endDefaults();
             State configState = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, $composer, 0, 1);
-            State uploadProgressState = SnapshotStateKt.collectAsState(resolvedViewModel.progressState, null, $composer, 0, 1);
+            State uploadProgressState = SnapshotStateKt.collectAsState(resolvedViewModel.getProgressState(), null, $composer, 0, 1);
             // The kind is recomputed only when printerCategory itself changes (slot 0 value 4).
             boolean categoryChanged = (dirty & 0xe) == 4;
             Object kindValue = $composer.rememberedValue();
-            EmptyComposerSlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (categoryChanged || kindValue == empty) {
                 // Match by key first, then fall back to the enum constant name
                 FeedbackType found = null;
@@ -342,7 +350,7 @@ public abstract class CanvasBarrierUtils {
             }
             Function2 effectBlock = (Function2) effectValue;
             Unit unit = Unit.INSTANCE;
-            Effects.launchedEffect(effectBlock, $composer, unit);
+            EffectsKt.LaunchedEffect(unit, effectBlock, $composer, 0);
             MeasurePolicy measureRule = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The compound key hash is written into the node so saved state can be matched to this
             // position.
@@ -361,7 +369,7 @@ public abstract class CanvasBarrierUtils {
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, $composer, localMap);
             Integer boxedKeyHash = keyHash;
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, $composer, boxedKeyHash);
-            Updater.markUpdated($composer);
+            ComposerUpdater.reconcile($composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, $composer, resolvedModifier);
             // The submit action captures kind and the view model, so it is rebuilt if either one
             // changes.
@@ -398,7 +406,7 @@ public abstract class CanvasBarrierUtils {
                 $composer.startReplaceGroup(-1026900948);
                 if (((FeedbackState) configState.getValue()).loading) {
                     $composer.startReplaceGroup(527192582);
-                    LoadingIndicator.show(0.0F, null, $composer, 0, 3);
+                    LoadingOverlay.show(0.0F, null, $composer, 0, 3);
                 } else {
                     $composer.startReplaceGroup(-836886647);
                 }

@@ -1,0 +1,108 @@
+package unnamed
+
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+
+/**
+ * A printer work order's question-detail page is done (CanvasBarrierUtils.FeedbackEntryScreen):
+ * the work order as far as it is filled in ([order]) and the picked pictures and videos ([files]),
+ * which go on to the third step.
+ */
+class WorkOrderDraftEvent(@JvmField val order: CreateWorkOrderBody, @JvmField val files: List<Uri>)
+
+/**
+ * The question-detail form's submit (kind 14; CanvasBarrierUtils.FeedbackEntryScreen hands it to
+ * the form): a printer work order goes on to its third step through a [WorkOrderDraftEvent], any
+ * other kind is opened at once (FeedbackViewModel.submitOrder; the request's source is the kind).
+ */
+class FeedbackSubmitAction(@JvmField val kind: FeedbackType?, @JvmField val viewModel: FeedbackViewModel, @JvmField val tag: Byte) :
+    (Any?, Any?) -> Unit {
+    override fun invoke(order: Any?, files: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val uris = files as List<Uri>
+        if (kind == FeedbackType.PRINTER) {
+            viewModel.viewModelScope.launch { viewModel.sendEvent(WorkOrderDraftEvent(order as CreateWorkOrderBody, uris)) }
+        } else {
+            viewModel.submitOrder(OrderRequest(order as CreateWorkOrderBody, uris, kind))
+        }
+    }
+}
+
+/**
+ * The question-detail page's effect (kind 19; CanvasBarrierUtils.FeedbackEntryScreen): hears the
+ * view model's events while the page shows. A printer work order's draft ([WorkOrderDraftEvent])
+ * goes to [content] (order, files), an opened work order ([OrderCreatedEvent]) to [onSubmit] (its id);
+ * both are suspend callbacks of the host.
+ */
+class FeedbackEffect(
+    @JvmField val viewModel: FeedbackViewModel,
+    @JvmField val content: Function3<Any?, Any?, Continuation<Unit>, Any?>,
+    @JvmField val onSubmit: Function2<Any?, Continuation<Unit>, Any?>,
+    completion: Continuation<*>?,
+    @JvmField val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        val onDraft = content as suspend (Any?, Any?) -> Unit
+        @Suppress("UNCHECKED_CAST")
+        val onCreated = onSubmit as suspend (Any?) -> Unit
+        viewModel.eventFlow.collect { event ->
+            when (event) {
+                is WorkOrderDraftEvent -> onDraft(event.order, event.files)
+                is OrderCreatedEvent -> onCreated(event.orderId)
+            }
+        }
+    }
+}
+
+/**
+ * The upload progress drawn over the question-detail page while its files are sent
+ * (CanvasBarrierUtils.FeedbackEntryScreen): a layer that swallows touches, with file
+ * currentIndex + 1 of totalCount and the file's sent fraction (spinning while its size is unknown).
+ */
+object UploadProgressView {
+    @JvmStatic
+    fun render(progress: ProgressState, composer: Composer, changed: Int) = runComposable(composer) {
+        val colors = ExtendedColorsLocal.colors.current
+        Box(
+            Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.2f)).pointerInput(Unit) { awaitEachGesture { awaitFirstDown().consume() } },
+            contentAlignment = Alignment.Center,
+        ) {
+            Column(
+                Modifier.background(Color(colors.surface.toULong()), RoundedCornerShape(8.dp)).padding(16.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                val fraction = progress.progress
+                if (fraction == null) {
+                    CircularProgressIndicator(Modifier.size(40.dp), color = Color(colors.accent.toULong()))
+                } else {
+                    CircularProgressIndicator({ fraction }, Modifier.size(40.dp), color = Color(colors.accent.toULong()))
+                }
+                Text("${progress.currentIndex + 1}/${progress.totalCount}", color = Color(colors.text.toULong()), fontSize = 14.sp)
+            }
+        }
+    }
+}
