@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package unnamed
 
@@ -10,6 +10,10 @@ import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 
 /**
  * Two collect bodies share this class, picked by variant. started is set before the body suspends,
@@ -18,12 +22,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class CollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
     var input: Any? = null
     val variant: Byte
-    val store: ContextPreservingFlow
+    val store: ChannelFlowTransformLatest<Any?, Any?>
     val collector: FlowCollector<Any?>
     var started: Boolean
 
     // variant 1
-    constructor(bv: ContextPreservingFlow, i: FlowCollector<Any?>, hk: Continuation<Any?>?) : super(2, hk) {
+    constructor(bv: ChannelFlowTransformLatest<Any?, Any?>, i: FlowCollector<Any?>, hk: Continuation<Any?>?) : super(2, hk) {
         variant = 1
         started = false
         store = bv
@@ -31,7 +35,7 @@ class CollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
     }
 
     // variant 0
-    constructor(bv: ContextPreservingFlow, i: FlowCollector<Any?>, o: Any?, hk: Continuation<Any?>?) : super(2, hk) {
+    constructor(bv: ChannelFlowTransformLatest<Any?, Any?>, i: FlowCollector<Any?>, o: Any?, hk: Continuation<Any?>?) : super(2, hk) {
         variant = 0
         started = false
         store = bv
@@ -80,11 +84,11 @@ class CollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
                 when (started) {
                     false -> {
                         res.throwOnFailure()
-                        val delegate = this.store.delegate
+                        val delegate = LibraryPrivateAccess.transform(this.store)
                         val input = this.input
                         this.started = true
                         // The collector and input go straight to the store's delegate.
-                        res = delegate.call(this.collector, input, this)
+                        res = delegate.invoke(this.collector, input, this)
                         if (res === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -103,10 +107,10 @@ class CollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
                 val scope = this.input as CoroutineScope?
                 when (started) {
                     false -> {
-                        val guard = ModelDislikeHolder.newHolder(result)
+                        val guard = Ref.ObjectRef<Job>()
                         val store = this.store
 
-                        val sink = store.upstream
+                        val sink = LibraryPrivateAccess.upstream(store)
                         val element = CollectTask(guard, scope, store, this.collector, 0)
 
                         // Cleared before suspending so this instance does not keep the scope
@@ -114,7 +118,7 @@ class CollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Function2
                         this.input = null
                         this.started = true
 
-                        val awaited = sink.collect(element, this)
+                        val awaited = (suspend { sink.collect(element) }).startCoroutineUninterceptedOrReturn(this)
 
                         if (awaited === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED

@@ -3,7 +3,9 @@
 package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
+import io.ktor.client.plugins.ExpectSuccessAttributeKey
 import io.ktor.client.request.HttpRequestBuilder
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlin.throwOnFailure
@@ -112,7 +114,7 @@ class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<
             4 -> {
                 val receiver = type as HttpRequestBuilder
                 result.throwOnFailure()
-                receiver.attributes.computeIfAbsent(kx3.c, BooleanValueLambdas(0.toByte(), this@CoroutineLambda.receiver))
+                receiver.attributes.computeIfAbsent(ExpectSuccessAttributeKey, BooleanValueLambdas(0.toByte(), this@CoroutineLambda.receiver) as () -> Boolean)
                 Unit
             }
             5 -> {
@@ -126,7 +128,7 @@ class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<
                     type = null
                     receiver = true
 
-                    if (sink!!.emit(emptyMap<Any?, Any?>(), this@CoroutineLambda) == COROUTINE_SUSPENDED) {
+                    if ((suspend { sink!!.emit(emptyMap<Any?, Any?>()) }).startCoroutineUninterceptedOrReturn(this@CoroutineLambda) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

@@ -1,29 +1,35 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 
+import androidx.compose.foundation.gestures.NestedScrollScope
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.ui.unit.Velocity
+import kotlin.jvm.internal.Ref
 private class DragSettleAnimation(
-    private val holder: AnimationHolder,
-    private val offset: OffsetHolder,
+    private val holder: ScrollingLogic,
+    private val offset: Ref.LongRef,
     private val velocity: Long
 ) {
-    suspend fun animate(scope: SettleState) {
+    suspend fun animate(scope: NestedScrollScope) {
         val horizontal = Orientation.Horizontal
-        val startOffset = offset.value
+        val startOffset = offset.element
         val reverseScope = DragSettleStateHolder(holder, scope)
-        val flingBehavior = holder.flingBehavior
-        val direction = holder.orientation
+        val flingBehavior = LibraryPrivateAccess.flingBehavior(holder)
+        val direction = LibraryPrivateAccess.orientation(holder)
         // velocity packs both axes in one Long; only the component along holder.orientation drives
         // the fling.
         val target =
-            if (direction == horizontal) VelocityBits.x(velocity) else VelocityBits.y(velocity)
-        val initial = holder.reverseIfNeeded(target)
-        val result = flingBehavior.performFling(
-            reverseScope, initial
-        )
+            if (direction == horizontal) Velocity(velocity).x else Velocity(velocity).y
+        val initial = with(holder) { target.reverseIfNeeded() }
+        val result = with(flingBehavior) { reverseScope.performFling(
+            initial
+        ) }
         // The fling result goes back through reverseIfNeeded, matching the initial velocity.
-        val end = holder.reverseIfNeeded(result.toFloat())
+        val end = with(holder) { result.toFloat().reverseIfNeeded() }
         // Only the component along the orientation is replaced; the other one is kept
-        offset.value = if (holder.orientation == horizontal) VelocityBits.copy(end, 0.0F, 2, startOffset) else VelocityBits.copy(0.0F, end, 1, startOffset)
+        offset.element = if (LibraryPrivateAccess.orientation(holder) == horizontal) Velocity(startOffset).copy(x = end).packedValue else Velocity(startOffset).copy(y = end).packedValue
     }
 }

@@ -1,12 +1,19 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.animateDecay
+import androidx.compose.foundation.gestures.DefaultFlingBehavior
+import androidx.compose.foundation.gestures.ScrollScope
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 class FloatDecayAnimation(
     private val initialValue: Float,
-    private val owner: DecayFlingHandler,
-    private val onFrame: ScrollTarget
+    private val owner: DefaultFlingBehavior,
+    private val onFrame: ScrollScope
 ) {
     /**
      * Runs a decay from the given velocity and returns the velocity left over; cancellation is
@@ -17,19 +24,19 @@ class FloatDecayAnimation(
         if (!(abs(initialValue) > 1f)) return initialValue
 
         // Starts at the input, so a run that never updates it returns the full initial velocity.
-        val remainingVelocity = FloatHolder().apply { value = initialValue }
-        val frameValue = FloatHolder()
-        val animation = AnimationStateFactory.create(0.0f, initialValue, 28)
+        val remainingVelocity = Ref.FloatRef().apply { element = initialValue }
+        val frameValue = Ref.FloatRef()
+        val animation = AnimationState(0.0f, initialValue)
 
         try {
-            val decaySpec = owner.decaySpec
+            val decaySpec = LibraryPrivateAccess.flingDecay(owner)
             val frameBlock = DecayFrameBlock(frameValue, onFrame, remainingVelocity, owner)
-            DecayRunner.runDecay(animation, decaySpec, false, frameBlock)
+            animation.animateDecay(decaySpec, false, frameBlock)
         } catch (e: CancellationException) {
             // On cancellation the remaining velocity is the animation's current one
-            remainingVelocity.value = (animation.currentVelocity() as Number).toFloat()
+            remainingVelocity.element = (animation.velocity as Number).toFloat()
         }
 
-        return remainingVelocity.value
+        return remainingVelocity.element
     }
 }

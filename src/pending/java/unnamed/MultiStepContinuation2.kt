@@ -31,7 +31,7 @@ class MultiStepContinuation2(
                     // compareAndSet is retried, not overwritten.
                     while (true) {
                         val oldState = current.value
-                        val newState = oldState.copy(classifyList = result)
+                        val newState = ModelsUiState.`copy$default`(oldState, 0L, false, false, false, result, null, 0x2F)
 
                         if (current.compareAndSet(oldState, newState)) {
                             return Unit

@@ -1,15 +1,21 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
+import androidx.compose.foundation.gestures.DifferentialVelocityTracker
+import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 abstract class TrackedRunner(
-    val holder: AnimationHolder,
+    val holder: ScrollingLogic,
     val action: Function2<*, *, *>,
-    var config: TrackedConfig
+    var config: Density
 ) {
     var isRunning = false
-    val tracker = StateTracker(19.toByte())
+    val tracker = DifferentialVelocityTracker()
 
     // The flag is only reset when the block completes normally
     suspend fun runTracked(block: suspend CoroutineScope.() -> Unit) {
@@ -20,7 +26,7 @@ abstract class TrackedRunner(
 
     companion object {
         @JvmStatic
-        fun consumeAll(event: ChangeBatch) {
+        fun consumeAll(event: PointerEvent) {
             val list = event.changes
             val size = list.size
             // Every change in the batch is consumed, in index order; an empty batch consumes

@@ -1,0 +1,99 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
+package unnamed
+
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.DefaultFlingBehavior
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableNode
+import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.foundation.text.input.internal.TextFieldCoreModifierNode
+import androidx.compose.foundation.text.input.internal.TextLayoutState
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
+import java.lang.reflect.InvocationTargetException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * Reads of library members that are private to their library class. The bundled library copies
+ * (FloatDecayAnimation, DragSettleAnimation, ContinuationJob, RoundedStepContinuation,
+ * CollectCoroutine) were compiled inside the library and reached these members through the
+ * library's synthetic accessors, which Kotlin source cannot call; these read the same members.
+ */
+object LibraryPrivateAccess {
+    private fun read(target: Any, owner: Class<*>, name: String): Any? =
+        owner.getDeclaredField(name).apply { isAccessible = true }.get(target)
+
+    /** DefaultFlingBehavior.flingDecay: the decay a fling runs. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun flingDecay(behavior: DefaultFlingBehavior): DecayAnimationSpec<Float> =
+        read(behavior, DefaultFlingBehavior::class.java, "flingDecay") as DecayAnimationSpec<Float>
+
+    /** ScrollingLogic.flingBehavior. */
+    @JvmStatic
+    fun flingBehavior(logic: ScrollingLogic): FlingBehavior =
+        read(logic, ScrollingLogic::class.java, "flingBehavior") as FlingBehavior
+
+    /** ScrollingLogic.orientation. */
+    @JvmStatic
+    fun orientation(logic: ScrollingLogic): Orientation =
+        read(logic, ScrollingLogic::class.java, "orientation") as Orientation
+
+    /** ScrollingLogic.isScrollableNodeAttached: true while the scrollable node is attached. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun isScrollableNodeAttached(logic: ScrollingLogic): Boolean =
+        (read(logic, ScrollingLogic::class.java, "isScrollableNodeAttached") as () -> Boolean).invoke()
+
+    /** ScrollableNode.scrollingLogic. */
+    @JvmStatic
+    fun scrollingLogic(node: ScrollableNode): ScrollingLogic =
+        read(node, ScrollableNode::class.java, "scrollingLogic") as ScrollingLogic
+
+    /** TextFieldCoreModifierNode.scrollState. */
+    @JvmStatic
+    fun scrollState(node: TextFieldCoreModifierNode): ScrollState =
+        read(node, TextFieldCoreModifierNode::class.java, "scrollState") as ScrollState
+
+    /** The bring-into-view requester of TextFieldCoreModifierNode.textLayoutState. */
+    @JvmStatic
+    fun bringIntoViewRequester(node: TextFieldCoreModifierNode): BringIntoViewRequester =
+        (read(node, TextFieldCoreModifierNode::class.java, "textLayoutState") as TextLayoutState).bringIntoViewRequester
+
+    /** ChannelFlowTransformLatest.transform, as the raw (collector, value, continuation) function. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun transform(flow: ChannelFlowTransformLatest<*, *>): Function3<Any?, Any?, Any?, Any?> =
+        read(flow, ChannelFlowTransformLatest::class.java, "transform") as Function3<Any?, Any?, Any?, Any?>
+
+    /** ChannelFlowOperator.flow: the upstream flow. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun upstream(operator: ChannelFlowOperator<*, *>): Flow<Any?> =
+        read(operator, ChannelFlowOperator::class.java, "flow") as Flow<Any?>
+
+    /**
+     * The scrollable's semantics scroll (Scrollable.kt's private ScrollingLogic.semanticsScrollBy):
+     * scrolls by [offset] and answers the offset consumed.
+     */
+    @JvmStatic
+    suspend fun semanticsScrollBy(logic: ScrollingLogic, offset: Offset): Offset {
+        val method = Class.forName("androidx.compose.foundation.gestures.ScrollableKt")
+            .getDeclaredMethod("semanticsScrollBy-d-4ec7I", ScrollingLogic::class.java, Long::class.javaPrimitiveType, kotlin.coroutines.Continuation::class.java)
+            .apply { isAccessible = true }
+        val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            try {
+                method.invoke(null, logic, offset.packedValue, continuation)
+            } catch (e: InvocationTargetException) {
+                throw e.targetException
+            }
+        }
+        return result as Offset
+    }
+}
