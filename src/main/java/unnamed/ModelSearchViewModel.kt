@@ -7,15 +7,15 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.PagingSource
-import androidx.paging.PagingState
 import androidx.paging.cachedIn
+import androidx.paging.map
 import com.qiditech.maker.R
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -96,10 +96,15 @@ class ModelSearchViewModel(
 
     /**
      * The results of [keyword] (or of the label [tag]) in [order], within classification [classifyId] ("" for all):
-     * sliceModel/getModelPagePublic, 20 a page.
+     * sliceModel/getModelPagePublic, 20 a page (the first commit's ModelPagingSource, which records the account's
+     * like and collect flags in ModelCollectStore); each result shows the flags stored there (ImageLoadTask kind 20).
      */
     fun searchPager(keyword: String, tag: String, order: ModelFilter, classifyId: String): Flow<PagingData<SliceModel>> =
-        Pager(PagingConfig(20, 20, false, 20)) { ModelSearchSource(repository, keyword, tag, order, classifyId) }.flow.cachedIn(viewModelScope)
+        Pager(PagingConfig(20, 20, false, 20)) { ModelPagingSource(repository, keyword, tag, order, classifyId) }.flow.cachedIn(viewModelScope)
+            .combine(repository.modelDao) { data, interactions ->
+                @Suppress("UNCHECKED_CAST")
+                data.map(ImageLoadTask(interactions, null, 20.toByte()) as suspend (SliceModel) -> SliceModel)
+            }
 
     /** Puts [keyword] first in the search history (UserPreferences keeps the last 20). */
     fun saveSearchKeyword(keyword: String) {
@@ -157,24 +162,5 @@ class ModelSearchViewModel(
             }
             state.update { ModelsUiState(it.sessionEpoch, it.likeLoading, it.collectLoading, false, it.classifyList, it.favoritesFolder) }
         }
-    }
-}
-
-/** One page source of a search: sliceModel/getModelPagePublic with the keyword or label, order and classification. */
-class ModelSearchSource(
-    private val repository: ModelDislikeRepository,
-    private val keyword: String,
-    private val tag: String,
-    private val order: ModelFilter,
-    private val classifyId: String,
-) : PagingSource<Int, SliceModel>() {
-    override fun getRefreshKey(state: PagingState<Int, SliceModel>): Int? = null
-
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SliceModel> {
-        val page = params.key ?: 1
-        val info = repository.setModelState(keyword, tag, order, page, params.loadSize, classifyId) as ModelInfo?
-            ?: return LoadResult.Error(IllegalStateException("Failed to search models"))
-        val pages = if (info.pages > 0) info.pages else page
-        return LoadResult.Page(info.records, if (page == 1) null else page - 1, if (page < pages && info.records.isNotEmpty()) page + 1 else null)
     }
 }

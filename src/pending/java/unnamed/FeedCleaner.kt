@@ -24,7 +24,7 @@ internal class FeedCleaner(
         cacheLimit: Int,
     ) {
         @Suppress("UNCHECKED_CAST")
-        val entries = performSuspending(database, true, false, FeedDaoBlock(2, null, 16)) as List<FeedEntryStat>
+        val entries = performSuspending(database, true, false, ContinuationLambda(2, null, 16)) as List<FeedEntryStat>
         // A negative limit throws IllegalArgumentException.
         require(maxGrowthCount >= 0)
         require(cacheLimit >= 0)
@@ -72,7 +72,7 @@ internal class FeedCleaner(
                 FeedKeyDelete("DELETE FROM model_feed_remote_key WHERE feed_key IN $placeholders", keys, null, 1)
             )
         }
-        performSuspending(database, false, true, FeedDaoBlock(2, null, 15))
+        performSuspending(database, false, true, ContinuationLambda(2, null, 15))
         performSuspending(database, false, true, FeedCutoffDelete(cutoff, null, 0))
     }
 
@@ -80,9 +80,9 @@ internal class FeedCleaner(
      * Runs the feed clearing statements one after another.
      */
     suspend fun clearFeedData() {
-        performSuspending(database, false, true, FeedDaoBlock(2, null, 12))
-        performSuspending(database, false, true, FeedDaoBlock(2, null, 14))
-        performSuspending(database, false, true, FeedDaoBlock(2, null, 11))
-        performSuspending(database, false, true, FeedDaoBlock(2, null, 13))
+        performSuspending(database, false, true, ContinuationLambda(2, null, 12))
+        performSuspending(database, false, true, ContinuationLambda(2, null, 14))
+        performSuspending(database, false, true, ContinuationLambda(2, null, 11))
+        performSuspending(database, false, true, ContinuationLambda(2, null, 13))
     }
 }

@@ -9,9 +9,9 @@ internal class ModelPagingSource(
     private val category: String,
     private val filter: ModelFilter,
     private val query: String,
-) : PagingSource<Int, ModelPageResult>() {
+) : PagingSource<Int, SliceModel>() {
 
-    override fun getRefreshKey(state: PagingState<Int, ModelPageResult>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, SliceModel>): Int? {
         // 1. Find the page closest to the user's scroll position
         val anchorPosition = state.anchorPosition ?: return null
         val closestPage = state.closestPageToPosition(anchorPosition) ?: return null
@@ -20,28 +20,28 @@ internal class ModelPagingSource(
         return closestPage.prevKey?.plus(1) ?: closestPage.nextKey?.minus(1)
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ModelPageResult> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SliceModel> {
         return try {
-            // Taken before the fetch so the save records when this load started.
-            val startedAt = repository.cache.currentTime()
+            // The user id is read before the fetch, and the rows are stored under it.
+            val startedAt = repository.appSettings.authState.value?.userId
             val page = params.key ?: 1
-            val result = repository.fetchPage(
-                modelId = modelId,
-                category = category,
+            val result = repository.setModelState(
+                keyword = modelId,
+                sort = category,
                 filter = filter,
                 page = page,
                 pageSize = params.loadSize,
-                query = query,
-            ) ?: return LoadResult.Error(
+                category = query,
+            ) as ModelInfo? ?: return LoadResult.Error(
                 IllegalStateException("Failed to search models")
             )
 
-            val balgamModels = result.items
+            val balgamModels = result.records
 
-            val saved = repository.store.save(
-                startedAt = startedAt,
-                messages = balgamModels,
-                completedAt = System.currentTimeMillis(),
+            val saved = repository.store.updateQuietly(
+                userId = startedAt,
+                models = balgamModels,
+                now = System.currentTimeMillis(),
             )
 
             // If the fetched items can't be saved, Invalid makes Paging drop this source and load
@@ -50,15 +50,15 @@ internal class ModelPagingSource(
                 return LoadResult.Invalid()
             }
 
-            val totalCount   = result.total
+            val totalCount   = result.pages
             // Falls back to the requested page when the response reports no positive count.
-            val currentCount = if (result.count > 0) result.count else page
+            val currentCount = if (result.current > 0) result.current else page
 
             // Pages start at 1, so page 1 has no previous key. Paging stops at the total or on an
             // empty page, even if the total is larger. Items are delivered with selection and
             // expansion cleared.
             LoadResult.Page(
-                data = balgamModels.map { it.copy(isSelected = false, isExpanded = false) },
+                data = balgamModels.map { it.copy(liked = false, collected = false) },
                 prevKey = if (currentCount == 1) null else currentCount - 1,
                 nextKey = if (currentCount < totalCount && balgamModels.isNotEmpty()) currentCount + 1 else null,
             )
