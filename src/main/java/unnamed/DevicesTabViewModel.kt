@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -53,12 +55,13 @@ class PreviewFrame(@JvmField val painter: Painter) : PreviewState()
  * The Devices tab's view model (JOBS 35, 43-47): the bound printers and the one selected, that
  * printer's live data, the list's load state, and the commands the device card sends through
  * [repository] (over the LAN link first where the printer takes G-code, else through the cloud
- * API). Messages go through [navigator].
+ * API). Messages go through [navigator]. The camera preview plays through [videoSession] (JOBS 54).
  */
 class DevicesTabViewModel(
     @JvmField val context: Context,
     @JvmField val repository: PrinterRepository,
     @JvmField val navigator: ErrorReporter,
+    @JvmField val videoSession: VideoCallSession,
 ) : ViewModel() {
     @JvmField val state = MutableStateFlow(DevicesTabUiState())
     @JvmField val uiState: StateFlow<DevicesTabUiState> = state
@@ -110,6 +113,19 @@ class DevicesTabViewModel(
     @JvmField val popupErrors = MutableStateFlow<List<PrinterError>>(emptyList())
 
     init {
+        // The preview follows the video session: waiting for the link, the request or the first
+        // frame shows the spinner, a frame shows it, and a failure goes back to idle with its message.
+        viewModelScope.launch {
+            videoSession.stateView.collect { video ->
+                previewState.value = when (video) {
+                    VideoIdle, VideoStopped -> PreviewIdle
+                    is VideoError -> PreviewIdle.also { navigator.showMessage(video.message) }
+                    is VideoReceiving -> video.frame?.let { PreviewFrame(BitmapPainter(it.asImageBitmap())) } ?: PreviewLoading
+                    VideoStandby, VideoRequesting -> PreviewLoading
+                }
+                if (previewState.value is PreviewIdle) state.update { it.copy(fullscreen = false) }
+            }
+        }
         viewModelScope.launch {
             repository.errorUpdates.collect { snapshot ->
                 if (snapshot.serialNumber == selectedDevice.value?.deviceId) {
@@ -163,10 +179,13 @@ class DevicesTabViewModel(
         state.update { it.copy(page = page) }
     }
 
-    /** Starts or stops the camera preview; a started preview waits for its first frame. */
+    /** Starts or stops the camera preview's video session; a started preview waits for its first frame. */
     fun togglePreview() {
-        previewState.value = if (previewState.value is PreviewIdle) PreviewLoading else PreviewIdle
-        if (previewState.value is PreviewIdle) state.update { it.copy(fullscreen = false) }
+        if (previewState.value is PreviewIdle) videoSession.start(viewModelScope) else videoSession.stop(VideoStopped, true)
+    }
+
+    override fun onCleared() {
+        videoSession.stop(VideoStopped, true)
     }
 
     fun toggleFullscreen() {

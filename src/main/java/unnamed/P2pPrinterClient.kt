@@ -21,8 +21,8 @@ import java.util.concurrent.atomic.AtomicLong
 class P2pPrinterClient(
     val session: P2pConnectionManager,
     val fileReceiver: FileReceiver,
-    // The camera preview's MjpegFrameDecoder (still pending, with its frame chain); not kept here.
-    previewHandler: Any?,
+    // The camera preview's frame decoder; the client only keeps it for the preview's video session.
+    val previewHandler: MjpegFrameDecoder,
     val dispatcher: P2pTransportEvents,
     val scope: CoroutineScope,
 ) {

@@ -45,7 +45,8 @@ class PeerEngine(
     /** The status code with which the server asked for this engine to be built anew, if it did. */
     @Volatile var rebuildRequest: Any? = null
 
-    private val tasks = LinkedBlockingQueue<Runnable>()
+    /** Work handed to the worker thread, run in order. */
+    val tasks = LinkedBlockingQueue<Runnable>()
 
     /** The worker thread's body: starts the engine, serves posted work and polls the session until stopped. */
     fun runEngine() {
@@ -100,10 +101,8 @@ class PeerEngine(
         }
     }
 
-    /** Hands [task] to the worker thread. */
-    fun post(task: Runnable) {
-        tasks.offer(task)
-    }
+    /** Hands [task] to the worker thread; true once it is queued. */
+    fun post(task: Runnable): Boolean = tasks.offer(task)
 
     /**
      * Runs [block] on the worker thread and returns its result. On the worker itself, or when no

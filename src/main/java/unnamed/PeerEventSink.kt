@@ -10,7 +10,9 @@ import java.nio.charset.StandardCharsets
  * transport events: control replies (type 16) as [ConnectionStatusEvent] and file transfer frames
  * (32 FILE_BEGIN, 33 chunk, 34 end) as [FileChunk]. Frames carry the header that
  * P2pConnectionManager.sendMessage writes: magic, version, type, request id, reserved, payload
- * length. Frames of other types (the camera stream, pings) are not taken here. Once [closed] is
+ * length. The camera stream (1 the stream's header [InfoPacket], 2 a piece of it [BlobMessage],
+ * 3 its end) goes to MjpegFrameDecoder over the manager's incoming channel (header and end) and
+ * its drop channel (pieces; only the latest is kept). Pings are not taken here. Once [closed] is
  * set, frames are dropped.
  */
 class PeerEventSink(
@@ -30,6 +32,31 @@ class PeerEventSink(
         if (length < 0 || length > buffer.remaining()) return
         val payload = ByteArray(length)
         buffer.get(payload)
+        when (type) {
+            1 -> {
+                // Name (the MIME type), width, height, rotation, header bytes, trailer bytes.
+                val body = ByteBuffer.wrap(payload).order(ByteOrder.BIG_ENDIAN)
+                val contentType = String(readBytes(body), StandardCharsets.UTF_8)
+                val width = body.getInt()
+                val height = body.getInt()
+                val rotation = body.getInt()
+                val header = readBytes(body)
+                val trailer = readBytes(body)
+                manager.incomingEvents.trySend(InfoPacket(contentType, width, height, rotation, header, trailer))
+                return
+            }
+            2 -> {
+                val body = ByteBuffer.wrap(payload).order(ByteOrder.BIG_ENDIAN)
+                val sequence = body.getLong()
+                val delay = body.getInt()
+                manager.dropEvents.trySend(BlobMessage(sequence, delay, readBytes(body)))
+                return
+            }
+            3 -> {
+                manager.incomingEvents.trySend(EmptyMessage.INSTANCE)
+                return
+            }
+        }
         val peerId = engine.listenerPeerId()
         val event: ActionReference2 = when (type) {
             16 -> ConnectionStatusEvent(peerId, requestId, String(payload, StandardCharsets.UTF_8))
@@ -66,6 +93,12 @@ class PeerEventSink(
             }
         }
         return ""
+    }
+
+    private fun readBytes(buffer: ByteBuffer): ByteArray {
+        val length = buffer.getInt()
+        require(length >= 0 && length <= buffer.remaining())
+        return ByteArray(length).also { buffer.get(it) }
     }
 
     private fun skipBytes(buffer: ByteBuffer) {

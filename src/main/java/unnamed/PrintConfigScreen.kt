@@ -193,6 +193,8 @@ object PrintConfigScreen {
         is PrintHistoryNavKey -> NavEntry(key) { DeviceSettingsScreens.PrintHistory(key) { navigator.navigateToCurrent() } }
         is FeedbackTempNavKey -> NavEntry(key) { SupportScreens.SupportMail { navigator.navigateToCurrent() } }
         is BeginnerGuideNavKey -> NavEntry(key) { SupportScreens.BeginnerGuide { navigator.navigateToCurrent() } }
+        // A guide video (JOBS 78): the web video player over the guide's video list, opened at the tapped one.
+        is WebVideoNavKey -> NavEntry(key) { YouTubeUtils.videoPlayerScreen(key.index, 0, { navigator.navigateToCurrent() }, currentComposer, key.list as List<WebVideo>) }
         AboutNavKey -> NavEntry(key) { SupportScreens.About { navigator.navigateToCurrent() } }
         SettingsNavKey -> NavEntry(key) { SettingsScreen.Content(navigator) }
         LanguageNavKey.INSTANCE -> NavEntry(key) { SettingsScreen.Language(navigator) }

@@ -169,8 +169,8 @@ public final class RegionProvider implements Provider<Object> {
                 case 50:
                     return new P2pTransportEvents((P2pConnectionManager) c.provider48.get());
                 case 51:
-                    // The camera preview's frame decoder (MjpegFrameDecoder) is not in the build yet.
-                    return new P2pPrinterClient((P2pConnectionManager) c.provider48.get(), (FileReceiver) c.provider49.get(), null,
+                    return new P2pPrinterClient((P2pConnectionManager) c.provider48.get(), (FileReceiver) c.provider49.get(),
+                            new MjpegFrameDecoder((P2pConnectionManager) c.provider48.get(), (CoroutineScope) c.provider27.get()),
                             (P2pTransportEvents) c.provider50.get(), (CoroutineScope) c.provider27.get());
                 case 52:
                     return new PreferencesStore((PrinterRepository) c.provider46.get(), (P2pPrinterClient) c.provider51.get(),
@@ -225,7 +225,7 @@ public final class RegionProvider implements Provider<Object> {
                     return new ModelReportController();
                 // The bind status stream the bind screen's view model waits on.
                 case 75:
-                    return new BindStatusApi((ApiClientHolder) c.provider4.get());
+                    return new BindStatusApi((HttpClient) c.provider2.get(), (Json) c.provider0.get());
                 // The print history's cloud paths (PrintHistoryViewModel).
                 case 74:
                     return new PrintHistoryApi((ApiClientHolder) c.provider4.get());
@@ -241,8 +241,11 @@ public final class RegionProvider implements Provider<Object> {
                 case 6:
                     return new LoginViewModel(app, (SyncRepository) c.provider30.get(), (ErrorReporter) c.provider8.get(),
                             (UserPreferences) c.provider5.get(), (Boolean) c.switchingProvider.get());
-                case 24:
-                    return new DevicesTabViewModel(app, (PrinterRepository) c.provider46.get(), (ErrorReporter) c.provider8.get());
+                case 24: {
+                    P2pPrinterClient p2p = (P2pPrinterClient) c.provider51.get();
+                    return new DevicesTabViewModel(app, (PrinterRepository) c.provider46.get(), (ErrorReporter) c.provider8.get(),
+                            new VideoCallSession(p2p, p2p.getPreviewHandler()));
+                }
                 case 25:
                     return new BrowseViewModel(app, (SyncRepository) c.provider30.get(), (ModelDislikeRepository) c.provider61.get(),
                             (ErrorReporter) c.provider8.get(), (ModelPictureLoader) c.provider65.get(), (CommentEditor) c.provider66.get(),

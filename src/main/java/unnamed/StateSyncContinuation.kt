@@ -9,9 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * R8's merged suspend lambda (captured values, completion, kind). Kind 1, the comment menu's copy
  * (CommentMenuAction), puts [second] (the comment's text) on [first] (the clipboard) as plain
- * text; that is the only kind built here. Kind 15 is MjpegFrameDecoder's frame loop
- * (collectFrames on the connection), whose file is still pending; it and any other kind fail as an
- * unknown kind.
+ * text. Kind 15 is MjpegFrameDecoder's frame loop (collectFrames on the connection [second]);
+ * any other kind fails as an unknown kind.
  */
 class StateSyncContinuation(
     private val first: Any?,
@@ -22,6 +21,7 @@ class StateSyncContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             1 -> (first as Clipboard).setClipEntry(ClipEntry(ClipData.newPlainText("", second as String)))
+            15 -> (first as MjpegFrameDecoder).collectFrames(second as P2pConnectionManager)
             else -> throw AssertionError(kind)
         }
     }

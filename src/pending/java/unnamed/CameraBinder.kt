@@ -99,17 +99,11 @@ class CameraBinder {
     }
 
     constructor(client: HttpClient, config: Json) {
-        store = client
-        val job = kotlinx.coroutines.SupervisorJob()
-        scope = nxb.a(jxb.c(job, cy1.z))
-        stateLock = Any()
-        cameraX = sv7(config)
+        // Moved out into BindStatusApi (in the build): the client, scope, lock, decoder and event
+        // flows are its fields. registry (y62, not identified) stays here for stop.
+        store = BindStatusApi(client, config)
         registry = y62(1.toByte())
-        // With BufferOverflow.DROP_OLDEST, a full buffer discards its oldest event rather than holding up the
-        // sender.
-        val events = qfb.b(64, 1, BufferOverflow.DROP_OLDEST)
-        context = events
-        cameraInfos = vma.a(events)
+        cameraInfos = (store as BindStatusApi).eventFlow
     }
 
     constructor(
@@ -167,104 +161,14 @@ class CameraBinder {
     }
 
     fun stop() {
-        val jobToStop: JobSupport
-        synchronized(stateLock!!) {
-            // The job is read and cleared under the lock, so only one caller gets it. A second
-            // stop, or a stop with nothing running, returns here.
-            jobToStop = (pendingBindings as Job?) ?: return
-            pendingBindings = null
-        }
-        // Cancellation runs outside the lock, so code reacting to it cannot block on stateLock.
-        jobToStop.G(kw9("User stopped SSE"))
+        // Moved out into BindStatusApi.stop (in the build).
+        (store as BindStatusApi).stop()
         (registry as y62).a()
     }
 
     suspend fun connectWithRetry(configure: c0): Any {
-        val request: Function1 = configure
-        // Shared with the stream handler, which counts the attempts.
-        val attempts = Ref.IntRef()
-        while (true) {
-            // When the scope is no longer active the loop returns quietly instead of starting
-            // another attempt.
-            if (!(scope as CoroutineScope).isActive) {
-                return Unit
-            }
-            val error: Exception = try {
-                val client = store as HttpClient
-                val builder = HttpRequestBuilder()
-                ul9.c(builder.a, "auth/v1/get/bind/status")
-                builder.method = HttpMethod.Post
-                val accept = qj1.b
-                builder.headers.append("Accept", accept.toString())
-                t1b.c(builder, "Cache-Control", "no-cache")
-                request.c(builder)
-                val statement = HttpStatement(builder, client)
-                statement.execute(o04(this, attempts, null, 27.toByte()))
-                // Reaching this line means the stream ended without an error, so a normal close is
-                // turned into an exception and goes through the same retry decision as a failure.
-                throw yy0("SSE stream closed unexpectedly", 9.toByte())
-            } catch (e: Exception) {
-                e
-            }
-
-            // A deliberate stop anywhere in the cause chain ends the loop with the error.
-            val visited = LinkedHashSet<Throwable>()
-            var cause: Throwable? = error
-            var stopped = false
-            // The visited set stops the walk if a cause chain loops back on itself. Without it, a
-            // cyclic chain would never end.
-            while (cause != null && visited.add(cause)) {
-                if (cause is kw9) {
-                    stopped = true
-                    break
-                }
-                cause = cause.cause
-            }
-            // The loop also rethrows when the current coroutine context is no longer active,
-            // so the error reaches the caller and the connection is not retried.
-            if (stopped || !coroutineContext.isActive) {
-                throw error
-            }
-
-            if (error !is kw9) {
-                if (error is vx7) {
-                    val status = error.f.f
-                    // Only 408, 429 and 5xx other than 501 are retried. Every other status returns
-                    // at once. For example, 503 is retried, while 404 or 418 stops the loop.
-                    if (status == 204 || status == 401 || status == 403 || status == 404 || status == 405 ||
-                        status == 410 || status == 501 ||
-                        status != 408 && status != 429 && (500 > status || status >= 600)
-                    ) {
-                        return Unit
-                    }
-                } else if (error is xx7) {
-                    return Unit
-                }
-                // The fifth counted failure gives up. `attempts` is also passed into the stream
-                // handler, so the handler shares this count.
-                if (++attempts.element >= 5) {
-                    return Unit
-                }
-            }
-
-            // Exponential backoff capped at 30 seconds, plus up to 500 ms of jitter.
-            val attempt = attempts.element
-            val seconds = DurationUnit.SECONDS
-            val initialDelay = 1.toDuration(seconds)
-            val maxDelay = 30.toDuration(seconds)
-            // The attempt is clamped to 0..5, so the factor is 1 to 32 times the 1 s base. For
-            // example, attempt 3 waits 8 s and attempt 5 waits 32 s, which the cap below cuts to
-            // 30 s.
-            val exponentialDelay = initialDelay * (1 shl attempt.coerceIn(0, 5))
-            val jitter = Random.nextLong(500L).toDuration(DurationUnit.MILLISECONDS)
-            var backoff = exponentialDelay
-            val cap = maxDelay
-            if (backoff.compareTo(cap) > 0) {
-                backoff = cap
-            }
-            val totalDelay = backoff + jitter
-            delay(totalDelay)
-        }
+        // Moved out into BindStatusApi.connectWithRetry (in the build).
+        return (store as BindStatusApi).connectWithRetry(configure as (HttpRequestBuilder) -> Unit)
     }
 
     fun getCameraInfo(cameraSelector: yp0): k7 {

@@ -36,6 +36,12 @@ import java.io.OutputStream
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
+import androidx.core.view.KeyEventDispatcher
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.InternalAPI
+import io.ktor.utils.io.awaitContent
+import kotlinx.io.InternalIoApi
+import kotlinx.io.checkOffsetAndCount
 
 object ComposeUtils {
     /**
@@ -856,44 +862,45 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    suspend fun copyTo(channel: dh0, stream: OutputStream, limit: Long): Long? {
+    @OptIn(InternalAPI::class, InternalIoApi::class)
+    suspend fun copyTo(channel: ByteReadChannel, stream: OutputStream, limit: Long): Long? {
         if (limit < 0L) {
             throw IllegalArgumentException("Limit shouldn't be negative: " + limit)
         }
         var copied = 0L
-        while (!channel.h()) {
-            // d(1) is called only when s() reports the buffer empty, and before its size is read.
-            if (channel.g().s()) {
-                channel.d(1)
+        while (!channel.isClosedForRead) {
+            // awaitContent(1) is called only when the buffer reports itself exhausted, and before its size is read.
+            if (channel.readBuffer.buffer.exhausted()) {
+                channel.awaitContent(1)
             }
             // Bytes are counted before they are written. On an early null return the partial total
             // is lost, and part of the data may already be in stream.
-            copied += channel.g().z
-            val buffer = channel.g()
-            var remaining = buffer.z
-            uib.b(buffer.z, remaining)
+            copied += channel.readBuffer.buffer.size
+            val buffer = channel.readBuffer.buffer
+            var remaining = buffer.size
+            checkOffsetAndCount(buffer.size, 0L, remaining)
             // Write the buffered segments straight to the stream
             while (remaining > 0L) {
-                if (buffer.s()) {
+                if (buffer.exhausted()) {
                     throw java.io.EOFException("Buffer is empty")
                 }
-                val segment = buffer.f!!
-                val data = segment.a
-                val pos = segment.b
-                // count is capped both by remaining and by the bytes between segment.b and
-                // segment.c. For example, remaining 10 with b = 2 and c = 6 writes 4 bytes and
+                val segment = buffer.head!!
+                val data = segment.dataAsByteArray(true)
+                val pos = segment.pos
+                // count is capped both by remaining and by the bytes between segment.pos and
+                // segment.limit. For example, remaining 10 with pos = 2 and limit = 6 writes 4 bytes and
                 // leaves 6 for the next pass.
-                val count = Math.min(remaining, (segment.c - pos).toLong()).toInt()
+                val count = Math.min(remaining, (segment.limit - pos).toLong()).toInt()
                 stream.write(data, pos, count)
                 if (count != 0) {
                     if (count < 0) {
                         throw IllegalStateException("Returned negative read bytes count")
                     }
-                    if (count > segment.b()) {
+                    if (count > segment.size) {
                         throw IllegalStateException("Returned too many bytes")
                     }
-                    // o(count) runs only for a count that is positive and within segment.b().
-                    buffer.o(count)
+                    // skip(count) runs only for a count that is positive and within segment.size.
+                    buffer.skip(count.toLong())
                 }
                 remaining -= count.toLong()
             }
@@ -902,10 +909,10 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun dispatchKeyEvent(component: wg4?, view: View?, callback: Window.Callback?, event: KeyEvent): Boolean {
+    fun dispatchKeyEvent(component: KeyEventDispatcher.Component?, view: View?, callback: Window.Callback?, event: KeyEvent): Boolean {
         if (component != null) {
             if (Build.VERSION.SDK_INT >= 28) {
-                return component.i(event)
+                return component.superDispatchKeyEvent(event)
             }
             var result = true
             if (callback is Activity) {
@@ -947,12 +954,12 @@ object ComposeUtils {
                         }
                     }
                 }
-                // Dispatch runs in order: the window first, then n1a.c on the decor view, then the
+                // Dispatch runs in order: the window first, then dispatchBeforeHierarchy on the decor view, then the
                 // event's own dispatch to callback. Each step runs only if the previous one did
                 // not handle the key.
                 if (!window.superDispatchKeyEvent(event)) {
                     val decorView = window.decorView
-                    if (!n1a.c(decorView, event)) {
+                    if (!KeyEventDispatcher.dispatchBeforeHierarchy(decorView, event)) {
                         result = event.dispatch(callback, decorView?.keyDispatcherState, callback)
                     }
                 }
@@ -989,16 +996,16 @@ object ComposeUtils {
                     val window = callback.window!!
                     if (!window.superDispatchKeyEvent(event)) {
                         val decorView = window.decorView
-                        if (!n1a.c(decorView, event)) {
+                        if (!KeyEventDispatcher.dispatchBeforeHierarchy(decorView, event)) {
                             result = event.dispatch(callback, decorView?.keyDispatcherState, callback)
                         }
                     }
                 }
                 return result
             }
-            // && binds tighter than ||, so component.i runs when view is null or when n1a.c
+            // && binds tighter than ||, so superDispatchKeyEvent runs when view is null or when dispatchBeforeHierarchy
             // returned false.
-            if (view != null && n1a.c(view, event) || component.i(event)) {
+            if (view != null && KeyEventDispatcher.dispatchBeforeHierarchy(view, event) || component.superDispatchKeyEvent(event)) {
                 return true
             }
         }

@@ -16,6 +16,8 @@ import java.util.List;
 import coil3.fetch.Fetcher;
 import coil3.util.FetcherServiceLoaderTarget;
 import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each instance serves one value chosen by kind. Most kinds build a new object per call; the rest
@@ -32,13 +34,13 @@ public final class ProvidedValueFactory2 implements Function0 {
       // UnknownProvider.
       switch(kind) {
       case 0:
-         return new SerializerHolder(PrinterErrorSerializer.INSTANCE, (byte)0);
+         return new ArrayListSerializer(PrinterErrorSerializer.INSTANCE);
       case 1:
       case 2:
          // The printer-files tabs' labels and count, now PrintFileTabs.
          return new PrintFileTabs(kind).invoke();
       case 3:
-         return new SerializerHolder(SettingsSerializer.INSTANCE, (byte)0);
+         return new ArrayListSerializer(SettingsSerializer.INSTANCE);
       case 4:
          return new ObjectSerializer("com.oblevia.maker.user.api.ProfileNavKey", ProfileNavKey.INSTANCE, new Annotation[0]);
       case 5:
@@ -49,13 +51,13 @@ public final class ProvidedValueFactory2 implements Function0 {
          // QuestionDetailNavKey's list serializers, now QuestionDetailListSerializers.
          return new QuestionDetailListSerializers(kind).invoke();
       case 9:
-         return ValueProviders.of(null);
+         return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       case 10:
-         return ValueProviders.of(null);
+         return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       case 11:
-         return ValueProviders.of(CollectionsKt.emptyList());
+         return SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
       case 12:
-         return ValueProviders.of(null);
+         return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       case 13: {
          // Each item yielded by CollectionsKt.V becomes one kotlin.Pair holding its fetcher and type,
          // in iteration order.
@@ -92,19 +94,19 @@ public final class ProvidedValueFactory2 implements Function0 {
       case 16:
          return new ObjectSerializer("com.oblevia.maker.user.api.RegisterNavKey", RegisterNavKey.INSTANCE, new Annotation[0]);
       case 17:
-         return ValueProviders.of(Boolean.FALSE);
+         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       case 18:
-         return ValueProviders.of(Boolean.FALSE);
+         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       case 19:
-         return ValueProviders.of(Boolean.FALSE);
+         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       case 20:
-         return new SerializerHolder(UriSerializer.INSTANCE, (byte)0);
+         return new ArrayListSerializer(UriSerializer.INSTANCE);
       case 21:
          return unit;
       case 22:
-         return new SerializerHolder(UriSerializer.INSTANCE, (byte)0);
+         return new ArrayListSerializer(UriSerializer.INSTANCE);
       case 23:
-         return new SerializerHolder(ReportCategorySerializer.INSTANCE, (byte)0);
+         return new ArrayListSerializer(ReportCategorySerializer.INSTANCE);
       case 24: {
          ReportType[] types = ReportType.values();
          // getClass() acts only as a null check. values() never returns null, so this never
@@ -118,7 +120,7 @@ public final class ProvidedValueFactory2 implements Function0 {
       case 26:
          return unit;
       case 27:
-         return ValueProviders.of(Boolean.FALSE);
+         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       case 28:
          // The password-recovery form's password visibility, now SaveableStateInits kind 28.
          return new SaveableStateInits(kind).invoke();

@@ -43,82 +43,9 @@ public final class StateCallback implements Function1 {
                 ((LazyListScope)arg).items(size, clickHandler, iconProvider, new ComposableLambdaImpl(802480018, contentFactory, true));
                 return u;
             }
-            case 7: {
-                final WebView webView = (WebView)arg;
-                webView.getClass();
-                final String b = ((WebVideo)state.getValue()).url;
-                // The lowercased package name forms an https origin, used as the page base URL for
-                // the YouTube embed.
-                final String packageName = webView.getContext().getPackageName();
-                packageName.getClass();
-                final Locale us = Locale.US;
-                us.getClass();
-                // Locale.US and Locale.ROOT keep lowercasing independent of the device language.
-                final String lowerCase = packageName.toLowerCase(us);
-                lowerCase.getClass();
-                final String string = "https://".concat(lowerCase);
-                final String host = Uri.parse(YouTubeUtils.withHttpsScheme(b)).getHost();
-                HtmlSource htmlSource = null;
-                String lowerCase2;
-                if (host != null) {
-                    lowerCase2 = host.toLowerCase(Locale.ROOT);
-                    lowerCase2.getClass();
-                }
-                else {
-                    lowerCase2 = null;
-                }
-                // A URL with no host matches neither site and yields SourceType.UNKNOWN.
-                if (lowerCase2 == null) {
-                    lowerCase2 = "";
-                }
-                // Pick the embedding strategy from the video host.
-                switch ((!TextMatch.endsWith(lowerCase2, "bilibili.com", false) && !lowerCase2.equals("b23.tv")
-                        ? !TextMatch.endsWith(lowerCase2, "youtube.com", false) && !lowerCase2.equals("youtu.be")
-                        && !TextMatch.endsWith(lowerCase2, "youtube-nocookie.com", false) ? SourceType.UNKNOWN : SourceType.YOUTUBE : SourceType.BILIBILI)
-                        .ordinal()) {
-                    default: {
-                        WhenBranches.noMatch();
-                        return null;
-                    }
-                    // Tries a bvid first and falls back to a YouTube id. Bilibili pages get a null
-                    // base URL.
-                    case 2: {
-                        final String bvid = YouTubeUtils.extractBvid(b);
-                        if (bvid != null) {
-                            htmlSource = new HtmlSource("<!DOCTYPE html><html><head><meta charset=\"UTF-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=no\"><style>body, html { margin: 0; padding: 0; width: 100%; height: 100%; overflow: hidden; background: #000; }.bilibili-player { width: 100%; height: 100%; border: none; }</style></head><body><iframe class=\"bilibili-player\" src=\"https://player.bilibili.com/player.html?bvid=" + bvid + "&autoplay=true&page=1&high_quality=1&danmaku=true&as_wide=1&t=0\" scrolling=\"no\" border=\"0\" frameborder=\"no\" framespacing=\"0\" allowfullscreen=\"true\"></iframe></body></html>", null);
-                        }
-                        else {
-                            final String youtubeId = YouTubeUtils.extractYoutubeId(b);
-                            if (youtubeId != null) {
-                                htmlSource = new HtmlSource(YouTubeUtils.buildEmbedHtml(youtubeId, string), string.concat("/"));
-                            }
-                        }
-                        break;
-                    }
-                    case 1: {
-                        final String bvid2 = YouTubeUtils.extractBvid(b);
-                        if (bvid2 != null) {
-                            htmlSource = new HtmlSource("<!DOCTYPE html><html><head><meta charset=\"UTF-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=no\"><style>body, html { margin: 0; padding: 0; width: 100%; height: 100%; overflow: hidden; background: #000; }.bilibili-player { width: 100%; height: 100%; border: none; }</style></head><body><iframe class=\"bilibili-player\" src=\"https://player.bilibili.com/player.html?bvid=" + bvid2 + "&autoplay=true&page=1&high_quality=1&danmaku=true&as_wide=1&t=0\" scrolling=\"no\" border=\"0\" frameborder=\"no\" framespacing=\"0\" allowfullscreen=\"true\"></iframe></body></html>", null);
-                        }
-                        break;
-                    }
-                    case 0: {
-                        final String youtubeId2 = YouTubeUtils.extractYoutubeId(b);
-                        if (youtubeId2 != null) {
-                            htmlSource = new HtmlSource(YouTubeUtils.buildEmbedHtml(youtubeId2, string), string.concat("/"));
-                        }
-                        break;
-                    }
-                }
-                // When no id could be extracted, the raw URL is loaded as is.
-                if (htmlSource != null) {
-                    webView.loadDataWithBaseURL(htmlSource.baseUrl, htmlSource.html, "text/html", "utf-8", null);
-                }
-                else {
-                    webView.loadUrl(((WebVideo)state.getValue()).url);
-                }
-                return u;
-            }
+            case 7:
+                // Loads the current web video into the WebView, now WebVideoPageLoader.
+                return new WebVideoPageLoader(state).invoke(arg);
             case 6: {
                 final String s2 = (String)arg;
                 s2.getClass();
@@ -142,7 +69,7 @@ public final class StateCallback implements Function1 {
                 return u;
             }
             case 2: {
-                final ThemeMode themeMode = (ThemeMode)arg;
+                final ThemeOption themeMode = (ThemeOption)arg;
                 themeMode.getClass();
                 state.setValue(themeMode);
                 return u;

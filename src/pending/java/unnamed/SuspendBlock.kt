@@ -56,12 +56,12 @@ class SuspendBlock(
         when (variant) {
             // these blocks collect streams that never complete normally
             15.toByte(), 16.toByte(), 17.toByte(), 19.toByte(), 23.toByte() -> {
-                (this.create(p2 as Continuation<Any?>?, p1) as SuspendBlock).invokeSuspend(Result.success(Unit))
+                (this.create(p1, p2 as Continuation<Any?>) as SuspendBlock).invokeSuspend(Result.success(Unit))
                 // Whatever invokeSuspend returns is discarded, so the caller always sees
                 // COROUTINE_SUSPENDED for these variants.
                 return COROUTINE_SUSPENDED
             }
-            else -> return (this.create(p2 as Continuation<Any?>?, p1) as SuspendBlock).invokeSuspend(Result.success(Unit))
+            else -> return (this.create(p1, p2 as Continuation<Any?>) as SuspendBlock).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -74,29 +74,29 @@ class SuspendBlock(
         when (variant) {
             0.toByte(), 2.toByte(), 6.toByte(), 8.toByte(), 14.toByte(), 15.toByte(), 16.toByte(),
             19.toByte(), 23.toByte(), 24.toByte(), 26.toByte() ->
-                return SuspendBlock(firstArg, secondArg, thirdArg, completion, variant)
+                return SuspendBlock(firstArg, secondArg, thirdArg, completion as Continuation<Any?>, variant)
             // Only thirdArg is carried over, because firstArg and secondArg are later used to save
             // the page core and the iterator across suspension.
-            11.toByte() -> return SuspendBlock(thirdArg, completion, 11)
-            13.toByte() -> return SuspendBlock(secondArg, thirdArg, completion, 13)
+            11.toByte() -> return SuspendBlock(thirdArg, completion as Continuation<Any?>, 11)
+            13.toByte() -> return SuspendBlock(secondArg, thirdArg, completion as Continuation<Any?>, 13)
             18.toByte() -> {
                 // For variant 18 the incoming value is the CoroutineScope, which is read from
                 // secondArg.
-                val result = SuspendBlock(thirdArg, completion, 18)
+                val result = SuspendBlock(thirdArg, completion as Continuation<Any?>, 18)
                 result.secondArg = value
                 return result
             }
             1.toByte(), 3.toByte(), 4.toByte(), 5.toByte(), 7.toByte(), 9.toByte(), 10.toByte(),
             12.toByte(), 17.toByte(), 20.toByte(), 21.toByte(), 22.toByte(), 25.toByte(),
             27.toByte(), 28.toByte() -> {
-                val result = SuspendBlock(secondArg, thirdArg, completion, variant)
+                val result = SuspendBlock(secondArg, thirdArg, completion as Continuation<Any?>, variant)
                 result.firstArg = value
                 return result
             }
             else -> {
                 // Any variant not listed above becomes 29, which runs the else branch of
                 // invokeSuspend.
-                val result = SuspendBlock(secondArg, thirdArg, completion, 29)
+                val result = SuspendBlock(secondArg, thirdArg, completion as Continuation<Any?>, 29)
                 result.firstArg = value
                 return result
             }
@@ -755,44 +755,17 @@ class SuspendBlock(
                 return store.transaction(true, block, this)
             }
             27.toByte() -> {
-                val sink = secondArg as EventSink
+                // Moved out into BindStatusStreamHandler (in the build).
                 if (invoked) {
                     result.throwOnFailure()
                     return Unit
                 }
-                val response = firstArg as HttpResponseData
                 result.throwOnFailure()
-                val status = response.status()
-                val contentType = response.headers().get("Content-Type")
-                if (!StatusChecks.isSuccess(status)) {
-                    throw ServerSentEventsStatusException(status)
-                }
-                // 204 counts as a success status, so it needs its own check. A stream with no
-                // content is rejected.
-                if (status == HttpStatus.NO_CONTENT) {
-                    throw ServerSentEventsStatusException(status)
-                }
-                if (contentType != null) {
-                    // Only the media type is compared, case-insensitively. For example,
-                    // "text/event-stream; charset=utf-8" becomes "text/event-stream" and is
-                    // accepted.
-                    val mediaType = contentType.substringBefore(';').trim()
-                    if (mediaType.equals("text/event-stream", ignoreCase = true)) {
-                        (thirdArg as Ref.IntRef).element = 0
-                        val reader = EventStreamReader(response, null, 4)
-                        val flow = LambdaFlow(reader, 8)
-                        val forwarder = EventForwarder(sink, 21)
-                        firstArg = null
-                        invoked = true
-                        if (flow.collect(forwarder, this) === suspended) {
-                            return suspended
-                        }
-                        return Unit
-                    }
-                }
-                // A missing header is reported as "missing content type" in the message.
-                val message = "SSE response is not text/event-stream: " + (contentType ?: "missing content type")
-                throw ServerSentEventsContentTypeException(message)
+                val handler = BindStatusStreamHandler(secondArg as BindStatusApi, thirdArg as Ref.IntRef)
+                val response = firstArg
+                firstArg = null
+                invoked = true
+                return (handler as Function2<Any?, Any?, Any?>).invoke(response, this)
             }
             28.toByte() -> {
                 if (invoked) {

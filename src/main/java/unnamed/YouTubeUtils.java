@@ -36,14 +36,14 @@ public abstract class YouTubeUtils {
      */
     public static final Regex BVID_REGEX = new Regex("BV[0-9A-Za-z]+");
 
-    public static final void videoPlayerScreen(int startIndex, int changed, Function0 onClose, Composer composer, List<String> playlist) {
+    public static final void videoPlayerScreen(int startIndex, int changed, Function0 onClose, Composer composer, List<WebVideo> playlist) {
         composer.startRestartGroup(-2007654985);
         int dirty = (composer.changed(startIndex) ? 4 : 2) | changed | (composer.changed(playlist) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128);
         // Skips the body when nothing changed since the last composition
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors localValue = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             Activity activity = (Activity) composer.consume(androidx.activity.compose.LocalActivityKt.getLocalActivity());
-            n25 fullscreenHandler = (n25) composer.consume(jg6.a);
+            OrientationController fullscreenHandler = (OrientationController) composer.consume(OrientationControllerLocal.local);
             Object rememberedItem = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Built only while the slot holds the empty marker, so playlist.get(startIndex) runs
@@ -71,8 +71,8 @@ public abstract class YouTubeUtils {
                 composer.updateRememberedValue(rememberedCallback);
             }
             MutableState customViewCallbackState = (MutableState) rememberedCallback;
-            ScaffoldCalls.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1940084339, true, new c5a(onClose, currentItemState, (byte) 1), composer, 54), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-438407480, true, new fu2(localValue, playlist, activity, fullscreenHandler, onClose, currentItemState, customViewState, customViewCallbackState, fullscreenState), composer, 54), composer, 805306416, 509);
+            ScaffoldCalls.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1940084339, true, new VideoPlayerTopBar(onClose, currentItemState, (byte) 1), composer, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-438407480, true, new VideoPlayerContent(localValue, playlist, activity, fullscreenHandler, onClose, currentItemState, customViewState, customViewCallbackState, fullscreenState), composer, 54), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }
@@ -80,12 +80,12 @@ public abstract class YouTubeUtils {
         if (scope != null) {
             // Registers a restart with the same arguments so this screen can be recomposed on its
             // own.
-            scope.updateScope(new ia5(startIndex, playlist, onClose, changed));
+            scope.updateScope(new VideoPlayerRestart(startIndex, playlist, onClose, changed));
         }
     }
 
     // Removes the fullscreen custom view from the decor view and resets the fullscreen state
-    public static final void exitFullscreen(n25 fullscreenHandler, MutableState customViewState, MutableState customViewCallbackState, MutableState fullscreenState, Activity activity) {
+    public static final void exitFullscreen(OrientationController fullscreenHandler, MutableState customViewState, MutableState customViewCallbackState, MutableState fullscreenState, Activity activity) {
         View view = (View) customViewState.getValue();
         if (view != null) {
             Window window;
@@ -112,7 +112,7 @@ public abstract class YouTubeUtils {
         }
         customViewCallbackState.setValue(null);
         if (fullscreenHandler != null) {
-            fullscreenHandler.a();
+            fullscreenHandler.exitFullScreen();
         }
         fullscreenState.setValue(Boolean.FALSE);
     }

@@ -4,6 +4,13 @@ import kotlinx.coroutines.Job
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonElement
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonPrimitive
+import java.util.concurrent.FutureTask
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.charset.StandardCharsets
@@ -12,49 +19,49 @@ import java.nio.charset.StandardCharsets
  * Coordinates one video session: start, request, stop and connect timeout.
  */
 class VideoCallSession(
-    private val transport: P2pPrinterClient,
-    private val listener: MjpegFrameDecoder,
+    val transport: P2pPrinterClient,
+    val listener: MjpegFrameDecoder,
 ) {
-    private val lock = Any()
+    @JvmField val lock = Any()
 
-    private val state: ModelStateFlow<VideoCallState> = modelStateFlow(IdleState)
+    private val state: MutableStateFlow<VideoCallState> = MutableStateFlow(VideoIdle)
 
-    val stateView: ModelStateFlow<VideoCallState> = state
+    @JvmField val stateView: MutableStateFlow<VideoCallState> = state
 
 
     private var pendingConnection: PendingConnection? = null
 
     /** True while a request_video has been sent for the current token. */
-    private var requestSent: Boolean = false
+    @JvmField var requestSent: Boolean = false
 
 
-    private var currentToken: Any? = null
+    @JvmField var currentToken: Any? = null
 
-    /** Set once the connection for currentToken is established. */
-    private var ready: Boolean = false
+    /** Set once the connection for currentToken is established: its first frame arrived. */
+    @JvmField var ready: Boolean = false
 
     private var connectJob: Job? = null
 
-    private var pendingJob: Job? = null
+    @JvmField var pendingJob: Job? = null
 
     private val requestJson: String = run {
         val fields = LinkedHashMap<String, JsonElement>()
-        fields["method"] = jsonScalar("request_video")
+        fields["method"] = JsonPrimitive("request_video")
         JsonObject(fields).toString()
     }
 
     private val stopJson: String = run {
         val fields = LinkedHashMap<String, JsonElement>()
-        fields["method"] = jsonScalar("stop_video")
+        fields["method"] = JsonPrimitive("stop_video")
         JsonObject(fields).toString()
     }
 
     suspend fun awaitConnectTimeout(token: Any) {
-        waitMillis(15000L)
+        delay(15000L)
         // Only the session that started this wait may fail it; a later start or stop replaces the
         // token, and reaching ready cancels the timeout.
         if (!synchronized(lock) { currentToken === token && !ready }) return
-        fail(token, ConnectionError("connect timeout"), true)
+        fail(token, VideoError("connect timeout"), true)
     }
 
     fun stop(target: VideoCallState, clearPending: Boolean) {
@@ -62,7 +69,7 @@ class VideoCallSession(
         synchronized(lock) {
             // Stopping an idle session, or one already in the target state, does nothing and sends
             // nothing.
-            if (target == StoppedState && currentToken == null) return
+            if (target == VideoStopped && currentToken == null) return
             if (currentToken == null && state.value == target) return
             // Captured under the lock so stop_video goes out only if a request was sent, and is
             // written after the lock is released.
@@ -75,12 +82,12 @@ class VideoCallSession(
             ready = false
             if (clearPending) pendingConnection = null
             listener.stop()
-            state.updateState(null, target)
+            state.value = target
         }
         if (stopRequested) sendStopVideo()
     }
 
-    private fun fail(token: Any, error: VideoCallState, sendStop: Boolean) {
+    fun fail(token: Any, error: VideoCallState, sendStop: Boolean) {
         val stop: Boolean
         synchronized(lock) {
             // A stale token belongs to a replaced session and must not touch the current one.
@@ -94,7 +101,7 @@ class VideoCallSession(
             ready = false
             pendingConnection = null
             listener.stop()
-            state.updateState(null, error)
+            state.value = error
         }
         if (stop) sendStopVideo()
     }
@@ -103,17 +110,17 @@ class VideoCallSession(
         synchronized(lock) {
             // Only valid from Standby for the current token. requestSent is set before the reply,
             // so a stop during the request still sends stop_video.
-            if (currentToken !== token || state.value != StandbyState) return
+            if (currentToken !== token || state.value != VideoStandby) return
             requestSent = true
-            state.updateState(null, RequestingState)
+            state.value = VideoRequesting
         }
 
-        val reply = transport.channel.request(transport.sessionId(), requestJson)
+        val reply = transport.session.sendMessageWithRetry(transport.nextRequestId(), requestJson)
         // Retryable errors and lost connections return to Standby so the request can be repeated;
         // a rejection ends the session without sending stop_video.
         when (reply) {
-            is Accepted -> { }
-            is Rejected -> fail(token, ConnectionError("request_video rejected: " + reply.reason), false)
+            is SendAck -> { }
+            is ErrorCode -> fail(token, VideoError("request_video rejected: " + reply.code), false)
             is RetryableError, is ConnectionLost -> settle(token)
         }
     }
@@ -123,7 +130,7 @@ class VideoCallSession(
         synchronized(lock) {
             if (currentToken !== token) return
             requestSent = false
-            state.updateState(null, StandbyState)
+            state.value = VideoStandby
         }
     }
 
@@ -137,12 +144,26 @@ class VideoCallSession(
             requestSent = false
             ready = false
             pendingJob = null
-            state.updateState(null, StandbyState)
+            state.value = VideoStandby
         }
-        val job = scope.launchTask(TaskContexts.background) { awaitConnectTimeout(token) }
+        // The body of SuspendLambda case 12 (pending with its lambda group): the decoder's events
+        // and the link's state are collected undispatched, and the connect timeout runs as
+        // pendingJob until the first frame cancels it.
+        val job = scope.launch(Dispatchers.Default) {
+            launch(start = CoroutineStart.UNDISPATCHED, block = VideoCallWorker(this@VideoCallSession, token, null, 0))
+            launch(start = CoroutineStart.UNDISPATCHED, block = VideoCallWorker(this@VideoCallSession, token, null, 1))
+            val timeout = launch(block = VideoCallWorker(this@VideoCallSession, token, null, 2))
+            synchronized(lock) {
+                if (currentToken === token) {
+                    pendingJob = timeout
+                } else {
+                    timeout.cancel(null)
+                }
+            }
+        }
         // Clears the job slot only if this session is still current, so a newer session's job is
         // never dropped.
-        job.onCompletion { _ ->
+        job.invokeOnCompletion { _ ->
             synchronized(lock) {
                 if (currentToken === token) connectJob = null
             }
@@ -160,10 +181,10 @@ class VideoCallSession(
         val transport = this.transport
         val stopJson = this.stopJson
         if (!transport.closed.get()) {
-            val channel = transport.channel
-            val sessionId = transport.sessionId()
-            val peer: PeerLink? = synchronized(channel.lock) {
-                if (channel.session != null) channel.link?.peer else null
+            val channel = transport.session
+            val sessionId = transport.nextRequestId()
+            val peer: PeerEngine? = synchronized(channel.lock) {
+                if (channel.currentAttempt != null) channel.session?.engine else null
             }
             if (peer != null && peer.isConnected()) {
                 val bytes = stopJson.toByteArray(StandardCharsets.UTF_8)
@@ -177,11 +198,11 @@ class VideoCallSession(
                 buffer.putInt(bytes.size)
                 buffer.put(bytes)
                 val frame = buffer.array()
-                if (peer.started && peer.readyLatch.count == 0L && peer.workerCount > 0 && peer.running.get() && peer.handle != 0) {
-                    val task = SendTask { peer.sendFrame(frame) }
+                if (peer.active && peer.initLatch.count == 0L && peer.worker != null && peer.running && peer.handle != 0) {
+                    val task = FutureTask { peer.send(frame) }
                     // Drop the task again if the peer stopped while it was being queued.
-                    if (peer.enqueue(task) && (!peer.running.get() && peer.pending.remove(task))) {
-                        task.discard()
+                    if (peer.post(task) && (!peer.running && peer.tasks.remove(task))) {
+                        task.cancel(false)
                         return
                     }
                 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.graphics.Bitmap
@@ -15,6 +17,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.selects.SelectImplementation
 
 /**
  * Turns MJPEG stream messages into rotated bitmaps on frameFlow. `generation` changes on every
@@ -22,7 +25,7 @@ import kotlinx.coroutines.launch
  * reaches collectors.
  */
 class MjpegFrameDecoder(connection: P2pConnectionManager, scope: CoroutineScope) {
-    val frameBuffer = MultiTypeWrapper(5, false).apply { target = ByteArray(0) }
+    val frameBuffer = MjpegFrameBuffer().apply { target = ByteArray(0) }
     val lock = Any()
     val decodedCount = AtomicInteger(0)
     val receivedCount = AtomicInteger(0)
@@ -61,20 +64,20 @@ class MjpegFrameDecoder(connection: P2pConnectionManager, scope: CoroutineScope)
         var hasSelected = false
         try {
             while (true) {
-                val frame: MessageFrame
+                val frame: TransferMessage
                 if (hasSelected) {
                     hasSelected = false
                     // A null selection ends the loop.
-                    frame = selected as MessageFrame? ?: break
+                    frame = selected as TransferMessage? ?: break
                 } else {
                     if (!coroutineContext.isActive) break
-                    val received = ReceiveResults.getOrNull(connection.incoming.tryReceive()) as MessageFrame?
+                    val received = connection.incomingEvents.tryReceive().getOrNull() as TransferMessage?
                     if (received == null) {
                         // Nothing buffered: suspend until one of the two channels delivers
-                        val selector = FrameSelector(coroutineContext)
-                        selector.register(connection.incoming.receiveClause(), SelectHandler(2, null, 20))
-                        selector.register(connection.control.receiveClause(), SelectHandler(2, null, 21))
-                        selected = selector.awaitSelection()
+                        val selector = SelectImplementation<Any?>(coroutineContext)
+                        with(selector) { connection.incomingEvents.onReceiveCatching { it.getOrNull() } }
+                        with(selector) { connection.dropEvents.onReceiveCatching { it.getOrNull() } }
+                        selected = selector.doSelect()
                         hasSelected = true
                         continue
                     }
@@ -118,10 +121,10 @@ class MjpegFrameDecoder(connection: P2pConnectionManager, scope: CoroutineScope)
         }
     }
 
-    fun handleFrame(frame: MessageFrame, generationId: Long) {
+    fun handleFrame(frame: TransferMessage, generationId: Long) {
         receivedCount.incrementAndGet()
 
-        if (frame is BlobMessage) {
+        if (frame is InfoPacket) {
             // Overlong content types are rejected before any parsing.
             if (frame.contentType.length > 256) return skipFrame(generationId)
             val headers = frame.contentType
@@ -160,7 +163,7 @@ class MjpegFrameDecoder(connection: P2pConnectionManager, scope: CoroutineScope)
                     }
                 }
             }
-        } else if (frame is InfoPacket) {
+        } else if (frame is BlobMessage) {
             // Data packets are ignored until a valid header has been accepted.
             if (!hasRotationPending) return
 
