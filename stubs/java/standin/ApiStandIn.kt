@@ -1303,6 +1303,7 @@ class ApiStandIn : AutoCloseable {
 
     fun pointAppAtThis() {
         System.setProperty("maker.api.url", baseUrl)
+        System.setProperty("maker.discovery.address", cloudLink.discoveryAddress)
     }
 
     override fun close() {

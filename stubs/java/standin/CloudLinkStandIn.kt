@@ -12,10 +12,18 @@
  * - the relay: whatever a printer reports on `device/<sn>/report` goes to `u/<clientId>` of every
  *   client id issued to an account whose lease on that printer is live, and the printer's work
  *   state goes to [onWorkState] (the API's printer list); [command] forwards an API printer
- *   command to `device/<sn>/command` (false when the printer is not connected).
+ *   command to `device/<sn>/command` (false when the printer is not connected);
+ * - the printers on the LAN: a UDP port on loopback ([discoveryAddress], where the app's
+ *   `maker.discovery.address` setting points) takes the app's SSDP M-SEARCH and answers it for each
+ *   online printer, as each printer on a LAN would ([PrinterDeviceStandIn.searchReply]).
  */
 package standin
 
+import java.io.IOException
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
@@ -40,6 +48,10 @@ class CloudLinkStandIn(private val onWorkState: (serialNumber: String, status: S
     private val leases = ConcurrentHashMap<String, Lease>()
     private val devices = ConcurrentHashMap<String, PrinterDeviceStandIn>()
     private val clientIds = AtomicLong()
+    private val ssdp = DatagramSocket(InetSocketAddress(InetAddress.getLoopbackAddress(), 0))
+
+    /** Where the app's discovery setting (maker.discovery.address) points: "<loopback>:<port>". */
+    val discoveryAddress: String get() = "${ssdp.localAddress.hostAddress}:${ssdp.localPort}"
 
     val broker = MqttBrokerStandIn { clientId, username, password ->
         val issued = appCredentials[clientId] ?: deviceCredentials[clientId]
@@ -48,17 +60,21 @@ class CloudLinkStandIn(private val onWorkState: (serialNumber: String, status: S
 
     init {
         broker.subscribeLocal("device/+/report") { topic, payload -> relay(topic.split('/')[1], payload) }
+        Thread({ answerSearches() }, "ssdp-stand-in").apply { isDaemon = true }.start()
     }
 
     /** The printer [serialNumber] as it runs, when it is online. */
     fun device(serialNumber: String): PrinterDeviceStandIn? = devices[serialNumber]
 
-    /** Starts the printer [serialNumber]: it connects to the broker with its own credentials. */
-    fun addDevice(serialNumber: String) {
+    /**
+     * Starts the printer [serialNumber] (of [model]): it connects to the broker with its own
+     * credentials and answers discovery on the LAN.
+     */
+    fun addDevice(serialNumber: String, model: String = "") {
         if (devices.containsKey(serialNumber)) return
         val password = UUID.randomUUID().toString()
         deviceCredentials["device-$serialNumber"] = Credentials("", "device-$serialNumber", password)
-        devices[serialNumber] = PrinterDeviceStandIn(serialNumber, broker.port, "device-$serialNumber", password)
+        devices[serialNumber] = PrinterDeviceStandIn(serialNumber, broker.port, "device-$serialNumber", password, model = model)
     }
 
     /** A fresh broker licence for [account]: the broker's address and new credentials. */
@@ -117,7 +133,37 @@ class CloudLinkStandIn(private val onWorkState: (serialNumber: String, status: S
         }
     }
 
+    /**
+     * The discovery port's loop: an M-SEARCH (MAN "ssdp:discover") for the printers' type or for
+     * ssdp:all gets, at the sender's address, one reply from each online printer; anything else is
+     * ignored. It ends when close closes the port.
+     */
+    private fun answerSearches() {
+        val buffer = ByteArray(2048)
+        while (!ssdp.isClosed) {
+            val packet = DatagramPacket(buffer, buffer.size)
+            try {
+                ssdp.receive(packet)
+            } catch (_: IOException) {
+                continue
+            }
+            val lines = String(packet.data, packet.offset, packet.length, Charsets.UTF_8).lines()
+            if (!lines.first().trim().startsWith("M-SEARCH ", ignoreCase = true)) continue
+            val headers = lines.drop(1).mapNotNull { line ->
+                line.indexOf(':').takeIf { it > 0 }?.let { line.substring(0, it).trim().lowercase() to line.substring(it + 1).trim() }
+            }.toMap()
+            val target = headers["st"] ?: continue
+            if (headers["man"]?.trim('"') != "ssdp:discover") continue
+            if (target != "ssdp:all" && !target.equals(PrinterDeviceStandIn.DEVICE_TYPE, ignoreCase = true)) continue
+            for (device in devices.values) {
+                val reply = device.searchReply().toByteArray(Charsets.UTF_8)
+                runCatching { ssdp.send(DatagramPacket(reply, reply.size, packet.socketAddress)) }
+            }
+        }
+    }
+
     override fun close() {
+        ssdp.close()
         devices.values.forEach { it.close() }
         broker.close()
     }

@@ -16,6 +16,9 @@
  * change it where Klipper allows it; heaters move towards their targets (3 °C a second, cooling
  * to the 25 °C room), fans, case light and cooler take the set values; axis moves need a homed
  * printer (return/safeHome homes it).
+ *
+ * On the LAN it answers SSDP searches for its type ([searchReply], sent by CloudLinkStandIn's
+ * discovery port) with the LOCATION of its LAN address on this machine ([lanAddress]).
  */
 package standin
 
@@ -44,6 +47,13 @@ class PrinterDeviceStandIn(
     username: String,
     password: String,
     private val printSeconds: Int = 60,
+    /** The printer's model, its SSDP DEVMODEL header. */
+    val model: String = "",
+    /**
+     * Where the printer's LAN services (Moonraker's HTTP files and JSON-RPC WebSocket) are reached,
+     * "host" or "host:port": this machine, on port 80 as on a printer unless a port is given.
+     */
+    val lanAddress: String = "127.0.0.1",
 ) : AutoCloseable {
     /** A heater: its temperature and target in °C. */
     private class Heater(var temperature: Double = ROOM, var target: Double = 0.0) {
@@ -100,6 +110,22 @@ class PrinterDeviceStandIn(
             }.join()
         ticker.scheduleAtFixedRate({ tick() }, 1, 1, TimeUnit.SECONDS)
     }
+
+    /**
+     * The printer's answer to an SSDP M-SEARCH for its type (CloudLinkStandIn's discovery port sends
+     * it): the search target, its unique service name, the LOCATION of its LAN services, and the
+     * vendor headers naming it by serial number and model.
+     */
+    fun searchReply(): String =
+        "HTTP/1.1 200 OK\r\n" +
+            "CACHE-CONTROL: max-age=1800\r\n" +
+            "EXT:\r\n" +
+            "ST: $DEVICE_TYPE\r\n" +
+            "USN: uuid:$serialNumber::$DEVICE_TYPE\r\n" +
+            "LOCATION: http://$lanAddress/\r\n" +
+            "DEVNAME.OBLEVIA.COM: $serialNumber\r\n" +
+            "DEVMODEL.OBLEVIA.COM: $model\r\n" +
+            "\r\n"
 
     /** Starts printing [path] as the printer's own screen does; false while a print is running or paused. */
     fun startPrint(path: String): Boolean {
@@ -244,7 +270,9 @@ class PrinterDeviceStandIn(
         runCatching { client.disconnect().get(2, TimeUnit.SECONDS) }
     }
 
-    private companion object {
-        const val ROOM = 25.0
+    companion object {
+        private const val ROOM = 25.0
+        /** The SSDP search target (ST, NT) of the vendor's printers. */
+        const val DEVICE_TYPE = "urn:qiditech-com:device:3dprinter:1"
     }
 }

@@ -4,11 +4,13 @@ import android.content.Context
 import android.net.wifi.WifiManager
 import java.net.DatagramPacket
 import java.net.DatagramSocket
+import java.net.InetSocketAddress
 import java.net.MulticastSocket
 import java.net.SocketTimeoutException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
@@ -21,6 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 /**
  * Minimal SSDP discovery client for Android.
@@ -42,6 +45,80 @@ public class DiscoveryClient(private val ctx: Context) {
     private var multicastSocket: MulticastSocket? = null
 
     private val running = AtomicBoolean(false)
+
+    @Synchronized
+    public fun start() {
+        // Returns early while running, so however often discovery is asked for, the lock is
+        // acquired and the sockets opened once.
+        if (!running.compareAndSet(false, true)) return
+        val wifi = ctx.applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager
+        // Without a WifiManager discovery still starts, just without a multicast lock. The lock
+        // is not reference-counted, so the one release in stop frees it.
+        if (wifi != null) {
+            val lock = wifi.createMulticastLock("DeviceSsdp")
+            lock.setReferenceCounted(false)
+            lock.acquire()
+            multicastLock = lock
+        }
+        // The search goes to the discovery address setting, "host:port".
+        val setting = ServerSettings.discoveryAddress().trim()
+        val unicast: DatagramSocket
+        val multicast: MulticastSocket?
+        try {
+            val target = InetSocketAddress(setting.substringBeforeLast(':'), setting.substringAfterLast(':').toInt())
+            // Search replies come back to the port the search was sent from.
+            unicast = DatagramSocket()
+            unicast.soTimeout = 1000
+            unicastSocket = unicast
+            // NOTIFYs are sent to the multicast group, so they are heard only when the setting
+            // names one.
+            multicast = if (target.address?.isMulticastAddress == true) {
+                MulticastSocket(target.port).also {
+                    it.soTimeout = 1000
+                    it.joinGroup(target, null)
+                }
+            } else {
+                null
+            }
+            multicastSocket = multicast
+            discoveryJob = scope.launch {
+                launch { pruneStaleDevices() }
+                sendSearches(unicast, target)
+            }
+        } catch (_: Exception) {
+            // A bad setting or a socket that can't be opened leaves discovery stopped, so a later
+            // start tries again.
+            stop()
+            return
+        }
+        scope.launch { receive(unicast) }
+        if (multicast != null) scope.launch { receive(multicast) }
+    }
+
+    /**
+     * Sends the M-SEARCH for the printer type now and then every 10 s while running, so a printer
+     * that still answers is seen again well before its entry is 35 s old.
+     */
+    private suspend fun sendSearches(socket: DatagramSocket, target: InetSocketAddress) {
+        val search = (
+            "M-SEARCH * HTTP/1.1\r\n" +
+                "HOST: ${target.hostString}:${target.port}\r\n" +
+                "MAN: \"ssdp:discover\"\r\n" +
+                "MX: 2\r\n" +
+                "ST: urn:qiditech-com:device:3dprinter:1\r\n" +
+                "\r\n"
+            ).toByteArray(Charsets.UTF_8)
+        while (coroutineContext.isActive && running.get() && !socket.isClosed) {
+            // A failed send (no route yet, say) is tried again at the next round.
+            runCatching { socket.send(DatagramPacket(search, search.size, target)) }
+            delay(10_000L.toDuration(DurationUnit.MILLISECONDS))
+        }
+    }
+
+    /** Runs receiveResponses on [socket] with this coroutine's continuation, whose context it checks. */
+    private suspend fun receive(socket: DatagramSocket) {
+        suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> receiveResponses(socket, continuation) }
+    }
 
     @Synchronized
     public fun stop() {

@@ -922,6 +922,36 @@ class MainActivityTest {
     }
 
     @Test
+    fun thePreviewsPlayAsksThePrinterForVideoAndGivesUpWhenNoFrameComes() {
+        openLivePrinter()
+        // The preview's play icon has no label (the first commit draws it without a description):
+        // the lowest unlabelled clickable on the card. The P2P stand-in never links, so no frame comes.
+        val unlabelled = hasClickAction() and SemanticsMatcher("unlabelled") {
+            SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
+        }
+        val nodes = compose.onAllNodes(unlabelled).fetchSemanticsNodes()
+        val play = nodes.indices.filter { nodes[it].boundsInRoot.height > 0f }.maxBy { nodes[it].boundsInRoot.top }
+        compose.onAllNodes(unlabelled)[play].performSemanticsAction(SemanticsActions.OnClick)
+        // The session's 15 s connect timeout runs in real time (compose's waitUntil counts its own clock).
+        val end = System.currentTimeMillis() + 30_000
+        while (ShadowToast.getTextOfLatestToast() != "connect timeout" && System.currentTimeMillis() < end) {
+            Thread.sleep(500)
+            compose.waitForIdle()
+        }
+        assertEquals("connect timeout", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aBoundOnlinePrinterIsFoundOnTheLan() {
+        openLivePrinter()
+        // The app's SSDP search (maker.discovery.address, the stand-in's port) finds the printer's LAN address.
+        val graph = ApplicationProvider.getApplicationContext<unnamed.MakerApplication>().generatedComponent() as unnamed.ComponentImpl
+        val monitor = graph.provider38.get() as unnamed.ConnectionMonitor
+        serverShows { monitor.findEndpoint("P1") != null }
+        assertEquals(unnamed.ServerHost("P1", "127.0.0.1"), monitor.findEndpoint("P1"))
+    }
+
+    @Test
     fun theFilamentPageLoadsUnloadsEjectsAndReadsASlot() {
         val printer = openLivePrinter()
         click(text(R.string.device_filament))
