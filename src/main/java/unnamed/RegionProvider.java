@@ -170,7 +170,7 @@ public final class RegionProvider implements Provider<Object> {
                     return new P2pTransportEvents((P2pConnectionManager) c.provider48.get());
                 case 51:
                     return new P2pPrinterClient((P2pConnectionManager) c.provider48.get(), (FileReceiver) c.provider49.get(),
-                            new MjpegFrameDecoder((P2pConnectionManager) c.provider48.get(), (CoroutineScope) c.provider27.get()),
+                            (MjpegFrameDecoder) c.provider71.get(),
                             (P2pTransportEvents) c.provider50.get(), (CoroutineScope) c.provider27.get());
                 case 52:
                     return new PreferencesStore((PrinterRepository) c.provider46.get(), (P2pPrinterClient) c.provider51.get(),
@@ -201,7 +201,7 @@ public final class RegionProvider implements Provider<Object> {
                 }
                 case 55:
                     return Boolean.valueOf(isCn((RegionConfig) c.provider1.get()));
-                // Nothing in the first commit reads ids 62 to 76; 62 to 70 and 75 hold the singletons
+                // Nothing in the first commit reads ids 62 to 76; 62 to 72, 74 and 75 hold the singletons
                 // the view models need (which of those ids the first commit gave each is not known).
                 case 62:
                     return new Store();
@@ -229,6 +229,12 @@ public final class RegionProvider implements Provider<Object> {
                 // The print history's cloud paths (PrintHistoryViewModel).
                 case 74:
                     return new PrintHistoryApi((ApiClientHolder) c.provider4.get());
+                // The camera preview's frame decoder (P2pPrinterClient's) and its video session (the
+                // Devices tab's view model).
+                case 71:
+                    return new MjpegFrameDecoder((P2pConnectionManager) c.provider48.get(), (CoroutineScope) c.provider27.get());
+                case 72:
+                    return new VideoCallSession((P2pPrinterClient) c.provider51.get(), (MjpegFrameDecoder) c.provider71.get());
                 default:
                     break;
             }
@@ -241,11 +247,9 @@ public final class RegionProvider implements Provider<Object> {
                 case 6:
                     return new LoginViewModel(app, (SyncRepository) c.provider30.get(), (ErrorReporter) c.provider8.get(),
                             (UserPreferences) c.provider5.get(), (Boolean) c.switchingProvider.get());
-                case 24: {
-                    P2pPrinterClient p2p = (P2pPrinterClient) c.provider51.get();
+                case 24:
                     return new DevicesTabViewModel(app, (PrinterRepository) c.provider46.get(), (ErrorReporter) c.provider8.get(),
-                            new VideoCallSession(p2p, p2p.getPreviewHandler()));
-                }
+                            (VideoCallSession) c.provider72.get());
                 case 25:
                     return new BrowseViewModel(app, (SyncRepository) c.provider30.get(), (ModelDislikeRepository) c.provider61.get(),
                             (ErrorReporter) c.provider8.get(), (ModelPictureLoader) c.provider65.get(), (CommentEditor) c.provider66.get(),
