@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 /**
@@ -21,8 +22,8 @@ public final class IndexedBlockAction implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
         ((Integer) arg1).getClass();
-        // The Integer argument is only null-checked, and the changed flags are always Bits.of(1).
-        int changed = Bits.of(1);
+        // The Integer argument is only null-checked, and the changed flags are always updateChangedFlags(1).
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         IndexedBlocks.apply(this.start, this.end, composer, changed);
         return Unit.INSTANCE;
     }

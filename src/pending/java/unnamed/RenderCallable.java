@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -53,8 +54,8 @@ public final class RenderCallable implements Function2 {
     public final Object invoke(Object target, Object composer) {
         Composer composerImpl = (Composer) target;
         ((Integer) composer).getClass();
-        int newChanged = BitUtils.normalize(this.flagsA | 1);
-        int newForce = BitUtils.normalize(this.flagsB);
+        int newChanged = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int newForce = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
         TextRenderer.render(this.text, this.style, this.colorA, this.modifier, this.colorB, this.padding,
                 this.colorC, this.shape, this.colorD, this.overflow, this.softWrap, this.maxLines,
                 this.singleLine ? 1 : 0, this.onClick, this.onValueChange, composerImpl, newChanged, newForce,

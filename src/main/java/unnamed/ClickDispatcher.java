@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertControllerAccess;
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.view.menu.MenuItemImpl;
 
 /**
  * One listener class serves three click behaviours. The type decides how target is cast, so type
@@ -23,29 +24,22 @@ public final class ClickDispatcher implements View.OnClickListener {
         byte type = this.type;
         Object target = this.target;
         switch(type) {
+            // The action mode bar's close button (ActionBarContextView).
             case 0:
-                ((ClosableAction) target).close();
+                ((ActionMode) target).finish();
                 return;
             case 1:
-                DialogController controller = (DialogController) target;
+                Object controller = target;
                 // Sends message what=1 with the dialog as obj to the controller's handler.
-                controller.handler.obtainMessage(1, controller.dialog).sendToTarget();
+                AlertControllerAccess.mHandler(controller).obtainMessage(1, AlertControllerAccess.mDialog(controller)).sendToTarget();
                 return;
             // Any type other than 0 or 1 treats target as a Toolbar. It collapses the expanded
             // action view if one exists and does nothing otherwise.
             default:
                 Toolbar toolbar = (Toolbar) target;
-                ExpandedMenuPresenter menuHolder = toolbar.mExpandedMenuPresenter;
-                MenuItemImpl item;
-                if (menuHolder == null) {
-                    item = null;
-                } else {
-                    item = menuHolder.currentExpandedItem;
-                }
-
-                if (item != null) {
-                    item.collapseActionView();
-                }
+                // The presenter field is private to Toolbar; collapseActionView() is the
+                // library's own method with this body.
+                toolbar.collapseActionView();
 
         }
     }

@@ -31,7 +31,9 @@ public final class ShapeFill implements ContentModel {
 
     @Override
     public final Content toContent(LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
-        return new FillContent(drawable, layer, this);
+        // The real FillContent reads the library's ShapeFill, so it gets one with these values
+        // (this copy keeps no name, as the bundled one didn't).
+        return new FillContent(drawable, layer, new com.airbnb.lottie.model.content.ShapeFill(null, fillEnabled, fillType, c, d, e));
     }
 
     @Override

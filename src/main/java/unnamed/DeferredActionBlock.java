@@ -49,12 +49,12 @@ public final class DeferredActionBlock implements Function0 {
         String str2 = (String) typeName;
         Map map = (Map) location;
         // Case 0 returns false for an empty str. With a non-empty str2, it returns true unless map
-        // holds a load-ready credential for str2 whose identifier equals str ignoring case. With
+        // holds a load-ready spool under slot label str2 whose type equals str ignoring case. With
         // an empty str2, it returns !z.
         if (str.length() != 0) {
           if (str2.length() > 0) {
-            AuthItem credential = (AuthItem) map.get(str2);
-            if (credential != null && credential.isLoadReady() && str.equalsIgnoreCase(credential.identifier)) {
+            SpoolInfo credential = (SpoolInfo) map.get(str2);
+            if (credential != null && credential.isLoadReady() && str.equalsIgnoreCase(credential.type)) {
               ageVerified = true;
             }
             ageVerified ^= true;
@@ -73,7 +73,6 @@ public final class DeferredActionBlock implements Function0 {
         // The contact form's submit check, now ContactFormCheck.
         return new ContactFormCheck((TextFieldState) value, z, (TextFieldState) typeName, (State) location).invoke();
     }
-    return result;
   }
 
   public DeferredActionBlock(Context context, boolean isInternational, String p, String m) {

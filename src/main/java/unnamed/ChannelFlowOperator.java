@@ -6,7 +6,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 
 
 import kotlinx.coroutines.flow.internal.SendingCollector;
-import kotlinx.coroutines.flow.internal.UndispatchedContextCollector;
+import kotlinx.coroutines.flow.internal.UndispatchedContextCollectorAccess;
 import kotlinx.coroutines.flow.internal.ChannelFlowKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
@@ -34,10 +34,10 @@ public abstract class ChannelFlowOperator extends ChannelFlow {
       if (this.capacity == -3) {
          CoroutineContext context = continuation.getContext();
          Boolean initial = false;
-         FoldFunction foldBlock = new FoldFunction((byte) 20);
+         CopyableElementFold foldBlock = new CopyableElementFold((byte) 20);
          CoroutineContext ctx = this.context;
          // Folding context from false chooses how context merges with the caller's: plus or newCoroutineContext.
-         Boolean accumulated = (Boolean)ctx.C(foldBlock, initial);
+         Boolean accumulated = (Boolean)ctx.fold(initial, foldBlock);
          CoroutineContext combined = !accumulated ? context.plus(ctx) : CoroutineContextKt.newCoroutineContext(context, ctx);
          // The merged context equals the caller's, so upstream runs in place with no new
          // coroutine.
@@ -52,10 +52,10 @@ public abstract class ChannelFlowOperator extends ChannelFlow {
                CoroutineContext collectContext = continuation.getContext();
                FlowCollector sink = collector;
                if (!(collector instanceof SendingCollector) && !(collector instanceof kotlinx.coroutines.flow.internal.NopCollector)) {
-                  sink = new UndispatchedContextCollector(collector, collectContext);
+                  sink = UndispatchedContextCollectorAccess.create(collector, collectContext);
                }
 
-               LaunchBlock block = new LaunchBlock(this, null, (byte) 21);
+               ChannelFlowCollectBlock block = new ChannelFlowCollectBlock(this, null, (byte) 21);
                Object result = ChannelFlowKt.withContextUndispatched(combined, sink, kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(combined), block, continuation);
                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManagerAccess;
 
 public abstract class FragmentStrictMode {
     public static final StrictPolicy DEFAULT_POLICY = StrictPolicy.DEFAULT;
@@ -17,7 +18,7 @@ public abstract class FragmentStrictMode {
     }
 
     public static void logViolation(StrictViolation strictViolation) {
-        if (FragmentLogging.isLoggable(3)) {
+        if (FragmentManagerAccess.isLoggingEnabled(3)) {
             Log.d("FragmentManager", "StrictMode violation in ".concat(strictViolation.fragment.getClass().getName()), strictViolation);
         }
     }
