@@ -30,7 +30,7 @@ public final class BitmapTileTask implements Function0 {
     public final MutableState selectionFlow;
     public final Object context;
     public final Object uri;
-    public final FunctionBase callback;
+    public final kotlin.Function callback;
     public final Object sink;
     public final Object flow;
 

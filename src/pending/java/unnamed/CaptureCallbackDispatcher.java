@@ -54,7 +54,7 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
         Initializers initializer = new Initializers((byte) 17);
         this.extensionSession = LazyKt.lazy(initializer);
         // Starts empty, so events that arrive before any snapshot is set reach nobody.
-        this.listenersSnapshot = EmptyMapHolder.EMPTY;
+        this.listenersSnapshot = kotlin.collections.MapsKt.emptyMap();
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -182,8 +183,8 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     IndicatorColors indicatorColors = (IndicatorColors) obj7;
                     Iterable circle1Items = (List) obj6;
                     Iterable circle2Items = (List) obj5;
-                    float circle2SelectedRadius = ((IndicatorLayout) obj4).innerRadiusFraction;
-                    AnimatedFloat animAngle = (AnimatedFloat) obj3;
+                    float circle2SelectedRadius = ((SegmentLayout) obj4).innerRadiusFraction;
+                    Animatable animAngle = (Animatable) obj3;
                     MutableState selectedItem = (MutableState) obj2;
                     DrawScope drawScope = (DrawScope) obj;
                     drawScope.getClass();
@@ -273,7 +274,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 }
             case 5:
                 {
-                    IndicatorLayout layout = (IndicatorLayout) obj7;
+                    SegmentLayout layout = (SegmentLayout) obj7;
                     ArrayList circle1Items2 = layout.items;
                     Function0 onCircle2Click = (Function0) obj6;
                     Function1 onCircle1Click = (Function1) obj5;

@@ -216,7 +216,7 @@ public abstract class IndicatorKt {
             // restarts the selection animation whenever the selected index changes
             EffectsKt.launchedEffect((Function2) effectValue, composer, selectedIndex);
             BoxLayouts.boxWithConstraints(modifier, Alignment.Companion.getCenter(),
-                    ComposableLambdaKt.rememberComposableLambda(1916719476, true, new IndicatorContent(enabled, layout, onClick, onClickLabel, dragState,
+                    ComposableLambdaKt.rememberComposableLambda(1916719476, true, new FeedbackContent(enabled, layout, onClick, onClickLabel, dragState,
                             indicatorAnimation, streamState, indicatorColors, outerSegments, fractionState, innerSegments,
                             indicator, modifier1), composer, 54), composer,
                     3126, 4);

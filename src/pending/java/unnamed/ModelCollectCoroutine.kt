@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableState
  * Runs one of five suspend bodies, chosen by variant. The resume point is kept in label, and
  * values that must outlive a suspension are kept in pending and timestamp.
  */
-class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoArgFunction {
+class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     // Resume point of the state machine
     var label: Byte = 0
     /**

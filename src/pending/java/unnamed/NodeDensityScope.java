@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 
@@ -75,7 +76,7 @@ public final class NodeDensityScope extends DensityScopeBase {
     public float resolveFloat(LineKey key) {
         switch (kind) {
             case 0: {
-                TwoArgFunction calculation = key.calculation;
+                Function2 calculation = key.calculation;
                 float value = Float.NaN;
                 // A key with its own calculation bypasses the tree walk. It is invoked with this
                 // scope and NaN as the fallback.
@@ -110,7 +111,7 @@ public final class NodeDensityScope extends DensityScopeBase {
                             }
 
                             LookaheadCapablePlaceable node = (LookaheadCapablePlaceable) current;
-                            TwoArgFunction provider = node.valueProvider;
+                            Function2 provider = node.valueProvider;
                             // A provider is consulted only when its filter exists and accepts the
                             // key.
                             if (provider != null) {

@@ -48,7 +48,7 @@ class PrinterViewModel(
         started = SharingModes.of(2),
         initialValue = EmptyStatus()
     )
-    private val countFlow = ModelStateFlow.create(0)
+    private val countFlow = kotlinx.coroutines.flow.MutableStateFlow(0)
     private val quaternaryFlow = FlowCombiner.combine(primaryFlow, FetchAction(null, this, 2))
         .stateIn(
             scope = this.viewModelScope,

@@ -41,7 +41,7 @@ class RefreshCoordinator(
             val r = ResultState.REQUIRES_REFRESH
             u.setState(uu, r)
             u.setState(LoadType.PREPEND, r)
-            (c.stateFlow as ModelStateFlow).compareAndSet(null, (c.state as RefreshState).snapshot())
+            (c.stateFlow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).compareAndSet(null, (c.state as RefreshState).snapshot())
         }
         return action
     }

@@ -18,7 +18,7 @@ import androidx.compose.animation.core.AnimationVector1D
  * Variant 0 scrolls a Scroller by threshold. Variant 1 animates an Animatable to threshold.
  * Variant 2 repeats frame callbacks while its scope is active.
  */
-class ScaleCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, TwoArgFunction {
+class ScaleCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     var started: Boolean = false
     val variant: Byte
     var subject: Any? = null
