@@ -57,8 +57,8 @@ import unnamed.UserPreferences
 import unnamed.dataStore
 
 /**
- * MainActivity as the program starts it: the first-launch agreement, then the Models tab's feed, the
- * model search by keyword, the Messages tab's categories, the My tab's way to the login screen and
+ * MainActivity as the program starts it: the first-launch agreement and the notification permission, then the Models tab's feed, the
+ * model search by keyword and its history, the Messages tab's categories, the My tab's way to the login screen and
  * signing in there by phone and password, resetting the password with a sent code, commenting on a model once signed in, a stored session that the server refuses (back to the
  * login screen), the model deep link (opens the model detail with its print config; a link without config_id is
  * ignored) and the bind link (opens the bind screen, which binds the printer for the account the
@@ -154,6 +154,9 @@ class MainActivityTest {
         compose.onNodeWithText(text(R.string.tab_devices)).assertDoesNotExist()
         agree()
         compose.waitUntil(15_000) { shown("Benchy boat") }
+        // The start asks for the notification permission.
+        val asked = org.robolectric.Shadows.shadowOf(compose.activity)
+        compose.waitUntil(15_000) { asked.lastRequestedPermission?.requestedPermissions?.contains(android.Manifest.permission.POST_NOTIFICATIONS) == true }
     }
 
     @Test
@@ -269,6 +272,12 @@ class MainActivityTest {
         compose.onNode(hasSetTextAction()).performImeAction()
         compose.waitUntil(15_000) { shown("Benchy boat") }
         compose.onNodeWithText("Cable clip").assertDoesNotExist()
+        // Back at the search, the search history offers the keyword, which searches again.
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithText(text(R.string.models_search)).performClick()
+        compose.waitUntil(15_000) { shown("boat") }
+        click("boat")
+        compose.waitUntil(15_000) { shown("Benchy boat") && !shown("Cable clip") }
     }
 
     @Test
