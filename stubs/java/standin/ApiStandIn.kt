@@ -378,12 +378,16 @@ class ApiStandIn : AutoCloseable {
             printerCommand(command, FilamentRequest.serializer()) { it.printerId }
         }
         printerCommand("z/axis", AxisPosition.serializer()) { it.printerId }
-        // A slot's filament as edited on the spool edit screen: kept per bound printer and slot (see filamentSlot).
+        // A slot's filament as edited on the spool edit screen: passed on to the bound printer, which keeps it
+        // (PrinterDeviceStandIn.spool) and answers over MQTT under the request's id.
         route("community/v1/printer/ams/filament/info/edit/new", FilamentInfoRequest.serializer(), Boolean.serializer()) { request ->
             val account = session ?: return@route notLoggedIn()
-            if (account.printers.none { it.deviceId == request.printerId }) return@route Failure(403, "Printer is not bound to this account")
-            filamentSlots.getOrPut(request.printerId) { ConcurrentHashMap() }[request.slot] = request
-            true
+            when {
+                account.printers.none { it.deviceId == request.printerId } -> Failure(403, "Printer is not bound to this account")
+                !cloudLink.command(request.printerId, "ams/filament/info/edit/new", json.encodeToJsonElement(FilamentInfoRequest.serializer(), request), request.requestId) ->
+                    Failure(500, "Printer is offline")
+                else -> true
+            }
         }
         printerCommand("return/safeHome", DeviceRequest.serializer()) { it.printerId }
         printerCommand("print/control", PrintControl.serializer()) { it.serialNumber }
@@ -1344,12 +1348,6 @@ class ApiStandIn : AutoCloseable {
         tokens.clear()
         lastLogin = null
     }
-
-    /** The filament edits by printer and slot (printer/ams/filament/info/edit/new), last edit kept. */
-    private val filamentSlots = ConcurrentHashMap<String, ConcurrentHashMap<Int, FilamentInfoRequest>>()
-
-    /** The last filament edit of [printerId]'s [slot], or null when none was made. */
-    fun filamentSlot(printerId: String, slot: Int): FilamentInfoRequest? = filamentSlots[printerId]?.get(slot)
 
     /** How many tokens user/refresh has renewed. */
     fun refreshCount(): Int = refreshes.get()

@@ -15,7 +15,9 @@
  * and durations advancing once a second, then completes; pause, resume and cancel (print/control)
  * change it where Klipper allows it; heaters move towards their targets (3 °C a second, cooling
  * to the 25 °C room), fans, case light and cooler take the set values; axis moves need a homed
- * printer (return/safeHome homes it).
+ * printer (return/safeHome homes it). Its AMS slots hold the spools put in them ([insertSpool]) and
+ * take a slot's filament as the spool edit screen sets it; its answer to get/notify/all lists them
+ * (`slots`, in the app's SpoolInfo shape).
  *
  * On the LAN it answers SSDP searches for its type ([searchReply], sent by CloudLinkStandIn's
  * discovery port) with the LOCATION of its LAN address on this machine ([lanAddress]).
@@ -30,6 +32,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -93,6 +96,18 @@ class PrinterDeviceStandIn(
     /** Klipper's print_stats.message: the last filament operation ("load slot 1") or empty. */
     var message = ""; private set
 
+    /** A spool in an AMS slot: its vendor, filament type and colour ("#RRGGBB"). */
+    data class Spool(val vendor: String, val type: String, val color: String)
+
+    /** The spools by slot number; a slot not listed holds none. */
+    private val spools = sortedMapOf<Int, Spool>()
+
+    /** Puts [spool] into AMS slot [slot], as the printer's RFID reader would read it. */
+    fun insertSpool(slot: Int, spool: Spool) = synchronized(lock) { spools[slot] = spool }
+
+    /** The spool in AMS slot [slot], or null when it holds none. */
+    fun spool(slot: Int): Spool? = synchronized(lock) { spools[slot] }
+
     private val json = Json { ignoreUnknownKeys = true }
     private val reportTopic = "device/$serialNumber/report"
     private val client: Mqtt5AsyncClient = MqttClient.builder().useMqttVersion5()
@@ -153,7 +168,7 @@ class PrinterDeviceStandIn(
         val error = synchronized(lock) { apply(method, params) }
         send("rpc-response", buildJsonObject {
             put("id", id)
-            if (error == null) putJsonObject("result") { put("method", method) } else putJsonObject("error") { put("code", 400); put("message", error) }
+            if (error == null) putJsonObject("result") { put("method", method); if (method == "get/notify/all") put("slots", slots()) } else putJsonObject("error") { put("code", 400); put("message", error) }
         })
         if (workState != before) presence()
         report()
@@ -203,8 +218,14 @@ class PrinterDeviceStandIn(
                 "cancel" -> if (state == "printing" || state == "paused") { finish("cancelled"); null } else "No print to cancel"
                 else -> "Unknown print control"
             }
-            // The cloud passes printer/get/notify/all on; the printer reports its state after every command.
+            // The cloud passes printer/get/notify/all on; the printer reports its state after every command
+            // and answers this one with its AMS slots.
             "get/notify/all" -> null
+            "ams/filament/info/edit/new" -> {
+                fun text(name: String) = (params[name] as? JsonPrimitive)?.content ?: ""
+                spools[(params["slot"] as? JsonPrimitive)?.intOrNull ?: 0] = Spool(text("vendorName"), text("filamentName"), text("color"))
+                null
+            }
             else -> "Unknown command $method"
         }
     }
@@ -258,6 +279,16 @@ class PrinterDeviceStandIn(
         for ((name, speed) in fans) putJsonObject(name) { put("speed", speed) }
         putJsonObject("output_pin caselight") { put("value", if (caseLight) 1 else 0) }
         putJsonObject("output_pin cooler") { put("value", if (cooler) 1 else 0) }
+    }
+
+    /** The AMS slots holding a spool, in the app's SpoolInfo shape. */
+    private fun slots(): JsonArray = synchronized(lock) {
+        JsonArray(spools.map { (slot, spool) ->
+            buildJsonObject {
+                put("slotNo", slot); put("vendor", spool.vendor); put("type", spool.type); put("name", spool.type)
+                put("colorHex", spool.color); put("hasData", true); put("isAvailable", true)
+            }
+        })
     }
 
     private fun send(type: String, payload: JsonElement) {

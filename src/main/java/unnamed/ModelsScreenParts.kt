@@ -293,13 +293,13 @@ class ModelsChannelChips(
             val selected = index == selectedPage
             Text(
                 (tab as SliceClassify).name,
-                Modifier.background(color(if (selected) colors.accent else if (isDark) 0xFF2A2A2AL else 0xFFF5F5F5L), RoundedCornerShape(50))
+                Modifier.background(if (selected) color(colors.accent) else Color(if (isDark) 0xFF2A2A2A else 0xFFF5F5F5), RoundedCornerShape(50))
                     .clickable {
                         (scope as CoroutineScope).launch { pagerState.scrollToPage(index) }
                         onClose.invoke()
                     }
                     .padding(horizontal = 12.dp, vertical = 6.dp),
-                color = color(if (selected) 0xFFFFFFFFL else colors.text), fontSize = 13.sp,
+                color = if (selected) Color.White else color(colors.text), fontSize = 13.sp,
             )
         }
     }

@@ -70,7 +70,7 @@ import unnamed.dataStore
  * model author's profile, and a work order's reply and completion; editing and deleting my comment and
  * reply, the printer's nozzle target, case light and cooler, the filament slot operations, a comment
  * message answered after marking all read, a violation message's community guidelines link, and a
- * folder cover uploaded through the file CDN.
+ * folder cover uploaded through the file CDN; a channel picked from My channels, and a spool slot edited.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -1053,6 +1053,46 @@ class MainActivityTest {
             val cover = Regex("\"coverUrl\":\"([^\"]+)\"").find(post("community/v1/sliceModelFavorite/getList", "{}", token()).second)?.groupValues?.get(1)
             cover != null && api.uploadedFile(cover)?.contentEquals(picture) == true
         }
+    }
+
+    @Test
+    fun aChannelPickedFromMyChannelsShowsOnlyItsModels() {
+        api.addClassify("c2", "Tools")
+        api.addModel("Hex wrench", "c2")
+        agree()
+        compose.waitUntil(15_000) { shown("Hex wrench") && shown("Benchy boat") && shown("Tools") }
+        // The arrow beside the channel tabs (the one clickable without text or description) opens My channels;
+        // a channel's chip (not its tab) moves the feed there.
+        compose.onNode(hasClickAction() and !hasText("", substring = true) and !hasContentDescription("", substring = true))
+            .performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(15_000) { shown(text(R.string.models_my_channels)) }
+        compose.onAllNodes(hasText("Tools") and hasClickAction() and !SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(15_000) { !shown(text(R.string.models_my_channels)) && shown("Hex wrench") && !shown("Benchy boat") }
+    }
+
+    @Test
+    fun aSpoolSlotIsEditedWithAColourTheServerOffers() {
+        api.addFilamentColor("Ocean blue", "#1E90FF")
+        val printer = openLivePrinter()
+        printer.insertSpool(2, standin.PrinterDeviceStandIn.Spool("Generic", "PLA", "#FFFFFF"))
+        click(text(R.string.device_filament))
+        // Refresh reloads the slots once the first load, which may have asked before the link was up, gave up
+        // its answer (10 s of the main clock); a slot's popup opens its editor.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS)
+        click(text(R.string.device_refresh))
+        compose.waitUntil(15_000) { shown("PLA") }
+        click("PLA")
+        compose.waitUntil(15_000) { shown(text(R.string.models_edit)) }
+        click(text(R.string.models_edit))
+        compose.waitUntil(15_000) { shown("Ocean blue") }
+        for ((label, value) in listOf(R.string.device_vendor to "Oblevia", R.string.device_filament to "PETG")) {
+            compose.onNode(hasSetTextAction() and hasText(text(label))).performTextClearance()
+            compose.onNode(hasSetTextAction() and hasText(text(label))).performTextInput(value)
+        }
+        click("Ocean blue")
+        click(text(R.string.confirm))
+        serverShows { printer.spool(2) == standin.PrinterDeviceStandIn.Spool("Oblevia", "PETG", "#1E90FF") }
     }
 }
 
