@@ -28,7 +28,8 @@ import kotlinx.coroutines.launch
  * configuration, the model's configurations too) in the view model's scope; a model that can't be
  * loaded closes the entry. Once the configurations are ready (ShowPrintConfigsEvent) they are
  * offered in ModelViews.PrintConfigDialog, the key's configuration chosen first;
- * picking a layout group of the chosen configuration opens its print settings (PrintSettingsNavKey).
+ * picking a layout group (a plate, by its file name) of the chosen configuration opens its print
+ * settings (PrintSettingsNavKey).
  * Under the header, the model's author line (ModelAuthorLink) opens the author's profile
  * (UserProfileNavKey), the like control likes the model, the header's "more" button opens
  * ModelDetailMenu (share, report), ModelComposablesKt.CommentsSection shows the comments posted from here
@@ -110,7 +111,8 @@ object ModelDetailEntry {
         }
         if (showConfigs) {
             ModelViews.PrintConfigDialog(
-                "", uiState.printConfigs, ArrayList<Any>(), rememberLazyListState(), selectedProfile,
+                "", uiState.printConfigs, ArrayList(uiState.printConfigs.filter { it.profileId == selectedProfile }.flatMap { it.plates }.map { it.fileName }),
+                rememberLazyListState(), selectedProfile,
                 { profileId: Any? -> selectedProfile = profileId as String },
                 { _: Any? -> showConfigs = false; navigator.navigateTo(PrintSettingsNavKey(key.modelId, selectedProfile)) },
                 key.initialPrintConfigId.orEmpty(), { showConfigs = false },

@@ -1,6 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * One element of the reply data of sliceModelConfiguration/getListByModelId: a model's print
@@ -9,8 +13,9 @@ import kotlinx.serialization.Serializable
  * against a deep link's config id), [title], the [images] (the first is the card's cover), the
  * print count, [printHours] and [weightGrams] stats, the spec line (nozzle diameter, layer height,
  * wall loops, infill), the [publishedAt] and [updatedAt] dates and the [downloadCount], and the
- * [plates] (ModelViews sums their consumables per colour). PlateInfo is a Java class with no
- * serializer, so the plates are not on the wire yet and stay empty in a decoded configuration.
+ * [plates] (ModelViews sums their consumables per colour; the print-config dialog offers them as
+ * the configuration's layout groups). PlateInfo is a Java class, so [PlateInfoSerializer] carries
+ * its file name, picture and index.
  */
 @Serializable
 class SliceModelConfiguration(
@@ -27,5 +32,21 @@ class SliceModelConfiguration(
     @JvmField val publishedAt: String = "",
     @JvmField val updatedAt: String = "",
     @JvmField val downloadCount: Int = 0,
-    @kotlinx.serialization.Transient @JvmField val plates: List<PlateInfo> = emptyList(),
+    @JvmField val plates: List<@Serializable(with = PlateInfoSerializer::class) PlateInfo> = emptyList(),
 )
+
+/** A configuration's plate on the wire: the file name, picture and index of [PlateInfo]. */
+object PlateInfoSerializer : KSerializer<PlateInfo> {
+    @Serializable
+    private class PlateFields(val fileName: String? = null, val pictureUrl: String? = null, val plateIndex: String? = null)
+
+    override val descriptor: SerialDescriptor = PlateFields.serializer().descriptor
+
+    override fun serialize(encoder: Encoder, value: PlateInfo) =
+        encoder.encodeSerializableValue(PlateFields.serializer(), PlateFields(value.fileName, value.pictureUrl, value.plateIndex))
+
+    override fun deserialize(decoder: Decoder): PlateInfo {
+        val fields = decoder.decodeSerializableValue(PlateFields.serializer())
+        return PlateInfo().apply { fileName = fields.fileName; pictureUrl = fields.pictureUrl; plateIndex = fields.plateIndex }
+    }
+}

@@ -70,7 +70,8 @@ import unnamed.dataStore
  * model author's profile, and a work order's reply and completion; editing and deleting my comment and
  * reply, the printer's nozzle target, case light and cooler, the filament slot operations, a comment
  * message answered after marking all read, a violation message's community guidelines link, and a
- * folder cover uploaded through the file CDN; a channel picked from My channels, and a spool slot edited.
+ * folder cover uploaded through the file CDN; a channel picked from My channels, a spool slot edited,
+ * and a model's print configuration sent to the printer.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -1093,6 +1094,33 @@ class MainActivityTest {
         click("Ocean blue")
         click(text(R.string.confirm))
         serverShows { printer.spool(2) == standin.PrinterDeviceStandIn.Spool("Oblevia", "PETG", "#1E90FF") }
+    }
+
+    @Test
+    fun aModelsPrintConfigIsSentToTheCurrentPrinter() {
+        val plate = unnamed.PlateInfo().apply { fileName = "clip_plate_1"; plateIndex = "1" }
+        api.addConfiguration("2", SliceModelConfiguration(profileId = "c8", title = "PETG strong", plates = listOf(plate)))
+        api.addPrintFile("c8", "/prints/clip.gcode", listOf(unnamed.FilamentSlotItem("PETG", "#FF0000")))
+        api.addHotbedType("Textured PEI")
+        val printer = openLivePrinter()
+        open("maker-test://models/detail/2?sheet=print_config&config_id=c8")
+        // The chosen configuration offers its plates; one opens the print settings with the print file's filaments.
+        compose.waitUntil(15_000) { shown("clip_plate_1") }
+        click("clip_plate_1")
+        compose.waitUntil(15_000) { shown(text(R.string.models_prepare_print)) && shown("PETG") }
+        fun inDialog(label: String) =
+            compose.onAllNodes(hasText(label) and hasClickAction() and hasAnyAncestor(isDialog()))[0].performSemanticsAction(SemanticsActions.OnClick)
+        click(text(R.string.models_print_select_printer))
+        inDialog("Shop printer")
+        // The confirmation's printer field opens the hot-bed types; the first switch is the time lapse.
+        compose.onAllNodes(hasText("Shop printer") and hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(15_000) { shown("Textured PEI") }
+        inDialog("Textured PEI")
+        compose.onAllNodes(isOff())[0].performSemanticsAction(SemanticsActions.OnClick)
+        click(text(R.string.models_print))
+        toasted(R.string.models_print_send_success)
+        serverShows { printer.state == "printing" }
+        assertEquals(listOf("c8" to true), api.printJobs.map { it.taskId to it.timelapse })
     }
 }
 
