@@ -71,7 +71,7 @@ import unnamed.dataStore
  * reply, the printer's nozzle target, case light and cooler, the filament slot operations, a comment
  * message answered after marking all read, a violation message's community guidelines link, and a
  * folder cover uploaded through the file CDN; a channel picked from My channels, a spool slot edited,
- * and a model's print configuration sent to the printer.
+ * a model's print configuration sent to the printer, and the AMS settings and default print options.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -94,6 +94,7 @@ class MainActivityTest {
         whileTheMainLooperRuns {
             preferences.setAgreeTermsPrivacy(false); preferences.clearAccount()
             preferences.setThemeMode(ThemeOption.SYSTEM); preferences.setLanguageMode(LanguageOption.SYSTEM)
+            preferences.setTimelapseEnabled(false)
         }
     }
 
@@ -803,6 +804,25 @@ class MainActivityTest {
         click(text(R.string.device_history_delete))
         click(text(R.string.confirm))
         serverShows { !post("community/v1/printer/history/list", """{"printerId":"P1"}""", token()).second.contains("benchy.gcode") }
+    }
+
+    @Test
+    fun theAmsSettingsAndTheDefaultPrintOptionsTakeChanges() {
+        openLivePrinter()
+        click(text(R.string.device_options))
+        click(text(R.string.device_setting))
+        fun switches() = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))
+        // The AMS settings' switches: read on insert, read on power-on, then auto refill.
+        click(text(R.string.device_ams_settings))
+        compose.waitUntil(15_000) { shown(text(R.string.device_ams_auto_refill)) }
+        switches()[2].performClick()
+        serverShows { api.printerSetting("P1", "autoFilament") == "true" }
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        // The print options' switches: bed leveling, then the time-lapse default the print screen starts from.
+        click(text(R.string.device_print_options))
+        compose.waitUntil(15_000) { shown(text(R.string.device_timelapse)) }
+        switches()[1].performClick()
+        compose.waitUntil(15_000) { whileTheMainLooperRuns { preferences.preferencesFlow.first()[UserPreferences.printTimelapseKey] } == true }
     }
 
     @Test
