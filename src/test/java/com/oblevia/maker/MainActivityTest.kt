@@ -11,6 +11,9 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -71,7 +74,8 @@ import unnamed.dataStore
  * reply, the printer's nozzle target, case light and cooler, the filament slot operations, a comment
  * message answered after marking all read, a violation message's community guidelines link, and a
  * folder cover uploaded through the file CDN; a channel picked from My channels, a spool slot edited,
- * a model's print configuration sent to the printer, and the AMS settings and default print options.
+ * a model's print configuration sent to the printer, the AMS settings and default print options, and the
+ * My page pulled down for the account as the server has it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -393,6 +397,17 @@ class MainActivityTest {
         click(text(R.string.confirm))
         toasted(R.string.edit_success)
         assertEquals("Maker fan", passwordLogin("13800000000", "demo1234").data.userInfo.nickname)
+    }
+
+    @Test
+    fun pullingTheMyPageDownShowsTheAccountAsTheServerHasItNow() {
+        agree()
+        signIn()
+        compose.waitUntil(15_000) { shown("Demo") }
+        // Renamed elsewhere (another phone): the page keeps the name until it is pulled down.
+        assertEquals(200, post("community/v1/user/info/update", """{"nickname":"Maker fan"}""", token()).first)
+        compose.onAllNodes(hasScrollAction())[0].performTouchInput { swipeDown() }
+        compose.waitUntil(15_000) { shown("Maker fan") }
     }
 
     @Test
