@@ -61,7 +61,7 @@ import unnamed.dataStore
 
 /**
  * MainActivity as the program starts it: the first-launch agreement and the notification permission, then the Models tab's feed, the
- * model search by keyword and its history, the Messages tab's categories, the My tab's way to the login screen and
+ * model search by keyword, its history and its two orders, the Messages tab's categories, the My tab's way to the login screen and
  * signing in there by phone and password, resetting the password with a sent code, commenting on a model once signed in, a stored session that the server refuses (back to the
  * login screen), the model deep link (opens the model detail with its print config; a link without config_id is
  * ignored) and the bind link (opens the bind screen, which binds the printer for the account the
@@ -284,6 +284,24 @@ class MainActivityTest {
         compose.waitUntil(15_000) { shown("boat") }
         click("boat")
         compose.waitUntil(15_000) { shown("Benchy boat") && !shown("Cable clip") }
+    }
+
+    @Test
+    fun searchResultsComeLatestFirstOrMostPopularFirst() {
+        agree()
+        compose.onNodeWithText(text(R.string.models_search)).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("b")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        compose.waitUntil(15_000) { shown("Benchy boat") && shown("Cable clip") }
+        // The results' grid fills rows left to right.
+        fun before(first: String, second: String) = listOf(first, second).map { compose.onAllNodesWithText(it)[0].fetchSemanticsNode().boundsInRoot }
+            .let { (a, b) -> a.top < b.top || a.top == b.top && a.left < b.left }
+        assertTrue(before("Cable clip", "Benchy boat"))
+        // The sort button names the order; the panel offers the other one (the seeded boat has 12 likes).
+        click(text(R.string.models_latest))
+        compose.waitUntil(15_000) { shown(text(R.string.models_popular)) }
+        click(text(R.string.models_popular))
+        compose.waitUntil(15_000) { shown("Benchy boat") && shown("Cable clip") && before("Benchy boat", "Cable clip") }
     }
 
     @Test
