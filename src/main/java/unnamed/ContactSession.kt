@@ -99,8 +99,8 @@ class ContactSession(
         val spools = (uiState.value as ModelState).filters.filterIsInstance<SpoolInfo>()
         val spool = spools.firstOrNull { it.getSlotLabel() == slotLabel } ?: return
         val current = printerManager.printerState.value
-        val slots = current.slots.filter { it.material != index.toString() && it.index != spool.slotNo - 1 } +
-            MaterialSlot(spool.slotNo - 1, index.toString())
+        val slots = current.slots.filter { it.material != index.toString() && it.index != spool.slotNo } +
+            MaterialSlot(spool.slotNo, index.toString())
         printerManager.printerState.value = PrintMaterialState(slots, List((spools.size + 3) / 4) { Extruder("Box") })
     }
 

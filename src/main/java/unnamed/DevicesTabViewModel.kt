@@ -90,14 +90,15 @@ class DevicesTabViewModel(
 
     /**
      * The selected printer's AMS slots as slot groups (SpoolEditScreenKt.SpoolPager): the external
-     * spool (slot 0) as "Ext", the others four to a box in slot order, boxes lettered from A;
+     * spool (slot 16, SpoolInfo's "Ext") as "Ext", the others four to a box in slot order (slot 0 is
+     * box A's first, "1A"), boxes lettered from A;
      * loading while the first load of the slots runs.
      */
     @JvmField val slotState: StateFlow<PrinterUiState> = combine(repository.sharedFlow, selectedDevice) { entries, printer ->
         val entry = printer?.let { entries[CacheStore.keyOf(it.deviceId)] }
         val slots = entry?.slots.orEmpty().filterIsInstance<SpoolInfo>().sortedBy { it.slotNo }
-        val (external, boxed) = slots.partition { it.slotNo <= 0 }
-        val groups = boxed.groupBy { (it.slotNo - 1) / 4 }.map { (box, items) -> FilamentGroup("${'A' + box}", items, false) } +
+        val (external, boxed) = slots.partition { it.slotNo >= 16 }
+        val groups = boxed.groupBy { it.slotNo / 4 }.map { (box, items) -> FilamentGroup("${'A' + box}", items, false) } +
             (if (external.isEmpty()) emptyList() else listOf(FilamentGroup("Ext", external, true)))
         PrinterUiState(slotGroups = groups, isLoading = entry?.isLoading == true && groups.isEmpty())
     }.stateIn(viewModelScope, SharingStarted.Eagerly, PrinterUiState())

@@ -1156,6 +1156,7 @@ class MainActivityTest {
         api.addPrintFile("c8", "/prints/clip.gcode", listOf(unnamed.FilamentSlotItem("PETG", "#FF0000")))
         api.addHotbedType("Textured PEI")
         val printer = openLivePrinter()
+        printer.insertSpool(0, standin.PrinterDeviceStandIn.Spool("Generic", "PETG", "#FF0000"))
         open("maker-test://models/detail/2?sheet=print_config&config_id=c8")
         // The chosen configuration offers its plates; one opens the print settings with the print file's filaments.
         compose.waitUntil(15_000) { shown("clip_plate_1") }
@@ -1165,6 +1166,11 @@ class MainActivityTest {
             compose.onAllNodes(hasText(label) and hasClickAction() and hasAnyAncestor(isDialog()))[0].performSemanticsAction(SemanticsActions.OnClick)
         click(text(R.string.models_print_select_printer))
         inDialog("Shop printer")
+        // The job's filament is matched to the printer's spool in unit 1's first slot.
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("PETG") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("PETG") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(15_000) { shown("1A Generic PETG") }
+        inDialog("1A Generic PETG")
         // The confirmation's printer field opens the hot-bed types; the first switch is the time lapse.
         compose.onAllNodes(hasText("Shop printer") and hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(15_000) { shown("Textured PEI") }
@@ -1173,7 +1179,7 @@ class MainActivityTest {
         click(text(R.string.models_print))
         toasted(R.string.models_print_send_success)
         serverShows { printer.state == "printing" }
-        assertEquals(listOf("c8" to true), api.printJobs.map { it.taskId to it.timelapse })
+        assertEquals(listOf(Triple("c8", true, listOf(0, -1, -1, -1))), api.printJobs.map { Triple(it.taskId, it.timelapse, it.materialMapping) })
     }
 }
 
