@@ -502,15 +502,25 @@ class MainActivityTest {
     }
 
     @Test
-    fun aDislikedModelLeavesTheFeed() {
+    fun aDislikedModelOrAuthorLeavesTheFeed() {
+        api.addAccount("max@example.com", "max12345", "Maker Max")
+        api.addModel("Phone stand", "c1", author = "max@example.com")
+        api.addModel("Pen cup", "c1", author = "max@example.com")
         agree()
         signIn()
         compose.onNodeWithText(text(R.string.tab_models)).performClick()
-        compose.waitUntil(15_000) { shown("Benchy boat") }
-        compose.onAllNodes(hasContentDescription(text(R.string.models_more)) and hasAnyAncestor(hasText("Benchy boat")))[0].performClick()
-        click(text(R.string.models_popup_dislike_model))
-        toasted(R.string.models_dislike_success)
+        compose.waitUntil(15_000) { shown("Benchy boat") && shown("Phone stand") }
+        fun dislike(model: String, choice: Int) {
+            compose.onAllNodes(hasContentDescription(text(R.string.models_more)) and hasAnyAncestor(hasText(model)))[0]
+                .performSemanticsAction(SemanticsActions.OnClick)
+            click(text(choice))
+            toasted(R.string.models_dislike_success)
+        }
+        dislike("Benchy boat", R.string.models_popup_dislike_model)
         compose.waitUntil(15_000) { !shown("Benchy boat") && shown("Cable clip") }
+        // Not interested in the author: each of their models leaves.
+        dislike("Phone stand", R.string.models_popup_dislike_author)
+        compose.waitUntil(15_000) { !shown("Phone stand") && !shown("Pen cup") && shown("Cable clip") }
     }
 
     @Test
