@@ -524,16 +524,29 @@ class MainActivityTest {
     }
 
     @Test
-    fun aModelIsReportedUnderAChosenCategory() {
+    fun aModelAndAnotherUsersCommentAreReportedUnderAChosenCategory() {
         val category = api.addReportCategory("Spam or advertising", "model")
+        val rude = api.addReportCategory("Rude", "comment")
+        api.addAccount("max@example.com", "max12345", "Maker Max")
+        val comment = api.addReview("1", "max@example.com", "Buy my boats")
         openSignedIn("Benchy boat")
+        fun report(choice: String, content: String) {
+            compose.waitUntil(15_000) { shown(choice) }
+            click(choice)
+            compose.onNode(hasSetTextAction()).performTextInput(content)
+            click(text(R.string.models_submit))
+        }
         click(text(R.string.models_share) + " / " + text(R.string.models_report))
         click(text(R.string.models_report))
-        compose.waitUntil(15_000) { shown("Spam or advertising") }
-        click("Spam or advertising")
-        compose.onNode(hasSetTextAction()).performTextInput("An advert")
-        click(text(R.string.models_submit))
+        report("Spam or advertising", "An advert")
         serverShows { api.reports.any { it.targetId == "1" && it.categoryId == category && it.content == "An advert" } }
+        // Someone else's comment offers Report in its menu, under the comment categories.
+        compose.waitUntil(15_000) { shown(text(R.string.models_view_more)) }
+        click(text(R.string.models_view_more))
+        compose.waitUntil(15_000) { shown("Buy my boats") && shown(text(R.string.models_report)) }
+        click(text(R.string.models_report))
+        report("Rude", "Spam")
+        serverShows { api.reports.any { it.targetId == comment && it.categoryId == rude } }
     }
 
     @Test
