@@ -270,12 +270,17 @@ class MainActivityTest {
         assertEquals(text(R.string.network_login_expired), ShadowToast.getTextOfLatestToast())
     }
 
+    /** Opens the model search from the Models tab and searches [keyword]. */
+    private fun search(keyword: String) {
+        compose.onNodeWithText(text(R.string.models_search)).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput(keyword)
+        compose.onNode(hasSetTextAction()).performImeAction()
+    }
+
     @Test
     fun searchFindsTheModelsByKeyword() {
         agree()
-        compose.onNodeWithText(text(R.string.models_search)).performClick()
-        compose.onNode(hasSetTextAction()).performTextInput("boat")
-        compose.onNode(hasSetTextAction()).performImeAction()
+        search("boat")
         compose.waitUntil(15_000) { shown("Benchy boat") }
         compose.onNodeWithText("Cable clip").assertDoesNotExist()
         // Back at the search, the search history offers the keyword, which searches again.
@@ -289,9 +294,7 @@ class MainActivityTest {
     @Test
     fun searchResultsComeLatestFirstOrMostPopularFirst() {
         agree()
-        compose.onNodeWithText(text(R.string.models_search)).performClick()
-        compose.onNode(hasSetTextAction()).performTextInput("b")
-        compose.onNode(hasSetTextAction()).performImeAction()
+        search("b")
         compose.waitUntil(15_000) { shown("Benchy boat") && shown("Cable clip") }
         // The results' grid fills rows left to right.
         fun before(first: String, second: String) = listOf(first, second).map { compose.onAllNodesWithText(it)[0].fetchSemanticsNode().boundsInRoot }
