@@ -26,8 +26,9 @@ import kotlinx.coroutines.launch
  * The nav entry of [ModelDetailNavKey]: ModelDetailComposables.modelDetailContent over
  * [ModelDetailViewModel]. The model is loaded for the key (and, when the key names a print
  * configuration, the model's configurations too) in the view model's scope; a model that can't be
- * loaded closes the entry. Once the configurations are ready (ShowPrintConfigsEvent) they are
- * offered in ModelViews.PrintConfigDialog, the key's configuration chosen first;
+ * loaded closes the entry. The Print button loads the configurations as such a key does. Once the
+ * configurations are ready (ShowPrintConfigsEvent) they are offered in ModelViews.PrintConfigDialog,
+ * the key's configuration chosen first;
  * picking a layout group (a plate, by its file name) of the chosen configuration opens its print
  * settings (PrintSettingsNavKey).
  * Under the header, the model's author line (ModelAuthorLink) opens the author's profile
@@ -81,7 +82,7 @@ object ModelDetailEntry {
             // The model's author; tapping them opens their profile page.
             ModelAuthorLink.Content(uiState.model?.sliceModelUserVO) { navigator.navigateTo(UserProfileNavKey(it)) }
             // The like control (JOBS 19): likes the model, or takes the like back; the model is
-            // loaded again to show the new count. Beside it the menu's share and report.
+            // loaded again to show the new count. Beside it print (JOBS 34) and the menu's share and report.
             uiState.model?.let { model ->
                 ModelDetailMenu.Actions(model, !liking, {
                     liking = true
@@ -90,7 +91,7 @@ object ModelDetailEntry {
                         SuspendTaskContinuation().loadModelDetail(viewModel, key)
                         liking = false
                     }
-                }) { menu = true }
+                }, { viewModel.viewModelScope.launch { SuspendTaskContinuation().syncPrintJobs(viewModel, key) } }) { menu = true }
             }
             // The comments block: the reviews posted here (the state's first review page), the
             // comment dialog posting through uploadModel, and the way into the model's comment list.

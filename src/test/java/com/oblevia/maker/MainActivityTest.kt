@@ -1183,8 +1183,15 @@ class MainActivityTest {
         api.addHotbedType("Textured PEI")
         val printer = openLivePrinter()
         printer.insertSpool(0, standin.PrinterDeviceStandIn.Spool("Generic", "PETG", "#FF0000"))
-        open("maker-test://models/detail/2?sheet=print_config&config_id=c8")
-        // The chosen configuration offers its plates; one opens the print settings with the print file's filaments.
+        // The model's Print offers its configurations; the chosen one offers its plates, and a plate opens the
+        // print settings with the print file's filaments.
+        compose.onNodeWithText(text(R.string.tab_models)).performClick()
+        compose.waitUntil(15_000) { shown("Cable clip") }
+        compose.onAllNodesWithText("Cable clip")[0].performClick()
+        compose.waitUntil(15_000) { shown(text(R.string.models_print)) }
+        click(text(R.string.models_print))
+        compose.waitUntil(15_000) { shown("PETG strong") }
+        click("PETG strong")
         compose.waitUntil(15_000) { shown("clip_plate_1") }
         click("clip_plate_1")
         compose.waitUntil(15_000) { shown(text(R.string.models_prepare_print)) && shown("PETG") }
