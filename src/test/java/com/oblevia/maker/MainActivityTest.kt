@@ -75,7 +75,7 @@ import unnamed.dataStore
  * message answered after marking all read, a violation message's community guidelines link, and a
  * folder cover uploaded through the file CDN; a channel picked from My channels, a spool slot edited,
  * a model's print configuration sent to the printer, the AMS settings and default print options, and the
- * My page pulled down for the account as the server has it.
+ * My page pulled down for the account as the server has it, and a picked avatar cropped and saved.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -429,6 +429,35 @@ class MainActivityTest {
         assertEquals(200, post("community/v1/user/info/update", """{"nickname":"Maker fan"}""", token()).first)
         compose.onAllNodes(hasScrollAction())[0].performTouchInput { swipeDown() }
         compose.waitUntil(15_000) { shown("Maker fan") }
+    }
+
+    @Test
+    fun aPickedAvatarIsCroppedAndSavedOnTheAccount() {
+        agree()
+        signIn()
+        compose.waitUntil(15_000) { shown("Demo") }
+        click("Demo")
+        // The avatar (the page's one clickable without text or a button's role) opens the photo picker; its picture is cropped.
+        val uri = Uri.parse("content://pictures.test/avatar.png")
+        org.robolectric.Robolectric.setupContentProvider(PickedPictureProvider::class.java, "pictures.test")
+        compose.onNode(hasClickAction() and !hasText("", substring = true) and !SemanticsMatcher.keyIsDefined(SemanticsProperties.Role))
+            .performSemanticsAction(SemanticsActions.OnClick)
+        compose.activityRule.scenario.onActivity {
+            val png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAYAAADED76LAAAAEklEQVR4nGM4YWPzHx9mGBkKAA++j8FWgB/4AAAAAElFTkSuQmCC")
+            org.robolectric.Shadows.shadowOf(it.contentResolver).registerInputStreamSupplier(uri) { png.inputStream() }
+            val picker = org.robolectric.Shadows.shadowOf(it).nextStartedActivityForResult
+            org.robolectric.Shadows.shadowOf(it).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(uri))
+        }
+        // Crop takes clicks once the picture has loaded.
+        val crop = hasText(text(R.string.crop)) and hasClickAction() and androidx.compose.ui.test.isEnabled()
+        compose.waitUntil(15_000) { compose.onAllNodes(crop).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(crop).performSemanticsAction(SemanticsActions.OnClick)
+        Thread.sleep(5000); compose.waitForIdle(); Thread.sleep(2000); compose.waitForIdle()
+        // The account's avatar is now the cropped picture's address on the file CDN.
+        serverShows {
+            val avatar = passwordLogin("13800000000", "demo1234").data.userInfo.avatar
+            avatar.isNotEmpty() && api.uploadedFile(avatar) != null
+        }
     }
 
     @Test
@@ -1216,7 +1245,7 @@ class MainActivityTest {
     }
 }
 
-/** The photo picker's provider of [MainActivityTest.aFolderCoverIsUploadedThroughTheFileCdn]: a PNG without a file; the test streams its bytes. */
+/** The photo picker's provider of the folder cover and avatar tests: a PNG without a file; the test streams its bytes. */
 class PickedPictureProvider : android.content.ContentProvider() {
     override fun onCreate() = true
     override fun getType(uri: Uri) = "image/png"
