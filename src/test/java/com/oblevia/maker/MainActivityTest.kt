@@ -75,7 +75,7 @@ import unnamed.dataStore
  * message answered after marking all read, a violation message's community guidelines link, and a
  * folder cover uploaded through the file CDN; a channel picked from My channels, a spool slot edited,
  * a model's print configuration sent to the printer, the AMS settings and default print options, and the
- * My page pulled down for the account as the server has it, and a picked avatar cropped and saved.
+ * My page pulled down for the account as the server has it (on a renewed token), and a picked avatar cropped and saved.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -421,14 +421,17 @@ class MainActivityTest {
     }
 
     @Test
-    fun pullingTheMyPageDownShowsTheAccountAsTheServerHasItNow() {
+    fun pullingTheMyPageDownShowsTheAccountAsTheServerHasItNowOnARenewedToken() {
         agree()
         signIn()
         compose.waitUntil(15_000) { shown("Demo") }
-        // Renamed elsewhere (another phone): the page keeps the name until it is pulled down.
+        // Renamed elsewhere (another phone): the page keeps the name until it is pulled down. The access
+        // token has expired meanwhile: the app renews it (user/refresh) and stays signed in.
         assertEquals(200, post("community/v1/user/info/update", """{"nickname":"Maker fan"}""", token()).first)
+        api.expireTokens()
         compose.onAllNodes(hasScrollAction())[0].performTouchInput { swipeDown() }
         compose.waitUntil(15_000) { shown("Maker fan") }
+        assertEquals(1, api.refreshCount())
     }
 
     @Test
