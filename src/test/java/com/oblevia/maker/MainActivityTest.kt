@@ -75,7 +75,8 @@ import unnamed.dataStore
  * message answered after marking all read, a violation message's community guidelines link, and a
  * folder cover uploaded through the file CDN; a channel picked from My channels, a spool slot edited,
  * a model's print configuration sent to the printer, the AMS settings and default print options, and the
- * My page pulled down for the account as the server has it (on a renewed token), and a picked avatar cropped and saved.
+ * My page pulled down for the account as the server has it (on a renewed token), a picked avatar cropped and
+ * saved, and a work order's typed serial number refused when it is not the chosen model's printer.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -683,6 +684,33 @@ class MainActivityTest {
                     it.logEnd > it.logStart && it.filaments == listOf("Acme-PETG")
             }
         }
+    }
+
+    @Test
+    fun aTypedSerialNumberThatIsNotThatModelsPrinterIsRefusedAtTheFirstStep() {
+        api.addPrinter("demo@example.com", "P1", "Shop printer", modelName = "Q2")
+        api.addWorkOrderArea("CN", "China")
+        api.addWorkOrderModel(7, "Q2")
+        agree()
+        signIn()
+        compose.waitUntil(15_000) { shown(text(R.string.my_feedback)) }
+        click(text(R.string.my_feedback))
+        click(text(R.string.feedback_submit_work_order))
+        pick(text(R.string.ui_select), "China")
+        compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch)).performSemanticsAction(SemanticsActions.OnClick)
+        // With a serial number the first Select opens the serial-number page: type one instead of picking a bound printer.
+        compose.waitUntil(15_000) { shown(text(R.string.feedback_has_sn)) }
+        click(text(R.string.ui_select))
+        // Its "input sn" icon (over the label; the page's one clickable without text or a role) asks for one.
+        compose.waitUntil(15_000) { shown(text(R.string.feedback_input_sn)) }
+        compose.onNode(hasClickAction() and !hasText("", substring = true) and !SemanticsMatcher.keyIsDefined(SemanticsProperties.Role))
+            .performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNode(hasSetTextAction()).performTextInput("X999")
+        click(text(R.string.feedback_submit))
+        pick(text(R.string.ui_select), "Q2")
+        click(text(R.string.feedback_next))
+        toasted(R.string.feedback_sn_model_check_failed)
+        assertTrue(shown(text(R.string.feedback_next)))
     }
 
     /** Opens the first picker [opener] and picks [choice] in it. */
