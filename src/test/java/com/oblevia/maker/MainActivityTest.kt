@@ -456,7 +456,6 @@ class MainActivityTest {
         val crop = hasText(text(R.string.crop)) and hasClickAction() and androidx.compose.ui.test.isEnabled()
         compose.waitUntil(15_000) { compose.onAllNodes(crop).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(crop).performSemanticsAction(SemanticsActions.OnClick)
-        Thread.sleep(5000); compose.waitForIdle(); Thread.sleep(2000); compose.waitForIdle()
         // The account's avatar is now the cropped picture's address on the file CDN.
         serverShows {
             val avatar = passwordLogin("13800000000", "demo1234").data.userInfo.avatar
