@@ -650,13 +650,8 @@ class MainActivityTest {
         api.addWorkOrderModel(7, "Q2")
         api.addWorkOrderCategory("printer", "Clogged nozzle", listOf("Mid print"))
         api.addWorkOrderFilament("Acme", listOf("PETG"))
-        agree()
-        signIn()
-        compose.waitUntil(15_000) { shown(text(R.string.my_feedback)) }
-        click(text(R.string.my_feedback))
-        click(text(R.string.feedback_submit_work_order))
         // Step 1: the region, then the printer model, each from its picker.
-        pick(text(R.string.ui_select), "China")
+        openNewWorkOrderInChina()
         pick(text(R.string.ui_select), "Q2")
         click(text(R.string.feedback_next))
         // Step 2: the description, the problem and its finer kind.
@@ -690,12 +685,7 @@ class MainActivityTest {
         api.addPrinter("demo@example.com", "P1", "Shop printer", modelName = "Q2")
         api.addWorkOrderArea("CN", "China")
         api.addWorkOrderModel(7, "Q2")
-        agree()
-        signIn()
-        compose.waitUntil(15_000) { shown(text(R.string.my_feedback)) }
-        click(text(R.string.my_feedback))
-        click(text(R.string.feedback_submit_work_order))
-        pick(text(R.string.ui_select), "China")
+        openNewWorkOrderInChina()
         compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch)).performSemanticsAction(SemanticsActions.OnClick)
         // With a serial number the first Select opens the serial-number page: type one instead of picking a bound printer.
         compose.waitUntil(15_000) { shown(text(R.string.feedback_has_sn)) }
@@ -710,6 +700,16 @@ class MainActivityTest {
         click(text(R.string.feedback_next))
         toasted(R.string.feedback_sn_model_check_failed)
         assertTrue(shown(text(R.string.feedback_next)))
+    }
+
+    /** Signs in and opens a new work order (My, Feedback, submit a work order) with the region China picked. */
+    private fun openNewWorkOrderInChina() {
+        agree()
+        signIn()
+        compose.waitUntil(15_000) { shown(text(R.string.my_feedback)) }
+        click(text(R.string.my_feedback))
+        click(text(R.string.feedback_submit_work_order))
+        pick(text(R.string.ui_select), "China")
     }
 
     /** Opens the first picker [opener] and picks [choice] in it. */
