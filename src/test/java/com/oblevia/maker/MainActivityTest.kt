@@ -960,6 +960,7 @@ class MainActivityTest {
     @Test
     fun aWorkOrderTakesAReplyAndIsMarkedCompleted() {
         val id = api.addWorkOrder("demo@example.com", "Nozzle clogs", "It clogs after an hour.", 1, attachment = "clog.txt" to "after 61 min".toByteArray())
+        api.addWorkOrder("demo@example.com", "Wifi drops", "It loses the network.", 1)
         agree()
         signIn()
         compose.waitUntil(15_000) { shown(text(R.string.my_feedback)) }
@@ -984,6 +985,11 @@ class MainActivityTest {
         serverShows {
             post("community/v1/work/order/myself", """{"pageNum":1,"pageSize":20,"status":2}""", token()).second.contains("\"id\":$id,")
         }
+        // Completed, the detail closes on the list, whose status tabs (label and count) filter it: the completed tab lists it alone.
+        val completed = hasText(text(R.string.feedback_tab_status_2), substring = true) and hasClickAction()
+        compose.waitUntil(15_000) { compose.onAllNodes(completed).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(completed).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(15_000) { shown("Nozzle clogs") && !shown("Wifi drops") }
     }
 
     /** Comment [id] as the stand-in holds it (with its replies), or its refusal when there is none. */
