@@ -803,7 +803,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun aRunningPrintIsPausedAndStopped() {
+    fun aRunningPrintIsPausedResumedAndStopped() {
         val printer = openLivePrinter()
         printer.startPrint("benchy.gcode")
         compose.waitUntil(30_000) { shown("benchy.gcode") }
@@ -811,6 +811,12 @@ class MainActivityTest {
         fun control(index: Int) = compose.onAllNodesWithText("benchy.gcode")[0].onParent().onChildren().filter(hasClickAction())[index]
         control(0).performSemanticsAction(SemanticsActions.OnClick)
         serverShows { printer.state == "paused" }
+        // Once the app has the paused state (the printer's next report), the same button resumes.
+        val graph = ApplicationProvider.getApplicationContext<unnamed.MakerApplication>().generatedComponent() as unnamed.ComponentImpl
+        val devices = (graph.provider46.get() as unnamed.PrinterRepository).settingsFlow
+        compose.waitUntil(15_000) { (devices.value as Map<*, *>).values.any { (it as unnamed.DeviceData).deviceState == unnamed.DevicePrintState.PAUSED } }
+        control(0).performSemanticsAction(SemanticsActions.OnClick)
+        serverShows { printer.state == "printing" }
         control(1).performSemanticsAction(SemanticsActions.OnClick)
         click(text(R.string.confirm))
         serverShows { printer.state == "cancelled" }
