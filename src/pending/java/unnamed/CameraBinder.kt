@@ -8,6 +8,30 @@ import kotlin.time.toDuration
 import kotlin.time.DurationUnit
 import kotlin.random.Random
 import androidx.camera.core.UseCase
+import androidx.camera.core.CameraX
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.CameraFilter
+import androidx.camera.core.UseCaseGroup
+import androidx.camera.core.impl.AdapterCameraInfo
+import androidx.camera.core.impl.CameraConfig
+import androidx.camera.core.impl.CameraConfigProvider
+import androidx.camera.core.impl.CameraConfigs
+import androidx.camera.core.impl.ExtendedCameraConfigProviderStore
+import androidx.camera.core.impl.UseCaseConfigFactory
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
+import androidx.camera.core.impl.utils.executor.HandlerScheduledExecutorService
+import androidx.camera.core.impl.utils.futures.Futures
+import androidx.camera.core.internal.CameraUseCaseAdapter
+import androidx.camera.lifecycle.LifecycleCamera
+import androidx.camera.lifecycle.LifecycleCameraRepository
+import kotlinx.coroutines.supervisorScope
+import androidx.camera.camera2.pipe.CameraMetadata
+import androidx.camera.camera2.pipe.CameraPipe
+import androidx.camera.camera2.pipe.compat.Camera2DeviceCloser
+import androidx.camera.camera2.pipe.compat.Camera2MetadataCache
+import androidx.camera.camera2.pipe.compat.Camera2Quirks
+import androidx.camera.camera2.pipe.core.TimeSource
+import androidx.camera.camera2.pipe.internal.CameraErrorListener
 import androidx.collection.MutableScatterMap
 import androidx.collection.MutableScatterSet
 
@@ -42,6 +66,9 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItemProvider
 
 class CameraBinder {
     @JvmField
@@ -72,7 +99,7 @@ class CameraBinder {
         when (mode.toInt()) {
             2 -> {
                 store = Any()
-                stateLock = e54.z
+                stateLock = Futures.immediateFuture<Void>(null)
                 cameraInfos = HashMap<Any?, Any?>()
                 pendingBindings = HashSet<Any?>()
             }
@@ -108,11 +135,11 @@ class CameraBinder {
 
     constructor(
         defaultConfig: g84?,
-        metadataCache: cm0,
-        deviceSettings: zl0,
-        devices: dm0,
-        deviceManager: m29,
-        threads: ap0?,
+        metadataCache: Camera2MetadataCache,
+        deviceSettings: CameraErrorListener,
+        devices: Camera2Quirks,
+        deviceManager: TimeSource,
+        threads: CameraPipe.CameraInteropConfig?,
         graphs: gc9
     ) {
         store = defaultConfig
@@ -125,7 +152,7 @@ class CameraBinder {
         pendingBindings = CompletableDeferred<Any?>()
     }
 
-    fun attach(instance: pr0?, appContext: Context?) {
+    fun attach(instance: CameraX?, appContext: Context?) {
         // The instance, the context and the listener registration all change under the store lock,
         // so other calls that lock store see them together.
         synchronized(store!!) {
@@ -134,30 +161,30 @@ class CameraBinder {
             if (instance != null) {
                 val controller = instance.n
                 if (controller != null) {
-                    val service: ScheduledExecutorService = bh4.e()
+                    val service: ScheduledExecutorService = CameraXExecutors.mainThreadExecutor()
                     val listener = qp0(this, service)
                     // The listener is registered before the task is queued on the same executor,
                     // so it is already in place when the task runs.
                     controller.n.add(listener)
                     val task = np0(controller, this)
-                    (service as cs3).execute(task)
+                    (service as HandlerScheduledExecutorService).execute(task)
                 }
             }
         }
     }
 
-    fun resolveConfig(cameraSelector: yp0): dn0 {
-        for (element in cameraSelector.a) {
-            element as iq4
-            val identifier = iq4.b
+    fun resolveConfig(cameraSelector: CameraSelector): CameraConfig {
+        for (element in cameraSelector.cameraFilterSet) {
+            element as CameraFilter
+            val identifier = CameraFilter.DEFAULT_ID
             if (identifier != identifier) {
-                synchronized(gs2.a) {
-                    gs2.b[identifier] as cn0?
+                synchronized(ExtendedCameraConfigProviderStore.LOCK) {
+                    ExtendedCameraConfigProviderStore.CAMERA_CONFIG_PROVIDERS[identifier] as CameraConfigProvider?
                 }
                 context as Context
             }
         }
-        return en0.a
+        return CameraConfigs.defaultConfig()
     }
 
     fun stop() {
@@ -171,26 +198,26 @@ class CameraBinder {
         return (store as BindStatusApi).connectWithRetry(configure as (HttpRequestBuilder) -> Unit)
     }
 
-    fun getCameraInfo(cameraSelector: yp0): k7 {
+    fun getCameraInfo(cameraSelector: CameraSelector): AdapterCameraInfo {
         Trace.beginSection(qoa.e("CX:getCameraInfo"))
         try {
-            val instance = cameraX as pr0
-            val cameraInfo = cameraSelector.c(instance.a.c()).p()
+            val instance = cameraX as CameraX
+            val cameraInfo = cameraSelector.select(instance.cameraRepository.cameras).cameraInfoInternal
             val resolvedConfig = resolveConfig(cameraSelector)
-            val cameraId: String = cameraInfo.c()
-            val cameraSelectorIdentity = ftb.a(cameraId, null, resolvedConfig.f)
-            // Each selector identity gets one k7, created on first request under the store lock
+            val cameraId: String = cameraInfo.cameraId
+            val cameraSelectorIdentity = ftb.a(cameraId, null, resolvedConfig.compatibilityId)
+            // Each selector identity gets one AdapterCameraInfo, created on first request under the store lock
             // and returned from the map after that.
             val info = synchronized(store!!) {
                 val infos = cameraInfos as HashMap<Any?, Any?>
                 var existing = infos[cameraSelectorIdentity]
                 if (existing == null) {
-                    existing = k7(cameraInfo, resolvedConfig)
+                    existing = AdapterCameraInfo(cameraInfo, resolvedConfig)
                     infos[cameraSelectorIdentity] = existing
                 }
                 existing
             }
-            return info as k7
+            return info as AdapterCameraInfo
         } finally {
             Trace.endSection()
         }
@@ -200,36 +227,33 @@ class CameraBinder {
         cameraId: String,
         orientation: Int,
         sensorOrientation: Long,
-        cameraQuirks: xl0,
+        cameraQuirks: Camera2DeviceCloser,
         callback: gx
     ): Any? {
-        val metadataCache = scope as cm0
-        val cachedEntries: ArrayMap<*, *> = metadataCache.f
+        val metadataCache = scope as Camera2MetadataCache
+        val cachedEntries: ArrayMap<*, *> = metadataCache.cache
         // Only the map read holds the lock. On a miss the metadata is loaded outside it.
         val cached = synchronized(cachedEntries) {
-            metadataCache.f.get(cameraId) as uo0?
+            metadataCache.cache.get(cameraId) as CameraMetadata?
         }
-        val metadata = (cached ?: kotlinx.coroutines.runBlocking(metadataCache.b.f, fx(metadataCache, cameraId, null, 4.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)) as uo0
-        val threads = context as ap0
+        val metadata = (cached ?: kotlinx.coroutines.runBlocking(metadataCache.threads.backgroundDispatcher, fx(metadataCache, cameraId, null, 4.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)) as CameraMetadata
+        val threads = context as CameraPipe.CameraInteropConfig
         val cc1 = cc(
             cameraId,
             metadata,
             orientation,
             sensorOrientation,
-            registry as m29,
-            stateLock as zl0,
+            registry as TimeSource,
+            stateLock as CameraErrorListener,
             cameraQuirks,
-            cameraX as dm0,
+            cameraX as Camera2Quirks,
             cameraInfos as gc9,
             callback,
-            threads.a,
-            threads.b
+            threads.cameraDeviceStateCallback,
+            threads.cameraCaptureSessionListener
         )
         val block = mq0(this, cameraId, cc1, null)
-        return suspendCoroutineUninterceptedOrReturn { continuation ->
-            val scopeCoroutine = gz8(continuation, continuation.context)
-            dya.n(scopeCoroutine, true, scopeCoroutine, block)
-        }
+        return supervisorScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 
     fun unbindAll() {
@@ -239,15 +263,15 @@ class CameraBinder {
             // The mode is reset to 0 before the recorded bindings are handed to the repository for
             // unbinding.
             setCameraMode(0)
-            val repository = registry as yq4
-            repository.j(pendingBindings as HashSet<*>)
+            val repository = registry as LifecycleCameraRepository
+            repository.unbindAll(pendingBindings as HashSet<*>)
         } finally {
             Trace.endSection()
         }
     }
 
     fun setCameraMode(mode: Int) {
-        val instance = cameraX as pr0?
+        val instance = cameraX as CameraX?
         if (instance != null) {
             val initializer = instance.g
             if (initializer != null) {
@@ -343,8 +367,8 @@ class CameraBinder {
         scrollDelta: Int,
         visibleEnd: Int,
         items: ArrayList<Any?>,
-        additionsFrom: lf,
-        slotWeights: d30,
+        additionsFrom: LazyLayoutKeyIndexMap,
+        slotWeights: LazyLayoutMeasuredItemProvider<*>,
         list: Boolean,
         isLookingAhead: Boolean,
         laneCount: Int,
@@ -358,15 +382,15 @@ class CameraBinder {
         val keyToItemInfo = store as MutableScatterMap<Any?, Any?>
         val leavingToEnd = cameraInfos as ArrayList<Any?>
         val leavingToStart = context as ArrayList<Any?>
-        val previousKeyIndexMap = scope as lf?
+        val previousKeyIndexMap = scope as LazyLayoutKeyIndexMap?
         scope = additionsFrom
 
         val itemCount = items.size
         for (index in 0 until itemCount) {
-            val item = items[index] as tm4
-            val placeableCount = item.d().size
+            val item = items[index] as LazyLayoutMeasuredItem
+            val placeableCount = item.placeablesCount
             for (placeableIndex in 0 until placeableCount) {
-                (item.d()[placeableIndex] as Placeable).parentData
+                item.getParentData(placeableIndex)
             }
         }
 
@@ -376,7 +400,7 @@ class CameraBinder {
             clearAll()
             return
         }
-        items.firstOrNull() as tm4?
+        items.firstOrNull() as LazyLayoutMeasuredItem?
         val animateAppearance = isLookingAhead || !nextItems
 
         // Every key that currently has item info is a candidate for leaving.
@@ -410,13 +434,13 @@ class CameraBinder {
 
         val positionedCount = items.size
         for (index in 0 until positionedCount) {
-            val item = items[index] as tm4
+            val item = items[index] as LazyLayoutMeasuredItem
             // Keys of items still laid out are removed from the candidates. What remains
             // afterwards are the keys that left the layout.
             leavingKeys.remove(item.key)
-            val placeableCount = item.d().size
+            val placeableCount = item.placeablesCount
             for (placeableIndex in 0 until placeableCount) {
-                (item.d()[placeableIndex] as Placeable).parentData
+                item.getParentData(placeableIndex)
             }
             val key = item.key
             (keyToItemInfo.remove(key))?.let { throw ClassCastException() }
@@ -428,32 +452,32 @@ class CameraBinder {
         if (animateAppearance && previousKeyIndexMap != null) {
             if (enteringFromStart.isNotEmpty()) {
                 if (enteringFromStart.size > 1) {
-                    j11.p(enteringFromStart, mm4(previousKeyIndexMap, 2.toByte()))
+                    enteringFromStart.sortWith(mm4(previousKeyIndexMap, 2.toByte()))
                 }
                 if (enteringFromStart.size > 0) {
-                    val first = enteringFromStart[0] as tm4
+                    val first = enteringFromStart[0] as LazyLayoutMeasuredItem
                     updateSpanOffsets(offsets, first, list)
                     val info = keyToItemInfo.get(first.key)!!
                     (info)?.let { throw ClassCastException() }
-                    first.g(0)
+                    first.getOffset(0)
                     throw NullPointerException()
                 }
-                bt.t(0, 0, 6, offsets)
+                offsets.fill(0)
             }
             if (enteringFromEnd.isNotEmpty()) {
                 if (enteringFromEnd.size > 1) {
-                    j11.p(enteringFromEnd, mm4(previousKeyIndexMap, 0.toByte()))
+                    enteringFromEnd.sortWith(mm4(previousKeyIndexMap, 0.toByte()))
                 }
                 if (enteringFromEnd.size > 0) {
-                    val first = enteringFromEnd[0] as tm4
+                    val first = enteringFromEnd[0] as LazyLayoutMeasuredItem
                     updateSpanOffsets(offsets, first, list)
                     e5b.d(first, list)
                     val info = keyToItemInfo.get(first.key)!!
                     (info)?.let { throw ClassCastException() }
-                    first.g(0)
+                    first.getOffset(0)
                     throw NullPointerException()
                 }
-                bt.t(0, 0, 6, offsets)
+                offsets.fill(0)
             }
         }
 
@@ -485,26 +509,26 @@ class CameraBinder {
 
         if (leavingToStart.isNotEmpty()) {
             if (leavingToStart.size > 1) {
-                j11.p(leavingToStart, mm4(additionsFrom, 3.toByte()))
+                leavingToStart.sortWith(mm4(additionsFrom, 3.toByte()))
             }
             if (leavingToStart.size > 0) {
-                val first = leavingToStart[0] as tm4
+                val first = leavingToStart[0] as LazyLayoutMeasuredItem
                 val info = keyToItemInfo.get(first.key)!!
                 (info)?.let { throw ClassCastException() }
                 updateSpanOffsets(offsets, first, list)
                 if (isLookingAhead) {
-                    (items.first() as tm4).g(0)
+                    (items.first() as LazyLayoutMeasuredItem).getOffset(0)
                 }
                 throw NullPointerException()
             }
-            bt.t(0, 0, 6, offsets)
+            offsets.fill(0)
         }
         if (leavingToEnd.isNotEmpty()) {
             if (leavingToEnd.size > 1) {
-                j11.p(leavingToEnd, mm4(additionsFrom, 1.toByte()))
+                leavingToEnd.sortWith(mm4(additionsFrom, 1.toByte()))
             }
             if (leavingToEnd.size > 0) {
-                val first = leavingToEnd[0] as tm4
+                val first = leavingToEnd[0] as LazyLayoutMeasuredItem
                 val info = keyToItemInfo.get(first.key)!!
                 (info)?.let { throw ClassCastException() }
                 updateSpanOffsets(offsets, first, list)
@@ -531,26 +555,26 @@ class CameraBinder {
         fun bindToLifecycle(
             binder: CameraBinder,
             lifecycleOwner: LifecycleOwner,
-            cameraSelector: yp0,
-            useCaseGroup: yf9
-        ): uq4? {
+            cameraSelector: CameraSelector,
+            useCaseGroup: UseCaseGroup
+        ): LifecycleCamera? {
             val defaultConfig = g84.Y
             Trace.beginSection(qoa.e("CX:bindToLifecycle-internal"))
             try {
                 jna.a()
-                val instance = binder.cameraX as pr0
-                val camera = cameraSelector.c(instance.a.c())
-                camera.o(true)
+                val instance = binder.cameraX as CameraX
+                val camera = cameraSelector.select(instance.cameraRepository.cameras)
+                camera.setPrimary(true)
                 val cameraInfo = binder.getCameraInfo(cameraSelector)
                 val cameraIdentifier = ftb.b(cameraInfo, null)
-                val repository = binder.registry as yq4
-                var lifecycleCamera: uq4? = synchronized(repository.a) {
+                val repository = binder.registry as LifecycleCameraRepository
+                var lifecycleCamera: LifecycleCamera? = synchronized(repository.mLock) {
                     // Bindings are keyed by the owner's identity hash together with the camera
                     // identifier, so equal-but-distinct owners get separate entries.
                     val key = b00(System.identityHashCode(lifecycleOwner), cameraIdentifier)
-                    var existing = repository.b[key] as uq4?
+                    var existing = repository.mCameraMap[key] as LifecycleCamera?
                     if (existing != null) {
-                        val adapter = existing.z
+                        val adapter = existing.mCameraUseCaseAdapter
                         // A camera whose surfaces were removed is dropped and created again.
                         val released = if (!adapter.f.f.isRemoved) {
                             val secondary = adapter.t
@@ -561,26 +585,26 @@ class CameraBinder {
                         if (released) {
                             // The stale camera is removed from the repository before a new one is
                             // created below for the same key.
-                            repository.k(existing)
+                            repository.unregisterCamera(existing)
                             existing = null
                         }
                     }
                     existing
                 }
 
-                val allCameras: Collection<*> = synchronized(repository.a) {
-                    Collections.unmodifiableCollection(repository.b.values)
+                val allCameras: Collection<*> = synchronized(repository.mLock) {
+                    Collections.unmodifiableCollection(repository.mCameraMap.values)
                 }
-                for (useCase in useCaseGroup.Z as List<UseCase>) {
+                for (useCase in useCaseGroup.useCases as List<UseCase>) {
                     for (element in allCameras) {
-                        val boundCamera = element as uq4
-                        val bound = synchronized(boundCamera.f) {
-                            (boundCamera.z.y() as ArrayList<*>).contains(useCase)
+                        val boundCamera = element as LifecycleCamera
+                        val bound = synchronized(boundCamera.mLock) {
+                            (boundCamera.mCameraUseCaseAdapter.useCases as ArrayList<*>).contains(useCase)
                         }
                         // A use case may be bound to only one lifecycle owner at a time. The check
                         // covers every camera in the repository, not just the one for this
                         // selector.
-                        if (bound && boundCamera.e() != lifecycleOwner) {
+                        if (bound && boundCamera.lifecycleOwner != lifecycleOwner) {
                             throw IllegalStateException(
                                 String.format("Use case %s already bound to a different lifecycle.", useCase)
                             )
@@ -590,7 +614,7 @@ class CameraBinder {
 
                 if (lifecycleCamera == null) {
                     val cameraConfig = instance.k ?: throw IllegalStateException("CameraX not initialized yet.")
-                    val adapter = jr0(
+                    val adapter = CameraUseCaseAdapter(
                         camera,
                         null,
                         cameraInfo,
@@ -599,15 +623,15 @@ class CameraBinder {
                         defaultConfig,
                         cameraConfig.z as ln0,
                         cameraConfig.Y as si8,
-                        cameraConfig.X as hs9
+                        cameraConfig.X as UseCaseConfigFactory
                     )
-                    lifecycleCamera = repository.b(lifecycleOwner, adapter, instance.o.value as wv7)
+                    lifecycleCamera = repository.createLifecycleCamera(lifecycleOwner, adapter, instance.o.value as wv7)
                 }
                 // An empty use case group still creates or returns the camera, but records nothing
                 // in pendingBindings.
-                if (!(useCaseGroup.Z as List<*>).isEmpty()) {
+                if (!(useCaseGroup.useCases as List<*>).isEmpty()) {
                     val initializer = instance.g ?: throw IllegalStateException("CameraX not initialized yet.")
-                    repository.a(lifecycleCamera, useCaseGroup, initializer.f as ln0)
+                    repository.bindToLifecycleCamera(lifecycleCamera, useCaseGroup, initializer.f as ln0)
                     (binder.pendingBindings as HashSet<Any?>).add(
                         b00(System.identityHashCode(lifecycleOwner), cameraIdentifier)
                     )
@@ -620,9 +644,9 @@ class CameraBinder {
 
         // Adds the item's main-axis size to each lane it spans and returns the largest lane offset.
         @JvmStatic
-        fun updateSpanOffsets(offsets: IntArray, item: tm4, vertical: Boolean): Int {
-            var lane = item.h()
-            val end = item.b() + lane
+        fun updateSpanOffsets(offsets: IntArray, item: LazyLayoutMeasuredItem, vertical: Boolean): Int {
+            var lane = item.lane
+            val end = item.span + lane
             var maxOffset = 0
             while (lane < end) {
                 val offset = offsets[lane] + e5b.d(item, vertical)

@@ -5,6 +5,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
@@ -34,20 +35,20 @@ public abstract class CameraStateDumper {
                     key instanceof CaptureResult.Key ?
                     ((CaptureResult.Key) key).getName() : String.valueOf(key);
             Object value = entry.getValue();
-            // Array values are joined inside brackets by bt.E; any other value uses
+            // Array values are joined inside brackets by ArraysKt.joinToString; any other value uses
             // String.valueOf.
-            String valueStr = value instanceof Object[] ? bt.E((Object[]) value, "[", "]", new rm1((byte) 9), 25) : String.valueOf(value);
+            String valueStr = value instanceof Object[] ? ArraysKt.joinToString((Object[]) value, ", ", "[", "]", -1, "...", new rm1((byte) 9)) : String.valueOf(value);
             rows.add(new kotlin.Pair(keyName, valueStr));
         }
         // Rows are sorted before printing, so the output order does not depend on the map's
         // iteration order.
-        List sorted = CollectionsKt.V(rows, new mf3((byte) 10));
+        List sorted = CollectionsKt.sortedWith(rows, new mf3((byte) 10));
         Iterator iterator = sorted.iterator();
         while (iterator.hasNext()) {
             kotlin.Pair row = (kotlin.Pair) iterator.next();
             String col1 = StringsKt.padEnd((String) row.getFirst(), 50, ' ');
             String col2 = (String) row.getSecond();
-            // Each row is two-space indented, then the key column from StringsKt.Q, a space and the
+            // Each row is two-space indented, then the key column from StringsKt.padEnd, a space and the
             // value.
             sb.append("  ".concat(col1).concat(" ").concat(col2).concat("\n"));
         }

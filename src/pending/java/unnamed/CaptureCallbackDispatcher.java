@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import androidx.camera.core.impl.TagBundle;
+import androidx.camera.camera2.impl.TagsKt;
 import androidx.camera.camera2.pipe.RequestFailure;
 import androidx.camera.camera2.pipe.FrameInfo;
 import androidx.camera.camera2.pipe.FrameMetadata;
@@ -62,7 +63,7 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
      */
     public static int getCaptureConfigId(RequestMetadata captureResult) {
         Integer num;
-        TagBundle bounds = (TagBundle) captureResult.get(MetadataKeys.TAGS);
+        TagBundle bounds = (TagBundle) captureResult.get(TagsKt.getCAMERAX_TAG_BUNDLE());
         Object value = bounds == null ? null : bounds.getTag("CAPTURE_CONFIG_ID_KEY");
         if (value instanceof Integer) {
             num = (Integer) value;
@@ -74,7 +75,7 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
 
 
     @Override
-    public final void onCaptureCompleted(RequestMetadata requestInfo, long frameNumber, FrameInfo totalResult) {
+    public final void onComplete(RequestMetadata requestInfo, long frameNumber, FrameInfo totalResult) {
         Iterator it = this.listenersSnapshot.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -98,7 +99,7 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
     }
 
     @Override
-    public final void onCaptureStarted(RequestMetadata shutterResult, long timestamp) {
+    public final void onRequestSequenceCompleted(RequestMetadata shutterResult, long timestamp) {
         // Only CameraUseCaseAdapter.CaptureCallbackContainer listeners hear about capture start.
         // The request must unwrap even though only the session and timestamp are passed on.
         Iterator it = this.listenersSnapshot.entrySet().iterator();
@@ -118,7 +119,7 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
     }
 
     @Override
-    public final void onRequestAborted(RequestMetadata requestInfo) {
+    public final void onRequestSequenceAborted(RequestMetadata requestInfo) {
         Iterator it = this.listenersSnapshot.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -140,7 +141,7 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
     }
 
     @Override
-    public final void onPreviewStarted(RequestMetadata previewCaptureResult, long startTimestampNs, long frameNumber) {
+    public final void onStarted(RequestMetadata previewCaptureResult, long startTimestampNs, long frameNumber) {
         Iterator it = this.listenersSnapshot.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -183,7 +184,7 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
     }
 
     @Override
-    public final void onCaptureSequenceAborted(RequestMetadata captureSequenceResult) {
+    public final void onAborted(Request captureSequenceResult) {
         Iterator it = this.listenersSnapshot.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -191,7 +192,7 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
             Executor executor = (Executor) entry.getValue();
             // Every listener, of either kind, gets the sequence's config id. It is read from the
             // sequence metadata the same way as in getCaptureConfigId, with -1 when absent.
-            Object value = captureSequenceResult.metadata.get(MetadataKeys.TAGS);
+            Object value = captureSequenceResult.getExtras().get(TagsKt.getCAMERAX_TAG_BUNDLE());
             TagBundle metadata = value instanceof TagBundle ? (TagBundle) value : null;
             Object value2 = metadata == null ? null : metadata.getTag("CAPTURE_CONFIG_ID_KEY");
             Integer num = value2 instanceof Integer ? (Integer) value2 : null;
@@ -200,7 +201,7 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
     }
 
     @Override
-    public final void onCaptureSequenceCompleted(RequestMetadata sequenceResult, int sequenceId) {
+    public final void onCaptureProgress(RequestMetadata sequenceResult, int sequenceId) {
         Iterator it = this.listenersSnapshot.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -221,7 +222,7 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
     }
 
     @Override
-    public final void onCaptureProgressed(RequestMetadata result, long l2, FrameMetadata partialResult) {
+    public final void onPartialCaptureResult(RequestMetadata result, long l2, FrameMetadata partialResult) {
         Iterator it = this.listenersSnapshot.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -241,7 +242,7 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
     }
 
     @Override
-    public final void onCaptureFailed(RequestMetadata shutterResult, long timestamp, RequestFailure captureFailureResult) {
+    public final void onFailed(RequestMetadata shutterResult, long timestamp, RequestFailure captureFailureResult) {
         Iterator it = this.listenersSnapshot.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -263,7 +264,7 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
     }
 
     @Override
-    public final void onCaptureBufferLost(RequestMetadata captureResult, long frameNumber, int streamId, int outputId) {
+    public final void onBufferLost(RequestMetadata captureResult, long frameNumber, int streamId, int outputId) {
         Iterator it = this.listenersSnapshot.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();

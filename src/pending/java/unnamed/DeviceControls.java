@@ -263,8 +263,8 @@ public abstract class DeviceControls {
         androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
         GraphicsLayer parentRecord = (GraphicsLayer) drawScope.getDrawContext().getGraphicsLayer();
         androidx.compose.ui.graphics.layer.GraphicsLayerImpl graphicsLayer = renderNodeRecord.getImpl$ui_graphics();
-        // A record with its s flag set is not drawn.
-        if (renderNodeRecord.s) {
+        // A released record is not drawn.
+        if (renderNodeRecord.isReleased()) {
             return;
         }
         // Restored at the end, so the offset written below lasts only for this draw.
@@ -273,14 +273,14 @@ public abstract class DeviceControls {
         boolean isHardwareAccelerated = nativeCanvas.isHardwareAccelerated();
         if (!isHardwareAccelerated) {
             // without hardware acceleration the layer is drawn directly into the canvas
-            long position = renderNodeRecord.t;
+            long position = renderNodeRecord.topLeft;
             // x is in the high 32 bits and y in the low 32 bits. For example, 0x0000000A_00000014
             // gives x = 10 and y = 20. Size is packed the same way.
             float x = (int) (position >> 32);
             float left = x - renderNodeRecord.v;
             float y = (int) (position & 4294967295L);
             float top = y - renderNodeRecord.w;
-            long size = renderNodeRecord.u;
+            long size = renderNodeRecord.size;
             float right = x + ((int) (size >> 32)) + renderNodeRecord.x;
             float bottom = y + ((int) (size & 4294967295L)) + renderNodeRecord.y;
             float alpha = graphicsLayer.getAlpha();
@@ -292,19 +292,19 @@ public abstract class DeviceControls {
             if (!(alpha < 1.0f) && blendMode == 3 && colorFilter == null && graphicsLayer.l() != 1) {
                 nativeCanvas.save();
             } else {
-                androidx.compose.ui.graphics.Paint paint = renderNodeRecord.p;
+                androidx.compose.ui.graphics.Paint paint = renderNodeRecord.softwareLayerPaint;
                 if (paint == null) {
                     // The paint is created once and cached on the record.
                     paint = AndroidPaint_androidKt.Paint();
-                    renderNodeRecord.p = paint;
+                    renderNodeRecord.softwareLayerPaint = paint;
                 }
-                paint.m(alpha);
+                paint.setAlpha(alpha);
                 paint.n(blendMode);
-                paint.p(colorFilter);
-                nativeCanvas.saveLayer(left, top, right, bottom, (Paint) paint.z);
+                paint.setColorFilter(colorFilter);
+                nativeCanvas.saveLayer(left, top, right, bottom, (Paint) paint.asFrameworkPaint());
             }
             nativeCanvas.translate(left, top);
-            Matrix matrix = graphicsLayer.K();
+            Matrix matrix = graphicsLayer.calculateMatrix();
             matrix.preTranslate(renderNodeRecord.v, renderNodeRecord.w);
             nativeCanvas.concat(matrix);
             long currentOffset = renderNodeRecord.h;
@@ -314,33 +314,33 @@ public abstract class DeviceControls {
             // Packs the two floats as raw bits, v in the high half and w in the low half.
             renderNodeRecord.h = Offset.f(currentOffset, Float.floatToRawIntBits(offsetY) & 4294967295L | packedX << 32);
         }
-        renderNodeRecord.a();
-        if (!graphicsLayer.r()) {
+        renderNodeRecord.configureOutlineAndClip();
+        if (!graphicsLayer.getHasDisplayList()) {
             // Failures from this call are ignored, and drawing continues.
             try {
-                renderNodeRecord.a.C(renderNodeRecord.b, renderNodeRecord.c, renderNodeRecord, renderNodeRecord.e);
+                renderNodeRecord.getImpl$ui_graphics().record(renderNodeRecord.density, renderNodeRecord.layoutDirection, renderNodeRecord, renderNodeRecord.e);
             } catch (Throwable ignored) {
             }
         }
-        boolean hasShadow = graphicsLayer.M() > 0.0f;
+        boolean hasShadow = graphicsLayer.getShadowElevation() > 0.0f;
         if (hasShadow) {
             canvas.enableZ();
         }
-        // Outline clipping happens only on the software path and only when A is set.
-        boolean clipToOutline = !isHardwareAccelerated && renderNodeRecord.A;
+        // Outline clipping happens only on the software path and only when clip is set.
+        boolean clipToOutline = !isHardwareAccelerated && renderNodeRecord.getClip();
         if (clipToOutline) {
             canvas.save();
-            Outline outline = renderNodeRecord.d();
+            Outline outline = renderNodeRecord.getOutline();
             if (outline instanceof Outline.Rectangle) {
                 androidx.compose.ui.graphics.Canvas.q(canvas, ((Outline.Rectangle) outline).getRect());
             } else if (outline instanceof Outline.Rounded) {
-                androidx.compose.ui.graphics.AndroidPath path = renderNodeRecord.m;
+                androidx.compose.ui.graphics.AndroidPath path = renderNodeRecord.roundRectClipPath;
                 if (path != null) {
                     // Reuses the cached path, cleared first, instead of allocating one per draw.
                     path.getInternalPath().rewind();
                 } else {
                     path = (androidx.compose.ui.graphics.AndroidPath) AndroidPath_androidKt.Path();
-                    renderNodeRecord.m = path;
+                    renderNodeRecord.roundRectClipPath = path;
                 }
                 path.addRoundRect(((Outline.Rounded) outline).getRoundRect());
                 canvas.l(path);
@@ -355,52 +355,52 @@ public abstract class DeviceControls {
         }
         if (parentRecord != null) {
             // register this layer as a dependency of the parent layer
-            androidx.compose.ui.graphics.layer.ChildLayerDependenciesTracker tracker = parentRecord.r;
+            androidx.compose.ui.graphics.layer.ChildLayerDependenciesTracker tracker = parentRecord.childDependenciesTracker;
             // Dependencies may only be added while the parent is tracking.
-            if (!tracker.f) {
+            if (!tracker.trackingInProgress) {
                 AndroidPath_androidKt.throwIllegalStateException("Only add dependencies during a tracking");
             }
-            MutableScatterSet dependencies = (MutableScatterSet) tracker.X;
+            MutableScatterSet dependencies = (MutableScatterSet) tracker.dependenciesSet;
             if (dependencies != null) {
                 dependencies.add(renderNodeRecord);
-            } else if ((GraphicsLayer) tracker.t != null) {
+            } else if ((GraphicsLayer) tracker.dependency != null) {
                 ScatterSet emptySet = ScatterSetKt.emptyScatterSet();
                 MutableScatterSet newDependencies = new MutableScatterSet();
-                GraphicsLayer previous = (GraphicsLayer) tracker.t;
+                GraphicsLayer previous = (GraphicsLayer) tracker.dependency;
                 previous.getClass();
                 newDependencies.add(previous);
                 newDependencies.add(renderNodeRecord);
-                tracker.X = newDependencies;
-                tracker.t = null;
+                tracker.dependenciesSet = newDependencies;
+                tracker.dependency = null;
             } else {
-                tracker.t = renderNodeRecord;
+                tracker.dependency = renderNodeRecord;
             }
-            MutableScatterSet oldDependencies = (MutableScatterSet) tracker.Y;
+            MutableScatterSet oldDependencies = (MutableScatterSet) tracker.oldDependenciesSet;
             boolean isNewDependency;
-            // The counter q rises only when this record was not already among the parent's
-            // previous dependencies, held in Y or z. A match on z clears z.
+            // The counter parentLayerUsages rises only when this record was not already among the parent's
+            // previous dependencies, held in oldDependenciesSet or oldDependency. A match on oldDependency clears it.
             if (oldDependencies != null) {
                 isNewDependency = !oldDependencies.remove(renderNodeRecord);
-            } else if ((GraphicsLayer) tracker.z != renderNodeRecord) {
+            } else if ((GraphicsLayer) tracker.oldDependency != renderNodeRecord) {
                 isNewDependency = true;
             } else {
-                tracker.z = null;
+                tracker.oldDependency = null;
                 isNewDependency = false;
             }
             if (isNewDependency) {
-                renderNodeRecord.q++;
+                renderNodeRecord.parentLayerUsages++;
             }
         }
         if (!AndroidCanvas_androidKt.getNativeCanvas(canvas).isHardwareAccelerated()) {
-            androidx.compose.ui.graphics.drawscope.CanvasDrawScope softwareScope = renderNodeRecord.o;
+            androidx.compose.ui.graphics.drawscope.CanvasDrawScope softwareScope = renderNodeRecord.softwareDrawScope;
             if (softwareScope == null) {
                 softwareScope = new androidx.compose.ui.graphics.drawscope.CanvasDrawScope();
-                renderNodeRecord.o = softwareScope;
+                renderNodeRecord.softwareDrawScope = softwareScope;
             }
             DrawContext player = softwareScope.getDrawContext();
-            Density density = renderNodeRecord.b;
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = renderNodeRecord.c;
-            long layerSize = e5b.e(renderNodeRecord.u);
+            Density density = renderNodeRecord.density;
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = renderNodeRecord.layoutDirection;
+            long layerSize = e5b.e(renderNodeRecord.size);
             Density previousDensity = player.getDensity();
             androidx.compose.ui.unit.LayoutDirection previousLayoutDirection = player.getLayoutDirection();
             androidx.compose.ui.graphics.Canvas previousCanvas = player.getCanvas();
@@ -415,7 +415,7 @@ public abstract class DeviceControls {
             player.setGraphicsLayer(renderNodeRecord);
             canvas.save();
             try {
-                renderNodeRecord.c(softwareScope);
+                renderNodeRecord.drawWithChildTracking(softwareScope);
             } finally {
                 canvas.restore();
                 player.setDensity(previousDensity);
@@ -425,7 +425,7 @@ public abstract class DeviceControls {
                 player.setGraphicsLayer(previousRecord);
             }
         } else {
-            graphicsLayer.k(canvas);
+            graphicsLayer.draw(canvas);
         }
         // Undoes the clip, the shadow and the native save in the reverse of the order they were
         // applied.

@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.camera.camera2.pipe.CameraStream;
 import androidx.camera.camera2.pipe.StreamId;
+import androidx.camera.camera2.pipe.StreamGraph;
 import androidx.camera.core.impl.DeferrableSurface;
 
 import kotlin.jvm.functions.Function0;
@@ -32,14 +33,14 @@ public final class MapProvider implements Function0 {
                 return (co0) source.a.get();
             default:
                 Map<DeferrableSurface, StreamId> map = new LinkedHashMap<>();
-                // Each CameraStream.Config key is looked up in source.a().z.t, and entries with no
+                // Each CameraStream.Config key is looked up in source.a().getStreams(), and entries with no
                 // mapping are dropped. The DeferrableSurface value becomes the new key, so if two
                 // entries share a value, only the later one survives.
                 for (Map.Entry<CameraStream.Config, DeferrableSurface> entry : ((Map<CameraStream.Config, DeferrableSurface>) source.d.get()).entrySet()) {
                     CameraStream.Config key = entry.getKey();
                     DeferrableSurface value = entry.getValue();
-                    pv8 lookup = source.a().z;
-                    CameraStream mapped = (CameraStream) lookup.t.get(key);
+                    StreamGraph lookup = source.a().getStreams();
+                    CameraStream mapped = (CameraStream) lookup.get(key);
                     if (mapped != null) {
                         int i = mapped.a;
                         map.put(value, new StreamId(i));

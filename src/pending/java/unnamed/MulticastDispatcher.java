@@ -26,7 +26,7 @@ public final class MulticastDispatcher implements Request.Listener {
     public volatile Map snapshot = MapsKt.emptyMap();
 
     @Override
-    public final void onFrameMetadata(RequestMetadata metadata, long j, FrameMetadata frameMetadata) {
+    public final void onPartialCaptureResult(RequestMetadata metadata, long j, FrameMetadata frameMetadata) {
         // Iterating the snapshot rather than the mutable map means a concurrent register or
         // unregister cannot disturb this loop.
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
@@ -36,7 +36,7 @@ public final class MulticastDispatcher implements Request.Listener {
     }
 
     @Override
-    public final void onRequestDropped(Request request) {
+    public final void onAborted(Request request) {
         // getClass() acts as a null check, so a null request throws before any listener is
         // scheduled.
         request.getClass();
@@ -55,7 +55,7 @@ public final class MulticastDispatcher implements Request.Listener {
         synchronized (this.listeners) {
             this.listeners.put(listener, executor);
             // Publishes a fresh copy so readers never iterate the mutable map.
-            this.snapshot = MapCopies.copyOf(this.listeners);
+            this.snapshot = MapsKt.toMap(this.listeners);
         }
     }
 
@@ -65,20 +65,20 @@ public final class MulticastDispatcher implements Request.Listener {
             // Removing a listener that is not registered changes nothing, but the snapshot is
             // still republished.
             this.listeners.remove(listener);
-            this.snapshot = MapCopies.copyOf(this.listeners);
+            this.snapshot = MapsKt.toMap(this.listeners);
         }
     }
 
     @Override
-    public final void onFrameOutput(RequestMetadata metadata, long j, int i, int i2) {
+    public final void onBufferLost(RequestMetadata metadata, long j, int i, int i2) {
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
             Request.Listener listener = (Request.Listener) entry.getKey();
-            ((Executor) entry.getValue()).execute(() -> listener.onFrameOutput(metadata, j, i, i2));
+            ((Executor) entry.getValue()).execute(() -> listener.onBufferLost(metadata, j, i, i2));
         }
     }
 
     @Override
-    public final void onRequestSubmitted(RequestMetadata metadata) {
+    public final void onRequestSequenceSubmitted(RequestMetadata metadata) {
         metadata.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
             Request.Listener listener = (Request.Listener) entry.getKey();
@@ -87,7 +87,7 @@ public final class MulticastDispatcher implements Request.Listener {
     }
 
     @Override
-    public final void onFrameNumber(RequestMetadata metadata, long j) {
+    public final void onRequestSequenceCompleted(RequestMetadata metadata, long j) {
         metadata.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
             Request.Listener listener = (Request.Listener) entry.getKey();
@@ -96,7 +96,7 @@ public final class MulticastDispatcher implements Request.Listener {
     }
 
     @Override
-    public final void onRequestCreated(RequestMetadata metadata) {
+    public final void onRequestSequenceCreated(RequestMetadata metadata) {
         metadata.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
             Request.Listener listener = (Request.Listener) entry.getKey();
@@ -105,16 +105,16 @@ public final class MulticastDispatcher implements Request.Listener {
     }
 
     @Override
-    public final void onFrameTimestamps(RequestMetadata metadata, long j, long j2) {
+    public final void onStarted(RequestMetadata metadata, long j, long j2) {
         metadata.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
             Request.Listener listener = (Request.Listener) entry.getKey();
-            ((Executor) entry.getValue()).execute(() -> listener.onFrameTimestamps(metadata, j, j2));
+            ((Executor) entry.getValue()).execute(() -> listener.onStarted(metadata, j, j2));
         }
     }
 
     @Override
-    public final void onFinalFrameMetadata(RequestMetadata metadata, long j, FrameMetadata frameMetadata) {
+    public final void onTotalCaptureResult(RequestMetadata metadata, long j, FrameInfo frameMetadata) {
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
             Request.Listener listener = (Request.Listener) entry.getKey();
             ((Executor) entry.getValue()).execute(new FrameMetadataTask(listener, metadata, j, frameMetadata, (byte) 1));
@@ -122,7 +122,7 @@ public final class MulticastDispatcher implements Request.Listener {
     }
 
     @Override
-    public final void onRequestFinished(RequestMetadata metadata) {
+    public final void onRequestSequenceAborted(RequestMetadata metadata) {
         metadata.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
             Request.Listener listener = (Request.Listener) entry.getKey();
@@ -131,7 +131,7 @@ public final class MulticastDispatcher implements Request.Listener {
     }
 
     @Override
-    public final void onFrameInfo(RequestMetadata metadata, long j, FrameInfo frameInfo) {
+    public final void onComplete(RequestMetadata metadata, long j, FrameInfo frameInfo) {
         metadata.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
             Request.Listener listener = (Request.Listener) entry.getKey();
@@ -140,7 +140,7 @@ public final class MulticastDispatcher implements Request.Listener {
     }
 
     @Override
-    public final void onFrameFailure(RequestMetadata metadata, long j, RequestFailure failure) {
+    public final void onFailed(RequestMetadata metadata, long j, RequestFailure failure) {
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
             Request.Listener listener = (Request.Listener) entry.getKey();
             ((Executor) entry.getValue()).execute(new FrameOutcomeTask(listener, metadata, j, failure, (byte) 0));
