@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.text.input.internal.selection.TextToolbarState;
 /**
  * Runs one of several actions on viewModel, chosen by actionId. Cases 0, 6, 8, 9 and 10 return
  * Boolean.TRUE; the others return unit, null, u69.a or a string.
@@ -28,29 +29,29 @@ public final class ActionRunnable implements Function0 {
 
    @Override
    public final Object invoke() {
-      MediaViewerState selection = MediaViewerState.Selection;
+      TextToolbarState selection = TextToolbarState.Selection;
       Unit unit = Unit.INSTANCE;
 
       TextFieldDecoratorModifierNode viewModel = this.viewModel;
       switch(this.actionId) {
          case 0:
-            BuildersKt.launch(viewModel.T0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a79(viewModel, null, (byte)1));
+            BuildersKt.launch(viewModel.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a79(viewModel, null, (byte)1));
             return Boolean.TRUE;
          case 1:
-            viewModel.F0 = (WindowInfo) CompositionLocalConsumerModifierNodeKt.currentValueOf(viewModel, CompositionLocalsKt.u);
-            viewModel.r0.i = viewModel.l1();
-            // A job is launched only while G0 is empty, so repeated calls never start a second
-            // one. When l1() is false, any stored job is cancelled and G0 cleared, so a later true
+            viewModel.windowInfo = (WindowInfo) CompositionLocalConsumerModifierNodeKt.currentValueOf(viewModel, CompositionLocalsKt.getLocalWindowInfo());
+            viewModel.getTextFieldSelectionState().setFocused(viewModel.isFocused());
+            // A job is launched only while toolbarAndHandlesVisibilityObserverJob is empty, so repeated calls never start a second
+            // one. When isFocused() is false, any stored job is cancelled and the field cleared, so a later true
             // starts a fresh job.
-            if (viewModel.l1() && viewModel.G0 == null) {
-               viewModel.G0 = BuildersKt.launch(viewModel.T0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a79(viewModel, null, (byte)4));
-            } else if (!viewModel.l1()) {
-               Job job = viewModel.G0;
+            if (viewModel.isFocused() && viewModel.toolbarAndHandlesVisibilityObserverJob == null) {
+               viewModel.toolbarAndHandlesVisibilityObserverJob = BuildersKt.launch(viewModel.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a79(viewModel, null, (byte)4));
+            } else if (!viewModel.isFocused()) {
+               Job job = viewModel.toolbarAndHandlesVisibilityObserverJob;
                if (job != null) {
                   job.cancel(null);
                }
 
-               viewModel.G0 = null;
+               viewModel.toolbarAndHandlesVisibilityObserverJob = null;
             }
             break;
          case 2:
@@ -60,50 +61,50 @@ public final class ActionRunnable implements Function0 {
             androidx.compose.ui.node.DelegatableNodeKt.requestAutofill(viewModel);
             break;
          case 4:
-            sdb.a(viewModel);
+            androidx.compose.foundation.content.internal.ReceiveContentConfigurationKt.getReceiveContentConfiguration(viewModel);
             return null;
          case 5:
-            sdb.a(viewModel);
+            androidx.compose.foundation.content.internal.ReceiveContentConfigurationKt.getReceiveContentConfiguration(viewModel);
             return u69.a;
          case 6:
-            BuildersKt.launch(viewModel.T0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a79(viewModel, null, (byte)2));
+            BuildersKt.launch(viewModel.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a79(viewModel, null, (byte)2));
             return Boolean.TRUE;
          case 7:
-            return viewModel.p0.a.c().X.toString();
+            return viewModel.getTextFieldState().getUntransformedText().toString();
          case 8:
-            if (!viewModel.l1()) {
-               androidx.compose.foundation.FocusableNode holder = viewModel.B0;
+            if (!viewModel.isFocused()) {
+               androidx.compose.foundation.FocusableNode holder = viewModel.focusableNode;
                if (holder.isAttached()) {
                   holder.requestFocus();
                }
             } else if (!viewModel.getReadOnly()) {
-               ((SoftwareKeyboardController)viewModel.n1()).show();
+               ((SoftwareKeyboardController)viewModel.requireKeyboardController()).show();
             }
 
             return Boolean.TRUE;
          case 9:
-            if (!viewModel.l1()) {
-               androidx.compose.foundation.FocusableNode holder = viewModel.B0;
+            if (!viewModel.isFocused()) {
+               androidx.compose.foundation.FocusableNode holder = viewModel.focusableNode;
                if (holder.isAttached()) {
                   holder.requestFocus();
                }
             }
 
-            viewModel.r0.x(selection);
+            viewModel.getTextFieldSelectionState().updateTextToolbarState(selection);
             return Boolean.TRUE;
          case 10:
-            BuildersKt.launch(viewModel.T0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a79(viewModel, null, (byte)0));
+            BuildersKt.launch(viewModel.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a79(viewModel, null, (byte)0));
             return Boolean.TRUE;
          case 11:
-            if (viewModel.K0 != null) {
-               ((SoftwareKeyboardController)viewModel.n1()).show();
+            if (viewModel.inputSessionJob != null) {
+               ((SoftwareKeyboardController)viewModel.requireKeyboardController()).show();
             } else {
-               viewModel.o1(true);
+               viewModel.startInputSession(true);
             }
             break;
          // Any id outside 0..11 lands here and does what the tail of case 9 does.
          default:
-            viewModel.r0.x(selection);
+            viewModel.getTextFieldSelectionState().updateTextToolbarState(selection);
       }
 
       return unit;

@@ -23,6 +23,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.BoxScopeInstance
 import kotlinx.coroutines.flow.Flow
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.lifecycle.viewModelScope
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -39,7 +42,6 @@ import java.lang.reflect.Method
 import androidx.core.view.KeyEventDispatcher
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.InternalAPI
-import io.ktor.utils.io.awaitContent
 import kotlinx.io.InternalIoApi
 import kotlinx.io.checkOffsetAndCount
 
@@ -519,12 +521,12 @@ object ComposeUtils {
                 var flow = pagers[pageKey]
                 if (flow == null) {
                     // Build and cache a pager for this page key
-                    val config = lo6(20, 20, 54)
+                    val config = PagingConfig(pageSize = 20, initialLoadSize = 20)
                     val source = zi5(viewModel, pageKey, 3.toByte())
-                    val pager = sm6(kq0(source, null, 2.toByte()), config, null)
+                    val pager = Pager(config, null, source)
                     val repository = viewModel.k
-                    val scope = bib.c(viewModel)
-                    flow = lib.a(repository.b(pager.e, scope), viewModel.g.n, bib.c(viewModel))
+                    val scope = viewModel.viewModelScope
+                    flow = lib.a(repository.b(pager.flow, scope), viewModel.g.n, viewModel.viewModelScope)
                     pagers[pageKey] = flow
                 }
                 cachedFlow = flow as Flow

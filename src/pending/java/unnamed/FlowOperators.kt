@@ -6,59 +6,76 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.SpanStyle
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextForegroundStyle
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 public object FlowOperators {
-    public val primaryConfig: ComposableLambdaImpl = ComposableLambdaImpl(42413377, PrimaryContent(13), false)
-    public val secondaryConfig: ComposableLambdaImpl = ComposableLambdaImpl(1681714621, SecondaryContent(2), false)
+    public val primaryConfig: ComposableLambda = composableLambdaInstance(42413377, false, PrimaryContent(13))
+    public val secondaryConfig: ComposableLambda = composableLambdaInstance(1681714621, false, SecondaryContent(2))
 
     /**
      * A count of 0 is accepted; only a negative count throws.
      */
-    fun <T> drop(h: Flow<T>, count: Int): z13<T> = when {
-        count >= 0 -> z13(h, count, 0)
+    fun <T> drop(h: Flow<T>, count: Int): Flow<T> = when {
+        count >= 0 -> h.drop(count)
         else -> throw IllegalArgumentException("Drop count should be non-negative, but had $count")
     }
 
     /**
-     * Always throws d(owner) once emit returns, so a caller never continues past this call
+     * Always throws AbortFlowException(owner) once emit returns, so a caller never continues past this call
      * normally.
      */
     suspend fun <T> emitOrThrow(i: FlowCollector<T>, element: T, owner: Any?) {
         i.emit(element)
-        throw d(owner)
+        throw AbortFlowException(owner)
     }
 
     public fun resolveStyle(fb: TextStyle, ij: androidx.compose.ui.unit.LayoutDirection): TextStyle {
-        val userTextStyle = fb.a
+        val userTextStyle = fb.toSpanStyle()
 
         // Resolve text parameters; a text unit without type bits is unspecified
-        val color = if (userTextStyle.a == u99.a) qo8.d else userTextStyle.a
+        val color = if (userTextStyle.textForegroundStyle == TextForegroundStyle.Unspecified) TextForegroundStyle.from(Color.Black) else userTextStyle.textForegroundStyle
         // The mask keeps bits 32–39. For example, 0x1_4160_0000 has 0x01 there and is kept, while
-        // any value below 2^32 falls back to qo8.a. letterSpacing and lineHeight use the same
+        // any value below 2^32 falls back to 14.sp (SpanStyleKt.DefaultFontSize). letterSpacing and lineHeight use the same
         // test.
-        val fontSize = if ((userTextStyle.b and 0xff00000000L) == 0L) qo8.a else userTextStyle.b
-        val fontWeight = userTextStyle.c ?: FontWeight.X
+        val fontSize = if ((userTextStyle.fontSize and 0xff00000000L) == 0L) 14.sp else userTextStyle.fontSize
+        val fontWeight = userTextStyle.fontWeight ?: FontWeight.Normal
 
         // A missing style falls back to 0 and a missing synthesis to 65535.
-        val fontStyle = FontFamily(userTextStyle.d?.a ?: 0)
-        val fontSynthesis = FontSynthesis(userTextStyle.e?.a ?: 65535)
-        val fontFamily = userTextStyle.f ?: FontFamily.a
-        val fontFeatureSettings = userTextStyle.g ?: ""
-        val letterSpacing = if ((userTextStyle.h and 0xff00000000L) == 0L) qo8.b else userTextStyle.h
-        val shift = userTextStyle.i?.a ?: 0f
+        val fontStyle = FontStyle(userTextStyle.fontStyle?.value ?: 0)
+        val fontSynthesis = FontSynthesis(userTextStyle.fontSynthesis?.value ?: 65535)
+        val fontFamily = userTextStyle.fontFamily ?: FontFamily.Default
+        val fontFeatureSettings = userTextStyle.fontFeatureSettings ?: ""
+        val letterSpacing = if ((userTextStyle.letterSpacing and 0xff00000000L) == 0L) 0.sp else userTextStyle.letterSpacing
+        val shift = userTextStyle.baselineShift?.multiplier ?: 0f
         // A NaN shift becomes 0f, so the baseline shift is never NaN.
-        val baselineShift = e50(if (!shift.isNaN()) shift else 0f)
-        val textGeometricTransform = userTextStyle.j ?: w99.c
-        val localeList = userTextStyle.k ?: qw6.a.l()
-        // 16L is the marker value that is replaced by qo8.c.
-        val backgroundColor = if (userTextStyle.l == 16L) qo8.c else userTextStyle.l
-        val textDecoration = userTextStyle.m ?: c69.b
-        val shadow = userTextStyle.n ?: be8.d
-        val drawStyle = userTextStyle.o
-        val brushSize = userTextStyle.p ?: dz2.a
+        val baselineShift = BaselineShift(if (!shift.isNaN()) shift else 0f)
+        val textGeometricTransform = userTextStyle.textGeometricTransform ?: TextGeometricTransform()
+        val localeList = userTextStyle.localeList ?: LocaleList.current
+        // 16L is the marker value that is replaced by Color.Transparent (SpanStyleKt.DefaultBackgroundColor).
+        val backgroundColor = if (userTextStyle.background == 16L) Color.Transparent else userTextStyle.background
+        val textDecoration = userTextStyle.textDecoration ?: TextDecoration.None
+        val shadow = userTextStyle.shadow ?: Shadow.None
+        val platformStyle = userTextStyle.platformStyle
+        val drawStyle = userTextStyle.drawStyle ?: Fill
 
         val mergedSpanStyle = SpanStyle(
             color,
@@ -75,18 +92,18 @@ public object FlowOperators {
             backgroundColor,
             textDecoration,
             shadow,
-            drawStyle,
-            brushSize
+            platformStyle,
+            drawStyle
         )
 
         // Resolve paragraph parameters
-        val userParagraphStyle = fb.b
+        val userParagraphStyle = fb.toParagraphStyle()
 
         // 0 is treated as unset and becomes 5.
-        val textAlign = if (userParagraphStyle.a == 0) 5 else userParagraphStyle.a
+        val textAlign = if (userParagraphStyle.textAlign == 0) 5 else userParagraphStyle.textAlign
         // Values 3 and 0 depend on ij.ordinal: ordinal 0 gives 4 or 1, and ordinal 1 gives 5 or 2.
         // Any other ordinal throws, and other values pass through unchanged.
-        val textDirection = when (userParagraphStyle.b) {
+        val textDirection = when (userParagraphStyle.textDirection) {
             3 -> when (ij.ordinal) {
                 0 -> 4
                 1 -> 5
@@ -97,29 +114,29 @@ public object FlowOperators {
                 1 -> 2
                 else -> throw NoWhenBranchMatchedException()
             }
-            else -> userParagraphStyle.b
+            else -> userParagraphStyle.textDirection
         }
-        val lineHeight = if ((userParagraphStyle.c and 0xff00000000L) == 0L) up6.a else userParagraphStyle.c
-        val maxLines = userParagraphStyle.d ?: y99.c
-        val lineBreak = userParagraphStyle.e
-        val hyphens = userParagraphStyle.f
-        val textIndent = if (userParagraphStyle.g == 0) gs4.b else userParagraphStyle.g
-        val leadingDistribution = if (userParagraphStyle.h == 0) 1 else userParagraphStyle.h
-        val textMotion = userParagraphStyle.i ?: ta9.c
+        val lineHeight = if ((userParagraphStyle.lineHeight and 0xff00000000L) == 0L) TextUnit.Unspecified else userParagraphStyle.lineHeight
+        val textIndent = userParagraphStyle.textIndent ?: TextIndent.None
+        val paragraphPlatformStyle = userParagraphStyle.platformStyle
+        val lineHeightStyle = userParagraphStyle.lineHeightStyle
+        val lineBreak = if (userParagraphStyle.lineBreak == 0) LineBreak.Simple else userParagraphStyle.lineBreak
+        val hyphens = if (userParagraphStyle.hyphens == 0) 1 else userParagraphStyle.hyphens
+        val textMotion = userParagraphStyle.textMotion ?: TextMotion.Static
 
-        val paragraphStyle = tp6(
+        val paragraphStyle = ParagraphStyle(
             textAlign,
             textDirection,
             lineHeight,
-            maxLines,
+            textIndent,
+            paragraphPlatformStyle,
+            lineHeightStyle,
             lineBreak,
             hyphens,
-            textIndent,
-            leadingDistribution,
             textMotion
         )
 
-        // fb.c is carried over as is.
-        return TextStyle(mergedSpanStyle, paragraphStyle, fb.c)
+        // fb.platformStyle is carried over as is.
+        return TextStyle(mergedSpanStyle, paragraphStyle, fb.platformStyle)
     }
 }

@@ -1,8 +1,8 @@
 /*
- * Layout node that keeps a child's measured size between two bounds, r0 and s0, derived from the
- * resolved style t0. X0 resolves t0 from n0 and builds u0 through the FontFamily.Resolver resolver, and Y0 clears
- * both. Every invalidation (a0, f, v0) sets q0, so the next measure or intrinsic query recomputes
- * the bounds through f1 before using them. h1 is the only reader of t0 and fails while it is
+ * Layout node that keeps a child's measured size between two bounds, precomputedMinLinesHeight and precomputedMaxLinesHeight, derived from the
+ * resolved style resolvedStyle. onAttach resolves resolvedStyle from textStyle and builds fontResolutionState through the FontFamily.Resolver resolver, and onDetach clears
+ * both. Every invalidation (onLayoutDirectionChange, onDensityChange, onObservedReadsChanged) sets dirty, so the next measure or intrinsic query recomputes
+ * the bounds through computeHeights before using them. requireResolvedStyle is the only reader of resolvedStyle and fails while it is
  * unset.
  * A copy of Compose foundation's text HeightInLinesNode (its measure is a mangled member Java cannot
  * override, so the copy stays pending).
@@ -20,6 +20,7 @@ import androidx.compose.ui.text.font.FontSynthesis;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.MeasureScope;
@@ -29,114 +30,114 @@ import androidx.compose.ui.Modifier;
 import kotlin.collections.MapsKt;
 
 public final class HeightInLinesNode extends Modifier.Node implements CompositionLocalConsumerModifierNode, LayoutModifierNode, ObserverModifierNode {
-    public TextStyle n0;
-    public int o0;
-    public int p0;
-    public boolean q0;
-    public int r0;
-    public int s0;
-    public TextStyle t0;
-    public androidx.compose.runtime.State u0;
+    public TextStyle textStyle;
+    public int minLines;
+    public int maxLines;
+    public boolean dirty;
+    public int precomputedMinLinesHeight;
+    public int precomputedMaxLinesHeight;
+    public TextStyle resolvedStyle;
+    public androidx.compose.runtime.State fontResolutionState;
 
     @Override
-    public final boolean U0() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 
     @Override
-    public final void X0() {
-        FontFamily.Resolver resolver = (FontFamily.Resolver) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.k);
-        t0 = tma.c(n0, androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(this).getLayoutDirection());
-        FontFamily f = h1().a.f;
-        FontWeight c = h1().a.c;
-        // A missing c falls back to FontWeight.Companion.getNormal(), a missing d to 0 and a missing e to 65535 before
+    public final void onAttach() {
+        FontFamily.Resolver resolver = (FontFamily.Resolver) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.getLocalFontFamilyResolver());
+        resolvedStyle = TextStyleKt.resolveDefaults(textStyle, androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(this).getLayoutDirection());
+        FontFamily f = requireResolvedStyle().getFontFamily();
+        FontWeight c = requireResolvedStyle().getFontWeight();
+        // A missing fontWeight falls back to FontWeight.Companion.getNormal(), a missing fontStyle to 0 and a missing fontSynthesis to 65535 before
         // resolving.
         FontWeight hh = c == null ? FontWeight.Companion.getNormal() : c;
-        FontFamily d = h1().a.d;
-        int dValue = d != null ? d.a : 0;
-        FontSynthesis e = h1().a.e;
-        int eValue = e != null ? e.a : 65535;
-        u0 = Texts.resolveFont(resolver, f, hh, dValue, eValue);
+        FontStyle d = requireResolvedStyle().toSpanStyle().fontStyle;
+        int dValue = d != null ? d.getValue() : 0;
+        FontSynthesis e = requireResolvedStyle().toSpanStyle().fontSynthesis;
+        int eValue = e != null ? e.getValue() : 65535;
+        fontResolutionState = Texts.resolveFont(resolver, f, hh, dValue, eValue);
         ObserverModifierNodeKt.observeReads(this, new ht3(this, (byte) 0));
-        q0 = true;
+        dirty = true;
     }
 
     @Override
-    public final void Y0() {
-        t0 = null;
-        u0 = null;
-        q0 = false;
+    public final void onDetach() {
+        resolvedStyle = null;
+        fontResolutionState = null;
+        dirty = false;
     }
 
     @Override
-    public final void a0() {
-        t0 = tma.c(n0, androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(this).getLayoutDirection());
-        q0 = true;
-        // Setting q0 and invalidating measurements makes the next measure rerun f1 against the new t0.
+    public final void onLayoutDirectionChange() {
+        resolvedStyle = TextStyleKt.resolveDefaults(textStyle, androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(this).getLayoutDirection());
+        dirty = true;
+        // Setting dirty and invalidating measurements makes the next measure rerun computeHeights against the new resolvedStyle.
         androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(this).invalidateMeasurements$ui();
     }
 
     @Override
-    public final MeasureResult e(MeasureScope b, androidx.compose.ui.layout.Measurable v, long l) {
-        if (q0) {
-            f1(b, h1(), (FontFamily.Resolver) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.k));
-            q0 = false;
+    public final MeasureResult measure(MeasureScope b, androidx.compose.ui.layout.Measurable v, long l) {
+        if (dirty) {
+            computeHeights(b, requireResolvedStyle(), (FontFamily.Resolver) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.getLocalFontFamilyResolver()));
+            dirty = false;
         }
-        int r0 = this.r0;
+        int r0 = this.precomputedMinLinesHeight;
         // A bound of -1 means unset and leaves the constraint's own value in place. Otherwise
-        // coerceIn fits the bound against Constraints.j(l) and Constraints.h(l).
+        // coerceIn fits the bound against Constraints.j(l) and Constraints.h(l) (minHeight/maxHeight).
         int lower = r0 != -1 ? kotlin.ranges.RangesKt.coerceIn(r0, Constraints.j(l), Constraints.h(l)) : Constraints.j(l);
-        int s0 = this.s0;
+        int s0 = this.precomputedMaxLinesHeight;
         Placeable placeable = v.t(Constraints.b(l, 0, 0, lower, s0 != -1 ? kotlin.ranges.RangesKt.coerceIn(s0, Constraints.j(l), Constraints.h(l)) : Constraints.h(l), 3));
         int f = placeable.getWidth();
         int t = placeable.getHeight();
         q0 q = new q0(placeable, (byte) 8);
-        return b.R(f, t, MapsKt.emptyMap(), q);
+        return b.layout(f, t, MapsKt.emptyMap(), q);
     }
 
     @Override
-    public final void f() {
-        q0 = true;
+    public final void onDensityChange() {
+        dirty = true;
         androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(this).invalidateMeasurements$ui();
     }
 
-    public final void f1(MeasureScope b, TextStyle fb, FontFamily.Resolver ig) {
+    public final void computeHeights(androidx.compose.ui.unit.Density b, TextStyle fb, FontFamily.Resolver ig) {
         ja9 d = f79.b(fb, b, ig, 3, true).d;
         float g = d.g(0);
         float g1 = d.g(1);
         float g2 = d.g(2);
-        // Three values from the layout built by f79.b feed lza.d, with o0 giving r0 and p0 giving
-        // s0.
-        r0 = lza.d(g, g1, g2, o0, 1);
-        s0 = lza.d(g, g1, g2, p0, Integer.MAX_VALUE);
+        // Three values from the layout built by f79.b feed lza.d, with minLines giving precomputedMinLinesHeight and maxLines giving
+        // precomputedMaxLinesHeight.
+        precomputedMinLinesHeight = lza.d(g, g1, g2, minLines, 1);
+        precomputedMaxLinesHeight = lza.d(g, g1, g2, maxLines, Integer.MAX_VALUE);
     }
 
     public final void g1(IntrinsicMeasureScope g) {
-        if (q0) {
-            f1(g, h1(), (FontFamily.Resolver) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.k));
-            q0 = false;
+        if (dirty) {
+            computeHeights(g, requireResolvedStyle(), (FontFamily.Resolver) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.getLocalFontFamilyResolver()));
+            dirty = false;
         }
-        int r0 = this.r0;
+        int r0 = this.precomputedMinLinesHeight;
         // For intrinsic queries, a negative lower bound is stored as 0 and an upper bound of -1 as
-        // Integer.MAX_VALUE. The fields themselves are overwritten until f1 runs again.
-        this.r0 = r0 >= 0 ? r0 : 0;
-        int s0 = this.s0;
-        this.s0 = s0 == -1 ? Integer.MAX_VALUE : s0;
+        // Integer.MAX_VALUE. The fields themselves are overwritten until computeHeights runs again.
+        this.precomputedMinLinesHeight = r0 >= 0 ? r0 : 0;
+        int s0 = this.precomputedMaxLinesHeight;
+        this.precomputedMaxLinesHeight = s0 == -1 ? Integer.MAX_VALUE : s0;
     }
 
     @Override
-    public final int h0(IntrinsicMeasureScope g, androidx.compose.ui.layout.Measurable v, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope g, androidx.compose.ui.layout.IntrinsicMeasurable v, int i) {
         g1(g);
-        int r0 = this.r0;
-        int s0 = this.s0;
+        int r0 = this.precomputedMinLinesHeight;
+        int s0 = this.precomputedMaxLinesHeight;
         // Equal bounds decide the answer without asking the child. For example, r0 = s0 = 48
         // returns 48.
         if (r0 == s0) {
             return s0;
         }
         int measured = v.minIntrinsicHeight(i);
-        int lower = this.r0;
-        int upper = this.s0;
+        int lower = this.precomputedMinLinesHeight;
+        int upper = this.precomputedMaxLinesHeight;
         // Otherwise the child's value is pulled into range. With r0 20 and s0 60, a child value of
         // 75 gives 60 and a value of 10 gives 20.
         if (measured < lower) {
@@ -148,26 +149,26 @@ public final class HeightInLinesNode extends Modifier.Node implements Compositio
         return measured;
     }
 
-    public final TextStyle h1() {
-        TextStyle t0 = this.t0;
+    public final TextStyle requireResolvedStyle() {
+        TextStyle t0 = this.resolvedStyle;
         if (t0 == null) {
-            // Thrown when h1 is called before X0 or a0 has set t0, or after Y0 has cleared it.
+            // Thrown when requireResolvedStyle is called before onAttach or onLayoutDirectionChange has set resolvedStyle, or after onDetach has cleared it.
             throw new IllegalStateException("Resolved style is not set.");
         }
         return t0;
     }
 
     @Override
-    public final int s0(IntrinsicMeasureScope g, androidx.compose.ui.layout.Measurable v, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope g, androidx.compose.ui.layout.IntrinsicMeasurable v, int i) {
         g1(g);
-        int r0 = this.r0;
-        if (r0 == this.s0) {
+        int r0 = this.precomputedMinLinesHeight;
+        if (r0 == this.precomputedMaxLinesHeight) {
             return r0;
         }
-        // Same bounding as h0, but v.T supplies the child's value.
+        // Same bounding as minIntrinsicHeight, but v.maxIntrinsicHeight supplies the child's value.
         int measured = v.maxIntrinsicHeight(i);
-        int lower = this.r0;
-        int upper = this.s0;
+        int lower = this.precomputedMinLinesHeight;
+        int upper = this.precomputedMaxLinesHeight;
         if (measured < lower) {
             measured = lower;
         }
@@ -178,12 +179,12 @@ public final class HeightInLinesNode extends Modifier.Node implements Compositio
     }
 
     @Override
-    public final void v0() {
-        // ht3 kind 1 is posted only when X0 has set u0.
-        if (u0 != null) {
+    public final void onObservedReadsChanged() {
+        // ht3 kind 1 is posted only when onAttach has set fontResolutionState.
+        if (fontResolutionState != null) {
             ObserverModifierNodeKt.observeReads(this, new ht3(this, (byte) 1));
         }
-        q0 = true;
+        dirty = true;
         androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(this).invalidateMeasurements$ui();
     }
 }

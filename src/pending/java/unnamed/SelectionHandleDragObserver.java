@@ -30,7 +30,7 @@ public final class SelectionHandleDragObserver implements androidx.compose.found
     }
 
     @Override
-    public final void a( final long point, final androidx.compose.foundation.text.selection.SelectionAdjustment adjustment )
+    public final void onStart( final long point, final androidx.compose.foundation.text.selection.SelectionAdjustment adjustment )
     {
         final SelectionManager state = this.state;
         // With no active selection, the drag start is ignored and startPosition keeps its previous
@@ -41,7 +41,7 @@ public final class SelectionHandleDragObserver implements androidx.compose.found
             selection.getClass();
             final boolean isStartHandle = this.isStartHandle;
             final Selection.AnchorInfo anchor = isStartHandle ? selection.getStart() : selection.getEnd();
-            final Object found = state.f.c.e( anchor.getSelectableId() );
+            final Object found = state.selectionRegistrar.getSelectableMap$foundation().get( anchor.getSelectableId() );
             // A missing selectable or missing coordinates throws IllegalStateException, so
             // the position is left unchanged.
             if( found == null )
@@ -60,45 +60,45 @@ public final class SelectionHandleDragObserver implements androidx.compose.found
             if( ( 0x7FFFFFFF7FFFFFFFL & handlePosition ) != 9205357640488583168L )
             {
                 final long location = l88.a( handlePosition );
-                // The handle position is converted into the coordinates of state.m(), and the drag
+                // The handle position is converted into the coordinates of state.requireContainerCoordinates$foundation(), and the drag
                 // accumulator starts again from zero.
-                this.startPosition = state.m().J( coordinates, location );
+                this.startPosition = state.requireContainerCoordinates$foundation().J( coordinates, location );
                 this.totalDistance = 0L;
             }
         }
     }
 
     @Override
-    public final void b()
+    public final void onUp()
     {
-        // b, c and onCancel all end the drag the same way: p(true), then clear o0 and p0.
+        // onUp, onStop and onCancel all end the drag the same way: setShowToolbar$foundation(true), then clear draggingHandle and currentDragPosition.
         final SelectionManager state = this.state;
-        state.p( true );
-        state.getDraggingHandle().setValue( null );
-        state.p0.setValue( null );
+        state.setShowToolbar$foundation( true );
+        state.setDraggingHandle( null );
+        state.currentDragPosition$delegate.setValue( null );
     }
 
     @Override
-    public final void c()
+    public final void onStop()
     {
         final SelectionManager state = this.state;
-        state.p( true );
-        state.getDraggingHandle().setValue( null );
-        state.p0.setValue( null );
+        state.setShowToolbar$foundation( true );
+        state.setDraggingHandle( null );
+        state.currentDragPosition$delegate.setValue( null );
     }
 
     @Override
-    public final void d()
+    public final void onDown()
     {
         final boolean isStartHandle = this.isStartHandle;
         final SelectionManager state = this.state;
-        // The drag is shown only while the matching handle position, m0 or n0, is known.
-        if( ( isStartHandle ? (Offset)state.m0.getValue() : (Offset)state.n0.getValue() ) != null )
+        // The drag is shown only while the matching handle position, startHandlePosition or endHandlePosition, is known.
+        if( ( isStartHandle ? (Offset)state.startHandlePosition$delegate.getValue() : (Offset)state.endHandlePosition$delegate.getValue() ) != null )
         {
             final Selection selection = state.getSelection();
             if( selection != null )
             {
-                final Selectable selectable = state.f( isStartHandle ? selection.getStart() : selection.getEnd() );
+                final Selectable selectable = state.getAnchorSelectable$foundation( isStartHandle ? selection.getStart() : selection.getEnd() );
                 if( selectable != null )
                 {
                     final LayoutCoordinates coordinates = selectable.getLayoutCoordinates();
@@ -108,12 +108,12 @@ public final class SelectionHandleDragObserver implements androidx.compose.found
                         if( ( 0x7FFFFFFF7FFFFFFFL & handlePosition ) != 9205357640488583168L )
                         {
                             final long location = l88.a( handlePosition );
-                            final long position = state.m().J( coordinates, location );
+                            final long position = state.requireContainerCoordinates$foundation().J( coordinates, location );
                             final Offset offset = new Offset( position );
-                            state.p0.setValue( offset );
+                            state.currentDragPosition$delegate.setValue( offset );
                             final Handle handle = isStartHandle ? Handle.SelectionStart : Handle.SelectionEnd;
-                            state.getDraggingHandle().setValue( handle );
-                            state.p( false );
+                            state.setDraggingHandle( handle );
+                            state.setShowToolbar$foundation( false );
                         }
                     }
                 }
@@ -122,12 +122,12 @@ public final class SelectionHandleDragObserver implements androidx.compose.found
     }
 
     @Override
-    public final void e( final long delta )
+    public final void onDrag( final long delta )
     {
         final SelectionManager state = this.state;
         if( state.getDraggingHandle() != null )
         {
-            // totalDistance collects deltas since the last accepted move. When s rejects the
+            // totalDistance collects deltas since the last accepted move. When updateSelection rejects the
             // target, later deltas keep adding up until a move is accepted; then target becomes
             // the new start and the total resets to zero.
             final long offset = this.totalDistance = Offset.g( this.totalDistance, delta );
@@ -144,8 +144,8 @@ public final class SelectionHandleDragObserver implements androidx.compose.found
     public final void onCancel()
     {
         final SelectionManager state = this.state;
-        state.p( true );
-        state.getDraggingHandle().setValue( null );
-        state.p0.setValue( null );
+        state.setShowToolbar$foundation( true );
+        state.setDraggingHandle( null );
+        state.currentDragPosition$delegate.setValue( null );
     }
 }
