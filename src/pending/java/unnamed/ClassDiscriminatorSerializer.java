@@ -23,13 +23,16 @@ import androidx.media3.container.ObuParser.SequenceHeader;
 
 import java.nio.ByteBuffer;
 import coil3.size.Size;
-import androidx.camera.camera2.compat.quirk.SurfaceOrderQuirk;
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
+import coil3.util.HardwareBitmapService;
+import androidx.media3.extractor.SniffFailure;
+import androidx.media3.common.util.Clock;
 
 /**
  * kind 0 is the shared ENABLED/DISABLED pair. kinds 2, 3, 4 and 6 come from the constructors
  * below, and only kind 0 has a custom toString.
  */
-public final class ClassDiscriminatorSerializer implements sn8, kotlinx.serialization.modules.SerializersModuleCollector, kb8 {
+public final class ClassDiscriminatorSerializer implements HardwareBitmapService, kotlinx.serialization.modules.SerializersModuleCollector, SniffFailure {
     public static final ClassDiscriminatorSerializer DISABLED;
     public static final ClassDiscriminatorSerializer ENABLED;
     public final byte kind;
@@ -42,7 +45,7 @@ public final class ClassDiscriminatorSerializer implements sn8, kotlinx.serializ
 
     public ClassDiscriminatorSerializer() {
         this.kind = (byte) 4;
-        this.enabled = k72.a.b(SurfaceOrderQuirk.class) != null;
+        this.enabled = DeviceQuirks.get(SurfaceOrderQuirk.class) != null;
     }
 
     /**
@@ -51,8 +54,8 @@ public final class ClassDiscriminatorSerializer implements sn8, kotlinx.serializ
     public ClassDiscriminatorSerializer(Context context, Looper looper) {
         this.kind = (byte) 6;
         new r62(context.getApplicationContext());
-        new h29(new Handler(looper, null));
-        new h29(new Handler(Looper.getMainLooper(), null));
+        Clock.DEFAULT.createHandler(looper, null);
+        Clock.DEFAULT.createHandler(Looper.getMainLooper(), null);
     }
 
     public ClassDiscriminatorSerializer(byte b, boolean enabled) {
@@ -67,7 +70,7 @@ public final class ClassDiscriminatorSerializer implements sn8, kotlinx.serializ
     }
 
     @Override
-    public boolean a(Size value) {
+    public boolean allowHardwareMainThread(Size value) {
         return this.enabled;
     }
 
@@ -81,7 +84,7 @@ public final class ClassDiscriminatorSerializer implements sn8, kotlinx.serializ
 
     /**
      * Kinds matched by PolymorphicKind or SerialKind.CONTEXTUAL.INSTANCE are always rejected as not concrete. The StructureKind.LIST.INSTANCE, StructureKind.MAP.INSTANCE, PrimitiveKind and
-     * ab8 kinds are rejected only while enabled.
+     * SerialKind.ENUM kinds are rejected only while enabled.
      */
     @Override
     public void polymorphic(KClass baseClass, KClass actualClass, KSerializer actualSerializer) {
@@ -101,7 +104,7 @@ public final class ClassDiscriminatorSerializer implements sn8, kotlinx.serializ
     }
 
     @Override
-    public boolean g() {
+    public boolean allowHardwareWorkerThread() {
         return this.enabled;
     }
 

@@ -22,6 +22,9 @@ import kotlin.Unit;
 import kotlin.Function;
 import java.util.List;
 import androidx.compose.material3.TimePickerColors;
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.foundation.AndroidExternalSurface_androidKt;
 
 public final class ComposableLambda2 implements Function2 {
     public final byte kind;
@@ -117,7 +120,7 @@ public final class ComposableLambda2 implements Function2 {
         switch (kind) {
             case 0 -> {
                 changed2 = $changed | 1;
-                lu1.o((Function0)arg0, flag, (Modifier)arg1, (ComposableLambdaImpl)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
+                DatePickerKt.YearPickerMenuButton((Function0)arg0, flag, (Modifier)arg1, (ComposableLambdaImpl)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
                 return unit;
             }
             case 1 -> {
@@ -138,13 +141,13 @@ public final class ComposableLambda2 implements Function2 {
             case 4 -> {
                 // Kind 4 passes the stored int as an ordinary argument and uses the fixed flags
                 // 3079 instead of the stored ones.
-                rd9.k((Modifier)arg1, $changed, (TimePickerState)arg0, flag ? 1 : 0, (TimePickerColors)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
+                TimePickerKt.TimeSelector((Modifier)arg1, $changed, (TimePickerState)arg0, flag ? 1 : 0, (TimePickerColors)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
                 return unit;
             }
             default -> {
                 changed2 = $changed | 1;
                 // arg0 must hold a float[] for this branch, or the cast throws ClassCastException.
-                t4b.a((Modifier)arg1, flag, (float[])arg0, (Function1)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
+                AndroidExternalSurface_androidKt.AndroidEmbeddedExternalSurface((Modifier)arg1, flag, (float[])arg0, (Function1)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
                 return unit;
             }
         }

@@ -13,6 +13,7 @@ import android.view.Display;
 
 import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
 import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk;
+import androidx.camera.core.impl.SurfaceConfig;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -86,7 +87,7 @@ public final class DisplayHelper {
             SmallDisplaySizeQuirk smallDisplaySizeQuirk = (SmallDisplaySizeQuirk) smallDisplayQuirks.t;
             Size size2 = null;
             if (smallDisplaySizeQuirk != null) {
-                Map map = SmallDisplaySizeQuirk.a;
+                Map map = SmallDisplaySizeQuirk.MODEL_TO_DISPLAY_SIZE_MAP;
                 String str = Build.MODEL;
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps the map lookup independent of the device language.
@@ -108,7 +109,7 @@ public final class DisplayHelper {
         }
         // A larger cropping size wins even beyond MAX_SIZE. It is neither clamped nor rotated.
         if ((ExtraCroppingQuirk) quirks.t != null) {
-            Size croppedSize = ExtraCroppingQuirk.b(f09.PRIV);
+            Size croppedSize = ((ExtraCroppingQuirk) quirks.t).getVerifiedResolution(SurfaceConfig.ConfigType.PRIV);
             if (croppedSize != null
                     && croppedSize.getWidth() * croppedSize.getHeight() > size.getWidth() * size.getHeight()) {
                 return croppedSize;

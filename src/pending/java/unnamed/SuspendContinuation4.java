@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Ref.LongRef;
 
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import androidx.compose.foundation.gestures.TouchSlopDetector;
 import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -18,7 +20,7 @@ public final class SuspendContinuation4 extends ContinuationImpl {
     public Object savedSession;
     public Object savedItem;
     public LongRef savedReceiver;
-    public sx0 savedSchedule;
+    public TouchSlopDetector savedSchedule;
     public PointerInputChange savedTarget;
     public boolean finished;
     public float savedProgress;
@@ -29,10 +31,10 @@ public final class SuspendContinuation4 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label while keeping its lower bits, then calls pf2.i again with
+        // Sets the sign bit of label while keeping its lower bits, then calls processDragGesture again with
         // only this object. The saved fields carry state between calls.
         this.label |= Integer.MIN_VALUE;
-        return pf2.i(null, null, null, null, null, null, null, this);
+        return DragGestureDetectorKt.processDragGesture(null, null, null, null, null, null, null, this);
     }
 
     public SuspendContinuation4(Continuation completion) {

@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -691,7 +692,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
 
                     CoroutineScope scope = (CoroutineScope) primary;
                     TextFieldDecoratorModifierNode viewModel = (TextFieldDecoratorModifierNode) firstArg;
-                    ScopeState state = viewModel.scopeState;
+                    TextFieldSelectionState state = viewModel.getTextFieldSelectionState();
                     PointerInputScope channelHolder = (PointerInputScope) secondArg;
 
                     // The same rotationTracker instance is shared by the second and third
@@ -711,7 +712,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
 
                     CoroutineScope scope = (CoroutineScope) primary;
                     CoroutineStart mode = CoroutineStart.UNDISPATCHED;
-                    ScopeState state = (ScopeState) firstArg;
+                    TextFieldSelectionState state = (TextFieldSelectionState) firstArg;
                     PointerInputScope channelHolder = (PointerInputScope) secondArg;
 
                     kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, mode, new StateUpdater(state, channelHolder, null, (byte) 1));
@@ -726,9 +727,9 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     ResultKt.throwOnFailure(suspendResult);
 
                     androidx.compose.ui.node.Ref flagHolder = (androidx.compose.ui.node.Ref) primary;
-                    Boolean stateFlag = flagHolder.a;
+                    Boolean stateFlag = (Boolean) flagHolder.getValue();
                     Boolean trueValue = Boolean.TRUE;
-                    // flagHolder.a is set to TRUE after this check. So the first run, while it is
+                    // flagHolder's value is set to TRUE after this check. So the first run, while it is
                     // not TRUE, skips the dial update, and every later run performs it.
                     if (Intrinsics.areEqual(stateFlag, trueValue)) {
                         dial.setHour(pickerState.getHour());
@@ -736,13 +737,13 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                         // The angle steps by 0.10471976 (2π/60) per index, offset by −1.5707964.
                         // Index 0 gives −1.5707964, and index 15 gives 15 × 0.10471976 − 1.5707964
                         // ≈ 0.
-                        dial.e = minutesIndex * 0.10471976F - 1.5707964F;
+                        dial.minuteAngle = minutesIndex * 0.10471976F - 1.5707964F;
 
                         TimePickerState minuteWheel = dial.getState();
                         minuteWheel.setMinute(minutesIndex);
-                        // dial.f follows the new angle only while minuteWheel.e() returns 1.
+                        // dial.anim follows the new angle only while minuteWheel.e() returns 1.
                         if (minuteWheel.e() == 1) {
-                            dial.f = AnimatableKt.Animatable(dial.e, 0.01f);
+                            dial.anim = AnimatableKt.Animatable(dial.minuteAngle, 0.01f);
                         }
 
                         // Updates the index without snapshot read observation.
@@ -762,7 +763,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                         }
                     }
 
-                    flagHolder.a = trueValue;
+                    flagHolder.setValue(trueValue);
                     switchResult = Unit.INSTANCE;
                     break;
                 }

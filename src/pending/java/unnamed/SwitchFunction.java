@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -109,8 +111,8 @@ public final class SwitchFunction implements Function2
                 case 13:
                 {
                     ( (Integer)second ).intValue();
-                    final long size = xab.a( 1 );
-                    return new sq3( size );
+                    final long size = LazyGridSpanKt.GridItemSpan( 1 );
+                    return new GridItemSpan( size );
                 }
                 case 14:
                 {
