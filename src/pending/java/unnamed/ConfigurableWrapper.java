@@ -1,7 +1,22 @@
 package unnamed;
 
 import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import org.slf4j.Logger;
+import eu.lp0.slf4j.android.LoggerConfig;
+import eu.lp0.slf4j.android.LogLevel;
+import com.google.android.datatransport.cct.CctTransportBackend;
+import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.ui.text.input.OffsetMapping;
+import okhttp3.Callback;
+import com.google.android.datatransport.runtime.logging.Logging;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
 
 import kotlinx.serialization.json.JsonPrimitive;
@@ -60,6 +75,13 @@ import kotlinx.coroutines.CancellableContinuation;
 import okhttp3.Call;
 import androidx.appcompat.view.menu.MenuBuilder;
 import okhttp3.internal.connection.RealConnection;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.DepthSortedSetKt;
+import okhttp3.internal.connection.RealConnectionPool;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal._UtilJvmKt;
+import androidx.appcompat.view.menu.CascadingMenuPopup;
 import androidx.core.view.ContentInfoCompat;
 import kotlinx.serialization.DeserializationStrategy;
 import java.util.TreeSet;
@@ -78,13 +100,13 @@ import androidx.appcompat.widget.MenuItemHoverListener;
  * The kind byte selects what delegate holds. Each method casts delegate to the type that its own
  * constructor stores, so calling a method on a wrapper of another kind throws ClassCastException.
  */
-public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositioner, ResponseCallback, ServiceBindingCallback, MenuItemHoverListener, OffsetTranslator, ContentBuilder, PageChangeListener, SingleObserver, ComponentFactory {
+public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositionProvider, Callback, BaseGmsClient.ConnectionProgressReportCallbacks, MenuItemHoverListener, OffsetMapping, ContentInfoCompat.BuilderCompat, PageChangeListener, SingleObserver, ComponentFactory {
     public static final IdSerializer ID_SERIALIZER = new IdSerializer((byte) 1);
     public static final Codec CODEC = new Codec((byte) 23);
     public final byte kind;
     public final Object delegate;
 
-    public ConfigurableWrapper(InternalLogger logger) {
+    public ConfigurableWrapper(Logger logger) {
         this.kind = (byte) 0;
         this.delegate = new ValueStore((byte) 15);
         long startNanos = logger.isTraceEnabled() ? System.nanoTime() : 0L;
@@ -132,7 +154,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
                     logger.warn("Ignoring invalid tag {} for {}", value, name);
                     continue;
                 }
-                ((ValueStore) this.delegate).put(name, new LogConfig(value));
+                ((ValueStore) this.delegate).put(name, new LoggerConfig(value));
                 continue;
             }
             if (key.startsWith("level")) {
@@ -144,9 +166,9 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
                 }
                 try {
                     ValueStore store = (ValueStore) this.delegate;
-                    Object defaults = LogConfig.DEFAULTS;
+                    Object defaults = LoggerConfig.DEFAULTS;
                     LogLevel level = LogLevel.valueOf(value.toUpperCase(Locale.ENGLISH));
-                    LogConfig config = new LogConfig();
+                    LoggerConfig config = new LoggerConfig();
                     config.level = level;
                     store.put(name, config);
                     continue;
@@ -168,9 +190,9 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
                 }
                 try {
                     ValueStore store = (ValueStore) this.delegate;
-                    Object defaults = LogConfig.DEFAULTS;
-                    int showName = ShowNameOption.parse(value.toUpperCase(Locale.ENGLISH));
-                    LogConfig config = new LogConfig();
+                    Object defaults = LoggerConfig.DEFAULTS;
+                    int showName = LoggerConfig.ShowName.valueOf(value.toUpperCase(Locale.ENGLISH));
+                    LoggerConfig config = new LoggerConfig();
                     config.showName = showName;
                     store.put(name, config);
                     continue;
@@ -190,7 +212,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
                     }
                     name = key.substring(11);
                 }
-                LogConfig config = new LogConfig();
+                LoggerConfig config = new LoggerConfig();
                 // Boolean.valueOf never fails: any value other than "true", ignoring case, stores
                 // false.
                 config.showThread = Boolean.valueOf(value);
@@ -223,7 +245,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
         new DelegateCallback(this, (byte) 2);
     }
 
-    public ConfigurableWrapper(com.google.android.gms.common.internal.a client) {
+    public ConfigurableWrapper(BaseGmsClient client) {
         this.kind = (byte) 11;
         Objects.requireNonNull(client);
         this.delegate = client;
@@ -238,7 +260,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
 
     public ConfigurableWrapper(ClipData clipData, int i) {
         this.kind = (byte) 22;
-        this.delegate = ContentInfoHelper.createBuilder(clipData, i);
+        this.delegate = new ContentInfo.Builder(clipData, i);
     }
 
     public ConfigurableWrapper(byte type) {
@@ -247,9 +269,9 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
         switch (type2) {
             case 2:
                 SchemaRuntime runtime = SchemaRuntime.INSTANCE;
-                Attribute[] entries = {GeneratedFactories.DEFAULT, ConfigurableWrapper.CODEC};
-                PairList pairs = new PairList(entries);
-                Charset wireCharset = WireCharsets.UTF_8;
+                com.google.protobuf.MessageInfoFactory[] entries = {com.google.protobuf.GeneratedMessageInfoFactory.getInstance(), ConfigurableWrapper.CODEC};
+                com.google.protobuf.ManifestSchemaFactory.CompositeMessageInfoFactory pairs = new com.google.protobuf.ManifestSchemaFactory.CompositeMessageInfoFactory(entries);
+                Charset wireCharset = com.google.protobuf.Internal.UTF_8;
                 this.delegate = pairs;
                 return;
             case 3:
@@ -265,16 +287,16 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
                 return;
             case 21:
                 TimeUnit timeUnit = TimeUnit.MINUTES;
-                Queue runner = Queue.INSTANCE;
+                TaskRunner runner = TaskRunner.INSTANCE;
                 runner.getClass();
-                Pool pool = new Pool(runner);
+                RealConnectionPool pool = new RealConnectionPool(runner);
                 this.delegate = pool;
                 return;
             case 26:
                 this.delegate = new StateWrapper((byte) 8);
                 return;
             case 27:
-                NodeComparator comparator = NodeOrdering.COMPARATOR;
+                java.util.Comparator comparator = DepthSortedSetKt.DepthComparator;
                 this.delegate = new TreeSet(comparator);
                 return;
             case 29:
@@ -282,20 +304,20 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
                 this.delegate = (SmallDisplaySizeQuirk) QuirkRegistry.current().get(SmallDisplaySizeQuirk.class);
                 return;
             default:
-                Serializer serializer = ConfigurableWrapper.ID_SERIALIZER;
+                androidx.datastore.preferences.protobuf.MessageInfoFactory serializer = ConfigurableWrapper.ID_SERIALIZER;
                 ProtoConfig protoConfig = ProtoConfig.INSTANCE;
                 try {
                     // The descriptor factory is loaded by reflection so it can be absent. If it is
                     // missing, ID_SERIALIZER stays in the second slot.
-                    serializer = (Serializer) Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory")
+                    serializer = (androidx.datastore.preferences.protobuf.MessageInfoFactory) Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory")
                             .getDeclaredMethod("getInstance", (Class<?>[]) null).invoke(null, (Object[]) null);
                 } catch (Exception e) {
                     // The descriptor factory is optional; the default serializer is used without it.
                 }
-                Serializer[] factories = {IdSerializer.INSTANCE, serializer};
-                ProtoSchema schema = new ProtoSchema();
-                schema.fields = factories;
-                Charset protoCharset = ProtoCharsets.UTF_8;
+                androidx.datastore.preferences.protobuf.MessageInfoFactory[] factories = {IdSerializer.INSTANCE, serializer};
+                androidx.datastore.preferences.protobuf.ManifestSchemaFactory.CompositeMessageInfoFactory schema = new androidx.datastore.preferences.protobuf.ManifestSchemaFactory.CompositeMessageInfoFactory();
+                schema.factories = factories;
+                Charset protoCharset = androidx.datastore.preferences.protobuf.Internal.UTF_8;
                 this.delegate = schema;
                 return;
         }
@@ -318,10 +340,10 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
                     } else {
                         normalized = null;
                     }
-                    if (Checks.areEqual(normalized, "offline")) {
+                    if (Intrinsics.areEqual(normalized, "offline")) {
                         return new OfflineEvent(id);
                     }
-                    if (Checks.areEqual(normalized, "online")) {
+                    if (Intrinsics.areEqual(normalized, "online")) {
                         return new OnlineEvent(id, null);
                     }
                     break;
@@ -345,7 +367,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
                     // Offline is checked first, so an away keyword cannot override an explicit
                     // false. The keyword check also runs when online is null, so an away detail on
                     // its own yields AwayEvent.
-                    if (Checks.areEqual(payload.online, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(payload.online, Boolean.FALSE)) {
                         return new OfflineEvent(id);
                     }
                     String detail = payload.detail;
@@ -357,10 +379,10 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
                     } else {
                         normalized = null;
                     }
-                    if (CollectionUtil.contains(normalized, keywords)) {
+                    if (CollectionsKt.contains(keywords, normalized)) {
                         return new AwayEvent(id);
                     }
-                    if (Checks.areEqual(payload.online, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(payload.online, Boolean.TRUE)) {
                         return new OnlineEvent(id, null);
                     }
                     break;
@@ -368,10 +390,10 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
             case 11:
                 {
                     // A null online flag yields no event; only true goes on to match detail.
-                    if (Checks.areEqual(payload.online, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(payload.online, Boolean.FALSE)) {
                         return new OfflineEvent(id);
                     }
-                    if (!Checks.areEqual(payload.online, Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(payload.online, Boolean.TRUE)) {
                         break;
                     }
                     String detail = payload.detail;
@@ -385,7 +407,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!StringMatch.equals(((ActivityKind) candidate).name(), detail != null ? StringsKt.trim((CharSequence) detail).toString() : null, true));
+                    } while (!StringsKt.equals(((ActivityKind) candidate).name(), detail != null ? StringsKt.trim((CharSequence) detail).toString() : null, true));
                     ActivityKind activity = (ActivityKind) candidate;
                     if (activity != null) {
                         return new ActivityEvent(id, activity);
@@ -411,7 +433,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
         if (ResultUtil.exceptionOrNull(decoded) == null) {
             SocketMessage message = (SocketMessage) decoded;
             // A non-blank type argument overrides the type carried inside the message.
-            String resolvedType = type == null || TextUtil.isBlank(type) ? message.type : type;
+            String resolvedType = type == null || StringsKt.isBlank(type) ? message.type : type;
             // The payload is wrapped in a supplier, so it is produced only for the types whose
             // branch needs it.
             return parseEvent("WS", message.id, resolvedType, new PayloadSupplier(this, message, (byte) 1));
@@ -424,10 +446,10 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
     }
 
     public boolean remove(LayoutNode node) {
-        // The node must be attached; an unattached node is reported through ErrorUtil.illegalState
+        // The node must be attached; an unattached node is reported through InlineClassHelperKt.throwIllegalStateException
         // before removal.
         if (!node.isAttached()) {
-            ErrorUtil.illegalState("DepthSortedSet.remove called on an unattached node");
+            InlineClassHelperKt.throwIllegalStateException("DepthSortedSet.remove called on an unattached node");
         }
         return ((TreeSet) this.delegate).remove(node);
     }
@@ -468,12 +490,12 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
 
     @Override
     public void setLinkUri(Uri uri) {
-        ContentInfoHelper.setLinkUri((ContentInfo.Builder) this.delegate, uri);
+        ((ContentInfo.Builder) this.delegate).setLinkUri(uri);
     }
 
     @Override
     public void setFlags(int flags) {
-        ContentInfoHelper.setFlags((ContentInfo.Builder) this.delegate, flags);
+        ((ContentInfo.Builder) this.delegate).setFlags(flags);
     }
 
     @Override
@@ -483,7 +505,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
 
     @Override
     public void onItemHoverExit(MenuBuilder menu, MenuItem item) {
-        ((CascadingPopup) this.delegate).handler.removeCallbacksAndMessages(menu);
+        ((CascadingMenuPopup) this.delegate).mSubMenuHoverHandler.removeCallbacksAndMessages(menu);
     }
 
     @Override
@@ -530,14 +552,14 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
         // Menu providers see the item first, in list order, and the first one that handles it ends
         // the search. Only then is the toolbar's click listener asked through its window callback.
         // No listener means the item is not handled.
-        ActionMenuView.OnMenuItemClickListener listener = ((ActionMenuView) this.delegate).C0;
+        ActionMenuView.OnMenuItemClickListener listener = ((ActionMenuView) this.delegate).mOnMenuItemClickListener;
         if (listener != null) {
             Toolbar toolbar = (Toolbar) ((MenuClickBridge) listener).target;
-            Iterator iterator = ((CopyOnWriteArrayList) toolbar.I0.menuProviders).iterator();
+            Iterator iterator = ((CopyOnWriteArrayList) toolbar.mMenuHostHelper.mMenuProviders).iterator();
             boolean handled;
             while (true) {
                 if (!iterator.hasNext()) {
-                    Toolbar.OnMenuItemClickListener clickListener = toolbar.K0;
+                    Toolbar.OnMenuItemClickListener clickListener = toolbar.mOnMenuItemClickListener;
                     handled = clickListener != null ? ((WindowCallbackAdapter) clickListener).owner.windowCallback.onMenuItemSelected(0, menuItem) : false;
                     break;
                 }
@@ -558,18 +580,18 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
     public void onPageScrollStateChanged(int state) {}
 
     @Override
-    public void onReportServiceBinding(ConnectionOutcome outcome) {
+    public void onReportServiceBinding(ConnectionResult outcome) {
         // Status code 0 counts as success. Any other code goes to the failure listener, which may
         // be absent.
-        int success = outcome.statusCode == 0 ? 1 : 0;
-        com.google.android.gms.common.internal.a client = (com.google.android.gms.common.internal.a) this.delegate;
+        int success = outcome.getErrorCode() == 0 ? 1 : 0;
+        BaseGmsClient client = (BaseGmsClient) this.delegate;
         if (success != 0) {
-            client.k(null, client.w);
+            client.getRemoteService(null, client.getScopes());
             return;
         }
-        PairList listeners = client.o;
+        BaseGmsClient.BaseOnConnectionFailedListener listeners = client.zzx;
         if (listeners != null) {
-            ((OnConnectionFailedListener) listeners.target).onConnectionFailed(outcome);
+            listeners.onConnectionFailed(outcome);
         }
     }
 
@@ -580,13 +602,13 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
 
     @Override
     public void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
-        CascadingPopup popup = (CascadingPopup) this.delegate;
-        Handler handler = popup.handler;
-        ShownMenuInfo none = null;
+        CascadingMenuPopup popup = (CascadingMenuPopup) this.delegate;
+        Handler handler = popup.mSubMenuHoverHandler;
+        CascadingMenuPopup.CascadingMenuInfo none = null;
         // A null token clears every pending hover callback, including those for other menus,
         // before a new one is scheduled.
         handler.removeCallbacksAndMessages(null);
-        ArrayList showingMenus = popup.showingMenus;
+        ArrayList showingMenus = (ArrayList) popup.mShowingMenus;
         int size = showingMenus.size();
         int index = 0;
         while (true) {
@@ -594,7 +616,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
                 index = -1;
                 break;
             }
-            if (menu == ((ShownMenuInfo) showingMenus.get(index)).menu) {
+            if (menu == ((CascadingMenuPopup.CascadingMenuInfo) showingMenus.get(index)).menu) {
                 break;
             }
             index++;
@@ -605,7 +627,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
         }
         index++;
         // This is the menu shown after the hovered one, or null when the hovered menu is the last.
-        ShownMenuInfo next = index < showingMenus.size() ? (ShownMenuInfo) showingMenus.get(index) : none;
+        CascadingMenuPopup.CascadingMenuInfo next = index < showingMenus.size() ? (CascadingMenuPopup.CascadingMenuInfo) showingMenus.get(index) : none;
         // The hovered menu is the token, so onItemHoverExit can cancel exactly this callback
         // during the 200 ms delay.
         handler.postAtTime(new HoverRunnable(this, next, item, menu, (byte) 0), menu, SystemClock.uptimeMillis() + 200L);
@@ -623,10 +645,10 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
     public void onPageScrolled(int position, float offset) {}
 
     public void add(LayoutNode node) {
-        // The node must be attached; an unattached node is reported through ErrorUtil.illegalState
+        // The node must be attached; an unattached node is reported through InlineClassHelperKt.throwIllegalStateException
         // before insertion.
         if (!node.isAttached()) {
-            ErrorUtil.illegalState("DepthSortedSet.add called on an unattached node");
+            InlineClassHelperKt.throwIllegalStateException("DepthSortedSet.add called on an unattached node");
         }
         ((TreeSet) this.delegate).add(node);
     }
@@ -648,9 +670,9 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
 
     public void addExtraDataToAccessibilityNodeInfo(int virtualViewId, NodeInfo info, String extraDataKey, Bundle arguments) {}
 
-    public HttpResponse send(HttpRequest request) throws IOException {
+    public CctTransportBackend.HttpResponse send(CctTransportBackend.HttpRequest request) throws IOException {
         try {
-            CctBackend backend = (CctBackend) this.delegate;
+            CctTransportBackend backend = (CctTransportBackend) this.delegate;
             URL url = (URL) request.url;
             Logging.d("CctTransportBackend", "Making request to: %s", url);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -695,12 +717,12 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
                             break encodeFailed;
                         }
                         try {
-                            DataEncoder encoder = backend.encoder;
+                            DataEncoder encoder = backend.dataEncoder;
                             BatchedLogRequest batch = (BatchedLogRequest) request.requestBody;
                             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(stream));
-                            EncoderConfig config;
-                            JsonWriterContext context = new JsonWriterContext(writer, (config = (EncoderConfig) encoder.config).objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
-                            context.add(batch);
+                            JsonDataEncoderBuilder config;
+                            JsonValueObjectEncoderContext context = new JsonValueObjectEncoderContext(writer, (config = (JsonDataEncoderBuilder) encoder.config).objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
+                            context.add(batch, false);
                             context.close();
                             context.jsonWriter.flush();
                         } catch (Throwable failure) {
@@ -751,10 +773,10 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
                             if (responseCode != 200) {
                                 // Any other code besides 200 returns without parsing a body, with
                                 // a wait of 0.
-                                return new HttpResponse(responseCode, null, 0L);
+                                return new CctTransportBackend.HttpResponse(responseCode, null, 0L);
                             }
                             InputStream inputStream = connection.getInputStream();
-                            HttpResponse response;
+                            CctTransportBackend.HttpResponse response;
                             try {
                                 InputStream body;
                                 // The body is decompressed only when the server labels it gzip;
@@ -765,8 +787,8 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
                                     body = inputStream;
                                 }
                                 try {
-                                    long nextRequestMillis = LogResponseParser.parse(new BufferedReader(new InputStreamReader(body))).nextRequestWaitMillis;
-                                    response = new HttpResponse(responseCode, null, nextRequestMillis);
+                                    long nextRequestMillis = LogResponse.fromJson(new BufferedReader(new InputStreamReader(body))).getNextRequestWaitMillis();
+                                    response = new CctTransportBackend.HttpResponse(responseCode, null, nextRequestMillis);
                                 } catch (Throwable failure) {
                                     if (body != null) {
                                         try {
@@ -794,7 +816,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
                         String location = connection.getHeaderField("Location");
                         // Redirects are not followed automatically. A 301, 302 or 307 returns its
                         // code together with the Location URL.
-                        return new HttpResponse(responseCode, new URL(location), 0L);
+                        return new CctTransportBackend.HttpResponse(responseCode, new URL(location), 0L);
                     }
                     try {
                         if (outputStream != null) {
@@ -811,10 +833,10 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
                     }
                 }
                 Log.e("TransportRuntime.CctTransportBackend", "Couldn't encode request, returning with 400", encodeError);
-                return new HttpResponse(400, null, 0L);
+                return new CctTransportBackend.HttpResponse(400, null, 0L);
             }
             Log.e("TransportRuntime.CctTransportBackend", "Couldn't open connection, returning with 500", connectError);
-            return new HttpResponse(500, null, 0L);
+            return new CctTransportBackend.HttpResponse(500, null, 0L);
         } catch (Throwable thrown) {
             // Whatever was thrown, checked or not, is rethrown without wrapping, so callers see
             // the original IOException.
@@ -856,7 +878,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
             if (content != null) {
                 String trimmed = StringsKt.trim((CharSequence) content).toString();
                 // A string primitive may carry an embedded JSON object.
-                if (trimmed != null && StringMatch.startsWith(trimmed, "{", false)) {
+                if (trimmed != null && StringsKt.startsWith(trimmed, "{", false)) {
                     // Only strings that start with "{" after trimming are parsed. A parse error,
                     // or a result that is not an object, yields null.
                     Object parsed;
@@ -888,7 +910,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
 
     @Override
     public void setExtras(Bundle bundle) {
-        ContentInfoHelper.setExtras((ContentInfo.Builder) this.delegate, bundle);
+        ((ContentInfo.Builder) this.delegate).setExtras(bundle);
     }
 
     public void requireResource() {
@@ -921,27 +943,27 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
                         // payload.produce() runs only in the branches that decode it. The
                         // EmptyEvent branch never touches the payload.
                         JsonElement element = (JsonElement) payload.produce();
-                        return parseStatusEvent(id, providerType, (PresencePayload) config.decodeFromElement((DeserializationStrategy) PresencePayload.Companion.serializer(), element));
+                        return parseStatusEvent(id, providerType, (PresencePayload) config.decodeFromJsonElement((DeserializationStrategy) PresencePayload.Companion.serializer(), element));
                     }
                 case 5:
                     {
                         JsonElement element = (JsonElement) payload.produce();
                         Set knownKeys = KnownKeys.SET;
                         JsonElement normalized = JsonNormalizer.normalize(element);
-                        ValuePayload value = (ValuePayload) config.decodeFromElement((DeserializationStrategy) ValuePayload.Companion.serializer(), normalized);
+                        ValuePayload value = (ValuePayload) config.decodeFromJsonElement((DeserializationStrategy) ValuePayload.Companion.serializer(), normalized);
                         return new ValueEvent(id, value);
                     }
                 case 6:
                 case 7:
                     {
                         JsonElement element = (JsonElement) payload.produce();
-                        StatePayload state = (StatePayload) config.decodeFromElement((DeserializationStrategy) StatePayload.Companion.serializer(), element);
+                        StatePayload state = (StatePayload) config.decodeFromJsonElement((DeserializationStrategy) StatePayload.Companion.serializer(), element);
                         return new StateEvent(id, state);
                     }
                 case 8:
                     {
                         JsonElement element = (JsonElement) payload.produce();
-                        ArrayList list = mapChanges((ChangeSet) config.decodeFromElement((DeserializationStrategy) ChangeSet.Companion.serializer(), element));
+                        ArrayList list = mapChanges((ChangeSet) config.decodeFromJsonElement((DeserializationStrategy) ChangeSet.Companion.serializer(), element));
                         // An update with no usable changes yields no event.
                         if (list.isEmpty()) {
                             list = null;
@@ -1001,7 +1023,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
 
     @Override
     public void onMenuModeChange(MenuBuilder menu) {
-        MenuBuilder.Callback callback = ((ActionMenuView) this.delegate).x0;
+        MenuBuilder.Callback callback = ((ActionMenuView) this.delegate).mMenuBuilderCallback;
         if (callback != null) {
             callback.onMenuModeChange(menu);
         }
@@ -1029,7 +1051,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
 
     // Closes every pooled connection that has no calls in flight.
     public void evictAll() {
-        Pool pool = (Pool) this.delegate;
+        RealConnectionPool pool = (RealConnectionPool) this.delegate;
         Iterator iterator = ((ConcurrentLinkedQueue) pool.connections).iterator();
         while (iterator.hasNext()) {
             RealConnection connection = (RealConnection) iterator.next();
@@ -1046,13 +1068,13 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositione
                 }
             }
             if (socket != null) {
-                IoUtil.closeQuietly(socket);
+                _UtilJvmKt.closeQuietly(socket);
             }
         }
         // The cleanup queue is cancelled only when no connections remain, so busy connections keep
         // it running.
         if (((ConcurrentLinkedQueue) pool.connections).isEmpty()) {
-            ((CleanupQueue) pool.cleanupQueue).cancelAll();
+            ((TaskQueue) pool.cleanupQueue).cancelAll();
         }
     }
 

@@ -80,13 +80,13 @@ public final class DispatchTask implements Function0 {
             case 2: {
                 Function1 callback = (Function1) target;
                 s96 data = (s96) argument;
-                callback.c(data.a);
+                callback.invoke(data.a);
                 break;
             }
             case 3: {
                 Function2 callback = (Function2) target;
                 NotificationItem item = (NotificationItem) argument;
-                callback.o(item.c.b, null);
+                callback.invoke(item.c.b, null);
                 break;
             }
             case 4: {
@@ -143,14 +143,14 @@ public final class DispatchTask implements Function0 {
                 do {
                     currentValue = state.getValue();
                     ModelDislikeState disliked = ModelDislikeState.a((ModelDislikeState) currentValue, 0L, false, true, false, false, false, false, false, false, null, null, null, null, null, 16379);
-                    success = state.m(currentValue, disliked);
+                    success = state.compareAndSet(currentValue, disliked);
                 } while (!success);
                 break;
             }
             case 9: {
                 Function1 callback = (Function1) target;
                 TimeoutHolder data = (TimeoutHolder) argument;
-                callback.c(data.f);
+                callback.invoke(data.f);
                 break;
             }
             case 10: {
@@ -229,7 +229,7 @@ public final class DispatchTask implements Function0 {
             case 17: {
                 Function1 callback = (Function1) target;
                 ProductKind result = (ProductKind) argument;
-                callback.c(result);
+                callback.invoke(result);
                 break;
             }
             case 18: {
@@ -293,7 +293,7 @@ public final class DispatchTask implements Function0 {
             case 22: {
                 Context context = (Context) target;
                 PreferenceDataStoreSingletonDelegate spec = (PreferenceDataStoreSingletonDelegate) argument;
-                String fileName = spec.a;
+                String fileName = spec.name;
                 // A spec named "settings" resolves to filesDir/datastore/settings.preferences_pb.
                 String localName = fileName.concat(".preferences_pb");
 

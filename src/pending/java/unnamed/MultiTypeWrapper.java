@@ -8,6 +8,9 @@ import androidx.compose.animation.core.AnimationConstants;
 import androidx.collection.MutableScatterSet;
 import io.reactivex.internal.functions.ObjectHelper;
 import androidx.paging.ViewportHint;
+import androidx.paging.HintHandler;
+import androidx.paging.PageFetcherSnapshot;
+import kotlinx.coroutines.channels.SendChannel;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.impl.ImageReaderProxy;
 
@@ -64,6 +67,9 @@ import java.util.concurrent.Executor;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.foundation.gestures.snapping.AnimationResult;
 import androidx.camera.core.impl.TagBundle;
+import androidx.camera.core.SettableImageProxy;
+import androidx.camera.core.internal.CameraCaptureResultImageInfo;
+import androidx.camera.core.streamsharing.VirtualCameraCaptureResult;
 
 /**
  * One wrapper serves many roles: the `type` byte picks what `target` holds, and each method casts
@@ -96,10 +102,10 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
     /**
      * A null frame maps to null; otherwise the size is taken as (width, height).
      */
-    public static id8 toFrameInfo(ImageProxy j) {
+    public static SettableImageProxy toFrameInfo(ImageProxy j) {
         if (j == null) return null;
         TagBundle bounds = TagBundle.emptyBundle();
-        return new id8(j, new androidx.compose.ui.geometry.Size(j.getWidth(), j.getHeight()), new xm0(new yw(null, bounds, j.getImageInfo().getTimestamp())));
+        return new SettableImageProxy(j, new Size(j.getWidth(), j.getHeight()), new CameraCaptureResultImageInfo(new VirtualCameraCaptureResult(bounds, j.getImageInfo().getTimestamp())));
     }
 
     @Override
@@ -215,19 +221,19 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
     }
 
     public void setListener(ViewportHint navigationListener) {
-        kp2 drmSession = ((Mediator) target).h;
+        kp2 drmSession = ((PageFetcherSnapshot) target).hintHandler;
         drmSession.getClass();
-        ix viewModelProvider = (ix) drmSession.t;
-        // Only a listener that is also a Params replaces X; any other listener is only wrapped in
+        HintHandler.State viewModelProvider = (HintHandler.State) drmSession.t;
+        // Only a listener that is also a ViewportHint.Access replaces lastAccessHint; any other listener is only wrapped in
         // the callback.
-        Params params = navigationListener instanceof Params ? (Params) navigationListener : null;
+        ViewportHint.Access params = navigationListener instanceof ViewportHint.Access ? (ViewportHint.Access) navigationListener : null;
         Function2 callback = new ComposeLambda(navigationListener, (byte) 20);
-        // The callback runs while holding Y's monitor, together with the X update.
-        synchronized ((Object) viewModelProvider.Y) {
+        // The callback runs while holding lock's monitor, together with the lastAccessHint update.
+        synchronized ((Object) viewModelProvider.lock) {
             if (params != null) {
-                viewModelProvider.X = params;
+                viewModelProvider.lastAccessHint = params;
             }
-            callback.o((PagingEvents) viewModelProvider.t, (PagingEvents) viewModelProvider.z);
+            callback.invoke((HintHandler.HintFlow) viewModelProvider.prepend, (HintHandler.HintFlow) viewModelProvider.append);
         }
     }
 
@@ -246,20 +252,20 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
         // `target`.
         if (taggedBase1 instanceof SingleSubscriptionSnapshotFlowManager) {
             SingleSubscriptionSnapshotFlowManager manager = (SingleSubscriptionSnapshotFlowManager) taggedBase1;
-            PacketFlow channel = manager.f0;
+            SendChannel channel = manager.subscribedChannel;
             if (channel != null && !channel.equals(flow)) {
                 MultiSubscriptionSnapshotFlowManager promoted = new MultiSubscriptionSnapshotFlowManager();
-                PacketFlow currentChannel = manager.f0;
+                SendChannel currentChannel = manager.subscribedChannel;
                 if (currentChannel == null) {
                     PreconditionsKt.throwIllegalStateException("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
-                MutableScatterSet set = manager.Y;
-                ArrayList arrayList = promoted.X;
-                // With no set, the manager holds a single subscription in z.
+                MutableScatterSet set = manager.watchSet;
+                ArrayList arrayList = promoted.pendingChanges;
+                // With no set, the manager holds a single subscription in soleWatchedObject.
                 if (set == null) {
-                    Object single = manager.z;
+                    Object single = manager.soleWatchedObject;
                     single.getClass();
-                    arrayList.add(new ay5(currentChannel, single));
+                    arrayList.add(new MultiSubscriptionSnapshotFlowManager.Add(single, currentChannel));
                 } else {
                     Object[] elements = set.elements;
                     long[] metadata = set.metadata;
@@ -281,7 +287,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
                                     // element sits at group * 8 + i.
                                     if ((word & 0xffL) < 128L) {
                                         Object element = elements[(group << 3) + i];
-                                        arrayList.add(new ay5(currentChannel, element));
+                                        arrayList.add(new MultiSubscriptionSnapshotFlowManager.Add(element, currentChannel));
                                     }
                                     word >>= 8;
                                 }
@@ -294,30 +300,30 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
                 }
                 // The old manager is released only after all of its subscriptions have been copied
                 // out.
-                promoted.j();
-                manager.k();
+                promoted.commitSubscriptionChanges$runtime();
+                manager.dispose$runtime();
                 target = promoted;
             }
         }
         SnapshotFlowManagerImpl current = (SnapshotFlowManagerImpl) target;
         current.getClass();
-        Function1 readObserver = current.t(flow);
+        Function1 readObserver = current.readObserverFor$runtime(flow);
         Snapshot h = Snapshot.Companion.getCurrent().takeNestedSnapshot(readObserver);
-        current.i(flow);
+        current.clearWatchSet$runtime(flow);
         Object result;
-        // Both finally blocks run even when the function throws. Then j() is skipped and the
+        // Both finally blocks run even when the function throws. Then commitSubscriptionChanges$runtime() is skipped and the
         // exception propagates.
         try {
             Snapshot j = h.makeCurrent();
             try {
                 result = function1.invoke();
             } finally {
-                Snapshot.restoreCurrent(j);
+                h.restoreCurrent(j);
             }
         } finally {
             h.dispose();
         }
-        current.j();
+        current.commitSubscriptionChanges$runtime();
         return result;
     }
 

@@ -8,6 +8,13 @@ import kotlinx.coroutines.async
 import kotlin.throwOnFailure
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.job
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.selects.SelectImplementation
+import kotlinx.coroutines.internal.MainDispatcherLoader
+import androidx.camera.camera2.pipe.core.PruningProcessingQueue
 import android.database.SQLException
 import android.util.Log
 import com.rajat.pdfviewer.PdfCore
@@ -300,7 +307,7 @@ class SuspendBlock(
                 } else {
                     result.throwOnFailure()
                     try {
-                        val job = JobLookup.jobOf(secondArg as CoroutineContext)
+                        val job = (secondArg as CoroutineContext).job
                         invoked = true
                         if (job.join(this) === suspended) {
                             return suspended
@@ -359,7 +366,7 @@ class SuspendBlock(
                     val mapper = SessionMapper(null, manager, binding)
                     val combined = CombineBlock(transformed, mapper, null, 4)
                     val flow = LambdaFlow(combined, 8)
-                    val distinct = FlowFilters.distinctUntilChanged(FlowOperatorBlock(flow, 15))
+                    val distinct = (FlowOperatorBlock(flow, 15) as kotlinx.coroutines.flow.Flow<Any?>).distinctUntilChanged()
                     val transform = SessionTransform(null, manager, binding)
                     val flattened = FlowMerges.flatten(TransformLatestBlock(distinct, transform, null, 1))
                     val collector = SinkCollector(sink)
@@ -551,7 +558,7 @@ class SuspendBlock(
                 return suspended
             }
             18.toByte() -> {
-                val processor = thirdArg as QueueProcessor
+                val processor = thirdArg as PruningProcessingQueue<Any?>
                 // The item is read with first() and removed only after its job is known not to be
                 // cancelled, so a cancelled start leaves the item queued and stops processing.
                 // When the queue is empty or a job is already pending, nothing is started.
@@ -577,7 +584,7 @@ class SuspendBlock(
                         if (!queue.isEmpty() && pending.element == null) {
                             val item = queue.first()
                             val job = scope.async(block = QueueItemTask(processor, item, null, 29) as suspend CoroutineScope.() -> Any?)
-                            if (job.isCancelled()) {
+                            if (job.isCancelled) {
                                 Log.i("CXCP", "Unable to process $item due to Job cancellation")
                                 return@process null
                             }
@@ -590,20 +597,20 @@ class SuspendBlock(
                         pending = Ref.ObjectRef()
                     }
                     // waits for either a new queue item or the running job, then starts the next item
-                    while (ScopeChecks.isActive(scope)) {
+                    while (scope.isActive) {
                         val selected = try {
-                            val select = SelectClauseBuilder(Objects.requireNonNull(callContext))
-                            select.onClause((processor.channel as Channel<Any?>).onReceive(), ChannelItemHandler(processor, null, 4))
-                            val deferred = pending.element as DeferredResult?
+                            val select = SelectImplementation<Any?>(Objects.requireNonNull(context))
+                            with(select) { (processor.channel as Channel<Any?>).onReceive.invoke(ChannelItemHandler(processor, null, 4)) }
+                            val deferred = pending.element as Deferred<Any?>?
                             if (deferred != null) {
-                                select.onClause(deferred.onAwait(), DeferredResultHandler(pending, null, 11))
+                                with(select) { deferred.onAwait.invoke(DeferredResultHandler(pending, null, 11)) }
                             }
                             // The scope and the pending holder are saved into the fields before
                             // suspending, because the resume path reads them back from there.
                             secondArg = scope
                             firstArg = pending
                             invoked = true
-                            SelectClauseBuilder.awaitSelection(select, this)
+                            select.doSelect(this)
                         } catch (e: CancellationException) {
                             Log.d("CXCP", "PruningProcessingQueue: Scope cancelled")
                             return@process null
@@ -617,7 +624,7 @@ class SuspendBlock(
                         if (!queue.isEmpty() && pending.element == null) {
                             val item = queue.first()
                             val job = scope.async(block = QueueItemTask(processor, item, null, 29) as suspend CoroutineScope.() -> Any?)
-                            if (job.isCancelled()) {
+                            if (job.isCancelled) {
                                 Log.i("CXCP", "Unable to process $item due to Job cancellation")
                                 return@process null
                             }
@@ -627,7 +634,7 @@ class SuspendBlock(
                     }
                     null
                 }
-                processor.finish(error)
+                processor.closeAndReleaseUnprocessedElements(error)
                 if (error != null) {
                     throw error
                 }
@@ -686,7 +693,7 @@ class SuspendBlock(
                 } else {
                     result.throwOnFailure()
                     val scope = firstArg as CoroutineScope
-                    val dispatcher = MainDispatcherHolder.dispatcher.immediate
+                    val dispatcher = MainDispatcherLoader.dispatcher.immediate
                     val controller = secondArg as ScreenController
                     val block = thirdArg as ScopedBlock
                     val task = UiTask(controller, scope, block, null, 9)

@@ -5,6 +5,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
@@ -73,7 +79,7 @@ public final class SwitchTask implements Function0 {
             case 1: {
                 Function2 suspendFunc = (Function2) arg1;
                 Uri uri = (Uri) arg2;
-                PairList historySearchQuery = (PairList) arg3;
+                List historySearchQuery = (List) arg3;
                 ArrayList arrayList = new ArrayList();
                 // Pairs with a null on either side are dropped. Entry id "7" with status code "3"
                 // yields "7-3". An empty query still invokes the function, with an empty list.
@@ -137,17 +143,17 @@ public final class SwitchTask implements Function0 {
                 return unit;
             }
             case 5: {
-                BringIntoViewNode owner = (BringIntoViewNode) arg1;
+                BringIntoViewResponderNode owner = (BringIntoViewResponderNode) arg1;
                 LayoutCoordinates scroll = (LayoutCoordinates) arg2;
-                BoundsProvider boundsProvider = (BoundsProvider) arg3;
-                Rect rect = BringIntoViewNode.localBounds(owner, scroll, boundsProvider);
+                Function0 boundsProvider = (Function0) arg3;
+                Rect rect = BringIntoViewResponderNode.bringIntoView$localRect(owner, scroll, boundsProvider);
                 // Null local bounds make this case return null rather than the unit.
                 if (rect != null) {
-                    PageCache cache = owner.contentNode;
+                    ContentInViewNode cache = (ContentInViewNode) owner.getResponder();
                     // A viewport size of -1 means the parents are not placed yet. requireState
                     // always throws, so the offset below is computed only after placement.
                     if (PackedSize.equalsLong(cache.viewportSize, -1L)) {
-                        Checks.requireState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        InlineClassHelperKt.throwIllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // the XOR flips the sign of both packed float components of the offset
                     any = rect.k(cache.offsetFor(rect, cache.containerSize(), 0L) ^ 0x8000000080000000L);
@@ -203,13 +209,13 @@ public final class SwitchTask implements Function0 {
                 return filter.apply(map.settings.mode, list);
             }
             case 10: {
-                PageCache cache = (PageCache) arg1;
-                PageSource decision = (PageSource) arg2;
-                PageLoader loader = (PageLoader) arg3;
-                CompletionHandle completionHandle = cache.requests;
+                ContentInViewNode cache = (ContentInViewNode) arg1;
+                UpdatableAnimationState decision = (UpdatableAnimationState) arg2;
+                BringIntoViewSpec loader = (BringIntoViewSpec) arg3;
+                BringIntoViewRequestPriorityQueue completionHandle = cache.bringIntoViewRequests;
                 // resume pending requests from the end until one is not yet in view
                 while (true) {
-                    MutableVector receivers = completionHandle.queue;
+                    MutableVector receivers = completionHandle.requests;
                     // The queue is used as a stack: the last element is examined and removed
                     // first.
                     int size = receivers.getSize();
@@ -217,31 +223,31 @@ public final class SwitchTask implements Function0 {
                         break;
                     }
                     if (size == 0) {
-                        Failures.fail("MutableVector is empty.");
+                        receivers.throwNoSuchElementException("MutableVector is empty.");
                         return any;
                     }
                     size--;
-                    Rect rectFn = (Rect) ((PendingRequest) receivers.getContent()[size]).boundsSource.invoke();
+                    Rect rectFn = (Rect) ((ContentInViewNode.Request) receivers.getContent()[size]).getCurrentBounds().invoke();
                     // A request whose bounds are null counts as in view and is resumed. The loop
                     // stops at the first request not in view, leaving it and everything before it
                     // queued.
-                    if (rectFn == null ? false : !PageCache.isInView(cache, rectFn, 0L, 0L, 3)) {
+                    if (rectFn == null ? false : !ContentInViewNode.isInView(cache, rectFn, 0L, 0L, 3)) {
                         break;
                     }
-                    MutableVector receivers2 = completionHandle.queue;
-                    ((PendingRequest) receivers2.removeAt(receivers2.getSize() - 1)).continuation.resume(unit_a);
+                    MutableVector receivers2 = completionHandle.requests;
+                    ((ContentInViewNode.Request) receivers2.removeAt(receivers2.getSize() - 1)).getContinuation().resumeWith(unit_a);
                 }
                 // Focus tracking ends only once the focused bounds are in view. Null bounds keep
                 // tracking on.
-                if (cache.trackingFocus) {
-                    Rect rectFn = (Rect) cache.focusedBounds.invoke();
-                    if (rectFn != null && PageCache.isInView(cache, rectFn, 0L, 0L, 3)) {
-                        cache.trackingFocus = false;
+                if (cache.trackingFocusedChild) {
+                    Rect rectFn = (Rect) cache.getFocusedRect.invoke();
+                    if (rectFn != null && ContentInViewNode.isInView(cache, rectFn, 0L, 0L, 3)) {
+                        cache.trackingFocusedChild = false;
                     }
                 }
                 // The offset is computed after the queue has been drained, so it reflects the
                 // remaining requests.
-                decision.offset = cache.computeOffset(loader, 0L);
+                decision.setValue(cache.computeOffset(loader, 0L));
                 any = unit_a;
                 return any;
             }
@@ -362,7 +368,7 @@ public final class SwitchTask implements Function0 {
                 // The tracker moves to the new key even when that key is not known, so the next
                 // call compares against it.
                 SessionKey next = passkeyUi.current = sessionCache.current();
-                SessionMap forClass = KnownSessions.MAP;
+                java.util.Map forClass = KnownSessions.MAP;
                 // The callback fires only for a known next key. It gets true when the previous key
                 // is null or unknown, and false when moving between two known keys.
                 if (((MapBuilderKeys) forClass.keySet()).contains(next)) {
@@ -439,10 +445,10 @@ public final class SwitchTask implements Function0 {
                 return unit;
             }
             case 23: {
-                SheetScaffold scaffoldState = (SheetScaffold) arg1;
+                androidx.compose.material3.SheetState scaffoldState = (androidx.compose.material3.SheetState) arg1;
                 CoroutineScope scope = (CoroutineScope) arg2;
-                SheetScaffold bottomSheetState = (SheetScaffold) arg3;
-                Function1 isExpanded = (Function1) scaffoldState.sheet.valueCheck;
+                androidx.compose.material3.SheetState bottomSheetState = (androidx.compose.material3.SheetState) arg3;
+                Function1 isExpanded = (Function1) scaffoldState.getAnchoredDraggableState$material3().getConfirmValueChange$material3();
                 Boolean bool = Boolean.TRUE;
                 Boolean isExpandedResult = (Boolean) isExpanded.invoke(androidx.compose.material3.SheetValue.Expanded);
                 // TRUE is returned whether or not the sheet job was launched.
