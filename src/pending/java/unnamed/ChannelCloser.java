@@ -3,13 +3,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 public final class ChannelCloser implements Releasable {
     public final Channel channel;
     public final ResourceHandle source;
 
     public ChannelCloser(ResourceHandle resourceHandle) {
         this.source = resourceHandle;
-        this.channel = ChannelFactory.create(0, null, null, 7);
+        this.channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     }
 
     /**

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.RememberEventDispatcher;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
+import androidx.compose.runtime.collection.MutableVector;
+import coil3.compose.SingletonAsyncImageKt;
 import androidx.compose.foundation.gestures.ScrollableNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -16,6 +24,12 @@ import androidx.paging.ViewportHint;
 import kotlinx.coroutines.CoroutineStart;
 
 import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.ComposedModifier;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.paging.HintHandler;
+import androidx.paging.HintHandlerKt;
+import io.ktor.client.plugins.HttpRetryDelayContext;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.Modifier;
@@ -64,7 +78,7 @@ public final class ComposeLambda implements Function2 {
                 // example, changed 6 gives 6 & 3 = 2. When Q returns false, T is called instead of
                 // emitting content. Cases 1, 5, 6, 8, 19 and 24 repeat this pattern.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    bzb.a(state.a, Sizes.fillMaxSize(), composer, 432, 2040);
+                    SingletonAsyncImageKt.a(state.a, Sizes.fillMaxSize(), composer, 432, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -99,8 +113,8 @@ public final class ComposeLambda implements Function2 {
                 RectF firstRect = (RectF) first;
 
                 RectF secondRect = (RectF) second;
-                Rect rect = RectUtils.e(firstRect);
-                Rect otherRect = RectUtils.e(secondRect);
+                Rect rect = RectHelper_androidKt.toComposeRect(firstRect);
+                Rect otherRect = RectHelper_androidKt.toComposeRect(secondRect);
                 boolean matches;
 
                 // Only holder kind 5 uses i; every other kind tests otherRect against rect.d().
@@ -210,7 +224,7 @@ public final class ComposeLambda implements Function2 {
                 // Composed elements are expanded through their factory before being appended.
                 // Other elements are appended unchanged, so the fold order of accumulated is kept.
                 if (element instanceof ComposedModifier) {
-                    Function3 factory = ((ComposedModifier) element).t;
+                    Function3 factory = ((ComposedModifier) element).getFactory();
                     TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
                     element = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, (Modifier) factory.invoke(modifier, composer, 0));
                 }
@@ -219,27 +233,27 @@ public final class ComposeLambda implements Function2 {
             }
 
             case 12: {
-                RuntimeScope scope = (RuntimeScope) captured;
+                RememberEventDispatcher scope = (RememberEventDispatcher) captured;
                 ((Integer) first).intValue();
 
-                if (second instanceof Listener) {
-                    Listener listener = (Listener) second;
-                    ListenerSet listeners = (ListenerSet) scope.listenerSet;
+                if (second instanceof ComposeNodeLifecycleCallback) {
+                    ComposeNodeLifecycleCallback listener = (ComposeNodeLifecycleCallback) second;
+                    MutableScatterSet listeners = (MutableScatterSet) scope.releasing;
 
                     // The set is created on the first Listener and reused for later ones.
                     if (listeners == null) {
-                        ListenerSet emptySet = ListenerSetHolder.a;
-                        listeners = new ListenerSet();
-                        scope.listenerSet = listeners;
+                        ScatterSet emptySet = ScatterSetKt.emptyScatterSet();
+                        listeners = new MutableScatterSet();
+                        scope.releasing = listeners;
                     }
-                    listeners.k(listener);
-                    ((CommandTarget) scope.commandTarget).a(listener);
+                    listeners.add(listener);
+                    ((MutableVector) scope.leaving).add(listener);
                 }
 
                 // These checks are independent, so an object matching several types gets every
                 // matching action.
-                if (second instanceof Alert) {
-                    scope.f((Alert) second);
+                if (second instanceof RememberObserverHolder) {
+                    scope.forgetting((RememberObserverHolder) second);
                 }
 
                 if (second instanceof RecomposeScopeImpl) {
@@ -312,32 +326,32 @@ public final class ComposeLambda implements Function2 {
 
             case 20: {
                 ViewportHint hint = (ViewportHint) captured;
-                PagingEvents events1 = (PagingEvents) first;
-                PagingEvents events2 = (PagingEvents) second;
+                HintHandler.HintFlow events1 = (HintHandler.HintFlow) first;
+                HintHandler.HintFlow events2 = (HintHandler.HintFlow) second;
                 // Each side is checked on its own, the first against PREPEND and the second
                 // against APPEND. state is stored before k so that later comparisons see the new
                 // hint.
-                if (PagingUtils.a(hint, events1.state, LoadType.PREPEND)) {
-                    events1.state = hint;
-                    events1.flow.k(hint);
+                if (HintHandlerKt.shouldPrioritizeOver(hint, events1.value, LoadType.PREPEND)) {
+                    events1.value = hint;
+                    events1._flow.tryEmit(hint);
                 }
 
-                if (PagingUtils.a(hint, events2.state, LoadType.APPEND)) {
-                    events2.state = hint;
-                    events2.flow.k(hint);
+                if (HintHandlerKt.shouldPrioritizeOver(hint, events2.value, LoadType.APPEND)) {
+                    events2.value = hint;
+                    events2._flow.tryEmit(hint);
                 }
 
                 return unit;
             }
 
             case 21: {
-                RetryInterceptor delays = (RetryInterceptor) captured;
+                Function2 delays = (Function2) captured;
                 Integer attempt = (Integer) second;
-                RequestContext context = (RequestContext) first;
+                HttpRetryDelayContext context = (HttpRetryDelayContext) first;
                 attempt.intValue();
 
                 // Retry-After is given in seconds; the delay is in milliseconds
-                HttpResponse response = context.a;
+                HttpResponse response = context.getResponse();
                 if (response != null) {
                     Headers headers = response.getHeaders();
                     if (headers != null) {
@@ -356,12 +370,12 @@ public final class ComposeLambda implements Function2 {
                 if (retryAfterMillis != null) {
                     // The server hint acts as a floor. A header of "5" gives 5000 ms, so a
                     // computed 2000 ms becomes 5000 ms, while a computed 8000 ms stays as it is.
-                    return Math.max(((Number) delays.o(context, attempt)).longValue(), retryAfterMillis.longValue());
+                    return Math.max(((Number) delays.invoke(context, attempt)).longValue(), retryAfterMillis.longValue());
                 }
 
                 // Without a usable header the computed delay is used, clamped so it is never
                 // negative.
-                return Math.max(((Number) delays.o(context, attempt)).longValue(), 0L);
+                return Math.max(((Number) delays.invoke(context, attempt)).longValue(), 0L);
             }
 
             case 22:
@@ -371,7 +385,7 @@ public final class ComposeLambda implements Function2 {
             case 23: {
                 TimestampReceiver receiver = (TimestampReceiver) captured;
                 GestureInput input = (GestureInput) first;
-                receiver.e(((Offset) second).a);
+                receiver.e(((Offset) second).getPackedValue());
                 return unit;
             }
 
@@ -402,7 +416,7 @@ public final class ComposeLambda implements Function2 {
                 linkedHashMap.put(SheetValue.Hidden, Float.valueOf(height));
 
                 // the partially expanded anchor only exists when the sheet is taller than half the space
-                if (((int) (size.packed & 0xFFFFFFFFL)) > height / 2.0f && (!state.skipPartial)) {
+                if (((int) (size.packed & 0xFFFFFFFFL)) > height / 2.0f && (!state.getSkipPartiallyExpanded$material3())) {
                     linkedHashMap.put(SheetValue.PartiallyExpanded, Float.valueOf(height / 2.0f));
                 }
 
@@ -417,7 +431,7 @@ public final class ComposeLambda implements Function2 {
                 // The current value is mapped onto the new anchors. Ordinal 0 stays Hidden, 1
                 // keeps Expanded if present, and 2 prefers PartiallyExpanded, then Expanded. A
                 // missing anchor falls back to Hidden.
-                int index2 = ((SheetValue) ((State) state.stateHolder.flow).getValue()).ordinal();
+                int index2 = ((SheetValue) state.getCurrentValue()).ordinal();
                 SheetValue newValue = SheetValue.Hidden;
 
                 switch (index2) {

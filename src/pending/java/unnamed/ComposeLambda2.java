@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemReusePolicy;
+import androidx.compose.foundation.lazy.layout.TraversablePrefetchStateModifierElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import kotlin.Function;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.ColorKt;
@@ -589,8 +602,8 @@ public final class ComposeLambda2 implements Function3 {
    private final Object renderConditionalModifier(Object receiver, Object composerArg, Object changedArg) {
       SolidColor brush = (SolidColor)this.second;
       LegacyTextFieldState handle = (LegacyTextFieldState)this.third;
-      TextLayoutInfo layoutInfo = (TextLayoutInfo)this.first;
-      ViewPool pool = (ViewPool)this.fourth;
+      TextFieldValue layoutInfo = (TextFieldValue)this.first;
+      OffsetMapping pool = (OffsetMapping)this.fourth;
       Modifier modifier = (Modifier)receiver;
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
@@ -604,22 +617,22 @@ public final class ComposeLambda2 implements Function3 {
       // A change of LocalCursorBlinkEnabled replaces the press state with a new one, which also changes the
       // pointer handler's key below.
       if (flagChanged || stateValue == empty) {
-         stateValue = new PressState(flag);
+         stateValue = new CursorAnimationState(flag);
          composer.updateRememberedValue(stateValue);
       }
 
-      PressState pressState = (PressState)stateValue;
+      CursorAnimationState pressState = (CursorAnimationState)stateValue;
       // 16L marks an unspecified color.
-      int specified = brush.color == 16L ? 0 : 1;
+      int specified = brush.value == 16L ? 0 : 1;
       Modifier result;
       // The pointer handler is attached only when all four hold: the input mode is keyboard, the
       // handle is ready, the layout range is valid and the colour is specified. In every other
       // case the result is the empty modifier.
-      if (((WindowInfo)(WindowInfo)composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused() && handle.isReady() && SizeConstants.isValid(layoutInfo.range) && specified != 0) {
+      if (((WindowInfo)(WindowInfo)composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused() && handle.getHasFocus() && TextRange.isValid(layoutInfo.selection) && specified != 0) {
          composer.startReplaceGroup(-707487962);
-         AnnotatedString text = layoutInfo.text;
-         long range = layoutInfo.range;
-         SizeConstants rangeKey = new SizeConstants(range);
+         AnnotatedString text = layoutInfo.getAnnotatedString();
+         long range = layoutInfo.selection;
+         TextRange rangeKey = new TextRange(range);
          boolean pressChanged = composer.changedInstance(pressState);
          Object effectValue = composer.rememberedValue();
          if (pressChanged || effectValue == empty) {
@@ -637,7 +650,7 @@ public final class ComposeLambda2 implements Function3 {
             pointerValue = handler;
          }
 
-         result = PointerModifiers.pointerInput(modifier, (Function1)pointerValue);
+         result = DrawModifierKt.drawWithContent(modifier, (Function1)pointerValue);
          composer.endReplaceGroup();
       } else {
          composer.startReplaceGroup(-705473241);
@@ -692,7 +705,7 @@ public final class ComposeLambda2 implements Function3 {
          for (ThemeOption option : (List<ThemeOption>)ThemeOption.getEntries()) {
             String optionLabel = SettingLabels.themeLabel(option, context);
             // Each option's click handler is keyed by the callback and the option's ordinal.
-            boolean clickChanged = composer.changed(onSelect) | composer.changedInt(option.ordinal());
+            boolean clickChanged = composer.changed(onSelect) | composer.changed(option.ordinal());
             Object clickValue = composer.rememberedValue();
             if (clickChanged || clickValue == Composer.Companion.getEmpty()) {
                clickValue = new OptionLambda(onSelect, option, (byte) 6);
@@ -1030,10 +1043,10 @@ public final class ComposeLambda2 implements Function3 {
                   ComposerUpdater.set(setModifier, composer, boxMaterialized);
                   // A non-blank query shows the catalog options filtered by that query. A blank
                   // one shows the stored history from the results state instead.
-                  if (!StringsKt.isBlank(searchInput.current().text)) {
+                  if (!StringsKt.isBlank(searchInput.getText())) {
                      composer.startReplaceGroup(-1590359960);
                      List options = catalog.options;
-                     String query = searchInput.current().text.toString();
+                     String query = searchInput.getText().toString();
                      boolean queryChanged = composer.changed(results) | composer.changed(onSelect) | composer.changed(searchInput);
                      Object selectValue = composer.rememberedValue();
                      if (queryChanged || selectValue == empty) {
@@ -1137,11 +1150,11 @@ public final class ComposeLambda2 implements Function3 {
                   // composition, not on every pass.
                   Object focusValue = composer.rememberedValue();
                   if (focusValue == empty) {
-                     focusValue = new FocusHandle();
+                     focusValue = new FocusRequester();
                      composer.updateRememberedValue(focusValue);
                   }
 
-                  FocusHandle focus = (FocusHandle)focusValue;
+                  FocusRequester focus = (FocusRequester)focusValue;
                   Object effectValue = composer.rememberedValue();
                   if (effectValue == empty) {
                      effectValue = new EffectLambda(focus, null, (byte) 5);
@@ -1206,7 +1219,7 @@ public final class ComposeLambda2 implements Function3 {
                   ImageKt.Image(PainterResources_androidKt.painterResource((LanguageOption)localeState.getValue() == LanguageOption.ZH ? R.drawable.feedback_sn_cn
                         : R.drawable.feedback_sn_en, composer, 0), null, Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), null, ContentScales.FIT_WIDTH, 0.0F, null, composer, 25016, 104);
                   SpacerKt.Spacer(Sizes.height(modifierEmpty, 20.0F), composer, 0);
-                  Modifier fieldModifier = FocusModifiers.focusRequester(Sizes.height(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 45.0F), focus);
+                  Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(Sizes.height(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 45.0F), focus);
                   // The field colour follows the dark-theme flag. Only these two values are used.
                   long fieldColor = ColorKt.Color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4279506456L : 4293454056L);
                   KeyboardOptions keyboard = Keyboards.DEFAULT;
@@ -1276,7 +1289,7 @@ public final class ComposeLambda2 implements Function3 {
                   // is keyed by the callback and the option's ordinal.
                   for (LanguageOption option : (List<LanguageOption>)LanguageOption.getEntries()) {
                      String optionLabel = SettingLabels.languageLabel(option, context);
-                     boolean clickChanged = composer.changed(onSelect) | composer.changedInt(option.ordinal());
+                     boolean clickChanged = composer.changed(onSelect) | composer.changed(option.ordinal());
                      Object clickValue = composer.rememberedValue();
                      if (clickChanged || clickValue == empty) {
                         clickValue = new ChoiceLambda(onSelect, option, (byte) 22);
@@ -1300,9 +1313,9 @@ public final class ComposeLambda2 implements Function3 {
             {
                LazyLayoutPrefetchState prefetchState = (LazyLayoutPrefetchState)secondArg;
                Modifier modifier = (Modifier)thirdArg;
-               LayoutMeasure measure = (LayoutMeasure)firstArg;
+               LazyLayoutMeasurePolicy measure = (LazyLayoutMeasurePolicy)firstArg;
                MutableState itemProviderState = (MutableState)fourthArg;
-               StateHolder holder = (StateHolder)receiver;
+               SaveableStateHolder holder = (SaveableStateHolder)receiver;
                Composer composer = (Composer)composerArg;
                ((Integer)changedArg).getClass();
                // The factory and the subcompose state are remembered without keys. The holder and
@@ -1317,7 +1330,7 @@ public final class ComposeLambda2 implements Function3 {
                LazyLayoutItemContentFactory factory = (LazyLayoutItemContentFactory)factoryValue;
                Object subcomposeValue = composer.rememberedValue();
                if (subcomposeValue == empty) {
-                  subcomposeValue = new SubcomposeLayoutState(new ReusePolicy(factory));
+                  subcomposeValue = new SubcomposeLayoutState(new LazyLayoutItemReusePolicy(factory));
                   composer.updateRememberedValue(subcomposeValue);
                }
 
@@ -1343,7 +1356,7 @@ public final class ComposeLambda2 implements Function3 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1345729441);
-                     View view = (View)composer.consume(AndroidLocals.VIEW);
+                     View view = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                      boolean viewChanged = composer.changed(view);
                      Object schedulerValue = composer.rememberedValue();
                      if (viewChanged || schedulerValue == empty) {
@@ -1397,7 +1410,7 @@ public final class ComposeLambda2 implements Function3 {
                // The prefetch modifier is chained only when a prefetch state exists. Without one
                // the caller's modifier goes to the layout unchanged.
                if (prefetchState != null) {
-                  Modifier withPrefetch = modifier.then(new PrefetchModifier(prefetchState));
+                  Modifier withPrefetch = modifier.then(new TraversablePrefetchStateModifierElement(prefetchState));
                   if (withPrefetch != null) {
                      modifier = withPrefetch;
                   }
@@ -1412,7 +1425,7 @@ public final class ComposeLambda2 implements Function3 {
                   composer.updateRememberedValue(measureValue);
                }
 
-               SubcomposeLayouts.layout(subcomposeState, modifier, (Function2)measureValue, composer, 8);
+               SubcomposeLayoutKt.SubcomposeLayout(subcomposeState, modifier, (Function2)measureValue, composer, 8, 0);
                return unit;
             }
          case 6:

@@ -18,6 +18,14 @@ import java.util.concurrent.CancellationException
 import java.util.zip.CRC32
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.json.Json
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import androidx.compose.foundation.text.input.internal.ComposeInputMethodManagerImpl
+import androidx.compose.foundation.text.input.internal.CursorAnchorInfoController
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 
 /**
  * Collector that routes every emitted value to the handler selected by [kind],
@@ -35,10 +43,10 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
             0 -> {
-                target as StylusHost
+                target as ComposeInputMethodManagerImpl
                 // Below SDK 34 the handwriting request is dropped.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    target.inputMethodManager().startStylusHandwriting(target.view)
+                    target.requireImm().startStylusHandwriting(target.view)
                 }
             }
             1 -> {
@@ -57,23 +65,23 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
                 }
             }
             4 -> {
-                val entry = value as Entry
-                target as EntryList
+                val entry = value as Interaction
+                target as MutableList<Interaction>
                 // Start events are added. Each end event removes its matching start, and both
                 // release and cancel remove the press.
-                if (entry is FocusEntry) {
+                if (entry is FocusInteraction.Focus) {
                     target.add(entry)
-                } else if (entry is UnfocusEntry) {
+                } else if (entry is FocusInteraction.Unfocus) {
                     target.remove(entry.focus)
-                } else if (entry is HoverEnterEntry) {
+                } else if (entry is HoverInteraction.Enter) {
                     target.add(entry)
-                } else if (entry is HoverExitEntry) {
+                } else if (entry is HoverInteraction.Exit) {
                     target.remove(entry.enter)
-                } else if (entry is PressEntry) {
+                } else if (entry is PressInteraction.Press) {
                     target.add(entry)
-                } else if (entry is ReleaseEntry) {
+                } else if (entry is PressInteraction.Release) {
                     target.remove(entry.press)
-                } else if (entry is CancelEntry) {
+                } else if (entry is PressInteraction.Cancel) {
                     target.remove(entry.press)
                 }
             }
@@ -114,10 +122,10 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
             11 -> dispatchImeHeight(value as CursorAnchorInfo)
             12 -> dispatchAutoSaveTick()
             13 -> {
-                (target as Ref.ObjectRef).value = value
+                (target as Ref.ObjectRef<Any?>).element = value
                 // Stores the value and then throws, so collection ends after the first value. The
                 // exception carries this collector.
-                throw FlowAbortedException(this)
+                throw AbortFlowException(this)
             }
             14 -> {
                 val progress = value as ProgressState
@@ -262,7 +270,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
         val reader = target.holder
         // A payload that fails to decode yields null and nothing is emitted.
         val decoded = runCatching {
-            (reader.value as JsonCodec).decode(PrinterData.serializer(), payload)
+            (reader.value as Json).decodeFromString(PrinterData.serializer(), payload)
         }.getOrNull()
         var result: DeviceTarget? = null
         if (decoded != null) {
@@ -627,8 +635,8 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
     }
 
     private fun dispatchImeHeight(info: CursorAnchorInfo) {
-        target as SyncCallbacks
-        val holder = target.stateHolder
-        holder.inputMethodManager().updateCursorAnchorInfo(holder.view, info)
+        target as CursorAnchorInfoController
+        val holder = target.composeImm
+        holder.updateCursorAnchorInfo(info)
     }
 }

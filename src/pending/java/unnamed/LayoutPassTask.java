@@ -8,7 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.node.Owner;
-import androidx.compose.ui.node.LookaheadDelegate;
+import androidx.compose.ui.node.LookaheadPassDelegate;
+import androidx.compose.ui.node.MeasurePassDelegate;
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate;
+import androidx.compose.ui.node.LayoutNodeLayoutDelegateKt;
+import androidx.compose.ui.node.LayoutNodeKt;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.collection.MutableObjectList;
 import androidx.compose.ui.node.AlignmentLines;
 /**
  * Mode 0 remeasures, mode 1 runs a child placement pass, and the default places the outer
@@ -16,9 +22,9 @@ import androidx.compose.ui.node.AlignmentLines;
  */
 public final class LayoutPassTask implements Function0 {
     public final byte mode;
-    public final MeasureDelegate layoutNode;
+    public final MeasurePassDelegate layoutNode;
 
-    public LayoutPassTask(MeasureDelegate layoutNode, byte mode) {
+    public LayoutPassTask(MeasurePassDelegate layoutNode, byte mode) {
         this.mode = mode;
         this.layoutNode = layoutNode;
     }
@@ -26,123 +32,123 @@ public final class LayoutPassTask implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.mode;
-        NodeSet marked = null;
+        MutableObjectList marked = null;
         Unit unit = Unit.INSTANCE;
-        MeasureDelegate layoutNode = this.layoutNode;
+        MeasurePassDelegate layoutNode = this.layoutNode;
         switch (b) {
             case 0: {
                 // Remeasures the outer coordinator with the constraints stored on the delegate.
-                layoutNode.layoutState.outerCoordinator().t(layoutNode.pendingConstraints);
+                layoutNode.layoutNodeLayoutDelegate.getOuterCoordinator().t(layoutNode.performMeasureConstraints);
                 return unit;
             }
             case 1: {
-                LayoutState layoutState = layoutNode.layoutState;
+                LayoutNodeLayoutDelegate layoutState = layoutNode.layoutNodeLayoutDelegate;
                 int index = 0;
-                layoutState.pendingCount = 0;
-                LayoutNode node = layoutState.node;
-                MutableVector children = node.children();
+                layoutState.setNextChildPlaceOrder$ui(0);
+                LayoutNode node = layoutState.getLayoutNode$ui();
+                MutableVector children = node.get_children$ui();
                 Object[] nodeArray = children.content;
-                int childCount = children.size;
+                int childCount = children.getSize();
                 for (int i = 0; i < childCount; i++) {
-                    MeasureDelegate delegate = ((LayoutNode) nodeArray[i]).layoutState.measureDelegate;
+                    MeasurePassDelegate delegate = ((LayoutNode) nodeArray[i]).getLayoutDelegate$ui().getMeasurePassDelegate$ui();
                     // The old order is saved so reordering can be detected after placement.
                     // MAX_VALUE then marks each child as not yet placed in this pass.
-                    delegate.previousPlaceOrder = delegate.placeOrder;
+                    delegate.previousPlaceOrder = delegate.getPlaceOrder();
                     delegate.placeOrder = Integer.MAX_VALUE;
-                    delegate.placedInPass = false;
-                    if (delegate.usage == UsageKind.InLayoutBlock) {
-                        delegate.usage = UsageKind.NotUsed;
+                    delegate.setPlacedByParent$ui(false);
+                    if (delegate.getMeasuredByParent$ui() == LayoutNode.UsageByParent.InLayoutBlock) {
+                        delegate.setMeasuredByParent$ui(LayoutNode.UsageByParent.NotUsed);
                     }
                 }
-                MutableVector children2 = node.children();
+                MutableVector children2 = node.get_children$ui();
                 Object[] nodeArray2 = children2.content;
-                int childCount2 = children2.size;
+                int childCount2 = children2.getSize();
                 for (int i = 0; i < childCount2; i++) {
-                    ((LayoutNode) nodeArray2[i]).layoutState.measureDelegate.alignment.current = false;
+                    ((LayoutNode) nodeArray2[i]).getLayoutDelegate$ui().getMeasurePassDelegate$ui().getAlignmentLines().setUsedDuringParentLayout$ui(false);
                 }
-                ChildList childList = (ChildList) node.childList();
-                int listSize = ((MutableVector) childList.backing).size;
+                java.util.List childList = node.getChildren$ui();
+                int listSize = childList.size();
                 for (int i = 0; i < listSize; i++) {
                     LayoutNode child = (LayoutNode) childList.get(i);
                     // Children whose flag is already set are remembered. Every flag is then
                     // overwritten with the inner coordinator's flag for the duration of placement.
-                    if (((Coordinator) child.nodes.tail).frameFlag) {
+                    if (((NodeCoordinator) child.getNodes$ui().getOuterCoordinator$ui()).isPlacingForAlignment$ui()) {
                         if (marked == null) {
-                            marked = new NodeSet();
+                            marked = new MutableObjectList();
                         }
                         marked.add(child);
                     }
-                    ((Coordinator) child.nodes.tail).frameFlag = layoutNode.innerCoordinator().frameFlag;
+                    ((NodeCoordinator) child.getNodes$ui().getOuterCoordinator$ui()).setPlacingForAlignment$ui(layoutNode.getInnerCoordinator().isPlacingForAlignment$ui());
                 }
-                layoutNode.innerCoordinator().layoutResult().placeChildren();
-                ChildList childList2 = (ChildList) node.childList();
-                int listSize2 = ((MutableVector) childList2.backing).size;
+                layoutNode.getInnerCoordinator().getMeasureResult$ui().placeChildren();
+                java.util.List childList2 = node.getChildren$ui();
+                int listSize2 = childList2.size();
                 for (int i = 0; i < listSize2; i++) {
                     LayoutNode child = (LayoutNode) childList2.get(i);
                     // After placement, each flag is restored from the remembered set. The set is
                     // allocated only when some child was flagged.
                     boolean z = marked != null && marked.contains(child);
-                    ((Coordinator) child.nodes.tail).frameFlag = z;
+                    ((NodeCoordinator) child.getNodes$ui().getOuterCoordinator$ui()).setPlacingForAlignment$ui(z);
                 }
-                MutableVector children3 = node.children();
+                MutableVector children3 = node.get_children$ui();
                 Object[] nodeArray3 = children3.content;
-                int childCount3 = children3.size;
+                int childCount3 = children3.getSize();
                 for (int i = 0; i < childCount3; i++) {
                     LayoutNode child = (LayoutNode) nodeArray3[i];
-                    LayoutState childState = child.layoutState;
+                    LayoutNodeLayoutDelegate childState = child.getLayoutDelegate$ui();
                     // A changed place order invalidates ordering and requests relayout of the
                     // parent.
-                    if (childState.measureDelegate.previousPlaceOrder != child.currentPlaceOrder()) {
-                        node.invalidateOrder();
-                        node.requestRelayout();
+                    if (childState.getMeasurePassDelegate$ui().getPreviousPlaceOrder$ui() != child.getPlaceOrder$ui()) {
+                        node.onZSortedChildrenInvalidated$ui();
+                        node.invalidateLayer$ui();
                         // A child still at MAX_VALUE was not placed this pass, so its placement is
                         // reset, including lookahead placement when lookahead applies.
-                        if (child.currentPlaceOrder() == Integer.MAX_VALUE) {
-                            if (childState.lookaheadActive || LayoutChecks.needsLookahead(child)) {
-                                LookaheadDelegate lookahead = childState.lookaheadDelegate;
+                        if (child.getPlaceOrder$ui() == Integer.MAX_VALUE) {
+                            if (childState.getDetachedFromParentLookaheadPlacement$ui() || LayoutNodeLayoutDelegateKt.isOutMostLookaheadRoot(child)) {
+                                LookaheadPassDelegate lookahead = childState.getLookaheadPassDelegate$ui();
                                 lookahead.getClass();
-                                lookahead.setPlaced(false);
+                                lookahead.markNodeAndSubtreeAsNotPlaced$ui(false);
                             }
-                            childState.measureDelegate.resetPlacement();
+                            childState.getMeasurePassDelegate$ui().markSubtreeAsNotPlaced();
                         }
                     }
                 }
-                MutableVector children4 = node.children();
+                MutableVector children4 = node.get_children$ui();
                 Object[] nodeArray4 = children4.content;
-                int childCount4 = children4.size;
+                int childCount4 = children4.getSize();
                 // The current alignment flag is copied to previous last, after all placement work.
                 for (; index < childCount4; index++) {
-                    AlignmentLines alignment = ((LayoutNode) nodeArray4[index]).layoutState.measureDelegate.alignment;
-                    alignment.previous = alignment.current;
+                    AlignmentLines alignment = ((LayoutNode) nodeArray4[index]).getLayoutDelegate$ui().getMeasurePassDelegate$ui().getAlignmentLines();
+                    alignment.setPreviousUsedDuringParentLayout$ui(alignment.getUsedDuringParentLayout$ui());
                 }
                 return unit;
             }
             default: {
-                LayoutState layoutState = layoutNode.layoutState;
-                LayerNode lookahead = layoutState.outerCoordinator().x0;
+                LayoutNodeLayoutDelegate layoutState = layoutNode.layoutNodeLayoutDelegate;
+                NodeCoordinator lookahead = layoutState.getOuterCoordinator().getWrappedBy$ui();
                 Placeable.PlacementScope scope;
                 // The lookahead layer's scope is preferred. Otherwise the scope comes from the
                 // owner view.
                 if (lookahead != null) {
-                    scope = lookahead.placementScope;
+                    scope = lookahead.getPlacementScope();
                 } else {
-                    scope = ((Owner) LayoutNodeUtils.requireOwner(layoutState.node)).getPlacementScope();
+                    scope = ((Owner) LayoutNodeKt.requireOwner(layoutState.getLayoutNode$ui())).getPlacementScope();
                 }
-                Function1 layerBlock = layoutNode.layerBlock;
+                Function1 layerBlock = layoutNode.placeOuterCoordinatorLayerBlock;
                 // Without a layer block, the coordinator is placed with a null block. Otherwise
                 // the block is passed through.
                 if (layerBlock == null) {
-                    Placeable placeable = layoutState.outerCoordinator();
-                    long position = layoutNode.position;
-                    float zIndex = layoutNode.zIndex;
-                    scope.prepare(placeable);
-                    placeable.a0(OffsetMath.combine(position, placeable.Y), zIndex, null);
+                    Placeable placeable = layoutState.getOuterCoordinator();
+                    long position = layoutNode.placeOuterCoordinatorPosition;
+                    float zIndex = layoutNode.placeOuterCoordinatorZIndex;
+                    scope.handleMotionFrameOfReferencePlacement(placeable);
+                    placeable.a0(OffsetMath.combine(position, placeable.apparentToRealOffset), zIndex, null);
                 } else {
-                    Placeable placeable = layoutState.outerCoordinator();
-                    long position = layoutNode.position;
-                    float zIndex = layoutNode.zIndex;
-                    scope.prepare(placeable);
-                    placeable.a0(OffsetMath.combine(position, placeable.Y), zIndex, layerBlock);
+                    Placeable placeable = layoutState.getOuterCoordinator();
+                    long position = layoutNode.placeOuterCoordinatorPosition;
+                    float zIndex = layoutNode.placeOuterCoordinatorZIndex;
+                    scope.handleMotionFrameOfReferencePlacement(placeable);
+                    placeable.a0(OffsetMath.combine(position, placeable.apparentToRealOffset), zIndex, layerBlock);
                 }
                 return unit;
             }

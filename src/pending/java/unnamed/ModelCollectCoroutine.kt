@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.AbstractClickableNode
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -95,7 +96,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
             1 -> ModelCollectCoroutine(owner as ModelDetailsViewModel, action as ModelRef, completion)
             2 -> ModelCollectCoroutine(pending as CallbackHolder, timestamp, owner as EventSink, action as Event, completion)
             3 -> ModelCollectCoroutine(owner as MutableState<Any?>, timestamp, action as MutableInteractionSource?, completion, 3)
-            else -> ModelCollectCoroutine(owner as PressTracker, timestamp, action as MutableInteractionSource?, completion, 4)
+            else -> ModelCollectCoroutine(owner as AbstractClickableNode, timestamp, action as MutableInteractionSource?, completion, 4)
         }
     }
 
@@ -405,7 +406,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
             }
             else -> {
                 val sink = action as MutableInteractionSource?
-                val tracker = owner as PressTracker
+                val tracker = owner as AbstractClickableNode
                 val state = label.toInt()
                 val press: PressInteraction.Press
                 if (state != 0) {
@@ -413,18 +414,18 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
                         if (state == 2) {
                             press = pending as PressInteraction.Press
                             result.throwOnFailure()
-                            tracker.currentPress = press
+                            tracker.pressInteraction = press
                             return unit
                         }
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val held = pending as PressTracker
+                    val held = pending as AbstractClickableNode
                     result.throwOnFailure()
-                    held.currentPress = null
+                    held.pressInteraction = null
                 } else {
                     result.throwOnFailure()
-                    val previous = tracker.currentPress
+                    val previous = tracker.pressInteraction
                     if (previous != null) {
                         val cancel = PressInteraction.Cancel(previous)
                         // Unlike variant 3, this body requires a non-null sink whenever it emits.
@@ -434,7 +435,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
                             return suspended
                         }
                         val held = tracker
-                        held.currentPress = null
+                        held.pressInteraction = null
                     }
                 }
                 press = PressInteraction.Press(Offset(timestamp))
@@ -443,7 +444,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
                 if (sink!!.emit(press, this) === suspended) {
                     return suspended
                 }
-                tracker.currentPress = press
+                tracker.pressInteraction = press
                 return unit
             }
         }

@@ -177,7 +177,7 @@ public final class ResourceDisposer implements DisposableEffectResult {
                 this_closeOnDispose2.disposeComposition();
                 return;
             case 17:
-                ResourceHandle resourceHandle = (ResourceHandle) this.target;
+                AutoCloseable resourceHandle = (AutoCloseable) this.target;
                 if (resourceHandle instanceof AutoCloseable) {
                     resourceHandle.close();
                     return;

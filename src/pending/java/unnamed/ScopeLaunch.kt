@@ -9,6 +9,9 @@ import kotlin.throwOnFailure
 
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.transform
 import kotlin.coroutines.Continuation
 /**
  * Three-argument suspend block whose kind picks the flow it builds. collector and value hold the
@@ -178,12 +181,11 @@ class FetchAction(continuation: Continuation<Any?>?, val source: Any, val kind: 
                             val query = MappedFlow(database, dao, modelId, 3)
                             // Repeats are dropped both before the transform and after it, so the
                             // collector sees only changed values.
-                            FlowOps.distinctUntilChanged(
-                                FlowOperators.transform(
-                                    FlowOps.distinctUntilChanged(SimpleFlow(query, 6)),
+                            SimpleFlow(query, 6).distinctUntilChanged()
+                                .transform(
                                     FlowTransform(query, repository, modelId, null)
                                 )
-                            )
+                                .distinctUntilChanged()
                         }
                     this.collector = null
                     value = null
@@ -216,7 +218,7 @@ class FetchAction(continuation: Continuation<Any?>?, val source: Any, val kind: 
                         val tables = arrayOf("model_interaction")
                         val query = ModelQuery(uid, null, 10)
                         // Re-run the query whenever the table changes, keeping only the latest change
-                        val changes = FlowBuffers.buffer(database.invalidationTracker().createFlow(*tables), -1)
+                        val changes = database.invalidationTracker().createFlow(*tables).buffer(-1)
                         // Each table change runs the query again for this action's id.
                         val results = SimpleFlow(MappedFlow(changes, database, query, 1), 5)
                         val handler = FlowHandler(2, null, 5)

@@ -2,183 +2,194 @@ package unnamed;
 
 
 import androidx.compose.ui.node.DelegatableNode;
-import androidx.compose.ui.modifier.ModifierLocalKt;
-import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.OverscrollFactory;
+import androidx.compose.foundation.OverscrollKt;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.ScrollableNode;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.ui.node.DelegatingNode;
-import androidx.compose.ui.node.LayoutModifierNode;
 /**
  * Delegates layout to the active pane's node (startPane when isStart, else endPane) and keeps a
  * CoroutineOwner in step with the current settings.
  */
-public final class SplitPaneDelegate extends DelegatingNode implements LayoutModifierNode,
-    GlobalPositionAware {
+public final class SplitPaneDelegate extends DelegatingNode implements CompositionLocalConsumerModifierNode,
+    ObserverModifierNode {
 
   public Orientation orientation;
-  public Arrangement arrangement;
-  public Alignment alignment;
-  public PaneConfig paneConfig;
-  public boolean reverse;
-  public boolean isStart;
-  public OverscrollEffect startPane;
-  public OverscrollEffect endPane;
-  public PageLoader density;
-  public PaneLocalValue lastKey;
-  public DelegatableNode placeable;
-  public boolean isRtl;
-  public CoroutineOwner layoutNode;
+  public FlingBehavior flingBehavior;
+  public MutableInteractionSource interactionSource;
+  public ScrollableState state;
+  public boolean enabled;
+  public boolean useLocalOverscrollFactory;
+  public OverscrollEffect localOverscrollFactoryCreatedOverscrollEffect;
+  public OverscrollEffect userProvidedOverscrollEffect;
+  public BringIntoViewSpec bringIntoViewSpec;
+  public OverscrollFactory localOverscrollFactory;
+  public DelegatableNode overscrollNode;
+  public boolean shouldReverseDirection;
+  public ScrollableNode scrollableNode;
 
   @Override
-  public final void refreshKey() {
-    PaneLocalValue paneKey =
-        (PaneLocalValue) ModifierLocalKt.read(this, PaneKeys.INSTANCE);
+  public final void onObservedReadsChanged() {
+    OverscrollFactory paneKey =
+        (OverscrollFactory) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, OverscrollKt.getLocalOverscrollFactory());
     // A new key drops startPane and the current delegate, then rebuilds the placeable before
     // pushing state to layoutNode.
-    if (!ConfigBlock.areEqual(paneKey, lastKey)) {
-      lastKey = paneKey;
-      startPane = null;
-      DelegatableNode parent = placeable;
+    if (!Intrinsics.areEqual(paneKey, localOverscrollFactory)) {
+      localOverscrollFactory = paneKey;
+      localOverscrollFactoryCreatedOverscrollEffect = null;
+      DelegatableNode parent = overscrollNode;
       if (parent != null) {
         // Undelegate before clearing the field; once it is nulled the old node cannot be released.
         undelegate(parent);
       }
-      placeable = null;
-      updatePlaceable();
-      CoroutineOwner layoutDrawNode = layoutNode;
+      overscrollNode = null;
+      attachOverscrollNodeIfNeeded();
+      ScrollableNode layoutDrawNode = scrollableNode;
       if (layoutDrawNode != null) {
         Orientation orientation = this.orientation;
-        OverscrollEffect direction = isStart ? startPane : endPane;
-        boolean isLastPane = reverse;
-        boolean headLoaded = isRtl;
-        Arrangement arrangement2 = this.arrangement;
-        Alignment alignment = this.alignment;
-        layoutDrawNode.update(direction, density, arrangement2, alignment, orientation, paneConfig,
-            isLastPane, headLoaded);
+        OverscrollEffect direction = useLocalOverscrollFactory ? localOverscrollFactoryCreatedOverscrollEffect : userProvidedOverscrollEffect;
+        boolean isLastPane = enabled;
+        boolean headLoaded = shouldReverseDirection;
+        FlingBehavior arrangement2 = this.flingBehavior;
+        MutableInteractionSource alignment = this.interactionSource;
+        layoutDrawNode.update(state, orientation, direction, isLastPane, headLoaded, arrangement2, alignment,
+            bringIntoViewSpec);
       }
     }
   }
 
   @Override
-  public final void updateLayoutDirection() {
-    boolean previousRtl = computeRtl();
-    if (isRtl != previousRtl) {
-      isRtl = previousRtl;
-      updateNode(isStart ? startPane : endPane, density, arrangement, alignment, orientation,
-          paneConfig, isStart, reverse);
+  public final void onLayoutDirectionChange() {
+    boolean previousRtl = shouldReverseDirection();
+    if (shouldReverseDirection != previousRtl) {
+      shouldReverseDirection = previousRtl;
+      update(useLocalOverscrollFactory ? localOverscrollFactoryCreatedOverscrollEffect : userProvidedOverscrollEffect, bringIntoViewSpec, flingBehavior, interactionSource, orientation,
+          state, useLocalOverscrollFactory, enabled);
     }
   }
 
   @Override
-  public final void attachNode() {
-    isRtl = computeRtl();
-    updatePlaceable();
-    // layoutNode is created and delegated only once; later changes reach it through update.
-    if (layoutNode == null) {
-      PaneConfig duration = paneConfig;
+  public final void onAttach() {
+    shouldReverseDirection = shouldReverseDirection();
+    attachOverscrollNodeIfNeeded();
+    // scrollableNode is created and delegated only once; later changes reach it through update.
+    if (scrollableNode == null) {
+      ScrollableState duration = state;
       Orientation orientation = this.orientation;
-      OverscrollEffect pane = isStart ? startPane : endPane;
-      Arrangement arrangement = this.arrangement;
-      Alignment alignment = this.alignment;
-      CoroutineOwner layoutDrawNode =
-          new CoroutineOwner(pane, density, arrangement, alignment, orientation, duration,
-              reverse, isRtl);
+      OverscrollEffect pane = useLocalOverscrollFactory ? localOverscrollFactoryCreatedOverscrollEffect : userProvidedOverscrollEffect;
+      FlingBehavior arrangement = this.flingBehavior;
+      MutableInteractionSource alignment = this.interactionSource;
+      ScrollableNode layoutDrawNode =
+          new ScrollableNode(duration, pane, arrangement, orientation, enabled, shouldReverseDirection,
+              alignment, bringIntoViewSpec);
       delegate(layoutDrawNode);
-      layoutNode = layoutDrawNode;
+      scrollableNode = layoutDrawNode;
     }
   }
 
   @Override
-  public final boolean canFocus() {
+  public final boolean getShouldAutoInvalidate() {
     return false;
   }
 
   @Override
-  public final void detachNode() {
-    // The placeable reference is kept, so a later attachNode re-delegates it if it is detached.
-    DelegatableNode defaultDrawable = placeable;
+  public final void onDetach() {
+    // The overscrollNode reference is kept, so a later onAttach re-delegates it if it is detached.
+    DelegatableNode defaultDrawable = overscrollNode;
     if (defaultDrawable != null) {
       undelegate(defaultDrawable);
     }
   }
 
-  public final boolean computeRtl() {
-    LayoutDirection currentLayoutDirection = isAttached ?
-        NodeKt.layoutDirection(this).direction :
+  public final boolean shouldReverseDirection() {
+    LayoutDirection currentLayoutDirection = isAttached() ?
+        DelegatableNodeKt.requireLayoutDirection(this) :
         LayoutDirection.Ltr;
     // Returns true unless the direction is right-to-left with a non-vertical orientation; before
     // attach the direction counts as Ltr, giving true.
     return currentLayoutDirection != LayoutDirection.Rtl || orientation == Orientation.Vertical;
   }
 
-  public final void updateNode(OverscrollEffect startPane, PageLoader density, Arrangement arrangement,
-      Alignment alignment, Orientation orientation, PaneConfig paneConfig, boolean isStart,
+  public final void update(OverscrollEffect startPane, BringIntoViewSpec density, FlingBehavior arrangement,
+      MutableInteractionSource alignment, Orientation orientation, ScrollableState paneConfig, boolean isStart,
       boolean reverse) {
-    this.paneConfig = paneConfig;
+    this.state = paneConfig;
     this.orientation = orientation;
     // Both flags are taken before the fields are assigned, so they compare against the old values.
-    boolean isStart2 = this.isStart != isStart;
-    // The parameter named startPane is compared with and stored into endPane.
-    boolean isEndPane = !ConfigBlock.areEqual(endPane, startPane);
+    boolean isStart2 = this.useLocalOverscrollFactory != isStart;
+    // The parameter named startPane is compared with and stored into userProvidedOverscrollEffect.
+    boolean isEndPane = !Intrinsics.areEqual(userProvidedOverscrollEffect, startPane);
     if (isStart2) {
-      this.isStart = isStart;
+      this.useLocalOverscrollFactory = isStart;
     }
     if (isEndPane) {
-      endPane = startPane;
+      userProvidedOverscrollEffect = startPane;
     }
 
     // The placeable is rebuilt when isStart flips, or when endPane changed while the end pane is
     // active.
     if (isStart2 || (isEndPane && !isStart)) {
-      DelegatableNode placeable = this.placeable;
+      DelegatableNode placeable = this.overscrollNode;
       if (placeable != null) {
         undelegate(placeable);
       }
-      this.placeable = null;
-      updatePlaceable();
+      this.overscrollNode = null;
+      attachOverscrollNodeIfNeeded();
     }
 
-    this.reverse = reverse;
-    this.arrangement = arrangement;
-    this.alignment = alignment;
-    this.density = density;
-    isRtl = computeRtl();
-    CoroutineOwner layoutDrawNode = layoutNode;
+    this.enabled = reverse;
+    this.flingBehavior = arrangement;
+    this.interactionSource = alignment;
+    this.bringIntoViewSpec = density;
+    shouldReverseDirection = shouldReverseDirection();
+    ScrollableNode layoutDrawNode = scrollableNode;
     if (layoutDrawNode != null) {
-      OverscrollEffect startPane2 = this.isStart ? this.startPane : endPane;
-      boolean density2 = isRtl;
+      OverscrollEffect startPane2 = this.useLocalOverscrollFactory ? this.localOverscrollFactoryCreatedOverscrollEffect : userProvidedOverscrollEffect;
+      boolean density2 = shouldReverseDirection;
       layoutDrawNode.update(
+          paneConfig,
+          orientation,
           startPane2,
-          density,
+          reverse,
+          density2,
           arrangement,
           alignment,
-          orientation,
-          paneConfig,
-          reverse,
-          density2);
+          density);
     }
   }
 
-  public final void updatePlaceable() {
-    DelegatableNode placeableOrNull = placeable;
+  public final void attachOverscrollNodeIfNeeded() {
+    DelegatableNode placeableOrNull = overscrollNode;
     // A pane node is delegated only if it is not attached yet; an existing placeable is
     // re-delegated only when detached.
     if (placeableOrNull == null) {
-      if (isStart) {
-        // An observer is registered on every call while isStart holds.
-        TaskKt.observe(this, new OrderableOwner(this, (byte) 21));
+      if (useLocalOverscrollFactory) {
+        // An observer is registered on every call while useLocalOverscrollFactory holds.
+        ObserverModifierNodeKt.observeReads(this, new OrderableOwner(this, (byte) 21));
       }
 
-      OverscrollEffect defaultDrawable = isStart ? startPane : endPane;
+      OverscrollEffect defaultDrawable = useLocalOverscrollFactory ? localOverscrollFactoryCreatedOverscrollEffect : userProvidedOverscrollEffect;
       if (defaultDrawable != null) {
-        Modifier.Node placeable = defaultDrawable.node;
-        if (!placeable.node.isAttached) {
+        DelegatableNode placeable = defaultDrawable.getNode();
+        if (!placeable.getNode().isAttached()) {
           this.delegate(placeable);
-          this.placeable = placeable;
+          this.overscrollNode = placeable;
         }
       }
-    } else if (!placeableOrNull.getNode().isAttached) {
+    } else if (!placeableOrNull.getNode().isAttached()) {
       this.delegate(placeableOrNull);
     }
   }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlinx.coroutines.sync.MutexImpl;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -83,7 +91,7 @@ public final class SwitchedComposableLambda implements Function3 {
     public SwitchedComposableLambda(Object captured, byte kind) { this.kind = kind; this.captured = captured; }
 
     // Kind 16: releases the given lock when invoked.
-    public SwitchedComposableLambda(Lock lock, LockOwner owner) {
+    public SwitchedComposableLambda(MutexImpl lock, MutexImpl.CancellableContinuationWithOwner owner) {
         // The owner is not stored; only the lock is kept.
         kind = 16;
         this.captured = lock;
@@ -186,20 +194,20 @@ public final class SwitchedComposableLambda implements Function3 {
                 SyncSettings settings = (SyncSettings) captured;
                 MeasureScope measureScope = (MeasureScope) a0;
                 Measurable measurable = (Measurable) a1;
-                MeasureRequest measureRequest = (MeasureRequest) a2;
+                Constraints measureRequest = (Constraints) a2;
                 // The minimum width is read in dp and rounded to pixels, for example 48 dp at
                 // density 2 gives 96 px.
                 float minWidth = ((Dp) settings.minWidth.getValue()).getValue();
                 int minWidthPx = measureScope.roundToPx(minWidth);
                 // When minWidth is 0 dp the last bound is Integer.MAX_VALUE; otherwise it equals
                 // minWidthPx. The result is then clamped to the incoming constraints.
-                Placeable placeable = measurable.measure(ConstraintUtils.constrain(measureRequest.value,
-                        ConstraintUtils.create(0, Integer.MAX_VALUE, minWidthPx,
+                Placeable placeable = measurable.measure(ConstraintsKt.constrain(measureRequest.value,
+                        ConstraintsKt.Constraints(0, Integer.MAX_VALUE, minWidthPx,
                                 Sizes.dpEqual(minWidth, 0.0F) ? Integer.MAX_VALUE : minWidthPx)));
                 int width = placeable.getWidth();
                 int height = placeable.getHeight();
                 Place place = new Place(placeable, (byte) 3);
-                return measureScope.layout(width, height, EmptyMapValue.INSTANCE, place);
+                return measureScope.layout(width, height, MapsKt.emptyMap(), place);
             }
             case 4: {
                 SuspendSource dispatcher = (SuspendSource) captured;
@@ -229,46 +237,46 @@ public final class SwitchedComposableLambda implements Function3 {
                 return unit;
             }
             case 7: {
-                TextFieldSelectionManager manager = (TextFieldSelectionManager) captured;
+                CoreTextFieldSemanticsModifierNode manager = (CoreTextFieldSemanticsModifierNode) captured;
                 int newStart = (Integer) a0;
                 int newEnd = (Integer) a1;
                 boolean relativeToOriginal = (Boolean) a2;
                 // Unless the offsets are already relative to the original text, both ends are
                 // mapped through offsetMap first.
                 if (!relativeToOriginal) {
-                    newStart = manager.offsetMap.map(newStart);
+                    newStart = manager.getOffsetMapping().transformedToOriginal(newStart);
                 }
                 if (!relativeToOriginal) {
-                    newEnd = manager.offsetMap.map(newEnd);
+                    newEnd = manager.getOffsetMapping().transformedToOriginal(newEnd);
                 }
                 // Returns true only when focused, the range differs from the current selection,
                 // and both ends lie within the text. A reversed range is accepted because min and
                 // max are used.
-                if (manager.focused) {
-                    long textRange = manager.textValue.selection;
+                if (manager.getEnabled()) {
+                    long textRange = manager.getValue().selection;
                     int zero = TextRangeStatics.ZERO;
                     // The selection packs start into the high 32 bits and end into the low 32. For
                     // example, start 3 and end 7 give (3L << 32) | 7.
                     if (newStart != (int) (textRange >> 32) || newEnd != (int) (textRange & 0xffffffffL)) {
                         int min = Math.min(newStart, newEnd);
                         HandleState none = HandleState.None;
-                        if (min >= 0 && Math.max(newStart, newEnd) <= manager.textValue.annotated.text.length()) {
+                        if (min >= 0 && Math.max(newStart, newEnd) <= manager.getValue().getAnnotatedString().getText().length()) {
                             // Only a non-collapsed range in mapped coordinates activates the
                             // cursor. A collapsed or relative selection hides it and clears its
                             // anchor.
                             if (!relativeToOriginal && newStart != newEnd) {
-                                manager.cursor.setActive(true);
+                                manager.getManager().enterSelectionMode$foundation(true);
                             } else {
-                                Cursor cursor = manager.cursor;
-                                cursor.setVisible(false);
-                                cursor.setAnchor(none);
+                                TextFieldSelectionManager cursor = manager.getManager();
+                                cursor.updateFloatingToolbar(false);
+                                cursor.setHandleState(none);
                             }
-                            manager.state.onValueChange.invoke(new TextFieldValue(manager.textValue.annotated,
-                                    TextRanges.of(newStart, newEnd), null));
+                            manager.getState().getOnValueChange().invoke(new TextFieldValue(manager.getValue().getAnnotatedString(),
+                                    TextRangeKt.TextRange(newStart, newEnd), null));
                         } else {
-                            Cursor cursor = manager.cursor;
-                            cursor.setVisible(false);
-                            cursor.setAnchor(none);
+                            TextFieldSelectionManager cursor = manager.getManager();
+                            cursor.updateFloatingToolbar(false);
+                            cursor.setHandleState(none);
                             result = false;
                         }
                     } else {
@@ -308,12 +316,12 @@ public final class SwitchedComposableLambda implements Function3 {
             }
             case 10: {
                 Function1 callback = (Function1) captured;
-                TimeValue newVersion = (TimeValue) a0;
-                TimeValue previousVersion = (TimeValue) a1;
+                PointerInputChange newVersion = (PointerInputChange) a0;
+                PointerInputChange previousVersion = (PointerInputChange) a1;
                 Offset holder = (Offset) a2;
                 // Only previousVersion's time is forwarded; newVersion and the incoming holder are
                 // ignored.
-                long time = previousVersion.time;
+                long time = previousVersion.position;
                 callback.invoke(new Offset(time));
                 return unit;
             }
@@ -396,13 +404,13 @@ public final class SwitchedComposableLambda implements Function3 {
                 return unit;
             }
             case 16: {
-                Lock lock = (Lock) captured;
+                MutexImpl lock = (MutexImpl) captured;
                 Throwable throwable = (Throwable) a0;
                 Unit value = (Unit) a1;
                 CoroutineContext context = (CoroutineContext) a2;
                 // The owner is cleared before the release.
-                Lock.ownerUpdater.set(lock, null);
-                lock.release(null);
+                MutexImpl.owner$volatile$FU.set(lock, null);
+                lock.unlock(null);
                 return unit;
             }
             case 17: {
@@ -603,35 +611,35 @@ public final class SwitchedComposableLambda implements Function3 {
                 return unit;
             }
             case 27: {
-                TextFieldNode node = (TextFieldNode) captured;
+                TextFieldDecoratorModifierNode node = (TextFieldDecoratorModifierNode) captured;
                 int start = (Integer) a0;
                 int end = (Integer) a1;
                 boolean relativeToOriginal = (Boolean) a2;
-                TransformedTextFieldState fieldState = node.fieldState;
+                TransformedTextFieldState fieldState = node.getTextFieldState();
                 TextFieldCharSequence snapshot;
                 // Relative offsets are checked against the source text, and others against the
                 // visible, transformed text.
                 if (relativeToOriginal) {
-                    snapshot = fieldState.source.snapshot();
+                    snapshot = fieldState.getUntransformedText();
                 } else {
-                    snapshot = fieldState.visibleSnapshot();
+                    snapshot = fieldState.getVisualText();
                 }
                 long textRange = snapshot.selection;
                 // Returns false when the node is disabled or either end is out of range. An
                 // in-range request equal to the current selection returns true without changing
                 // anything.
-                if (node.enabled && Math.min(start, end) >= 0 && Math.max(start, end) <= snapshot.text.length()) {
+                if (node.getEnabled() && Math.min(start, end) >= 0 && Math.max(start, end) <= snapshot.getText().length()) {
                     int zero = TextRangeStatics.ZERO;
                     if (start != (int) (textRange >> 32) || end != (int) (textRange & 0xffffffffL)) {
-                        long newRange = TextRanges.of(start, end);
+                        long newRange = TextRangeKt.TextRange(start, end);
                         // A non-collapsed selection in visible coordinates shows selection
                         // handles; otherwise handles are hidden.
                         if (!relativeToOriginal && start != end) {
-                            node.handleHolder.setHandleState(androidx.compose.foundation.text.input.internal.selection.TextToolbarState.Selection);
+                            node.getTextFieldSelectionState().updateTextToolbarState(androidx.compose.foundation.text.input.internal.selection.TextToolbarState.Selection);
                         } else {
-                            node.handleHolder.setHandleState(androidx.compose.foundation.text.input.internal.selection.TextToolbarState.None);
+                            node.getTextFieldSelectionState().updateTextToolbarState(androidx.compose.foundation.text.input.internal.selection.TextToolbarState.None);
                         }
-                        TransformedTextFieldState targetState = node.fieldState;
+                        TransformedTextFieldState targetState = node.getTextFieldState();
                         // The range is applied in the same coordinate space it was checked in.
                         if (relativeToOriginal) {
                             targetState.selectUntransformed(newRange);

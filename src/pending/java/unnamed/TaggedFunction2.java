@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNodeKt;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import kotlin.jvm.internal.Ref.FloatRef;
 
 import androidx.compose.foundation.gestures.ScrollScope;
@@ -140,23 +145,23 @@ public final class TaggedFunction2 implements Function2 {
                 return unit;
             }
             case 5: {
-                MeasureNode measureNode = (MeasureNode) this.first;
-                ObserveCallback observeCallback = (ObserveCallback) this.second;
-                MeasureData measureData = (MeasureData) obj;
-                PlaceData placeData = (PlaceData) obj2;
-                TrackedNode node = measureNode.node;
+                NodeCoordinator measureNode = (NodeCoordinator) this.first;
+                Function0 observeCallback = (Function0) this.second;
+                Canvas measureData = (Canvas) obj;
+                GraphicsLayer placeData = (GraphicsLayer) obj2;
+                LayoutNode node = measureNode.getLayoutNode();
                 // Measure and place data are stored, and their reads observed, only while the node
                 // is attached. A detached node is only flagged with needsRemeasure.
-                if (node.isAttached()) {
-                    measureNode.measureData = measureData;
-                    measureNode.placeData = placeData;
-                    OwnerSnapshotObserver snapshotObserver = ((Owner) NodeOwners.requireOwner(node)).getSnapshotObserver();
-                    NodeCallback nodeCallback = MeasureNode.REMEASURE_CALLBACK;
+                if (node.isPlaced()) {
+                    measureNode.drawBlockCanvas = measureData;
+                    measureNode.drawBlockParentLayer = placeData;
+                    OwnerSnapshotObserver snapshotObserver = ((Owner) LayoutNodeKt.requireOwner(node)).getSnapshotObserver();
+                    Function1 nodeCallback = NodeCoordinator.onCommitAffectingLayer;
                     snapshotObserver.observeReads$ui(measureNode, nodeCallback, observeCallback);
                     // Cleared only after observeReads has been registered.
-                    measureNode.needsRemeasure = false;
+                    measureNode.lastLayerDrawingWasSkipped = false;
                 } else {
-                    measureNode.needsRemeasure = true;
+                    measureNode.lastLayerDrawingWasSkipped = true;
                 }
                 return unit;
             }

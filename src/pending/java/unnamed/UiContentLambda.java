@@ -262,7 +262,7 @@ public final class UiContentLambda implements Function2 {
                // Created once per slot with no invalidation key. The same derived state is kept
                // across recompositions even if state changes.
                if (remembered == Composer.Companion.getEmpty()) {
-                  remembered = SnapshotStateKt.b(new StateSource(state, (byte)2));
+                  remembered = SnapshotStateKt.derivedStateOf(new StateSource(state, (byte)2));
                   composer.updateRememberedValue(remembered);
                }
 
