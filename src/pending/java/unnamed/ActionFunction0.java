@@ -44,7 +44,7 @@ public final class ActionFunction0 implements Function0 {
                 return unit;
             case 1:
                 {
-                    ((Function1) first).c((Request) second);
+                    ((Function1) first).invoke((Request) second);
                     ((Function0) third).invoke();
                     return unit;
                 }
@@ -56,7 +56,7 @@ public final class ActionFunction0 implements Function0 {
                 }
             case 3:
                 {
-                    ((Function2) first).o(((PlateSummary) second).value, ((GcodeFilePlate) third).getDetail());
+                    ((Function2) first).invoke(((PlateSummary) second).value, ((GcodeFilePlate) third).getDetail());
                     return unit;
                 }
             case 4:

@@ -11,41 +11,43 @@ import java.util.Objects;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.audio.AudioFocusRequestCompat;
 import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+import androidx.media3.common.audio.AudioFocusManager;
 
 /**
  * State codes from this code: 2 after a granted request, 1 after a refused one (-1), 3 reports 0
  * and 4 lowers volume.
  */
 public final class AudioFocusController {
-    public AudioAttributes audioTarget;
-    public int focusState;
-    public AudioFocusRequestCompat focusRequest;
+    public AudioAttributes audioAttributes;
+    public int focusGainToRequest;
+    public AudioFocusRequestCompat audioFocusRequest;
     public float volumeMultiplier = 1.0f;
-    public final Supplier audioManagerRef;
-    public PlaybackEngine player;
-    public final Handler handler;
-    public byte state;
+    public final Supplier audioManager;
+    public AudioFocusManager.PlayerControl playerControl;
+    public final Handler eventHandler;
+    public byte audioFocusState;
 
-    public AudioFocusController(Context context, Looper looper, PlaybackEngine player) {
-        this.audioManagerRef = Lazies.lazy(new AudioManagerSupplier(context, (byte) 0));
-        this.player = player;
-        this.handler = new Handler(looper);
-        this.state = (byte) 0;
+    public AudioFocusController(Context context, Looper looper, AudioFocusManager.PlayerControl player) {
+        this.audioManager = Suppliers.memoize(new AudioManagerSupplier(context, (byte) 0));
+        this.playerControl = player;
+        this.eventHandler = new Handler(looper);
+        this.audioFocusState = (byte) 0;
     }
 
-    public final void abandonFocus() {
-        byte b = this.state;
+    public final void abandonAudioFocusIfHeld() {
+        byte b = this.audioFocusState;
         // States 0 and 1, or no built request, mean there is nothing to abandon. State itself is
         // not changed here.
-        if (b == 1 || b == 0 || this.focusRequest == null) {
+        if (b == 1 || b == 0 || this.audioFocusRequest == null) {
             return;
         }
-        AudioManager audioManager = (AudioManager) this.audioManagerRef.get();
-        AudioFocusRequestCompat focusRequest = this.focusRequest;
+        AudioManager audioManager = (AudioManager) this.audioManager.get();
+        AudioFocusRequestCompat focusRequest = this.audioFocusRequest;
         // API 26+ abandons through the platform AudioFocusRequest, older releases through the
         // listener.
         if (Build.VERSION.SDK_INT >= 26) {
-            Object obj = focusRequest.nativeRequest;
+            Object obj = focusRequest.frameworkAudioFocusRequest;
             Objects.requireNonNull(obj);
             audioManager.abandonAudioFocusRequest((AudioFocusRequest) obj);
         } else {
@@ -53,60 +55,60 @@ public final class AudioFocusController {
         }
     }
 
-    public final void setState(int i) {
-        if (this.state == i) {
+    public final void setAudioFocusState(int i) {
+        if (this.audioFocusState == i) {
             return;
         }
-        this.state = (byte) i;
+        this.audioFocusState = (byte) i;
         // State 4 scales volume to 0.2 and every other state to 1.0. The player gets event 34 only
         // when the multiplier really changes.
         float f = i == 4 ? 0.2f : 1.0f;
         if (this.volumeMultiplier != f) {
             this.volumeMultiplier = f;
-            PlaybackEngine player = this.player;
+            AudioFocusManager.PlayerControl player = this.playerControl;
             if (player != null) {
-                player.eventBus.post(34);
+                player.setVolumeMultiplier(f);
             }
         }
     }
 
-    public final int requestFocus(int i, boolean z) {
-        // A type of 1, or a focusState other than 1, releases focus, resets to state 0 and returns
+    public final int updateAudioFocus(int i, boolean z) {
+        // A type of 1, or a focusGainToRequest other than 1, releases focus, resets to state 0 and returns
         // 1.
-        if (i == 1 || this.focusState != 1) {
-            abandonFocus();
-            setState(0);
+        if (i == 1 || this.focusGainToRequest != 1) {
+            abandonAudioFocusIfHeld();
+            setAudioFocusState(0);
             return 1;
         }
         if (z) {
-            byte b = this.state;
+            byte b = this.audioFocusState;
             // Already granted: return 1 without asking the system again.
             if (b == 2) {
                 return 1;
             }
-            // Built once and then reused. Here the gain always comes from focusState, and
-            // audioTarget must already be set.
-            if (this.focusRequest == null) {
-                AudioFocusRequestCompat focusRequest2 = this.focusRequest;
+            // Built once and then reused. Here the gain always comes from focusGainToRequest, and
+            // audioAttributes must already be set.
+            if (this.audioFocusRequest == null) {
+                AudioFocusRequestCompat focusRequest2 = this.audioFocusRequest;
                 FocusParams focusParams;
                 if (focusRequest2 == null) {
                     focusParams = new FocusParams((byte) 0);
                     AudioAttributes defaultTarget = AudioAttributes.DEFAULT;
-                    focusParams.gain = this.focusState;
+                    focusParams.gain = this.focusGainToRequest;
                 } else {
                     focusParams = new FocusParams((byte) 0);
                     focusParams.gain = focusRequest2.getFocusGain();
                 }
-                AudioAttributes audioTarget = this.audioTarget;
+                AudioAttributes audioTarget = this.audioAttributes;
                 Objects.requireNonNull(audioTarget);
-                this.focusRequest = new AudioFocusRequestCompat.Builder(focusParams.gain).setOnAudioFocusChangeListener(new FocusChangeListener(this), this.handler).setAudioAttributes(audioTarget).setWillPauseWhenDucked(true).build();
+                this.audioFocusRequest = new AudioFocusRequestCompat.Builder(focusParams.gain).setOnAudioFocusChangeListener(new FocusChangeListener(this), this.eventHandler).setAudioAttributes(audioTarget).setWillPauseWhenDucked(true).build();
             }
-            AudioManager audioManager = (AudioManager) this.audioManagerRef.get();
-            AudioFocusRequestCompat focusRequest3 = this.focusRequest;
+            AudioManager audioManager = (AudioManager) this.audioManager.get();
+            AudioFocusRequestCompat focusRequest3 = this.audioFocusRequest;
             int sdkInt = Build.VERSION.SDK_INT;
             int requestResult;
             if (sdkInt >= 26) {
-                Object obj = focusRequest3.nativeRequest;
+                Object obj = focusRequest3.frameworkAudioFocusRequest;
                 Objects.requireNonNull(obj);
                 requestResult = audioManager.requestAudioFocus((AudioFocusRequest) obj);
             } else {
@@ -129,14 +131,14 @@ public final class AudioFocusController {
             // Granted (1) and delayed (2) both count as success and move to state 2. Anything else
             // moves to state 1 and returns -1.
             if (requestResult == 1 || requestResult == 2) {
-                setState(2);
+                setAudioFocusState(2);
                 return 1;
             }
-            setState(1);
+            setAudioFocusState(1);
             return -1;
         }
         // Without z, only the current state is reported and nothing is requested.
-        byte b2 = this.state;
+        byte b2 = this.audioFocusState;
         if (b2 == 1) {
             return -1;
         }

@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.throwOnFailure
 
 import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
 import android.graphics.Bitmap
 import android.widget.ImageView
@@ -117,11 +118,11 @@ class BitmapLoadCoroutine(
 
         // The counter is incremented before the comparison. With retryLimit 3 and counter starting
         // at 0, the task is reposted after the first and second runs only.
-        if (++counter.value < retryLimit) {
+        if (++counter.element < retryLimit) {
             val dir = au.handler
-            val task = postedTask.value
+            val task = postedTask.element
             if (task == null) {
-                LateinitChecks.fail("task")
+                Intrinsics.throwUninitializedPropertyAccessException("task")
                 throw NullPointerException()
             }
             dir.postDelayed(task as Runnable, delayMillisShort.toLong())

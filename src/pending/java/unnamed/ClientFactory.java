@@ -97,8 +97,8 @@ public final class ClientFactory {
             case 0:
                 SignInOptions options = (SignInOptions) key;
                 // callbackField is read but not passed on.
-                Object callbackField = settings.signInOptions;
-                Integer accountId = (Integer) settings.clientSessionId;
+                Object callbackField = settings.zaa();
+                Integer accountId = (Integer) settings.zab();
                 Bundle metaData = new Bundle();
                 metaData.putParcelable("com.google.android.gms.signin.internal.clientRequestedAccount", null);
                 // The session id is put only when the settings carry one; the other keys are

@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.graphics.Path;
 import android.graphics.RectF;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import kotlin.collections.CollectionsKt;
 
 import com.qiditech.maker.R;
 
@@ -94,13 +97,13 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     MeasureScope this_measure = (MeasureScope) obj5;
                     IntRef w = (IntRef) obj4;
                     IntRef h = (IntRef) obj3;
-                    LayerHolder layerBlock = (LayerHolder) obj2;
+                    BoxMeasurePolicy layerBlock = (BoxMeasurePolicy) obj2;
                     Placeable.PlacementScope drawScope = (Placeable.PlacementScope) obj;
                     // The index walks constraints in step with placeables, so constraints needs at
                     // least as many entries as there are placeables.
                     int index = 0;
                     for (Placeable p : placeables) {
-                        ChildPlacement.place(drawScope, p, (androidx.compose.ui.layout.Measurable) constraints.get(index), this_measure.getLayoutDirection(), w.element, h.element, layerBlock.layer);
+                        BoxKt.placeInBox(drawScope, p, (androidx.compose.ui.layout.Measurable) constraints.get(index), this_measure.getLayoutDirection(), w.element, h.element, layerBlock.alignment);
                         index++;
                     }
                     return unit;
@@ -211,7 +214,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                         if (Intrinsics.areEqual(selected1 != null ? selected1.target : null, new SliceTarget(slice.state.key))) {
                             SelectionState selected2 = (SelectionState) selectedItem.getValue();
                             long arcTopLeft = selected2 != null ? selected2.position : 0L;
-                            IndicatorKt.drawClippedArc(drawScope, slice, radius, arcTopLeft, ((Number) animAngle.current()).floatValue(), indicatorColors.highlight);
+                            IndicatorKt.drawClippedArc(drawScope, slice, radius, arcTopLeft, ((Number) animAngle.getValue()).floatValue(), indicatorColors.highlight);
                         }
                     }
                     for (ArcSegment slice : (Iterable<ArcSegment>) circle2Items) {
@@ -220,7 +223,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                         if (Intrinsics.areEqual(selected3 != null ? selected3.target : null, new SliceTarget(slice.state.key))) {
                             SelectionState selected4 = (SelectionState) selectedItem.getValue();
                             long arcTopLeft2 = selected4 != null ? selected4.position : 0L;
-                            IndicatorKt.drawClippedArc(drawScope, slice, radius, arcTopLeft2, ((Number) animAngle.current()).floatValue(), indicatorColors.highlight);
+                            IndicatorKt.drawClippedArc(drawScope, slice, radius, arcTopLeft2, ((Number) animAngle.getValue()).floatValue(), indicatorColors.highlight);
                         }
                     }
                     // The inner circle is drawn after both rings, so it covers their inner parts.
@@ -230,31 +233,31 @@ public final class ComposeLambdaDispatcher implements Function1 {
                         float radiusPx = radius * circle2SelectedRadius;
                         SelectionState selected6 = (SelectionState) selectedItem.getValue();
                         long rippleTopLeft = selected6 != null ? selected6.position : drawScope.getCenter();
-                        float progress = ((Number) animAngle.current()).floatValue();
+                        float progress = ((Number) animAngle.getValue()).floatValue();
                         long highlight = indicatorColors.highlight;
                         // The ripple grows from 0.2 to 1.55 times the inner radius as progress
                         // goes from 0 to 1. With an inner radius of 40 and progress 0.5, it is
                         // 0.95 * 40 = 38.
                         float rippleRadius = (1.35F * progress + 0.2F) * radiusPx;
-                        AndroidPath ripplePath = PathFactory.create();
+                        AndroidPath ripplePath = new AndroidPath();
                         // The centre is packed with the x float bits in the high 32 bits and the y
                         // bits in the low 32 bits.
                         float left = Float.intBitsToFloat((int) (drawScope.getCenter() >> 32)) - radiusPx;
                         float top = Float.intBitsToFloat((int) (drawScope.getCenter() & 0xffffffffL)) - radiusPx;
                         float right = Float.intBitsToFloat((int) (drawScope.getCenter() >> 32)) + radiusPx;
                         float bottom = Float.intBitsToFloat((int) (drawScope.getCenter() & 0xffffffffL)) + radiusPx;
-                        RectF rectF = ripplePath.rect;
+                        RectF rectF = ripplePath.rectF;
                         // The rect is allocated on first use and then reused.
                         if (rectF == null) {
                             rectF = new RectF();
-                            ripplePath.rect = rectF;
+                            ripplePath.rectF = rectF;
                         }
                         rectF.set(left, top, right, bottom);
                         Path path = ripplePath.getInternalPath();
-                        RectF rectF2 = ripplePath.rect;
+                        RectF rectF2 = ripplePath.rectF;
                         rectF2.getClass();
-                        path.addOval(rectF2, PathFactory.toPlatformDirection(PathDirection.CounterClockwise));
-                        DrawContext drawingContext = drawScope.getDrawingContext();
+                        path.addOval(rectF2, Path.Direction.CCW);
+                        DrawContext drawingContext = drawScope.getDrawContext();
                         long previousSize = drawingContext.currentSize();
                         // The canvas is saved before clipping; finally restores it even if drawing
                         // throws.
@@ -318,7 +321,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                                 i3++;
                                 // Each slice is approximated by a polygon of points along its arc.
                                 ArrayList points = IndicatorKt.arcPoints(center, radius2, (ArcSegment) next, 12);
-                                long last = ((Offset) CollectionHelpers.last(points)).getPackedValue();
+                                long last = ((Offset) CollectionsKt.last(points)).getPackedValue();
                                 int size4 = points.size();
                                 int i4 = 0;
                                 inside = 0;

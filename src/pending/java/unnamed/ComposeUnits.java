@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
+import kotlin.math.MathKt;
 
 /**
  * Compose helpers: a remembered provider, rounding of packed floats and an unsupported-type error.
@@ -45,9 +46,9 @@ public abstract class ComposeUnits {
 
     // rounds both packed float halves and packs them as ints
     public static final long roundPacked(long packedFloats) {
-        int cVar51 = StringResources.round(Float.intBitsToFloat((int) (packedFloats >> 32)));
+        int cVar51 = MathKt.roundToInt(Float.intBitsToFloat((int) (packedFloats >> 32)));
         long width = (long) cVar51 << 32;
-        int cVar512 = StringResources.round(Float.intBitsToFloat((int) (packedFloats & 0xFFFFFFFFL)));
+        int cVar512 = MathKt.roundToInt(Float.intBitsToFloat((int) (packedFloats & 0xFFFFFFFFL)));
         return width | (((long) cVar512) & 0xFFFFFFFFL);
     }
 

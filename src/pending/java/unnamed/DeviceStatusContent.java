@@ -1,6 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.RowKt;
@@ -87,7 +92,7 @@ public final class DeviceStatusContent implements Function3 {
                 columnScope.getClass();
                 // Runs unless the key has bit 4 set and bit 0 clear (key & 17 == 16). When
                 // skipped, skipToGroupEnd keeps the composer's group structure intact.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     final ModelDislikeState modelDislikeState = (ModelDislikeState) obj4;
                     final AppColors appColors = (AppColors) obj3;
                     ComposeUtils.ContentContainer(ComposableLambdaKt.composableLambda(-1678167973, new DeviceStatusLambda(modelDislikeState, appColors, this.index, this.callback, (Function2) obj2, (MutableState) obj), composer), composer, 6);
@@ -100,7 +105,7 @@ public final class DeviceStatusContent implements Function3 {
                 int intValue2 = ((Integer) compositionKeyAlias).intValue();
                 Composer composer2 = (Composer) composerAlias;
                 columnScope2.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     PrinterComponent printerComponent = (PrinterComponent) obj4;
                     final Context context = (Context) obj3;
                     Shape shape = (Shape) obj2;
@@ -145,12 +150,12 @@ public final class DeviceStatusContent implements Function3 {
                     final AppColors appColors2 = (AppColors) composer2.consume(LocalExtendedColors.local);
                     Modifier modifierCompanion = Modifier.Companion;
                     // Full width, filled with the background colour, then 16 padding inside.
-                    Modifier padding = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(modifierCompanion, 1.0f), appColors2.background, RectangleShape.INSTANCE), 16.0f);
+                    Modifier padding = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(modifierCompanion, 1.0f), appColors2.background, RectangleShapeKt.getRectangleShape()), 16.0f);
                     Alignment.Horizontal arrangement = Alignment.Companion.getStart();
-                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(new Stroke(16.0f, true, new CoroutineErrors((byte) 6)), arrangement, composer2, 54);
+                    MeasurePolicy rememberBoxMeasurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, new CoroutineErrors((byte) 6)), arrangement, composer2, 54);
                     int i = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier resolveModifier = ModifierResolver.resolveModifier(composer2, padding);
+                    Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer2, padding);
                     ComposeUiNodes.Companion.getClass();
                     Function0 nodeConstructor = ComposerUpdater.CONSTRUCTOR;
                     // Node setup order: start, then create or reuse, then policy, locals and key
@@ -169,11 +174,11 @@ public final class DeviceStatusContent implements Function3 {
                     ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer2, resolveModifier);
                     // The field starts from index as a decimal string; for example, index 7 gives
                     // "7".
-                    TextWithString rememberLabel = TextSupportKt.rememberLabel(0, 2, composer2, String.valueOf(this.index));
+                    TextFieldState rememberLabel = TextSupportKt.rememberLabel(0, 2, composer2, String.valueOf(this.index));
                     String str = deviceGauge2.label;
                     long g = TextUnits.sp(16);
                     Texts.text(str, null, appColors2.text, null, g, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
-                    Modifier clipped = ShapeModifierKt.clip(Sizes.fillMaxWidth(modifierCompanion, 1.0f), shape);
+                    Modifier clipped = ClipKt.clip(Sizes.fillMaxWidth(modifierCompanion, 1.0f), shape);
                     Modifier fieldModifier = Sizes.height(clipped, 48.0f);
                     TextFieldVariant roundedCornerShape = TextFieldVariant.Rounded;
                     long j = appColors2.surface;
@@ -188,10 +193,10 @@ public final class DeviceStatusContent implements Function3 {
                     ComposeTextDefaults.LinkText(rememberLabel, fieldModifier, roundedCornerShape, null, null, false, 0, j, 0L, 0.0f, null, 3, 0, false, null, (TextStyleOverride) rememberedValue2, null, ComposableLambdaKt.composableLambda(-1155994304, new TaggedFunction2(deviceGauge2, appColors2, (byte) 12), composer2), null, false, null, null, null, composer2, 384, 12582960, 0, 8222584);
                     Modifier fillWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0f);
                     Alignment.Vertical boxAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowMeasurePolicy = RowKt.rememberRowMeasurePolicy(RowArrangements.DEFAULT, boxAlignment, composer2, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), boxAlignment, composer2, 48);
                     int i2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier resolveModifier2 = ModifierResolver.resolveModifier(composer2, fillWidth);
+                    Modifier resolveModifier2 = ComposedModifierKt.materializeModifier(composer2, fillWidth);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
@@ -203,7 +208,7 @@ public final class DeviceStatusContent implements Function3 {
                     ComposerUpdater.setCompositeKeyHash(i2, composer2, ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer2);
                     ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer2, resolveModifier2);
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-                    Stroke stroke = new Stroke(8.0f, true, new CoroutineErrors((byte) 6));
+                    Arrangement.SpacedAligned stroke = new Arrangement.SpacedAligned(8.0f, true, new CoroutineErrors((byte) 6));
                     // The progress callback captures gauge, colours and label state. A change to
                     // any of them recreates it, so the bar never reads stale values.
                     boolean changed2 = composer2.changedInstance(deviceGauge2) | composer2.changed(appColors2) | composer2.changed(rememberLabel);

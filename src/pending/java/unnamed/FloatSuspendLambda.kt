@@ -6,6 +6,11 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.runtime.State
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import kotlin.throwOnFailure
 
 /**
  * Type 0 scrolls by value as a vertical delta. Type 1 settles an anchored drag using value as the
@@ -56,14 +61,14 @@ class FloatSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Functio
                 val handler = captured as ScrollHandler
                 val outcome: Any?
                 if (started) {
-                    ResultCheck.throwOnFailure(result)
+                    result.throwOnFailure()
                     outcome = result
                 } else {
-                    ResultCheck.throwOnFailure(result)
+                    result.throwOnFailure()
                     val delta = value
-                    val scrollBy = handler.node.config.props.find(ActionKeys.SCROLL_BY_OFFSET) as ((Any?, Any?) -> Any?)?
+                    val scrollBy = handler.node.config.props.find(SemanticsActions.ScrollByOffset) as ((Any?, Any?) -> Any?)?
                         ?: throw IllegalStateException("Required value was null.")
-                    handler.node.config.require(PropertyKeys.VERTICAL_AXIS_RANGE)
+                    handler.node.config.require(SemanticsProperties.VerticalScrollAxisRange)
                     // Packs (0, delta) into a single long offset.
                     val offset = Offset((0.0f.toRawBits().toLong() shl 32) or (delta.toRawBits().toLong() and 0xffffffffL))
                     // This is set before the call, so a resumption after suspension takes the
@@ -79,22 +84,22 @@ class FloatSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Functio
             }
             else -> {
                 if (started) {
-                    ResultCheck.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultCheck.throwOnFailure(result)
+                    result.throwOnFailure()
                     val holder = captured as DraggableHolder
                     val velocity = value
                     started = true
                     val drag = holder.anchoredState
-                    val oldValue = (drag.currentValueState as ReadableState).getValue()
+                    val oldValue = (drag.currentValueState as State<*>).value
                     val newValue = drag.computeTarget(drag.offset(), velocity, oldValue)
                     val accepted = (drag.confirmValueChange as (Any?) -> Any?).invoke(newValue) as Boolean
                     // A rejected target still runs a drag with the same velocity, but back to the
                     // old value.
                     val outcome = if (accepted) {
-                        drag.anchoredDrag(newValue, DragPriority.Default, DragToTargetBlock(drag, velocity, null), this)
+                        drag.anchoredDrag(newValue, MutatePriority.Default, DragToTargetBlock(drag, velocity, null), this)
                     } else {
-                        drag.anchoredDrag(oldValue, DragPriority.Default, DragToTargetBlock(drag, velocity, null), this)
+                        drag.anchoredDrag(oldValue, MutatePriority.Default, DragToTargetBlock(drag, velocity, null), this)
                     }
                     if (outcome === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED

@@ -24,20 +24,20 @@ public final class FrameRenderedListener implements Handler.Callback {
         codec.setOnFrameRenderedListener(this, handler);
     }
 
-    public final void onFrameRendered(long timestampNs) {
+    public final void handleFrameRendered(long timestampNs) {
         MediaCodecVideoRenderer videoRenderer = renderer;
-        VideoRendererEventListener.EventDispatcher eventDispatcher = videoRenderer.eventListener;
-        // Ignores callbacks from a listener that is no longer frameListener, or while surfaceReady
+        VideoRendererEventListener.EventDispatcher eventDispatcher = videoRenderer.eventDispatcher;
+        // Ignores callbacks from a listener that is no longer tunnelingOnFrameRenderedListener, or while getCodec()
         // is null.
-        if (this == videoRenderer.frameListener && videoRenderer.surfaceReady != null) {
-            // Long.MAX_VALUE is handled as a marker that only sets renderedFirstFrameAfterReset.
+        if (this == videoRenderer.tunnelingOnFrameRenderedListener && videoRenderer.getCodec() != null) {
+            // Long.MAX_VALUE is handled as a marker that only sets pendingOutputEndOfStream.
             if (timestampNs == Long.MAX_VALUE) {
-                videoRenderer.renderedFirstFrameAfterReset = true;
+                videoRenderer.pendingOutputEndOfStream = true;
                 return;
             }
             try {
-                videoRenderer.onProcessedOutputBuffer(timestampNs);
-                VideoSize newVideoSize = videoRenderer.videoSize;
+                videoRenderer.updateOutputFormatForTime(timestampNs);
+                VideoSize newVideoSize = videoRenderer.decodedVideoSize;
                 // Sends a size only when it differs from VideoSize.UNKNOWN and from the last reported size, so
                 // repeats are not sent.
                 if (!newVideoSize.equals(VideoSize.UNKNOWN) && !newVideoSize.equals(videoRenderer.reportedVideoSize)) {
@@ -45,28 +45,28 @@ public final class FrameRenderedListener implements Handler.Callback {
                     eventDispatcher.videoSizeChanged(newVideoSize);
                 }
                 videoRenderer.decoderCounters.renderedOutputBufferCount++;
-                VideoFrameReleaseControl releaseState = videoRenderer.frameReleaseState;
+                VideoFrameReleaseControl releaseState = videoRenderer.videoFrameReleaseControl;
                 // firstFrame holds only until the state is set to 3, so the report below fires
                 // once.
                 boolean firstFrame = releaseState.firstFrameState != 3;
                 releaseState.firstFrameState = 3;
                 releaseState.clock.getClass();
-                releaseState.lastRenderRealtimeUs = Util.msToUs(SystemClock.elapsedRealtime());
+                releaseState.lastReleaseRealtimeUs = Util.msToUs(SystemClock.elapsedRealtime());
                 // Report the first rendered frame once, if a surface is attached.
                 if (firstFrame) {
-                    Surface surface = videoRenderer.outputSurface;
+                    Surface surface = videoRenderer.displaySurface;
                     if (surface != null) {
                         Handler dispatchHandler = eventDispatcher.handler;
                         if (dispatchHandler != null) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             dispatchHandler.post(new DispatcherTask(eventDispatcher, surface, elapsedRealtime, (byte) 3));
                         }
-                        videoRenderer.renderedFirstFrame = true;
+                        videoRenderer.haveReportedFirstFrameRenderedForCurrentSurface = true;
                     }
                 }
-                videoRenderer.notifyFrameRendered(timestampNs);
+                videoRenderer.onProcessedOutputBuffer(timestampNs);
             } catch (ExoPlaybackException e) {
-                videoRenderer.playbackError = e;
+                videoRenderer.pendingPlaybackException = e;
             }
         }
     }
@@ -82,7 +82,7 @@ public final class FrameRenderedListener implements Handler.Callback {
         final int low = msg.arg2;
         String unusedInfo = Util.DEVICE_DEBUG_INFO;
         // Masking low stops sign extension, e.g. high 1 and low -1 give 8589934591.
-        onFrameRendered(((high & 4294967295L) << 32) | (4294967295L & low));
+        handleFrameRendered(((high & 4294967295L) << 32) | (4294967295L & low));
         return true;
     }
 }

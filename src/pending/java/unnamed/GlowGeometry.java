@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.ranges.RangesKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
@@ -65,31 +69,31 @@ public abstract class GlowGeometry {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedSize = composer.rememberedValue();
             if (rememberedSize == empty) {
-                rememberedSize = StateKt.mutableStateOf(new PackedSize(0L));
+                rememberedSize = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSize);
             }
             MutableState size = (MutableState) rememberedSize;
             Object rememberedPeak = composer.rememberedValue();
             if (rememberedPeak == empty) {
-                rememberedPeak = new MutableFloatState(1.0F);
+                rememberedPeak = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                 composer.updateRememberedValue(rememberedPeak);
             }
             MutableFloatState manualGlowPeak = (MutableFloatState) rememberedPeak;
             Object rememberedAngle = composer.rememberedValue();
             if (rememberedAngle == empty) {
-                rememberedAngle = new MutableFloatState(0.0F);
+                rememberedAngle = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(rememberedAngle);
             }
             MutableFloatState manualGlowAngle = (MutableFloatState) rememberedAngle;
             Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == empty) {
-                rememberedOffset = StateKt.mutableStateOf(new Offset(0L));
+                rememberedOffset = SnapshotStateKt.mutableStateOf(new Offset(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedOffset);
             }
             MutableState manualGlowOffset = (MutableState) rememberedOffset;
             Object rememberedJob = composer.rememberedValue();
             if (rememberedJob == empty) {
-                rememberedJob = StateKt.mutableStateOf(null);
+                rememberedJob = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedJob);
             }
             MutableState job = (MutableState) rememberedJob;
@@ -115,7 +119,7 @@ public abstract class GlowGeometry {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue2;
             PointerEvent emptyEvent = PointerInputDefaults.EMPTY;
-            Modifier pointerModifier = composed.D(new GlowModifier(f3, f4, null, handler, 4));
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(composed, f3, f4, handler);
 
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
@@ -131,7 +135,7 @@ public abstract class GlowGeometry {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.DEFAULT);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -187,7 +191,7 @@ public abstract class GlowGeometry {
         long u = Offset.minus(centerPivot, (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL);
         float peak = manualGlowPeak.getFloatValue();
         float angle = manualGlowAngle.getFloatValue();
-        float coerceInFloat = MathHelpers.coerceInFloat(peakRate * peak, minPeak, maxPeak);
+        float coerceInFloat = RangesKt.coerceIn(peakRate * peak, minPeak, maxPeak);
         float g2 = angleRate + angle;
         // Maps the pivot back through the current offset, angle and peak into unscaled content
         // coordinates.
@@ -257,10 +261,10 @@ public abstract class GlowGeometry {
     public static final long clampPair(long value, long limit) {
         float intBitsToFloat = Float.intBitsToFloat((int) (value >> 32));
         float intBitsToFloat2 = Float.intBitsToFloat((int) (limit >> 32));
-        float coerceInFloat = MathHelpers.coerceInFloat(intBitsToFloat, -intBitsToFloat2, intBitsToFloat2);
+        float coerceInFloat = RangesKt.coerceIn(intBitsToFloat, -intBitsToFloat2, intBitsToFloat2);
         float intBitsToFloat3 = Float.intBitsToFloat((int) (value & 0xffffffffL));
         float intBitsToFloat4 = Float.intBitsToFloat((int) (limit & 0xffffffffL));
-        float coerceInFloat2 = MathHelpers.coerceInFloat(intBitsToFloat3, -intBitsToFloat4, intBitsToFloat4);
+        float coerceInFloat2 = RangesKt.coerceIn(intBitsToFloat3, -intBitsToFloat4, intBitsToFloat4);
         // The low half is masked so the sign bits of a negative float cannot overwrite the high
         // word.
         return (((long) Float.floatToRawIntBits(coerceInFloat2)) & 0xffffffffL) | (((long) Float.floatToRawIntBits(coerceInFloat)) << 32);

@@ -28,6 +28,16 @@ import java.util.Set;
 import com.google.common.collect.ImmutableList;
 import kotlinx.coroutines.Job;
 import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayerImplInternal;
+import androidx.media3.exoplayer.MediaSourceList;
+import androidx.media3.exoplayer.PlaybackInfo;
+import androidx.media3.exoplayer.PlaylistTimeline;
+import androidx.media3.exoplayer.source.ShuffleOrder;
 
 /**
  * One callback holding three actions chosen by kind. receiver, payload and extra are cast per
@@ -101,92 +111,92 @@ public final class IndexedAction implements Function0 {
                     // Players are reused per index. A new one is built only the first time that
                     // index becomes active.
                     PlayerEntry existingEntry = (PlayerEntry) playerMap.get(this.index);
-                    PlayerImpl peak;
+                    ExoPlayerImpl peak;
                     if (existingEntry != null) {
                         peak = existingEntry.player;
                     } else {
-                        PlayerBuilder builder = new PlayerBuilder(holder.context);
+                        ExoPlayer.Builder builder = new ExoPlayer.Builder(holder.context);
                         // Each builder may build only one player. This builder is new, so the
                         // check holds.
-                        Checks.checkState(true ^ builder.used);
-                        builder.used = true;
-                        PlayerImpl newPlayer = new PlayerImpl(builder);
+                        Checks.checkState(true ^ builder.buildCalled);
+                        builder.buildCalled = true;
+                        ExoPlayerImpl newPlayer = new ExoPlayerImpl(builder);
                         peak = newPlayer;
-                        MediaSourceFactory defaultFactory = new MediaSourceFactory();
-                        ListTag emptySubtitleTags = ImmutableList.t;
+                        MediaItem.ClippingConfiguration.Builder defaultFactory = new MediaItem.ClippingConfiguration.Builder();
+                        ImmutableList emptySubtitleTags = ImmutableList.of();
                         ImmutableList emptySubtitleList = ImmutableList.of();
                         List emptyExternalSubtitles = Collections.EMPTY_LIST;
-                        ListTag emptyExtractorTags = ImmutableList.t;
+                        ImmutableList emptyExtractorTags = ImmutableList.of();
                         ImmutableList emptyExtractorList = ImmutableList.of();
-                        ExtractorHolder extractorInit = new ExtractorHolder();
-                        MetadataTag metaTag = MetadataTag.INSTANCE;
+                        MediaItem.LiveConfiguration.Builder extractorInit = new MediaItem.LiveConfiguration.Builder();
+                        MediaItem.RequestMetadata metaTag = MediaItem.RequestMetadata.EMPTY;
                         Uri uri = (url == null) ? null : Uri.parse(url);
-                        MediaItemSource mediaItemInfo = (uri != null)
-                            ? new MediaItemSource(uri, null, null, emptyExternalSubtitles, emptyExtractorList, -9223372036854775807L)
+                        MediaItem.LocalConfiguration mediaItemInfo = (uri != null)
+                            ? new MediaItem.LocalConfiguration(uri, null, null, emptyExternalSubtitles, emptyExtractorList, -9223372036854775807L)
                             : null;
-                        MediaItemSpec spec = new MediaItemSpec(
+                        MediaItem spec = new MediaItem(
                             "",
-                            new TrackConfig(defaultFactory),
+                            new MediaItem.ClippingProperties(defaultFactory),
                             mediaItemInfo,
-                            new ExtractorFactoryHolder(extractorInit),
-                            TimingMode.DEFAULT,
+                            new MediaItem.LiveConfiguration(extractorInit),
+                            MediaMetadata.EMPTY,
                             metaTag);
                         ImmutableList mediaItems = ImmutableList.of(spec);
-                        newPlayer.verifyThread();
+                        newPlayer.verifyApplicationThread();
                         ArrayList sources = new ArrayList();
                         for (int mediaIndex = 0; mediaIndex < mediaItems.size(); mediaIndex++) {
-                            MediaItemSpec item = (MediaItemSpec)mediaItems.get(mediaIndex);
-                            sources.add(newPlayer.mediaSourceFactory.create(item));
+                            MediaItem item = (MediaItem)mediaItems.get(mediaIndex);
+                            sources.add(newPlayer.mediaSourceFactory.createMediaSource(item));
                         }
-                        newPlayer.verifyThread();
+                        newPlayer.verifyApplicationThread();
                         newPlayer.resetQueue(newPlayer.playbackInfo);
                         newPlayer.stopListening();
-                        ++newPlayer.counter;
-                        ArrayList queue = newPlayer.queue;
+                        ++newPlayer.pendingOperationAcks;
+                        ArrayList queue = newPlayer.mediaSourceHolderSnapshots;
                         // The queue is replaced, not appended to: it is cleared, then refilled in
                         // the order of sources.
                         queue.clear();
                         ArrayList holderList = new ArrayList();
                         for (int srcIndex = 0; srcIndex < sources.size(); ++srcIndex) {
-                            MediaSourceHolder sourceHolder = new MediaSourceHolder((MediaSource)sources.get(srcIndex), newPlayer.loadControl);
+                            MediaSourceList.MediaSourceHolder sourceHolder = new MediaSourceList.MediaSourceHolder((MediaSource)sources.get(srcIndex), newPlayer.useLazyPreparation);
                             holderList.add(sourceHolder);
-                            queue.add(srcIndex, new PlaylistEntry(
-                                sourceHolder.b,
-                                sourceHolder.a));
+                            queue.add(srcIndex, new ExoPlayerImpl.MediaSourceHolderSnapshot(
+                                sourceHolder.uid,
+                                sourceHolder.mediaSource.getTimeline()));
                         }
-                        ShuffleOrder newShuffle = newPlayer.shuffleOrder;
+                        ShuffleOrder.DefaultShuffleOrder newShuffle = newPlayer.shuffleOrder;
                         int trackCount = holderList.size();
                         newShuffle.getClass();
                         // The new shuffle order is seeded from the old one's random source and
                         // sized to the track count.
-                        newPlayer.shuffleOrder = new ShuffleOrder(new Random(newShuffle.a.nextLong()))
-                                .a(trackCount);
-                        Timeline timeline = new Timeline(queue, newPlayer.shuffleOrder);
-                        boolean empty = timeline.p();
-                        int size = timeline.d;
+                        newPlayer.shuffleOrder = new ShuffleOrder.DefaultShuffleOrder(new Random(newShuffle.random.nextLong()))
+                                .cloneAndInsert(0, trackCount);
+                        PlaylistTimeline timeline = new PlaylistTimeline(queue, newPlayer.shuffleOrder);
+                        boolean empty = timeline.isEmpty();
+                        int size = timeline.getWindowCount();
                         if (!empty && -1 >= size) throw new PlaybackException((byte)3);
-                        int aIndex = timeline.a(false);
-                        PlaybackState prepared = newPlayer.prepareTimeline(newPlayer.playbackInfo, timeline, newPlayer.getPeriodPosition(timeline, aIndex, -9223372036854775807L));
+                        int aIndex = timeline.getFirstWindowIndex(false);
+                        PlaybackInfo prepared = newPlayer.maskTimelineAndPosition(newPlayer.playbackInfo, timeline, newPlayer.maskWindowPositionMsOrGetPeriodPositionUs(timeline, aIndex, -9223372036854775807L));
                         // Derives the state. A prepared state of 1 is kept, and an empty timeline
                         // gives 4. Otherwise the result is 2 when the start index lies within the
                         // timeline and 4 when it does not, while an index of -1 leaves the
                         // prepared state as it is. Example: one item, aIndex 0 and size 1 give 2.
-                        int state_change = prepared.e;
+                        int state_change = prepared.playbackState;
                         if (state_change == 1) {
                             state_change = 1;
-                        } else if (!timeline.p()) {
+                        } else if (!timeline.isEmpty()) {
                             if (aIndex != -1) {
                                 state_change = aIndex < size ? 2 : 4;
                             }
                         } else {
                             state_change = 4;
                         }
-                        PlaybackState finalState = PlayerImpl.withState(prepared, state_change);
-                        long timeSeconds = Util.C(-9223372036854775807L);
-                        ShuffleOrder shuffle = newPlayer.shuffleOrder;
-                        PlayerInternal internal = newPlayer.internal;
-                        internal.handler.obtainMessage(17, new PlaylistUpdate(holderList, shuffle, aIndex, timeSeconds)).sendToTarget();
-                        newPlayer.updateState(finalState, 0, !newPlayer.playbackInfo.b.a.equals(finalState.b.a) && !newPlayer.playbackInfo.a.p(), 4, newPlayer.toUpdate(finalState), -1);
+                        PlaybackInfo finalState = prepared.copyWithPlaybackState(state_change);
+                        long timeSeconds = Util.msToUs(-9223372036854775807L);
+                        ShuffleOrder.DefaultShuffleOrder shuffle = newPlayer.shuffleOrder;
+                        ExoPlayerImplInternal internal = newPlayer.internalPlayer;
+                        internal.handler.obtainMessage(17, new ExoPlayerImplInternal.MediaSourceListUpdateMessage(holderList, shuffle, aIndex, timeSeconds)).sendToTarget();
+                        newPlayer.updatePlaybackInfo(finalState, 0, !newPlayer.playbackInfo.periodId.periodUid.equals(finalState.periodId.periodUid) && !newPlayer.playbackInfo.timeline.isEmpty(), 4, newPlayer.getCurrentPositionUsInternal(finalState), -1);
                         Flow positionFlow = FlowUtils.asFlow(new PlaybackCallback(newPlayer, null, (byte)1));
                         SuspendTaskContinuation task = new SuspendTaskContinuation(newPlayer, null, (byte)18);
                         Flow grabCoroutineScope = FlowCombiner.combine(positionFlow, new Transform(task, (byte)8));
@@ -199,16 +209,16 @@ public final class IndexedAction implements Function0 {
                         Job collectJob = BuildersKt.launch(holder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(merged2, null, (byte)16));
                         PlayerEntry newEntry = new PlayerEntry(newPlayer, collectJob);
                         playerMap.put(this.index, newEntry);
-                        newPlayer.verifyThread();
-                        PlaybackState playbackInfo = newPlayer.playbackInfo;
+                        newPlayer.verifyApplicationThread();
+                        PlaybackInfo playbackInfo = newPlayer.playbackInfo;
                         // A player still in state 1 after setup moves to 2, or to 4 when its
                         // timeline is empty. counter is bumped before the message is posted.
-                        if (playbackInfo.e == 1) {
-                            PlaybackState cleared = playbackInfo.f(null);
-                            PlaybackState restarted = PlayerImpl.withState(cleared, cleared.a.p() ? 4 : 2);
-                            ++newPlayer.counter;
+                        if (playbackInfo.playbackState == 1) {
+                            PlaybackInfo cleared = playbackInfo.copyWithPlaybackError(null);
+                            PlaybackInfo restarted = cleared.copyWithPlaybackState(cleared.timeline.isEmpty() ? 4 : 2);
+                            ++newPlayer.pendingOperationAcks;
                             internal.handler.obtainMessage(29).sendToTarget();
-                            newPlayer.updateState(restarted, 1, false, 5, -9223372036854775807L, -1);
+                            newPlayer.updatePlaybackInfo(restarted, 1, false, 5, -9223372036854775807L, -1);
                         }
                     }
                     // Runs for both reused and newly built players.

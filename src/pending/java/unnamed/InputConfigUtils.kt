@@ -1,6 +1,8 @@
 package unnamed
 
 import android.hardware.camera2.params.InputConfiguration
+import android.hardware.camera2.params.MultiResolutionStreamInfo
+import androidx.camera.camera2.pipe.compat.InputConfigData
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.delay
@@ -24,9 +26,9 @@ object InputConfigUtils {
                 val data = item as InputConfigData
                 // Availability is checked for each entry before its stream info is built.
                 CameraApiCompat.ensureAvailable()
-                CameraApiCompat.createStreamInfo(data.width, data.height, s)
+                MultiResolutionStreamInfo(data.width, data.height, s)
             }
-            CameraApiCompat.createInputConfiguration(formatId, configs)
+            InputConfiguration(configs, formatId)
         }
     }
 

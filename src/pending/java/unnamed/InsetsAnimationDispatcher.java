@@ -19,7 +19,7 @@ import androidx.core.view.WindowInsetsAnimationCompat;
  * Holds shared animation curves and walks a view tree to hand window-insets animation events to
  * callbacks found in view tags.
  */
-public final class InsetsAnimationDispatcher extends InsetsAnimationBase {
+public final class InsetsAnimationDispatcher extends WindowInsetsAnimationCompat.Impl {
     /**
      * The first control point's y of 1.1 lets the curve rise slightly past 1 near the end (about
      * 1.0016 at t = 0.8) before settling at 1.
@@ -33,32 +33,32 @@ public final class InsetsAnimationDispatcher extends InsetsAnimationBase {
      * Depth-first walk. A view whose callback has dispatchMode 0 receives the event, but its
      * children are not visited.
      */
-    public static void dispatchPrepare(WindowInsetsAnimationCompat animation, View view) {
+    public static void dispatchOnEnd(WindowInsetsAnimationCompat animation, View view) {
         WindowInsetsAnimationCompat.Callback controller = getCallback(view);
         if (controller != null) {
-            controller.onPrepare(animation);
+            controller.onEnd(animation);
             if (controller.getDispatchMode() == 0) return;
         }
         if (view instanceof ViewGroup) {
             ViewGroup vg = (ViewGroup) view;
             for (int i = 0; i < vg.getChildCount(); i++) {
                 View child = vg.getChildAt(i);
-                dispatchPrepare(animation, child);
+                dispatchOnEnd(animation, child);
             }
         }
     }
 
     /**
      * Unlike the other walks, this one always visits every descendant. skip only suppresses
-     * onStart below a callback with dispatchMode 0.
+     * onPrepare below a callback with dispatchMode 0.
      */
-    public static void dispatchStart(View view, WindowInsetsAnimationCompat animation, WindowInsets runningStartInsets, boolean skip) {
+    public static void dispatchOnPrepare(View view, WindowInsetsAnimationCompat animation, WindowInsetsCompat runningStartInsets, boolean skip) {
         WindowInsetsAnimationCompat.Callback controller = getCallback(view);
         if (controller != null) {
             // Set on every callback in the tree, including skipped ones.
-            controller.dispatchedInsets = runningStartInsets;
+            controller.mDispachedInsets = runningStartInsets;
             if (!skip) {
-                controller.onStart(animation);
+                controller.onPrepare(animation);
                 skip = controller.getDispatchMode() == 0;
             }
         }
@@ -66,7 +66,7 @@ public final class InsetsAnimationDispatcher extends InsetsAnimationBase {
             ViewGroup vg = (ViewGroup) view;
             for (int i = 0; i < vg.getChildCount(); i++) {
                 View child = vg.getChildAt(i);
-                dispatchStart(child, animation, runningStartInsets, skip);
+                dispatchOnPrepare(child, animation, runningStartInsets, skip);
             }
         }
     }
@@ -75,7 +75,7 @@ public final class InsetsAnimationDispatcher extends InsetsAnimationBase {
      * Each callback may replace the insets, and its children then receive the replaced value
      * rather than the original.
      */
-    public static void dispatchProgress(View view, WindowInsetsCompat insets, List anyAnimations) {
+    public static void dispatchOnProgress(View view, WindowInsetsCompat insets, List anyAnimations) {
         WindowInsetsAnimationCompat.Callback controller = getCallback(view);
         if (controller != null) {
             insets = controller.onProgress(insets, anyAnimations);
@@ -85,22 +85,22 @@ public final class InsetsAnimationDispatcher extends InsetsAnimationBase {
             ViewGroup vg = (ViewGroup) view;
             for (int i = 0; i < vg.getChildCount(); i++) {
                 View child = vg.getChildAt(i);
-                dispatchProgress(child, insets, anyAnimations);
+                dispatchOnProgress(child, insets, anyAnimations);
             }
         }
     }
 
-    public static void dispatchEnd(View view, WindowInsetsAnimationCompat animation, SampleHolder fraction) {
+    public static void dispatchOnStart(View view, WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat fraction) {
         WindowInsetsAnimationCompat.Callback controller = getCallback(view);
         if (controller != null) {
-            controller.onEnd(animation, fraction);
+            controller.onStart(animation, fraction);
             if (controller.getDispatchMode() == 0) return;
         }
         if (view instanceof ViewGroup) {
             ViewGroup vg = (ViewGroup) view;
             for (int i = 0; i < vg.getChildCount(); i++) {
                 View child = vg.getChildAt(i);
-                dispatchEnd(child, animation, fraction);
+                dispatchOnStart(child, animation, fraction);
             }
         }
     }
@@ -111,7 +111,7 @@ public final class InsetsAnimationDispatcher extends InsetsAnimationBase {
      */
     public static WindowInsetsAnimationCompat.Callback getCallback(View view) {
         Object currentListener = view.getTag(R.id.tag_window_insets_animation_callback);
-        return currentListener instanceof InsetsCallbackWrapper ? ((InsetsCallbackWrapper) currentListener).callback : null;
+        return currentListener instanceof WindowInsetsAnimationCompat.Impl21.Impl21OnApplyWindowInsetsListener ? ((WindowInsetsAnimationCompat.Impl21.Impl21OnApplyWindowInsetsListener) currentListener).mCallback : null;
     }
 
     public InsetsAnimationDispatcher(int mask, Interpolator interpolator, long durationMillis) {

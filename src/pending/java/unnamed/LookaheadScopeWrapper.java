@@ -1,16 +1,18 @@
 package unnamed;
 
-import androidx.compose.ui.layout.LookaheadScope;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.MeasurePassDelegate;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasureResult;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
-import androidx.compose.ui.node.LookaheadDelegate;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.collection.MutableVector;
 
@@ -19,10 +21,10 @@ import androidx.compose.runtime.collection.MutableVector;
  * subcompose.
  */
 public final class LookaheadScopeWrapper implements Density, MeasureScope {
-    public final LookaheadDelegate root;
-    public final LookaheadScope scope;
+    public final LayoutNodeSubcompositionsState root;
+    public final LayoutNodeSubcompositionsState.Scope scope;
 
-    public LookaheadScopeWrapper(LookaheadDelegate lookaheadDelegate) {
+    public LookaheadScopeWrapper(LayoutNodeSubcompositionsState lookaheadDelegate) {
         this.root = lookaheadDelegate;
         // The scope is captured once here. A later reassignment of the delegate's scope field is
         // not seen.
@@ -72,7 +74,7 @@ public final class LookaheadScopeWrapper implements Density, MeasureScope {
 
     @Override
     public final float getDensity() {
-        return this.scope.density;
+        return this.scope.getDensity();
     }
 
     @Override
@@ -84,12 +86,12 @@ public final class LookaheadScopeWrapper implements Density, MeasureScope {
 
     @Override
     public final float getFontScale() {
-        return this.scope.fontScale;
+        return this.scope.getFontScale();
     }
 
     @Override
     public final LayoutDirection getLayoutDirection() {
-        return this.scope.layoutDirection;
+        return this.scope.getLayoutDirection();
     }
 
     @Override
@@ -104,16 +106,16 @@ public final class LookaheadScopeWrapper implements Density, MeasureScope {
 
     @Override
     public final List subcompose(Function2 content, Object obj) {
-        LookaheadDelegate lookaheadDelegate = this.root;
-        LayoutNode node = lookaheadDelegate.node;
-        SlotMap slotNodes = lookaheadDelegate.slotNodes;
+        LayoutNodeSubcompositionsState lookaheadDelegate = this.root;
+        LayoutNode node = lookaheadDelegate.root;
+        MutableScatterMap slotNodes = lookaheadDelegate.slotIdToNode;
         LayoutNode existing = (LayoutNode) slotNodes.get(obj);
         // A slot node positioned after currentIndex returns its measured children directly.
         // Otherwise the approach path records and composes the slot.
-        if (existing == null || lookaheadDelegate.currentIndex >= ((List) node.getChildren()).indexOf(existing)) {
-            SlotMap measured = lookaheadDelegate.measuredSlots;
-            SlotMap approachNodes = lookaheadDelegate.approachNodes;
-            MutableVector approachSlotIds = lookaheadDelegate.approachComposedSlotIds;
+        if (existing == null || lookaheadDelegate.currentIndex >= node.getFoldedChildren$ui().indexOf(existing)) {
+            MutableScatterMap measured = lookaheadDelegate.approachPrecomposeSlotHandleMap;
+            MutableScatterMap approachNodes = lookaheadDelegate.precomposeMap;
+            MutableVector approachSlotIds = lookaheadDelegate.slotIdsOfCompositionsNeededInApproach;
             // Only logs; execution continues with the inconsistent index.
             if (approachSlotIds.getSize() < lookaheadDelegate.currentApproachIndex) {
                 ErrorLog.log("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
@@ -133,42 +135,42 @@ public final class LookaheadScopeWrapper implements Density, MeasureScope {
             boolean contained = approachNodes.contains(obj);
             // A slot unknown to both maps is composed fresh and measured.
             if (!contained && composeNodeFactory == null) {
-                lookaheadDelegate.compose(obj, content, false);
-                measured.put(obj, lookaheadDelegate.measure(obj));
+                lookaheadDelegate.precompose(obj, content, false);
+                measured.put(obj, lookaheadDelegate.createPrecomposedSlotHandle(obj));
             } else {
                 if (!contained && composeNodeFactory != null) {
                     // A lookahead node not yet used for approach moves to the end of the children
                     // and transfers from slotNodes to approachNodes.
-                    lookaheadDelegate.move(((List) node.getChildren()).indexOf(composeNodeFactory), ((List) node.getChildren()).size());
-                    lookaheadDelegate.movedCount++;
+                    lookaheadDelegate.move(node.getFoldedChildren$ui().indexOf(composeNodeFactory), node.getFoldedChildren$ui().size(), 1);
+                    lookaheadDelegate.precomposedCount++;
                     slotNodes.remove(obj);
                     approachNodes.put(obj, composeNodeFactory);
-                    measured.put(obj, lookaheadDelegate.measure(obj));
-                    if (node.isDeactivated()) {
-                        lookaheadDelegate.reuse();
+                    measured.put(obj, lookaheadDelegate.createPrecomposedSlotHandle(obj));
+                    if (node.isAttached()) {
+                        lookaheadDelegate.makeSureStateIsConsistent();
                     }
                 }
                 LayoutNode composeNodeFactory2 = (LayoutNode) approachNodes.get(obj);
-                NodeInfo nodeInfo = composeNodeFactory2 != null ? (NodeInfo) lookaheadDelegate.nodeStates.get(composeNodeFactory2) : null;
+                LayoutNodeSubcompositionsState.NodeState nodeInfo = composeNodeFactory2 != null ? (LayoutNodeSubcompositionsState.NodeState) lookaheadDelegate.nodeToNodeState.get(composeNodeFactory2) : null;
                 // A forced recompose disposes the node's content. Any remaining composition is
                 // then released.
-                if (nodeInfo != null && nodeInfo.forceRecompose) {
-                    lookaheadDelegate.dispose(composeNodeFactory2, obj, false, content);
+                if (nodeInfo != null && nodeInfo.getForceRecompose()) {
+                    lookaheadDelegate.subcompose(composeNodeFactory2, obj, false, content);
                 }
-                if ((nodeInfo != null ? nodeInfo.composition : null) != null) {
-                    lookaheadDelegate.releaseComposition(nodeInfo, true);
+                if ((nodeInfo != null ? nodeInfo.getPausedComposition() : null) != null) {
+                    lookaheadDelegate.applyPausedPrecomposition(nodeInfo, true);
                 }
             }
             LayoutNode composeNodeFactory3 = (LayoutNode) approachNodes.get(obj);
             if (composeNodeFactory3 != null) {
-                List children = composeNodeFactory3.layoutDelegate.measurePassDelegate.childMeasurables();
+                List children = composeNodeFactory3.getMeasurePassDelegate$ui().getChildDelegates$ui();
                 List nodeList = (List) children;
                 int i2 = 0;
                 int i3 = nodeList.size();
                 // Every child is marked requested before the list is returned.
                 while (i2 < i3) {
-                    NodeMeasure nodeMeasure = (NodeMeasure) nodeList.get(i2);
-                    nodeMeasure.measureState.requested = true;
+                    MeasurePassDelegate nodeMeasure = (MeasurePassDelegate) nodeList.get(i2);
+                    nodeMeasure.markDetachedFromParentLookaheadPass$ui();
                     i2++;
                 }
                 return children;
@@ -177,7 +179,7 @@ public final class LookaheadScopeWrapper implements Density, MeasureScope {
                 return CollectionsKt.emptyList();
             }
         } else {
-            return existing.measureChildren();
+            return existing.getChildMeasurables$ui();
         }
     }
 

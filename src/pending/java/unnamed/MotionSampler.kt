@@ -6,58 +6,63 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.math.abs
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
+import kotlin.jvm.internal.Ref
 
 internal class MotionSampler(
     private val printer: Printer,
     private val idleFlag: MutableState<Boolean>,
     private val directionFlag: MutableState<Boolean>,
     completion: Continuation<Unit>?
-)  : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), BinaryFunction {
-    private var sumX = Accumulator()
-    private var sumY = Accumulator()
+)  : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    private var sumX = Ref.FloatRef()
+    private var sumY = Ref.FloatRef()
     private var threshold = 0f
     private var moved = 0
 
     private var scope: Any? = null
 
     override suspend fun invoke(obj: Any?, obj2: Any?): Any? =
-        (create(obj as Scope, obj2 as Continuation<Unit>) as MotionSampler).invokeSuspend(Result.success(Unit))
+        (create(obj as AwaitPointerEventScope, obj2 as Continuation<Unit>) as MotionSampler).invokeSuspend(Result.success(Unit))
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> = MotionSampler(printer, idleFlag, directionFlag, completion).also { it.scope = value }
 
     override suspend fun invokeSuspend(result: Any?): Any? {
-        val pointerScope = scope as Scope
+        val pointerScope = scope as AwaitPointerEventScope
 
-        pointerScope.awaitDown()
+        pointerScope.awaitFirstDown()
 
         idleFlag.value = !printer.isBusy()
         directionFlag.value = false
 
-        threshold = pointerScope.configuration().dragThreshold()
-        sumX = Accumulator()
-        sumY = Accumulator()
+        threshold = pointerScope.viewConfiguration.touchSlop
+        sumX = Ref.FloatRef()
+        sumY = Ref.FloatRef()
         moved = 0
 
         while (true) {
 
-            val changes = pointerScope.awaitEvent(EventPass.Main).changes
+            val changes = pointerScope.awaitPointerEvent(PointerEventPass.Main).changes
             // 所有指针都已抬起时结束
             if (!changes.any { it.pressed }) return Unit
 
             for (change in changes) {
-                val v = positionDelta(change, true)
+                val v = change.positionChangeIgnoreConsumed().packedValue
                 // x is read from the high 32 bits and y from the low 32 bits, as raw float bits.
                 val x = java.lang.Float.intBitsToFloat((v shr 32).toInt())
                 val y = java.lang.Float.intBitsToFloat((v and 0xFFFFFFFFL).toInt())
-                sumX.value += x
-                sumY.value += y
+                sumX.element += x
+                sumY.element += y
             }
 
             // A drag is recognised only when the summed vertical movement is past the threshold
             // and larger than the horizontal. For example, sums (3, -12) with threshold 8 set the
             // direction to false.
-            if (abs(sumY.value) > threshold && abs(sumY.value) > abs(sumX.value)) {
-                directionFlag.value = sumY.value > 0f
+            if (abs(sumY.element) > threshold && abs(sumY.element) > abs(sumX.element)) {
+                directionFlag.value = sumY.element > 0f
                 moved = 1
             }
 
@@ -65,7 +70,7 @@ internal class MotionSampler(
             // being consumed.
             if (moved != 0 && !idleFlag.value) {
                 for (change in changes) {
-                    val y = java.lang.Float.intBitsToFloat((positionDelta(change, true) and 0xFFFFFFFFL).toInt())
+                    val y = java.lang.Float.intBitsToFloat((change.positionChangeIgnoreConsumed().packedValue and 0xFFFFFFFFL).toInt())
                     if (y > 0f) {
                         change.consume()
                     }

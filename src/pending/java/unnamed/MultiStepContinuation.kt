@@ -3,6 +3,17 @@ package unnamed
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.DistinctFlowImpl
+import kotlinx.coroutines.flow.internal.ChildCancelledException
+import kotlinx.coroutines.flow.internal.NULL
+import kotlinx.coroutines.flow.internal.withContextUndispatched
+import kotlinx.coroutines.internal.threadContextElements
+import kotlinx.coroutines.launch
 
 /**
  * A single FlowCollector whose emit() behaviour is chosen by type, with receiver, state and delegate
@@ -16,12 +27,12 @@ class MultiStepContinuation : FlowCollector<Any?> {
     val receiver: Any?
     val delegate: Any?
 
-    constructor(emitter: FlowCollector<Any?>, context: ExecutionContext) {
+    constructor(emitter: FlowCollector<Any?>, context: CoroutineContext) {
         // Type 12 matches no numbered branch, so emit() for this constructor always goes to
         // UndispatchedRunner.run.
         this.type = 12
         this.receiver = context
-        this.state = ContextElements.count(context)
+        this.state = threadContextElements(context)
         this.delegate = ForwardingLambda(emitter, null, 25.toByte())
     }
 
@@ -32,7 +43,7 @@ class MultiStepContinuation : FlowCollector<Any?> {
         this.delegate = delegate
     }
 
-    constructor(state: DistinctFlow, receiver: ValueRef, emitter: FlowCollector<Any?>) {
+    constructor(state: DistinctFlowImpl<Any?>, receiver: Ref.ObjectRef<Any?>, emitter: FlowCollector<Any?>) {
         this.state = state
         this.receiver = receiver
         this.delegate = emitter
@@ -44,18 +55,18 @@ class MultiStepContinuation : FlowCollector<Any?> {
         when (type.toInt()) {
             0 -> {
                 // Cancels the block started for the previous value before launching a new one.
-                val holder = receiver as ValueRef
-                val previous = holder.element as Task?
+                val holder = receiver as Ref.ObjectRef<Any?>
+                val previous = holder.element as Job?
                 if (previous != null) {
-                    previous.cancel(LatestCancellation())
+                    previous.cancel(ChildCancelledException())
                     // Joining after cancelling means the previous block has fully finished before
                     // the next one is launched, so two blocks never overlap.
                     previous.join()
                 }
-                val scope = state as Scope
+                val scope = state as CoroutineScope
                 val block = ScopedLambda(delegate as (Any?, Any?) -> Any?, value, scope, null, 2.toByte())
                 // UNDISPATCHED runs the new block in the caller until its first suspension.
-                holder.element = Launcher.launch(scope, start = StartMode.UNDISPATCHED, block = block)
+                holder.element = scope.launch(start = CoroutineStart.UNDISPATCHED, block = block)
             }
             1 -> {
                 val enabled = value as Boolean
@@ -67,23 +78,23 @@ class MultiStepContinuation : FlowCollector<Any?> {
                 )
             }
             2 -> {
-                val holder = receiver as ValueRef
-                val distinct = state as DistinctFlow
+                val holder = receiver as Ref.ObjectRef<Any?>
+                val distinct = state as DistinctFlowImpl<Any?>
                 val t1 = distinct.keySelector.invoke(value)
                 val previous = holder.element
                 // The marker means nothing has passed yet, so the first value is always emitted.
                 // Later values are compared by their selected key, and only the key is stored.
-                if (previous === NoValue.MARKER || !(distinct.areEquivalent.invoke(previous, t1) as Boolean)) {
+                if (previous === NULL || !(distinct.areEquivalent.invoke(previous, t1) as Boolean)) {
                     holder.element = t1
                     (delegate as FlowCollector<Any?>).emit(value)
                 }
             }
             3 -> {
-                val holder = receiver as ValueRef
+                val holder = receiver as Ref.ObjectRef<Any?>
                 val current = holder.element
                 // The first value is taken as is. Each later value is combined with the running
                 // result, and every intermediate result is emitted.
-                holder.element = if (current === Placeholders.UNSET) {
+                holder.element = if (current === NULL) {
                     value
                 } else {
                     (state as suspend (Any?, Any?) -> Any?).invoke(current, value)
@@ -91,13 +102,13 @@ class MultiStepContinuation : FlowCollector<Any?> {
                 (delegate as FlowCollector<Any?>).emit(holder.element)
             }
             4 -> {
-                val holder = receiver as ValueRef
+                val holder = receiver as Ref.ObjectRef<Any?>
                 holder.element = (state as Accumulator).accumulate(holder.element, value)
                 (delegate as FlowCollector<Any?>).emit(holder.element)
             }
             5 -> {
                 val emitter = state as FlowCollector<Any?>
-                val matched = receiver as FlagRef
+                val matched = receiver as Ref.BooleanRef
                 // Once the predicate has returned false, every later value passes without being
                 // tested again.
                 if (matched.element) {
@@ -110,7 +121,7 @@ class MultiStepContinuation : FlowCollector<Any?> {
                 }
             }
             6 -> {
-                val counter = receiver as CounterRef
+                val counter = receiver as Ref.IntRef
                 // The counter is incremented before the check, so the value that brings it to 1 or
                 // more goes through emitAbort instead of a plain emit.
                 val count = ++counter.element
@@ -252,7 +263,7 @@ class MultiStepContinuation : FlowCollector<Any?> {
                 }
                 emitter.emit(result)
             }
-            else -> UndispatchedRunner.run(receiver as ExecutionContext, value, state, delegate as ForwardingLambda)
+            else -> withContextUndispatched(receiver as CoroutineContext, value, state, delegate as ForwardingLambda)
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.snapshots.GlobalSnapshot;
 import androidx.compose.runtime.SnapshotMutableLongStateImpl;
 import androidx.compose.runtime.snapshots.StateRecord;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -42,7 +43,7 @@ public final class ParcelableLongState extends BitFlags implements Parcelable, S
 
     @Override
     public final SnapshotMutationPolicy getPolicy() {
-        return SharedSingletons.LONG_STATE_POLICY;
+        return SnapshotStateKt.structuralEqualityPolicy();
     }
 
     @Override

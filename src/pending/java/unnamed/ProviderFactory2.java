@@ -15,6 +15,7 @@ import androidx.compose.material3.ColorScheme;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
 
 import com.qiditech.maker.R;
@@ -104,7 +105,7 @@ public final class ProviderFactory2 implements Function0 {
             case 27:
                 // A two-element list of kotlin.Pair with ids 1 and 2, each paired with a
                 // string resource.
-                return CollectionsJVM.listOf(new kotlin.Pair[]{new kotlin.Pair(1, R.string.models_popular), new kotlin.Pair(2, R.string.models_latest)});
+                return CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair(1, R.string.models_popular), new kotlin.Pair(2, R.string.models_latest)});
             case 28:
                 // Reads ModelsHolder.items on every call and returns the list's current size boxed
                 // as an Integer. The cast throws if the stored value is not a List.

@@ -4,37 +4,40 @@ import android.content.ComponentName;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
+import com.google.android.gms.common.internal.zzo;
+import com.google.android.gms.common.internal.zzp;
+import com.google.android.gms.common.internal.zzs;
 
 /**
  * Handles the supervisor's delayed messages. what 1 times out a pending connection and what 0
- * drops an idle entry. Both run under the lock on supervisor.a, with the ServiceKey in
+ * drops an idle entry. Both run under the lock on supervisor.zzb, with the zzo in
  * message.obj. Any other what returns false, meaning unhandled.
  */
 public final class ServiceConnectionHandler implements Handler.Callback {
 
-    public final ClientSupervisor supervisor;
+    public final zzs supervisor;
 
-    public ServiceConnectionHandler(ClientSupervisor supervisor) {
+    public ServiceConnectionHandler(zzs supervisor) {
         this.supervisor = supervisor;
     }
 
     @Override
     public final boolean handleMessage(Message message) {
         int what = message.what;
-        ClientSupervisor supervisor = this.supervisor;
+        zzs supervisor = this.supervisor;
         if (what != 0) {
             if (what != 1) {
                 return false;
             }
-            synchronized (supervisor.a) {
-                ServiceKey key = (ServiceKey) message.obj;
-                ConnectionState state = (ConnectionState) supervisor.a.get(key);
-                // Only a state whose b is 3 is treated as timed out. It is logged and then
+            synchronized (supervisor.zzb) {
+                zzo key = (zzo) message.obj;
+                zzp state = (zzp) supervisor.zzb.get(key);
+                // Only a state whose zzc is 3 is treated as timed out. It is logged and then
                 // disconnected as if the service had gone away.
-                if (state != null && state.b == 3) {
+                if (state != null && state.zzc == 3) {
                     String keyText = String.valueOf(key);
                     Log.e("GmsClientSupervisor", "Timeout waiting for ServiceConnection callback ".concat(keyText), new Exception());
-                    ComponentName componentName = state.f;
+                    ComponentName componentName = state.zzg;
                     if (componentName == null) {
                         key.getClass();
                         componentName = null;
@@ -50,21 +53,21 @@ public final class ServiceConnectionHandler implements Handler.Callback {
             }
             return true;
         }
-        synchronized (supervisor.a) {
-            ServiceKey key = (ServiceKey) message.obj;
-            ConnectionState state = (ConnectionState) supervisor.a.get(key);
+        synchronized (supervisor.zzb) {
+            zzo key = (zzo) message.obj;
+            zzp state = (zzp) supervisor.zzb.get(key);
             // The entry is removed only after every connection has left it. A bound state also has
             // its pending timeout cancelled, so message 1 cannot fire after the unbind.
-            if (state != null && state.a.isEmpty()) {
-                if (state.c) {
-                    ServiceKey stateKey = state.e;
-                    ClientSupervisor owner = state.g;
-                    owner.c.removeMessages(1, stateKey);
-                    owner.d.f(owner.b, state);
-                    state.c = false;
-                    state.b = 2;
+            if (state != null && state.zzb.isEmpty()) {
+                if (state.zzd) {
+                    zzo stateKey = state.zzf;
+                    zzs owner = state.zza;
+                    owner.zzd.removeMessages(1, stateKey);
+                    owner.zzf.unbindService(owner.zzc, state);
+                    state.zzd = false;
+                    state.zzc = 2;
                 }
-                supervisor.a.remove(key);
+                supervisor.zzb.remove(key);
             }
         }
         return true;

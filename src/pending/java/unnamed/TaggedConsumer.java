@@ -8,6 +8,9 @@ import androidx.core.util.Consumer;
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import androidx.camera.core.SurfaceOutput;
+import androidx.camera.core.processing.OpenGlRenderer;
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
+import androidx.camera.core.processing.util.GLUtils;
 import androidx.window.layout.adapter.sidecar.SidecarCompat;
 
 /**
@@ -46,25 +49,25 @@ public final class TaggedConsumer implements Consumer {
                 // remove returns null when this image surface is no longer registered. The
                 // configurator is then left untouched, so a second close event does not repeat the
                 // update.
-                Surface surfaceRemove = (Surface) cameraSession.imageSurfaces.remove(imageSurface);
+                Surface surfaceRemove = (Surface) cameraSession.mOutputSurfaces.remove(imageSurface);
                 if (surfaceRemove != null) {
-                    OutputConfigurator outputConfigurator = cameraSession.outputConfigurator;
-                    SurfaceUtils.setEnabled(outputConfigurator.state, true);
-                    SurfaceUtils.clear(outputConfigurator.queue);
-                    outputConfigurator.updateSurface(surfaceRemove, true);
+                    OpenGlRenderer outputConfigurator = cameraSession.mGlRenderer;
+                    GLUtils.checkInitializedOrThrow(outputConfigurator.mInitialized, true);
+                    GLUtils.checkGlThreadOrThrow(outputConfigurator.mGlThread);
+                    outputConfigurator.removeOutputSurfaceInternal(surfaceRemove, true);
                 }
                 break;
             case 2:
-                SessionHolder sessionHolder = (SessionHolder) this.first;
+                DualSurfaceProcessor sessionHolder = (DualSurfaceProcessor) this.first;
                 SurfaceOutput imageSurface2 = (SurfaceOutput) this.second;
                 SurfaceOutput.Event closeEvent2 = (SurfaceOutput.Event) obj;
                 imageSurface2.close();
-                Surface surfaceRemove2 = (Surface) sessionHolder.imageSurfaces.remove(imageSurface2);
+                Surface surfaceRemove2 = (Surface) sessionHolder.mOutputSurfaces.remove(imageSurface2);
                 if (surfaceRemove2 != null) {
-                    OutputConfigurator outputConfigurator2 = sessionHolder.outputConfigurator;
-                    SurfaceUtils.setEnabled(outputConfigurator2.state, true);
-                    SurfaceUtils.clear(outputConfigurator2.queue);
-                    outputConfigurator2.updateSurface(surfaceRemove2, true);
+                    OpenGlRenderer outputConfigurator2 = sessionHolder.mGlRenderer;
+                    GLUtils.checkInitializedOrThrow(outputConfigurator2.mInitialized, true);
+                    GLUtils.checkGlThreadOrThrow(outputConfigurator2.mGlThread);
+                    outputConfigurator2.removeOutputSurfaceInternal(surfaceRemove2, true);
                 }
                 break;
             default:
@@ -73,10 +76,10 @@ public final class TaggedConsumer implements Consumer {
                 SidecarCompat activityHolder = (SidecarCompat) this.first;
                 Activity activity = (Activity) this.second;
                 Configuration configuration = (Configuration) obj;
-                ActivityListener activityListener = activityHolder.listener;
+                SidecarCompat.DistinctElementCallback activityListener = activityHolder.extensionCallback;
                 // With no listener set, the configuration change is dropped.
                 if (activityListener != null) {
-                    activityListener.onStateChanged(activity, activityHolder.getWindowLayoutInfo(activity));
+                    activityListener.onWindowLayoutChanged(activity, activityHolder.getWindowLayoutInfo(activity));
                     break;
                 }
                 break;

@@ -3,18 +3,19 @@ package unnamed;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+import com.google.android.material.checkbox.MaterialCheckBox;
 
 public final class TintStateCallback extends Animatable2Compat.AnimationCallback {
-    public final TintOwner owner;
+    public final MaterialCheckBox owner;
 
-    public TintStateCallback(TintOwner tintOwner) {
+    public TintStateCallback(MaterialCheckBox tintOwner) {
         this.owner = tintOwner;
     }
 
     @Override // androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback
     public final void onAnimationEnd(Drawable drawable) {
         // A null tint list leaves the drawable's current tint untouched.
-        ColorStateList tintList = this.owner.tintList;
+        ColorStateList tintList = this.owner.buttonIconTintList;
         if (tintList != null) {
             drawable.setTintList(tintList);
         }
@@ -22,12 +23,12 @@ public final class TintStateCallback extends Animatable2Compat.AnimationCallback
 
     @Override // androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback
     public final void onAnimationStart(Drawable drawable) {
-        TintOwner owner = this.owner;
-        ColorStateList tintList = owner.tintList;
+        MaterialCheckBox owner = this.owner;
+        ColorStateList tintList = owner.buttonIconTintList;
         if (tintList != null) {
-            // Resolves one color for the owner's current drawableState. The list's default color
+            // Resolves one color for the owner's currentStateChecked. The list's default color
             // is used when no state matches.
-            drawable.setTint(tintList.getColorForState(owner.drawableState, tintList.getDefaultColor()));
+            drawable.setTint(tintList.getColorForState(owner.currentStateChecked, tintList.getDefaultColor()));
         }
     }
 }

@@ -9,6 +9,8 @@ import kotlin.throwOnFailure
 
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 class WorkOrderSyncStarter(
     @JvmField val source: OrderSource?,
@@ -76,12 +78,12 @@ class WorkOrderSyncStarter(
         val d = LaunchBlock(orderQueue, localCache, null, 4.toByte())
         // Started undispatched, so the queue and cache job runs to its first suspension before the
         // source job and the dispatch below.
-        CoroutineLauncher.launch(sn, null, StartMode.UNDISPATCHED, d, 1)
+        sn.launch(start = CoroutineStart.UNDISPATCHED, block = d)
 
         val orderSource = source
         // Without a source no source job is launched, and the rest still runs.
         if (orderSource != null) {
-            CoroutineLauncher.launch(sn, null, null, SyncRunnable(orderSource, localCache, null, 2.toByte()), 3)
+            sn.launch(block = SyncRunnable(orderSource, localCache, null, 2.toByte()))
         }
 
         val callbacks = SyncCallbacks(orderQueue, settings, localCache, sn)
