@@ -17,6 +17,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.LayoutModifierNodeWithPassThroughIntrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 public final class AnimatedSizeModifierNode extends LayoutModifierNodeWithPassThroughIntrinsics {
     public final MutableState animatedSizeState;
     public SpringSpec animationSpec;
@@ -29,8 +32,8 @@ public final class AnimatedSizeModifierNode extends LayoutModifierNodeWithPassTh
         // Marks that no lookahead target has been measured yet. measure and onReset compare
         // against this exact value.
         this.targetSize = -9223372034707292160L;
-        this.constraints = ConstraintsKt.constraints(0, 0, 0, 0, 15);
-        this.animatedSizeState = SnapshotStateKt.mutableStateOf(null);
+        this.constraints = ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
+        this.animatedSizeState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -81,7 +84,7 @@ public final class AnimatedSizeModifierNode extends LayoutModifierNodeWithPassTh
                 // Restarts from the current animated size, so a retarget continues without a jump.
                 if (!PackedSize.equalsLong(target, ((PackedSize) animatable.getTargetValue()).packed) || z) {
                     value.startSize = ((PackedSize) animatable.getValue()).packed;
-                    BuildersKt.launch$default(coroutineScope(), null, null, new SizeAnimationJob(value, target, this, null), 3);
+                    BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SizeAnimationJob(value, target, this, null));
                 }
             } else {
                 j2 = j;
@@ -90,13 +93,13 @@ public final class AnimatedSizeModifierNode extends LayoutModifierNodeWithPassTh
                 PackedSize threshold = new PackedSize(4294967297L);
                 TwoWayConverter converter = VectorConvertersKt.getVectorConverter(IntSize.Companion);
 
-                Animatable animatable2 = new Animatable(initialSize, converter, threshold, 8);
+                Animatable animatable2 = new Animatable(initialSize, converter, threshold, "Animatable");
                 value = new AnimData(animatable2, target);
             }
             sizeState.setValue(value);
             // The reported size follows the animated value, passed through offsetConstraints with
             // the incoming constraints.
-            j = ConstraintsKt.offsetConstraints(constraints, ((PackedSize) value.animation.getValue()).packed);
+            j = ConstraintsKt.constrain(constraints, ((PackedSize) value.animation.getValue()).packed);
         }
         int i = (int) (j >> 32);
         int i2 = (int) (j & 4294967295L);

@@ -21,6 +21,12 @@ import android.view.autofill.AutofillValue;
 import java.util.List;
 import androidx.compose.ui.autofill.ContentDataType;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.autofill.ContentDataType_androidKt;
+import androidx.compose.ui.autofill.ContentType_androidKt;
+import androidx.compose.ui.autofill.FillableData_androidKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AutofillStructurePopulator {
     /**
@@ -79,7 +85,7 @@ public abstract class AutofillStructurePopulator {
                                 if (Intrinsics.areEqual(key, SemanticsProperties.INSTANCE.getContentDataType())) {
                                     autofillType = (ContentDataType) value;
                                 } else if (Intrinsics.areEqual(key, SemanticsProperties.INSTANCE.getContentDescription())) {
-                                    String description = (String) ListHelpers.firstOrNull((List) value);
+                                    String description = (String) CollectionsKt.firstOrNull((List) value);
                                     if (description != null) {
                                         viewStructure.setContentDescription(description);
                                     }
@@ -105,13 +111,13 @@ public abstract class AutofillStructurePopulator {
                                     selected = (Boolean) value;
                                 } else if (Intrinsics.areEqual(key, SemanticsProperties.INSTANCE.getToggleableState())) {
                                     checked = (ToggleableState) value;
-                                } else if (Intrinsics.areEqual(key, NodeActions.ON_CLICK)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsActions.INSTANCE.getOnClick())) {
                                     viewStructure.setClickable(true);
-                                } else if (Intrinsics.areEqual(key, NodeActions.ON_LONG_CLICK)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsActions.INSTANCE.getOnLongClick())) {
                                     viewStructure.setLongClickable(true);
-                                } else if (Intrinsics.areEqual(key, NodeActions.REQUEST_FOCUS)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsActions.INSTANCE.getRequestFocus())) {
                                     viewStructure.setFocusable(true);
-                                } else if (Intrinsics.areEqual(key, NodeActions.SET_TEXT)) {
+                                } else if (Intrinsics.areEqual(key, SemanticsActions.INSTANCE.getSetText())) {
                                     editable = true;
                                 }
                                 // Checked apart from the chain above and only on API 34 or later.
@@ -138,21 +144,21 @@ public abstract class AutofillStructurePopulator {
         // When the node merges descendants and does not clear them, a copy is built, so the node's
         // own config is left as is. Descendants that do not merge on their own are folded into it.
         // The descent stops below a clearing child.
-        if (mergedConfig != null && mergedConfig.merging && !mergedConfig.clearing) {
+        if (mergedConfig != null && mergedConfig.isMergingSemanticsOfDescendants() && !mergedConfig.isClearingSemantics()) {
             SemanticsConfiguration combined = new SemanticsConfiguration();
-            combined.merging = mergedConfig.merging;
-            combined.clearing = mergedConfig.clearing;
+            combined.setMergingSemanticsOfDescendants(mergedConfig.isMergingSemanticsOfDescendants());
+            combined.setClearingSemantics(mergedConfig.isClearingSemantics());
             combined.getProps$ui().putAll(mergedConfig.getProps$ui());
-            NodeStack stack = new NodeStack(((List) composeNodeFactory.children()).size());
-            stack.pushAll(composeNodeFactory.children());
+            NodeStack stack = new NodeStack(((List) composeNodeFactory.getChildren$ui()).size());
+            stack.pushAll(composeNodeFactory.getChildren$ui());
             while (stack.isNotEmpty()) {
                 // Takes from the end, so the walk is depth-first.
                 LayoutNode child = (LayoutNode) stack.removeAt(stack.size - 1);
                 SemanticsConfiguration childConfig = child.getSemanticsConfiguration();
-                if (childConfig != null && !childConfig.merging) {
-                    combined.mergeFrom(childConfig);
-                    if (!childConfig.clearing) {
-                        stack.pushAll(child.children());
+                if (childConfig != null && !childConfig.isMergingSemanticsOfDescendants()) {
+                    combined.mergeChild$ui(childConfig);
+                    if (!childConfig.isClearingSemantics()) {
+                        stack.pushAll(child.getChildren$ui());
                     }
                 }
             }
@@ -207,7 +213,7 @@ public abstract class AutofillStructurePopulator {
         // An explicit data type wins. Otherwise editable gives 1 (text), a toggle state gives 2
         // (toggle), and with none of these no type is set.
         if (autofillType != null) {
-            typeValue = (int) autofillType.code;
+            typeValue = (int) ContentDataType_androidKt.getDataType(autofillType);
         } else if (editable) {
             typeValue = 1;
         } else if (checked != null) {
@@ -219,14 +225,14 @@ public abstract class AutofillStructurePopulator {
             viewStructure.setAutofillType(typeValue.intValue());
         }
         if (editableText != null) {
-            viewStructure.setAutofillValue(AutofillValue.forText(TextHelpers.toText(editableText.text)));
+            viewStructure.setAutofillValue(AutofillValue.forText(TextHelpers.toText(editableText.getText())));
         }
         // Set after the editable text, so this value wins when both exist.
         if (autofillValue != null) {
-            viewStructure.setAutofillValue(autofillValue.value);
+            viewStructure.setAutofillValue(FillableData_androidKt.toAutofillValue(autofillValue));
         }
         if (contentType != null) {
-            String[] hints = ContentKinds.hintsOf(contentType);
+            String[] hints = ContentType_androidKt.getContentHints(contentType);
             if (hints != null) {
                 viewStructure.setAutofillHints(hints);
             }
@@ -260,13 +266,13 @@ public abstract class AutofillStructurePopulator {
         }
         // The node is sensitive if it is a password or its content type hints include the
         // sensitive hint. The data is also flagged when sensitiveByDefault stays true.
-        String sensitiveHint = (String) ArrayHelpers.firstOrNull(ContentKinds.hintsOf(ContentKindValues.SENSITIVE_KIND));
+        String sensitiveHint = (String) ArraysKt.firstOrNull(ContentType_androidKt.getContentHints(ContentType.Companion.getPassword()));
         String[] typeHints;
-        boolean hintMatches = contentType != null && (typeHints = ContentKinds.hintsOf(contentType)) != null && ArrayHelpers.contains(sensitiveHint, typeHints);
+        boolean hintMatches = contentType != null && (typeHints = ContentType_androidKt.getContentHints(contentType)) != null && ArraysKt.contains(typeHints, sensitiveHint);
         boolean sensitive = password || hintMatches;
         viewStructure.setDataIsSensitive(sensitive || sensitiveByDefault);
         // 0 is VISIBLE and 4 is INVISIBLE.
-        viewStructure.setVisibility(!((NodeCoordinator) composeNodeFactory.nodeChain.outer).isTransparent() ? 0 : 4);
+        viewStructure.setVisibility(!((NodeCoordinator) composeNodeFactory.getNodes$ui().getOuterCoordinator$ui()).isTransparent() ? 0 : 4);
         if (textList != null) {
             int size = textList.size();
             // Each part gets a trailing newline, so ["a", "b"] gives "a\nb\n".
@@ -280,7 +286,7 @@ public abstract class AutofillStructurePopulator {
         }
         // Only leaf nodes take a role class name. The last setClassName wins, so editable
         // overrides both this and TextView.
-        if (((List) composeNodeFactory.children()).isEmpty() && role != null) {
+        if (((List) composeNodeFactory.getChildren$ui()).isEmpty() && role != null) {
             String strD = RoleClassNames.classNameFor(role.kind);
             if (strD != null) {
                 viewStructure.setClassName(strD);

@@ -3,16 +3,19 @@ package unnamed;
 import kotlinx.coroutines.CompletableDeferred;
 import androidx.camera.core.CameraControl;
 import androidx.camera.camera2.impl.UseCaseCameraControl;
+import androidx.camera.camera2.impl.UseCaseCameraRequestControl;
+import androidx.camera.camera2.impl.UseCaseThreads;
+import androidx.camera.camera2.compat.Camera2CameraControlCompat;
 
 public final class CameraControlAdapter implements UseCaseCameraControl {
-    public ZoomState callback;
-    public final CameraController controller;
-    public final ZoomStateSource zoomStateSource;
+    public UseCaseCameraRequestControl callback;
+    public final Camera2CameraControlCompat controller;
+    public final UseCaseThreads zoomStateSource;
     public final MulticastDispatcher cameraSession;
 
     public CameraControlAdapter(
-            CameraController controller,
-            ZoomStateSource zoomStateSource,
+            Camera2CameraControlCompat controller,
+            UseCaseThreads zoomStateSource,
             MulticastDispatcher cameraSession) {
         this.controller = controller;
         this.zoomStateSource = zoomStateSource;
@@ -20,36 +23,23 @@ public final class CameraControlAdapter implements UseCaseCameraControl {
     }
 
     @Override
-    public final void bind(ZoomState callback) {
+    public final void setRequestControl(UseCaseCameraRequestControl callback) {
         this.callback = callback;
         if (callback != null) {
             MulticastDispatcher cameraSession = this.cameraSession;
-            CameraController controller = this.controller;
-            cameraSession.unregister(controller);
-            cameraSession.register(controller, zoomStateSource.zoomState);
-            controller.update(callback, false);
+            Camera2CameraControlCompat controller = this.controller;
+            cameraSession.removeListener(controller);
+            cameraSession.addListener(controller, zoomStateSource.getSequentialExecutor());
+            controller.applyAsync(callback, false);
         }
     }
 
     @Override
     public final void reset() {
-        CameraController controller = this.controller;
+        Camera2CameraControlCompat controller = this.controller;
         // Cancel any pending start/stop results.
-        synchronized (controller.lock) {
-            CompletableDeferred pendingStart = controller.pendingStart;
-            if (pendingStart != null) {
-                // Cleared under the lock before failing, so each pending result is completed at
-                // most once.
-                controller.pendingStart = null;
-                pendingStart.completeExceptionally(new CameraControl.OperationCanceledException("The camera control has became inactive."));
-            }
-            CompletableDeferred pendingStop = controller.pendingStop;
-            if (pendingStop != null) {
-                controller.pendingStop = null;
-                pendingStop.completeExceptionally(new CameraControl.OperationCanceledException("The camera control has became inactive."));
-            }
-        }
+        controller.cancelCurrentTask();
         // Unregistering happens after the lock is released.
-        cameraSession.unregister(this.controller);
+        cameraSession.removeListener(this.controller);
     }
 }

@@ -17,14 +17,14 @@ public interface CameraXConfig {
 
     // Merges one option of the overlay into the builder; the resolution-selector value
     // (ImageOutputConfig.OPTION_RESOLUTION_SELECTOR) is combined field by field.
-    static void p(MutableOptionsBundle builder, CameraXConfig base, CameraXConfig overlay, Config.Option key) {
+    static void mergeOptionValue(MutableOptionsBundle builder, CameraXConfig base, CameraXConfig overlay, Config.Option key) {
         // For the resolution selector, a missing overlay value falls back to the base one. When
         // both exist, the base is copied and each non-null overlay field replaces its counterpart. Priority always
         // comes from the overlay. Other keys take the overlay's value and priority outright.
         if (Objects.equals(key, ImageOutputConfig.OPTION_RESOLUTION_SELECTOR)) {
-            ResolutionSelector value = (ResolutionSelector) overlay.a(key, null);
-            ResolutionSelector value2 = (ResolutionSelector) base.a(key, null);
-            Config.OptionPriority priority = overlay.j(key);
+            ResolutionSelector value = (ResolutionSelector) overlay.retrieveOption(key, null);
+            ResolutionSelector value2 = (ResolutionSelector) base.retrieveOption(key, null);
+            Config.OptionPriority priority = overlay.getOptionPriority(key);
             if (value == null) {
                 value = value2;
             } else if (value2 != null) {
@@ -46,39 +46,39 @@ public interface CameraXConfig {
             builder.insertOption(key, priority, value);
             return;
         }
-        builder.insertOption(key, overlay.j(key), overlay.e(key));
+        builder.insertOption(key, overlay.getOptionPriority(key), overlay.retrieveOption(key));
     }
 
     /**
      * Both null gives the empty bundle. Otherwise the base is copied, or a fresh builder is used,
      * and every overlay key is applied over it.
      */
-    static OptionsBundle q(CameraXConfig overlay, CameraXConfig base) {
+    static OptionsBundle mergeConfigs(CameraXConfig overlay, CameraXConfig base) {
         if (overlay == null && base == null) {
             return OptionsBundle.emptyBundle();
         }
         MutableOptionsBundle builder = base != null ? MutableOptionsBundle.from(base) : MutableOptionsBundle.create();
         if (overlay != null) {
-            for (Config.Option key : (Set<Config.Option>) overlay.c()) {
-                p(builder, base, overlay, key);
+            for (Config.Option key : (Set<Config.Option>) overlay.listOptions()) {
+                mergeOptionValue(builder, base, overlay, key);
             }
         }
         return OptionsBundle.from(builder);
     }
 
-    Object a(Config.Option key, Object defaultValue);
+    Object retrieveOption(Config.Option key, Object defaultValue);
 
-    Set c();
+    Set listOptions();
 
-    Object e(Config.Option key);
+    Object retrieveOption(Config.Option key);
 
-    Set f(Config.Option key);
+    Set getPriorities(Config.Option key);
 
-    Object g(Config.Option key, Config.OptionPriority priority);
+    Object retrieveOptionWithPriority(Config.Option key, Config.OptionPriority priority);
 
-    void h(Config.OptionMatcher callback);
+    void findOptions(Config.OptionMatcher callback);
 
-    boolean i(Config.Option key);
+    boolean containsOption(Config.Option key);
 
-    Config.OptionPriority j(Config.Option key);
+    Config.OptionPriority getOptionPriority(Config.Option key);
 }

@@ -17,9 +17,9 @@ public final class CharSequenceArrayValue implements SerializedValue {
 
   public CharSequenceArrayValue(int i, String[] strArr) {
     // i is a presence mask and bit 0 must be set. For example, 1 or 3 pass, while 0 or 2 reach
-    // zqb.d and then throw.
+    // throwMissingFieldException and then throw.
     if (1 != (i & 1)) {
-      PluginExceptionsKt.throwMissingFieldException(i, 1, CharSequenceArrayValueSerializer.INSTANCE.e());
+      PluginExceptionsKt.throwMissingFieldException(i, 1, CharSequenceArrayValueSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.value = strArr;

@@ -4,20 +4,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.collection.ScatterMapKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class ComposableCache {
-    public final SaveableStateHolder owner;
-    public final IntervalSource store;
-    public final MutableScatterMap cache;
+    public final SaveableStateHolder saveableStateHolder;
+    public final Function0 itemProvider;
+    public final MutableScatterMap lambdasCache;
 
-    public ComposableCache(SaveableStateHolder owner, IntervalSource store) {
-        this.owner = owner;
-        this.store = store;
-        long[] emptyMetadata = HashTableDefaults.EMPTY_METADATA;
-        this.cache = new MutableScatterMap();
+    public ComposableCache(SaveableStateHolder saveableStateHolder, Function0 itemProvider) {
+        this.saveableStateHolder = saveableStateHolder;
+        this.itemProvider = itemProvider;
+        long[] emptyMetadata = ScatterMapKt.EmptyGroup;
+        this.lambdasCache = new MutableScatterMap();
     }
 
 
@@ -25,10 +27,10 @@ public final class ComposableCache {
      * An entry for slotKey is reused only when its index equals key and its argument equals args.
      * Otherwise a new entry replaces it. Each entry builds its content lambda once and keeps it.
      */
-    public final Function3 getOrCreate(int key, Object slotKey, Object args) {
-        MutableScatterMap cache = this.cache;
+    public final Function3 getContent(int key, Object slotKey, Object args) {
+        MutableScatterMap cache = this.lambdasCache;
         LazyLayoutItemContentFactory.CachedItemContent cached = (LazyLayoutItemContentFactory.CachedItemContent) cache.get(slotKey);
-        if (cached != null && cached.index == key && Intrinsics.areEqual(cached.argument, args)) {
+        if (cached != null && cached.getIndex() == key && Intrinsics.areEqual(cached.getContentType(), args)) {
             ComposableLambdaImpl content = cached.content;
             if (content == null) {
                 ComposableCache entryOwner = cached.owner;
@@ -52,15 +54,15 @@ public final class ComposableCache {
      * A null key gives null. Cached entries win over the store, and an index of -1 from the store
      * means the key is unknown there too.
      */
-    public final Object lookup(Object key) {
+    public final Object getContentType(Object key) {
         if (key == null) {
             return null;
         }
-        LazyLayoutItemContentFactory.CachedItemContent entry = (LazyLayoutItemContentFactory.CachedItemContent) this.cache.get(key);
+        LazyLayoutItemContentFactory.CachedItemContent entry = (LazyLayoutItemContentFactory.CachedItemContent) this.lambdasCache.get(key);
         if (entry != null) {
-            return entry.argument;
+            return entry.getContentType();
         }
-        LazyLayoutItemProvider provider = (LazyLayoutItemProvider) this.store.get();
+        LazyLayoutItemProvider provider = (LazyLayoutItemProvider) this.itemProvider.invoke();
         int i = provider.getIndex(key);
         if (i != -1) {
             return provider.getContentType(i);

@@ -37,7 +37,7 @@ public final class ComposeRenderTask implements Function0 {
         this.layout = layout2;
     }
 
-    @Override // unnamed.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte b = this.kind;
         float f = this.initialValue;

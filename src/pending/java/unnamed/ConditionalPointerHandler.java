@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 
 public final class ConditionalPointerHandler implements PointerInputEventHandler {
 
@@ -34,7 +35,7 @@ public final class ConditionalPointerHandler implements PointerInputEventHandler
     public final Object invoke(PointerInputScope animationVectorAlias, Continuation continuationAlias) {
         // When disabled, this returns Unit at once and no drag handling is installed.
         if (this.enabled) {
-            Object handleDragAndMove = PointerInputHandlersKt.processDrag(animationVectorAlias, null, new ComposeLambdaDispatcher(this.pointerState, this.onEvent, this.onDrag, this.sharedState, this.scope, this.lastState, (byte) 5), continuationAlias, 7);
+            Object handleDragAndMove = TapGestureDetectorKt.detectTapGestures$default(animationVectorAlias, null, null, null, new ComposeLambdaDispatcher(this.pointerState, this.onEvent, this.onDrag, this.sharedState, this.scope, this.lastState, (byte) 5), continuationAlias, 7, null);
             // The suspended marker is passed through so the caller suspends. Any other result is
             // replaced by Unit.
             if (handleDragAndMove == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -14,6 +14,7 @@ import kotlin.throwOnFailure
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.Continuation
 /**
  * Behaviour is chosen by caseIndex. Cases 0-3 store the captured flag under a preference key
@@ -151,7 +152,7 @@ class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<
 
                     val delayTime = i46(13.toByte())
 
-                    val clockResult = hjb.a(t).a(this@CoroutineLambda, delayTime)
+                    val clockResult = (suspend { withFrameNanos(delayTime) }).startCoroutineUninterceptedOrReturn(this@CoroutineLambda)
 
                     if (clockResult == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED

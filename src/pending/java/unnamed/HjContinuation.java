@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
@@ -21,7 +23,7 @@ public final class HjContinuation extends ContinuationImpl {
         return HjProcessor.process(null, null, null, null, null, this);
     }
 
-    public HjContinuation(ContinuationHandle continuation) {
+    public HjContinuation(Continuation continuation) {
         super(continuation);
     }
 }

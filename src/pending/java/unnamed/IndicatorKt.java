@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -114,13 +121,13 @@ public abstract class IndicatorKt {
             // order and count on every composition.
             Object dragValue = composer.rememberedValue();
             if (dragValue == empty) {
-                dragValue = SnapshotStates.mutableStateOf(new OffsetValue(0L));
+                dragValue = SnapshotStateKt.mutableStateOf(new OffsetValue(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dragValue);
             }
             MutableState dragState = (MutableState) dragValue;
             Object selectionValue = composer.rememberedValue();
             if (selectionValue == empty) {
-                selectionValue = SnapshotStates.mutableStateOf(null);
+                selectionValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectionValue);
             }
             MutableState streamState = (MutableState) selectionValue;
@@ -135,7 +142,7 @@ public abstract class IndicatorKt {
             // The segment geometry is rebuilt whenever the segment list or the colors change.
             if (layoutInvalid || layoutValue == empty) {
                 indicatorColors.getClass();
-                int capacity = CollectionUtils.collectionSizeOrDefault(segments2, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(segments2, 10);
                 ArrayList built = new ArrayList<>(capacity);
                 for (SegmentState state : (List<SegmentState>) segments2) {
                     int ordinal = state.ring.ordinal();
@@ -198,7 +205,7 @@ public abstract class IndicatorKt {
             // The animatable is created once, starting at 0, and then lives as long as this
             // composition.
             if (fractionValue == empty) {
-                fractionValue = StringResources.create(0.0F);
+                fractionValue = AnimatableKt.Animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(fractionValue);
             }
             Animatable fractionState = (Animatable) fractionValue;
@@ -214,9 +221,9 @@ public abstract class IndicatorKt {
                 composer.updateRememberedValue(effectValue);
             }
             // restarts the selection animation whenever the selected index changes
-            EffectsKt.launchedEffect((Function2) effectValue, composer, selectedIndex);
-            BoxLayouts.boxWithConstraints(modifier, Alignment.Companion.getCenter(),
-                    ComposableLambdaKt.rememberComposableLambda(1916719476, true, new FeedbackContent(enabled, layout, onClick, onClickLabel, dragState,
+            EffectsKt.LaunchedEffect(selectedIndex, (Function2) effectValue, composer, 0);
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, Alignment.Companion.getCenter(), false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1916719476, true, new FeedbackContent(enabled, layout, onClick, onClickLabel, dragState,
                             indicatorAnimation, streamState, indicatorColors, outerSegments, fractionState, innerSegments,
                             indicator, modifier1), composer, 54), composer,
                     3126, 4);
@@ -428,7 +435,7 @@ public abstract class IndicatorKt {
         float innerSweep = segment.innerSweep;
         float innerEnd = innerStart + innerSweep;
         long innerEndPoint = pointOnCircle(innerR, innerEnd, center);
-        AndroidPath wrapper = PathFactory.create();
+        AndroidPath wrapper = (AndroidPath) AndroidPath_androidKt.Path();
         float startX = Float.intBitsToFloat((int) (outerStartPoint >> 32));
         float startY = Float.intBitsToFloat((int) (outerStartPoint & 0xffffffffL));
         Path path = wrapper.getInternalPath();
@@ -478,7 +485,7 @@ public abstract class IndicatorKt {
         long previousSize = DrawTransforms.size(drawContext);
         drawContext.getCanvas().save();
         try {
-            ((DrawContext) ((DrawTransform) drawContext.transform).drawContext).getCanvas().clipPath(path);
+            ((DrawContext) ((DrawTransform) drawContext.getTransform()).drawContext).getCanvas().clipPath(path);
             // The track alpha is scaled by (1 - fillFraction), so the colour fades out as the fill
             // completes.
             DrawScope.drawCircle(drawScope, Colors.copy((1.0F - fillFraction) * Colors.alpha(trackColor), trackColor),

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Size;
 
+import androidx.camera.camera2.compat.quirk.DeviceQuirks;
 import androidx.camera.camera2.compat.quirk.PixelJpegRSupportedQuirk;
 
 import java.util.ArrayList;
@@ -10,14 +11,14 @@ import androidx.camera.camera2.compat.StreamConfigurationMapCompatBaseImpl;
 
 public final class JpegRCompatSizes extends StreamConfigurationMapCompatBaseImpl {
     public static boolean isPixelJpegRQuirkEnabled() {
-        return CameraQuirks.getInstance().getQuirk(PixelJpegRSupportedQuirk.class) != null;
+        return DeviceQuirks.INSTANCE.get(PixelJpegRSupportedQuirk.class) != null;
     }
 
     // 4101 is the JPEG_R image format, hidden while the quirk is active.
     @Override
-    public final Integer[] getOutputSizes() {
+    public final Integer[] getOutputFormats() {
         // With the quirk off, the parent's result is returned untouched, including null.
-        Integer[] outputSizes = super.getOutputSizes();
+        Integer[] outputSizes = super.getOutputFormats();
         if (!isPixelJpegRQuirkEnabled()) {
             return outputSizes;
         }
@@ -36,9 +37,9 @@ public final class JpegRCompatSizes extends StreamConfigurationMapCompatBaseImpl
     }
 
     @Override
-    public final long getOutputMinFrameDuration(int i, androidx.compose.ui.geometry.Size size) {
+    public final long getOutputMinFrameDuration(int i, Size size) {
         Objects.requireNonNull(size);
-        // androidx.compose.ui.geometry.Size must be non-null even when 4101 short-circuits to zero.
+        // size must be non-null even when 4101 short-circuits to zero.
         if (i == 4101 && isPixelJpegRQuirkEnabled()) {
             return 0L;
         }
@@ -46,12 +47,12 @@ public final class JpegRCompatSizes extends StreamConfigurationMapCompatBaseImpl
     }
 
     @Override
-    public final androidx.compose.ui.geometry.Size[] getOutputStallDurations(int i) {
+    public final Size[] getOutputSizes(int i) {
         // With the quirk active, 4101 returns null without asking the parent.
         if (i == 4101 && isPixelJpegRQuirkEnabled()) {
             return null;
         }
-        return super.getOutputStallDurations(i);
+        return super.getOutputSizes(i);
     }
 
     public JpegRCompatSizes(Object obj, byte b) {

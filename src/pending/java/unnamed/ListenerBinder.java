@@ -17,6 +17,6 @@ public abstract class ListenerBinder {
         AttachCallback handler = new AttachCallback(target, stream, (byte) 19);
         // target must also be a Job, or the cast fails.
         Job handle = (Job) target;
-        handle.register(handler);
+        handle.invokeOnCompletion(handler);
     }
 }

@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 /**
  * Suspend lambda with three variants. 0 collects client events, 1 collects client updates, and any
@@ -96,13 +97,13 @@ class ModelManagerLambda(val owner: ModelManager, completion: Continuation<*>, v
                     result.unwrapOrThrow()
                     val manager = owner
                     started = true
-                    val ref = ValueRef()
+                    val ref = Ref.ObjectRef<Any?>()
                     val session: ManagerSession?
                     val target: ManagerTarget?
                     synchronized(manager.lock) {
                         session = manager.session
-                        ref.value = manager.target
-                        target = ref.value as ManagerTarget?
+                        ref.element = manager.target
+                        target = ref.element as ManagerTarget?
                     }
                     var pending: Any?
                     if (session != null && target != null) {

@@ -9,6 +9,10 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import kotlin.collections.MapsKt;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 
 public abstract class MotionSpecs {
@@ -23,10 +27,10 @@ public abstract class MotionSpecs {
         Map mainEntry = Collections.singletonMap(MainRoutes.root.toString(), mainSpec);
         TransitionLambda slotSpec = new TransitionLambda((byte) 28);
         Map slotEntry = Collections.singletonMap(EmptyComposerSlot.slot.toString(), slotSpec);
-        LinkedHashMap merged = MapUtil.plus(mainEntry, slotEntry);
+        LinkedHashMap merged = (LinkedHashMap) MapsKt.plus(mainEntry, slotEntry);
         SwitchFunction detailSpec = new SwitchFunction((byte) 23);
         Map detailEntry = Collections.singletonMap(DetailRoutes.root.toString(), detailSpec);
-        specsByRoute = MapUtil.plus(merged, detailEntry);
+        specsByRoute = (LinkedHashMap) MapsKt.plus(merged, detailEntry);
     }
 
     /**
@@ -34,9 +38,9 @@ public abstract class MotionSpecs {
      * content slide together.
      */
     public static final ContentTransform buildEnterSpec(AnimatedContentTransitionScope transitionScope, int i) {
-        TweenSpec spring80 = AnimationSpecs.create(330, 2, emphasizedEasing);
-        EnterTransition enterTransition = transitionScope.slideIn(i, spring80, SlideOffsets.enterOffset);
-        ExitTransition exitTransition = transitionScope.slideOut(i, spring80, SlideOffsets.exitOffset);
+        TweenSpec spring80 = AnimationSpecKt.tween(330, 0, emphasizedEasing);
+        EnterTransition enterTransition = transitionScope.slideIntoContainer(i, spring80, SlideOffsets.enterOffset);
+        ExitTransition exitTransition = transitionScope.slideOutOfContainer(i, spring80, SlideOffsets.exitOffset);
         return AnimatedContentKt.togetherWith(enterTransition, exitTransition);
     }
 
@@ -44,9 +48,9 @@ public abstract class MotionSpecs {
      * Fade in and fade out share one spec, and no easing is passed.
      */
     public static final ContentTransform buildExitSpec() {
-        TweenSpec spring10 = AnimationSpecs.create(220, 6, null);
-        EnterTransition enterTransition = Transitions.fadeIn(spring10, 2);
-        ExitTransition exitTransition = Transitions.fadeOut(spring10, 2);
+        TweenSpec spring10 = AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing());
+        EnterTransition enterTransition = EnterExitTransitionKt.fadeIn(spring10, 0.0f);
+        ExitTransition exitTransition = EnterExitTransitionKt.fadeOut(spring10, 0.0f);
         return AnimatedContentKt.togetherWith(enterTransition, exitTransition);
     }
 }

@@ -46,7 +46,7 @@ public final class MulticastDispatcher implements Request.Listener {
         }
     }
 
-    public final void register(Request.Listener listener, Executor executor) {
+    public final void addListener(Request.Listener listener, Executor executor) {
         executor.getClass();
         // Registering the same listener twice throws IllegalStateException.
         if (this.snapshot.containsKey(listener)) {
@@ -59,7 +59,7 @@ public final class MulticastDispatcher implements Request.Listener {
         }
     }
 
-    public final void unregister(Request.Listener listener) {
+    public final void removeListener(Request.Listener listener) {
         listener.getClass();
         synchronized (this.listeners) {
             // Removing a listener that is not registered changes nothing, but the snapshot is

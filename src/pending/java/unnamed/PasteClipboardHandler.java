@@ -8,32 +8,35 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.ClipData;
+import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
+import androidx.compose.ui.platform.ClipEntry;
+import androidx.compose.ui.platform.ClipMetadata;
 
 /**
  * Kind 0 handles a paste event. Any other kind launches an ActionRunner for a PasteRequest.
  */
 public final class PasteClipboardHandler implements Function2 {
    public final byte kind;
-   public final TextEditor editor;
+   public final TextFieldDecoratorModifierNode editor;
 
    @Override
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
       String text = null;
-      TextEditor editor = this.editor;
+      TextFieldDecoratorModifierNode editor = this.editor;
       if(kind != 0) {
          PasteRequest request = (PasteRequest)first;
          boolean flag = ((Boolean)second).booleanValue();
-         CoroutineScope scope = editor.getScope();
+         CoroutineScope scope = editor.getCoroutineScope();
          ActionRunner runner = new ActionRunner(request, editor, flag, null);
-         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, runner);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, runner);
          return Unit.INSTANCE;
       } else {
-         PasteEvent event = (PasteEvent)first;
-         PasteResult result = (PasteResult)second;
+         ClipEntry event = (ClipEntry)first;
+         ClipMetadata result = (ClipMetadata)second;
          editor.prepare();
          editor.helper.close();
-         ClipData clip = event.clip;
+         ClipData clip = event.getClipData();
          int itemCount = clip.getItemCount();
          boolean hasText = false;
 
@@ -67,7 +70,7 @@ public final class PasteClipboardHandler implements Function2 {
          // The keyboard is hidden whether or not any text was found.
          FragmentUtils.hideKeyboard(editor);
          if(text != null) {
-            OrderQueue.enqueue(editor.textState, text, false, false, 30);
+            OrderQueue.enqueue(editor.getTextFieldState(), text, false, false, 30);
          }
 
          // Always reports the event as handled, even when nothing was enqueued.
@@ -75,7 +78,7 @@ public final class PasteClipboardHandler implements Function2 {
       }
    }
 
-   public PasteClipboardHandler(TextEditor editor, byte kind) {
+   public PasteClipboardHandler(TextFieldDecoratorModifierNode editor, byte kind) {
       this.kind = kind;
       this.editor = editor;
    }

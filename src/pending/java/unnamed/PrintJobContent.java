@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.gestures.DraggableKt;
 import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -60,7 +65,7 @@ public final class PrintJobContent implements Function3 {
         Shape shape = DefaultShapes.standard;
         int i = 4;
         final Object obj = Unit.INSTANCE;
-        final EmptyMarker empty = ComposerSlots.EMPTY;
+        final Object empty = Composer.Companion.getEmpty();
         final boolean enabled = this.enabled;
         boolean defaultFlag = false;
         Object payload = this.payload;
@@ -136,7 +141,7 @@ public final class PrintJobContent implements Function3 {
                 Composer composer = (Composer) paddingValues;
                 ((Integer) index).getClass();
                 composer.startReplaceGroup(-2137546592);
-                int rtl = composer.consume(UiLocals.layoutDirection) == LayoutDirectionKind.Rtl ? 1 : 0;
+                int rtl = composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl ? 1 : 0;
                 boolean naturalDirection = (Orientation) orientationState.getValue() == Orientation.Vertical || rtl == 0;
                 boolean stateChanged = composer.changed(dragState);
                 Object onDelta = composer.rememberedValue();
@@ -144,7 +149,7 @@ public final class PrintJobContent implements Function3 {
                     onDelta = new StateLambda(dragState, (byte) 10);
                     composer.updateRememberedValue(onDelta);
                 }
-                DragHandler handler = DragHandlers.remember((Function1) onDelta, composer, 0);
+                DraggableState handler = DraggableKt.rememberDraggableState((Function1) onDelta, composer, 0);
                 boolean callbacksChanged = composer.changed(handler) | composer.changed(dragState);
                 Object callbacksValue = composer.rememberedValue();
                 if (callbacksChanged || callbacksValue == empty) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.MutatePriority
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -56,7 +57,7 @@ class ResumeInvokeLambda(
                 // Set before dispatching so that a later resume takes the resumed branch and does
                 // not start a second load.
                 invoked = true
-                cache.dispatcher.dispatch(Priority.Default, block, this)
+                cache.dispatcher.mutate(MutatePriority.Default, block, this)
             } catch (th: Throwable) {
                 cache.loading = false
                 handle.finish(th as? CancellationException)

@@ -2,12 +2,13 @@ package unnamed;
 
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.AnalogTimePickerState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 public final class ScopeTask implements Function0 {
 
     public final CoroutineScope scope;
-    public final RotationDial source;
+    public final AnalogTimePickerState source;
     public final float threshold;
     public final boolean enabled;
     public final MutableState first;
@@ -15,7 +16,7 @@ public final class ScopeTask implements Function0 {
 
     public ScopeTask(
             CoroutineScope scope,
-            RotationDial source,
+            AnalogTimePickerState source,
             float threshold,
             boolean enabled,
             MutableState first,

@@ -115,14 +115,7 @@ public final class SelectionCapableStaticTextModifier extends DelegatingNode imp
         if (selectionController != null) {
             // Stores new coordinates, clears the registrar's pending flag, then notifies the
             // position listener with this selectable's id, if a listener is set.
-            selectionController.params = SelectionParams.copy(selectionController.params, coordinates, null, null, 6);
-            SelectionRegistrar registrar = selectionController.registrar;
-            long selectableId = selectionController.selectableId;
-            registrar.pending = false;
-            PositionListener listener = registrar.listener;
-            if (listener != null) {
-                listener.onPositionChanged(selectableId);
-            }
+            selectionController.updateGlobalPosition(coordinates);
         }
     }
 

@@ -17,7 +17,7 @@ public final class SurfaceOutputWrapper implements CoroutineScope {
         this.surface = (Surface) surfaceInfo.surface;
     }
 
-    @Override // unnamed.CoroutineScope2
+    @Override // kotlinx.coroutines.CoroutineScope
     public final CoroutineContext getCoroutineContext() {
         return this.delegate.getCoroutineContext();
     }

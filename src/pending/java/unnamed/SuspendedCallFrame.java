@@ -17,7 +17,7 @@ public final class SuspendedCallFrame extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object argument) {
+    public final Object invokeSuspend(Object argument) {
         this.argument = argument;
         this.label |= Integer.MIN_VALUE;
         return this.owner.call(this);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.foundation.gestures.ScrollingLogic;
+
 import androidx.compose.foundation.text.input.TextFieldState;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -300,25 +307,25 @@ public final class SwitchingComposeLambda implements Function2 {
                 // The code field's countdown text, now CodeSendTrailing kind 20.
                 return new CodeSendTrailing((State) first, (Function1) third, (TextFieldState) second).invoke(p1, p2);
             case 18: {
-                LongHolder downloaded = (LongHolder) first;
-                ProgressHolder progress = (ProgressHolder) second;
-                LongHolder total = (LongHolder) third;
-                ProgressSink sink = (ProgressSink) p1;
-                PackedOffset delta = (PackedOffset) p2;
-                // Accumulates the delta into downloaded.value. The handle position is total.value
+                Ref.LongRef downloaded = (Ref.LongRef) first;
+                TextFieldSelectionState progress = (TextFieldSelectionState) second;
+                Ref.LongRef total = (Ref.LongRef) third;
+                PointerInputChange sink = (PointerInputChange) p1;
+                Offset delta = (Offset) p2;
+                // Accumulates the delta into downloaded.element. The handle position is total.element
                 // plus that running sum. For example, total 100, sum 30 and delta 5 give sum 35
                 // and position 135.
-                long sum = downloaded.value = PackedOffset.plus(downloaded.value, delta.packed);
-                long position = PackedOffset.plus(total.value, sum);
-                progress.updateHandle(CursorKind.Cursor, position);
+                long sum = downloaded.element = Offset.plus(downloaded.element, delta.getPackedValue());
+                long position = Offset.plus(total.element, sum);
+                progress.updateHandleDragging(Handle.Cursor, position);
                 // The sink is consumed and the frame callback fired only when the handle actually
                 // moved. A delta that leaves the position unchanged has no effect beyond the
                 // updated sum.
                 if (progress.hasMoved(progress.position())) {
                     sink.consume();
-                    FrameHolder holder = progress.frameHolder;
+                    HapticFeedback holder = progress.getHapticFeedBack();
                     if (holder != null) {
-                        ((FrameCallback) holder).perform(9);
+                        ((HapticFeedback) holder).performHapticFeedback(9);
                     }
                 }
                 return Unit.INSTANCE;
@@ -343,19 +350,19 @@ public final class SwitchingComposeLambda implements Function2 {
             }
             case 13: {
                 ScrollHolder scroll = (ScrollHolder) third;
-                SolidColorScope builder = (SolidColorScope) second;
-                RangeHolder state = (RangeHolder) first;
+                ScrollingLogic builder = (ScrollingLogic) second;
+                Ref.FloatRef state = (Ref.FloatRef) first;
                 ((Float) p2).floatValue();
                 float floatValue = ((Float) p1).floatValue();
                 // The delta is the distance from the last stored offset, mirrored by
-                // reverseIfNeeded. The consumed amount is mirrored back, so state.offset stays in
+                // reverseIfNeeded. The consumed amount is mirrored back, so state.element stays in
                 // the caller's direction.
-                long offset = builder.toOffset(builder.reverseIfNeeded(floatValue - state.offset));
-                SolidColorScope logic = scroll.logic;
-                float consumed = builder.reverseIfNeeded(builder.toFloat(logic.dispatchScroll(logic.scrollScope, offset, 1)));
+                long offset = builder.toOffset(builder.reverseIfNeeded(floatValue - state.element));
+                ScrollingLogic logic = scroll.logic;
+                float consumed = builder.reverseIfNeeded(builder.toFloat(logic.performScroll(logic.outerStateScope, offset, 1)));
                 // Only the consumed part is added. For example, offset 10, target 25 and 12
                 // consumed leave offset 22, and the remaining 3 shows up again in the next delta.
-                state.offset += consumed;
+                state.element += consumed;
                 return Unit.INSTANCE;
             }
             case 12: {

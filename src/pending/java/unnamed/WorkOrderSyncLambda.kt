@@ -10,6 +10,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.throwOnFailure
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import androidx.room.Transactor
+import kotlin.jvm.internal.Ref
+import kotlin.collections.collectionSizeOrDefault
 import kotlin.coroutines.Continuation
 import android.database.SQLException
 import android.net.Uri
@@ -39,14 +43,14 @@ class WorkOrderSyncLambda(
     constructor(payload: Any?, completion: Continuation?, caseId: Byte) : this(null, payload, completion, caseId)
 
     /**
-     * Case 3 is started with a TransactionRunner as receiver and every other case with a
+     * Case 3 is started with a Transactor as receiver and every other case with a
      * CoroutineScope. Only case 3 keeps the receiver; create drops it for the others.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val result = Unit
         when (caseId.toInt()) {
             3 -> {
-                val runner = scope as TransactionRunner
+                val runner = scope as Transactor
                 return (create(runner, completion as Continuation) as WorkOrderSyncLambda).invokeSuspend(result)
             }
             else -> {
@@ -111,12 +115,12 @@ class WorkOrderSyncLambda(
                     // The decrement is atomic, so concurrent decrements never lose a count, and
                     // reaching 0 ends the loop. With the counter at 3 and no other decrements,
                     // three items are handled.
-                    if (((worker.counter as ValueRef).element as AtomicInteger).decrementAndGet() == 0) return result2
+                    if (((worker.counter as Ref.ObjectRef<*>).element as AtomicInteger).decrementAndGet() == 0) return result2
                 } else {
                     result.throwOnFailure()
                     // A counter already at 0 or below on first entry breaks the precondition, so
                     // the run ends with null instead of receiving.
-                    if (((worker.counter as ValueRef).element as AtomicInteger).get() <= 0) {
+                    if (((worker.counter as Ref.ObjectRef<*>).element as AtomicInteger).get() <= 0) {
                         Logger2.fail("Check failed.")
                         return null
                     }
@@ -125,7 +129,7 @@ class WorkOrderSyncLambda(
                 while (true) {
                     // Throws if the worker's scope was cancelled, so no further item is taken
                     // after cancellation.
-                    ContextUtils.ensureActive((worker.scope as CoroutineScope).context())
+                    (worker.scope as CoroutineScope).coroutineContext.ensureActive()
                     val action = worker.action as SuspendAction
                     val channel = worker.channel as Channel<Any?>
                     // The action has to survive the receive suspension, so owner holds it until
@@ -137,7 +141,7 @@ class WorkOrderSyncLambda(
                     owner = null
                     resumeLabel = 2
                     if (action.invoke(item, this) === suspended) break
-                    if (((worker.counter as ValueRef).element as AtomicInteger).decrementAndGet() == 0) return result2
+                    if (((worker.counter as Ref.ObjectRef<*>).element as AtomicInteger).decrementAndGet() == 0) return result2
                 }
                 return suspended
             }
@@ -253,7 +257,7 @@ class WorkOrderSyncLambda(
             3 -> {
                 val label = resumeLabel.toInt()
                 val transactionResult: Any? = run transaction@{
-                    val runner: TransactionRunner
+                    val runner: Transactor
                     val inTransaction: Any?
                     if (label != 0) {
                         if (label != 1) {
@@ -264,43 +268,43 @@ class WorkOrderSyncLambda(
                                     result.throwOnFailure()
                                     return@transaction result
                                 } catch (e: SQLException) {
-                                    return EmptySetRef.INSTANCE
+                                    return emptySet<Any?>()
                                 }
                             }
                             Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        runner = owner as TransactionRunner
+                        runner = owner as Transactor
                         result.throwOnFailure()
                         inTransaction = result
                     } else {
                         result.throwOnFailure()
-                        runner = owner as TransactionRunner
+                        runner = owner as Transactor
                         owner = runner
                         resumeLabel = 1
-                        inTransaction = runner.isInTransaction(this)
+                        inTransaction = runner.inTransaction(this)
                         if (inTransaction === suspended) return suspended
                     }
                     // Nested transactions are not started; an empty result is returned instead.
-                    if (inTransaction as Boolean) return EmptySetRef.INSTANCE
+                    if (inTransaction as Boolean) return emptySet<Any?>()
                     try {
                         val block = TransactionBlock(payload as Database, null, 23.toByte())
                         owner = null
                         resumeLabel = 2
                         // Any SQLException from starting or running the transaction yields an
                         // empty set; other exceptions propagate.
-                        val rows = runner.withTransaction(DispatchMode.IMMEDIATE, block, this)
+                        val rows = runner.withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE, block, this)
                         if (rows === suspended) return suspended
                         rows
                     } catch (e: SQLException) {
-                        return EmptySetRef.INSTANCE
+                        return emptySet<Any?>()
                     }
                 }
                 try {
                     return transactionResult as Set<*>
                 } catch (e: SQLException) {
                 }
-                return EmptySetRef.INSTANCE
+                return emptySet<Any?>()
             }
             // Moved out into CreateWorkOrderJob (in the build): upload, work/order/create, OrderCreatedEvent.
             4 -> {
@@ -349,7 +353,7 @@ class WorkOrderSyncLambda(
                         val selection = payload as AttachmentSelection
                         val order = selection.order
                         val uris = selection.uris
-                        val uriStrings = ArrayList<String>(CollectionUtils.sizeOrDefault(uris, 10))
+                        val uriStrings = ArrayList<String>(uris.collectionSizeOrDefault(10))
                         for (uri in uris as Iterable<Uri>) {
                             uriStrings.add(uri.toString())
                         }
@@ -425,7 +429,7 @@ class WorkOrderSyncLambda(
                     val list = files as List<*>
                     // An empty attachment list sends no event.
                     if (!list.isEmpty()) {
-                        val empty = EmptyListRef.INSTANCE
+                        val empty = emptyList<Any?>()
                         val event = AttachmentListEvent(request.orderId, request.title, request.ownerId, ownerName, list, empty, empty)
                         resumeLabel = 3
                         if (task.sendEvent(this, event) === suspended) return suspended
@@ -449,7 +453,7 @@ class WorkOrderSyncLambda(
                     val linkUrl = link.url
                     // A blank url ends the case before the flag is set, so the state is left
                     // untouched.
-                    url = if (StringChecks.isBlank(linkUrl)) null else linkUrl
+                    url = if (linkUrl.isBlank()) null else linkUrl
                     if (url == null) return result2
                 } else {
                     // url is only read on the label 0 path, so it need not be restored on resume.
