@@ -1,62 +1,71 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieAnimatableImpl
+import com.airbnb.lottie.compose.LottieCancellationBehavior
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 
 internal class AnimationRunner(
-  private val state: ProgressAnimator,
+  private val state: LottieAnimatableImpl,
   private val priority: Int,
   private val reverse: Boolean,
   private val initialValue: Float,
-  private val target: TargetState?,
-  private val mode: RunMode,
+  private val target: LottieComposition?,
+  private val mode: LottieCancellationBehavior,
 ) {
   suspend fun run() {
     // Captured before withContext switches context; the follow-up step uses the caller's.
     val scope = coroutineContext
-    state.setPriority(priority)
-    state.status.value = 1
-    state.reverseState.value = reverse
-    state.value.value = initialValue
-    state.lastTarget.value = null
-    state.targetState.value = target
-    state.setVelocity(0f)
-    state.isRunning.value = false
-    state.startTime.value = Long.MIN_VALUE
+    state.iteration = priority
+    state.iterations = 1
+    state.reverseOnRepeat = reverse
+    state.speed = initialValue
+    state.clipSpec = null
+    state.composition = target
+    state.updateProgress(0f)
+    state.useCompositionFrameRate = false
+    state.lastFrameNanos = Long.MIN_VALUE
     // Fields are reset first, so a null target still leaves cleared state.
     if (target == null) {
-      state.setRunning(false)
+      state.isPlaying = false
       return
     }
     // An infinite start skips the block, keeping the stored velocity and resetting priority to 1.
     if (initialValue.isInfinite()) {
-      state.setVelocity(state.velocityState.value.toFloat())
-      state.setRunning(false)
-      state.setPriority(1)
+      state.updateProgress(state.endProgress)
+      state.isPlaying = false
+      state.iteration = 1
       return
     }
-    state.setRunning(true)
+    state.isPlaying = true
     try {
       // The mode has two entries, each mapped to its own coroutine context
       val context =
         when (mode.ordinal) {
-          0 -> WorkerContexts.Threaded
-          1 -> UI.Threaded
+          0 -> EmptyCoroutineContext
+          1 -> NonCancellable
           else -> throw NoWhenBranchMatchedException()
         }
-      val job = scope.getState()
+      val job = scope.job
       withContext(context, AnimationBlock(mode, job, priority, state, null))
     } catch (error: Throwable) {
       // Cleared before rethrowing so failures never leave the state running.
-      state.setRunning(false)
+      state.isPlaying = false
       throw error
     }
     try {
-      BaseSuffixIntroWithProviderSecondsSection(scope)
+      scope.ensureActive()
     } catch (error: Throwable) {
-      state.setRunning(false)
+      state.isPlaying = false
       throw error
     }
-    state.setRunning(false)
+    state.isPlaying = false
   }
 }

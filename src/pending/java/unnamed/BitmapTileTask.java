@@ -6,6 +6,9 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -107,7 +110,7 @@ public final class BitmapTileTask implements Function0 {
                         Rect rect;
                         // Map the on-screen selection into bitmap pixel coordinates
                         if (!Intrinsics.areEqual(selection, androidx.compose.ui.geometry.Rect.Companion.getZero()) && !(scale <= 0.0f)) {
-                            float selectionLeft = selection.left;
+                            float selectionLeft = selection.getLeft();
                             // The offset packs two floats as raw bits: x in the high 32 bits, y in
                             // the low 32 bits.
                             int offsetXBits = (int) (offset >> 32);
@@ -116,15 +119,15 @@ public final class BitmapTileTask implements Function0 {
                             // scale 2 gives left 50.
                             int left = RangesKt.coerceIn((int) (float) Math.floor((selectionLeft - Float.intBitsToFloat(offsetXBits)) / scale), 0,
                                     bitmap.getWidth() - 1);
-                            float selectionTop = selection.top;
+                            float selectionTop = selection.getTop();
                             int offsetYBits = (int) (offset & 0xffffffffL);
                             int top = RangesKt.coerceIn((int) (float) Math.floor((selectionTop - Float.intBitsToFloat(offsetYBits)) / scale), 0,
                                     bitmap.getHeight() - 1);
                             // Right is at least left + 1 and at most the width, because the Rect
                             // end is exclusive. Bottom follows the same rule.
-                            int right = RangesKt.coerceIn((int) (float) Math.ceil((selection.right - Float.intBitsToFloat(offsetXBits)) / scale), left + 1,
+                            int right = RangesKt.coerceIn((int) (float) Math.ceil((selection.getRight() - Float.intBitsToFloat(offsetXBits)) / scale), left + 1,
                                     bitmap.getWidth());
-                            int bottom = RangesKt.coerceIn((int) (float) Math.ceil((selection.bottom - Float.intBitsToFloat(offsetYBits)) / scale), top + 1,
+                            int bottom = RangesKt.coerceIn((int) (float) Math.ceil((selection.getBottom() - Float.intBitsToFloat(offsetYBits)) / scale), top + 1,
                                     bitmap.getHeight());
                             // A region narrower than 2 pixels in either direction is dropped and
                             // no job is launched.
@@ -139,7 +142,7 @@ public final class BitmapTileTask implements Function0 {
                         if (rect != null) {
                             MutableState currentPrinterSelection = this.selectionFlow;
                             // The job gets the selection flow itself, not its current value.
-                            TaskLauncher.launch(coroutineScope, null, null, new BitmapRegionJob(currentPrinterSelection, context, bitmap, rect, uri, client, debugConfig, deviceExceptionHallConfig, null), 3);
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BitmapRegionJob(currentPrinterSelection, context, bitmap, rect, uri, client, debugConfig, deviceExceptionHallConfig, null));
                         }
                     }
                     return Unit.INSTANCE;

@@ -3,7 +3,7 @@
  * box_warning_info. Indexes 0 to 3 in decoding and encoding must stay aligned with the descriptor
  * order and with Box.childSerializers. Decoding accepts the fields in any order and marks each one
  * seen in a bit mask. Encoding writes a property only when it is non-null or when
- * $output.e(descriptor) returns true.
+ * $output.shouldEncodeElementDefault(descriptor) returns true.
  */
 package unnamed;
 
@@ -85,7 +85,7 @@ public final class BoxSerializer implements GeneratedSerializer {
                                 $mask$0 |= 8;
                                 continue;
                             }
-                            // An unknown index goes to hi2.g, and null is returned only if that
+                            // An unknown index goes to UnknownFieldException, and null is returned only if that
                             // call returns normally.
                             throw new UnknownFieldException($fieldIndex);
                         }
@@ -150,23 +150,23 @@ public final class BoxSerializer implements GeneratedSerializer {
         CompositeEncoder $output = encoder.beginStructure($serialDesc);
 
         Lazy[] $childSerializers = Box.childSerializers;
-        // Null properties are skipped unless $output.e says they must be written. A Box holding
+        // Null properties are skipped unless $output.shouldEncodeElementDefault says they must be written. A Box holding
         // only identity therefore emits just index 2.
         if ($output.shouldEncodeElementDefault($serialDesc, 0) || boxes != null) {
-            $output.y($serialDesc, 0, (KSerializer) $childSerializers[0].getValue(), boxes);
+            $output.encodeNullableSerializableElement($serialDesc, 0, (KSerializer) $childSerializers[0].getValue(), boxes);
         }
 
         if ($output.shouldEncodeElementDefault($serialDesc, 1) || lastLoadSlot != null) {
-            $output.y($serialDesc, 1, StringSerializer.INSTANCE, lastLoadSlot);
+            $output.encodeNullableSerializableElement($serialDesc, 1, StringSerializer.INSTANCE, lastLoadSlot);
         }
 
         if ($output.shouldEncodeElementDefault($serialDesc, 2) || identity != null) {
-            $output.y($serialDesc, 2, StringSerializer.INSTANCE, identity);
+            $output.encodeNullableSerializableElement($serialDesc, 2, StringSerializer.INSTANCE, identity);
         }
 
         if (!$output.shouldEncodeElementDefault($serialDesc, 3) && boxWarningInfo == null) {
         } else {
-            $output.y($serialDesc, 3, (KSerializer) $childSerializers[3].getValue(), boxWarningInfo);
+            $output.encodeNullableSerializableElement($serialDesc, 3, (KSerializer) $childSerializers[3].getValue(), boxWarningInfo);
         }
 
         // Closes the structure once all four properties have been considered.

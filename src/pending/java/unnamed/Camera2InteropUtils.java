@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.compose.ui.ComposedModifierKt;
 
-import androidx.compose.material3.tokens.ShapeTokens;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -25,6 +25,7 @@ import androidx.compose.ui.draw.ClipKt;
 
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
@@ -83,7 +84,7 @@ public abstract class Camera2InteropUtils {
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recompositionScopel = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierE2);
-            LocalLifecycleOwner.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
@@ -97,14 +98,14 @@ public abstract class Camera2InteropUtils {
             ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, columnMeasurePolicy);
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, recompositionScopel);
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
-            ComposerUpdater.flush(composer);
+            ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, modifierC2);
             Modifier modifierCompanion = Modifier.Companion;
             // The header row fills the width, is 43 tall, and has a background picked by dark
             // theme, rectangular corners and padding.
             Modifier modifierE = Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 43.0f);
             long headerColor = ColorKt.Color(isDark ? 4281150765L : 4293190884L);
-            Shape shape = ShapeTokens.RECTANGLE;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier modifierHeader = Paddings.padding(Backgrounds.background(modifierE, headerColor, shape), 15.0f, 0.0f, 8.0f, 0.0f, 10);
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);

@@ -1,27 +1,29 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
 
-public final class ChildRangeGuard implements RangeGuard {
-    public final int index;
-    public final RangeOwner owner;
+public final class ChildRangeGuard implements FragmentManager.OpGenerator {
+    public final int mId;
+    public final FragmentManager owner;
 
-    public ChildRangeGuard(RangeOwner state, int index) {
+    public ChildRangeGuard(FragmentManager state, int index) {
         this.owner = state;
-        this.index = index;
+        this.mId = index;
     }
 
     @Override
-    public final boolean matches(ArrayList relations, ArrayList testCases) {
-        Node node = this.owner.parent;
-        int i = this.index;
+    public final boolean generateOps(ArrayList relations, ArrayList testCases) {
+        Fragment node = this.owner.mPrimaryNav;
+        int i = this.mId;
         // A negative index fails straight away when there is a parent and its root is empty.
         // Otherwise one item at the index is checked.
         if (node != null && i < 0) {
-            if (node.getRoot().isEmpty()) {
+            if (node.getChildFragmentManager().popBackStackImmediate()) {
                 return false;
             }
         }
-        return this.owner.dispatch(i, 1, relations, testCases);
+        return this.owner.popBackStackState(i, 1, relations, testCases);
     }
 }

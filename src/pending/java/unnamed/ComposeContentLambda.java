@@ -101,14 +101,14 @@ public final class ComposeContentLambda implements Function4 {
                     boolean bindingOnCurrentSlot = (deviceData != null ? deviceData.printStatus : null) == PrintStatus.STANDBY
                             && deviceData.connectionStatus == ConnectionStatus.ONLINE && !deviceData.isRefreshing;
                     Modifier fillModifier = Sizes.fillMaxSize();
-                    BiasAlignment alignment = Alignment.Companion.getCenter();
+                    Alignment alignment = Alignment.Companion.getCenter();
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-                    // Opens a layout node. It is created while inserting (composer.S) and reused
+                    // Opens a layout node. It is created while inserting (composer.getInserting()) and reused
                     // otherwise. The property writes below must follow this call, and the node is
-                    // closed by q(true) after the title.
+                    // closed by endNode() after the title.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposerUpdater.CONSTRUCTOR);
@@ -126,7 +126,7 @@ public final class ComposeContentLambda implements Function4 {
                     boolean empty = list.isEmpty();
                     Modifier modifierCompanion = Modifier.Companion;
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                    // Each Z(...) group is closed by exactly one q(false). Every branch opens its
+                    // Each startReplaceGroup(...) group is closed by exactly one endReplaceGroup(). Every branch opens its
                     // own group key so branches never share remembered slots.
                     if (!empty) {
                         composer.startReplaceGroup(2126997363);
@@ -156,7 +156,7 @@ public final class ComposeContentLambda implements Function4 {
                             } else {
                                 composer.startReplaceGroup(2127753391);
                             }
-                            // The first q(false) closes the refresh-indicator group, and the
+                            // The first endReplaceGroup() closes the refresh-indicator group, and the
                             // second closes the ordinal-1 group.
                             composer.endReplaceGroup();
                             composer.endReplaceGroup();

@@ -11,6 +11,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 
 import kotlinx.coroutines.selects.SelectInstance;
@@ -120,13 +124,13 @@ public final class ComposeLambda4 implements Function3 {
                     // runs.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifier = Modifier.Companion;
-                        Modifier barModifier = Sizes.height(InsetModifiers.insetsPadding(
+                        Modifier barModifier = Sizes.height(WindowInsetsPadding_androidKt.navigationBarsPadding(
                                 Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0F), colors.surface, rectangle)), 56.0F);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
-                        Owner2.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Each startReusableNode is matched by a later endGroup(true). Here the
                         // row is closed at the final endGroup(true) of this case, after the route
                         // loop's group.
@@ -164,14 +168,14 @@ public final class ComposeLambda4 implements Function3 {
                                 handler = new PointerHandlers(navigator, route, (byte) 1);
                                 composer.updateRememberedValue(handler);
                             }
-                            Modifier clickable = PointerInputModifiers.pointerInput(weighted, unit,
+                            Modifier clickable = SuspendingPointerInputFilterKt.pointerInput(weighted, unit,
                                     (PointerInputEventHandler) handler);
                             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
                             int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                             Modifier itemModifier = ComposedModifierKt.materializeModifier(composer, clickable);
-                            Owner2.COMPANION.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -276,7 +280,7 @@ public final class ComposeLambda4 implements Function3 {
                             // A negative index means the counter wrapped past Integer.MAX_VALUE.
                             // That is treated as an overflow and ends the loop with an exception.
                             if (index < 0) {
-                                UiHelpers.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             VideoTutorial video = (VideoTutorial) item;
@@ -336,10 +340,10 @@ public final class ComposeLambda4 implements Function3 {
                     SelectInstance holder = (SelectInstance) third;
                     Throwable error = (Throwable) arg0;
                     CoroutineContext context = (CoroutineContext) arg2;
-                    // first holds the element, or the NO_ELEMENT marker when there is none. Only a
+                    // first holds the element, or the NO_RECEIVE_RESULT marker when there is none. Only a
                     // real element is handed to the channel's undelivered callback, together with
                     // the holder's context.
-                    if (first != ChannelSymbols.NO_ELEMENT) {
+                    if (first != BufferedChannelKt.NO_RECEIVE_RESULT) {
                         OnUndeliveredElementKt.callUndeliveredElement(channel.onUndeliveredElement, first, holder.getContext());
                     }
                     return unit;
@@ -479,7 +483,7 @@ public final class ComposeLambda4 implements Function3 {
                         int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
-                        Owner2.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -553,7 +557,7 @@ public final class ComposeLambda4 implements Function3 {
                         int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                         Modifier infoModifier = ComposedModifierKt.materializeModifier(composer, infoPadding);
-                        Owner2.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);

@@ -6,43 +6,43 @@ import java.util.Set;
 
 public interface ConfigDelegate extends Config {
     @Override
-    default Object getValue(Config.Option key, Object defaultValue) {
-        return getConfig().getValue(key, defaultValue);
+    default Object retrieveOption(Config.Option key, Object defaultValue) {
+        return getConfig().retrieveOption(key, defaultValue);
     }
 
     @Override
-    default Set keys() {
-        return getConfig().keys();
+    default Set listOptions() {
+        return getConfig().listOptions();
     }
 
     @Override
-    default Object getRaw(Config.Option key) {
-        return getConfig().getRaw(key);
+    default Object retrieveOption(Config.Option key) {
+        return getConfig().retrieveOption(key);
     }
 
     @Override
-    default Set getOptionSet(Config.Option key) {
-        return getConfig().getOptionSet(key);
+    default Set getPriorities(Config.Option key) {
+        return getConfig().getPriorities(key);
     }
 
     @Override
-    default Object setValue(Config.Option key, ConfigInfo info) {
-        return getConfig().setValue(key, info);
+    default Object retrieveOptionWithPriority(Config.Option key, Config.OptionPriority info) {
+        return getConfig().retrieveOptionWithPriority(key, info);
     }
 
     @Override
-    default void visitKeys(KeyVisitor visitor) {
-        getConfig().visitKeys(visitor);
+    default void findOptions(Config.OptionMatcher visitor) {
+        getConfig().findOptions(visitor);
     }
 
     @Override
-    default boolean contains(Config.Option key) {
-        return getConfig().contains(key);
+    default boolean containsOption(Config.Option key) {
+        return getConfig().containsOption(key);
     }
 
     @Override
-    default ConfigInfo getInfo(Config.Option key) {
-        return getConfig().getInfo(key);
+    default Config.OptionPriority getOptionPriority(Config.Option key) {
+        return getConfig().getOptionPriority(key);
     }
 
     Config getConfig();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.node.LayoutModifierNodeCoordinator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import java.util.Map;
@@ -16,9 +17,9 @@ public final class DelegatingLayoutResult implements MeasureResult {
 
     /**
      * Both bounds are copied once here, so later changes to node.bounds are never seen by
-     * getLowerBound or getUpperBound.
+     * getWidth or getHeight.
      */
-    public DelegatingLayoutResult(MeasureResult delegate, MeasuredNode node) {
+    public DelegatingLayoutResult(MeasureResult delegate, LayoutModifierNodeCoordinator node) {
         this.delegate = delegate;
         NodeBounds bounds = node.bounds;
         this.lowerBound = bounds.lowerBound;
@@ -27,23 +28,23 @@ public final class DelegatingLayoutResult implements MeasureResult {
     }
 
     @Override
-    public final int getUpperBound() {
+    public final int getHeight() {
         return this.upperBound;
     }
 
     @Override
-    public final void execute() {
-        this.delegate.execute();
+    public final void placeChildren() {
+        this.delegate.placeChildren();
     }
 
     @Override
-    public final int getLowerBound() {
+    public final int getWidth() {
         return this.lowerBound;
     }
 
     @Override
-    public final Map getMapping() {
-        return this.delegate.getMapping();
+    public final Map getAlignmentLines() {
+        return this.delegate.getAlignmentLines();
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ExcludeFilterLambda extends kotlin.coroutines.jvm.internal.Su
         this.excluded = set;
     }
 
-    @Override // unnamed.fl3
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -35,7 +35,7 @@ public final class ExcludeFilterLambda extends kotlin.coroutines.jvm.internal.Su
         }
     }
 
-    @Override // unnamed.l19
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.kind;
         Set set = this.excluded;
@@ -55,7 +55,7 @@ public final class ExcludeFilterLambda extends kotlin.coroutines.jvm.internal.Su
         }
     }
 
-    @Override // unnamed.l19
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         byte b = this.kind;
         Set set = this.excluded;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Player;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -42,15 +43,15 @@ public final class ExpandedStateComputation implements Function0 {
             case 0:
                 ItemRegistry registry = (ItemRegistry) first;
                 ParcelableLongState longState = (ParcelableLongState) bitFlags;
-                MediaItem currentItem = registry.find(collapsedHeightPx);
+                Player currentItem = registry.find(collapsedHeightPx);
                 if (currentItem != null) {
                     if (currentItem.isPlaying()) {
-                        currentItem.setPlaying(false);
+                        currentItem.setPlayWhenReady(false);
                     } else {
-                        if (currentItem.getState() == 4) {
-                            currentItem.setPosition(0L);
+                        if (currentItem.getPlaybackState() == 4) {
+                            currentItem.seekTo(0L);
                         }
-                        currentItem.setPlaying(true);
+                        currentItem.setPlayWhenReady(true);
                     }
                 }
                 StateHelper.updateExpanded(expanded, oldExpanded, longState);

@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.qiditech.maker.R
 
 // Modes 0 and 1 save a model's favorite folders and show the result; mode 2 starts the
@@ -10,17 +17,17 @@ internal class FavoriteCollectContinuation(
     private val folderId: Long,
     private val context: Any,
     private val target: Any,
-    private val completionSignal: CompletionSignal? = null,
+    private val completionSignal: PressGestureScope? = null,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Always mode 2; the sink is stored as context and the holder as target.
      */
     constructor(
-        completionSignal: CompletionSignal,
-        holder: InteractionHolder,
+        completionSignal: PressGestureScope,
+        holder: TextFieldSelectionState,
         folderId: Long,
-        sink: InteractionSink,
+        sink: MutableInteractionSource,
     ) : this(2, folderId, sink, holder, completionSignal)
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -94,21 +101,21 @@ internal class FavoriteCollectContinuation(
                 }
             }
             else -> {
-                val holder = target as InteractionHolder
-                val sink = context as InteractionSink
-                launchTask(scope, block = InteractionStartTask(holder, folderId, sink))
+                val holder = target as TextFieldSelectionState
+                val sink = context as MutableInteractionSource
+                scope.launch(block = InteractionStartTask(holder, folderId, sink))
                 // Waits for the completion signal after the start task is launched; false is
                 // reported as a cancellation.
-                val completed = (completionSignal as CompletionSignal).await()
-                val active = holder.activeInteraction
+                val completed = (completionSignal as PressGestureScope).tryAwaitRelease()
+                val active = holder.pressInteraction
                 // An event is sent only when an interaction is active.
                 if (active != null) {
-                    val event: InteractionEvent =
-                        if (completed) CompletedInteraction(active) else CancelledInteraction(active)
-                    sink.send(event)
+                    val event: PressInteraction =
+                        if (completed) PressInteraction.Release(active) else PressInteraction.Cancel(active)
+                    sink.emit(event)
                 }
                 // Cleared even when no event was sent.
-                holder.activeInteraction = null
+                holder.pressInteraction = null
             }
         }
     }

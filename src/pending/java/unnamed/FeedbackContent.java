@@ -156,7 +156,7 @@ public final class FeedbackContent implements Function3 {
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     // Emit the outer column node: measure policy, locals, key hash and modifier
-                    composer.startNode();
+                    composer.startReusableNode();
                     // On first composition a new layout node is created; on recomposition the node
                     // already in this slot is reused. Every startNode below follows the same
                     // pattern.
@@ -189,7 +189,7 @@ public final class FeedbackContent implements Function3 {
                     int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
                     Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -205,7 +205,7 @@ public final class FeedbackContent implements Function3 {
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, logBoxModifier);
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -483,7 +483,7 @@ public final class FeedbackContent implements Function3 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, input);
                     ComposeUiNode.Companion.getClass();
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -527,7 +527,7 @@ public final class FeedbackContent implements Function3 {
                     CompositionLocalMap knobLocals = composer.getCurrentCompositionLocalMap();
                     Modifier knobMaterialized = ComposedModifierKt.materializeModifier(composer, knobModifier);
                     ComposeUiNode.Companion.getClass();
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {

@@ -31,11 +31,11 @@ public interface GraphicsLayerBackend {
      * Records drawing for a layer with the given density and direction; the block supplies the
      * content.
      */
-    void drawRecord(Density density, LayoutDirection direction, GraphicsLayer layer, Function1 block);
+    void record(Density density, LayoutDirection direction, GraphicsLayer layer, Function1 block);
 
     float getScaleY();
 
-    void drawWith(Canvas canvas);
+    void draw(Canvas canvas);
 
     void setClip(boolean clip);
 
@@ -47,7 +47,7 @@ public interface GraphicsLayerBackend {
 
     void setSize(long size);
 
-    Matrix getMatrix();
+    Matrix calculateMatrix();
 
     void setRotationY(float rotationY);
 
@@ -77,17 +77,17 @@ public interface GraphicsLayerBackend {
 
     void setBlendMode(int mode);
 
-    void discard();
+    void discardDisplayList();
 
     void setRenderEffect(RenderEffect effect);
 
     int getAmbientShadowColor();
 
-    ColorFilter getPaint();
+    ColorFilter getColorFilter();
 
     void setElevation(float elevation);
 
-    void setLayerSize(int width, int height, long size);
+    void setPosition(int width, int height, long size);
 
     float getElevation();
 
@@ -105,7 +105,7 @@ public interface GraphicsLayerBackend {
 
     float getRotationY();
 
-    long getUniqueId();
+    long getLayerId();
 
     void setTopLeft(long topLeft);
 

@@ -5,6 +5,7 @@ import kotlin.UNINITIALIZED_VALUE;
 import kotlin.LazyKt;
 import coil3.request.Options;
 import coil3.fetch.Fetcher;
+import coil3.network.NetworkFetcher;
 import coil3.Uri;
 import coil3.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +73,7 @@ public final class HttpFetcherFactory implements Fetcher.Factory {
             }
             InitializedLazyImpl clientLazy = new InitializedLazyImpl(value);
             Lazy fileLazy = this.fileFactory;
-            return new HttpFetcher(urlStr, options, fetcherLazy, imageLoaderLazy, mapperLazy, clientLazy, fileLazy);
+            return new NetworkFetcher(urlStr, options, fetcherLazy, imageLoaderLazy, mapperLazy, clientLazy, fileLazy);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 public final class ImmutableSubList extends ImmutableList {
@@ -15,18 +16,18 @@ public final class ImmutableSubList extends ImmutableList {
     }
 
     @Override
-    public final int baseEndIndex() {
-        return this.base.baseStartIndex() + this.offset + this.length;
+    public final int internalArrayEnd() {
+        return this.base.internalArrayStart() + this.offset + this.length;
     }
 
     @Override
-    public final int baseStartIndex() {
-        return this.base.baseStartIndex() + this.offset;
+    public final int internalArrayStart() {
+        return this.base.internalArrayStart() + this.offset;
     }
 
     @Override
     public final Object get(int i) {
-        ListChecks.checkIndex(i, this.length);
+        Preconditions.checkElementIndex(i, this.length);
         return this.base.get(i + this.offset);
     }
 
@@ -37,7 +38,7 @@ public final class ImmutableSubList extends ImmutableList {
 
     @Override
     public final ImmutableList subList(int i, int i2) {
-        ListChecks.checkRange(i, i2, this.length);
+        Preconditions.checkPositionIndexes(i, i2, this.length);
         int i3 = this.offset;
         return this.base.subList(i + i3, i2 + i3);
     }

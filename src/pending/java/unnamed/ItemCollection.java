@@ -15,11 +15,11 @@ public final class ItemCollection {
         this.items = new ArrayList(arrayList);
     }
 
-    public final boolean hasItemOf(Class cls) {
+    public final boolean contains(Class cls) {
         ArrayList arrayList = this.items;
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            // Matches subclasses too, unlike findItem.
+            // Matches subclasses too, unlike get.
             if (cls.isAssignableFrom(((Quirk) it.next()).getClass())) {
                 return true;
             }
@@ -27,7 +27,7 @@ public final class ItemCollection {
         return false;
     }
 
-    public final ArrayList itemsOf(Class cls) {
+    public final ArrayList getAll(Class cls) {
         ArrayList arrayList = new ArrayList();
         Iterator it = this.items.iterator();
         while (it.hasNext()) {
@@ -43,7 +43,7 @@ public final class ItemCollection {
      * Simple class names joined with " | ", for example "A | B". An empty collection gives an
      * empty string.
      */
-    public static String joinClassNames(ItemCollection itemCollection) {
+    public static String toString(ItemCollection itemCollection) {
         ArrayList arrayList = new ArrayList();
         Iterator it = itemCollection.items.iterator();
         while (it.hasNext()) {
@@ -65,7 +65,7 @@ public final class ItemCollection {
      * Returns the first item whose class is exactly cls; subclasses do not match. Returns null
      * when there is none.
      */
-    public final Quirk findItem(Class cls) {
+    public final Quirk get(Class cls) {
         Object obj;
         Iterator it = this.items.iterator();
         while (true) {

@@ -1,33 +1,35 @@
 package unnamed;
 
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 public final class LazyDelegate implements State {
-    public final OwnerHolder owner;
-    public final LazyDispatcher dispatcher;
+    public final Transition.DeferredAnimation owner;
+    public final Transition.TransitionAnimationState dispatcher;
     public Function1 valueFactory;
     public Function1 keyFactory;
 
-    public LazyDelegate(OwnerHolder ownerHolder, LazyDispatcher lazyDispatcher, Function1 valueFactory, Function1 keyFactory) {
+    public LazyDelegate(Transition.DeferredAnimation ownerHolder, Transition.TransitionAnimationState lazyDispatcher, Function1 valueFactory, Function1 keyFactory) {
         this.owner = ownerHolder;
         this.dispatcher = lazyDispatcher;
         this.valueFactory = valueFactory;
         this.keyFactory = keyFactory;
     }
 
-    public final void update(UpdateRequest r, Object obj, UpdateToken updateToken) {
-        Object invoke = this.keyFactory.invoke(r.getPrimaryKey());
-        if (this.owner.provider.isReady()) {
-            this.dispatcher.dispatch(this.keyFactory.invoke(r.getSecondaryKey()), invoke, (ValueBase) this.valueFactory.invoke(r));
+    public final void updateAnimationStates(Transition.Segment r, Object obj, UpdateToken updateToken) {
+        Object invoke = this.keyFactory.invoke(r.getTargetState());
+        if (this.owner.this$0.isSeeking()) {
+            this.dispatcher.updateInitialAndTargetValue$animation_core(this.keyFactory.invoke(r.getInitialState()), invoke, (FiniteAnimationSpec) this.valueFactory.invoke(r));
         } else {
-            this.dispatcher.dispatchWith(invoke, (ValueBase) this.valueFactory.invoke(r), obj, updateToken);
+            this.dispatcher.updateTargetValue$animation_core(invoke, (FiniteAnimationSpec) this.valueFactory.invoke(r), obj, updateToken);
         }
     }
 
     @Override
     public final Object getValue() {
-        update(this.owner.provider.getCurrent(), null, null);
-        return this.dispatcher.state.getValue();
+        updateAnimationStates(this.owner.this$0.getSegment(), null, null);
+        return this.dispatcher.getValue();
     }
 }

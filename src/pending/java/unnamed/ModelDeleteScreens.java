@@ -9,6 +9,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -277,7 +278,7 @@ public abstract class ModelDeleteScreens {
                 ConfirmButton.show(message, null, null, false, (Function1) remove, composer, 0, 14);
                 composer.endReplaceGroup();
             }
-            ComposableLambdaImpl content;
+            ComposableLambda content;
             if (softwareInfo == null) {
                 composer.startReplaceGroup(-1290661838);
                 composer.endReplaceGroup();
@@ -290,7 +291,7 @@ public abstract class ModelDeleteScreens {
                 composer.endReplaceGroup();
             }
             if (content == null) {
-                ComposableLambdaImpl openContent = null;
+                ComposableLambda openContent = null;
                 if (isOpen) {
                     composer.startReplaceGroup(-1290551167);
                     openContent = ComposableLambdaKt.rememberComposableLambda(644868208, true, new ComposeLambda(deleteState, (byte) 8), composer, 54);

@@ -8,6 +8,9 @@ import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.node.OwnerSnapshotObserver;
 import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Ruler;
 import androidx.collection.ObjectFloatMap;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -17,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 means source is a LookaheadCapablePlaceable. Any other kind treats source as an AndroidComposeView, so a
  * mismatched source throws ClassCastException.
  */
-public final class NodeDensityScope extends DensityScopeBase {
+public final class NodeDensityScope extends Placeable.PlacementScope {
     public final byte kind;
     public final Object source;
 
@@ -32,7 +35,7 @@ public final class NodeDensityScope extends DensityScopeBase {
     }
 
     @Override
-    public final LayoutDirection getLayoutDirection() {
+    public final LayoutDirection getParentLayoutDirection() {
         switch (this.kind) {
             case 0:
                 return ((LookaheadCapablePlaceable) this.source).getLayoutDirection();
@@ -42,15 +45,15 @@ public final class NodeDensityScope extends DensityScopeBase {
     }
 
     @Override
-    public final int getMaxWidth() {
+    public final int getParentWidth() {
         int result;
         switch(this.kind) {
             case 0:
-                result = ((LookaheadCapablePlaceable)this.source).getNodeMaxWidth();
+                result = ((LookaheadCapablePlaceable)this.source).getMeasuredWidth();
                 break;
             default:
                 // For the host view, the max width is the measured width of its root node.
-                result = ((AndroidComposeView)this.source).getRoot().layoutDelegate.measurePassDelegate.measuredWidth;
+                result = ((AndroidComposeView)this.source).getRoot().getWidth();
         }
 
         return result;
@@ -73,10 +76,10 @@ public final class NodeDensityScope extends DensityScopeBase {
      * missing.
      */
     @Override
-    public float resolveFloat(LineKey key) {
+    public float current(Ruler key) {
         switch (kind) {
             case 0: {
-                Function2 calculation = key.calculation;
+                Function2 calculation = key.getCalculate$ui();
                 float value = Float.NaN;
                 // A key with its own calculation bypasses the tree walk. It is invoked with this
                 // scope and NaN as the fallback.
@@ -95,7 +98,7 @@ public final class NodeDensityScope extends DensityScopeBase {
                             int n;
                             float found;
                             // A node with no table, or without the key in its table, reads as NaN.
-                            if (table != null && (n = ArraySearch.indexOf(key, (LineKey[]) table.keys)) >= 0) {
+                            if (table != null && (n = table.findKeyIndex(key)) >= 0) {
                                 found = ((float[]) table.values)[n];
                             } else {
                                 found = Float.NaN;
@@ -107,7 +110,7 @@ public final class NodeDensityScope extends DensityScopeBase {
                                 ((LookaheadCapablePlaceable) current).recordUse(origin.getLayoutNode(), key);
                                 // The use has just been recorded on the holder. The value is then
                                 // converted from the holder's coordinates into the origin's.
-                                return key.convert(found, ((LookaheadCapablePlaceable) nodes.element).getCoordinates(), origin.getCoordinates());
+                                return key.calculateCoordinate$ui(found, ((LookaheadCapablePlaceable) nodes.element).getCoordinates(), origin.getCoordinates());
                             }
 
                             LookaheadCapablePlaceable node = (LookaheadCapablePlaceable) current;
@@ -122,7 +125,7 @@ public final class NodeDensityScope extends DensityScopeBase {
                                     // The observer map is created on first use, and afterwards one
                                     // entry per key is reused.
                                     if (cache == null) {
-                                        long[] emptyGroup = MapDefaults.EMPTY_GROUP;
+                                        long[] emptyGroup = ScatterMapKt.EmptyGroup;
                                         cache = new MutableScatterMap();
                                         holder.observers = cache;
                                     }
@@ -137,7 +140,7 @@ public final class NodeDensityScope extends DensityScopeBase {
                                     // The entry's scope is refreshed on every lookup, not only
                                     // when the entry is created.
                                     observerEntry.scope = holder.getCurrentScope();
-                                    Owner nodeOwner = origin.getLayoutNode().owner;
+                                    Owner nodeOwner = origin.getLayoutNode().getOwner$ui();
                                     // Without an owner or a snapshot observer, no provider task is
                                     // observed and only the existing table is re-read.
                                     if (nodeOwner != null) {
@@ -154,19 +157,19 @@ public final class NodeDensityScope extends DensityScopeBase {
                                     ObjectFloatMap updated = ((LookaheadCapablePlaceable) nodes.element).values;
                                     int index;
                                     float refreshed;
-                                    if (updated != null && (index = ArraySearch.indexOf(key, (LineKey[]) updated.keys)) >= 0) {
+                                    if (updated != null && (index = updated.findKeyIndex(key)) >= 0) {
                                         refreshed = ((float[]) updated.values)[index];
                                     } else {
                                         refreshed = Float.NaN;
                                     }
 
                                     if (!Float.isNaN(refreshed)) {
-                                        return key.convert(refreshed, ((LookaheadCapablePlaceable) nodes.element).getCoordinates(), origin.getCoordinates());
+                                        return key.calculateCoordinate$ui(refreshed, ((LookaheadCapablePlaceable) nodes.element).getCoordinates(), origin.getCoordinates());
                                     }
                                 }
                             }
 
-                            LookaheadCapablePlaceable next = ((LookaheadCapablePlaceable) nodes.element).getParentNode();
+                            LookaheadCapablePlaceable next = ((LookaheadCapablePlaceable) nodes.element).getParent();
                             // At the root with no value found, the use is still recorded on the
                             // root node and NaN is returned.
                             if (next == null) {
@@ -181,7 +184,7 @@ public final class NodeDensityScope extends DensityScopeBase {
                 return value;
             }
             default: {
-                return super.resolveFloat(key);
+                return super.current(key);
             }
         }
     }

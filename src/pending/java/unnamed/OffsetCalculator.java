@@ -7,14 +7,14 @@ import androidx.constraintlayout.core.widgets.analyzer.HelperReferences;
 import androidx.constraintlayout.core.widgets.analyzer.WidgetRun;
 
 public final class OffsetCalculator {
-    public ArrayList children;
-    public WidgetRun root;
+    public ArrayList mRuns;
+    public WidgetRun mFirstRun;
 
     /**
      * Follows dependent anchors in other containers, offsetting the constraint by each anchor's mMargin,
      * and stops at HelperReferences containers.
      */
-    public static long minLimit(DependencyNode anchor, long constraint) {
+    public static long traverseEnd(DependencyNode anchor, long constraint) {
         WidgetRun container = anchor.mRun;
         ArrayList arrayList = anchor.mDependencies;
         if (container instanceof HelperReferences) {
@@ -26,7 +26,7 @@ public final class OffsetCalculator {
             if (element instanceof DependencyNode) {
                 DependencyNode anchor2 = (DependencyNode)element;
                 if (anchor2.mRun != container) {
-                    min = Math.min(min, minLimit(anchor2, anchor2.mMargin + constraint));
+                    min = Math.min(min, traverseEnd(anchor2, anchor2.mMargin + constraint));
                 }
             }
         }
@@ -36,16 +36,16 @@ public final class OffsetCalculator {
         // 100, getWrapDimension() 30 and start.mMargin 5, length is 70 and the candidate is 65.
         if (anchor == anchor3) {
             long length = constraint - container.getWrapDimension();
-            return Math.min(Math.min(min, minLimit(anchor4, length)), length - anchor4.mMargin);
+            return Math.min(Math.min(min, traverseEnd(anchor4, length)), length - anchor4.mMargin);
         } else {
             return min;
         }
     }
 
     /**
-     * Mirrors minLimit. It takes maxima, and crosses from start to end by adding getWrapDimension().
+     * Mirrors traverseEnd. It takes maxima, and crosses from start to end by adding getWrapDimension().
      */
-    public static long maxLimit(DependencyNode anchor, long constraint) {
+    public static long traverseStart(DependencyNode anchor, long constraint) {
         WidgetRun container = anchor.mRun;
         ArrayList arrayList = anchor.mDependencies;
         if (container instanceof HelperReferences) {
@@ -57,7 +57,7 @@ public final class OffsetCalculator {
             if (element instanceof DependencyNode) {
                 DependencyNode anchor2 = (DependencyNode)element;
                 if (anchor2.mRun != container) {
-                    max = Math.max(max, maxLimit(anchor2, anchor2.mMargin + constraint));
+                    max = Math.max(max, traverseStart(anchor2, anchor2.mMargin + constraint));
                 }
             }
         }
@@ -65,7 +65,7 @@ public final class OffsetCalculator {
         DependencyNode anchor4 = container.end;
         if (anchor == anchor3) {
             long length = container.getWrapDimension() + constraint;
-            return Math.max(Math.max(max, maxLimit(anchor4, length)), length - anchor4.mMargin);
+            return Math.max(Math.max(max, traverseStart(anchor4, length)), length - anchor4.mMargin);
         } else {
             return max;
         }

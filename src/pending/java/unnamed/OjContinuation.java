@@ -2,12 +2,13 @@ package unnamed;
 
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 public final class OjContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineOwner owner;
 
-    public OjContinuation(CoroutineOwner coroutineOwner, ContinuationHandle continuation) {
+    public OjContinuation(CoroutineOwner coroutineOwner, Continuation continuation) {
         super(continuation);
         this.owner = coroutineOwner;
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.combine
 
 import android.content.Context
@@ -61,7 +62,7 @@ class PrinterViewModel(
         initialValue = InitialState
     )
     init {
-        CoroutineLauncher.launch(this.viewModelScope, null, null, SetStatusAction(this, null, 1), 3)
+        this.viewModelScope.launch(block = SetStatusAction(this, null, 1))
     }
     private val slotCallbacks = mutableMapOf<Any, Any>()
     private val stateCallbacks = mutableMapOf<Any, Any>()
@@ -81,10 +82,10 @@ class PrinterViewModel(
     fun handleEvent(event: PrinterEvent) {
         when (event) {
             is ConnectedEvent -> {
-                CoroutineLauncher.launch(this.viewModelScope, Dispatchers.IO, null, SuspendTaskContinuation(this, event, null, 10), 2)
+                this.viewModelScope.launch(Dispatchers.IO, block = SuspendTaskContinuation(this, event, null, 10))
             }
             is DisconnectedEvent -> {
-                CoroutineLauncher.launch(this.viewModelScope, Dispatchers.IO, null, ShowSnackbarAction(this, event, null, 9), 2)
+                this.viewModelScope.launch(Dispatchers.IO, block = ShowSnackbarAction(this, event, null, 9))
             }
             is AutoPullEvent.Kind -> {
                 val state = UsabilityState.of(printerStateHolder.connection.connectionInfo.value as ConnectionInfo?)
@@ -124,23 +125,23 @@ class PrinterViewModel(
                 }
             }
             is RefreshEvent -> {
-                CoroutineLauncher.launch(this.viewModelScope, Dispatchers.IO, null, ReceiveFileAction(event, this, null), 2)
+                this.viewModelScope.launch(Dispatchers.IO, block = ReceiveFileAction(event, this, null))
             }
             is NoOpEvent -> Unit
             is CommandAckEvent -> {
-                CoroutineLauncher.launch(this.viewModelScope, Dispatchers.IO, null, SuspendTaskContinuation(event, this, null, 12), 2)
+                this.viewModelScope.launch(Dispatchers.IO, block = SuspendTaskContinuation(event, this, null, 12))
             }
             is SendCommandEvent -> {
                 // A command arriving while the UI is busy is dropped, not queued.
                 if (!uiState.value.isBusy) {
-                    CoroutineLauncher.launch(this.viewModelScope, Dispatchers.IO, null, SuspendTaskContinuation(this, event, null, 11), 2)
+                    this.viewModelScope.launch(Dispatchers.IO, block = SuspendTaskContinuation(this, event, null, 11))
                 }
             }
             is PullEvent -> {
-                CoroutineLauncher.launch(this.viewModelScope, null, null, CoroutineTask(this, event, null, 7), 3)
+                this.viewModelScope.launch(block = CoroutineTask(this, event, null, 7))
             }
             is FileAckEvent -> {
-                CoroutineLauncher.launch(this.viewModelScope, Dispatchers.IO, null, CoroutineTask(this, event, null, 9), 2)
+                this.viewModelScope.launch(Dispatchers.IO, block = CoroutineTask(this, event, null, 9))
             }
             is LoadFileEvent -> {
                 // Jobs are keyed by event.key, with separate maps for load and select events.
@@ -209,7 +210,7 @@ class PrinterViewModel(
             if (lastName == newName && last.status == status && now - last.timestamp < 5000L) return
         }
         senary = StatusRecord(name, status, now)
-        CoroutineLauncher.launch(this.viewModelScope, null, null, CoroutineTask(this, status, null, 8), 3)
+        this.viewModelScope.launch(block = CoroutineTask(this, status, null, 8))
     }
 
     suspend fun fetchFile(pa: FileStatsResponse?) {
@@ -274,7 +275,7 @@ class PrinterViewModel(
             pendingPath = ""
             val latest = primaryFlow.value as PrinterInfo?
             val latestId = latest?.printerId
-            CoroutineLauncher.launch(this.viewModelScope, Dispatchers.IO, null, ExternalSourceTask(this, source, latestId, null, 24), 2)
+            this.viewModelScope.launch(Dispatchers.IO, block = ExternalSourceTask(this, source, latestId, null, 24))
             return
         }
         if (IsCompleteCheck.isDone(state)) {
@@ -319,7 +320,7 @@ class PrinterViewModel(
                             updateUiState { it.copy(thumbnailUrl = "") }
                             val isLocal = printerRepository.isLocalPrinter(printerId)
                             septenary?.cancel(null)
-                            septenary = CoroutineLauncher.launch(this.viewModelScope, Dispatchers.IO, null, LoadFileContinuation(cacheKey, this, printerId, isLocal, thumbnailKey, null), 2)
+                            septenary = this.viewModelScope.launch(Dispatchers.IO, block = LoadFileContinuation(cacheKey, this, printerId, isLocal, thumbnailKey, null))
                             return
                         }
                         cancelConnection()

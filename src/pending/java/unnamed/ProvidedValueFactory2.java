@@ -1,5 +1,8 @@
 package unnamed;
 
+import coil3.util.DecoderServiceLoaderTarget;
+import coil3.util.ServiceLoaderComponentRegistry;
+
 import kotlin.reflect.KClass;
 import kotlinx.serialization.internal.ObjectSerializer;
 
@@ -59,9 +62,9 @@ public final class ProvidedValueFactory2 implements Function0 {
       case 12:
          return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       case 13: {
-         // Each item yielded by CollectionsKt.V becomes one kotlin.Pair holding its fetcher and type,
+         // Each item yielded by CollectionsKt.sortedWith becomes one kotlin.Pair holding its fetcher and type,
          // in iteration order.
-         Iterable items = CollectionsKt.V((List)ItemHolder.items.getValue(), new ItemFilter((byte)24));
+         Iterable items = CollectionsKt.sortedWith((List)ServiceLoaderComponentRegistry.INSTANCE.getFetchers(), new ItemFilter((byte)24));
          Collection notifications = new ArrayList();
          Iterator iterator = items.iterator();
 
@@ -75,14 +78,14 @@ public final class ProvidedValueFactory2 implements Function0 {
          return (List)notifications;
       }
       case 14: {
-         // Each entry yielded by CollectionsKt.V contributes only its value, in iteration order.
-         Iterable entries = CollectionsKt.V((List)ItemHolder.items2.getValue(), new ItemFilter((byte)25));
+         // Each entry yielded by CollectionsKt.sortedWith contributes only its value, in iteration order.
+         Iterable entries = CollectionsKt.sortedWith((List)ServiceLoaderComponentRegistry.INSTANCE.getDecoders(), new ItemFilter((byte)25));
          Collection values = new ArrayList();
          Iterator iterator = entries.iterator();
 
          while(iterator.hasNext()) {
-            ValueEntry entry = (ValueEntry)iterator.next();
-            Object value = entry.value();
+            DecoderServiceLoaderTarget entry = (DecoderServiceLoaderTarget)iterator.next();
+            Object value = entry.factory();
             values.add(value);
          }
 

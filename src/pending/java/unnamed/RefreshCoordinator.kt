@@ -1,20 +1,29 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(androidx.paging.ExperimentalPagingApi::class)
+
 package unnamed
 
+import androidx.paging.AccessorState
+import androidx.paging.AccessorStateHolder
 import androidx.paging.LoadType
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
+import androidx.paging.SingleRunner
+import androidx.paging.internal.SynchronizedLock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class RefreshCoordinator(
     val scope: CoroutineScope,
-    val source: Config
+    val remoteMediator: RemoteMediator<Any, Any>
 ) {
-    val refreshState = CaptureSession(5)
-    val retryPolicy = ConnectAttempt(false)
+    val accessorState = AccessorStateHolder<Any, Any>(5)
+    val isolationRunner = SingleRunner(false)
 
-    fun dispatchRefresh(session: CaptureSession, loadType: LoadType, result: LoadResult) {
+    fun requestLoad(session: AccessorStateHolder<Any, Any>, loadType: LoadType, result: PagingState<Any, Any>) {
         // Only when the session accepts the update is a load launched. APPEND goes to the primary
         // task and every other type to the secondary one.
-        val wasLoaded = session.update(BlockStateUpdate(loadType, result, 10)) as Boolean
+        val wasLoaded = session.use(BlockStateUpdate(loadType, result, 10)) as Boolean
         if (!wasLoaded) return
 
         when (loadType) {
@@ -27,21 +36,21 @@ class RefreshCoordinator(
         }
     }
 
-    suspend fun refreshOnce(): StartupAction {
-        val action = source.initialize() as StartupAction
+    suspend fun initialize(): RemoteMediator.InitializeAction {
+        val action = remoteMediator.initialize() as RemoteMediator.InitializeAction
         // Actions other than LAUNCH_INITIAL_REFRESH are returned without touching refresh state.
-        if (action != StartupAction.LAUNCH_INITIAL_REFRESH) return action
+        if (action != RemoteMediator.InitializeAction.LAUNCH_INITIAL_REFRESH) return action
 
-        val c = refreshState
+        val c = accessorState
         // Both directions are marked REQUIRES_REFRESH under the lock. The snapshot is published
         // only if no state has been published yet.
-        synchronized(c.lock as SyncLock) {
-            val u = c.state as RefreshState
+        synchronized(c.lock as SynchronizedLock) {
+            val u = c.internalState as AccessorState<Any, Any>
             val uu = LoadType.APPEND
-            val r = ResultState.REQUIRES_REFRESH
-            u.setState(uu, r)
-            u.setState(LoadType.PREPEND, r)
-            (c.stateFlow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).compareAndSet(null, (c.state as RefreshState).snapshot())
+            val r = AccessorState.BlockState.REQUIRES_REFRESH
+            u.setBlockState(uu, r)
+            u.setBlockState(LoadType.PREPEND, r)
+            (c._loadStates as kotlinx.coroutines.flow.MutableStateFlow<Any?>).compareAndSet(null, (c.internalState as AccessorState<Any, Any>).computeLoadStates())
         }
         return action
     }

@@ -4,7 +4,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation
 
 
 import kotlin.throwOnFailure
@@ -14,6 +13,12 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.durationScale
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.runtime.monotonicFrameClock
+import kotlinx.coroutines.isActive
 /**
  * Variant 0 scrolls a Scroller by threshold. Variant 1 animates an Animatable to threshold.
  * Variant 2 repeats frame callbacks while its scope is active.
@@ -54,8 +59,8 @@ class ScaleCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         val collector = this.collector
         return when (variant.toInt()) {
-            0 -> ScaleCollectCoroutine(subject as Scroller, threshold, collector as AnimationSpec<Float>, completion, 0)
-            1 -> ScaleCollectCoroutine(subject as AnimatedHolder, threshold, collector as TweenSpec, completion, 1)
+            0 -> ScaleCollectCoroutine(subject as ScrollableState, threshold, collector as AnimationSpec<Float>, completion, 0)
+            1 -> ScaleCollectCoroutine(subject as AnimatedHolder, threshold, collector as TweenSpec<Float>, completion, 1)
             else -> {
                 val coroutine = ScaleCollectCoroutine(collector as FrameTicker, completion)
                 // The scope comes from create's value argument, not from a captured field.
@@ -83,13 +88,13 @@ class ScaleCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
                     }
                 } else {
                     result.throwOnFailure()
-                    val target = subject as Scroller
+                    val target = subject as ScrollableState
                     val amount = threshold
                     val spec = collector as AnimationSpec<Float>
                     // Set before the suspending call, so a resume only checks the result and
                     // returns.
                     started = true
-                    if (target.animateBy(amount, spec, this) === suspended) {
+                    if (target.animateScrollBy(amount, spec, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -108,7 +113,7 @@ class ScaleCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
                     result.throwOnFailure()
                     val animatable = (subject as AnimatedHolder).animatable as Animatable<Float, AnimationVector1D>
                     val amount = threshold
-                    val spec = collector as TweenSpec
+                    val spec = collector as TweenSpec<Float>
                     started = true
                     if (Animatable.animateTo(animatable, amount, spec, this, 12) === suspended) {
                         outcome = suspended
@@ -133,10 +138,10 @@ class ScaleCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
                     scope = subject as CoroutineScope
                     // The scale is read from the scope context only on the first run. After a
                     // resume, the value saved in threshold is reused.
-                    amount = MotionScale.of(scope.currentContext())
+                    amount = scope.coroutineContext.durationScale
                 }
                 // Runs once per frame until the scope is cancelled
-                while (ScopeChecks.isActive(scope)) {
+                while (scope.isActive) {
                     val ticker = collector as FrameTicker
                     val frameCallback = FrameCallback(ticker, amount, 3)
                     // The scope and scale are saved before each frame wait because locals do not
@@ -144,10 +149,10 @@ class ScaleCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
                     subject = scope
                     threshold = amount
                     started = true
-                    val context = callContext
+                    val context = this.context
                     // A frame that suspends returns immediately. A frame that completes without
                     // suspending goes straight to the next isActive check.
-                    if (FrameClocks.of(context).withFrame(this, frameCallback) === suspended) {
+                    if (context.monotonicFrameClock.withFrameNanos(frameCallback, this) === suspended) {
                         outcome = suspended
                         break
                     }

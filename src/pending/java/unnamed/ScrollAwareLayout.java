@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.Modifier;
@@ -57,13 +60,13 @@ public final class ScrollAwareLayout extends Modifier.Node implements LayoutModi
         if (!this.vertical) {
             overflow = horizontalOverflow;
         }
-        this.sliderState.setMaxValue(overflow);
+        this.sliderState.setMaxValue$foundation(overflow);
         ScrollState state = this.sliderState;
         int viewportSize = this.vertical ? height : width;
-        state.viewportSize.setIntValue(viewportSize);
+        state.setViewportSize$foundation(viewportSize);
         ScrollState state2 = this.sliderState;
         int contentSize = this.vertical ? placeable.getHeight() : placeable.getWidth();
-        state2.contentSize.setIntValue(contentSize);
+        state2.setContentSize$foundation(contentSize);
         // The pending flag is cleared only after the range and sizes are published.
         this.sliderState.pendingLayout.setValue(Boolean.FALSE);
         PlacementLambda placement = new PlacementLambda((byte) 1, overflow, this, placeable);
@@ -77,17 +80,17 @@ public final class ScrollAwareLayout extends Modifier.Node implements LayoutModi
 
     @Override
     public final void applySemantics(SemanticsPropertyReceiver receiver) {
-        SemanticsProps.markScrollContainer(receiver);
+        SemanticsPropertiesKt.setTraversalGroup(receiver, true);
         // The range lambdas read the state when queried, not when semantics are applied.
         ScrollAxisRange scrollRange = new ScrollAxisRange(new ScrollValueLambda(this, (byte) 0), new ScrollValueLambda(this, (byte) 1), false);
         if (this.vertical) {
-            SemanticsPropertyKey key = SemanticsKeys.verticalScrollRange;
-            KProperty property = SemanticsProps.properties[13];
+            SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getVerticalScrollAxisRange();
+            KProperty property = SemanticsPropertiesKt.$$delegatedProperties[13];
             key.getClass();
             receiver.set(key, scrollRange);
             return;
         }
-        SemanticsProps.setHorizontalScrollRange(receiver, scrollRange);
+        SemanticsPropertiesKt.setHorizontalScrollAxisRange(receiver, scrollRange);
     }
 
     @Override

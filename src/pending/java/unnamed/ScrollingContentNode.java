@@ -10,6 +10,13 @@ import kotlinx.coroutines.CoroutineStart;
 
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.GraphicsContext;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
@@ -35,42 +42,42 @@ import androidx.compose.foundation.MarqueeSpacing;
  * following the first so the content wraps around.
  */
 public final class ScrollingContentNode extends Modifier.Node implements LayoutModifierNode, DrawModifierNode, FocusEventModifierNode {
-    public int width;
-    public short animationMillis;
-    public short edgeSize;
-    public float overscrollDistance;
-    public final MutableIntState contentSize;
-    public final MutableIntState indicatorSize;
+    public int iterations;
+    public short delayMillis;
+    public short initialDelayMillis;
+    public float velocity;
+    public final MutableIntState contentWidth;
+    public final MutableIntState containerWidth;
     public final MutableState hasFocus;
-    public final MutableState effect;
-    public final MutableState edgeState;
-    public final Animatable offsetAnimation;
+    public final MutableState spacing;
+    public final MutableState animationMode;
+    public final Animatable offset;
     /**
      * Computed once from the config given to the constructor, so later changes to effect do not
      * change the maximum offset.
      */
-    public final Lazy maxOffsetLazy;
-    public GraphicsLayer graphicsLayer;
-    public Job drawJob;
+    public final Lazy spacingPx;
+    public GraphicsLayer marqueeLayer;
+    public Job animationJob;
 
     public ScrollingContentNode(final int width, final int color, final MarqueeSpacing edgeEffectConfig, final float overscrollDistance) {
         super();
-        this.width = width;
-        this.animationMillis = (short)1200;
-        this.edgeSize = (short)color;
-        this.overscrollDistance = overscrollDistance;
-        this.contentSize = new MutableIntState(0);
-        this.indicatorSize = new MutableIntState(0);
-        this.hasFocus = MutableStateKt.mutableStateOf(Boolean.FALSE);
-        this.effect = MutableStateKt.mutableStateOf(edgeEffectConfig);
-        this.edgeState = MutableStateKt.mutableStateOf(new EdgeState());
-        this.offsetAnimation = NumberUtils.animatableOf(0.0f);
-        this.maxOffsetLazy = LazyUtils.lazy(new MaxOffsetSupplier(edgeEffectConfig, this, (byte)28));
+        this.iterations = width;
+        this.delayMillis = (short)1200;
+        this.initialDelayMillis = (short)color;
+        this.velocity = overscrollDistance;
+        this.contentWidth = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.containerWidth = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.hasFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.spacing = SnapshotStateKt.mutableStateOf(edgeEffectConfig, SnapshotStateKt.structuralEqualityPolicy());
+        this.animationMode = SnapshotStateKt.mutableStateOf(new EdgeState(), SnapshotStateKt.structuralEqualityPolicy());
+        this.offset = NumberUtils.animatableOf(0.0f);
+        this.spacingPx = LazyKt.lazy(new MaxOffsetSupplier(edgeEffectConfig, this, (byte)28));
     }
 
     @Override
-    public final void onFocusChanged(final FocusState focusState) {
-        final boolean a = focusState.a();
+    public final void onFocusEvent(final FocusState focusState) {
+        final boolean a = focusState.getHasFocus();
         this.hasFocus.setValue(a);
     }
 
@@ -78,7 +85,7 @@ public final class ScrollingContentNode extends Modifier.Node implements LayoutM
      * Reports no minimum width, since the content scrolls instead of demanding room.
      */
     @Override
-    public final int minIntrinsicWidth(final IntrinsicMeasureScope intrinsicMeasureScope, final androidx.compose.ui.layout.Measurable v, final int n) {
+    public final int minIntrinsicWidth(final IntrinsicMeasureScope intrinsicMeasureScope, final IntrinsicMeasurable v, final int n) {
         return 0;
     }
 
@@ -88,12 +95,12 @@ public final class ScrollingContentNode extends Modifier.Node implements LayoutM
      */
     @Override
     public final void onAttach() {
-        final GraphicsLayer graphicsLayer = this.graphicsLayer;
-        final GraphicsContext graphicsContext = ((Owner)Owners.requireOwner(this)).getGraphicsContext();
+        final GraphicsLayer graphicsLayer = this.marqueeLayer;
+        final GraphicsContext graphicsContext = ((Owner)DelegatableNodeKt.requireOwner(this)).getGraphicsContext();
         if (graphicsLayer != null) {
             graphicsContext.releaseGraphicsLayer(graphicsLayer);
         }
-        this.graphicsLayer = graphicsContext.createGraphicsLayer();
+        this.marqueeLayer = graphicsContext.createGraphicsLayer();
         this.restartAnimation();
     }
 
@@ -103,15 +110,15 @@ public final class ScrollingContentNode extends Modifier.Node implements LayoutM
      */
     @Override
     public final void onDetach() {
-        final Job drawJob = this.drawJob;
+        final Job drawJob = this.animationJob;
         if (drawJob != null) {
             drawJob.cancel(null);
         }
-        this.drawJob = null;
-        final GraphicsLayer graphicsLayer = this.graphicsLayer;
+        this.animationJob = null;
+        final GraphicsLayer graphicsLayer = this.marqueeLayer;
         if (graphicsLayer != null) {
-            ((Owner)Owners.requireOwner(this)).getGraphicsContext().releaseGraphicsLayer(graphicsLayer);
-            this.graphicsLayer = null;
+            ((Owner)DelegatableNodeKt.requireOwner(this)).getGraphicsContext().releaseGraphicsLayer(graphicsLayer);
+            this.marqueeLayer = null;
         }
     }
 
@@ -122,31 +129,31 @@ public final class ScrollingContentNode extends Modifier.Node implements LayoutM
         // indicatorSize holds the node's own width and contentSize the child's full width; draw
         // reads both.
         final int g = MathHelper.constrainWidth(t.getWidth(), n);
-        final MutableIntState indicatorSize = this.indicatorSize;
+        final MutableIntState indicatorSize = this.containerWidth;
         indicatorSize.setIntValue(g);
-        this.contentSize.setIntValue(t.getWidth());
-        return measureScope.R(indicatorSize.getIntValue(), t.getHeight(), Alignment.f, new PlacementBlock(t, (byte)11));
+        this.contentWidth.setIntValue(t.getWidth());
+        return measureScope.layout(indicatorSize.getIntValue(), t.getHeight(), MapsKt.emptyMap(), new PlacementBlock(t, (byte)11));
     }
 
     @Override
-    public final int minIntrinsicHeight(final IntrinsicMeasureScope intrinsicMeasureScope, final androidx.compose.ui.layout.Measurable measurable, final int n) {
+    public final int minIntrinsicHeight(final IntrinsicMeasureScope intrinsicMeasureScope, final IntrinsicMeasurable measurable, final int n) {
         return measurable.minIntrinsicHeight(n);
     }
 
-    public final int getMaxOffset() {
-        return ((Number)this.maxOffsetLazy.getValue()).intValue();
+    public final int getSpacingPx() {
+        return ((Number)this.spacingPx.getValue()).intValue();
     }
 
     /**
      * Both max intrinsics ignore the given size and ask the child without a limit.
      */
     @Override
-    public final int maxIntrinsicWidth(final IntrinsicMeasureScope intrinsicMeasureScope, final androidx.compose.ui.layout.Measurable measurable, final int n) {
+    public final int maxIntrinsicWidth(final IntrinsicMeasureScope intrinsicMeasureScope, final IntrinsicMeasurable measurable, final int n) {
         return measurable.maxIntrinsicWidth(Integer.MAX_VALUE);
     }
 
     @Override
-    public final int maxIntrinsicHeight(final IntrinsicMeasureScope intrinsicMeasureScope, final androidx.compose.ui.layout.Measurable measurable, final int n) {
+    public final int maxIntrinsicHeight(final IntrinsicMeasureScope intrinsicMeasureScope, final IntrinsicMeasurable measurable, final int n) {
         return measurable.maxIntrinsicHeight(Integer.MAX_VALUE);
     }
 
@@ -155,49 +162,49 @@ public final class ScrollingContentNode extends Modifier.Node implements LayoutM
      * attached; otherwise drawJob keeps the cancelled one.
      */
     public final void restartAnimation() {
-        final Job drawJob = this.drawJob;
+        final Job drawJob = this.animationJob;
         if (drawJob != null) {
             drawJob.cancel(null);
         }
-        if (this.isAttached) {
-            this.drawJob = BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskContinuation(drawJob, this, null, (byte)17));
+        if (this.isAttached()) {
+            this.animationJob = BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskContinuation(drawJob, this, null, (byte)17));
         }
     }
 
     @Override
     public final void draw(final ContentDrawScope drawScope) {
         final CanvasDrawScope canvasScope = drawScope.f;
-        final int compareFloat = FloatComparisons.compare(this.overscrollDistance, 0.0f);
-        final MutableIntState indicatorSize = this.indicatorSize;
-        final Animatable offsetAnimation = this.offsetAnimation;
-        final MutableIntState contentSize = this.contentSize;
+        final int compareFloat = Float.compare(this.velocity, 0.0f);
+        final MutableIntState indicatorSize = this.containerWidth;
+        final Animatable offsetAnimation = this.offset;
+        final MutableIntState contentSize = this.contentWidth;
         float n4;
         // The sign of overscrollDistance and the layout direction ordinal, 0 or 1, pick the
         // formula for the scroll position n4. Any other ordinal asserts and draws nothing.
         if (compareFloat > 0) {
             final int ordinal = drawScope.getLayoutDirection().ordinal();
             if (ordinal == 0) {
-                n4 = ((Number)offsetAnimation.d()).floatValue();
+                n4 = ((Number)offsetAnimation.getValue()).floatValue();
             }
             else {
                 if (ordinal != 1) {
                     WhenBranches.noMatch();
                     return;
                 }
-                n4 = -((Number)offsetAnimation.d()).floatValue() + contentSize.getIntValue() * 2 + this.getMaxOffset() - indicatorSize.getIntValue();
+                n4 = -((Number)offsetAnimation.getValue()).floatValue() + contentSize.getIntValue() * 2 + this.getSpacingPx() - indicatorSize.getIntValue();
             }
         }
         else {
             final int ordinal = drawScope.getLayoutDirection().ordinal();
             if (ordinal == 0) {
-                n4 = -((Number)offsetAnimation.d()).floatValue() + contentSize.getIntValue() + this.getMaxOffset();
+                n4 = -((Number)offsetAnimation.getValue()).floatValue() + contentSize.getIntValue() + this.getSpacingPx();
             }
             else {
                 if (ordinal != 1) {
                     WhenBranches.noMatch();
                     return;
                 }
-                n4 = ((Number)offsetAnimation.d()).floatValue() + contentSize.getIntValue() - indicatorSize.getIntValue();
+                n4 = ((Number)offsetAnimation.getValue()).floatValue() + contentSize.getIntValue() - indicatorSize.getIntValue();
             }
         }
         // The content is drawn once at the offset and again one period later when it wraps around.
@@ -208,12 +215,12 @@ public final class ScrollingContentNode extends Modifier.Node implements LayoutM
         // Example: with content 300, node 200, max offset 50 and n4 200, the first copy shows
         // since 200 < 300. The end, 400, exceeds 350, so the second copy starts 350 later, at 150
         // on screen.
-        final boolean b2 = end > this.getMaxOffset() + contentWidth;
+        final boolean b2 = end > this.getSpacingPx() + contentWidth;
         final int period = contentSize.getIntValue();
-        final float n5 = this.getMaxOffset() + period;
+        final float n5 = this.getSpacingPx() + period;
         // The low 32 bits of the packed size hold the height as float bits.
         final float intBitsToFloat = Float.intBitsToFloat((int)(canvasScope.getPackedSize() & 0xFFFFFFFFL));
-        final GraphicsLayer graphicsLayer = this.graphicsLayer;
+        final GraphicsLayer graphicsLayer = this.marqueeLayer;
         if (graphicsLayer != null) {
             // Packs the content width into the high 32 bits and the rounded height into the low
             // 32.
@@ -224,49 +231,49 @@ public final class ScrollingContentNode extends Modifier.Node implements LayoutM
         }
         final float clipWidth = indicatorSize.getIntValue();
         final float clipHeight = Float.intBitsToFloat((int)(canvasScope.getPackedSize() & 0xFFFFFFFFL));
-        final DrawContext context = canvasScope.context;
+        final DrawContext context = canvasScope.getDrawContext();
         final long savedSize = context.getPackedSize();
         context.getCanvas().save();
         try {
-            ((DrawTransform)context.transform).clipRect(0.0f, 0.0f, clipWidth, clipHeight, 1);
+            ((DrawTransform)context.getTransform()).clipRect(0.0f, 0.0f, clipWidth, clipHeight, 1);
             // Each translate is undone in a finally, so the transform is restored even when
             // drawing throws.
             final float shift = -n4;
-            ((DrawTransform)canvasScope.context.transform).translate(shift, 0.0f);
+            ((DrawTransform)canvasScope.getDrawContext().getTransform()).translate(shift, 0.0f);
             try {
-                final GraphicsLayer graphicsLayer2 = this.graphicsLayer;
+                final GraphicsLayer graphicsLayer2 = this.marqueeLayer;
                 // Without a layer, the content is drawn directly using the same two-copy rule.
                 if (graphicsLayer2 != null) {
                     if (b) {
-                        LayerDrawer.drawLayer(drawScope, graphicsLayer2);
+                        GraphicsLayerKt.drawLayer(drawScope, graphicsLayer2);
                     }
                     if (b2) {
-                        ((DrawTransform)canvasScope.context.transform).translate(n5, 0.0f);
+                        ((DrawTransform)canvasScope.getDrawContext().getTransform()).translate(n5, 0.0f);
                         try {
-                            LayerDrawer.drawLayer(drawScope, graphicsLayer2);
+                            GraphicsLayerKt.drawLayer(drawScope, graphicsLayer2);
                         }
                         finally {
-                            ((DrawTransform)canvasScope.context.transform).translate(-n5, -0.0f);
+                            ((DrawTransform)canvasScope.getDrawContext().getTransform()).translate(-n5, -0.0f);
                         }
                     }
                 }
                 else {
                     if (b) {
-                        drawScope.a();
+                        drawScope.drawContent();
                     }
                     if (b2) {
-                        ((DrawTransform)canvasScope.context.transform).translate(n5, 0.0f);
+                        ((DrawTransform)canvasScope.getDrawContext().getTransform()).translate(n5, 0.0f);
                         try {
-                            drawScope.a();
+                            drawScope.drawContent();
                         }
                         finally {
-                            ((DrawTransform)canvasScope.context.transform).translate(-n5, -0.0f);
+                            ((DrawTransform)canvasScope.getDrawContext().getTransform()).translate(-n5, -0.0f);
                         }
                     }
                 }
             }
             finally {
-                ((DrawTransform)canvasScope.context.transform).translate(-shift, -0.0f);
+                ((DrawTransform)canvasScope.getDrawContext().getTransform()).translate(-shift, -0.0f);
             }
         }
         finally {

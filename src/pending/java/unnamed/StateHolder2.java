@@ -33,7 +33,7 @@ public final class StateHolder2 implements StateHolder {
         MutatePriority priority = MutatePriority.Default;
         // The suspension marker is passed back unchanged so the caller suspends. Any other outcome
         // is reported as Unit.a.
-        Object outcome = this.launcher.a(priority, block, continuation);
+        Object outcome = this.launcher.mutate(priority, block, continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
@@ -54,7 +54,7 @@ public final class StateHolder2 implements StateHolder {
                 }
                 return;
             }
-            this.content.p(value, value.source, actionCallback, composer, 384);
+            this.content.invoke(value, value.source, actionCallback, composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

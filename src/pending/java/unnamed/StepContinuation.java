@@ -16,7 +16,7 @@ public final class StepContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeStep(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Stores the result and sets the top bit of labelBits before re-entering owner.proceed
         // with this frame.

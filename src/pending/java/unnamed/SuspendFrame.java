@@ -1,17 +1,21 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 import kotlin.coroutines.CoroutineContext;
 import sun.misc.Unsafe;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public abstract class SuspendFrame extends BaseContinuationImpl {
-    public transient ResumableContinuation intercepted;
+    public transient Continuation intercepted;
     public final CoroutineContext context;
 
-    public SuspendFrame(ResumableContinuation completion) {
+    public SuspendFrame(Continuation completion) {
         // Without a completion the context is null, and getContext would then fail.
         this(completion, completion != null ? completion.getContext() : null);
     }
@@ -25,9 +29,9 @@ public abstract class SuspendFrame extends BaseContinuationImpl {
 
     @Override
     public void releaseIntercepted() {
-        ResumableContinuation resumableContinuation = this.intercepted;
+        Continuation resumableContinuation = this.intercepted;
         if (resumableContinuation != null && resumableContinuation != this) {
-            CoroutineContext.Element element = getContext().get(InterceptorKey.KEY);
+            CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
             element.getClass();
             CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
             DispatchedContinuation dispatched = (DispatchedContinuation) resumableContinuation;
@@ -37,24 +41,24 @@ public abstract class SuspendFrame extends BaseContinuationImpl {
             do {
                 unsafe = UnsafeAccess.UNSAFE;
                 offset = DispatchedContinuation.REUSABLE_OFFSET;
-            } while (unsafe.getObjectVolatile(dispatched, offset) == Symbols.REUSABLE_CLAIMED);
+            } while (unsafe.getObjectVolatile(dispatched, offset) == DispatchedContinuationKt.REUSABLE_CLAIMED);
             Object reusable = unsafe.getObjectVolatile(dispatched, offset);
-            CancellableContinuation cancellable;
-            if (reusable instanceof CancellableContinuation) {
-                cancellable = (CancellableContinuation) reusable;
+            CancellableContinuationImpl cancellable;
+            if (reusable instanceof CancellableContinuationImpl) {
+                cancellable = (CancellableContinuationImpl) reusable;
             } else {
                 cancellable = null;
             }
             if (cancellable != null) {
                 // Detaching keeps a reusable cancellable continuation from staying tied to this
                 // frame.
-                cancellable.detachChild();
+                cancellable.detachChild$kotlinx_coroutines_core();
             }
         }
         this.intercepted = CompletedContinuation.INSTANCE;
     }
 
-    public SuspendFrame(ResumableContinuation completion, CoroutineContext context) {
+    public SuspendFrame(Continuation completion, CoroutineContext context) {
         super(completion);
         this.context = context;
     }

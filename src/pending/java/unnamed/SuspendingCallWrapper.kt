@@ -9,6 +9,11 @@ import android.util.Log
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.closeFinally
+import kotlinx.coroutines.CancellableContinuationImpl
+import androidx.camera.camera2.pipe.CameraGraph
+import androidx.camera.camera2.pipe.integration.impl.UseCaseCameraRequestControlImpl
 
 /**
  * Wraps one of ten delegate kinds. `kind` picks both the cast in create and the branch in
@@ -40,7 +45,7 @@ class SuspendingCallWrapper(
             6 -> SuspendingCallWrapper(delegate as EventBase, completion, 6)
             7 -> SuspendingCallWrapper(delegate as ZoneTabContainer, completion, 7)
             8 -> SuspendingCallWrapper(delegate as EmptyPurseScreen, completion, 8)
-            else -> SuspendingCallWrapper(delegate as TorchRequestControl, completion, 9)
+            else -> SuspendingCallWrapper(delegate as UseCaseCameraRequestControlImpl, completion, 9)
         }
     }
 
@@ -174,7 +179,7 @@ class SuspendingCallWrapper(
                     started = true
                     // The waiter is stored on the screen after it is made visible. This call
                     // completes only when something resumes that continuation.
-                    val waiter = CancellableWaiter(1, ContinuationHelpers.intercepted(this))
+                    val waiter = CancellableContinuationImpl(this.intercepted(), 1)
                     waiter.initCancellability()
                     val state = screen.state
                     state.visible.setValue(true)
@@ -198,8 +203,8 @@ class SuspendingCallWrapper(
                     if (resumed) {
                         result.throwOnFailure()
                     } else {
-                        val control = delegate as TorchRequestControl
-                        val request = control.graphContext.acquireSession()
+                        val control = delegate as UseCaseCameraRequestControlImpl
+                        val request = control.useCaseGraphContext.acquireSession()
                         started = true
                         session = request.await(this)
                         if (session === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -208,18 +213,18 @@ class SuspendingCallWrapper(
                     // The session is closed once on either path. On failure the original throwable
                     // is rethrown after closing.
                     val value = try {
-                        (closeable as GraphSession).setTorchOn()
+                        (closeable as CameraGraph.Session).setTorchOn()
                     } catch (t: Throwable) {
-                        CloseHelpers.closeFinally(closeable, t)
+                        closeable.closeFinally(t)
                         throw t
                     }
-                    CloseHelpers.closeFinally(closeable, null)
+                    closeable.closeFinally(null)
                     value
                 } catch (e: CancellationException) {
                     if (CameraLog.isDebugEnabled("CXCP")) {
                         Log.d("CXCP", "Cannot acquire the CameraGraph.Session", e)
                     }
-                    TorchRequestControl.SESSION_UNAVAILABLE
+                    UseCaseCameraRequestControlImpl.SESSION_UNAVAILABLE
                 }
             }
         }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.zzw;
+
 public final class TaskCompletionWrapper {
-    public final TaskImpl taskSource;
+    public final zzw zza;
 
     public TaskCompletionWrapper() {
-        this.taskSource = new TaskImpl();
+        this.zza = new zzw();
     }
 
     public final void setException(Exception exc) {
-        this.taskSource.setException(exc);
+        this.zza.zza(exc);
     }
 
     public final void setResult(Object obj) {
-        this.taskSource.setResult(obj);
+        this.zza.zzb(obj);
     }
 
     /**
@@ -20,18 +23,18 @@ public final class TaskCompletionWrapper {
      * the first completion wins.
      */
     public final boolean trySetException(Exception exc) {
-        TaskImpl task = this.taskSource;
+        zzw task = this.zza;
         task.getClass();
-        Checks.notNull(exc, "Exception must not be null");
-        synchronized (task.lock) {
-            if (task.complete) {
+        Preconditions.checkNotNull(exc, "Exception must not be null");
+        synchronized (task.zza) {
+            if (task.zzc) {
                 return false;
             }
-            task.complete = true;
-            task.exception = exc;
+            task.zzc = true;
+            task.zzf = exc;
         }
         // Listeners are flushed outside the lock, after the completed state has been set.
-        task.listenerQueue.flush(task);
+        task.zzb.zzb(task);
         return true;
     }
 

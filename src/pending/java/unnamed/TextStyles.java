@@ -5,6 +5,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.tokens.TypographyTokensKt;
+import androidx.compose.material3.tokens.TypeScaleTokens;
 /**
  * Static-only holder of the app's text styles; being abstract, it can't be instantiated directly.
  * Every style is built once, in the static initializer, and then shared.
@@ -46,8 +47,8 @@ public abstract class TextStyles {
         // headline position for position.
         subtitleStyle = TextStyle.copy(textStyle, 0L, TextStyleDefaults.subtitleFontSize, subtitleWeight, TextStyleDefaults.subtitleFontStyle, TextStyleDefaults.subtitleLetterSpacing, TextStyleDefaults.subtitleLineHeight, null, 16645977);
 
-        FontFamily bodyLargeFont = TextStyleDefaults.bodyLargeFontStyle;
-        FontWeight bodyLargeWeight = TextStyleDefaults.bodyLargeFontWeight;
+        FontFamily bodyLargeFont = TypeScaleTokens.INSTANCE.getBodyLargeFont();
+        FontWeight bodyLargeWeight = TypeScaleTokens.INSTANCE.getBodyLargeWeight();
         long bodyLargeSize = TextStyleDefaults.bodyLargeFontSize;
         long bodyLargeLineHeight = TextStyleDefaults.bodyLargeLineHeight;
         // Each block reads only baseStyle and TextStyleDefaults, never another style built here.
@@ -55,38 +56,38 @@ public abstract class TextStyles {
         // declarations.
         bodyLargeStyle = TextStyle.copy(textStyle, 0L, bodyLargeSize, bodyLargeWeight, bodyLargeFont, TextStyleDefaults.bodyLargeLetterSpacing, bodyLargeLineHeight, null, 16645977);
 
-        FontFamily bodyMediumFont = TextStyleDefaults.bodyMediumFontStyle;
-        FontWeight bodyMediumWeight = TextStyleDefaults.bodyMediumFontWeight;
+        FontFamily bodyMediumFont = TypeScaleTokens.INSTANCE.getBodyMediumFont();
+        FontWeight bodyMediumWeight = TypeScaleTokens.INSTANCE.getBodyMediumWeight();
         long bodyMediumSize = TextStyleDefaults.bodyMediumFontSize;
         long bodyMediumLineHeight = TextStyleDefaults.bodyMediumLineHeight;
         bodyMediumStyle = TextStyle.copy(textStyle, 0L, bodyMediumSize, bodyMediumWeight, bodyMediumFont, TextStyleDefaults.bodyMediumLetterSpacing, bodyMediumLineHeight, null, 16645977);
 
-        FontFamily bodySmallFont = TextStyleDefaults.bodySmallFontStyle;
-        FontWeight bodySmallWeight = TextStyleDefaults.bodySmallFontWeight;
+        FontFamily bodySmallFont = TypeScaleTokens.INSTANCE.getBodySmallFont();
+        FontWeight bodySmallWeight = TypeScaleTokens.INSTANCE.getBodySmallWeight();
         long bodySmallSize = TextStyleDefaults.bodySmallFontSize;
         long bodySmallLineHeight = TextStyleDefaults.bodySmallLineHeight;
         bodySmallStyle = TextStyle.copy(textStyle, 0L, bodySmallSize, bodySmallWeight, bodySmallFont, TextStyleDefaults.bodySmallLetterSpacing, bodySmallLineHeight, null, 16645977);
 
-        FontFamily labelLargeFont = TextStyleDefaults.labelLargeFontStyle;
-        FontWeight labelLargeWeight = TextStyleDefaults.labelLargeFontWeight;
+        FontFamily labelLargeFont = TypeScaleTokens.INSTANCE.getLabelLargeFont();
+        FontWeight labelLargeWeight = TypeScaleTokens.INSTANCE.getLabelLargeWeight();
         long labelLargeSize = TextStyleDefaults.labelLargeFontSize;
         long labelLargeLineHeight = TextStyleDefaults.labelLargeLineHeight;
         labelLargeStyle = TextStyle.copy(textStyle, 0L, labelLargeSize, labelLargeWeight, labelLargeFont, TextStyleDefaults.labelLargeLetterSpacing, labelLargeLineHeight, null, 16645977);
 
-        FontFamily labelMediumFont = TextStyleDefaults.labelMediumFontStyle;
-        FontWeight labelMediumWeight = TextStyleDefaults.labelMediumFontWeight;
+        FontFamily labelMediumFont = TypeScaleTokens.INSTANCE.getLabelMediumFont();
+        FontWeight labelMediumWeight = TypeScaleTokens.INSTANCE.getLabelMediumWeight();
         long labelMediumSize = TextStyleDefaults.labelMediumFontSize;
         long labelMediumLineHeight = TextStyleDefaults.labelMediumLineHeight;
         labelMediumStyle = TextStyle.copy(textStyle, 0L, labelMediumSize, labelMediumWeight, labelMediumFont, TextStyleDefaults.labelMediumLetterSpacing, labelMediumLineHeight, null, 16645977);
 
-        FontFamily labelSmallFont = TextStyleDefaults.labelSmallFontStyle;
-        FontWeight labelSmallWeight = TextStyleDefaults.labelSmallFontWeight;
+        FontFamily labelSmallFont = TypeScaleTokens.INSTANCE.getLabelSmallFont();
+        FontWeight labelSmallWeight = TypeScaleTokens.INSTANCE.getLabelSmallWeight();
         long labelSmallSize = TextStyleDefaults.labelSmallFontSize;
         long labelSmallLineHeight = TextStyleDefaults.labelSmallLineHeight;
         labelSmallStyle = TextStyle.copy(textStyle, 0L, labelSmallSize, labelSmallWeight, labelSmallFont, TextStyleDefaults.labelSmallLetterSpacing, labelSmallLineHeight, null, 16645977);
 
-        FontFamily displayLargeFont = TextStyleDefaults.displayLargeFontStyle;
-        FontWeight displayLargeWeight = TextStyleDefaults.displayLargeFontWeight;
+        FontFamily displayLargeFont = TypeScaleTokens.INSTANCE.getDisplayLargeFont();
+        FontWeight displayLargeWeight = TypeScaleTokens.INSTANCE.getDisplayLargeWeight();
         long displayLargeSize = TextStyleDefaults.displayLargeFontSize;
         long displayLargeLineHeight = TextStyleDefaults.displayLargeLineHeight;
         // The display, title, label and body groups each have large, medium and small variants.
@@ -94,32 +95,32 @@ public abstract class TextStyles {
         // prefix.
         displayLargeStyle = TextStyle.copy(textStyle, 0L, displayLargeSize, displayLargeWeight, displayLargeFont, TextStyleDefaults.displayLargeLetterSpacing, displayLargeLineHeight, null, 16645977);
 
-        FontFamily displayMediumFont = TextStyleDefaults.displayMediumFontStyle;
-        FontWeight displayMediumWeight = TextStyleDefaults.displayMediumFontWeight;
+        FontFamily displayMediumFont = TypeScaleTokens.INSTANCE.getDisplayMediumFont();
+        FontWeight displayMediumWeight = TypeScaleTokens.INSTANCE.getDisplayMediumWeight();
         long displayMediumSize = TextStyleDefaults.displayMediumFontSize;
         long displayMediumLineHeight = TextStyleDefaults.displayMediumLineHeight;
         displayMediumStyle = TextStyle.copy(textStyle, 0L, displayMediumSize, displayMediumWeight, displayMediumFont, TextStyleDefaults.displayMediumLetterSpacing, displayMediumLineHeight, null, 16645977);
 
-        FontFamily displaySmallFont = TextStyleDefaults.displaySmallFontStyle;
-        FontWeight displaySmallWeight = TextStyleDefaults.displaySmallFontWeight;
+        FontFamily displaySmallFont = TypeScaleTokens.INSTANCE.getDisplaySmallFont();
+        FontWeight displaySmallWeight = TypeScaleTokens.INSTANCE.getDisplaySmallWeight();
         long displaySmallSize = TextStyleDefaults.displaySmallFontSize;
         long displaySmallLineHeight = TextStyleDefaults.displaySmallLineHeight;
         displaySmallStyle = TextStyle.copy(textStyle, 0L, displaySmallSize, displaySmallWeight, displaySmallFont, TextStyleDefaults.displaySmallLetterSpacing, displaySmallLineHeight, null, 16645977);
 
-        FontFamily titleLargeFont = TextStyleDefaults.titleLargeFontStyle;
-        FontWeight titleLargeWeight = TextStyleDefaults.titleLargeFontWeight;
+        FontFamily titleLargeFont = TypeScaleTokens.INSTANCE.getTitleLargeFont();
+        FontWeight titleLargeWeight = TypeScaleTokens.INSTANCE.getTitleLargeWeight();
         long titleLargeSize = TextStyleDefaults.titleLargeFontSize;
         long titleLargeLineHeight = TextStyleDefaults.titleLargeLineHeight;
         titleLargeStyle = TextStyle.copy(textStyle, 0L, titleLargeSize, titleLargeWeight, titleLargeFont, TextStyleDefaults.titleLargeLetterSpacing, titleLargeLineHeight, null, 16645977);
 
-        FontFamily titleMediumFont = TextStyleDefaults.titleMediumFontStyle;
-        FontWeight titleMediumWeight = TextStyleDefaults.titleMediumFontWeight;
+        FontFamily titleMediumFont = TypeScaleTokens.INSTANCE.getTitleMediumFont();
+        FontWeight titleMediumWeight = TypeScaleTokens.INSTANCE.getTitleMediumWeight();
         long titleMediumSize = TextStyleDefaults.titleMediumFontSize;
         long titleMediumLineHeight = TextStyleDefaults.titleMediumLineHeight;
         titleMediumStyle = TextStyle.copy(textStyle, 0L, titleMediumSize, titleMediumWeight, titleMediumFont, TextStyleDefaults.titleMediumLetterSpacing, titleMediumLineHeight, null, 16645977);
 
-        FontFamily titleSmallFont = TextStyleDefaults.titleSmallFontStyle;
-        FontWeight titleSmallWeight = TextStyleDefaults.titleSmallFontWeight;
+        FontFamily titleSmallFont = TypeScaleTokens.INSTANCE.getTitleSmallFont();
+        FontWeight titleSmallWeight = TypeScaleTokens.INSTANCE.getTitleSmallWeight();
         long titleSmallSize = TextStyleDefaults.titleSmallFontSize;
         long titleSmallLineHeight = TextStyleDefaults.titleSmallLineHeight;
         titleSmallStyle = TextStyle.copy(textStyle, 0L, titleSmallSize, titleSmallWeight, titleSmallFont, TextStyleDefaults.titleSmallLetterSpacing, titleSmallLineHeight, null, 16645977);

@@ -1,8 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 import kotlinx.coroutines.internal.Symbol;
 import android.view.View;
+import com.google.android.material.elevation.ElevationOverlayProvider;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import android.view.ViewParent;
 
 import java.util.WeakHashMap;
@@ -12,13 +16,13 @@ public abstract class ViewHelper {
     public static final Symbol NONE = new Symbol("NONE", (byte) 5);
 
     /**
-     * A null value is stored as NullValue.INSTANCE, so the state never holds null.
+     * A null value is stored as NullSurrogateKt.NULL, so the state never holds null.
      */
-    public static final MutableState wrapNullable(Object value) {
+    public static final MutableStateFlow MutableStateFlow(Object value) {
         if (value == null) {
-            value = NullValue.INSTANCE;
+            value = NullSurrogateKt.NULL;
         }
-        return new MutableState(value);
+        return new StateFlowImpl(value);
     }
 
     /**
@@ -35,10 +39,10 @@ public abstract class ViewHelper {
     }
 
     /** Sums the elevation of all parent views and applies it when elevation overlays are enabled. */
-    public static void applyParentElevation(View view, ViewHolderState holder) {
+    public static void setParentAbsoluteElevation(View view, MaterialShapeDrawable holder) {
         // Does nothing unless elevation settings exist and are enabled.
-        ElevationSettings settings = holder.state.elevationSettings;
-        if (settings != null && settings.enabled) {
+        ElevationOverlayProvider settings = holder.drawableState.elevationOverlayProvider;
+        if (settings != null && settings.isThemeElevationOverlayEnabled()) {
             ViewParent parent = view.getParent();
             float totalElevation = 0.0f;
             // Adds the elevation of every ancestor until the first parent that is not a View.
@@ -48,12 +52,12 @@ public abstract class ViewHelper {
                 totalElevation += parentView.getElevation();
                 parent = parent.getParent();
             }
-            float current = holder.state.parentElevation;
-            // updateElevation runs only when the sum has changed, so repeated calls with the same
+            float current = holder.drawableState.parentAbsoluteElevation;
+            // updateZ runs only when the sum has changed, so repeated calls with the same
             // hierarchy do no extra work.
             if (current != totalElevation) {
-                holder.state.parentElevation = totalElevation;
-                holder.updateElevation();
+                holder.drawableState.parentAbsoluteElevation = totalElevation;
+                holder.updateZ();
             }
         }
     }
