@@ -14,7 +14,6 @@ import androidx.compose.foundation.text.input.internal.TextFieldCoreModifierNode
 import androidx.compose.foundation.text.input.internal.TextLayoutState
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.internal.ChannelFlowOperator
 import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 import java.lang.reflect.InvocationTargetException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -72,11 +71,11 @@ object LibraryPrivateAccess {
     fun transform(flow: ChannelFlowTransformLatest<*, *>): Function3<Any?, Any?, Any?, Any?> =
         read(flow, ChannelFlowTransformLatest::class.java, "transform") as Function3<Any?, Any?, Any?, Any?>
 
-    /** ChannelFlowOperator.flow: the upstream flow. */
+    /** ChannelFlowOperator.flow (the operator's superclass): the upstream flow. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun upstream(operator: ChannelFlowOperator<*, *>): Flow<Any?> =
-        read(operator, ChannelFlowOperator::class.java, "flow") as Flow<Any?>
+    fun upstream(operator: ChannelFlowTransformLatest<*, *>): Flow<Any?> =
+        read(operator, ChannelFlowTransformLatest::class.java.superclass, "flow") as Flow<Any?>
 
     /**
      * The scrollable's semantics scroll (Scrollable.kt's private ScrollingLogic.semanticsScrollBy):
