@@ -206,7 +206,9 @@ class BindStatusApi(client: HttpClient, config: Json) {
         synchronized(lock) {
             job?.cancel()
             job = scope.launch {
-                connectWithRetry { it.setBody<Any>(BindStatusRequest(deviceId)) }
+                // connectWithRetry ends by throwing once it is stopped (or its context is no longer
+                // active); for this wait that is the stream's end like any other.
+                runCatching { connectWithRetry { it.setBody<Any>(BindStatusRequest(deviceId)) } }
                 bound.complete(false)
             }
         }
