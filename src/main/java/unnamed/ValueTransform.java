@@ -1,5 +1,8 @@
 package unnamed;
 
-public interface ValueTransform extends ValueBase {
-    ValueResult transform(CallbackPair callback);
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
+
+public interface ValueTransform extends AnimationSpec {
+    VectorizedFiniteAnimationSpec transform(CallbackPair callback);
 }
