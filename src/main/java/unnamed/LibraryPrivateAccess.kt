@@ -4,6 +4,11 @@ package unnamed
 
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.InsetsConsumingModifierNode
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.google.common.util.concurrent.ListenableFuture
+import java.lang.ref.WeakReference
 import androidx.compose.foundation.gestures.DefaultFlingBehavior
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -19,14 +24,18 @@ import java.lang.reflect.InvocationTargetException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Reads of library members that are private to their library class. The bundled library copies
- * (FloatDecayAnimation, DragSettleAnimation, ContinuationJob, RoundedStepContinuation,
- * CollectCoroutine) were compiled inside the library and reached these members through the
- * library's synthetic accessors, which Kotlin source cannot call; these read the same members.
+ * Reads and writes of library members that are private to their library class. The bundled library
+ * copies (FloatDecayAnimation, DragSettleAnimation, ContinuationJob, RoundedStepContinuation,
+ * CollectCoroutine, TreeNodeAction, CompleterInfo) were compiled inside the library and reached
+ * these members through the library's synthetic accessors, which Kotlin source cannot call; these
+ * reach the same members.
  */
 object LibraryPrivateAccess {
     private fun read(target: Any, owner: Class<*>, name: String): Any? =
         owner.getDeclaredField(name).apply { isAccessible = true }.get(target)
+
+    private fun write(target: Any, owner: Class<*>, name: String, value: Any?) =
+        owner.getDeclaredField(name).apply { isAccessible = true }.set(target, value)
 
     /** DefaultFlingBehavior.flingDecay: the decay a fling runs. */
     @JvmStatic
@@ -76,6 +85,21 @@ object LibraryPrivateAccess {
     @Suppress("UNCHECKED_CAST")
     fun upstream(operator: ChannelFlowTransformLatest<*, *>): Flow<Any?> =
         read(operator, ChannelFlowTransformLatest::class.java.superclass, "flow") as Flow<Any?>
+
+    /** InsetsConsumingModifierNode.ancestorConsumedInsets, set as its private setter does. */
+    @JvmStatic
+    fun setAncestorConsumedInsets(node: InsetsConsumingModifierNode, insets: WindowInsets) =
+        write(node, InsetsConsumingModifierNode::class.java, "ancestorConsumedInsets", insets)
+
+    /** The completer that CallbackToFutureAdapter's private SafeFuture holds weakly, or null once collected. */
+    @JvmStatic
+    fun completer(safeFuture: ListenableFuture<*>): CallbackToFutureAdapter.Completer<*>? =
+        (read(safeFuture, safeFuture.javaClass, "completerWeakReference") as WeakReference<*>).get() as CallbackToFutureAdapter.Completer<*>?
+
+    /** CallbackToFutureAdapter.Completer.tag (package-private). */
+    @JvmStatic
+    fun tag(completer: CallbackToFutureAdapter.Completer<*>): Any? =
+        read(completer, CallbackToFutureAdapter.Completer::class.java, "tag")
 
     /**
      * The scrollable's semantics scroll (Scrollable.kt's private ScrollingLogic.semanticsScrollBy):

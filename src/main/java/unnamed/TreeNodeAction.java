@@ -33,13 +33,13 @@ public final class TreeNodeAction implements Function1 {
                 InsetsConsumingModifierNode childNode = (InsetsConsumingModifierNode) child;
                 WindowInsets policy = target.getConsumedInsets();
                 if (!Intrinsics.areEqual(childNode.getAncestorConsumedInsets(), policy)) {
-                    childNode.ancestorConsumedInsets = policy;
+                    LibraryPrivateAccess.setAncestorConsumedInsets(childNode, policy);
                     childNode.insetsInvalidated();
                 }
                 return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
             default:
                 child.getClass();
-                target.ancestorConsumedInsets = ((InsetsConsumingModifierNode) child).getConsumedInsets();
+                LibraryPrivateAccess.setAncestorConsumedInsets(target, ((InsetsConsumingModifierNode) child).getConsumedInsets());
                 return Boolean.FALSE;
         }
     }

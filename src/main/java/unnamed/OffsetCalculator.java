@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 import androidx.constraintlayout.core.widgets.analyzer.DependencyNode;
 import androidx.constraintlayout.core.widgets.analyzer.Dependency;
-import androidx.constraintlayout.core.widgets.analyzer.HelperReferences;
+import androidx.constraintlayout.core.widgets.analyzer.DependencyNodeAccess;
 import androidx.constraintlayout.core.widgets.analyzer.WidgetRun;
 
 public final class OffsetCalculator {
@@ -15,9 +16,9 @@ public final class OffsetCalculator {
      * and stops at HelperReferences containers.
      */
     public static long traverseEnd(DependencyNode anchor, long constraint) {
-        WidgetRun container = anchor.mRun;
-        ArrayList arrayList = anchor.mDependencies;
-        if (container instanceof HelperReferences) {
+        WidgetRun container = DependencyNodeAccess.run(anchor);
+        List arrayList = DependencyNodeAccess.dependencies(anchor);
+        if (DependencyNodeAccess.isHelperReferences(container)) {
             return constraint;
         }
         long min = constraint;
@@ -25,8 +26,8 @@ public final class OffsetCalculator {
             Dependency element = (Dependency)arrayList.get(i);
             if (element instanceof DependencyNode) {
                 DependencyNode anchor2 = (DependencyNode)element;
-                if (anchor2.mRun != container) {
-                    min = Math.min(min, traverseEnd(anchor2, anchor2.mMargin + constraint));
+                if (DependencyNodeAccess.run(anchor2) != container) {
+                    min = Math.min(min, traverseEnd(anchor2, DependencyNodeAccess.margin(anchor2) + constraint));
                 }
             }
         }
@@ -36,7 +37,7 @@ public final class OffsetCalculator {
         // 100, getWrapDimension() 30 and start.mMargin 5, length is 70 and the candidate is 65.
         if (anchor == anchor3) {
             long length = constraint - container.getWrapDimension();
-            return Math.min(Math.min(min, traverseEnd(anchor4, length)), length - anchor4.mMargin);
+            return Math.min(Math.min(min, traverseEnd(anchor4, length)), length - DependencyNodeAccess.margin(anchor4));
         } else {
             return min;
         }
@@ -46,9 +47,9 @@ public final class OffsetCalculator {
      * Mirrors traverseEnd. It takes maxima, and crosses from start to end by adding getWrapDimension().
      */
     public static long traverseStart(DependencyNode anchor, long constraint) {
-        WidgetRun container = anchor.mRun;
-        ArrayList arrayList = anchor.mDependencies;
-        if (container instanceof HelperReferences) {
+        WidgetRun container = DependencyNodeAccess.run(anchor);
+        List arrayList = DependencyNodeAccess.dependencies(anchor);
+        if (DependencyNodeAccess.isHelperReferences(container)) {
             return constraint;
         }
         long max = constraint;
@@ -56,8 +57,8 @@ public final class OffsetCalculator {
             Dependency element = (Dependency)arrayList.get(i);
             if (element instanceof DependencyNode) {
                 DependencyNode anchor2 = (DependencyNode)element;
-                if (anchor2.mRun != container) {
-                    max = Math.max(max, traverseStart(anchor2, anchor2.mMargin + constraint));
+                if (DependencyNodeAccess.run(anchor2) != container) {
+                    max = Math.max(max, traverseStart(anchor2, DependencyNodeAccess.margin(anchor2) + constraint));
                 }
             }
         }
@@ -65,7 +66,7 @@ public final class OffsetCalculator {
         DependencyNode anchor4 = container.end;
         if (anchor == anchor3) {
             long length = container.getWrapDimension() + constraint;
-            return Math.max(Math.max(max, traverseStart(anchor4, length)), length - anchor4.mMargin);
+            return Math.max(Math.max(max, traverseStart(anchor4, length)), length - DependencyNodeAccess.margin(anchor4));
         } else {
             return max;
         }
