@@ -128,7 +128,9 @@ class PrintFileManager(
         }
     }
 
-    private suspend fun fetchFile(key: CacheKey, model: P2pFileTarget): Result<String?> {
+    // Kept unmangled for the Java frame FileFetchContinuation, which calls it by this name.
+    @JvmName("fetchFile")
+    suspend fun fetchFile(key: CacheKey, model: P2pFileTarget): Result<String?> {
         return try {
             // A single permit means only one file transfer runs at a time across all keys.
             semaphore.withPermit {

@@ -12,7 +12,7 @@ public final class ResultContinuation2 extends ContinuationImpl {
         this.owner = trackedRunner;
     }
 
-    @Override // unnamed.ik1
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

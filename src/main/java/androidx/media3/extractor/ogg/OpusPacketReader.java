@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.media3.extractor.ogg;
 
 import androidx.media3.common.Format;
 import androidx.media3.common.Metadata;
@@ -6,10 +6,10 @@ import androidx.media3.common.MimeTypes;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.VorbisUtil;
-import androidx.media3.extractor.ogg.StreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import com.google.common.collect.ImmutableList;
+import unnamed.OpusPacketUtils;
 
 /**
  * Handles header and comment packets of the Opus stream and the duration of audio packets.

@@ -1,7 +1,5 @@
-package unnamed;
+package androidx.fragment.app;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
 
 public final class ChildRangeGuard implements FragmentManager.OpGenerator {
@@ -24,6 +22,6 @@ public final class ChildRangeGuard implements FragmentManager.OpGenerator {
                 return false;
             }
         }
-        return this.owner.popBackStackState(i, 1, relations, testCases);
+        return this.owner.popBackStackState(relations, testCases, null, i, 1);
     }
 }
