@@ -6,6 +6,10 @@ import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.InsetsConsumingModifierNode
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.AnalogTimePickerState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.google.common.util.concurrent.ListenableFuture
 import java.lang.ref.WeakReference
@@ -26,7 +30,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /**
  * Reads and writes of library members that are private to their library class. The bundled library
  * copies (FloatDecayAnimation, DragSettleAnimation, ContinuationJob, RoundedStepContinuation,
- * CollectCoroutine, TreeNodeAction, CompleterInfo) were compiled inside the library and reached
+ * CollectCoroutine, TreeNodeAction, CompleterInfo, ScopeTask) were compiled inside the library and reached
  * these members through the library's synthetic accessors, which Kotlin source cannot call; these
  * reach the same members.
  */
@@ -100,6 +104,19 @@ object LibraryPrivateAccess {
     @JvmStatic
     fun tag(completer: CallbackToFutureAdapter.Completer<*>): Any? =
         read(completer, CallbackToFutureAdapter.Completer::class.java, "tag")
+
+    /**
+     * The coroutine that TimePickerKt.ClockText launches when a clock number is tapped: a local
+     * suspend lambda of ClockText, which no source can name, built through its constructor.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun clockTextTask(
+        state: AnalogTimePickerState, maxDist: Float, autoSwitchToMinute: Boolean, center: MutableState<*>, parentCenter: MutableState<*>,
+    ): Function2<CoroutineScope, Continuation<Unit>, Any?> =
+        Class.forName("androidx.compose.material3.TimePickerKt\$ClockText\$2\$1\$1\$1").declaredConstructors.single()
+            .apply { isAccessible = true }
+            .newInstance(state, maxDist, autoSwitchToMinute, center, parentCenter, null) as Function2<CoroutineScope, Continuation<Unit>, Any?>
 
     /**
      * The scrollable's semantics scroll (Scrollable.kt's private ScrollingLogic.semanticsScrollBy):

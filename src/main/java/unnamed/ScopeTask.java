@@ -36,7 +36,7 @@ public final class ScopeTask implements Function0 {
      */
     @Override
     public final Object invoke() {
-        androidx.compose.material3.TimePickerKt$ClockText$2$1$1$1 task = new androidx.compose.material3.TimePickerKt$ClockText$2$1$1$1(source, threshold, enabled, first, second, null);
+        kotlin.jvm.functions.Function2 task = LibraryPrivateAccess.clockTextTask(source, threshold, enabled, first, second);
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
         return Boolean.TRUE;
     }
