@@ -22,6 +22,12 @@ import androidx.compose.foundation.gestures.ScrollingLogic
 import androidx.compose.foundation.text.input.internal.TextFieldCoreModifierNode
 import androidx.compose.foundation.text.input.internal.TextLayoutState
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.node.MeasurePassDelegate
+import com.airbnb.lottie.compose.LottieAnimatableImpl
+import com.airbnb.lottie.compose.LottieCancellationBehavior
+import com.google.android.gms.common.internal.GmsClientSupervisor
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 import java.lang.reflect.InvocationTargetException
@@ -30,7 +36,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /**
  * Reads and writes of library members that are private to their library class. The bundled library
  * copies (FloatDecayAnimation, DragSettleAnimation, ContinuationJob, RoundedStepContinuation,
- * CollectCoroutine, TreeNodeAction, CompleterInfo, ScopeTask) were compiled inside the library and reached
+ * CollectCoroutine, TreeNodeAction, CompleterInfo, ScopeTask, LayoutPassTask, AnimationRunner,
+ * ServiceConnectionHandler) were compiled inside the library and reached
  * these members through the library's synthetic accessors, which Kotlin source cannot call; these
  * reach the same members.
  */
@@ -136,4 +143,74 @@ object LibraryPrivateAccess {
         }
         return result as Offset
     }
+
+    /** MeasurePassDelegate.performMeasureConstraints (packed Constraints); read by LayoutPassTask's remeasure. */
+    @JvmStatic
+    fun performMeasureConstraints(delegate: MeasurePassDelegate): Long =
+        read(delegate, MeasurePassDelegate::class.java, "performMeasureConstraints") as Long
+
+    /** MeasurePassDelegate.previousPlaceOrder, set as LayoutPassTask's child placement pass does. */
+    @JvmStatic
+    fun setPreviousPlaceOrder(delegate: MeasurePassDelegate, order: Int) =
+        write(delegate, MeasurePassDelegate::class.java, "previousPlaceOrder", order)
+
+    /** MeasurePassDelegate.placeOrder (private setter), set as LayoutPassTask's child placement pass does. */
+    @JvmStatic
+    fun setPlaceOrder(delegate: MeasurePassDelegate, order: Int) =
+        write(delegate, MeasurePassDelegate::class.java, "placeOrder", order)
+
+    /** MeasurePassDelegate.markSubtreeAsNotPlaced(), called on a child LayoutPassTask's pass left unplaced. */
+    @JvmStatic
+    fun markSubtreeAsNotPlaced(delegate: MeasurePassDelegate) {
+        try {
+            MeasurePassDelegate::class.java.getDeclaredMethod("markSubtreeAsNotPlaced").apply { isAccessible = true }.invoke(delegate)
+        } catch (e: InvocationTargetException) {
+            throw e.targetException
+        }
+    }
+
+    /** MeasurePassDelegate.placeOuterCoordinatorLayerBlock: the layer block LayoutPassTask places the outer coordinator with. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun placeOuterCoordinatorLayerBlock(delegate: MeasurePassDelegate): Function1<GraphicsLayerScope, Unit>? =
+        read(delegate, MeasurePassDelegate::class.java, "placeOuterCoordinatorLayerBlock") as Function1<GraphicsLayerScope, Unit>?
+
+    /** MeasurePassDelegate.placeOuterCoordinatorPosition (packed IntOffset). */
+    @JvmStatic
+    fun placeOuterCoordinatorPosition(delegate: MeasurePassDelegate): Long =
+        read(delegate, MeasurePassDelegate::class.java, "placeOuterCoordinatorPosition") as Long
+
+    /** MeasurePassDelegate.placeOuterCoordinatorZIndex. */
+    @JvmStatic
+    fun placeOuterCoordinatorZIndex(delegate: MeasurePassDelegate): Float =
+        read(delegate, MeasurePassDelegate::class.java, "placeOuterCoordinatorZIndex") as Float
+
+    /** gms zzs.zzb (GmsClientSupervisor's implementation): its connection states by zzo key; ServiceConnectionHandler locks on it. */
+    @JvmStatic
+    fun supervisorConnections(supervisor: GmsClientSupervisor): HashMap<*, *> =
+        read(supervisor, Class.forName("com.google.android.gms.common.internal.zzs"), "zzb") as HashMap<*, *>
+
+    /** LottieAnimatableImpl.animate's withContext block (its private suspend lambda LottieAnimatableImpl$animate$2$1), built through its constructor for AnimationRunner. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun lottieAnimateBlock(
+        cancellationBehavior: LottieCancellationBehavior, parentJob: Job, iterations: Int, iteration: Int,
+        animatable: LottieAnimatableImpl,
+    ): suspend CoroutineScope.() -> Unit =
+        Class.forName("com.airbnb.lottie.compose.LottieAnimatableImpl\$animate\$2\$1").declaredConstructors.single()
+            .apply { isAccessible = true }
+            .newInstance(cancellationBehavior, parentJob, iterations, iteration, animatable, null) as suspend CoroutineScope.() -> Unit
+
+    /** Calls one of LottieAnimatableImpl's private one-argument members (setIteration, setPlaying ... or updateProgress) by name, for AnimationRunner. */
+    @JvmStatic
+    fun lottieSet(animatable: LottieAnimatableImpl, member: String, value: Any?) {
+        animatable.javaClass.declaredMethods.single { it.name == member && it.parameterCount == 1 }
+            .apply { isAccessible = true }.invoke(animatable, value)
+    }
+
+    /** LottieAnimatableImpl.endProgress (private getter), for AnimationRunner. */
+    @JvmStatic
+    fun lottieEndProgress(animatable: LottieAnimatableImpl): Float =
+        animatable.javaClass.getDeclaredMethod("getEndProgress")
+            .apply { isAccessible = true }.invoke(animatable) as Float
 }

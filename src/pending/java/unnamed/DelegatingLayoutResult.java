@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.node.LayoutModifierNodeCoordinator;
+import androidx.compose.ui.node.LookaheadDelegate;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import java.util.Map;
@@ -21,10 +22,10 @@ public final class DelegatingLayoutResult implements MeasureResult {
      */
     public DelegatingLayoutResult(MeasureResult delegate, LayoutModifierNodeCoordinator node) {
         this.delegate = delegate;
-        NodeBounds bounds = node.bounds;
-        this.lowerBound = bounds.lowerBound;
-        NodeBounds bounds1 = node.bounds;
-        this.upperBound = bounds1.upperBound;
+        LookaheadDelegate bounds = node.getLookaheadDelegate();
+        this.lowerBound = bounds.getWidth();
+        LookaheadDelegate bounds1 = node.getLookaheadDelegate();
+        this.upperBound = bounds1.getHeight();
     }
 
     @Override

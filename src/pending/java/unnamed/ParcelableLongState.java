@@ -37,7 +37,7 @@ public final class ParcelableLongState extends BitFlags implements Parcelable, S
     }
 
     @Override
-    public final StateRecord getState() {
+    public final StateRecord getFirstStateRecord() {
         return state;
     }
 
@@ -47,7 +47,7 @@ public final class ParcelableLongState extends BitFlags implements Parcelable, S
     }
 
     @Override
-    public final StateRecord merge(StateRecord previous, StateRecord current, StateRecord applied) {
+    public final StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
         // Concurrent writes merge only when current and applied hold the same value; differing
         // values yield null.
         return ((SnapshotMutableLongStateImpl.LongStateStateRecord) current).value == ((SnapshotMutableLongStateImpl.LongStateStateRecord) applied).value ? current : null;
@@ -55,7 +55,7 @@ public final class ParcelableLongState extends BitFlags implements Parcelable, S
 
 
     @Override
-    public final void setState(StateRecord record) {
+    public final void prependStateRecord(StateRecord record) {
         state = (SnapshotMutableLongStateImpl.LongStateStateRecord) record;
     }
 

@@ -38,11 +38,11 @@ public final class LayoutPassTask implements Function0 {
         switch (b) {
             case 0: {
                 // Remeasures the outer coordinator with the constraints stored on the delegate.
-                layoutNode.layoutNodeLayoutDelegate.getOuterCoordinator().t(layoutNode.performMeasureConstraints);
+                MeasureCalls.measure(layoutNode.getOuterCoordinator(), LibraryPrivateAccess.performMeasureConstraints(layoutNode));
                 return unit;
             }
             case 1: {
-                LayoutNodeLayoutDelegate layoutState = layoutNode.layoutNodeLayoutDelegate;
+                LayoutNodeLayoutDelegate layoutState = layoutNode.getLayoutNode().getLayoutDelegate$ui();
                 int index = 0;
                 layoutState.setNextChildPlaceOrder$ui(0);
                 LayoutNode node = layoutState.getLayoutNode$ui();
@@ -53,8 +53,8 @@ public final class LayoutPassTask implements Function0 {
                     MeasurePassDelegate delegate = ((LayoutNode) nodeArray[i]).getLayoutDelegate$ui().getMeasurePassDelegate$ui();
                     // The old order is saved so reordering can be detected after placement.
                     // MAX_VALUE then marks each child as not yet placed in this pass.
-                    delegate.previousPlaceOrder = delegate.getPlaceOrder();
-                    delegate.placeOrder = Integer.MAX_VALUE;
+                    LibraryPrivateAccess.setPreviousPlaceOrder(delegate, delegate.getPlaceOrder());
+                    LibraryPrivateAccess.setPlaceOrder(delegate, Integer.MAX_VALUE);
                     delegate.setPlacedByParent$ui(false);
                     if (delegate.getMeasuredByParent$ui() == LayoutNode.UsageByParent.InLayoutBlock) {
                         delegate.setMeasuredByParent$ui(LayoutNode.UsageByParent.NotUsed);
@@ -109,7 +109,7 @@ public final class LayoutPassTask implements Function0 {
                                 lookahead.getClass();
                                 lookahead.markNodeAndSubtreeAsNotPlaced$ui(false);
                             }
-                            childState.getMeasurePassDelegate$ui().markSubtreeAsNotPlaced();
+                            LibraryPrivateAccess.markSubtreeAsNotPlaced(childState.getMeasurePassDelegate$ui());
                         }
                     }
                 }
@@ -124,7 +124,7 @@ public final class LayoutPassTask implements Function0 {
                 return unit;
             }
             default: {
-                LayoutNodeLayoutDelegate layoutState = layoutNode.layoutNodeLayoutDelegate;
+                LayoutNodeLayoutDelegate layoutState = layoutNode.getLayoutNode().getLayoutDelegate$ui();
                 NodeCoordinator lookahead = layoutState.getOuterCoordinator().getWrappedBy$ui();
                 Placeable.PlacementScope scope;
                 // The lookahead layer's scope is preferred. Otherwise the scope comes from the
@@ -134,21 +134,19 @@ public final class LayoutPassTask implements Function0 {
                 } else {
                     scope = ((Owner) LayoutNodeKt.requireOwner(layoutState.getLayoutNode$ui())).getPlacementScope();
                 }
-                Function1 layerBlock = layoutNode.placeOuterCoordinatorLayerBlock;
+                Function1 layerBlock = LibraryPrivateAccess.placeOuterCoordinatorLayerBlock(layoutNode);
                 // Without a layer block, the coordinator is placed with a null block. Otherwise
                 // the block is passed through.
                 if (layerBlock == null) {
                     Placeable placeable = layoutState.getOuterCoordinator();
-                    long position = layoutNode.placeOuterCoordinatorPosition;
-                    float zIndex = layoutNode.placeOuterCoordinatorZIndex;
-                    scope.handleMotionFrameOfReferencePlacement(placeable);
-                    placeable.a0(OffsetMath.combine(position, placeable.apparentToRealOffset), zIndex, null);
+                    long position = LibraryPrivateAccess.placeOuterCoordinatorPosition(layoutNode);
+                    float zIndex = LibraryPrivateAccess.placeOuterCoordinatorZIndex(layoutNode);
+                    scope.place(placeable, (int) (position >> 32), (int) position, zIndex);
                 } else {
                     Placeable placeable = layoutState.getOuterCoordinator();
-                    long position = layoutNode.placeOuterCoordinatorPosition;
-                    float zIndex = layoutNode.placeOuterCoordinatorZIndex;
-                    scope.handleMotionFrameOfReferencePlacement(placeable);
-                    placeable.a0(OffsetMath.combine(position, placeable.apparentToRealOffset), zIndex, layerBlock);
+                    long position = LibraryPrivateAccess.placeOuterCoordinatorPosition(layoutNode);
+                    float zIndex = LibraryPrivateAccess.placeOuterCoordinatorZIndex(layoutNode);
+                    scope.placeWithLayer(placeable, (int) (position >> 32), (int) position, zIndex, layerBlock);
                 }
                 return unit;
             }

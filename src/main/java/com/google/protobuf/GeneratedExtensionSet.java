@@ -5,20 +5,15 @@
  * the overflow maps for unmodifiable views and sets both freeze flags. equals and hashCode depend
  * only on the map contents.
  */
-package unnamed;
+package com.google.protobuf;
 
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import com.google.protobuf.FieldSet;
-import com.google.protobuf.SmallSortedMap;
-import com.google.protobuf.WireFormat;
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.WireFormat.JavaType;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Protobuf;
 import java.nio.charset.StandardCharsets;
 
 public final class GeneratedExtensionSet {
@@ -46,9 +41,9 @@ public final class GeneratedExtensionSet {
 
     public static final int validateFieldValue(FieldSet.FieldDescriptorLite descriptor, Object obj) {
         descriptor.getClass();
-        WireFormat.makeTag(0 << 3);
+        WireFormat.makeTag(0, 0);
         if (FieldType.GROUP == null) {
-            FieldValue fieldValue = (FieldValue) obj;
+            MessageLite fieldValue = (MessageLite) obj;
             Charset charset = StandardCharsets.UTF_8;
         }
         JavaType javaType = JavaType.INT;
@@ -125,7 +120,7 @@ public final class GeneratedExtensionSet {
             if (value instanceof GeneratedMessageLite) {
                 GeneratedMessageLite message = (GeneratedMessageLite) value;
                 message.getClass();
-                Protobuf.getInstance().schemaFor(message.getClass()).makeImmutable(message);
+                Protobuf.getInstance().schemaFor(message).makeImmutable(message);
                 message.markImmutable();
             }
         }

@@ -1,12 +1,10 @@
-package unnamed;
+package com.google.android.gms.common.internal;
 
 import android.content.ComponentName;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
-import com.google.android.gms.common.internal.zzo;
-import com.google.android.gms.common.internal.zzp;
-import com.google.android.gms.common.internal.zzs;
+import unnamed.LibraryPrivateAccess;
 
 /**
  * Handles the supervisor's delayed messages. what 1 times out a pending connection and what 0
@@ -29,15 +27,15 @@ public final class ServiceConnectionHandler implements Handler.Callback {
             if (what != 1) {
                 return false;
             }
-            synchronized (supervisor.zzb) {
+            synchronized (LibraryPrivateAccess.supervisorConnections(supervisor)) {
                 zzo key = (zzo) message.obj;
-                zzp state = (zzp) supervisor.zzb.get(key);
+                zzp state = (zzp) LibraryPrivateAccess.supervisorConnections(supervisor).get(key);
                 // Only a state whose zzc is 3 is treated as timed out. It is logged and then
                 // disconnected as if the service had gone away.
-                if (state != null && state.zzc == 3) {
+                if (state != null && state.zza() == 3) {
                     String keyText = String.valueOf(key);
                     Log.e("GmsClientSupervisor", "Timeout waiting for ServiceConnection callback ".concat(keyText), new Exception());
-                    ComponentName componentName = state.zzg;
+                    ComponentName componentName = state.zzb();
                     if (componentName == null) {
                         key.getClass();
                         componentName = null;
@@ -53,21 +51,16 @@ public final class ServiceConnectionHandler implements Handler.Callback {
             }
             return true;
         }
-        synchronized (supervisor.zzb) {
+        synchronized (LibraryPrivateAccess.supervisorConnections(supervisor)) {
             zzo key = (zzo) message.obj;
-            zzp state = (zzp) supervisor.zzb.get(key);
+            zzp state = (zzp) LibraryPrivateAccess.supervisorConnections(supervisor).get(key);
             // The entry is removed only after every connection has left it. A bound state also has
             // its pending timeout cancelled, so message 1 cannot fire after the unbind.
-            if (state != null && state.zzb.isEmpty()) {
-                if (state.zzd) {
-                    zzo stateKey = state.zzf;
-                    zzs owner = state.zza;
-                    owner.zzd.removeMessages(1, stateKey);
-                    owner.zzf.unbindService(owner.zzc, state);
-                    state.zzd = false;
-                    state.zzc = 2;
+            if (state != null && state.zzi()) {
+                if (state.zzj()) {
+                    state.zzg("GmsClientSupervisor");
                 }
-                supervisor.zzb.remove(key);
+                LibraryPrivateAccess.supervisorConnections(supervisor).remove(key);
             }
         }
         return true;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorCont
  * Singleton command whose argument 0 must be an Function0 and whose scope target must be a
  * RememberManager.
  */
-public final class ExecuteCommand extends Operation {
+public final class ExecuteCommand extends OperationBridge {
     /**
      * Opcode 0, accepting exactly one argument.
      */
@@ -22,11 +22,11 @@ public final class ExecuteCommand extends Operation {
     public final void execute(OperationArgContainer args, Applier state, SlotWriter frame, RememberManager scope, OperationErrorContext extras) {
         // A ClassCastException here means the argument list or scope was set up for another
         // command.
-        Function0 cb = (Function0) args.get(0);
+        Function0 cb = (Function0) OperationBridge.objectArg(args, 0);
         scope.sideEffect(cb);
     }
 
     public ExecuteCommand(int opcode, int minArgs, int maxArgs) {
-        super(opcode, minArgs, maxArgs, null);
+        super(opcode, minArgs, maxArgs);
     }
 }

@@ -23,28 +23,28 @@ internal class AnimationRunner(
   suspend fun run() {
     // Captured before withContext switches context; the follow-up step uses the caller's.
     val scope = coroutineContext
-    state.iteration = priority
-    state.iterations = 1
-    state.reverseOnRepeat = reverse
-    state.speed = initialValue
-    state.clipSpec = null
-    state.composition = target
-    state.updateProgress(0f)
-    state.useCompositionFrameRate = false
-    state.lastFrameNanos = Long.MIN_VALUE
+    LibraryPrivateAccess.lottieSet(state, "setIteration", priority)
+    LibraryPrivateAccess.lottieSet(state, "setIterations", 1)
+    LibraryPrivateAccess.lottieSet(state, "setReverseOnRepeat", reverse)
+    LibraryPrivateAccess.lottieSet(state, "setSpeed", initialValue)
+    LibraryPrivateAccess.lottieSet(state, "setClipSpec", null)
+    LibraryPrivateAccess.lottieSet(state, "setComposition", target)
+    LibraryPrivateAccess.lottieSet(state, "updateProgress", 0f)
+    LibraryPrivateAccess.lottieSet(state, "setUseCompositionFrameRate", false)
+    LibraryPrivateAccess.lottieSet(state, "setLastFrameNanos", Long.MIN_VALUE)
     // Fields are reset first, so a null target still leaves cleared state.
     if (target == null) {
-      state.isPlaying = false
+      LibraryPrivateAccess.lottieSet(state, "setPlaying", false)
       return
     }
     // An infinite start skips the block, keeping the stored velocity and resetting priority to 1.
     if (initialValue.isInfinite()) {
-      state.updateProgress(state.endProgress)
-      state.isPlaying = false
-      state.iteration = 1
+      LibraryPrivateAccess.lottieSet(state, "updateProgress", LibraryPrivateAccess.lottieEndProgress(state))
+      LibraryPrivateAccess.lottieSet(state, "setPlaying", false)
+      LibraryPrivateAccess.lottieSet(state, "setIteration", 1)
       return
     }
-    state.isPlaying = true
+    LibraryPrivateAccess.lottieSet(state, "setPlaying", true)
     try {
       // The mode has two entries, each mapped to its own coroutine context
       val context =
@@ -54,18 +54,18 @@ internal class AnimationRunner(
           else -> throw NoWhenBranchMatchedException()
         }
       val job = scope.job
-      withContext(context, AnimationBlock(mode, job, priority, state, null))
+      withContext(context, LibraryPrivateAccess.lottieAnimateBlock(mode, job, 1, priority, state))
     } catch (error: Throwable) {
       // Cleared before rethrowing so failures never leave the state running.
-      state.isPlaying = false
+      LibraryPrivateAccess.lottieSet(state, "setPlaying", false)
       throw error
     }
     try {
       scope.ensureActive()
     } catch (error: Throwable) {
-      state.isPlaying = false
+      LibraryPrivateAccess.lottieSet(state, "setPlaying", false)
       throw error
     }
-    state.isPlaying = false
+    LibraryPrivateAccess.lottieSet(state, "setPlaying", false)
   }
 }
