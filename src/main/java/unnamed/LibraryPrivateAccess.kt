@@ -213,4 +213,9 @@ object LibraryPrivateAccess {
     fun lottieEndProgress(animatable: LottieAnimatableImpl): Float =
         animatable.javaClass.getDeclaredMethod("getEndProgress")
             .apply { isAccessible = true }.invoke(animatable) as Float
+
+    /** Transition.DeferredAnimation.this$0 (synthetic outer reference): the transition that owns the deferred animation, for LazyDelegate. */
+    @JvmStatic
+    fun deferredAnimationTransition(animation: androidx.compose.animation.core.Transition<*>.DeferredAnimation<*, *>): androidx.compose.animation.core.Transition<*> =
+        read(animation, animation.javaClass, "this\$0") as androidx.compose.animation.core.Transition<*>
 }

@@ -6,6 +6,7 @@ import kotlin.reflect.KClass;
 import android.media.MediaDataSource;
 import coil3.fetch.Fetcher;
 import coil3.util.FetcherServiceLoaderTarget;
+import coil3.video.MediaDataSourceFetcher;
 
 public final class EncoderFactory implements FetcherServiceLoaderTarget {
     @Override
@@ -15,6 +16,6 @@ public final class EncoderFactory implements FetcherServiceLoaderTarget {
 
     @Override
     public final Fetcher.Factory factory() {
-        return new FetcherImpl((byte) 9);
+        return new MediaDataSourceFetcher.Factory();
     }
 }

@@ -304,7 +304,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     ResultKt.throwOnFailure(suspendResult);
                     AnimatedImageDrawable drawable = (AnimatedImageDrawable) primary;
                     drawable.registerAnimationCallback(
-                            new fx9((Function0) firstArg, (Function0) secondArg)
+                            coil3.gif.internal.UtilsKt.animatable2CallbackOf((Function0) firstArg, (Function0) secondArg)
                     );
                     switchResult = Unit.INSTANCE;
                     break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Label;
+import com.google.common.base.Preconditions;
 import java.util.Objects;
 
 /**
@@ -10,13 +12,13 @@ public final class TimedChapter implements ChapterInfo {
 
     public final long endTimeMs;
     public final boolean hidden;
-    public final ChapterTitle title;
+    public final Label title;
     public final long startTimeMs;
 
-    public TimedChapter(long startTimeMs, long endTimeMs, boolean hidden, ChapterTitle title) {
+    public TimedChapter(long startTimeMs, long endTimeMs, boolean hidden, Label title) {
         // Start may not exceed end unless either is unset. 1000 to 5000 passes, 5000 to 1000
         // fails, unset to 1000 passes.
-        Checks.checkArgument(startTimeMs == -9223372036854775807L || endTimeMs == -9223372036854775807L || startTimeMs <= endTimeMs);
+        Preconditions.checkArgument(startTimeMs == -9223372036854775807L || endTimeMs == -9223372036854775807L || startTimeMs <= endTimeMs);
         this.startTimeMs = startTimeMs;
         this.endTimeMs = endTimeMs;
         this.hidden = hidden;
@@ -37,7 +39,7 @@ public final class TimedChapter implements ChapterInfo {
 
     @Override
     public final int hashCode() {
-        ChapterTitle title = this.title;
+        Label title = this.title;
         // 527 is 17 × 31, the seed after its first multiply. Fields fold in the same order equals
         // compares them, and a null title adds 0.
         return ((((((Long.hashCode(this.startTimeMs) + 527) * 31) + Long.hashCode(this.endTimeMs)) * 31) + (this.hidden ? 1 : 0)) * 31) + (title != null ? title.hashCode() : 0);
@@ -50,7 +52,7 @@ public final class TimedChapter implements ChapterInfo {
         builder.append(start == -9223372036854775807L ? "UNSET" : Long.valueOf(start));
         builder.append(this.endTimeMs != -9223372036854775807L ? ", endTimeMs=" + this.endTimeMs : "");
         builder.append(this.hidden ? ", hidden" : "");
-        ChapterTitle title = this.title;
+        Label title = this.title;
         builder.append(title != null ? ", title=" + title : "");
         return builder.toString();
     }

@@ -1,4 +1,4 @@
-// Stand-in for the PDF viewer library's renderer core (com.rajat.pdfviewer, not served by the registry): counts and renders the pages of a local PDF file through Android's PdfRenderer and keeps rendered pages in a cache.
+// Stand-in for the PDF viewer library's renderer core (com.rajat.pdfviewer; the registry serves only 2.1.1, which lacks the members the bundled code calls): counts and renders the pages of a local PDF file through Android's PdfRenderer and keeps rendered pages in a cache.
 package com.rajat.pdfviewer;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stand-in for the PDF viewer library's PdfRendererView (com.rajat.pdfviewer, not served by the registry): a plain view that holds the document's PdfCore and a status listener.
+// Stand-in for the PDF viewer library's PdfRendererView (com.rajat.pdfviewer; the registry serves only 2.1.1, which lacks the members the bundled code calls): a plain view that holds the document's PdfCore and a status listener.
 package com.rajat.pdfviewer;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the PDF viewer library's PdfViewerActivity (com.rajat.pdfviewer, not served by the registry): a plain activity that holds the local path of the PDF on show.
+// Stand-in for the PDF viewer library's PdfViewerActivity (com.rajat.pdfviewer; the registry serves only 2.1.1, which lacks the members the bundled code calls): a plain activity that holds the local path of the PDF on show.
 package com.rajat.pdfviewer;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the PDF viewer library's render status callback (com.rajat.pdfviewer, not served by the registry): the progress callback PdfRendererView forwards to.
+// Stand-in for the PDF viewer library's render status callback (com.rajat.pdfviewer; the registry serves only 2.1.1, which lacks the members the bundled code calls): the progress callback PdfRendererView forwards to.
 package com.rajat.pdfviewer;
 
 /** Receives the progress values a {@link PdfRendererView} reports while it loads a document. */

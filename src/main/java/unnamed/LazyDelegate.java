@@ -18,18 +18,18 @@ public final class LazyDelegate implements State {
         this.keyFactory = keyFactory;
     }
 
-    public final void updateAnimationStates(Transition.Segment r, Object obj, UpdateToken updateToken) {
+    public final void updateAnimationStates(Transition.Segment r) {
         Object invoke = this.keyFactory.invoke(r.getTargetState());
-        if (this.owner.this$0.isSeeking()) {
+        if (LibraryPrivateAccess.deferredAnimationTransition(this.owner).isSeeking()) {
             this.dispatcher.updateInitialAndTargetValue$animation_core(this.keyFactory.invoke(r.getInitialState()), invoke, (FiniteAnimationSpec) this.valueFactory.invoke(r));
         } else {
-            this.dispatcher.updateTargetValue$animation_core(invoke, (FiniteAnimationSpec) this.valueFactory.invoke(r), obj, updateToken);
+            this.dispatcher.updateTargetValue$animation_core(invoke, (FiniteAnimationSpec) this.valueFactory.invoke(r));
         }
     }
 
     @Override
     public final Object getValue() {
-        updateAnimationStates(this.owner.this$0.getSegment(), null, null);
+        updateAnimationStates(LibraryPrivateAccess.deferredAnimationTransition(this.owner).getSegment());
         return this.dispatcher.getValue();
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.text.TextAutoSize;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
@@ -10,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class RenderCallable implements Function2 {
     public final int flagsA;
     public final String text;
-    public final ViewModifier style;
+    public final Modifier style;
     public final long colorA;
-    public final TextModifier modifier;
+    public final TextAutoSize modifier;
     public final long colorB;
-    public final Padding padding;
+    public final FontWeight padding;
     public final long colorC;
     public final TextAlign shape;
     public final long colorD;
@@ -23,13 +27,13 @@ public final class RenderCallable implements Function2 {
     public final int maxLines;
     public final boolean singleLine;
     public final Function1 onClick;
-    public final ValueChangeHandler onValueChange;
+    public final TextStyle onValueChange;
     public final int flagsB;
     public final int flagsC;
 
-    public RenderCallable(String text, ViewModifier style, long colorA, TextModifier modifier, long colorB, Padding padding,
+    public RenderCallable(String text, Modifier style, long colorA, TextAutoSize modifier, long colorB, FontWeight padding,
             long colorC, TextAlign shape, long colorD, int overflow, boolean softWrap, int maxLines, int singleLine,
-            Function1 onClick, ValueChangeHandler onValueChange, int flagsA, int flagsB, int flagsC) {
+            Function1 onClick, TextStyle onValueChange, int flagsA, int flagsB, int flagsC) {
         this.text = text;
         this.style = style;
         this.colorA = colorA;
@@ -56,8 +60,10 @@ public final class RenderCallable implements Function2 {
         ((Integer) composer).getClass();
         int newChanged = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
         int newForce = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
-        TextRenderer.render(this.text, this.style, this.colorA, this.modifier, this.colorB, this.padding,
-                this.colorC, this.shape, this.colorD, this.overflow, this.softWrap, this.maxLines,
+        // material3 Text(String, ...) restart: R8 had dropped the always-null fontStyle, fontFamily
+        // and textDecoration arguments; they are passed as null again.
+        Texts.text(this.text, this.style, this.colorA, this.modifier, this.colorB, null, this.padding, null,
+                this.colorC, null, this.shape, this.colorD, this.overflow, this.softWrap, this.maxLines,
                 this.singleLine ? 1 : 0, this.onClick, this.onValueChange, composerImpl, newChanged, newForce,
                 this.flagsC);
         return Unit.INSTANCE;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Build;
 import coil3.ImageLoader;
+import coil3.gif.AnimatedImageDecoder;
+import coil3.gif.DecodeUtilsKt;
+import coil3.decode.DecodeUtils;
 import coil3.decode.Decoder;
 import coil3.fetch.SourceFetchResult;
 import coil3.request.Options;
@@ -20,18 +23,18 @@ public final class ProtocolGate implements Decoder.Factory {
     @Override
     public final Decoder create(SourceFetchResult result, Options options, ImageLoader imageLoader) {
         BufferedSource source = result.getSource().source();
-        if (source.rangeEquals(0L, ImageFormatSignatures.gif87a) || source.rangeEquals(0L, ImageFormatSignatures.gif89a)) {
-            return new ProcessorImpl(result.getSource(), options, this.olderThanApi34);
+        if (DecodeUtilsKt.isGif(DecodeUtils.INSTANCE, source)) {
+            return new AnimatedImageDecoder(result.getSource(), options, this.olderThanApi34);
         }
         // Byte 20 lies past the signature checks, so request(21) must succeed before getByte reads
         // it. The content is accepted only if bit value 2 of that byte is set.
-        if (source.rangeEquals(0L, ImageFormatSignatures.riff) && source.rangeEquals(8L, ImageFormatSignatures.webp) && source.rangeEquals(12L, ImageFormatSignatures.vp8x) && source.request(21L) && (source.buffer().getByte(20L) & 2) > 0) {
-            return new ProcessorImpl(result.getSource(), options, this.olderThanApi34);
+        if (DecodeUtilsKt.isAnimatedWebP(DecodeUtils.INSTANCE, source)) {
+            return new AnimatedImageDecoder(result.getSource(), options, this.olderThanApi34);
         }
         // This signature family is accepted only on API 30 and above. On older devices the content
         // falls through to null.
-        if ((Build.VERSION.SDK_INT >= 30) && source.rangeEquals(4L, ImageFormatSignatures.ftyp) && (source.rangeEquals(8L, ImageFormatSignatures.msf1) || source.rangeEquals(8L, ImageFormatSignatures.hevc) || source.rangeEquals(8L, ImageFormatSignatures.hevx))) {
-            return new ProcessorImpl(result.getSource(), options, this.olderThanApi34);
+        if ((Build.VERSION.SDK_INT >= 30) && DecodeUtilsKt.isAnimatedHeif(DecodeUtils.INSTANCE, source)) {
+            return new AnimatedImageDecoder(result.getSource(), options, this.olderThanApi34);
         }
         // Null means this filter does not handle the content.
         return null;
