@@ -3,13 +3,14 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference0;
+import kotlin.reflect.KCallable;
 import kotlin.reflect.KProperty0;
 public final class DelegatingPropertyReference extends PropertyReference0
         implements KProperty0 {
     public final byte kind;
 
     @Override
-    public CallableRef getProperty() {
+    public KCallable computeReflected() {
         ReflectionTypes.FACTORY.getClass();
         return this;
     }
@@ -20,8 +21,8 @@ public final class DelegatingPropertyReference extends PropertyReference0
     }
 
     public DelegatingPropertyReference(Object target, Class owner, String name, String signature, int flags, byte kind) {
-        this.kind = kind;
         super(target, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     /**
