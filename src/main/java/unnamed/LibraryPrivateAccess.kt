@@ -37,7 +37,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * Reads and writes of library members that are private to their library class. The bundled library
  * copies (FloatDecayAnimation, DragSettleAnimation, ContinuationJob, RoundedStepContinuation,
  * CollectCoroutine, TreeNodeAction, CompleterInfo, ScopeTask, LayoutPassTask, AnimationRunner,
- * ServiceConnectionHandler) were compiled inside the library and reached
+ * ServiceConnectionHandler, MapProvider, TaggedConsumer, CameraStateDumper,
+ * ClassDiscriminatorSerializer) were compiled inside the library and reached
  * these members through the library's synthetic accessors, which Kotlin source cannot call; these
  * reach the same members.
  */
@@ -218,4 +219,59 @@ object LibraryPrivateAccess {
     @JvmStatic
     fun deferredAnimationTransition(animation: androidx.compose.animation.core.Transition<*>.DeferredAnimation<*, *>): androidx.compose.animation.core.Transition<*> =
         read(animation, animation.javaClass, "this\$0") as androidx.compose.animation.core.Transition<*>
+
+    /** UseCaseGraphContext.cameraGraphProvider (private), for MapProvider (the context's lazy graph lambda). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun cameraGraphProvider(context: androidx.camera.camera2.config.UseCaseGraphContext): javax.inject.Provider<androidx.camera.camera2.pipe.CameraGraph> =
+        read(context, context.javaClass, "cameraGraphProvider") as javax.inject.Provider<androidx.camera.camera2.pipe.CameraGraph>
+
+    /** UseCaseGraphContext.streamConfigMapProvider (private), for MapProvider (the context's lazy surface-to-stream map lambda). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun streamConfigMapProvider(context: androidx.camera.camera2.config.UseCaseGraphContext): javax.inject.Provider<Map<androidx.camera.camera2.pipe.CameraStream.Config, androidx.camera.core.impl.DeferrableSurface>> =
+        read(context, context.javaClass, "streamConfigMapProvider") as javax.inject.Provider<Map<androidx.camera.camera2.pipe.CameraStream.Config, androidx.camera.core.impl.DeferrableSurface>>
+
+    /** DefaultSurfaceProcessor.mGlRenderer, for TaggedConsumer kind 1 (its output-surface close listener). */
+    @JvmStatic
+    fun defaultProcessorRenderer(processor: androidx.camera.core.processing.DefaultSurfaceProcessor): androidx.camera.core.processing.OpenGlRenderer =
+        read(processor, androidx.camera.core.processing.DefaultSurfaceProcessor::class.java, "mGlRenderer") as androidx.camera.core.processing.OpenGlRenderer
+
+    /** DualSurfaceProcessor.mGlRenderer (a DualOpenGlRenderer), for TaggedConsumer kind 2 (its output-surface close listener). */
+    @JvmStatic
+    fun dualProcessorRenderer(processor: androidx.camera.core.processing.concurrent.DualSurfaceProcessor): androidx.camera.core.processing.OpenGlRenderer =
+        read(processor, androidx.camera.core.processing.concurrent.DualSurfaceProcessor::class.java, "mGlRenderer") as androidx.camera.core.processing.OpenGlRenderer
+
+    /** SidecarCompat.extensionCallback (a private DistinctElementCallback, typed by its public interface), for TaggedConsumer's configuration-change listener. */
+    @JvmStatic
+    fun sidecarExtensionCallback(sidecar: androidx.window.layout.adapter.sidecar.SidecarCompat): androidx.window.layout.adapter.sidecar.ExtensionInterfaceCompat.ExtensionCallbackInterface? =
+        read(sidecar, androidx.window.layout.adapter.sidecar.SidecarCompat::class.java, "extensionCallback") as androidx.window.layout.adapter.sidecar.ExtensionInterfaceCompat.ExtensionCallbackInterface?
+
+    /** camera2-pipe Debug.valueToString's private joinToString transform (valueToString$lambda$0: each array element through valueToString), for CameraStateDumper. */
+    @JvmStatic
+    fun debugValueToStringTransform(): Function1<Any?, CharSequence> {
+        val method = androidx.camera.camera2.pipe.core.Debug::class.java.getDeclaredMethod("valueToString\$lambda\$0", Any::class.java)
+            .apply { isAccessible = true }
+        return { element -> method.invoke(null, element) as CharSequence }
+    }
+
+    /** camera2-pipe Debug.parametersToSortedStringPairs's sortedBy comparator (its inlined class Debug$parametersToSortedStringPairs$$inlined$sortedBy$1), for CameraStateDumper. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun debugSortedPairsComparator(): Comparator<Any?> =
+        Class.forName("androidx.camera.camera2.pipe.core.Debug\$parametersToSortedStringPairs\$\$inlined\$sortedBy\$1")
+            .getDeclaredConstructor().newInstance() as Comparator<Any?>
+
+    /** A new media3 ObuParser.NotYetImplementedException (package-private class, private constructor), for ClassDiscriminatorSerializer's copy of ObuParser.FrameHeader. */
+    @JvmStatic
+    fun obuNotYetImplemented(): Exception =
+        Class.forName("androidx.media3.container.ObuParser\$NotYetImplementedException").getDeclaredConstructor()
+            .apply { isAccessible = true }.newInstance() as Exception
+
+    /** A new media3 WakeLockManager.WakeLockManagerInternal (private nested class) for the given application context, for ClassDiscriminatorSerializer's copy of the WakeLockManager constructor. */
+    @JvmStatic
+    fun newWakeLockManagerInternal(applicationContext: android.content.Context): Any =
+        Class.forName("androidx.media3.common.util.WakeLockManager\$WakeLockManagerInternal")
+            .getDeclaredConstructor(android.content.Context::class.java)
+            .apply { isAccessible = true }.newInstance(applicationContext)
 }

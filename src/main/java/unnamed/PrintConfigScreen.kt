@@ -1,7 +1,6 @@
 package unnamed
 
 import android.widget.Toast
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -24,8 +23,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
-import androidx.navigation3.runtime.rememberDecoratedNavEntries
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
+import androidx.navigation3.ui.NavDisplay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -131,16 +130,18 @@ object PrintConfigScreen {
     }
 
     /**
-     * Shows the top entry of the back stack; system back steps back through BackStackNavigator.
+     * Navigation3's display of the back stack; system back steps back through BackStackNavigator.
      * Screens join [screenFor] as they come into the build; a destination whose screen is not in
      * the build yet shows a page with only its key.
      */
     @Composable
     private fun NavDisplay(state: BackStackState, navigator: BackStackNavigator) {
-        val keys = state.entries()
-        val entries = rememberDecoratedNavEntries(keys, listOf(rememberSaveableStateHolderNavEntryDecorator())) { screenFor(it, navigator) }
-        BackHandler(enabled = keys.size > 1) { navigator.navigateToCurrent() }
-        entries.last().Content()
+        NavDisplay(
+            backStack = state.entries(),
+            onBack = { navigator.navigateToCurrent() },
+            entryDecorators = listOf(rememberSaveableStateHolderNavEntryDecorator()),
+            entryProvider = { screenFor(it, navigator) },
+        )
     }
 
     private fun screenFor(key: NavKey, navigator: BackStackNavigator): NavEntry<NavKey> = when (key) {

@@ -174,7 +174,7 @@ public abstract class Camera2InteropUtils {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Options whose token is not a CaptureRequest.Key are skipped, as are those whose
         // retrieved value is null. The LinkedHashMap keeps the iteration order of the keys.
-        for (Config.Option option : (Set<Config.Option>) mergeableValueMap.listOptions()) {
+        for (Config.Option option : mergeableValueMap.listOptions()) {
             Object obj = option.getToken();
             CaptureRequest.Key key = obj instanceof CaptureRequest.Key ? (CaptureRequest.Key) obj : null;
             if (key == null) {

@@ -10,12 +10,16 @@ import kotlin.random.Random
 import androidx.camera.core.UseCase
 import androidx.camera.core.CameraX
 import androidx.camera.core.CameraSelector
+import androidx.camera.core.CameraIdentifier
+import androidx.camera.core.CompositionSettings
 import androidx.camera.core.CameraFilter
 import androidx.camera.core.UseCaseGroup
 import androidx.camera.core.impl.AdapterCameraInfo
 import androidx.camera.core.impl.CameraConfig
 import androidx.camera.core.impl.CameraConfigProvider
 import androidx.camera.core.impl.CameraConfigs
+import androidx.camera.core.impl.CameraInternal
+import androidx.camera.core.impl.CameraRepository
 import androidx.camera.core.impl.ExtendedCameraConfigProviderStore
 import androidx.camera.core.impl.UseCaseConfigFactory
 import androidx.camera.core.impl.utils.executor.CameraXExecutors
@@ -27,9 +31,13 @@ import androidx.camera.lifecycle.LifecycleCameraRepository
 import kotlinx.coroutines.supervisorScope
 import androidx.camera.camera2.pipe.CameraMetadata
 import androidx.camera.camera2.pipe.CameraPipe
+import androidx.camera.camera2.adapter.CameraCoordinatorAdapter
+import androidx.camera.camera2.adapter.CameraInternalAdapter
 import androidx.camera.camera2.pipe.compat.Camera2DeviceCloser
 import androidx.camera.camera2.pipe.compat.Camera2MetadataCache
 import androidx.camera.camera2.pipe.compat.Camera2Quirks
+import androidx.camera.camera2.pipe.compat.CameraOpener
+import androidx.camera.camera2.pipe.core.Threads
 import androidx.camera.camera2.pipe.core.TimeSource
 import androidx.camera.camera2.pipe.internal.CameraErrorListener
 import androidx.collection.MutableScatterMap
@@ -54,7 +62,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.JobSupport
 import android.content.Context
-import android.os.Trace
+import androidx.tracing.Trace
 import android.util.ArrayMap
 import java.util.ArrayList
 import java.util.Collections
@@ -134,13 +142,13 @@ class CameraBinder {
     }
 
     constructor(
-        defaultConfig: g84?,
+        defaultConfig: CameraOpener?,
         metadataCache: Camera2MetadataCache,
         deviceSettings: CameraErrorListener,
         devices: Camera2Quirks,
         deviceManager: TimeSource,
         threads: CameraPipe.CameraInteropConfig?,
-        graphs: gc9
+        graphs: Threads
     ) {
         store = defaultConfig
         scope = metadataCache
@@ -199,13 +207,13 @@ class CameraBinder {
     }
 
     fun getCameraInfo(cameraSelector: CameraSelector): AdapterCameraInfo {
-        Trace.beginSection(qoa.e("CX:getCameraInfo"))
+        Trace.beginSection("CX:getCameraInfo")
         try {
             val instance = cameraX as CameraX
             val cameraInfo = cameraSelector.select(instance.cameraRepository.cameras).cameraInfoInternal
             val resolvedConfig = resolveConfig(cameraSelector)
             val cameraId: String = cameraInfo.cameraId
-            val cameraSelectorIdentity = ftb.a(cameraId, null, resolvedConfig.compatibilityId)
+            val cameraSelectorIdentity = CameraIdentifier.Factory.create(cameraId, null, resolvedConfig.compatibilityId)
             // Each selector identity gets one AdapterCameraInfo, created on first request under the store lock
             // and returned from the map after that.
             val info = synchronized(store!!) {
@@ -247,7 +255,7 @@ class CameraBinder {
             stateLock as CameraErrorListener,
             cameraQuirks,
             cameraX as Camera2Quirks,
-            cameraInfos as gc9,
+            cameraInfos as Threads,
             callback,
             threads.cameraDeviceStateCallback,
             threads.cameraCaptureSessionListener
@@ -257,14 +265,14 @@ class CameraBinder {
     }
 
     fun unbindAll() {
-        Trace.beginSection(qoa.e("CX:unbindAll"))
+        Trace.beginSection("CX:unbindAll")
         try {
-            jna.a()
+            androidx.camera.core.impl.utils.Threads.checkMainThread()
             // The mode is reset to 0 before the recorded bindings are handed to the repository for
             // unbinding.
             setCameraMode(0)
             val repository = registry as LifecycleCameraRepository
-            repository.unbindAll(pendingBindings as HashSet<*>)
+            repository.unbindAll(pendingBindings as HashSet<LifecycleCameraRepository.Key>)
         } finally {
             Trace.endSection()
         }
@@ -275,8 +283,8 @@ class CameraBinder {
         if (instance != null) {
             val initializer = instance.g
             if (initializer != null) {
-                val controller = initializer.f as ln0
-                val cameras: wp0? = synchronized(controller.b) {
+                val controller = initializer.f as CameraCoordinatorAdapter
+                val cameras: CameraRepository? = synchronized(controller.b) {
                     // controller.e is set under controller.b's lock, together with reading the
                     // camera set, so both come from the same state.
                     controller.e = mode != 0
@@ -284,10 +292,10 @@ class CameraBinder {
                 }
                 if (cameras != null) {
                     controller.f = mode == 2
-                    val iterator = cameras.c().iterator()
+                    val iterator = cameras.cameras.iterator()
                     while (iterator.hasNext()) {
-                        val camera = iterator.next() as no0
-                        val internalCamera = camera as? po0
+                        val camera = iterator.next() as CameraInternal
+                        val internalCamera = camera as? CameraInternalAdapter
                         if (internalCamera != null) {
                             // Mode 1 sets each internal camera's p flag and mode 2 clears it, each
                             // under that camera's own lock. Mode 0 leaves the flags unchanged.
@@ -558,49 +566,27 @@ class CameraBinder {
             cameraSelector: CameraSelector,
             useCaseGroup: UseCaseGroup
         ): LifecycleCamera? {
-            val defaultConfig = g84.Y
-            Trace.beginSection(qoa.e("CX:bindToLifecycle-internal"))
+            val defaultConfig = CompositionSettings.DEFAULT
+            Trace.beginSection("CX:bindToLifecycle-internal")
             try {
-                jna.a()
+                androidx.camera.core.impl.utils.Threads.checkMainThread()
                 val instance = binder.cameraX as CameraX
                 val camera = cameraSelector.select(instance.cameraRepository.cameras)
                 camera.setPrimary(true)
                 val cameraInfo = binder.getCameraInfo(cameraSelector)
-                val cameraIdentifier = ftb.b(cameraInfo, null)
+                val cameraIdentifier = CameraIdentifier.Factory.fromAdapterInfos(cameraInfo, null)
                 val repository = binder.registry as LifecycleCameraRepository
-                var lifecycleCamera: LifecycleCamera? = synchronized(repository.mLock) {
-                    // Bindings are keyed by the owner's identity hash together with the camera
-                    // identifier, so equal-but-distinct owners get separate entries.
-                    val key = b00(System.identityHashCode(lifecycleOwner), cameraIdentifier)
-                    var existing = repository.mCameraMap[key] as LifecycleCamera?
-                    if (existing != null) {
-                        val adapter = existing.mCameraUseCaseAdapter
-                        // A camera whose surfaces were removed is dropped and created again.
-                        val released = if (!adapter.f.f.isRemoved) {
-                            val secondary = adapter.t
-                            secondary != null && secondary.f.isRemoved
-                        } else {
-                            true
-                        }
-                        if (released) {
-                            // The stale camera is removed from the repository before a new one is
-                            // created below for the same key.
-                            repository.unregisterCamera(existing)
-                            existing = null
-                        }
-                    }
-                    existing
-                }
+                // Bindings are keyed by the owner's identity hash together with the camera
+                // identifier, so equal-but-distinct owners get separate entries.
+                // A camera whose surfaces were removed is dropped and created again: the stale camera
+                // is removed from the repository before a new one is created below for the same key.
+                var lifecycleCamera: LifecycleCamera? = repository.getLifecycleCamera(lifecycleOwner, cameraIdentifier)
 
-                val allCameras: Collection<*> = synchronized(repository.mLock) {
-                    Collections.unmodifiableCollection(repository.mCameraMap.values)
-                }
+                val allCameras: Collection<*> = repository.lifecycleCameras
                 for (useCase in useCaseGroup.useCases as List<UseCase>) {
                     for (element in allCameras) {
                         val boundCamera = element as LifecycleCamera
-                        val bound = synchronized(boundCamera.mLock) {
-                            (boundCamera.mCameraUseCaseAdapter.useCases as ArrayList<*>).contains(useCase)
-                        }
+                        val bound = boundCamera.isBound(useCase)
                         // A use case may be bound to only one lifecycle owner at a time. The check
                         // covers every camera in the repository, not just the one for this
                         // selector.
@@ -613,27 +599,24 @@ class CameraBinder {
                 }
 
                 if (lifecycleCamera == null) {
-                    val cameraConfig = instance.k ?: throw IllegalStateException("CameraX not initialized yet.")
-                    val adapter = CameraUseCaseAdapter(
+                    val cameraConfig = instance.cameraUseCaseAdapterProvider
+                    val adapter = cameraConfig.provide(
                         camera,
                         null,
                         cameraInfo,
                         null,
                         defaultConfig,
-                        defaultConfig,
-                        cameraConfig.z as ln0,
-                        cameraConfig.Y as si8,
-                        cameraConfig.X as UseCaseConfigFactory
+                        defaultConfig
                     )
-                    lifecycleCamera = repository.createLifecycleCamera(lifecycleOwner, adapter, instance.o.value as wv7)
+                    lifecycleCamera = repository.createLifecycleCamera(lifecycleOwner, adapter, instance.rotationProvider)
                 }
                 // An empty use case group still creates or returns the camera, but records nothing
                 // in pendingBindings.
                 if (!(useCaseGroup.useCases as List<*>).isEmpty()) {
-                    val initializer = instance.g ?: throw IllegalStateException("CameraX not initialized yet.")
-                    repository.bindToLifecycleCamera(lifecycleCamera, useCaseGroup, initializer.f as ln0)
+                    val initializer = instance.cameraFactory
+                    repository.bindToLifecycleCamera(lifecycleCamera, useCaseGroup, initializer.cameraCoordinator)
                     (binder.pendingBindings as HashSet<Any?>).add(
-                        b00(System.identityHashCode(lifecycleOwner), cameraIdentifier)
+                        LifecycleCameraRepository.Key.create(lifecycleOwner, cameraIdentifier)
                     )
                 }
                 return lifecycleCamera

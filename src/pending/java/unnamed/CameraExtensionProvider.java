@@ -26,7 +26,7 @@ public final class CameraExtensionProvider implements CameraExtensionMetadata, U
     public final Lazy lazyFormats;
 
     @Override
-    public final Object getCharacteristicsOf(KClass type) {
+    public final Object unwrapAs(KClass type) {
         // Only CameraExtensionCharacteristics is answered. Any other requested type gives null.
         if (type.equals(Reflection.getOrCreateKotlinClass(CameraExtensionCharacteristics.class))) {
             return this.characteristics;

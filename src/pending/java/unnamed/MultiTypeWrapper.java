@@ -359,7 +359,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
 
     @Override
     public int a() {
-        return ((ImageReaderProxy) target).a();
+        return ((c44) target).a();
     }
 
     @Override
@@ -392,17 +392,17 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
 
     @Override
     public ImageProxy b() {
-        return toFrameInfo(((ImageReaderProxy) target).b());
+        return toFrameInfo(((c44) target).b());
     }
 
     @Override
     public int c() {
-        return ((ImageReaderProxy) target).c();
+        return ((c44) target).c();
     }
 
     @Override
     public void close() {
-        ((ImageReaderProxy) target).close();
+        ((c44) target).close();
     }
 
     @Override
@@ -436,12 +436,12 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
 
     @Override
     public Surface getSurface() {
-        return ((ImageReaderProxy) target).getSurface();
+        return ((c44) target).getSurface();
     }
 
     @Override
     public int h() {
-        return ((ImageReaderProxy) target).h();
+        return ((c44) target).h();
     }
 
     @Override
@@ -453,7 +453,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
 
     @Override
     public void j() {
-        ((ImageReaderProxy) target).clearOnImageAvailableListener();
+        ((c44) target).j();
     }
 
     @Override
@@ -536,7 +536,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
 
     @Override
     public void p(ImageReaderProxy.OnImageAvailableListener onImageAvailableListener, Executor executor) {
-        ((ImageReaderProxy) target).setOnImageAvailableListener(new xs0(this, onImageAvailableListener, (byte) 7), executor);
+        ((c44) target).p(new xs0(this, onImageAvailableListener, (byte) 7), executor);
     }
 
     @Override
@@ -551,7 +551,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
 
     @Override
     public int r() {
-        return ((ImageReaderProxy) target).r();
+        return ((c44) target).r();
     }
 
     @Override
@@ -605,7 +605,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
 
     @Override
     public ImageProxy y() {
-        return toFrameInfo(((ImageReaderProxy) target).y());
+        return toFrameInfo(((c44) target).y());
     }
 
     @Override

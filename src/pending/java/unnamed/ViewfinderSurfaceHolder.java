@@ -3,32 +3,34 @@ package unnamed;
 import android.graphics.SurfaceTexture;
 import android.os.Build;
 import android.view.Surface;
+import androidx.camera.viewfinder.core.impl.RefCounted;
+import androidx.camera.viewfinder.core.impl.SurfaceControlCompat;
 
 public final class ViewfinderSurfaceHolder {
     public final byte kind;
-    public final SurfaceReference surfaceReference;
+    public final RefCounted surfaceReference;
     public final Object source;
     public boolean closed;
 
-    public ViewfinderSurfaceHolder(Surface surface, int i, int i2, SurfaceSource surfaceSource) {
+    public ViewfinderSurfaceHolder(Surface surface, int i, int i2, SurfaceControlCompat surfaceSource) {
         this.kind = 1;
         // The default hashCode makes the name differ per instance.
         String name = "ViewfinderExternalSurfaceHolder-" + hashCode();
         // On API 29 and later the surface comes from an ExternalSurfaceSource of the given size.
         // Earlier versions use a shared fallback source.
-        this.source = Build.VERSION.SDK_INT >= 29 ? new ExternalSurfaceSource(surfaceSource, i, i2, name) : SharedConstants.EMPTY_SURFACE_SOURCE;
-        Surface activeSurface = ((SurfaceSource) this.source).getSurface();
+        this.source = SurfaceControlCompat.create(surfaceSource, i, i2, name);
+        Surface activeSurface = ((SurfaceControlCompat) this.source).newSurface();
         // Falls back to the caller's surface when the source yields none.
         activeSurface = activeSurface != null ? activeSurface : surface;
-        this.surfaceReference = new SurfaceReference(new TripleArgTask(this, activeSurface, surface, (byte) 29));
-        this.surfaceReference.attach(activeSurface);
+        this.surfaceReference = new RefCounted(false, new TripleArgTask(this, activeSurface, surface, (byte) 29));
+        this.surfaceReference.initialize(activeSurface);
     }
 
     public ViewfinderSurfaceHolder(SurfaceTexture surfaceTexture) {
         this.kind = 0;
         this.source = surfaceTexture;
-        this.surfaceReference = new SurfaceReference(new SingleArgTask(this, (byte) 19));
+        this.surfaceReference = new RefCounted(false, new SingleArgTask(this, (byte) 19));
         // Each construction wraps the texture in a new Surface.
-        this.surfaceReference.attach(new Surface(surfaceTexture));
+        this.surfaceReference.initialize(new Surface(surfaceTexture));
     }
 }

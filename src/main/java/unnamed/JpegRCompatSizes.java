@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.hardware.camera2.params.StreamConfigurationMap;
 import android.util.Size;
 
 import androidx.camera.camera2.compat.quirk.DeviceQuirks;
@@ -56,6 +57,6 @@ public final class JpegRCompatSizes extends StreamConfigurationMapCompatBaseImpl
     }
 
     public JpegRCompatSizes(Object obj, byte b) {
-        super(obj, b);
+        super((StreamConfigurationMap) obj);
     }
 }

@@ -1,24 +1,26 @@
 package unnamed;
 
 import android.util.Size;
+import androidx.camera.camera2.pipe.CameraStream;
+import androidx.camera.camera2.pipe.OutputStream;
 
 public final class OutputConfig {
     public final int imageFormat;
-    public final androidx.compose.ui.geometry.Size resolution;
+    public final Size resolution;
     public final int rotation;
     public final String name;
-    public final CodecProfile codecProfile;
-    public final ColorPrimaries colorPrimaries;
-    public final TransferFunction transfer;
-    public final rwb bitDepthInfo;
-    public final Range range;
+    public final OutputStream.MirrorMode codecProfile;
+    public final OutputStream.DynamicRangeProfile colorPrimaries;
+    public final OutputStream.StreamUseCase transfer;
+    public final OutputStream.OutputType bitDepthInfo;
+    public final OutputStream.StreamUseHint range;
     /**
      * The only mutable field; it is never set in the constructor.
      */
-    public Encoder encoder;
+    public CameraStream encoder;
 
-    public OutputConfig(int imageFormat, int rotation, ColorPrimaries colorPrimaries, CodecProfile codecProfile,
-                        TransferFunction transfer, Range range, androidx.compose.ui.geometry.Size resolution, String name, rwb bitDepthInfo) {
+    public OutputConfig(int imageFormat, int rotation, OutputStream.DynamicRangeProfile colorPrimaries, OutputStream.MirrorMode codecProfile,
+                        OutputStream.StreamUseCase transfer, OutputStream.StreamUseHint range, Size resolution, String name, OutputStream.OutputType bitDepthInfo) {
         // Resolution and name are required; throw null raises NullPointerException.
         if (resolution == null) throw null;
         if (name == null) throw null;
@@ -39,16 +41,16 @@ public final class OutputConfig {
      * set that matches neither 0 nor 1. A null transfer or range counts as compatible.
      */
     public final boolean isSdrCompatible() {
-        TransferFunction transfer = this.transfer;
+        OutputStream.StreamUseCase transfer = this.transfer;
         if (transfer != null) {
-            long v = transfer.value;
-            if (!TransferFunction.matches(v, 0L)
-                    && !TransferFunction.matches(v, 1L)
-                    && !TransferFunction.matches(v, 3L)) {
-                Range range = this.range;
+            long v = transfer.getValue();
+            if (v != 0L
+                    && v != 1L
+                    && v != 3L) {
+                OutputStream.StreamUseHint range = this.range;
                 if (range != null) {
-                    long r = range.value;
-                    if (!Range.matches(r, 0L) && !Range.matches(r, 1L)) {
+                    long r = range.getValue();
+                    if (r != 0L && r != 1L) {
                         return false;
                     }
                 }

@@ -30,9 +30,10 @@ public interface ConfigDelegate extends Config {
         return getConfig().retrieveOptionWithPriority(key, info);
     }
 
+    // R8 had dropped the constant search-string argument; this is the library's findOptions(String, OptionMatcher).
     @Override
-    default void findOptions(Config.OptionMatcher visitor) {
-        getConfig().findOptions(visitor);
+    default void findOptions(String idSearchString, Config.OptionMatcher visitor) {
+        getConfig().findOptions(idSearchString, visitor);
     }
 
     @Override

@@ -17,7 +17,6 @@ import android.os.Looper;
 
 import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk;
 import androidx.media3.common.util.ParsableBitArray;
-import androidx.media3.container.ObuParser.NotYetImplementedException;
 import androidx.media3.container.ObuParser.Obu;
 import androidx.media3.container.ObuParser.SequenceHeader;
 
@@ -53,7 +52,7 @@ public final class ClassDiscriminatorSerializer implements HardwareBitmapService
      */
     public ClassDiscriminatorSerializer(Context context, Looper looper) {
         this.kind = (byte) 6;
-        new r62(context.getApplicationContext());
+        LibraryPrivateAccess.newWakeLockManagerInternal(context.getApplicationContext());
         Clock.DEFAULT.createHandler(looper, null);
         Clock.DEFAULT.createHandler(Looper.getMainLooper(), null);
     }
@@ -91,12 +90,11 @@ public final class ClassDiscriminatorSerializer implements HardwareBitmapService
         SerialKind kind = actualSerializer.getDescriptor().getKind();
         if (!(kind instanceof PolymorphicKind) && !Intrinsics.areEqual(kind, SerialKind.CONTEXTUAL.INSTANCE)) {
             if (this.enabled && (Intrinsics.areEqual(kind, StructureKind.LIST.INSTANCE) || Intrinsics.areEqual(kind, StructureKind.MAP.INSTANCE) || (kind instanceof PrimitiveKind) || (kind instanceof SerialKind.ENUM))) {
-                Assertions.fail("Serializer for ", actualClass.getSimpleName(), " of kind ", kind, " cannot be serialized polymorphically with class discriminator.");
-                return;
+                throw new IllegalArgumentException("Serializer for " + actualClass.getSimpleName() + " of kind " + kind + " cannot be serialized polymorphically with class discriminator.");
             }
             return;
         }
-        Assertions.fail("Serializer for ", actualClass.getSimpleName(), " can't be registered as a subclass for polymorphic serialization because its kind ", kind, " is not concrete. To work with multiple hierarchies, register it as a base class.");
+        throw new IllegalArgumentException("Serializer for " + actualClass.getSimpleName() + " can't be registered as a subclass for polymorphic serialization because its kind " + kind + " is not concrete. To work with multiple hierarchies, register it as a base class.");
     }
 
     @Override
@@ -134,7 +132,7 @@ public final class ClassDiscriminatorSerializer implements HardwareBitmapService
      * Only unit types 6 and 3 are accepted. Each header flag checked below throws NotYetImplementedException when the
      * stream needs a feature that flag rules out.
      */
-    public ClassDiscriminatorSerializer(SequenceHeader header, Obu unit) throws NotYetImplementedException {
+    public ClassDiscriminatorSerializer(SequenceHeader header, Obu unit) throws Exception {
         this.kind = (byte) 3;
         int type = unit.type;
         ByteBuffer buffer = unit.payload;
@@ -145,7 +143,7 @@ public final class ClassDiscriminatorSerializer implements HardwareBitmapService
         buffer.asReadOnlyBuffer().get(bytes);
         ParsableBitArray bits = new ParsableBitArray(bytes, length);
         if (header.reducedStillPictureHeader) {
-            throw new NotYetImplementedException();
+            throw LibraryPrivateAccess.obuNotYetImplemented();
         }
         // A set first bit means disabled, and nothing more is read.
         if (bits.readBit()) {
@@ -154,7 +152,7 @@ public final class ClassDiscriminatorSerializer implements HardwareBitmapService
             int mode = bits.readBits(2);
             boolean flag = bits.readBit();
             if (header.decoderModelInfoPresentFlag) {
-                throw new NotYetImplementedException();
+                throw LibraryPrivateAccess.obuNotYetImplemented();
             }
             if (!flag) {
                 this.enabled = true;
@@ -163,16 +161,16 @@ public final class ClassDiscriminatorSerializer implements HardwareBitmapService
                 boolean fullMode = mode != 3 && mode != 0 ? bits.readBit() : true;
                 bits.skipBit();
                 if (!header.seqForceScreenContentTools) {
-                    throw new NotYetImplementedException();
+                    throw LibraryPrivateAccess.obuNotYetImplemented();
                 }
                 if (bits.readBit()) {
                     if (!header.seqForceIntegerMv) {
-                        throw new NotYetImplementedException();
+                        throw LibraryPrivateAccess.obuNotYetImplemented();
                     }
                     bits.skipBit();
                 }
                 if (header.frameIdNumbersPresentFlag) {
-                    throw new NotYetImplementedException();
+                    throw LibraryPrivateAccess.obuNotYetImplemented();
                 }
                 if (mode != 3) {
                     bits.skipBit();

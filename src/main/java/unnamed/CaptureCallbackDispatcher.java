@@ -27,7 +27,12 @@ import androidx.camera.camera2.impl.TagsKt;
 import androidx.camera.camera2.pipe.RequestFailure;
 import androidx.camera.camera2.pipe.FrameInfo;
 import androidx.camera.camera2.pipe.FrameMetadata;
-import androidx.camera.camera2.pipe.StreamId;
+import androidx.camera.camera2.adapter.CaptureResultAdapter;
+import androidx.camera.camera2.compat.Api24Compat;
+import androidx.camera.camera2.compat.Api34Compat;
+import androidx.camera.camera2.impl.RejectOperationCameraCaptureSession;
+import androidx.camera.core.impl.CameraCaptureFailure;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fans every camera request event out to each registered listener, running each delivery on that
@@ -35,7 +40,7 @@ import androidx.camera.camera2.pipe.StreamId;
  * objects unwrapped from the event, and is skipped for that event when any of them is missing.
  * Other listeners get the wrapper objects.
  */
-public final class CaptureCallbackDispatcher implements Request.Listener {
+public final class CaptureCallbackDispatcher extends RequestListenerBridge {
 
     /**
      * Registered listeners mapped to their executors, kept in insertion order. The callbacks here
@@ -52,7 +57,7 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
 
     public CaptureCallbackDispatcher() {
         listeners = new LinkedHashMap();
-        Initializers initializer = new Initializers((byte) 17);
+        Function0<CameraCaptureSession> initializer = () -> new RejectOperationCameraCaptureSession();
         this.extensionSession = LazyKt.lazy(initializer);
         // Starts empty, so events that arrive before any snapshot is set reach nobody.
         this.listenersSnapshot = kotlin.collections.MapsKt.emptyMap();
@@ -89,19 +94,19 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
                 CaptureRequest request = (CaptureRequest) requestInfo.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 TotalCaptureResult result = (TotalCaptureResult) totalResult.unwrapAs(Reflection.getOrCreateKotlinClass(TotalCaptureResult.class));
                 if (session != null && request != null && result != null) {
-                    executor.execute(new ResultDispatch(callback, session, request, result, (byte) 0));
+                    executor.execute(() -> callback.getCaptureCallback().onCaptureCompleted(session, request, result));
                 }
             } else {
-                CombinedResult combined = new CombinedResult(requestInfo, totalResult);
-                executor.execute(new MultiTask(listener, this, requestInfo, combined, (byte) 3));
+                CaptureResultAdapter combined = CameraPipeCalls.captureResultAdapter(requestInfo, frameNumber, totalResult);
+                executor.execute(() -> listener.onCaptureCompleted(getCaptureConfigId(requestInfo), combined));
             }
         }
     }
 
     @Override
-    public final void onRequestSequenceCompleted(RequestMetadata shutterResult, long timestamp) {
-        // Only CameraUseCaseAdapter.CaptureCallbackContainer listeners hear about capture start.
-        // The request must unwrap even though only the session and timestamp are passed on.
+    public final void onRequestSequenceCompleted(RequestMetadata shutterResult, long frameNumber) {
+        // Only CameraUseCaseAdapter.CaptureCallbackContainer listeners hear about sequence completion.
+        // The request must unwrap even though only the session and frame number are passed on.
         Iterator it = this.listenersSnapshot.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -112,7 +117,7 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
                 CameraCaptureSession session = getCaptureSession(shutterResult);
                 CaptureRequest request = (CaptureRequest) shutterResult.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 if (session != null && request != null) {
-                    executor.execute(new TimestampDispatch(callback, session, timestamp, (byte) 0));
+                    executor.execute(() -> callback.getCaptureCallback().onCaptureSequenceCompleted(session, -1, frameNumber));
                 }
             }
         }
@@ -132,16 +137,16 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
                 CameraCaptureSession session = (CameraCaptureSession) requestInfo.unwrapAs(Reflection.getOrCreateKotlinClass(CameraCaptureSession.class));
                 CaptureRequest request = (CaptureRequest) requestInfo.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 if (session != null && request != null) {
-                    executor.execute(new SessionTask(callback, session, (byte) 9));
+                    executor.execute(() -> callback.getCaptureCallback().onCaptureSequenceAborted(session, -1));
                 }
             } else {
-                executor.execute(new ListenerDispatch(listener, this, requestInfo, (byte) 1));
+                executor.execute(() -> listener.onCaptureCancelled(getCaptureConfigId(requestInfo)));
             }
         }
     }
 
     @Override
-    public final void onStarted(RequestMetadata previewCaptureResult, long startTimestampNs, long frameNumber) {
+    public final void onStarted(RequestMetadata previewCaptureResult, long frameNumber, long timestamp) {
         Iterator it = this.listenersSnapshot.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -152,10 +157,10 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
                 CameraCaptureSession session = getCaptureSession(previewCaptureResult);
                 CaptureRequest request = (CaptureRequest) previewCaptureResult.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 if (session != null && request != null) {
-                    executor.execute(new StartDispatch(callback, session, request, frameNumber, startTimestampNs, (byte) 0));
+                    executor.execute(() -> callback.getCaptureCallback().onCaptureStarted(session, request, timestamp, frameNumber));
                 }
             } else {
-                executor.execute(new ListenerDispatch(listener, this, previewCaptureResult, (byte) 0));
+                executor.execute(() -> listener.onCaptureStarted(getCaptureConfigId(previewCaptureResult)));
             }
         }
     }
@@ -177,7 +182,7 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
                 CameraCaptureSession session = (CameraCaptureSession) result.unwrapAs(Reflection.getOrCreateKotlinClass(CameraCaptureSession.class));
                 CaptureRequest request = (CaptureRequest) result.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 if (session != null && request != null) {
-                    executor.execute(new StartDispatch(callback, session, request, l3, l2, (byte) 1));
+                    executor.execute(() -> Api34Compat.onReadoutStarted(callback.getCaptureCallback(), session, request, l3, l2));
                 }
             }
         }
@@ -196,12 +201,13 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
             TagBundle metadata = value instanceof TagBundle ? (TagBundle) value : null;
             Object value2 = metadata == null ? null : metadata.getTag("CAPTURE_CONFIG_ID_KEY");
             Integer num = value2 instanceof Integer ? (Integer) value2 : null;
-            executor.execute(new IndexedTask(listener, num != null ? num.intValue() : -1, (byte) 3));
+            int captureConfigId = num != null ? num.intValue() : -1;
+            executor.execute(() -> listener.onCaptureCancelled(captureConfigId));
         }
     }
 
     @Override
-    public final void onCaptureProgress(RequestMetadata sequenceResult, int sequenceId) {
+    public final void onCaptureProgress(RequestMetadata sequenceResult, int progress) {
         Iterator it = this.listenersSnapshot.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -213,10 +219,10 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
                 CaptureRequest request = (CaptureRequest) sequenceResult.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 CaptureResult captureResult = (CaptureResult) sequenceResult.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureResult.class));
                 if (session != null && request != null && captureResult != null) {
-                    executor.execute(new ProgressDispatch(callback, session, request, captureResult, (byte) 0));
+                    executor.execute(() -> callback.getCaptureCallback().onCaptureProgressed(session, request, captureResult));
                 }
             } else {
-                executor.execute(new SequenceCompletedDispatch(listener, this, sequenceResult, sequenceId));
+                executor.execute(() -> listener.onCaptureProcessProgressed(getCaptureConfigId(sequenceResult), progress));
             }
         }
     }
@@ -235,7 +241,7 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
                 // The partial result is unwrapped from partialResult, not from the request info.
                 CaptureResult captureResult = (CaptureResult) partialResult.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureResult.class));
                 if (session != null && request != null && captureResult != null) {
-                    executor.execute(new ProgressDispatch(callback, session, request, captureResult, (byte) 1));
+                    executor.execute(() -> callback.getCaptureCallback().onCaptureProgressed(session, request, captureResult));
                 }
             }
         }
@@ -254,11 +260,11 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
                 CaptureRequest request = (CaptureRequest) shutterResult.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 CaptureFailure captureFailure = (CaptureFailure) captureFailureResult.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureFailure.class));
                 if (session != null && request != null && captureFailure != null) {
-                    executor.execute(new ResultDispatch(callback, session, request, captureFailure, (byte) 1));
+                    executor.execute(() -> callback.getCaptureCallback().onCaptureFailed(session, request, captureFailure));
                 }
             } else {
-                ComposeLocalKeys localKeys = new ComposeLocalKeys((byte) 25);
-                executor.execute(new MultiTask(listener, this, shutterResult, localKeys, (byte) 4));
+                CameraCaptureFailure failure = new CameraCaptureFailure(CameraCaptureFailure.Reason.ERROR);
+                executor.execute(() -> listener.onCaptureFailed(getCaptureConfigId(shutterResult), failure));
             }
         }
     }
@@ -276,9 +282,9 @@ public final class CaptureCallbackDispatcher implements Request.Listener {
                 CaptureRequest request = (CaptureRequest) captureResult.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 // Only platform callbacks receive lost buffers. The surface is found by stream id
                 // among the request's streams, and an unknown stream means nothing is delivered.
-                Surface surface = (Surface) captureResult.getStreams().get(new StreamId(streamId));
+                Surface surface = (Surface) captureResult.getStreams().get(CameraPipeCalls.streamId(streamId));
                 if (session != null && request != null && surface != null) {
-                    executor.execute(new BufferLostDispatch(callback, session, request, surface, frameNumber));
+                    executor.execute(() -> Api24Compat.onCaptureBufferLost(callback.getCaptureCallback(), session, request, surface, frameNumber));
                 }
             }
         }

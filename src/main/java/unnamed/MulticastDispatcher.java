@@ -17,7 +17,7 @@ import androidx.camera.camera2.pipe.RequestFailure;
  * Fans each request event out to every registered listener, running each callback on the executor
  * that listener was registered with.
  */
-public final class MulticastDispatcher implements Request.Listener {
+public final class MulticastDispatcher extends RequestListenerBridge {
     public final LinkedHashMap listeners = new LinkedHashMap();
     /**
      * Dispatch loops read this without locking. It is replaced as a whole under the lock on every
@@ -31,7 +31,7 @@ public final class MulticastDispatcher implements Request.Listener {
         // unregister cannot disturb this loop.
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
             Request.Listener listener = (Request.Listener) entry.getKey();
-            ((Executor) entry.getValue()).execute(new FrameMetadataTask(listener, metadata, j, frameMetadata, (byte) 0));
+            ((Executor) entry.getValue()).execute(() -> CameraPipeCalls.onPartialCaptureResult(listener, metadata, j, frameMetadata));
         }
     }
 
@@ -42,7 +42,7 @@ public final class MulticastDispatcher implements Request.Listener {
         request.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
             Request.Listener listener = (Request.Listener) entry.getKey();
-            ((Executor) entry.getValue()).execute(new DispatchTask(listener, request, (byte) 16));
+            ((Executor) entry.getValue()).execute(() -> listener.onAborted(request));
         }
     }
 
@@ -73,7 +73,7 @@ public final class MulticastDispatcher implements Request.Listener {
     public final void onBufferLost(RequestMetadata metadata, long j, int i, int i2) {
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
             Request.Listener listener = (Request.Listener) entry.getKey();
-            ((Executor) entry.getValue()).execute(() -> listener.onBufferLost(metadata, j, i, i2));
+            ((Executor) entry.getValue()).execute(() -> CameraPipeCalls.onBufferLost(listener, metadata, j, i, i2));
         }
     }
 
@@ -82,7 +82,7 @@ public final class MulticastDispatcher implements Request.Listener {
         metadata.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
             Request.Listener listener = (Request.Listener) entry.getKey();
-            ((Executor) entry.getValue()).execute(new RequestEventTask(listener, metadata, (byte) 1));
+            ((Executor) entry.getValue()).execute(() -> listener.onRequestSequenceSubmitted(metadata));
         }
     }
 
@@ -91,7 +91,7 @@ public final class MulticastDispatcher implements Request.Listener {
         metadata.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
             Request.Listener listener = (Request.Listener) entry.getKey();
-            ((Executor) entry.getValue()).execute(new FrameNumberTask(listener, metadata, j, (byte) 1));
+            ((Executor) entry.getValue()).execute(() -> CameraPipeCalls.onRequestSequenceCompleted(listener, metadata, j));
         }
     }
 
@@ -100,7 +100,7 @@ public final class MulticastDispatcher implements Request.Listener {
         metadata.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
             Request.Listener listener = (Request.Listener) entry.getKey();
-            ((Executor) entry.getValue()).execute(new RequestEventTask(listener, metadata, (byte) 0));
+            ((Executor) entry.getValue()).execute(() -> listener.onRequestSequenceCreated(metadata));
         }
     }
 
@@ -109,7 +109,7 @@ public final class MulticastDispatcher implements Request.Listener {
         metadata.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
             Request.Listener listener = (Request.Listener) entry.getKey();
-            ((Executor) entry.getValue()).execute(() -> listener.onStarted(metadata, j, j2));
+            ((Executor) entry.getValue()).execute(() -> CameraPipeCalls.onStarted(listener, metadata, j, j2));
         }
     }
 
@@ -117,7 +117,7 @@ public final class MulticastDispatcher implements Request.Listener {
     public final void onTotalCaptureResult(RequestMetadata metadata, long j, FrameInfo frameMetadata) {
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
             Request.Listener listener = (Request.Listener) entry.getKey();
-            ((Executor) entry.getValue()).execute(new FrameMetadataTask(listener, metadata, j, frameMetadata, (byte) 1));
+            ((Executor) entry.getValue()).execute(() -> CameraPipeCalls.onTotalCaptureResult(listener, metadata, j, frameMetadata));
         }
     }
 
@@ -126,7 +126,7 @@ public final class MulticastDispatcher implements Request.Listener {
         metadata.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
             Request.Listener listener = (Request.Listener) entry.getKey();
-            ((Executor) entry.getValue()).execute(new RequestEventTask(listener, metadata, (byte) 2));
+            ((Executor) entry.getValue()).execute(() -> listener.onRequestSequenceAborted(metadata));
         }
     }
 
@@ -135,7 +135,7 @@ public final class MulticastDispatcher implements Request.Listener {
         metadata.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
             Request.Listener listener = (Request.Listener) entry.getKey();
-            ((Executor) entry.getValue()).execute(new FrameOutcomeTask(listener, metadata, j, frameInfo, (byte) 1));
+            ((Executor) entry.getValue()).execute(() -> CameraPipeCalls.onComplete(listener, metadata, j, frameInfo));
         }
     }
 
@@ -143,7 +143,7 @@ public final class MulticastDispatcher implements Request.Listener {
     public final void onFailed(RequestMetadata metadata, long j, RequestFailure failure) {
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
             Request.Listener listener = (Request.Listener) entry.getKey();
-            ((Executor) entry.getValue()).execute(new FrameOutcomeTask(listener, metadata, j, failure, (byte) 0));
+            ((Executor) entry.getValue()).execute(() -> CameraPipeCalls.onFailed(listener, metadata, j, failure));
         }
     }
 }

@@ -10,7 +10,9 @@ import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import androidx.camera.core.SurfaceOutput;
 import androidx.camera.core.processing.OpenGlRenderer;
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
-import androidx.camera.core.processing.util.GLUtils;
+import androidx.camera.core.processing.DefaultSurfaceProcessorAccess;
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessorAccess;
+import androidx.window.layout.adapter.sidecar.ExtensionInterfaceCompat;
 import androidx.window.layout.adapter.sidecar.SidecarCompat;
 
 /**
@@ -49,12 +51,10 @@ public final class TaggedConsumer implements Consumer {
                 // remove returns null when this image surface is no longer registered. The
                 // configurator is then left untouched, so a second close event does not repeat the
                 // update.
-                Surface surfaceRemove = (Surface) cameraSession.mOutputSurfaces.remove(imageSurface);
+                Surface surfaceRemove = (Surface) DefaultSurfaceProcessorAccess.outputSurfaces(cameraSession).remove(imageSurface);
                 if (surfaceRemove != null) {
-                    OpenGlRenderer outputConfigurator = cameraSession.mGlRenderer;
-                    GLUtils.checkInitializedOrThrow(outputConfigurator.mInitialized, true);
-                    GLUtils.checkGlThreadOrThrow(outputConfigurator.mGlThread);
-                    outputConfigurator.removeOutputSurfaceInternal(surfaceRemove, true);
+                    OpenGlRenderer outputConfigurator = LibraryPrivateAccess.defaultProcessorRenderer(cameraSession);
+                    outputConfigurator.unregisterOutputSurface(surfaceRemove);
                 }
                 break;
             case 2:
@@ -62,12 +62,10 @@ public final class TaggedConsumer implements Consumer {
                 SurfaceOutput imageSurface2 = (SurfaceOutput) this.second;
                 SurfaceOutput.Event closeEvent2 = (SurfaceOutput.Event) obj;
                 imageSurface2.close();
-                Surface surfaceRemove2 = (Surface) sessionHolder.mOutputSurfaces.remove(imageSurface2);
+                Surface surfaceRemove2 = (Surface) DualSurfaceProcessorAccess.outputSurfaces(sessionHolder).remove(imageSurface2);
                 if (surfaceRemove2 != null) {
-                    OpenGlRenderer outputConfigurator2 = sessionHolder.mGlRenderer;
-                    GLUtils.checkInitializedOrThrow(outputConfigurator2.mInitialized, true);
-                    GLUtils.checkGlThreadOrThrow(outputConfigurator2.mGlThread);
-                    outputConfigurator2.removeOutputSurfaceInternal(surfaceRemove2, true);
+                    OpenGlRenderer outputConfigurator2 = LibraryPrivateAccess.dualProcessorRenderer(sessionHolder);
+                    outputConfigurator2.unregisterOutputSurface(surfaceRemove2);
                 }
                 break;
             default:
@@ -76,7 +74,7 @@ public final class TaggedConsumer implements Consumer {
                 SidecarCompat activityHolder = (SidecarCompat) this.first;
                 Activity activity = (Activity) this.second;
                 Configuration configuration = (Configuration) obj;
-                SidecarCompat.DistinctElementCallback activityListener = activityHolder.extensionCallback;
+                ExtensionInterfaceCompat.ExtensionCallbackInterface activityListener = LibraryPrivateAccess.sidecarExtensionCallback(activityHolder);
                 // With no listener set, the configuration change is dropped.
                 if (activityListener != null) {
                     activityListener.onWindowLayoutChanged(activity, activityHolder.getWindowLayoutInfo(activity));

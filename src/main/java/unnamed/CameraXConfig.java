@@ -12,8 +12,8 @@ import java.util.Objects;
 import java.util.Set;
 
 // A copy of CameraX's androidx.camera.core.impl.Config (its option lookups and the static merge of two
-// configs); CameraX is not served, so it stays pending with the other CameraX internals.
-public interface CameraXConfig {
+// configs); it extends the real Config so that the merge can hand configs to MutableOptionsBundle.
+public interface CameraXConfig extends Config {
 
     // Merges one option of the overlay into the builder; the resolution-selector value
     // (ImageOutputConfig.OPTION_RESOLUTION_SELECTOR) is combined field by field.
@@ -76,7 +76,8 @@ public interface CameraXConfig {
 
     Object retrieveOptionWithPriority(Config.Option key, Config.OptionPriority priority);
 
-    void findOptions(Config.OptionMatcher callback);
+    // R8 had dropped the constant search-string argument; this is the library's findOptions(String, OptionMatcher).
+    void findOptions(String idSearchString, Config.OptionMatcher callback);
 
     boolean containsOption(Config.Option key);
 

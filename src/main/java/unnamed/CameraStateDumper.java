@@ -37,12 +37,12 @@ public abstract class CameraStateDumper {
             Object value = entry.getValue();
             // Array values are joined inside brackets by ArraysKt.joinToString; any other value uses
             // String.valueOf.
-            String valueStr = value instanceof Object[] ? ArraysKt.joinToString((Object[]) value, ", ", "[", "]", -1, "...", new rm1((byte) 9)) : String.valueOf(value);
+            String valueStr = value instanceof Object[] ? ArraysKt.joinToString((Object[]) value, ", ", "[", "]", -1, "...", LibraryPrivateAccess.debugValueToStringTransform()) : String.valueOf(value);
             rows.add(new kotlin.Pair(keyName, valueStr));
         }
         // Rows are sorted before printing, so the output order does not depend on the map's
         // iteration order.
-        List sorted = CollectionsKt.sortedWith(rows, new mf3((byte) 10));
+        List sorted = CollectionsKt.sortedWith(rows, LibraryPrivateAccess.debugSortedPairsComparator());
         Iterator iterator = sorted.iterator();
         while (iterator.hasNext()) {
             kotlin.Pair row = (kotlin.Pair) iterator.next();
