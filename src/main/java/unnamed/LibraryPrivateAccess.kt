@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.InsetsConsumingModifierNode
 import androidx.compose.foundation.layout.WindowInsets
@@ -19,6 +20,11 @@ import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollableNode
 import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.ContentInViewNode
+import androidx.compose.foundation.gestures.NestedScrollScope
+import androidx.compose.foundation.gestures.UpdatableAnimationState
 import androidx.compose.foundation.text.input.internal.TextFieldCoreModifierNode
 import androidx.compose.foundation.text.input.internal.TextLayoutState
 import androidx.compose.ui.geometry.Offset
@@ -274,4 +280,34 @@ object LibraryPrivateAccess {
         Class.forName("androidx.media3.common.util.WakeLockManager\$WakeLockManagerInternal")
             .getDeclaredConstructor(android.content.Context::class.java)
             .apply { isAccessible = true }.newInstance(applicationContext)
+
+    /** ContentInViewNode.bringIntoViewRequests (private), for ResumeInvokeLambda's copy of ContentInViewNode.launchAnimation's coroutine. */
+    @JvmStatic
+    fun bringIntoViewRequests(node: ContentInViewNode): BringIntoViewRequestPriorityQueue =
+        read(node, ContentInViewNode::class.java, "bringIntoViewRequests") as BringIntoViewRequestPriorityQueue
+
+    /** Runs [block] in a scroll of ContentInViewNode.scrollingLogic (private) at [priority], for ResumeInvokeLambda. */
+    @JvmStatic
+    suspend fun scrollContent(node: ContentInViewNode, priority: MutatePriority, block: suspend NestedScrollScope.() -> Unit) =
+        (read(node, ContentInViewNode::class.java, "scrollingLogic") as ScrollingLogic).scroll(priority, block)
+
+    /** Sets ContentInViewNode.isAnimationRunning (private), for ResumeInvokeLambda. */
+    @JvmStatic
+    fun setAnimationRunning(node: ContentInViewNode, running: Boolean) =
+        write(node, ContentInViewNode::class.java, "isAnimationRunning", running)
+
+    /** Sets ContentInViewNode.trackingFocusedChild (private), for ResumeInvokeLambda. */
+    @JvmStatic
+    fun setTrackingFocusedChild(node: ContentInViewNode, tracking: Boolean) =
+        write(node, ContentInViewNode::class.java, "trackingFocusedChild", tracking)
+
+    /** launchAnimation's scroll block (its private suspend lambda ContentInViewNode$launchAnimation$2$1), built through its constructor for ResumeInvokeLambda. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun bringIntoViewScrollBlock(
+        animationState: UpdatableAnimationState, node: ContentInViewNode, spec: BringIntoViewSpec, viewportAdjustment: Long, animationJob: Job,
+    ): suspend NestedScrollScope.() -> Unit =
+        Class.forName("androidx.compose.foundation.gestures.ContentInViewNode\$launchAnimation\$2\$1").declaredConstructors.single()
+            .apply { isAccessible = true }
+            .newInstance(animationState, node, spec, viewportAdjustment, animationJob, null) as suspend NestedScrollScope.() -> Unit
 }

@@ -25,7 +25,7 @@ class ScopeLaunch(
         // create gives a new instance with started false, so a repeated invoke runs the step
         // again.
         return (create(completion = p1 as Continuation<*>) as ScopeLaunch)
-            .invokeSuspend(data = Unit)
+            .invokeSuspend(data = Result.success(Unit))
     }
 
     override fun create(completion: Continuation<*>): Continuation<Any?> {
@@ -56,7 +56,7 @@ class ScopeLaunch(
                     if (started) {
                         data.throwOnFailure()
                     } else {
-                        ErrorLog.reportError(message = "call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -72,7 +72,7 @@ class ScopeLaunch(
                     if (started) {
                         data.throwOnFailure()
                     } else {
-                        ErrorLog.reportError(message = "call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -91,7 +91,7 @@ class ScopeLaunch(
                     if (started) {
                         data.throwOnFailure()
                     } else {
-                        ErrorLog.reportError(message = "call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {

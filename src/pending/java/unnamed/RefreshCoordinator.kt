@@ -9,7 +9,6 @@ import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.paging.SingleRunner
-import androidx.paging.internal.SynchronizedLock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -17,13 +16,13 @@ class RefreshCoordinator(
     val scope: CoroutineScope,
     val remoteMediator: RemoteMediator<Any, Any>
 ) {
-    val accessorState = AccessorStateHolder<Any, Any>(5)
+    val accessorState = AccessorStateHolder<Any, Any>()
     val isolationRunner = SingleRunner(false)
 
     fun requestLoad(session: AccessorStateHolder<Any, Any>, loadType: LoadType, result: PagingState<Any, Any>) {
         // Only when the session accepts the update is a load launched. APPEND goes to the primary
         // task and every other type to the secondary one.
-        val wasLoaded = session.use(BlockStateUpdate(loadType, result, 10)) as Boolean
+        val wasLoaded = session.use { it.add(loadType, result) }
         if (!wasLoaded) return
 
         when (loadType) {
@@ -42,15 +41,13 @@ class RefreshCoordinator(
         if (action != RemoteMediator.InitializeAction.LAUNCH_INITIAL_REFRESH) return action
 
         val c = accessorState
-        // Both directions are marked REQUIRES_REFRESH under the lock. The snapshot is published
-        // only if no state has been published yet.
-        synchronized(c.lock as SynchronizedLock) {
-            val u = c.internalState as AccessorState<Any, Any>
+        // Both directions are marked REQUIRES_REFRESH under the lock; use then publishes the new
+        // load states (R8 had inlined AccessorStateHolder.use here).
+        c.use { u ->
             val uu = LoadType.APPEND
             val r = AccessorState.BlockState.REQUIRES_REFRESH
             u.setBlockState(uu, r)
             u.setBlockState(LoadType.PREPEND, r)
-            (c._loadStates as kotlinx.coroutines.flow.MutableStateFlow<Any?>).compareAndSet(null, (c.internalState as AccessorState<Any, Any>).computeLoadStates())
         }
         return action
     }

@@ -65,7 +65,7 @@ class ScreenEntryContinuation(
 
                     withFrameNanos(FrameStep(9))
 
-                    exitCallback.run()
+                    exitCallback.invoke()
                 }
             }
         }
