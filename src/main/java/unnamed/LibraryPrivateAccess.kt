@@ -310,4 +310,21 @@ object LibraryPrivateAccess {
         Class.forName("androidx.compose.foundation.gestures.ContentInViewNode\$launchAnimation\$2\$1").declaredConstructors.single()
             .apply { isAccessible = true }
             .newInstance(animationState, node, spec, viewportAdjustment, animationJob, null) as suspend NestedScrollScope.() -> Unit
+
+    /** ComposeScrollCaptureCallback.node: the scrolled semantics node, for FloatSuspendLambda's copy of its scrollTracker lambda. */
+    @JvmStatic
+    fun scrollCaptureNode(callback: androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback): androidx.compose.ui.semantics.SemanticsNode =
+        read(callback, androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback::class.java, "node") as androidx.compose.ui.semantics.SemanticsNode
+
+    /** material3 internal AnchoredDraggableState.computeTarget(offset, currentValue, velocity), for FloatSuspendLambda's inlined copy of its settle. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> anchoredComputeTarget(state: androidx.compose.material3.internal.AnchoredDraggableState<T>, offset: Float, velocity: Float, currentValue: T): T =
+        try {
+            androidx.compose.material3.internal.AnchoredDraggableState::class.java
+                .getDeclaredMethod("computeTarget", Float::class.javaPrimitiveType, Any::class.java, Float::class.javaPrimitiveType)
+                .apply { isAccessible = true }.invoke(state, offset, currentValue, velocity) as T
+        } catch (e: InvocationTargetException) {
+            throw e.targetException
+        }
 }

@@ -3,6 +3,8 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -21,12 +23,12 @@ import kotlin.coroutines.Continuation
  * is still bound to that position. It then reposts postedTask until counter reaches retryLimit.
  */
 class BitmapLoadCoroutine(
-    val imageHolder: AppScreenLambda,
+    val imageHolder: AppViewModel,
     val position: Int,
-    val loader: BitmapLoadCoroutine2,
+    val loader: Reducer,
     val counter: Ref.IntRef,
     retryLimit: Int,
-    val postedTask: Ref.ObjectRef,
+    val postedTask: Ref.ObjectRef<Any?>,
     delayMillis: Long,
     hk: Continuation<Any?>?
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, hk), Function2<Any?, Any?, Any?> {
@@ -65,11 +67,10 @@ class BitmapLoadCoroutine(
             false -> {
                 result.throwOnFailure()
                 loaded = true
-                result = CoroutineContexts.switchTo(
+                result = (suspend { withContext(
                     Dispatchers.IO,
-                    BitmapFetchBlock(loader, position, null, 1),
-                    this
-                )
+                    BitmapFetchBlock(loader, position, null, 1)
+                ) }).startCoroutineUninterceptedOrReturn(this)
                 if (result === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }

@@ -22,7 +22,7 @@ internal class ResourceLoader(
       }
     return repository.runWithOptionalFallback(
       id,
-      SetTemperatureCommand(repository, id, retries, null, op.toByte()),
+      SetTemperatureCommand(repository, id, retries, op.toByte()),
       FallbackAction(repository, id, retries, null, op.toByte()),
     )
   }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package unnamed
 
@@ -12,19 +12,29 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.text.input.internal.ComposeInputMethodManager
+import androidx.compose.foundation.text.input.internal.CursorAnchorInfoController
+import androidx.compose.foundation.text.input.internal.TextLayoutState
+import androidx.compose.foundation.text.input.internal.TransformedTextFieldState
+import androidx.compose.ui.platform.PlatformTextInputSession
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.ImeOptions
+import kotlinx.coroutines.flow.MutableSharedFlow
 class WorkOrderSyncStarter(
-    @JvmField val source: OrderSource?,
-    @JvmField val queue: OrderQueue,
-    @JvmField val settings: SyncSettings,
-    @JvmField val cache: LocalCache,
-    @JvmField val dispatcher: SyncDispatcher,
-    @JvmField val outbox: Outbox,
-    @JvmField val uploader: Function1,
-    @JvmField val validator: Function0,
-    @JvmField val logger: EventLogger,
-    @JvmField val reporter: Function1,
-    completion: Continuation?
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2 {
+    @JvmField val source: MutableSharedFlow<Unit>?,
+    @JvmField val queue: TransformedTextFieldState,
+    @JvmField val settings: TextLayoutState,
+    @JvmField val cache: ComposeInputMethodManager,
+    @JvmField val dispatcher: PlatformTextInputSession,
+    @JvmField val outbox: ImeOptions,
+    @JvmField val uploader: Function1<ImeAction, Unit>?,
+    @JvmField val validator: Function0<Unit>?,
+    @JvmField val logger: ViewConfiguration?,
+    @JvmField val reporter: Function1<Boolean, Unit>?,
+    completion: Continuation<Any?>?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Set just before dispatch, so any later resume of this instance takes the throw path.
@@ -41,7 +51,7 @@ class WorkOrderSyncStarter(
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val sn = scope as CoroutineScope
-        (create(sn, completion as Continuation) as WorkOrderSyncStarter).invokeSuspend(Unit)
+        (create(sn, completion as Continuation<*>) as WorkOrderSyncStarter).invokeSuspend(Result.success(Unit))
         return COROUTINE_SUSPENDED
     }
 
@@ -50,7 +60,7 @@ class WorkOrderSyncStarter(
         val resultReporter = reporter
         val starter = WorkOrderSyncStarter(
             source, queue, settings, cache, dispatcher, outbox, uploader,
-            validator, eventLogger, resultReporter, completion
+            validator, eventLogger, resultReporter, completion as Continuation<Any?>
         )
         // The scope passed to invoke is the one the child jobs are launched in.
         starter.coroutineScope = value
@@ -64,9 +74,10 @@ class WorkOrderSyncStarter(
         val isStarted = started
         if (isStarted) {
             if (isStarted) {
-                throw ResumeErrors.exceptionOf(result)
+                result.throwOnFailure()
+                throw KotlinNothingValueException()
             }
-            Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
 
@@ -86,12 +97,12 @@ class WorkOrderSyncStarter(
             sn.launch(block = SyncRunnable(orderSource, localCache, null, 2.toByte()))
         }
 
-        val callbacks = SyncCallbacks(orderQueue, settings, localCache, sn)
+        val callbacks = CursorAnchorInfoController(orderQueue, settings, localCache, sn)
         val task = SyncTask(
             queue, outbox, cache, uploader, callbacks, settings, validator, logger, reporter
         )
         started = true
-        dispatcher.dispatch(task, this)
+        (suspend { dispatcher.startInputMethod(task) }).startCoroutineUninterceptedOrReturn(this)
         return COROUTINE_SUSPENDED
     }
 }

@@ -23,20 +23,25 @@ private const val MotionInvalid = 9205357640488583168L
  * and reports a quick second tap close to the previous one when no transform happened.
  */
 internal class MotionSettleJob(
-    private val config: iv3,
-    private val feedback: t49,
-    private val shouldApply: lfa,
+    private val config: Function0<*>,
+    private val feedback: Function0<*>,
+    private val shouldApply: Function5<Offset, Offset, Float, Float, Int, *>,
     private val anchor: Ref.LongRef,
     private val reference: Ref.LongRef,
-    private val sink: mfa,
+    private val sink: Function1<Offset, *>,
 ) : suspend (AwaitPointerEventScope) -> Unit {
 
     /**
      * Loops until no pointer is pressed or a change is canceled; gestures are reported only after
      * the touch slop is passed.
      */
-    override suspend fun invoke(ss: AwaitPointerEventScope) {
-        ss.awaitFirstDown(requireUnconsumed = false)
+    override suspend fun invoke(ss: AwaitPointerEventScope) = settle(ss)
+
+    // AwaitPointerEventScope restricts suspension to its own receiver, so the loop runs as a
+    // lambda with that receiver.
+    private val settle: suspend AwaitPointerEventScope.() -> Unit = {
+        val ss = this
+        awaitFirstDown(requireUnconsumed = false)
         var lastItem: PointerInputChange? = null
         var maxCount = 1
         var accumulatedAngle = 0f
@@ -45,7 +50,7 @@ internal class MotionSettleJob(
         var accumulatedDelta = 0L
         var canceled: Boolean
         do {
-            val snapshot = ss.awaitPointerEvent(PointerEventPass.Main)
+            val snapshot = awaitPointerEvent(PointerEventPass.Main)
             val items = snapshot.changes
             canceled = items.any { it.isConsumed }
             if (!canceled) {
@@ -72,17 +77,17 @@ internal class MotionSettleJob(
                     val panMotion = Offset(accumulatedDelta).getDistance()
                     // A multi-pointer gesture always qualifies; a single pointer qualifies only
                     // when config.b() is true.
-                    if ((maxCount > 1 || config.b() as Boolean) &&
+                    if ((maxCount > 1 || config.invoke() as Boolean) &&
                         (zoomMotion > ss.viewConfiguration.touchSlop || rotationMotion > ss.viewConfiguration.touchSlop || panMotion > ss.viewConfiguration.touchSlop)
                     ) {
-                        feedback.b()
+                        feedback.invoke()
                         pastSlop = true
                     }
                 }
                 if (pastSlop) {
                     val current = snapshot.calculateCentroid(false).packedValue
                     if (current != MotionInvalid) {
-                        if (shouldApply.p(Offset(current), Offset(delta), ratio, angle, pressedCount) as Boolean) {
+                        if (shouldApply.invoke(Offset(current), Offset(delta), ratio, angle, pressedCount) as Boolean) {
                             // Only items whose position changed are consumed.
                             items.forEach { root -> if (root.positionChange().packedValue != 0L) root.consume() }
                         }
@@ -102,8 +107,8 @@ internal class MotionSettleJob(
             // The gap must be between 40 and the double-tap timeout, and the tap must land within four times
             // the slop of the previous tap.
             if (elapsed <= ss.viewConfiguration.doubleTapTimeoutMillis && 40L <= elapsed && distance <= ss.viewConfiguration.touchSlop * 4f) {
-                feedback.b()
-                sink.c(Offset(position))
+                feedback.invoke()
+                sink.invoke(Offset(position))
                 // With Long.MIN_VALUE as anchor, time - anchor overflows to a negative value for
                 // non-negative times, so a third tap cannot chain.
                 anchor.element = Long.MIN_VALUE

@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package unnamed
 
@@ -7,6 +8,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.internal.animateTo
+import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback
+import androidx.compose.ui.semantics.getOrNull
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.State
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -23,13 +29,13 @@ class FloatSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Functio
     val captured: Any?
     var value: Float = 0f
 
-    constructor(captured: DraggableHolder, value: Float, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(captured: SheetState, value: Float, completion: Continuation<Any?>?) : super(2, completion) {
         this.type = 1
         this.captured = captured
         this.value = value
     }
 
-    constructor(captured: ScrollHandler, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(captured: ComposeScrollCaptureCallback, completion: Continuation<Any?>?) : super(2, completion) {
         this.type = 0
         this.captured = captured
     }
@@ -38,19 +44,19 @@ class FloatSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Functio
         return when (type.toInt()) {
             // Type 0 takes the delta from p1. Type 1 ignores p1 and copies its stored velocity in
             // create.
-            0 -> (create((p1 as Number).toFloat(), p2 as Continuation<Any?>?) as FloatSuspendLambda).invokeSuspend(Result.success(Unit))
-            else -> (create(p1, p2 as Continuation<Any?>?) as FloatSuspendLambda).invokeSuspend(Result.success(Unit))
+            0 -> (create((p1 as Number).toFloat(), p2 as Continuation<*>) as FloatSuspendLambda).invokeSuspend(Result.success(Unit))
+            else -> (create(p1, p2 as Continuation<*>) as FloatSuspendLambda).invokeSuspend(Result.success(Unit))
         }
     }
 
     override fun create(input: Any?, completion: Continuation<*>): Continuation<Any?> {
         return when (type.toInt()) {
             0 -> {
-                val lambda = FloatSuspendLambda(captured as ScrollHandler, completion)
+                val lambda = FloatSuspendLambda(captured as ComposeScrollCaptureCallback, completion as Continuation<Any?>)
                 lambda.value = (input as Number).toFloat()
                 lambda
             }
-            else -> FloatSuspendLambda(captured as DraggableHolder, this.value, completion)
+            else -> FloatSuspendLambda(captured as SheetState, this.value, completion as Continuation<Any?>)
         }
     }
 
@@ -58,7 +64,7 @@ class FloatSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Functio
         val result: Any? = result.value
         return when (type.toInt()) {
             0 -> {
-                val handler = captured as ScrollHandler
+                val handler = captured as ComposeScrollCaptureCallback
                 val outcome: Any?
                 if (started) {
                     result.throwOnFailure()
@@ -66,9 +72,9 @@ class FloatSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Functio
                 } else {
                     result.throwOnFailure()
                     val delta = value
-                    val scrollBy = handler.node.config.props.find(SemanticsActions.ScrollByOffset) as ((Any?, Any?) -> Any?)?
+                    val scrollBy = LibraryPrivateAccess.scrollCaptureNode(handler).unmergedConfig.getOrNull(SemanticsActions.ScrollByOffset) as ((Any?, Any?) -> Any?)?
                         ?: throw IllegalStateException("Required value was null.")
-                    handler.node.config.require(SemanticsProperties.VerticalScrollAxisRange)
+                    LibraryPrivateAccess.scrollCaptureNode(handler).unmergedConfig[SemanticsProperties.VerticalScrollAxisRange]
                     // Packs (0, delta) into a single long offset.
                     val offset = Offset((0.0f.toRawBits().toLong() shl 32) or (delta.toRawBits().toLong() and 0xffffffffL))
                     // This is set before the call, so a resumption after suspension takes the
@@ -87,19 +93,19 @@ class FloatSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Functio
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val holder = captured as DraggableHolder
+                    val holder = captured as SheetState
                     val velocity = value
                     started = true
-                    val drag = holder.anchoredState
-                    val oldValue = (drag.currentValueState as State<*>).value
-                    val newValue = drag.computeTarget(drag.offset(), velocity, oldValue)
+                    val drag = holder.anchoredDraggableState
+                    val oldValue = drag.currentValue
+                    val newValue = LibraryPrivateAccess.anchoredComputeTarget(drag, drag.requireOffset(), velocity, oldValue)
                     val accepted = (drag.confirmValueChange as (Any?) -> Any?).invoke(newValue) as Boolean
                     // A rejected target still runs a drag with the same velocity, but back to the
                     // old value.
                     val outcome = if (accepted) {
-                        drag.anchoredDrag(newValue, MutatePriority.Default, DragToTargetBlock(drag, velocity, null), this)
+                        (suspend { drag.animateTo(newValue, velocity) }).startCoroutineUninterceptedOrReturn(this)
                     } else {
-                        drag.anchoredDrag(oldValue, MutatePriority.Default, DragToTargetBlock(drag, velocity, null), this)
+                        (suspend { drag.animateTo(oldValue, velocity) }).startCoroutineUninterceptedOrReturn(this)
                     }
                     if (outcome === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
