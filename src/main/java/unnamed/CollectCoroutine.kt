@@ -15,6 +15,15 @@ import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
+
+/**
+ * Rethrows the failure a resumption value carries. The body reads the resumption's raw value, so
+ * the standard library's Result.throwOnFailure (which casts it to Result) does not apply.
+ */
+private fun Any?.throwOnFailure() {
+    if (this is Result.Failure) throw exception
+}
+
 /**
  * Two collect bodies share this class, picked by variant. started is set before the body suspends,
  * so a resume only checks the result and returns.

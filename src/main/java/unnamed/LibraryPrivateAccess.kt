@@ -327,4 +327,28 @@ object LibraryPrivateAccess {
         } catch (e: InvocationTargetException) {
             throw e.targetException
         }
+
+    /** material-ripple StateLayer.animatedAlpha (StateLayer is file-private in Ripple.kt, so taken as Any), for ScaleCollectCoroutine variant 1 (StateLayer.handleInteraction's launch). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun stateLayerAnimatedAlpha(stateLayer: Any): androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> =
+        read(stateLayer, stateLayer.javaClass, "animatedAlpha") as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
+
+    /** Transition.animateTo's per-frame callback (private Transition$animateTo$1$1$1.invokeSuspend$lambda$0(transition, durationScale, frameTimeNanos)), for ScaleCollectCoroutine variant 2. */
+    @JvmStatic
+    fun transitionAnimateToFrameCallback(transition: androidx.compose.animation.core.Transition<*>, durationScale: Float): Function1<Long, Unit> {
+        val method = Class.forName("androidx.compose.animation.core.Transition\$animateTo\$1\$1\$1")
+            .getDeclaredMethod("invokeSuspend\$lambda\$0", androidx.compose.animation.core.Transition::class.java, Float::class.javaPrimitiveType, Long::class.javaPrimitiveType)
+            .apply { isAccessible = true }
+        return { frameTimeNanos -> method.invoke(null, transition, durationScale, frameTimeNanos); Unit }
+    }
+
+    /** foundation NonTouchScrollingLogic busyReceive's frame callback (private NonTouchScrollingLogicKt$busyReceive$2$job$1.invokeSuspend$lambda$0(frameTimeNanos)), for CoroutineLambda's busy-frame loop. */
+    @JvmStatic
+    fun busyReceiveFrameCallback(): Function1<Long, Unit> {
+        val method = Class.forName("androidx.compose.foundation.gestures.NonTouchScrollingLogicKt\$busyReceive\$2\$job\$1")
+            .getDeclaredMethod("invokeSuspend\$lambda\$0", Long::class.javaPrimitiveType)
+            .apply { isAccessible = true }
+        return { frameTimeNanos -> method.invoke(null, frameTimeNanos); Unit }
+    }
 }

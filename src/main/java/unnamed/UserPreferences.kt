@@ -90,9 +90,9 @@ class UserPreferences(val context: Context) {
         getSearchHistory(it[historyKey(it[idKey] ?: "")])
     }
 
-    // The edit bodies written as lambdas below are kinds of first-commit merged classes that are
-    // still pending (ContinuationLambda, ImageLoadTask, CoroutineLambda, SuspendLambda); each
-    // lambda is that kind's body.
+    // The edit bodies written as lambdas below are kinds of first-commit merged classes
+    // (ContinuationLambda, ImageLoadTask, CoroutineLambda, SuspendLambda); each lambda is that
+    // kind's body.
 
     /**
      * Each clear runs as a single edit transaction, so other readers never see it half-applied.

@@ -150,7 +150,7 @@ class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<
                     receiver = true
                     type = scope
 
-                    val delayTime = i46(13.toByte())
+                    val delayTime = LibraryPrivateAccess.busyReceiveFrameCallback()
 
                     val clockResult = (suspend { withFrameNanos(delayTime) }).startCoroutineUninterceptedOrReturn(this@CoroutineLambda)
 

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 
 package unnamed
 
@@ -14,10 +15,12 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.durationScale
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.runtime.monotonicFrameClock
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.isActive
 /**
  * Variant 0 scrolls a Scroller by threshold. Variant 1 animates an Animatable to threshold.
@@ -40,7 +43,7 @@ class ScaleCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
     /**
      * Variant 2 takes no subject here. create fills it with the scope passed as value.
      */
-    constructor(collector: FrameTicker, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(collector: Transition<*>, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 2
         this.collector = collector
     }
@@ -50,19 +53,20 @@ class ScaleCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
         val scope = first as CoroutineScope
         val completion = second as Continuation<Any?>
         return when (variant.toInt()) {
-            0 -> (create(scope, completion) as ScaleCollectCoroutine).invokeSuspend(unit)
-            1 -> (create(scope, completion) as ScaleCollectCoroutine).invokeSuspend(unit)
-            else -> (create(scope, completion) as ScaleCollectCoroutine).invokeSuspend(unit)
+            0 -> (create(scope, completion) as ScaleCollectCoroutine).invokeSuspend(Result.success(unit))
+            1 -> (create(scope, completion) as ScaleCollectCoroutine).invokeSuspend(Result.success(unit))
+            else -> (create(scope, completion) as ScaleCollectCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+        val completion = completion as Continuation<Any?>
         val collector = this.collector
         return when (variant.toInt()) {
             0 -> ScaleCollectCoroutine(subject as ScrollableState, threshold, collector as AnimationSpec<Float>, completion, 0)
-            1 -> ScaleCollectCoroutine(subject as AnimatedHolder, threshold, collector as TweenSpec<Float>, completion, 1)
+            1 -> ScaleCollectCoroutine(subject, threshold, collector as TweenSpec<Float>, completion, 1)
             else -> {
-                val coroutine = ScaleCollectCoroutine(collector as FrameTicker, completion)
+                val coroutine = ScaleCollectCoroutine(collector as Transition<*>, completion)
                 // The scope comes from create's value argument, not from a captured field.
                 coroutine.subject = value
                 coroutine
@@ -71,7 +75,6 @@ class ScaleCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val result: Any? = result.value
         var outcome: Any? = Unit
         val collector = this.collector
         val suspended = COROUTINE_SUSPENDED
@@ -94,7 +97,7 @@ class ScaleCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
                     // Set before the suspending call, so a resume only checks the result and
                     // returns.
                     started = true
-                    if (target.animateScrollBy(amount, spec, this) === suspended) {
+                    if ((suspend { target.animateScrollBy(amount, spec) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -111,11 +114,11 @@ class ScaleCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
                     }
                 } else {
                     result.throwOnFailure()
-                    val animatable = (subject as AnimatedHolder).animatable as Animatable<Float, AnimationVector1D>
+                    val animatable = LibraryPrivateAccess.stateLayerAnimatedAlpha(subject!!)
                     val amount = threshold
                     val spec = collector as TweenSpec<Float>
                     started = true
-                    if (Animatable.animateTo(animatable, amount, spec, this, 12) === suspended) {
+                    if ((suspend { animatable.animateTo(amount, spec) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -142,8 +145,8 @@ class ScaleCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
                 }
                 // Runs once per frame until the scope is cancelled
                 while (scope.isActive) {
-                    val ticker = collector as FrameTicker
-                    val frameCallback = FrameCallback(ticker, amount, 3)
+                    val ticker = collector as Transition<*>
+                    val frameCallback = LibraryPrivateAccess.transitionAnimateToFrameCallback(ticker, amount)
                     // The scope and scale are saved before each frame wait because locals do not
                     // survive a resume.
                     subject = scope
@@ -152,7 +155,7 @@ class ScaleCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
                     val context = this.context
                     // A frame that suspends returns immediately. A frame that completes without
                     // suspending goes straight to the next isActive check.
-                    if (context.monotonicFrameClock.withFrameNanos(frameCallback, this) === suspended) {
+                    if ((suspend { context.monotonicFrameClock.withFrameNanos(frameCallback) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         outcome = suspended
                         break
                     }
