@@ -16,7 +16,15 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.State
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import kotlin.throwOnFailure
+
+
+/**
+ * Rethrows the failure a resumption value carries. The body reads the resumption's raw value, so
+ * the standard library's Result.throwOnFailure (which casts it to Result) does not apply.
+ */
+private fun Any?.throwOnFailure() {
+    if (this is Result.Failure) throw exception
+}
 
 /**
  * Type 0 scrolls by value as a vertical delta. Type 1 settles an anchored drag using value as the
