@@ -1,6 +1,9 @@
 package unnamed
 
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.ContentInViewNode
+import androidx.compose.foundation.gestures.UpdatableAnimationState
 import kotlinx.coroutines.Job
 /**
  * Two suspend blocks sharing one class: kind 0 resolves a page target and starts collecting it
@@ -14,9 +17,9 @@ internal class FeedLoader : suspend (Any?) -> Unit {
      */
     private val kind: Byte
     private val endMs: Long
-    private lateinit var channel: PageSource
-    private lateinit var cache: PageCache
-    private lateinit var afterFn: PageLoader
+    private lateinit var channel: UpdatableAnimationState
+    private lateinit var cache: ContentInViewNode
+    private lateinit var afterFn: BringIntoViewSpec
     private lateinit var job: Job
     private lateinit var lookup: SizeLookup
     private lateinit var key: String
@@ -25,9 +28,9 @@ internal class FeedLoader : suspend (Any?) -> Unit {
     private lateinit var converter: ec6
 
     constructor(
-        channel: PageSource,
-        cache: PageCache,
-        afterFn: PageLoader,
+        channel: UpdatableAnimationState,
+        cache: ContentInViewNode,
+        afterFn: BringIntoViewSpec,
         endMs: Long,
         pos: Job,
     ) {
