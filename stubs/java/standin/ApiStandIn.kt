@@ -1278,6 +1278,9 @@ class ApiStandIn : AutoCloseable {
     /** The bytes uploaded to [address] (a FileUploader result's URL), or null when nothing was. */
     fun uploadedFile(address: String): ByteArray? = uploadedFiles[address]
 
+    /** The addresses of stored files that a GET has fetched (the app's images load from here). */
+    val servedFiles: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     /** A PUT to an address handed out by file/upload/cdns stores the file; a GET of a stored one serves it. */
     private fun serveFile(exchange: HttpExchange) {
         val address = baseUrl + exchange.requestURI.path.removePrefix("/")
@@ -1297,6 +1300,7 @@ class ApiStandIn : AutoCloseable {
                 if (bytes == null) {
                     exchange.sendResponseHeaders(404, -1)
                 } else {
+                    servedFiles += address
                     exchange.sendResponseHeaders(200, bytes.size.toLong())
                     exchange.responseBody.write(bytes)
                 }

@@ -457,10 +457,13 @@ class MainActivityTest {
         compose.waitUntil(15_000) { compose.onAllNodes(crop).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(crop).performSemanticsAction(SemanticsActions.OnClick)
         // The account's avatar is now the cropped picture's address on the file CDN.
+        var avatar = ""
         serverShows {
-            val avatar = passwordLogin("13800000000", "demo1234").data.userInfo.avatar
+            avatar = passwordLogin("13800000000", "demo1234").data.userInfo.avatar
             avatar.isNotEmpty() && api.uploadedFile(avatar) != null
         }
+        // The page then shows it, fetched from there over HTTP.
+        compose.waitUntil(15_000) { avatar in api.servedFiles }
     }
 
     @Test
