@@ -44,7 +44,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * copies (FloatDecayAnimation, DragSettleAnimation, ContinuationJob, RoundedStepContinuation,
  * CollectCoroutine, TreeNodeAction, CompleterInfo, ScopeTask, LayoutPassTask, AnimationRunner,
  * ServiceConnectionHandler, MapProvider, TaggedConsumer, CameraStateDumper,
- * ClassDiscriminatorSerializer) were compiled inside the library and reached
+ * ClassDiscriminatorSerializer, ActionRunnable) were compiled inside the library and reached
  * these members through the library's synthetic accessors, which Kotlin source cannot call; these
  * reach the same members.
  */
@@ -350,5 +350,124 @@ object LibraryPrivateAccess {
             .getDeclaredMethod("invokeSuspend\$lambda\$0", Long::class.javaPrimitiveType)
             .apply { isAccessible = true }
         return { frameTimeNanos -> method.invoke(null, frameTimeNanos); Unit }
+    }
+
+    /** Calls a private member of TextFieldDecoratorModifierNode by name, unwrapping its exception; for ActionRunnable's helpers below. */
+    private fun textFieldCall(node: androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode, name: String, vararg args: Any?): Any? =
+        try {
+            androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode::class.java.declaredMethods
+                .single { it.name == name && it.parameterCount == args.size }
+                .apply { isAccessible = true }.invoke(node, *args)
+        } catch (e: InvocationTargetException) {
+            throw e.targetException
+        }
+
+    /** TextFieldDecoratorModifierNode.isFocused() (private), for ActionRunnable (the node's R8-merged semantics and window-focus lambdas). */
+    @JvmStatic
+    fun textFieldIsFocused(node: androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode): Boolean =
+        textFieldCall(node, "isFocused") as Boolean
+
+    /** Sets TextFieldDecoratorModifierNode.windowInfo (private), for ActionRunnable's copy of updateWindowFocus's lambda. */
+    @JvmStatic
+    fun setTextFieldWindowInfo(node: androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode, windowInfo: androidx.compose.ui.platform.WindowInfo?) =
+        write(node, node.javaClass, "windowInfo", windowInfo)
+
+    /** TextFieldDecoratorModifierNode.toolbarAndHandlesVisibilityObserverJob (private), for ActionRunnable. */
+    @JvmStatic
+    fun textFieldToolbarJob(node: androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode): Job? =
+        read(node, node.javaClass, "toolbarAndHandlesVisibilityObserverJob") as Job?
+
+    /** Sets TextFieldDecoratorModifierNode.toolbarAndHandlesVisibilityObserverJob (private), for ActionRunnable. */
+    @JvmStatic
+    fun setTextFieldToolbarJob(node: androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode, job: Job?) =
+        write(node, node.javaClass, "toolbarAndHandlesVisibilityObserverJob", job)
+
+    /** TextFieldDecoratorModifierNode.focusableNode (private), for ActionRunnable's inlined copy of the node's requestFocus(). */
+    @JvmStatic
+    fun textFieldFocusableNode(node: androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode): androidx.compose.foundation.FocusableNode =
+        read(node, node.javaClass, "focusableNode") as androidx.compose.foundation.FocusableNode
+
+    /** TextFieldDecoratorModifierNode.requireKeyboardController() (private), for ActionRunnable. */
+    @JvmStatic
+    fun textFieldKeyboardController(node: androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode): androidx.compose.ui.platform.SoftwareKeyboardController =
+        textFieldCall(node, "requireKeyboardController") as androidx.compose.ui.platform.SoftwareKeyboardController
+
+    /** TextFieldDecoratorModifierNode.inputSessionJob (private), for ActionRunnable. */
+    @JvmStatic
+    fun textFieldInputSessionJob(node: androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode): Job? =
+        read(node, node.javaClass, "inputSessionJob") as Job?
+
+    /** TextFieldDecoratorModifierNode.startInputSession(fromTap) (private), for ActionRunnable. */
+    @JvmStatic
+    fun textFieldStartInputSession(node: androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode, fromTap: Boolean) {
+        textFieldCall(node, "startInputSession", fromTap)
+    }
+
+    /**
+     * One of TextFieldDecoratorModifierNode's private suspend lambdas (class TextFieldDecoratorModifierNode$[lambda],
+     * e.g. "applySemantics$10$1" copy, "$11$1" cut, "$12$1" paste, "onIsFocusedUpdated$1"), built through its
+     * (node, continuation) constructor, for ActionRunnable (R8 merged them into one class, a79).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun textFieldCoroutine(node: androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode, lambda: String): Function2<CoroutineScope, Continuation<Unit>, Any?> =
+        Class.forName("androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode\$" + lambda).declaredConstructors.single()
+            .apply { isAccessible = true }
+            .newInstance(node, null) as Function2<CoroutineScope, Continuation<Unit>, Any?>
+
+    /** TextFieldDecoratorModifierKt.MediaTypesText (private): the media types a text field accepts by drag and drop without a content receiver, for ActionRunnable (u69.a). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun textFieldMediaTypesText(): Set<androidx.compose.foundation.content.MediaType> =
+        Class.forName("androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierKt").getDeclaredField("MediaTypesText")
+            .apply { isAccessible = true }.get(null) as Set<androidx.compose.foundation.content.MediaType>
+
+    /** material3 ModalBottomSheetContent's drag-handle collapse coroutine (private suspend lambda ModalBottomSheetKt$ModalBottomSheetContent$7$2$1$2$1$1$3$1 { sheetState.partialExpand() }), built through its constructor for DispatchTask kind 4. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun sheetPartialExpandBlock(sheetState: androidx.compose.material3.SheetState): Function2<CoroutineScope, Continuation<Unit>, Any?> =
+        Class.forName("androidx.compose.material3.ModalBottomSheetKt\$ModalBottomSheetContent\$7\$2\$1\$2\$1\$1\$3\$1").declaredConstructors.single()
+            .apply { isAccessible = true }
+            .newInstance(sheetState, null) as Function2<CoroutineScope, Continuation<Unit>, Any?>
+
+    /** Ktor OkHttp engine's body writer (private suspend lambda OkHttpEngineKt$convertToOkHttpBody$3$1 { content.writeTo(channel) }), built through its constructor for DispatchTask kind 20. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun okHttpBodyWriter(content: io.ktor.http.content.OutgoingContent): Function2<io.ktor.utils.io.WriterScope, Continuation<Unit>, Any?> =
+        Class.forName("io.ktor.client.engine.okhttp.OkHttpEngineKt\$convertToOkHttpBody\$3\$1").declaredConstructors.single()
+            .apply { isAccessible = true }
+            .newInstance(content, null) as Function2<io.ktor.utils.io.WriterScope, Continuation<Unit>, Any?>
+
+    /** PreferenceDataStoreSingletonDelegate.name (private): the data store's file name, for DispatchTask kind 22 (the delegate's produceFile lambda). */
+    @JvmStatic
+    fun preferenceDataStoreName(delegate: androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate): String =
+        read(delegate, androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate::class.java, "name") as String
+
+    /** foundation's internal calculateSelectionMagnifierCenterAndroid (R8 inlined it into selectionMagnifier's magnifier-centre lambda, DispatchTask's default kind), boxed as that lambda returns it (typed Any so the JVM name stays plain). */
+    @JvmStatic
+    fun selectionMagnifierCenter(manager: androidx.compose.foundation.text.selection.SelectionManager, magnifierSize: Long): Any =
+        androidx.compose.foundation.text.selection.calculateSelectionMagnifierCenterAndroid(manager, androidx.compose.ui.unit.IntSize(magnifierSize))
+
+    /** foundation's LazyGridIntervalContent.DefaultSpan (private static field; { GridItemSpan(1) }, boxed), for SwitchFunction kind 13. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun gridDefaultSpan(): Function2<Any?, Any?, Any?> =
+        Class.forName("androidx.compose.foundation.lazy.grid.LazyGridIntervalContent").getDeclaredField("DefaultSpan")
+            .apply { isAccessible = true }.get(null) as Function2<Any?, Any?, Any?>
+
+    /** material3 TimePickerKt's private composable TimeSelector (called through its public synthetic access$TimeSelector-SAnMeKU, whose name Java cannot spell), for ComposableLambda2 kind 4 (TimeSelector's restart lambda). */
+    @JvmStatic
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun timeSelector(
+        modifier: androidx.compose.ui.Modifier, value: Int, state: androidx.compose.material3.TimePickerState, selection: Int,
+        colors: androidx.compose.material3.TimePickerColors, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        try {
+            Class.forName("androidx.compose.material3.TimePickerKt").declaredMethods.single { it.name == "access\$TimeSelector-SAnMeKU" }
+                .invoke(null, modifier, value, state, selection, colors, composer, changed)
+        } catch (e: InvocationTargetException) {
+            throw e.targetException
+        }
     }
 }

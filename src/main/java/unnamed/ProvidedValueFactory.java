@@ -1,5 +1,8 @@
 package unnamed;
 
+import coil3.compose.AsyncImageModelEqualityDelegate;
+import coil3.compose.AsyncImagePreviewHandler;
+
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -72,9 +75,9 @@ public final class ProvidedValueFactory implements Function0 {
             case 8:
                 return null;
             case 9:
-                return ProvidedValueDefaults.CASE_9;
+                return AsyncImageModelEqualityDelegate.Default;
             case 10:
-                return ProvidedValueDefaults.CASE_10;
+                return AsyncImagePreviewHandler.Default;
             case 11:
                 // Three fields joined by '-'. Case 12 builds the same three fields with no
                 // separator.

@@ -328,68 +328,68 @@ public final class BoxInfoSerializer implements GeneratedSerializer {
         Lazy[] childSerializers = BoxInfo.childSerializers;
         // Each element is written when it is non-null or when defaults must be encoded.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || info.box != null) {
-            composite.y(serialDescriptor, 0, IntSerializer.INSTANCE, info.box);
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, info.box);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || info.aht20Humidity != null) {
-            composite.y(serialDescriptor, 1, DoubleSerializer.INSTANCE, info.aht20Humidity);
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, info.aht20Humidity);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || info.aht20Temp != null) {
-            composite.y(serialDescriptor, 2, DoubleSerializer.INSTANCE, info.aht20Temp);
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, info.aht20Temp);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || info.boxTargetTemp != null) {
-            composite.y(serialDescriptor, 3, DoubleSerializer.INSTANCE, info.boxTargetTemp);
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, info.boxTargetTemp);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || info.boxHeaterStatus != null) {
-            composite.y(serialDescriptor, 4, IntSerializer.INSTANCE, info.boxHeaterStatus);
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, info.boxHeaterStatus);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || info.ntc0 != null) {
-            composite.y(serialDescriptor, 5, DoubleSerializer.INSTANCE, info.ntc0);
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, info.ntc0);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || info.ntc1 != null) {
-            composite.y(serialDescriptor, 6, DoubleSerializer.INSTANCE, info.ntc1);
+            composite.encodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, info.ntc1);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || info.wrappingDetect != null) {
-            composite.y(serialDescriptor, 7, IntSerializer.INSTANCE, info.wrappingDetect);
+            composite.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, info.wrappingDetect);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || info.errorStatus != null) {
-            composite.y(serialDescriptor, 8, IntSerializer.INSTANCE, info.errorStatus);
+            composite.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, info.errorStatus);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || info.boxInserted0 != null) {
-            composite.y(serialDescriptor, 9, IntSerializer.INSTANCE, info.boxInserted0);
+            composite.encodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, info.boxInserted0);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || info.boxInserted1 != null) {
-            composite.y(serialDescriptor, 10, IntSerializer.INSTANCE, info.boxInserted1);
+            composite.encodeNullableSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, info.boxInserted1);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || info.boxInserted2 != null) {
-            composite.y(serialDescriptor, 11, IntSerializer.INSTANCE, info.boxInserted2);
+            composite.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, info.boxInserted2);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || info.boxInserted3 != null) {
-            composite.y(serialDescriptor, 12, IntSerializer.INSTANCE, info.boxInserted3);
+            composite.encodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, info.boxInserted3);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || info.filamentInserted0 != null) {
-            composite.y(serialDescriptor, 13, IntSerializer.INSTANCE, info.filamentInserted0);
+            composite.encodeNullableSerializableElement(serialDescriptor, 13, IntSerializer.INSTANCE, info.filamentInserted0);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || info.filamentInserted1 != null) {
-            composite.y(serialDescriptor, 14, IntSerializer.INSTANCE, info.filamentInserted1);
+            composite.encodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.INSTANCE, info.filamentInserted1);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || info.filamentInserted2 != null) {
-            composite.y(serialDescriptor, 15, IntSerializer.INSTANCE, info.filamentInserted2);
+            composite.encodeNullableSerializableElement(serialDescriptor, 15, IntSerializer.INSTANCE, info.filamentInserted2);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 16) || info.filamentInserted3 != null) {
-            composite.y(serialDescriptor, 16, IntSerializer.INSTANCE, info.filamentInserted3);
+            composite.encodeNullableSerializableElement(serialDescriptor, 16, IntSerializer.INSTANCE, info.filamentInserted3);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 17) || info.isOnline != null) {
-            composite.y(serialDescriptor, 17, IntSerializer.INSTANCE, info.isOnline);
+            composite.encodeNullableSerializableElement(serialDescriptor, 17, IntSerializer.INSTANCE, info.isOnline);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 18) || info.dryState != null) {
-            composite.y(serialDescriptor, 18, IntSerializer.INSTANCE, info.dryState);
+            composite.encodeNullableSerializableElement(serialDescriptor, 18, IntSerializer.INSTANCE, info.dryState);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 19) || info.endTime != null) {
-            composite.y(serialDescriptor, 19, IntSerializer.INSTANCE, info.endTime);
+            composite.encodeNullableSerializableElement(serialDescriptor, 19, IntSerializer.INSTANCE, info.endTime);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 20) || info.filamentInfo != null) {
             // This uses the same list serializer entry as c() and b().
-            composite.y(serialDescriptor, 20, (KSerializer) childSerializers[20].getValue(), info.filamentInfo);
+            composite.encodeNullableSerializableElement(serialDescriptor, 20, (KSerializer) childSerializers[20].getValue(), info.filamentInfo);
         }
         // The structure is ended even when no element was written, giving an empty object.
         composite.endStructure(serialDescriptor);

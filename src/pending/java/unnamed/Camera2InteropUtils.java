@@ -4,8 +4,8 @@
  * between camera2 CaptureRequest keys and Option-keyed config maps. CameraStatusCard follows the
  * usual compiled composable shape: it records which parameters changed in bit slots of i2, skips
  * all work when nothing changed, emits three nested layout nodes, and registers a restart block
- * that recomposes with the same arguments. toOption stores the key as the option token, and
- * toCaptureRequestMap reads keys back out of those tokens.
+ * that recomposes with the same arguments. createCaptureRequestOption stores the key as the option token, and
+ * toParameters reads keys back out of those tokens.
  */
 package unnamed;
 
@@ -163,14 +163,14 @@ public abstract class Camera2InteropUtils {
 
     /**
      * The option name is a fixed prefix plus the key's name. The key itself becomes the token,
-     * which is how toCaptureRequestMap recovers it.
+     * which is how toParameters recovers it.
      */
-    public static final Config.Option toOption(CaptureRequest.Key key) {
+    public static final Config.Option createCaptureRequestOption(CaptureRequest.Key key) {
         key.getClass();
         return Config.Option.create("camera2.captureRequest.option." + key.getName(), Object.class, key);
     }
 
-    public static final LinkedHashMap toCaptureRequestMap(Config mergeableValueMap) {
+    public static final LinkedHashMap toParameters(Config mergeableValueMap) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Options whose token is not a CaptureRequest.Key are skipped, as are those whose
         // retrieved value is null. The LinkedHashMap keeps the iteration order of the keys.

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 
@@ -30,6 +30,9 @@ import androidx.camera.lifecycle.LifecycleCamera
 import androidx.camera.lifecycle.LifecycleCameraRepository
 import kotlinx.coroutines.supervisorScope
 import androidx.camera.camera2.pipe.CameraMetadata
+import androidx.camera.camera2.pipe.CameraId
+import androidx.camera.camera2.pipe.compat.AndroidCameraState
+import androidx.camera.camera2.pipe.compat.AudioRestrictionController
 import androidx.camera.camera2.pipe.CameraPipe
 import androidx.camera.camera2.adapter.CameraCoordinatorAdapter
 import androidx.camera.camera2.adapter.CameraInternalAdapter
@@ -60,7 +63,6 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.serialization.json.Json
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.JobSupport
 import android.content.Context
 import androidx.tracing.Trace
 import android.util.ArrayMap
@@ -142,53 +144,52 @@ class CameraBinder {
     }
 
     constructor(
-        defaultConfig: CameraOpener?,
-        metadataCache: Camera2MetadataCache,
-        deviceSettings: CameraErrorListener,
-        devices: Camera2Quirks,
-        deviceManager: TimeSource,
-        threads: CameraPipe.CameraInteropConfig?,
-        graphs: Threads
+        cameraOpener: CameraOpener?,
+        camera2MetadataProvider: Camera2MetadataCache,
+        cameraErrorListener: CameraErrorListener,
+        camera2Quirks: Camera2Quirks,
+        timeSource: TimeSource,
+        cameraInteropConfig: CameraPipe.CameraInteropConfig?,
+        threads: Threads
     ) {
-        store = defaultConfig
-        scope = metadataCache
-        stateLock = deviceSettings
-        cameraX = devices
-        registry = deviceManager
-        context = threads
-        cameraInfos = graphs
+        // camera2-pipe CameraStateOpener's constructor; pendingBindings is its cameraOpenCancelled.
+        store = cameraOpener
+        scope = camera2MetadataProvider
+        stateLock = cameraErrorListener
+        cameraX = camera2Quirks
+        registry = timeSource
+        context = cameraInteropConfig
+        cameraInfos = threads
         pendingBindings = CompletableDeferred<Any?>()
     }
 
-    fun attach(instance: CameraX?, appContext: Context?) {
+    fun initInternal(instance: CameraX?, appContext: Context?) {
         // The instance, the context and the listener registration all change under the store lock,
         // so other calls that lock store see them together.
         synchronized(store!!) {
             cameraX = instance
             context = appContext
             if (instance != null) {
-                val controller = instance.n
+                val controller = instance.cameraAvailabilityProvider
                 if (controller != null) {
                     val service: ScheduledExecutorService = CameraXExecutors.mainThreadExecutor()
-                    val listener = qp0(this, service)
-                    // The listener is registered before the task is queued on the same executor,
-                    // so it is already in place when the task runs.
-                    controller.n.add(listener)
-                    val task = np0(controller, this)
-                    (service as HandlerScheduledExecutorService).execute(task)
+                    // CameraPresenceProvider.addCameraPresenceListener (R8 had inlined it: qp0 was its
+                    // ListenerWrapper, np0 its initial-notify runnable). The listener is registered
+                    // before the task is queued on the same executor, so it is already in place when
+                    // the task runs. In 1.6.1 the listener is the provider itself as a
+                    // CameraPresenceListener (onCamerasAdded/onCamerasRemoved), which this copy lacks.
+                    controller.addCameraPresenceListener(this, service)
                 }
             }
         }
     }
 
-    fun resolveConfig(cameraSelector: CameraSelector): CameraConfig {
+    fun getCameraConfig(cameraSelector: CameraSelector): CameraConfig {
         for (element in cameraSelector.cameraFilterSet) {
             element as CameraFilter
             val identifier = CameraFilter.DEFAULT_ID
             if (identifier != identifier) {
-                synchronized(ExtendedCameraConfigProviderStore.LOCK) {
-                    ExtendedCameraConfigProviderStore.CAMERA_CONFIG_PROVIDERS[identifier] as CameraConfigProvider?
-                }
+                ExtendedCameraConfigProviderStore.getConfigProvider(identifier)
                 context as Context
             }
         }
@@ -211,7 +212,7 @@ class CameraBinder {
         try {
             val instance = cameraX as CameraX
             val cameraInfo = cameraSelector.select(instance.cameraRepository.cameras).cameraInfoInternal
-            val resolvedConfig = resolveConfig(cameraSelector)
+            val resolvedConfig = getCameraConfig(cameraSelector)
             val cameraId: String = cameraInfo.cameraId
             val cameraSelectorIdentity = CameraIdentifier.Factory.create(cameraId, null, resolvedConfig.compatibilityId)
             // Each selector identity gets one AdapterCameraInfo, created on first request under the store lock
@@ -231,32 +232,30 @@ class CameraBinder {
         }
     }
 
-    suspend fun fetchCameraConfig(
+    suspend fun tryOpenCamera(
         cameraId: String,
-        orientation: Int,
-        sensorOrientation: Long,
-        cameraQuirks: Camera2DeviceCloser,
-        callback: gx
+        attempts: Int,
+        requestTimestamp: Long,
+        camera2DeviceCloser: Camera2DeviceCloser,
+        audioRestrictionController: AudioRestrictionController
     ): Any? {
         val metadataCache = scope as Camera2MetadataCache
-        val cachedEntries: ArrayMap<*, *> = metadataCache.cache
-        // Only the map read holds the lock. On a miss the metadata is loaded outside it.
-        val cached = synchronized(cachedEntries) {
-            metadataCache.cache.get(cameraId) as CameraMetadata?
-        }
-        val metadata = (cached ?: kotlinx.coroutines.runBlocking(metadataCache.threads.backgroundDispatcher, fx(metadataCache, cameraId, null, 4.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)) as CameraMetadata
+        // Camera2MetadataCache.getCameraMetadata (R8 had inlined it; fx kind 4 was its
+        // withContext block): only the map read holds the lock. On a miss the metadata is loaded
+        // outside it, on the background dispatcher.
+        val metadata = metadataCache.getCameraMetadata(CameraId(cameraId)) as CameraMetadata
         val threads = context as CameraPipe.CameraInteropConfig
-        val cc1 = cc(
-            cameraId,
+        val cc1 = AndroidCameraState(
+            CameraId(cameraId),
             metadata,
-            orientation,
-            sensorOrientation,
+            attempts,
+            requestTimestamp,
             registry as TimeSource,
             stateLock as CameraErrorListener,
-            cameraQuirks,
+            camera2DeviceCloser,
             cameraX as Camera2Quirks,
             cameraInfos as Threads,
-            callback,
+            audioRestrictionController,
             threads.cameraDeviceStateCallback,
             threads.cameraCaptureSessionListener
         )
@@ -270,7 +269,7 @@ class CameraBinder {
             androidx.camera.core.impl.utils.Threads.checkMainThread()
             // The mode is reset to 0 before the recorded bindings are handed to the repository for
             // unbinding.
-            setCameraMode(0)
+            setCameraOperatingMode(0)
             val repository = registry as LifecycleCameraRepository
             repository.unbindAll(pendingBindings as HashSet<LifecycleCameraRepository.Key>)
         } finally {
@@ -278,37 +277,19 @@ class CameraBinder {
         }
     }
 
-    fun setCameraMode(mode: Int) {
+    fun setCameraOperatingMode(mode: Int) {
         val instance = cameraX as CameraX?
         if (instance != null) {
-            val initializer = instance.g
+            // CameraX.getCameraFactory's field read (null until initialized) and
+            // CameraCoordinatorAdapter.setCameraOperatingMode (R8 had inlined both): under the
+            // coordinator's lock the mode is stored and the camera repository read; mode 2 turns
+            // concurrent mode on, and each CameraInternalAdapter's UseCaseManager gets
+            // setCameraGraphCreationMode(true) for mode 1 and (false) for mode 2. The copy stored
+            // mode != 0 as a flag where 1.6.1 stores the int and also clears the active concurrent
+            // camera infos and deferred use-case config.
+            val initializer = instance.cameraFactory
             if (initializer != null) {
-                val controller = initializer.f as CameraCoordinatorAdapter
-                val cameras: CameraRepository? = synchronized(controller.b) {
-                    // controller.e is set under controller.b's lock, together with reading the
-                    // camera set, so both come from the same state.
-                    controller.e = mode != 0
-                    controller.c
-                }
-                if (cameras != null) {
-                    controller.f = mode == 2
-                    val iterator = cameras.cameras.iterator()
-                    while (iterator.hasNext()) {
-                        val camera = iterator.next() as CameraInternal
-                        val internalCamera = camera as? CameraInternalAdapter
-                        if (internalCamera != null) {
-                            // Mode 1 sets each internal camera's p flag and mode 2 clears it, each
-                            // under that camera's own lock. Mode 0 leaves the flags unchanged.
-                            if (mode == 1) {
-                                val state = internalCamera.f
-                                synchronized(state.l) { state.p = true }
-                            } else if (mode == 2) {
-                                val state = internalCamera.f
-                                synchronized(state.l) { state.p = false }
-                            }
-                        }
-                    }
-                }
+                initializer.cameraCoordinator.setCameraOperatingMode(mode)
                 return
             }
             // Reached only when an instance exists but its initializer is not set yet. With no
@@ -317,7 +298,7 @@ class CameraBinder {
         }
     }
 
-    fun getBackoffDelay(): Long {
+    fun getMinSizeToFitDisappearingItems(): Long {
         val pending = pendingBindings as ArrayList<*>
         if (pending.size > 0) {
             (pending[0])?.let { throw ClassCastException() }
@@ -326,7 +307,7 @@ class CameraBinder {
         return 0L
     }
 
-    fun clearAll() {
+    fun releaseAnimations() {
         val keyToItemInfo = store as MutableScatterMap<Any?, Any?>
         if (keyToItemInfo.isNotEmpty()) {
             val values = keyToItemInfo.values
@@ -367,11 +348,11 @@ class CameraBinder {
         }
     }
 
-    fun remove(index: Int, obj: Any?) {
+    fun getAnimation(index: Int, obj: Any?) {
         ((store as MutableScatterMap<Any?, Any?>).get(obj))?.let { throw ClassCastException() }
     }
 
-    fun applyChanges(
+    fun onMeasured(
         scrollDelta: Int,
         visibleEnd: Int,
         items: ArrayList<Any?>,
@@ -405,7 +386,7 @@ class CameraBinder {
         // When keyToItemInfo.isEmpty() holds, all stored info is cleared and none of the animation
         // passes below run.
         if (keyToItemInfo.isEmpty()) {
-            clearAll()
+            releaseAnimations()
             return
         }
         items.firstOrNull() as LazyLayoutMeasuredItem?
@@ -419,7 +400,7 @@ class CameraBinder {
             var group = 0
             while (true) {
                 var word = infoMetadata[group]
-                // The same control-byte scan as in clearAll, here collecting every key that has
+                // The same control-byte scan as in releaseAnimations, here collecting every key that has
                 // item info.
                 if (((word.inv() shl 7) and word and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
                     val slotCount = 8 - ((group - infoLastGroup).inv() ushr 31)
@@ -459,12 +440,11 @@ class CameraBinder {
         val offsets = IntArray(laneCount)
         if (animateAppearance && previousKeyIndexMap != null) {
             if (enteringFromStart.isNotEmpty()) {
-                if (enteringFromStart.size > 1) {
-                    enteringFromStart.sortWith(mm4(previousKeyIndexMap, 2.toByte()))
-                }
+                // sortByDescending (mm4 kind 2 was LazyLayoutItemAnimator's inlined sortByDescending$1 comparator).
+                enteringFromStart.sortByDescending { previousKeyIndexMap.getIndex((it as LazyLayoutMeasuredItem).key) }
                 if (enteringFromStart.size > 0) {
                     val first = enteringFromStart[0] as LazyLayoutMeasuredItem
-                    updateSpanOffsets(offsets, first, list)
+                    updateAndReturnOffsetFor(offsets, first, list)
                     val info = keyToItemInfo.get(first.key)!!
                     (info)?.let { throw ClassCastException() }
                     first.getOffset(0)
@@ -473,13 +453,12 @@ class CameraBinder {
                 offsets.fill(0)
             }
             if (enteringFromEnd.isNotEmpty()) {
-                if (enteringFromEnd.size > 1) {
-                    enteringFromEnd.sortWith(mm4(previousKeyIndexMap, 0.toByte()))
-                }
+                // sortBy (mm4 kind 0 was LazyLayoutItemAnimator's inlined sortBy$1 comparator).
+                enteringFromEnd.sortBy { previousKeyIndexMap.getIndex((it as LazyLayoutMeasuredItem).key) }
                 if (enteringFromEnd.size > 0) {
                     val first = enteringFromEnd[0] as LazyLayoutMeasuredItem
-                    updateSpanOffsets(offsets, first, list)
-                    e5b.d(first, list)
+                    updateAndReturnOffsetFor(offsets, first, list)
+                    first.mainAxisSizeWithSpacings
                     val info = keyToItemInfo.get(first.key)!!
                     (info)?.let { throw ClassCastException() }
                     first.getOffset(0)
@@ -516,14 +495,13 @@ class CameraBinder {
         }
 
         if (leavingToStart.isNotEmpty()) {
-            if (leavingToStart.size > 1) {
-                leavingToStart.sortWith(mm4(additionsFrom, 3.toByte()))
-            }
+            // sortByDescending (mm4 kind 3 was LazyLayoutItemAnimator's inlined sortByDescending$2 comparator).
+            leavingToStart.sortByDescending { additionsFrom.getIndex((it as LazyLayoutMeasuredItem).key) }
             if (leavingToStart.size > 0) {
                 val first = leavingToStart[0] as LazyLayoutMeasuredItem
                 val info = keyToItemInfo.get(first.key)!!
                 (info)?.let { throw ClassCastException() }
-                updateSpanOffsets(offsets, first, list)
+                updateAndReturnOffsetFor(offsets, first, list)
                 if (isLookingAhead) {
                     (items.first() as LazyLayoutMeasuredItem).getOffset(0)
                 }
@@ -532,15 +510,14 @@ class CameraBinder {
             offsets.fill(0)
         }
         if (leavingToEnd.isNotEmpty()) {
-            if (leavingToEnd.size > 1) {
-                leavingToEnd.sortWith(mm4(additionsFrom, 1.toByte()))
-            }
+            // sortBy (mm4 kind 1 was LazyLayoutItemAnimator's inlined sortBy$2 comparator).
+            leavingToEnd.sortBy { additionsFrom.getIndex((it as LazyLayoutMeasuredItem).key) }
             if (leavingToEnd.size > 0) {
                 val first = leavingToEnd[0] as LazyLayoutMeasuredItem
                 val info = keyToItemInfo.get(first.key)!!
                 (info)?.let { throw ClassCastException() }
-                updateSpanOffsets(offsets, first, list)
-                e5b.d(first, list)
+                updateAndReturnOffsetFor(offsets, first, list)
+                first.mainAxisSizeWithSpacings
                 throw NullPointerException()
             }
         }
@@ -627,12 +604,12 @@ class CameraBinder {
 
         // Adds the item's main-axis size to each lane it spans and returns the largest lane offset.
         @JvmStatic
-        fun updateSpanOffsets(offsets: IntArray, item: LazyLayoutMeasuredItem, vertical: Boolean): Int {
+        fun updateAndReturnOffsetFor(offsets: IntArray, item: LazyLayoutMeasuredItem, vertical: Boolean): Int {
             var lane = item.lane
             val end = item.span + lane
             var maxOffset = 0
             while (lane < end) {
-                val offset = offsets[lane] + e5b.d(item, vertical)
+                val offset = offsets[lane] + item.mainAxisSizeWithSpacings
                 offsets[lane] = offset
                 maxOffset = Math.max(maxOffset, offset)
                 lane++

@@ -8,38 +8,38 @@ import androidx.camera.camera2.impl.UseCaseThreads;
 import androidx.camera.camera2.compat.Camera2CameraControlCompat;
 
 public final class CameraControlAdapter implements UseCaseCameraControl {
-    public UseCaseCameraRequestControl callback;
-    public final Camera2CameraControlCompat controller;
-    public final UseCaseThreads zoomStateSource;
-    public final MulticastDispatcher cameraSession;
+    public UseCaseCameraRequestControl _useCaseCameraRequestControl;
+    public final Camera2CameraControlCompat compat;
+    public final UseCaseThreads threads;
+    public final MulticastDispatcher requestListener;
 
     public CameraControlAdapter(
-            Camera2CameraControlCompat controller,
-            UseCaseThreads zoomStateSource,
-            MulticastDispatcher cameraSession) {
-        this.controller = controller;
-        this.zoomStateSource = zoomStateSource;
-        this.cameraSession = cameraSession;
+            Camera2CameraControlCompat compat,
+            UseCaseThreads threads,
+            MulticastDispatcher requestListener) {
+        this.compat = compat;
+        this.threads = threads;
+        this.requestListener = requestListener;
     }
 
     @Override
-    public final void setRequestControl(UseCaseCameraRequestControl callback) {
-        this.callback = callback;
-        if (callback != null) {
-            MulticastDispatcher cameraSession = this.cameraSession;
-            Camera2CameraControlCompat controller = this.controller;
-            cameraSession.removeListener(controller);
-            cameraSession.addListener(controller, zoomStateSource.getSequentialExecutor());
-            controller.applyAsync(callback, false);
+    public final void setRequestControl(UseCaseCameraRequestControl value) {
+        this._useCaseCameraRequestControl = value;
+        if (value != null) {
+            MulticastDispatcher requestListener = this.requestListener;
+            Camera2CameraControlCompat compat = this.compat;
+            requestListener.removeListener(compat);
+            requestListener.addListener(compat, threads.getSequentialExecutor());
+            compat.applyAsync(value, false);
         }
     }
 
     @Override
     public final void reset() {
-        Camera2CameraControlCompat controller = this.controller;
+        Camera2CameraControlCompat compat = this.compat;
         // Cancel any pending start/stop results.
-        controller.cancelCurrentTask();
+        compat.cancelCurrentTask();
         // Unregistering happens after the lock is released.
-        cameraSession.removeListener(this.controller);
+        requestListener.removeListener(this.compat);
     }
 }

@@ -13,63 +13,63 @@ import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 /**
  * Combines the futures in the list into one whose value is a list of their results in input order;
- * completion, cancellation state and listeners all go through delegate.
+ * completion, cancellation state and listeners all go through mResult.
  */
 public final class CombinedFuture implements ListenableFuture {
-    public final boolean allMustSucceed;
-    public final ListenableFuture delegate;
-    public ArrayList futures;
-    public ArrayList results;
-    public final AtomicInteger remaining;
-    public androidx.concurrent.futures.CallbackToFutureAdapter.Completer callback;
+    public final boolean mAllMustSucceed;
+    public final ListenableFuture mResult;
+    public ArrayList mFutures;
+    public ArrayList mValues;
+    public final AtomicInteger mRemaining;
+    public androidx.concurrent.futures.CallbackToFutureAdapter.Completer mResultNotifier;
 
     public CombinedFuture(ArrayList futures, boolean allMustSucceed, Executor executor) {
-        this.futures = futures;
-        // Each result slot lines up with the future at the same index in futures.
-        this.results = new ArrayList(futures.size());
-        this.allMustSucceed = allMustSucceed;
-        this.remaining = new AtomicInteger(futures.size());
+        this.mFutures = futures;
+        // Each result slot lines up with the future at the same index in mFutures.
+        this.mValues = new ArrayList(futures.size());
+        this.mAllMustSucceed = allMustSucceed;
+        this.mRemaining = new AtomicInteger(futures.size());
 
-        this.delegate = CallbackToFutureAdapter.getFuture(new kp2(this, (byte) 19));
+        this.mResult = CallbackToFutureAdapter.getFuture(new kp2(this, (byte) 19));
         xc listener = new xc(this, (byte) 11);
         Executor listenerExecutor = CameraXExecutors.directExecutor();
-        // This listener is registered on delegate before any input gets a listener of its own.
+        // This listener is registered on mResult before any input gets a listener of its own.
         addListener(listener, listenerExecutor);
 
         // Complete immediately if inputs were empty.
-        if (futures.isEmpty()) {
-            // The callback is not assigned in this constructor, so it must be non-null here; an
+        if (mFutures.isEmpty()) {
+            // The mResultNotifier is not assigned in this constructor, so it must be non-null here; an
             // empty input completes at once with an empty list.
-            callback.set(new ArrayList(results));
+            mResultNotifier.set(new ArrayList(mValues));
             return;
         }
 
         // Initialize result slots with nulls.
-        for (int i = 0; i < futures.size(); i++) {
+        for (int i = 0; i < mFutures.size(); i++) {
             // Slots are pre-filled so the listener for index i can write position i whatever order
             // the inputs finish in.
-            results.add(null);
+            mValues.add(null);
         }
 
         // Add listeners.
-        for (int i = 0; i < futures.size(); i++) {
-            ListenableFuture f = (ListenableFuture) futures.get(i);
+        for (int i = 0; i < mFutures.size(); i++) {
+            ListenableFuture f = (ListenableFuture) mFutures.get(i);
             // Each listener carries its input's index and future; the input list's executor is
-            // used, not the one for delegate.
+            // used, not the one for mResult.
             f.addListener(new xp(this, i, f), executor);
         }
     }
 
     @Override
     public final void addListener(Runnable runnable, Executor executor) {
-        delegate.addListener(runnable, executor);
+        mResult.addListener(runnable, executor);
     }
 
     @Override
     public final boolean cancel(boolean mayInterruptIfRunning) {
-        // The futures field can be null, so it is read once and the check and the loop see the
+        // The mFutures field can be null, so it is read once and the check and the loop see the
         // same list.
-        ArrayList localFutures = futures;
+        ArrayList localFutures = mFutures;
         if (localFutures != null) {
             Iterator it = localFutures.iterator();
             while (it.hasNext()) {
@@ -77,17 +77,17 @@ public final class CombinedFuture implements ListenableFuture {
                 f.cancel(mayInterruptIfRunning);
             }
         }
-        // Inputs are cancelled before delegate, so cancelling the combined future never leaves an
+        // Inputs are cancelled before mResult, so cancelling the combined future never leaves an
         // input running.
-        return delegate.cancel(mayInterruptIfRunning);
+        return mResult.cancel(mayInterruptIfRunning);
     }
 
     @Override
     public final Object get() throws InterruptedException, ExecutionException {
-        ArrayList localFutures = futures;
-        // The inputs are waited on in list order before delegate is read; this is skipped once
-        // delegate is done.
-        if (localFutures != null && !delegate.isDone()) {
+        ArrayList localFutures = mFutures;
+        // The inputs are waited on in list order before mResult is read; this is skipped once
+        // mResult is done.
+        if (localFutures != null && !mResult.isDone()) {
             Iterator it = localFutures.iterator();
             outer:
             while (it.hasNext()) {
@@ -104,30 +104,30 @@ public final class CombinedFuture implements ListenableFuture {
                     } catch (Throwable t) {
                         // When partial failure is allowed, the loop goes on to the next input
                         // instead.
-                        if (allMustSucceed) {
+                        if (mAllMustSucceed) {
                             break outer;
                         }
                     }
                 }
             }
         }
-        return delegate.get();
+        return mResult.get();
     }
 
     @Override
     public final boolean isCancelled() {
-        return delegate.isCancelled();
+        return mResult.isCancelled();
     }
 
     @Override
     public final boolean isDone() {
-        return delegate.isDone();
+        return mResult.isDone();
     }
 
     @Override
     public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        // The timed get waits on delegate alone and does not walk the inputs.
-        Object result = delegate.get(j, timeUnit);
+        // The timed get waits on mResult alone and does not walk the inputs.
+        Object result = mResult.get(j, timeUnit);
         return result;
     }
 }

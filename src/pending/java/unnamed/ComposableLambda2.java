@@ -141,7 +141,7 @@ public final class ComposableLambda2 implements Function2 {
             case 4 -> {
                 // Kind 4 passes the stored int as an ordinary argument and uses the fixed flags
                 // 3079 instead of the stored ones.
-                TimePickerKt.TimeSelector((Modifier)arg1, $changed, (TimePickerState)arg0, flag ? 1 : 0, (TimePickerColors)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
+                LibraryPrivateAccess.timeSelector((Modifier)arg1, $changed, (TimePickerState)arg0, flag ? 1 : 0, (TimePickerColors)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
                 return unit;
             }
             default -> {

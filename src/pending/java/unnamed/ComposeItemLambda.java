@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function4;
@@ -254,7 +255,7 @@ public final class ComposeItemLambda implements Function4 {
                 }
             case 4:
                 {
-                    jl4 itemScope = (jl4) scopeArg;
+                    LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();

@@ -51,28 +51,28 @@ object ComposeUtils {
      * missing method is not searched for again on every key event.
      */
     @JvmField
-    var menuKeyChecked: Boolean = false
+    var sActionBarFieldsFetched: Boolean = false
 
     /**
      * Null before the lookup, or when the ActionBar class has no public onMenuKeyEvent(KeyEvent).
      * It is invoked only when non-null.
      */
     @JvmField
-    var onMenuKeyEventMethod: Method? = null
+    var sActionBarOnMenuKeyMethod: Method? = null
 
     /**
      * Same once-only rule for the Dialog field lookup: true after the first attempt, even if
      * getDeclaredField threw.
      */
     @JvmField
-    var dialogListenerChecked: Boolean = false
+    var sDialogFieldsFetched: Boolean = false
 
     /**
      * Null when mOnKeyListener was not found. The field is made accessible once, at lookup time,
      * and not again per call.
      */
     @JvmField
-    var dialogOnKeyListenerField: Field? = null
+    var sDialogKeyListenerField: Field? = null
 
     @JvmStatic
     fun ContentContainer(content: ComposableLambda, composer: Composer, changed: Int) {
@@ -927,17 +927,17 @@ object ComposeUtils {
                     if (event.keyCode == KeyEvent.KEYCODE_MENU && actionBar != null) {
                         var handled = false
                         // Look up ActionBar.onMenuKeyEvent reflectively only once
-                        if (!menuKeyChecked) {
+                        if (!sActionBarFieldsFetched) {
                             try {
-                                onMenuKeyEventMethod =
+                                sActionBarOnMenuKeyMethod =
                                     actionBar.javaClass.getMethod("onMenuKeyEvent", KeyEvent::class.java)
                             } catch (e: NoSuchMethodException) {
                             }
                             // Set outside the try, so a NoSuchMethodException also stops further
                             // lookups.
-                            menuKeyChecked = true
+                            sActionBarFieldsFetched = true
                         }
-                        val method = onMenuKeyEventMethod
+                        val method = sActionBarOnMenuKeyMethod
                         if (method != null) {
                             try {
                                 // A null result, IllegalAccessException or
@@ -969,18 +969,18 @@ object ComposeUtils {
             }
             if (callback is Dialog) {
                 // Read the dialog's private key listener reflectively, resolving the field once
-                if (!dialogListenerChecked) {
+                if (!sDialogFieldsFetched) {
                     try {
                         val field = Dialog::class.java.getDeclaredField("mOnKeyListener")
-                        dialogOnKeyListenerField = field
+                        sDialogKeyListenerField = field
                         field.isAccessible = true
                     } catch (e: NoSuchFieldException) {
                     }
                     // Set even when getDeclaredField threw, so the lookup is attempted only once
                     // per process.
-                    dialogListenerChecked = true
+                    sDialogFieldsFetched = true
                 }
-                val field = dialogOnKeyListenerField
+                val field = sDialogKeyListenerField
                 val listener: DialogInterface.OnKeyListener?
                 if (field != null) {
                     listener = try {

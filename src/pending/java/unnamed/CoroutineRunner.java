@@ -16,56 +16,56 @@ import java.util.concurrent.Executor;
  * 持有协程作用域、执行器和调度器，并提供阻塞运行协程的辅助方法
  */
 public final class CoroutineRunner {
-    public final CoroutineScope ioDispatcherScope;
-    public final CoroutineDispatcher ioDispatcher;
-    public final Executor ioExecutor;
+    public final CoroutineScope cameraPipeScope;
+    public final CoroutineDispatcher blockingDispatcher;
+    public final Executor blockingExecutor;
 
-    public final CoroutineScope mainDispatcherScope;
-    public final CoroutineDispatcher mainDispatcher;
-    public final Executor mainExecutor;
-
+    public final CoroutineScope cameraPipeDispatchScope;
     public final CoroutineDispatcher backgroundDispatcher;
     public final Executor backgroundExecutor;
 
-    public final Lazy backgroundLazy;
-    public final Lazy mainHandlerLazy;
+    public final CoroutineDispatcher lightweightDispatcher;
+    public final Executor lightweightExecutor;
 
-    public CoroutineRunner(CoroutineScope ioDispatcherScope, CoroutineScope mainDispatcherScope, Executor ioExecutor, CoroutineDispatcher ioDispatcher, Executor mainExecutor, CoroutineDispatcher mainDispatcher, Executor backgroundExecutor, CoroutineDispatcher backgroundDispatcher, Function0 mainHandlerHelper, xz8 backgroundHelper) {
-        this.ioDispatcherScope = ioDispatcherScope;
-        this.mainDispatcherScope = mainDispatcherScope;
-        this.ioExecutor = ioExecutor;
-        this.ioDispatcher = ioDispatcher;
-        this.mainExecutor = mainExecutor;
-        this.mainDispatcher = mainDispatcher;
+    public final Lazy _camera2Executor;
+    public final Lazy _camera2Handler;
+
+    public CoroutineRunner(CoroutineScope cameraPipeScope, CoroutineScope cameraPipeDispatchScope, Executor blockingExecutor, CoroutineDispatcher blockingDispatcher, Executor backgroundExecutor, CoroutineDispatcher backgroundDispatcher, Executor lightweightExecutor, CoroutineDispatcher lightweightDispatcher, Function0 camera2Handler, Function0 camera2Executor) {
+        this.cameraPipeScope = cameraPipeScope;
+        this.cameraPipeDispatchScope = cameraPipeDispatchScope;
+        this.blockingExecutor = blockingExecutor;
+        this.blockingDispatcher = blockingDispatcher;
         this.backgroundExecutor = backgroundExecutor;
         this.backgroundDispatcher = backgroundDispatcher;
+        this.lightweightExecutor = lightweightExecutor;
+        this.lightweightDispatcher = lightweightDispatcher;
 
-        // The handler and background values both come through lazy wrappers. getMainHandler reads
+        // The handler and background values both come through lazy wrappers. getCamera2Handler reads
         // through getValue() on every call.
-        TimeLapseHandler mainHandlerLazyHelper = new TimeLapseHandler(mainHandlerHelper, (byte) 3);
-        mainHandlerLazy = LazyKt.lazy(mainHandlerLazyHelper);
+        TimeLapseHandler mainHandlerLazyHelper = new TimeLapseHandler(camera2Handler, (byte) 3);
+        _camera2Handler = LazyKt.lazy(mainHandlerLazyHelper);
 
-        e59 backgroundLazyHelper = new e59(backgroundHelper, (byte) 8);
-        backgroundLazy = LazyKt.lazy(backgroundLazyHelper);
+        e59 backgroundLazyHelper = new e59(camera2Executor, (byte) 8);
+        _camera2Executor = LazyKt.lazy(backgroundLazyHelper);
     }
 
-    public final Handler getMainHandler() {
-        return (Handler) mainHandlerLazy.getValue();
+    public final Handler getCamera2Handler() {
+        return (Handler) _camera2Handler.getValue();
     }
 
     /**
-     * 在 ioDispatcher 上阻塞运行 block，线程被中断时返回 null。
+     * 在 blockingDispatcher 上阻塞运行 block，线程被中断时返回 null。
      */
-    public final Object runBlockingOrNull(long timeoutMillis, Function1 block) {
+    public final Object runBlockingCheckedOrNull(long timeoutMillis, Function1 block) {
         try {
             // 让编译器接受下面对 InterruptedException 的捕获
             if (false) {
                 throw (InterruptedException) null;
             }
-            // The block runs through runBlocking on ioDispatcher, with timeoutMillis handed to fc9.
+            // The block runs through runBlocking on blockingDispatcher, with timeoutMillis handed to fc9.
             // Interruption is logged under the tag CXCP and yields null, so a null result cannot
             // tell interruption apart from a block that returned null.
-            return kotlinx.coroutines.BuildersKt.runBlocking(ioDispatcher, new fc9(this, block, timeoutMillis, null));
+            return kotlinx.coroutines.BuildersKt.runBlocking(blockingDispatcher, new fc9(this, block, timeoutMillis, null));
         } catch (InterruptedException e) {
             Log.i("CXCP", "runBlockingCheckedOrNull cancelled by thread interruption", e);
             return null;

@@ -92,11 +92,11 @@ public final class DispatchTask implements Function0 {
             case 4: {
                 androidx.compose.material3.SheetState sheetState = (androidx.compose.material3.SheetState) target;
                 CoroutineScope scope = (CoroutineScope) argument;
-                // Returns TRUE in every case; dg5 is launched in scope only when the callback
-                // accepts PartiallyExpanded.
+                // Returns TRUE in every case; the partialExpand block is launched in scope only
+                // when the callback accepts PartiallyExpanded.
                 boolean changed = (Boolean) ((Function1) sheetState.getAnchoredDraggableState$material3().getConfirmValueChange$material3()).invoke(androidx.compose.material3.SheetValue.PartiallyExpanded);
                 if (changed) {
-                    dg5 action = new dg5(sheetState, null, (byte) 7);
+                    Function2 action = LibraryPrivateAccess.sheetPartialExpandBlock(sheetState);
                     kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 }
                 return Boolean.TRUE;
@@ -246,7 +246,7 @@ public final class DispatchTask implements Function0 {
             case 20: {
                 CoroutineContext context = (CoroutineContext) target;
                 OutgoingContent.WriteChannelContent message = (OutgoingContent.WriteChannelContent) argument;
-                eb6 basicHandler = new eb6(message, null, (byte) 1);
+                Function2 basicHandler = LibraryPrivateAccess.okHttpBodyWriter(message);
                 return (ByteReadChannel) io.ktor.utils.io.ByteWriteChannelOperationsKt.writer(GlobalScope.INSTANCE, context, false, basicHandler).getChannel();
             }
             case 21: {
@@ -293,7 +293,7 @@ public final class DispatchTask implements Function0 {
             case 22: {
                 Context context = (Context) target;
                 PreferenceDataStoreSingletonDelegate spec = (PreferenceDataStoreSingletonDelegate) argument;
-                String fileName = spec.name;
+                String fileName = LibraryPrivateAccess.preferenceDataStoreName(spec);
                 // A spec named "settings" resolves to filesDir/datastore/settings.preferences_pb.
                 String localName = fileName.concat(".preferences_pb");
 
@@ -361,8 +361,9 @@ public final class DispatchTask implements Function0 {
             case 26: {
                 String prefix = (String) target;
                 SealedClassSerializer contentList = (SealedClassSerializer) argument;
-                d48 propertySerializer = new d48(contentList, (byte) 0);
-                return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(prefix, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], propertySerializer);
+                // The sealed serializer's own descriptor: prefix (its serial name), PolymorphicKind.SEALED,
+                // and the type and value elements its private builder lambda adds.
+                return contentList.getDescriptor();
             }
             case 27: {
                 ModelsUiState values = (ModelsUiState) target;
@@ -387,41 +388,10 @@ public final class DispatchTask implements Function0 {
                 MutableState sizeState = (MutableState) argument;
                 PackedSize size = (PackedSize) sizeState.getValue();
                 long packedSize = size.packed;
-                Selection selection = manager.getSelection();
-                // This value is returned when there is no selection or no handle.
-                long result = 9205357640488583168L;
-                if (selection != null) {
-                    Handle handle = manager.getDraggingHandle();
-                    int mapped;
-                    if (handle == null) {
-                        mapped = -1;
-                    } else {
-                        // A null handle maps to −1, which keeps the default result.
-                        mapped = t88.$SwitchMap$unnamed$ur3[handle.ordinal()];
-                    }
-                    switch (mapped) {
-                        case -1: {
-                            break;
-                        }
-                        case 1: {
-                            result = ifb.b(manager, packedSize, selection.getStart());
-                            break;
-                        }
-                        case 2: {
-                            result = ifb.b(manager, packedSize, selection.getEnd());
-                            break;
-                        }
-                        case 3: {
-                            // A cursor handle is rejected with this message and null is returned.
-                            throw new IllegalStateException("SelectionContainer does not support cursor");
-                        }
-                        default: {
-                            throw new NoWhenBranchMatchedException();
-                            return null;
-                        }
-                    }
-                }
-                return new Offset(result);
+                // The magnifier centre for the dragged selection handle (Offset.Unspecified when there
+                // is no selection or no handle; a cursor handle throws "SelectionContainer does not
+                // support cursor"), as foundation's calculateSelectionMagnifierCenterAndroid computes it.
+                return LibraryPrivateAccess.selectionMagnifierCenter(manager, packedSize);
             }
         }
         return Unit.INSTANCE;

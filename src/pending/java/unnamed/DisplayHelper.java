@@ -14,6 +14,8 @@ import android.view.Display;
 import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
 import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk;
 import androidx.camera.core.impl.SurfaceConfig;
+import androidx.camera.camera2.compat.workaround.DisplaySizeCorrector;
+import androidx.camera.camera2.compat.workaround.MaxPreviewSize;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -31,33 +33,33 @@ public final class DisplayHelper {
     /**
      * 允许的最大分辨率。如果当前显示尺寸大于此值，则使用此值
      */
-    public static final Size MAX_SIZE = new Size(1920, 1080);
+    public static final Size MAX_PREVIEW_SIZE = new Size(1920, 1080);
 
     /**
      * 允许的最小分辨率。如果当前显示尺寸小于此值，则改用机型对应的尺寸或备用尺寸。
      */
-    public static final Size MIN_SIZE = new Size(320, 240);
+    public static final Size ABNORMAL_DISPLAY_SIZE_THRESHOLD = new Size(320, 240);
 
     /**
      * 显示尺寸过小且没有机型对应尺寸时使用的备用分辨率。
      */
-    public static final Size FALLBACK_SIZE = new Size(640, 480);
+    public static final Size FALLBACK_DISPLAY_SIZE = new Size(640, 480);
 
     public final DisplayManager displayManager;
-    public final QuirkHolder quirks;
-    public final ConfigurableWrapper smallDisplayQuirks;
+    public final MaxPreviewSize maxPreviewSize;
+    public final DisplaySizeCorrector displaySizeCorrector;
     public volatile Display[] displays;
     public final Object lock;
-    public volatile Size cachedSize;
+    public volatile Size previewSize;
 
     public DisplayHelper(Context context) {
-        QuirkHolder quirksWrapper = new QuirkHolder((byte) 25);
-        ConfigurableWrapper configurableWrapper = new ConfigurableWrapper((byte) 29);
+        MaxPreviewSize quirksWrapper = new MaxPreviewSize();
+        DisplaySizeCorrector configurableWrapper = new DisplaySizeCorrector();
         Object obj = new Object();
         fc2 displayListener = new fc2(this);
 
-        quirks = quirksWrapper;
-        smallDisplayQuirks = configurableWrapper;
+        maxPreviewSize = quirksWrapper;
+        displaySizeCorrector = configurableWrapper;
         lock = obj;
 
         Object systemService = context.getSystemService("display");
@@ -71,51 +73,39 @@ public final class DisplayHelper {
 
     /**
      * 根据默认显示器的实际尺寸计算尺寸：
-     * - 小于 MIN_SIZE 时，使用机型对应的尺寸，没有则使用 FALLBACK_SIZE。
+     * - 小于 ABNORMAL_DISPLAY_SIZE_THRESHOLD 时，使用机型对应的尺寸，没有则使用 FALLBACK_DISPLAY_SIZE。
      * - 统一为横向（宽不小于高）。
-     * - 大于 MAX_SIZE 时，使用 MAX_SIZE。
+     * - 大于 MAX_PREVIEW_SIZE 时，使用 MAX_PREVIEW_SIZE。
      * - 存在裁剪 quirk 且其尺寸更大时，返回该尺寸。
      *
      * @return 计算出的尺寸
      */
-    public final Size getSurfaceSize() {
+    public final Size calculatePreviewSize() {
         Point point = new Point();
         // Measures the largest display by area, including displays whose state is off.
-        getDisplay(false).getRealSize(point);
+        getMaxSizeDisplay(false).getRealSize(point);
         Size size = new Size(point.x, point.y);
-        if (SizeUtil.getArea(size) < SizeUtil.getArea(MIN_SIZE)) {
-            SmallDisplaySizeQuirk smallDisplaySizeQuirk = (SmallDisplaySizeQuirk) smallDisplayQuirks.t;
-            Size size2 = null;
-            if (smallDisplaySizeQuirk != null) {
-                Map map = SmallDisplaySizeQuirk.MODEL_TO_DISPLAY_SIZE_MAP;
-                String str = Build.MODEL;
-                Locale locale = Locale.ROOT;
-                // Locale.ROOT keeps the map lookup independent of the device language.
-                String upperCase = str.toUpperCase(locale);
-                // When the quirk is present, a model missing from the map throws
-                // NullPointerException here. FALLBACK_SIZE is used only when the quirk is absent.
-                size2 = (Size) Objects.requireNonNull(map.get(upperCase));
-            }
-            size = size2 == null ? FALLBACK_SIZE : size2;
+        if (SizeUtil.getArea(size) < SizeUtil.getArea(ABNORMAL_DISPLAY_SIZE_THRESHOLD)) {
+            // DisplaySizeCorrector.getDisplaySize (R8 had inlined it): null without
+            // SmallDisplaySizeQuirk; with the quirk, the map lookup by Build.MODEL upper-cased in
+            // Locale.ROOT, where a model missing from the map throws NullPointerException.
+            // FALLBACK_DISPLAY_SIZE is used only when the quirk is absent.
+            Size size2 = displaySizeCorrector.getDisplaySize();
+            size = size2 == null ? FALLBACK_DISPLAY_SIZE : size2;
         }
-        // Rotate to landscape so the MAX_SIZE check compares like with like. For example,
+        // Rotate to landscape so the MAX_PREVIEW_SIZE check compares like with like. For example,
         // 1080x2400 becomes 2400x1080.
         if (size.getHeight() > size.getWidth()) {
             size = new Size(size.getHeight(), size.getWidth());
         }
-        Size size3 = MAX_SIZE;
+        Size size3 = MAX_PREVIEW_SIZE;
         if (SizeUtil.getArea(size3) < SizeUtil.getArea(size)) {
             size = size3;
         }
-        // A larger cropping size wins even beyond MAX_SIZE. It is neither clamped nor rotated.
-        if ((ExtraCroppingQuirk) quirks.t != null) {
-            Size croppedSize = ((ExtraCroppingQuirk) quirks.t).getVerifiedResolution(SurfaceConfig.ConfigType.PRIV);
-            if (croppedSize != null
-                    && croppedSize.getWidth() * croppedSize.getHeight() > size.getWidth() * size.getHeight()) {
-                return croppedSize;
-            }
-        }
-        return size;
+        // A larger cropping size wins even beyond MAX_PREVIEW_SIZE. It is neither clamped nor rotated.
+        // MaxPreviewSize.getMaxPreviewResolution (R8 had inlined it): the ExtraCroppingQuirk's
+        // verified PRIV resolution when the quirk is present and that size is larger.
+        return maxPreviewSize.getMaxPreviewResolution(size);
     }
 
     /**
@@ -124,7 +114,7 @@ public final class DisplayHelper {
      * Display.STATE_OFF is preferred when one exists. An empty list throws IllegalStateException.
      * The list is read once and reused on later calls.
      */
-    public final Display getDisplay(boolean z) {
+    public final Display getMaxSizeDisplay(boolean z) {
         Display[] displays2;
         synchronized (lock) {
             displays2 = displays;
@@ -166,16 +156,16 @@ public final class DisplayHelper {
     }
 
     /**
-     * The size is computed once under lock. Later calls return that value while cachedSize stays
+     * The size is computed once under lock. Later calls return that value while previewSize stays
      * set, even if displays change.
      */
-    public final Size getCachedSize() {
+    public final Size getPreviewSize() {
         Size size;
         synchronized (lock) {
-            if (cachedSize == null) {
-                cachedSize = getSurfaceSize();
+            if (previewSize == null) {
+                previewSize = calculatePreviewSize();
             }
-            size = cachedSize;
+            size = previewSize;
         }
         return size;
     }

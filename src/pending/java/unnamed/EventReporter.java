@@ -1,17 +1,20 @@
 package unnamed;
 
-public class EventReporter extends EventReporterBase {
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
+public class EventReporter extends WindowInsetsCompat.BuilderImpl30 {
     public EventReporter() {
     }
 
-    public EventReporter(EventConfig dbConfig) {
+    public EventReporter(WindowInsetsCompat dbConfig) {
         super(dbConfig);
     }
 
     @Override
-    public void record(int logType, LogEvent log) {
+    public void setInsets(int logType, Insets log) {
         // The log type is mapped before writing, and the event is unwrapped.
-        Logs.write(sink, EventTypes.map(logType), log.unwrap());
+        mPlatBuilder.setInsets(WindowInsetsCompat.TypeImpl30.toPlatformType(logType), log.toPlatformInsets());
     }
 
 }

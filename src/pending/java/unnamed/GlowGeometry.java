@@ -118,7 +118,7 @@ public abstract class GlowGeometry {
                 rememberedValue2 = pointerHandler;
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue2;
-            PointerEvent emptyEvent = PointerInputDefaults.EMPTY;
+            PointerEvent emptyEvent = SuspendingPointerInputFilterKt.EmptyPointerEvent;
             Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(composed, f3, f4, handler);
 
             Object rememberedValue3 = composer.rememberedValue();

@@ -4,8 +4,10 @@
  * both. Every invalidation (onLayoutDirectionChange, onDensityChange, onObservedReadsChanged) sets dirty, so the next measure or intrinsic query recomputes
  * the bounds through computeHeights before using them. requireResolvedStyle is the only reader of resolvedStyle and fails while it is
  * unset.
- * A copy of Compose foundation's text HeightInLinesNode (its measure is a mangled member Java cannot
- * override, so the copy stays pending).
+ * A copy of Compose foundation's text HeightInLinesNode (androidx.compose.foundation.text); it
+ * measures through LayoutModifierNodeBridge. It stays pending: its computeHeights and intrinsic
+ * overrides come from a foundation version other than 1.11.4 (f79, ja9 and lza have no 1.11.4
+ * counterpart), and ht3 and q0 are R8 copies of the node's own lambdas.
  */
 package unnamed;
 
@@ -29,7 +31,7 @@ import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.MapsKt;
 
-public final class HeightInLinesNode extends Modifier.Node implements CompositionLocalConsumerModifierNode, LayoutModifierNode, ObserverModifierNode {
+public final class HeightInLinesNode extends LayoutModifierNodeBridge implements CompositionLocalConsumerModifierNode, ObserverModifierNode {
     public TextStyle textStyle;
     public int minLines;
     public int maxLines;
@@ -85,10 +87,10 @@ public final class HeightInLinesNode extends Modifier.Node implements Compositio
         }
         int r0 = this.precomputedMinLinesHeight;
         // A bound of -1 means unset and leaves the constraint's own value in place. Otherwise
-        // coerceIn fits the bound against Constraints.j(l) and Constraints.h(l) (minHeight/maxHeight).
-        int lower = r0 != -1 ? kotlin.ranges.RangesKt.coerceIn(r0, Constraints.j(l), Constraints.h(l)) : Constraints.j(l);
+        // coerceIn fits the bound against the constraints' minHeight and maxHeight.
+        int lower = r0 != -1 ? kotlin.ranges.RangesKt.coerceIn(r0, LayoutCalls.minHeight(l), ConstraintsCalls.maxHeight(l)) : LayoutCalls.minHeight(l);
         int s0 = this.precomputedMaxLinesHeight;
-        Placeable placeable = v.t(Constraints.b(l, 0, 0, lower, s0 != -1 ? kotlin.ranges.RangesKt.coerceIn(s0, Constraints.j(l), Constraints.h(l)) : Constraints.h(l), 3));
+        Placeable placeable = MeasureCalls.measure(v, ConstraintsCalls.copy(l, 0, 0, lower, s0 != -1 ? kotlin.ranges.RangesKt.coerceIn(s0, LayoutCalls.minHeight(l), ConstraintsCalls.maxHeight(l)) : ConstraintsCalls.maxHeight(l), 3));
         int f = placeable.getWidth();
         int t = placeable.getHeight();
         q0 q = new q0(placeable, (byte) 8);

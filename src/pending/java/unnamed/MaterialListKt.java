@@ -600,7 +600,7 @@ public abstract class MaterialListKt {
         pathB.lineTo(startX, cornerY);
         pathB.lineTo(endX, cornerY);
         pathB.lineTo(endX, endY);
-        DrawScope.drawPath(drawScope, pathB, j, 0.0F, Strokes.stroke(strokeWidth, 0.0F, 0, 0, 18), 52);
+        DrawScopeCalls.drawPath(drawScope, pathB, j, 0.0F, Strokes.stroke(strokeWidth, 0.0F, 0, 0, 18), 52);
     }
 
 }

@@ -2,9 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
 
 class ModeDispatcher(
-    val modeMap: ik7,
+    val modeMap: SharedFlow<Any?>,
     val mode: Byte
 ) : Flow<Any?> {
 

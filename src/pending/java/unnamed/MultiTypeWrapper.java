@@ -70,13 +70,27 @@ import androidx.camera.core.impl.TagBundle;
 import androidx.camera.core.SettableImageProxy;
 import androidx.camera.core.internal.CameraCaptureResultImageInfo;
 import androidx.camera.core.streamsharing.VirtualCameraCaptureResult;
+import androidx.camera.core.impl.Observable;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.compose.foundation.gestures.snapping.ApproachAnimation;
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt;
+import androidx.core.view.DifferentialMotionFlingTarget;
+import androidx.media3.exoplayer.mediacodec.MediaCodecBufferEnqueuer;
+import androidx.profileinstaller.ProfileInstaller;
+import androidx.recyclerview.widget.ViewBoundsCheck;
+import kotlin.collections.ArraysKt;
 
 /**
  * One wrapper serves many roles: the `type` byte picks what `target` holds, and each method casts
  * `target` to the class it needs, so calling a method that belongs to another type throws
  * ClassCastException.
  */
-public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7, Function, wy8, gm3, l85, kr, rb5 {
+// The first commit's supertypes were wa2, c44, DataStore, ie7, za6, a1a, px7, Function, wy8, gm3, l85,
+// kr, rb5 (R8 names); the real interfaces below are settled from the members implemented here. Two of
+// the eleven R8 names have no member here and stay unidentified.
+public class MultiTypeWrapper implements ImageReaderProxy, DataStore, ApproachAnimation, MediaCodecBufferEnqueuer,
+        MenuBuilder.Callback, ViewBoundsCheck.Callback, ProfileInstaller.DiagnosticsCallback, DifferentialMotionFlingTarget,
+        Function, Observable.Observer, FutureCallback {
     public final byte type;
     public Object target;
 
@@ -102,7 +116,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
     /**
      * A null frame maps to null; otherwise the size is taken as (width, height).
      */
-    public static SettableImageProxy toFrameInfo(ImageProxy j) {
+    public static SettableImageProxy createImageProxyWithEmptyMetadata(ImageProxy j) {
         if (j == null) return null;
         TagBundle bounds = TagBundle.emptyBundle();
         return new SettableImageProxy(j, new Size(j.getWidth(), j.getHeight()), new CameraCaptureResultImageInfo(new VirtualCameraCaptureResult(bounds, j.getImageInfo().getTimestamp())));
@@ -132,8 +146,8 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
 
         int length = pending.length + bytes.length;
         byte[] array = new byte[length];
-        bt.n(pending, 0, 0, array, 0, 14);
-        bt.n(bytes, ((byte[]) target).length, 0, array, 0, 12);
+        ArraysKt.copyInto(pending, array, 0, 0, pending.length);
+        ArraysKt.copyInto(bytes, array, ((byte[]) target).length, 0, bytes.length);
 
         ArrayList arrayList = new ArrayList();
         int i2 = 0;
@@ -172,7 +186,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
             int i8 = i6 + 2;
             // A frame longer than 4 MiB is skipped, but its bytes are still consumed.
             if (i8 - i3 <= 4 * 1024 * 1024) {
-                arrayList.add(bt.p(array, i3, i8));
+                arrayList.add(ArraysKt.copyOfRange(array, i3, i8));
             }
             i2 = i8;
         }
@@ -182,7 +196,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
         // i2 is -1 when no start marker remains. Then only a final FF is kept, since it may pair
         // with a D8 at the head of the next chunk.
         if (i2 >= 0) {
-            rest = bt.p(array, i2, length);
+            rest = ArraysKt.copyOfRange(array, i2, length);
         } else if (length != 0) {
             if (length == 0) {
                 throw new java.util.NoSuchElementException("Array is empty.");
@@ -200,11 +214,12 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
     }
 
     @Override
-    public Object D(androidx.compose.foundation.gestures.ScrollScope textFieldDecorationStates, Float f, Float f2, Function1 suspendFunction1, Continuation continuation) {
+    public Object approachAnimation(androidx.compose.foundation.gestures.ScrollScope textFieldDecorationStates, Float f, Float f2, Function1 suspendFunction1, Continuation continuation) {
         // The magnitude comes from f and the sign from f2: f = -3 and f2 = 2 give 3.
         float floatValue = f.floatValue();
         androidx.compose.animation.core.AnimationState vector = AnimationStateKt.AnimationState(0.0f, f2.floatValue(), AnimationConstants.UnspecifiedTime, AnimationConstants.UnspecifiedTime, false);
-        Object result = fzb.c(textFieldDecorationStates, Math.signum(f2.floatValue()) * Math.abs(floatValue), floatValue, vector, (AnimationSpec) target, suspendFunction1, continuation);
+        // SnapFlingBehaviorKt.animateWithTarget is private in the library.
+        Object result = SnapFlingBehaviorKt.animateWithTarget(textFieldDecorationStates, Math.signum(f2.floatValue()) * Math.abs(floatValue), floatValue, vector, (AnimationSpec) target, suspendFunction1, continuation);
         // A suspension marker is passed back as is; only a finished result is cast.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         return (AnimationResult) result;
@@ -213,28 +228,18 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
     /**
      * Does nothing while no view is set.
      */
-    public void hideKeyboard() {
+    public void hide() {
         View view = (View) target;
         if (view != null) {
             ((InputMethodManager) view.getContext().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 
-    public void setListener(ViewportHint navigationListener) {
-        kp2 drmSession = ((PageFetcherSnapshot) target).hintHandler;
-        drmSession.getClass();
-        HintHandler.State viewModelProvider = (HintHandler.State) drmSession.t;
-        // Only a listener that is also a ViewportHint.Access replaces lastAccessHint; any other listener is only wrapped in
-        // the callback.
-        ViewportHint.Access params = navigationListener instanceof ViewportHint.Access ? (ViewportHint.Access) navigationListener : null;
-        Function2 callback = new ComposeLambda(navigationListener, (byte) 20);
-        // The callback runs while holding lock's monitor, together with the lastAccessHint update.
-        synchronized ((Object) viewModelProvider.lock) {
-            if (params != null) {
-                viewModelProvider.lastAccessHint = params;
-            }
-            callback.invoke((HintHandler.HintFlow) viewModelProvider.prepend, (HintHandler.HintFlow) viewModelProvider.append);
-        }
+    public void accessHint(ViewportHint navigationListener) {
+        // PageFetcherSnapshot.accessHint, that is HintHandler.processHint (R8 had inlined it; kp2 was
+        // the HintHandler and ComposeLambda kind 20 its modify block): under the state lock, an
+        // Access hint replaces lastAccessHint, then the prepend and append hint flows get the hint.
+        ((PageFetcherSnapshot) target).accessHint(navigationListener);
     }
 
     public Object fetchByKey(String str, ContinuationImpl continuation) {
@@ -242,7 +247,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
         return androidx.room.util.DBUtil.performSuspending(flow, true, false, new uk1(str, null, (byte) 9), continuation);
     }
 
-    public Object runWatched(kotlinx.coroutines.channels.SendChannel flow, Function0 function1) {
+    public Object runAndWatch(kotlinx.coroutines.channels.SendChannel flow, Function0 function1) {
         if (((SnapshotFlowManagerImpl) target) == null) {
             PreconditionsKt.throwIllegalStateException("Called runAndWatch on a manager that has been disposed of");
         }
@@ -331,7 +336,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
         ((Region) target).set(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
     }
 
-    public void requestFocusIfAttached() {
+    public void show() {
         View view = (View) target;
         if (view != null) {
             View focused = view;
@@ -358,8 +363,8 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
     }
 
     @Override
-    public int a() {
-        return ((c44) target).a();
+    public int getHeight() {
+        return ((ImageReaderProxy) target).getHeight();
     }
 
     @Override
@@ -391,33 +396,35 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
     }
 
     @Override
-    public ImageProxy b() {
-        return toFrameInfo(((c44) target).b());
+    public ImageProxy acquireLatestImage() {
+        return createImageProxyWithEmptyMetadata(((ImageReaderProxy) target).acquireLatestImage());
     }
 
     @Override
-    public int c() {
-        return ((c44) target).c();
+    public int getWidth() {
+        return ((ImageReaderProxy) target).getWidth();
     }
 
     @Override
     public void close() {
-        ((c44) target).close();
+        ((ImageReaderProxy) target).close();
     }
 
     @Override
-    public void d(Bundle bundle) {
+    public void setParameters(Bundle bundle) {
         ((MediaCodec) target).setParameters(bundle);
     }
 
     @Override
-    public void e(int i, androidx.media3.decoder.CryptoInfo info, long j, int i2) {
-        ((MediaCodec) target).queueSecureInputBuffer(i, 0, info.getFrameworkCryptoInfo(), j, i2);
+    public void queueSecureInputBuffer(int i, int offset, androidx.media3.decoder.CryptoInfo info, long j, int i2) {
+        // R8 had dropped the offset argument (always 0 in the app).
+        ((MediaCodec) target).queueSecureInputBuffer(i, offset, info.getFrameworkCryptoInfo(), j, i2);
     }
 
     @Override
-    public void f(int i, long j, int i2, int i3) {
-        ((MediaCodec) target).queueInputBuffer(i, 0, i2, j, i3);
+    public void queueInputBuffer(int i, int offset, int i2, long j, int i3) {
+        // R8 had dropped the offset argument (always 0 in the app) and moved the timestamp forward.
+        ((MediaCodec) target).queueInputBuffer(i, offset, i2, j, i3);
     }
 
     @Override
@@ -425,7 +432,7 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
     }
 
     @Override
-    public boolean g(MenuBuilder menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         return false;
     }
 
@@ -436,33 +443,34 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
 
     @Override
     public Surface getSurface() {
-        return ((c44) target).getSurface();
+        return ((ImageReaderProxy) target).getSurface();
     }
 
     @Override
-    public int h() {
-        return ((c44) target).h();
+    public int getImageFormat() {
+        return ((ImageReaderProxy) target).getImageFormat();
     }
 
     @Override
-    public int i(View view) {
-        // Left edge minus the inset on the left and the left margin; w() adds the same parts on
-        // the right.
+    public int getChildStart(View view) {
+        // Left edge minus the inset on the left and the left margin; getChildEnd adds the same parts
+        // on the right.
         return (view.getLeft() - ((RecyclerView.LayoutManager) target).getLeftDecorationWidth(view)) - ((ViewGroup.MarginLayoutParams) ((RecyclerView.LayoutParams) view.getLayoutParams())).leftMargin;
     }
 
     @Override
-    public void j() {
-        ((c44) target).j();
+    public void clearOnImageAvailableListener() {
+        ((ImageReaderProxy) target).clearOnImageAvailableListener();
     }
 
     @Override
-    public void k() {
+    public void onDiagnosticReceived(int code, Object data) {
+        // R8 had dropped both arguments: the only diagnostic that reaches here is this one.
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
     @Override
-    public void l(int resultCode, Object obj) {
+    public void onResultReceived(int resultCode, Object obj) {
         String str;
         switch (resultCode) {
             case 1:
@@ -510,18 +518,18 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
     }
 
     @Override
-    public int m() {
+    public int getParentStart() {
         return ((RecyclerView.LayoutManager) target).getPaddingLeft();
     }
 
     @Override
-    public int n() {
+    public int getParentEnd() {
         // The space left is n minus F().
         return ((RecyclerView.LayoutManager) target).getWidth() - ((RecyclerView.LayoutManager) target).getPaddingRight();
     }
 
     @Override
-    public void o() {
+    public void maybeThrowException() {
     }
 
     @Override
@@ -535,27 +543,29 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
     }
 
     @Override
-    public void p(ImageReaderProxy.OnImageAvailableListener onImageAvailableListener, Executor executor) {
-        ((c44) target).p(new xs0(this, onImageAvailableListener, (byte) 7), executor);
+    public void setOnImageAvailableListener(ImageReaderProxy.OnImageAvailableListener onImageAvailableListener, Executor executor) {
+        // xs0 kind 7 was NoMetadataImageReader's listener lambda: the wrapped reader's callback is
+        // reported as coming from this reader.
+        ((ImageReaderProxy) target).setOnImageAvailableListener(imageReader -> onImageAvailableListener.onImageAvailable(this), executor);
     }
 
     @Override
-    public boolean q(float f) {
+    public boolean startDifferentialMotionFling(float f) {
         // Zero velocity returns false and leaves a running scroll animation alone. Any other value
         // stops that animation before the fling starts.
         if (f == 0.0f) return false;
-        z();
+        stopDifferentialMotionFling();
         ((NestedScrollView) target).fling((int) f);
         return true;
     }
 
     @Override
-    public int r() {
-        return ((c44) target).r();
+    public int getMaxImages() {
+        return ((ImageReaderProxy) target).getMaxImages();
     }
 
     @Override
-    public void s(Object obj) {
+    public void onNewData(Object obj) {
         ((Consumer) target).accept(obj);
     }
 
@@ -568,23 +578,22 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
     }
 
     @Override
-    public View t(int i) {
+    public View getChildAt(int i) {
         return ((RecyclerView.LayoutManager) target).getChildAt(i);
     }
 
     @Override
-    public void u(Throwable th) {
+    public void onFailure(Throwable th) {
     }
 
     @Override
-    public void v(MenuBuilder menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         Toolbar toolbar = (Toolbar) target;
         // The items are notified only when the toolbar's overflow menu is not showing; the listener is
         // notified either way.
         if (!toolbar.isOverflowMenuShowing()) {
-            for (MenuProvider item : (CopyOnWriteArrayList<MenuProvider>) toolbar.mMenuHostHelper.mMenuProviders) {
-                item.onPrepareMenu(menu);
-            }
+            // MenuHostHelper.onPrepareMenu (R8 had inlined it): each MenuProvider's onPrepareMenu.
+            toolbar.mMenuHostHelper.onPrepareMenu(menu);
         }
         MenuBuilder.Callback listener = toolbar.mMenuBuilderCallback;
         if (listener != null) {
@@ -593,23 +602,23 @@ public class MultiTypeWrapper implements wa2, c44, DataStore, ie7, za6, a1a, px7
     }
 
     @Override
-    public int w(View view) {
+    public int getChildEnd(View view) {
         return view.getRight() + ((RecyclerView.LayoutManager) target).getRightDecorationWidth(view) + ((ViewGroup.MarginLayoutParams) ((RecyclerView.LayoutParams) view.getLayoutParams())).rightMargin;
     }
 
     @Override
-    public float x() {
+    public float getScaledScrollFactor() {
         // The scroll factor is negated.
         return -((NestedScrollView) target).getVerticalScrollFactorCompat();
     }
 
     @Override
-    public ImageProxy y() {
-        return toFrameInfo(((c44) target).y());
+    public ImageProxy acquireNextImage() {
+        return createImageProxyWithEmptyMetadata(((ImageReaderProxy) target).acquireNextImage());
     }
 
     @Override
-    public void z() {
+    public void stopDifferentialMotionFling() {
         ((NestedScrollView) target).mScroller.abortAnimation();
     }
 

@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
+import androidx.camera.camera2.pipe.compat.Camera2CameraAvailabilityMonitor
+import androidx.camera.camera2.pipe.compat.CameraAvailabilityMonitor
+import androidx.camera.camera2.pipe.core.Threads
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -8,16 +14,16 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal class ScanSession(holder: SharedEvent, name: String) : AutoCloseable {
+internal class ScanSession(holder: Camera2CameraAvailabilityMonitor, name: String) : CameraAvailabilityMonitor.Session {
     /**
      * A child of holder.job: cancelling the holder also cancels this scope, and one failing child
      * does not cancel the others.
      */
     private val scope = CoroutineScope(
-        (holder.dispatchers as DispatcherProvider).dispatcher +
-            SupervisorJob(holder.job as Job)
+        (holder.threads as Threads).backgroundDispatcher +
+            SupervisorJob(holder.cameraPipeJob as Job)
     )
-    private val activeFlows = CopyOnWriteArrayList<LicenseStream>()
+    private val activeFlows = CopyOnWriteArrayList<CompletableDeferred<Unit>>()
 
     init {
         scope.launch(block = ScanLoopTask(holder, name, this, null, 9))
@@ -27,13 +33,13 @@ internal class ScanSession(holder: SharedEvent, name: String) : AutoCloseable {
         scope.cancel(null)
     }
 
-    public suspend fun holdFlow(durationMs: Long): Boolean {
-        val flow = LicenseStream()
+    override suspend fun awaitAvailableCamera(durationMs: Long): Boolean {
+        val flow = CompletableDeferred<Unit>()
         activeFlows.add(flow)
         // The result is null only when durationMs runs out first, so the method returns false on
         // timeout.
         val result = withTimeoutOrNull(durationMs) {
-            flow.awaitReady { true }
+            flow.await()
         }
         // Runs after both a ready signal and a timeout.
         activeFlows.remove(flow)

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.EmojiProcessor;
+import androidx.emoji2.text.MetadataRepo;
+
 public final class StateHolder {
-    public final StateOwner owner;
+    public final EmojiCompat owner;
     /**
      * handler and job are volatile, so writes become visible to other threads without locking.
      */
-    public volatile Config handler;
-    public volatile CaptureSession job;
+    public volatile EmojiProcessor handler;
+    public volatile MetadataRepo job;
 
-    public StateHolder(StateOwner owner) {
+    public StateHolder(EmojiCompat owner) {
         this.owner = owner;
     }
 }

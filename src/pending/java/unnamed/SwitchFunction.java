@@ -111,8 +111,9 @@ public final class SwitchFunction implements Function2
                 case 13:
                 {
                     ( (Integer)second ).intValue();
-                    final long size = LazyGridSpanKt.GridItemSpan( 1 );
-                    return new GridItemSpan( size );
+                    // foundation's default grid span (LazyGridIntervalContent.DefaultSpan): GridItemSpan(1),
+                    // boxed; Java cannot box the value class itself.
+                    return LibraryPrivateAccess.gridDefaultSpan().invoke( first, second );
                 }
                 case 14:
                 {
@@ -149,7 +150,7 @@ public final class SwitchFunction implements Function2
                     final AnimatedContentTransitionScope target = (AnimatedContentTransitionScope)first;
                     ( (Integer)second ).intValue();
                     target.getClass();
-                    return c36.a( target, 1 );
+                    return MotionSpecs.buildEnterSpec( target, 1 );
                 }
                 case 19:
                 {
@@ -184,7 +185,7 @@ public final class SwitchFunction implements Function2
                     final AnimatedContentTransitionScope target = (AnimatedContentTransitionScope)first;
                     ( (Integer)second ).intValue();
                     target.getClass();
-                    return c36.b();
+                    return MotionSpecs.buildExitSpec();
                 }
                 case 24:
                     return ( (androidx.compose.ui.layout.Measurable)first ).maxIntrinsicHeight( (Integer)second );

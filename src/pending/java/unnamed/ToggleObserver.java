@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ToggleObserver extends ToggleableBase {
-    public final ObserverRegistration observer;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.navigationevent.NavigationEventDispatcher;
+import androidx.navigationevent.NavigationEventInput;
 
-    public ToggleObserver(MemoryHolder md) {
-        ObserverRegistration provider = new ObserverRegistration(new DispatchLambda(md, (byte) 26));
+public final class ToggleObserver extends NavigationEventInput {
+    public final NavigationEventDispatcher observer;
+
+    public ToggleObserver(OnBackPressedDispatcher md) {
+        NavigationEventDispatcher provider = new NavigationEventDispatcher(new DispatchLambda(md, (byte) 26));
         // Registration happens before the observer field is assigned.
-        provider.register(this);
+        provider.addInput(this);
         this.observer = provider;
     }
 
@@ -14,6 +18,6 @@ public final class ToggleObserver extends ToggleableBase {
      * Toggle changes are ignored.
      */
     @Override
-    public final void onToggled(boolean z) {
+    public final void onHasEnabledHandlersChanged(boolean z) {
     }
 }

@@ -103,12 +103,14 @@ public final class UiContentLambda implements Function2 {
                }
 
                Function0 handleGlobalError = (Function0)remembered;
-               xrb.b(
+               ButtonKt.Button(
                   handleGlobalError,
                   null,
                   false,
                   null,
-                  sf0.a(appColors.surface, 0L, composer, 14),
+                  ButtonDefaultsCalls.buttonColors(appColors.surface, 0L, composer, 14),
+                  null,
+                  null,
                   null,
                   null,
                   ComposableLambdaKt.rememberComposableLambda(1676228939, true, new SwitchedComposableLambda(icon, (byte)9), composer, 54),

@@ -23,12 +23,12 @@ public final /* synthetic */ class ValueChangeHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 if (this.target != null) {
-                    this.handler.e(this.target.a, index, this.value);
+                    this.handler.invoke(this.target.a, index, this.value);
                 }
                 return Unit.INSTANCE;
             default:
                 if (this.target != null) {
-                    this.handler.e(this.target.a, index, this.value);
+                    this.handler.invoke(this.target.a, index, this.value);
                 }
                 return Unit.INSTANCE;
         }

@@ -8,9 +8,9 @@ import androidx.camera.viewfinder.core.impl.SurfaceControlCompat;
 
 public final class ViewfinderSurfaceHolder {
     public final byte kind;
-    public final RefCounted surfaceReference;
+    public final RefCounted refCountedSurface;
     public final Object source;
-    public boolean closed;
+    public boolean isDetached;
 
     public ViewfinderSurfaceHolder(Surface surface, int i, int i2, SurfaceControlCompat surfaceSource) {
         this.kind = 1;
@@ -22,15 +22,15 @@ public final class ViewfinderSurfaceHolder {
         Surface activeSurface = ((SurfaceControlCompat) this.source).newSurface();
         // Falls back to the caller's surface when the source yields none.
         activeSurface = activeSurface != null ? activeSurface : surface;
-        this.surfaceReference = new RefCounted(false, new TripleArgTask(this, activeSurface, surface, (byte) 29));
-        this.surfaceReference.initialize(activeSurface);
+        this.refCountedSurface = new RefCounted(false, new TripleArgTask(this, activeSurface, surface, (byte) 29));
+        this.refCountedSurface.initialize(activeSurface);
     }
 
     public ViewfinderSurfaceHolder(SurfaceTexture surfaceTexture) {
         this.kind = 0;
         this.source = surfaceTexture;
-        this.surfaceReference = new RefCounted(false, new SingleArgTask(this, (byte) 19));
+        this.refCountedSurface = new RefCounted(false, new SingleArgTask(this, (byte) 19));
         // Each construction wraps the texture in a new Surface.
-        this.surfaceReference.initialize(new Surface(surfaceTexture));
+        this.refCountedSurface.initialize(new Surface(surfaceTexture));
     }
 }

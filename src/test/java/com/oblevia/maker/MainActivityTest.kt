@@ -463,7 +463,7 @@ class MainActivityTest {
             avatar.isNotEmpty() && api.uploadedFile(avatar) != null
         }
         // The page then shows it, fetched from there over HTTP.
-        compose.waitUntil(15_000) { avatar in api.servedFiles }
+        serverShows { avatar in api.servedFiles }
     }
 
     @Test

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.foundation.text.input.internal.selection.TextToolbarState;
 /**
  * Runs one of several actions on viewModel, chosen by actionId. Cases 0, 6, 8, 9 and 10 return
- * Boolean.TRUE; the others return unit, null, u69.a or a string.
+ * Boolean.TRUE; the others return unit, null, the text media types or a string.
  */
 public final class ActionRunnable implements Function0 {
    public final byte actionId;
@@ -35,23 +35,23 @@ public final class ActionRunnable implements Function0 {
       TextFieldDecoratorModifierNode viewModel = this.viewModel;
       switch(this.actionId) {
          case 0:
-            BuildersKt.launch(viewModel.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a79(viewModel, null, (byte)1));
+            BuildersKt.launch(viewModel.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, LibraryPrivateAccess.textFieldCoroutine(viewModel, "applySemantics$11$1"));
             return Boolean.TRUE;
          case 1:
-            viewModel.windowInfo = (WindowInfo) CompositionLocalConsumerModifierNodeKt.currentValueOf(viewModel, CompositionLocalsKt.getLocalWindowInfo());
-            viewModel.getTextFieldSelectionState().setFocused(viewModel.isFocused());
+            LibraryPrivateAccess.setTextFieldWindowInfo(viewModel, (WindowInfo) CompositionLocalConsumerModifierNodeKt.currentValueOf(viewModel, CompositionLocalsKt.getLocalWindowInfo()));
+            viewModel.getTextFieldSelectionState().setFocused(LibraryPrivateAccess.textFieldIsFocused(viewModel));
             // A job is launched only while toolbarAndHandlesVisibilityObserverJob is empty, so repeated calls never start a second
             // one. When isFocused() is false, any stored job is cancelled and the field cleared, so a later true
             // starts a fresh job.
-            if (viewModel.isFocused() && viewModel.toolbarAndHandlesVisibilityObserverJob == null) {
-               viewModel.toolbarAndHandlesVisibilityObserverJob = BuildersKt.launch(viewModel.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a79(viewModel, null, (byte)4));
-            } else if (!viewModel.isFocused()) {
-               Job job = viewModel.toolbarAndHandlesVisibilityObserverJob;
+            if (LibraryPrivateAccess.textFieldIsFocused(viewModel) && LibraryPrivateAccess.textFieldToolbarJob(viewModel) == null) {
+               LibraryPrivateAccess.setTextFieldToolbarJob(viewModel, BuildersKt.launch(viewModel.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, LibraryPrivateAccess.textFieldCoroutine(viewModel, "onIsFocusedUpdated$1")));
+            } else if (!LibraryPrivateAccess.textFieldIsFocused(viewModel)) {
+               Job job = LibraryPrivateAccess.textFieldToolbarJob(viewModel);
                if (job != null) {
                   job.cancel(null);
                }
 
-               viewModel.toolbarAndHandlesVisibilityObserverJob = null;
+               LibraryPrivateAccess.setTextFieldToolbarJob(viewModel, null);
             }
             break;
          case 2:
@@ -65,26 +65,26 @@ public final class ActionRunnable implements Function0 {
             return null;
          case 5:
             androidx.compose.foundation.content.internal.ReceiveContentConfigurationKt.getReceiveContentConfiguration(viewModel);
-            return u69.a;
+            return LibraryPrivateAccess.textFieldMediaTypesText();
          case 6:
-            BuildersKt.launch(viewModel.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a79(viewModel, null, (byte)2));
+            BuildersKt.launch(viewModel.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, LibraryPrivateAccess.textFieldCoroutine(viewModel, "applySemantics$12$1"));
             return Boolean.TRUE;
          case 7:
             return viewModel.getTextFieldState().getUntransformedText().toString();
          case 8:
-            if (!viewModel.isFocused()) {
-               androidx.compose.foundation.FocusableNode holder = viewModel.focusableNode;
+            if (!LibraryPrivateAccess.textFieldIsFocused(viewModel)) {
+               androidx.compose.foundation.FocusableNode holder = LibraryPrivateAccess.textFieldFocusableNode(viewModel);
                if (holder.isAttached()) {
                   holder.requestFocus();
                }
             } else if (!viewModel.getReadOnly()) {
-               ((SoftwareKeyboardController)viewModel.requireKeyboardController()).show();
+               ((SoftwareKeyboardController)LibraryPrivateAccess.textFieldKeyboardController(viewModel)).show();
             }
 
             return Boolean.TRUE;
          case 9:
-            if (!viewModel.isFocused()) {
-               androidx.compose.foundation.FocusableNode holder = viewModel.focusableNode;
+            if (!LibraryPrivateAccess.textFieldIsFocused(viewModel)) {
+               androidx.compose.foundation.FocusableNode holder = LibraryPrivateAccess.textFieldFocusableNode(viewModel);
                if (holder.isAttached()) {
                   holder.requestFocus();
                }
@@ -93,13 +93,13 @@ public final class ActionRunnable implements Function0 {
             viewModel.getTextFieldSelectionState().updateTextToolbarState(selection);
             return Boolean.TRUE;
          case 10:
-            BuildersKt.launch(viewModel.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a79(viewModel, null, (byte)0));
+            BuildersKt.launch(viewModel.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, LibraryPrivateAccess.textFieldCoroutine(viewModel, "applySemantics$10$1"));
             return Boolean.TRUE;
          case 11:
-            if (viewModel.inputSessionJob != null) {
-               ((SoftwareKeyboardController)viewModel.requireKeyboardController()).show();
+            if (LibraryPrivateAccess.textFieldInputSessionJob(viewModel) != null) {
+               ((SoftwareKeyboardController)LibraryPrivateAccess.textFieldKeyboardController(viewModel)).show();
             } else {
-               viewModel.startInputSession(true);
+               LibraryPrivateAccess.textFieldStartInputSession(viewModel, true);
             }
             break;
          // Any id outside 0..11 lands here and does what the tail of case 9 does.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.node.OwnerScope;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListItemHolder implements SelectableEntry {
+public final class ListItemHolder implements OwnerScope {
     public final int index;
     public final List items;
-    public BoundValue startBound = null;
-    public BoundValue endBound = null;
+    public ScrollAxisRange startBound = null;
+    public ScrollAxisRange endBound = null;
     public Float widthValue = null;
     public Float heightValue = null;
 
@@ -21,7 +23,7 @@ public final class ListItemHolder implements SelectableEntry {
      * contains.
      */
     @Override
-    public final boolean isSelected() {
+    public final boolean isValidOwnerScope() {
         return this.items.contains(this);
     }
 }

@@ -1,0 +1,11 @@
+/*
+ * Holds one shared default value, created by AtomicFU.atomic(0).
+ */
+package unnamed;
+
+import kotlinx.atomicfu.AtomicFU;
+import kotlinx.atomicfu.AtomicInt;
+
+public abstract class Defaults {
+    public static final AtomicInt DEFAULT_CACHE = AtomicFU.atomic(0);
+}
