@@ -34,7 +34,7 @@ public final class SuspendContinuation4 extends ContinuationImpl {
         // Sets the sign bit of label while keeping its lower bits, then calls processDragGesture again with
         // only this object. The saved fields carry state between calls.
         this.label |= Integer.MIN_VALUE;
-        return DragGestureDetectorKt.processDragGesture(null, null, null, null, null, null, null, this);
+        return DragGestureDetectorKt.processDragGesture(null, null, null, null, null, null, null, null, this);
     }
 
     public SuspendContinuation4(Continuation completion) {

@@ -1,17 +1,20 @@
 package unnamed;
 
 
+import androidx.compose.ui.text.font.AsyncFontListLoader;
+import androidx.compose.ui.text.font.Font;
+import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendedCallFrame extends ContinuationImpl {
     public int index;
     public int count;
-    public SenderState sender;
-    public ReceiverState receiver;
+    public List sender;
+    public Font receiver;
     public Object argument;
     public int label;
-    public final ApiRequestCall owner;
+    public final AsyncFontListLoader owner;
 
-    public SuspendedCallFrame(ApiRequestCall internalApiCall, ContinuationImpl frame) {
+    public SuspendedCallFrame(AsyncFontListLoader internalApiCall, ContinuationImpl frame) {
         super(frame);
         this.owner = internalApiCall;
     }
@@ -20,6 +23,6 @@ public final class SuspendedCallFrame extends ContinuationImpl {
     public final Object invokeSuspend(Object argument) {
         this.argument = argument;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.call(this);
+        return this.owner.load(this);
     }
 }

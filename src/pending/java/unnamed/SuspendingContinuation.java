@@ -1,18 +1,20 @@
 package unnamed;
 
+import coil3.intercept.Interceptor;
+import coil3.intercept.RealInterceptorChain;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Carries the owner's suspended state. Each resume hands this same object back to owner.resume so
+ * Carries the owner's suspended state. Each resume hands this same object back to owner.proceed so
  * it continues from label.
  */
 public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
-    public vn2 scope;
+    public Interceptor scope;
     public int label;
-    public final SuspendingOwner owner;
+    public final RealInterceptorChain owner;
 
-    public SuspendingContinuation(SuspendingOwner owner, ContinuationImpl continuation) {
+    public SuspendingContinuation(RealInterceptorChain owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -22,6 +24,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as resumed before re-entering the owner.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resume(this);
+        return this.owner.proceed(this);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.ByteReadChannelOperationsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 public final class ContinuationState2 extends ContinuationImpl {
-    public ContinuationHost host;
-    public long startTimeMillis;
-    public long endTimeMillis;
+    public ByteReadChannel channel;
+    public long max;
+    public long remaining;
     public int resumeFlags;
     public Object result;
 
@@ -16,7 +18,7 @@ public final class ContinuationState2 extends ContinuationImpl {
         // Sets the sign bit of resumeFlags and keeps the other bits, marking this frame as
         // resumed.
         this.resumeFlags |= Integer.MIN_VALUE;
-        return Intrinsics2.execute(null, 0L, this);
+        return ByteReadChannelOperationsKt.discard(null, 0L, this);
     }
 
     public ContinuationState2(Continuation completion) {
