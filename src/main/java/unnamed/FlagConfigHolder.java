@@ -39,7 +39,7 @@ public final class FlagConfigHolder implements ComponentAccessor, HiltWrapper_Hi
         builder.put("ko5", enabled);
         builder.put("rs5", enabled);
         builder.put("k16", enabled);
-        builder.put("e96", enabled);
+        builder.put("unnamed.ScreenViewModel", enabled);
         builder.put("unnamed.FilamentViewModel", enabled);
         builder.put("k87", enabled);
         builder.put("se7", enabled);
@@ -49,13 +49,12 @@ public final class FlagConfigHolder implements ComponentAccessor, HiltWrapper_Hi
         builder.put("y58", enabled);
         builder.put("cc8", enabled);
         builder.put("xd8", enabled);
-        builder.put("xp8", enabled);
+        builder.put("unnamed.SpoolEditViewModel", enabled);
         builder.put("dv9", enabled);
         builder.put("hda", enabled);
         // The view models whose key among the 24 above is not known yet.
         builder.put("unnamed.DevicesTabViewModel", enabled);
         builder.put("unnamed.BrowseViewModel", enabled);
-        builder.put("unnamed.ScreenViewModel", enabled);
         builder.put("unnamed.FeedbackViewModel", enabled);
         builder.put("unnamed.UserProfileViewModel", enabled);
         builder.put("unnamed.ProfileViewModel", enabled);
@@ -74,7 +73,6 @@ public final class FlagConfigHolder implements ComponentAccessor, HiltWrapper_Hi
         builder.put("unnamed.DeviceDetailViewModel", enabled);
         builder.put("unnamed.FavoritesViewModel", enabled);
         builder.put("unnamed.ModelSubmitViewModel", enabled);
-        builder.put("unnamed.SpoolEditViewModel", enabled);
         builder.put("unnamed.PrintFilesViewModel", enabled);
         builder.put("unnamed.LogoutViewModel", enabled);
         builder.put("unnamed.DeleteAccountViewModel", enabled);

@@ -30,7 +30,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
     public final Provider ko5Provider = null;
     public final Provider rs5Provider = null;
     public final Provider k16Provider = null;
-    public final Provider e96Provider = null;
+    public final Provider e96Provider = new RegionProvider(this, 26, (byte) 1);
     public final Provider l57Provider = new RegionProvider(this, 46, (byte) 1);
     public final Provider k87Provider = null;
     public final Provider se7Provider = null;
@@ -40,7 +40,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
     public final Provider y58Provider = null;
     public final Provider cc8Provider = null;
     public final Provider xd8Provider = null;
-    public final Provider xp8Provider = null;
+    public final Provider xp8Provider = new RegionProvider(this, 47, (byte) 1);
     public final Provider dv9Provider = null;
     public final Provider hdaProvider = null;
     /**
@@ -50,7 +50,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
      */
     public final Provider devicesTabProvider = new RegionProvider(this, 24, (byte) 1);
     public final Provider browseProvider = new RegionProvider(this, 25, (byte) 1);
-    public final Provider screenProvider = new RegionProvider(this, 26, (byte) 1);
     public final Provider feedbackProvider = new RegionProvider(this, 27, (byte) 1);
     public final Provider userProfileProvider = new RegionProvider(this, 28, (byte) 1);
     public final Provider profileProvider = new RegionProvider(this, 29, (byte) 1);
@@ -69,7 +68,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
     public final Provider deviceDetailProvider = new RegionProvider(this, 57, (byte) 1);
     public final Provider favoritesProvider = new RegionProvider(this, 58, (byte) 1);
     public final Provider modelSubmitProvider = new RegionProvider(this, 59, (byte) 1);
-    public final Provider spoolEditProvider = new RegionProvider(this, 47, (byte) 1);
     public final Provider printFilesProvider = new RegionProvider(this, 49, (byte) 1);
     public final Provider logoutProvider = new RegionProvider(this, 38, (byte) 1);
     public final Provider deleteAccountProvider = new RegionProvider(this, 39, (byte) 1);
@@ -99,7 +97,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
         map.put("ko5", ko5Provider);
         map.put("rs5", rs5Provider);
         map.put("k16", k16Provider);
-        map.put("e96", e96Provider);
+        map.put("unnamed.ScreenViewModel", e96Provider);
         map.put("unnamed.FilamentViewModel", l57Provider);
         map.put("k87", k87Provider);
         map.put("se7", se7Provider);
@@ -109,12 +107,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
         map.put("y58", y58Provider);
         map.put("cc8", cc8Provider);
         map.put("xd8", xd8Provider);
-        map.put("xp8", xp8Provider);
+        map.put("unnamed.SpoolEditViewModel", xp8Provider);
         map.put("dv9", dv9Provider);
         map.put("hda", hdaProvider);
         map.put("unnamed.DevicesTabViewModel", devicesTabProvider);
         map.put("unnamed.BrowseViewModel", browseProvider);
-        map.put("unnamed.ScreenViewModel", screenProvider);
         map.put("unnamed.FeedbackViewModel", feedbackProvider);
         map.put("unnamed.UserProfileViewModel", userProfileProvider);
         map.put("unnamed.ProfileViewModel", profileProvider);
@@ -133,7 +130,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
         map.put("unnamed.DeviceDetailViewModel", deviceDetailProvider);
         map.put("unnamed.FavoritesViewModel", favoritesProvider);
         map.put("unnamed.ModelSubmitViewModel", modelSubmitProvider);
-        map.put("unnamed.SpoolEditViewModel", spoolEditProvider);
         map.put("unnamed.PrintFilesViewModel", printFilesProvider);
         map.put("unnamed.LogoutViewModel", logoutProvider);
         map.put("unnamed.DeleteAccountViewModel", deleteAccountProvider);

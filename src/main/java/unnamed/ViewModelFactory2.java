@@ -100,7 +100,7 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     mapBuilder.put("ko5", entryPoint.ko5Provider);
                     mapBuilder.put("rs5", entryPoint.rs5Provider);
                     mapBuilder.put("k16", entryPoint.k16Provider);
-                    mapBuilder.put("e96", entryPoint.e96Provider);
+                    mapBuilder.put("unnamed.ScreenViewModel", entryPoint.e96Provider);
                     mapBuilder.put("unnamed.FilamentViewModel", entryPoint.l57Provider);
                     mapBuilder.put("k87", entryPoint.k87Provider);
                     mapBuilder.put("se7", entryPoint.se7Provider);
@@ -110,13 +110,12 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     mapBuilder.put("y58", entryPoint.y58Provider);
                     mapBuilder.put("cc8", entryPoint.cc8Provider);
                     mapBuilder.put("xd8", entryPoint.xd8Provider);
-                    mapBuilder.put("xp8", entryPoint.xp8Provider);
+                    mapBuilder.put("unnamed.SpoolEditViewModel", entryPoint.xp8Provider);
                     mapBuilder.put("dv9", entryPoint.dv9Provider);
                     mapBuilder.put("hda", entryPoint.hdaProvider);
                     // The view models whose key among the 24 above is not known yet.
                     mapBuilder.put("unnamed.DevicesTabViewModel", entryPoint.devicesTabProvider);
                     mapBuilder.put("unnamed.BrowseViewModel", entryPoint.browseProvider);
-                    mapBuilder.put("unnamed.ScreenViewModel", entryPoint.screenProvider);
                     mapBuilder.put("unnamed.FeedbackViewModel", entryPoint.feedbackProvider);
                     mapBuilder.put("unnamed.UserProfileViewModel", entryPoint.userProfileProvider);
                     mapBuilder.put("unnamed.ProfileViewModel", entryPoint.profileProvider);
@@ -135,7 +134,6 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     mapBuilder.put("unnamed.DeviceDetailViewModel", entryPoint.deviceDetailProvider);
                     mapBuilder.put("unnamed.FavoritesViewModel", entryPoint.favoritesProvider);
                     mapBuilder.put("unnamed.ModelSubmitViewModel", entryPoint.modelSubmitProvider);
-                    mapBuilder.put("unnamed.SpoolEditViewModel", entryPoint.spoolEditProvider);
                     mapBuilder.put("unnamed.PrintFilesViewModel", entryPoint.printFilesProvider);
                     mapBuilder.put("unnamed.LogoutViewModel", entryPoint.logoutProvider);
                     mapBuilder.put("unnamed.DeleteAccountViewModel", entryPoint.deleteAccountProvider);
