@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
 public abstract class RangeHelpers {
-    public static final Lazy sharedCache = LazyKt.lazy(new ProvidedValueFactory((byte) 13));
+    public static final StaticLocal sharedCache = new StaticLocal(new DefaultFactory((byte) 13), (byte) 0);
 
     /**
      * Returns false when the range or its interval is null; otherwise the result is whatever the
