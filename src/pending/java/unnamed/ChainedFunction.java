@@ -4,6 +4,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +42,7 @@ public final class ChainedFunction implements Function2 {
                         cached = new ProducerAction(producer, (byte) 12);
                         composer.updateRememberedValue(cached);
                     }
-                    IsCompleteCheck.render((Function0) cached, null, false, null, null, null, null, CompleteCheckDefaults.content, composer, 805306368, 510);
+                    ButtonKt.Button((Function0) cached, null, false, null, null, null, null, null, null, (Function3) CompleteCheckDefaults.content, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

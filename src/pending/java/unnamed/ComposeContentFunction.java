@@ -2,6 +2,8 @@ package unnamed;
 
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -35,7 +37,7 @@ public final class ComposeContentFunction implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Mode 0 wraps a mode 1 instance, so its content is rendered inside the host.
                     ComposeContentFunction content = new ComposeContentFunction(params, composableLambda, state);
-                    ContentHost.render(state, LambdaFactory.create(201187952, content, composer), composer, 48);
+                    ContentHost.render(state, ComposableLambdaKt.rememberComposableLambda(201187952, true, content, composer, 54), composer, 48);
                 } else {
                     // When Q returns false, T is called and no content is emitted.
                     composer.skipToGroupEnd();
@@ -44,7 +46,7 @@ public final class ComposeContentFunction implements Function2 {
             default:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ContentLambda contentLambda = new ContentLambda(composableLambda, state);
-                    ParcelWriter.provide(RangeHelpers.sharedCache.lookup(params), LambdaFactory.create(1199015344, contentLambda, composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(RangeHelpers.sharedCache.provides(params), ComposableLambdaKt.rememberComposableLambda(1199015344, true, contentLambda, composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
