@@ -470,4 +470,11 @@ object LibraryPrivateAccess {
             throw e.targetException
         }
     }
+
+    /** ktor BodyProgressKt's private DownloadProgressListenerAttributeKey, for ContinuationLambda kind 3 (BodyProgress's response hook that wraps the download). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun downloadProgressListenerAttributeKey(): io.ktor.util.AttributeKey<io.ktor.client.content.ProgressListener> =
+        Class.forName("io.ktor.client.plugins.BodyProgressKt").getDeclaredField("DownloadProgressListenerAttributeKey")
+            .apply { isAccessible = true }.get(null) as io.ktor.util.AttributeKey<io.ktor.client.content.ProgressListener>
 }

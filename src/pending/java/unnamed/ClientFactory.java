@@ -13,6 +13,10 @@ import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.signin.internal.SignInClientImpl;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.common.internal.service.zap;
+import com.google.android.gms.common.moduleinstall.internal.ModuleInstallClientAccess;
 
 /**
  * type picks the kind of client built by createClient.
@@ -114,21 +118,21 @@ public final class ClientFactory {
                 metaData.putString("com.google.android.gms.signin.internal.hostedDomain", null);
                 metaData.putString("com.google.android.gms.signin.internal.logSessionId", null);
                 metaData.putBoolean("com.google.android.gms.signin.internal.waitForAccessTokenRefresh", false);
-                return new SignInClientImpl(context, looper, true, settings, metaData, callbacks, listener);
+                return new SignInClientImpl(context, looper, true, settings, metaData, (GoogleApiClient.ConnectionCallbacks) callbacks, (GoogleApiClient.OnConnectionFailedListener) listener);
             case 1:
                 // Kind 1 builds no client.
                 throw FailureHelper.failureFor(key);
             default:
                 // Both casts run before the inner switch, so callbacks that are not
-                // SignInCallbacks throw ClassCastException for any type of 2 or more.
-                SignInCallbacks signInCallbacks = (SignInCallbacks) callbacks;
-                SignInCallbacks signInListener = (SignInCallbacks) listener;
+                // ConnectionCallbacks throw ClassCastException for any type of 2 or more.
+                ConnectionCallbacks signInCallbacks = (ConnectionCallbacks) callbacks;
+                OnConnectionFailedListener signInListener = (OnConnectionFailedListener) listener;
                 switch (type) {
                     case 2:
-                        // Only type 2 uses key, which must be a SignInRequest.
-                        return new ClientBuilderA(context, looper, settings, (SignInRequest) key, signInCallbacks, signInListener);
+                        // Only type 2 uses key, which must be a TelemetryLoggingOptions.
+                        return new zap(context, looper, settings, (TelemetryLoggingOptions) key, signInCallbacks, signInListener);
                     case 3:
-                        return new ClientBuilderB(context, looper, 308, settings, signInCallbacks, signInListener);
+                        return ModuleInstallClientAccess.newClient(context, looper, settings, signInCallbacks, signInListener);
                     default:
                         throw new UnsupportedOperationException("buildClient must be implemented");
                 }

@@ -29,6 +29,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Objects;
 import androidx.paging.PageEvent;
+import kotlinx.coroutines.flow.SharingCommand;
 
 /**
  * One class carries 28 separate bodies, chosen by lambdaId. o builds a fresh instance bound to its
@@ -129,7 +130,7 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
             case 24:
                 return ((ContinuationLambda) create((ModelSource) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return ((ContinuationLambda) create((LifecycleEvent) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ContinuationLambda) create((SharingCommand) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 26:
                 return ((ContinuationLambda) create((SQLiteStatement) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
@@ -312,7 +313,7 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                 case 3:
                     HttpResponse httpResponse = (HttpResponse) this.captured;
                     ResultKt.throwOnFailure(result);
-                    ProgressListener attribute = (ProgressListener) httpResponse.getCall().getRequest().getAttributes().getOrNull(BodyProgressKt.access$getDownloadProgressListenerAttributeKey$p());
+                    ProgressListener attribute = (ProgressListener) httpResponse.getCall().getRequest().getAttributes().getOrNull(LibraryPrivateAccess.downloadProgressListenerAttributeKey());
                     // Without the attribute this returns null and the response is not wrapped.
                     if (attribute == null) {
                         return null;
@@ -502,7 +503,7 @@ public final class ContinuationLambda extends kotlin.coroutines.jvm.internal.Sus
                     return Boolean.valueOf(!Intrinsics.areEqual((ModelSource) this.captured, EmptySource.INSTANCE));
                 case 25:
                     ResultKt.throwOnFailure(result);
-                    return Boolean.valueOf(((LifecycleEvent) this.captured) != LifecycleEvent.START);
+                    return Boolean.valueOf(((SharingCommand) this.captured) != SharingCommand.START);
                 case 26:
                     ResultKt.throwOnFailure(result);
                     return Boolean.valueOf(((SQLiteStatement) this.captured).step());

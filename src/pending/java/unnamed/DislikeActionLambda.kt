@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import com.qiditech.maker.R
@@ -66,21 +69,21 @@ class DislikeActionLambda(
             if (label.toInt() != 0) {
                 if (label.toInt() != 1) {
                     if (label.toInt() == 2) {
-                        result.unwrapOrThrow()
+                        result.throwOnFailure()
                         return@submit
                     }
                     // Any label other than 0, 1 or 2 means resume was called on a machine that was
                     // never started.
-                    Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Resumed after the repository call: restore the id saved before suspending and
                 // use the resumed value as the call's outcome.
                 selectedId = timestamp
-                result.unwrapOrThrow()
+                result.throwOnFailure()
                 outcome = result
             } else {
-                result.unwrapOrThrow()
+                result.throwOnFailure()
                 selectedId = repo.session.currentId()
                 // Retry until the compare-and-set wins so a concurrent state change is not
                 // overwritten; only isSubmitting is changed.
@@ -128,17 +131,17 @@ class DislikeActionLambda(
             if (label.toInt() != 0) {
                 if (label.toInt() != 1) {
                     if (label.toInt() == 2) {
-                        result.unwrapOrThrow()
+                        result.throwOnFailure()
                         return@submit
                     }
-                    Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 selectedId = timestamp
-                result.unwrapOrThrow()
+                result.throwOnFailure()
                 outcome = result
             } else {
-                result.unwrapOrThrow()
+                result.throwOnFailure()
                 // Variant 0 reads the session's current id, but this variant takes the id from the
                 // tracker's selection.
                 selectedId = (tracker.selection.getValue() as ModelDislikeConfig).id
@@ -184,17 +187,17 @@ class DislikeActionLambda(
             if (label.toInt() != 0) {
                 if (label.toInt() != 1) {
                     if (label.toInt() == 2) {
-                        result.unwrapOrThrow()
+                        result.throwOnFailure()
                         return@submit
                     }
-                    Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 selectedId = timestamp
-                result.unwrapOrThrow()
+                result.throwOnFailure()
                 outcome = result
             } else {
-                result.unwrapOrThrow()
+                result.throwOnFailure()
                 selectedId = (tracker.selection.getValue() as ModelDislikeConfig).id
                 do {
                     val value = state.getValue()
@@ -239,17 +242,17 @@ class DislikeActionLambda(
                 if (label.toInt() != 1) {
                     // Labels 2 and 3 both resume straight into the final state reset.
                     if (label.toInt() != 2 && label.toInt() != 3) {
-                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.unwrapOrThrow()
+                    result.throwOnFailure()
                     return@report
                 }
                 selectedId = timestamp
-                result.unwrapOrThrow()
+                result.throwOnFailure()
                 outcome = result
             } else {
-                result.unwrapOrThrow()
+                result.throwOnFailure()
                 selectedId = (viewModel.tracker.selection.getValue() as ModelReportConfig).id
                 do {
                     val value = state.getValue()

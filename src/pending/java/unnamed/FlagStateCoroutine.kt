@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.MutatePriority
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieAnimatable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
@@ -34,9 +35,9 @@ class FlagStateCoroutine private constructor(
 
     constructor(
         flag: Boolean,
-        panel: PanelState,
+        panel: LottieAnimatable,
         shown: MutableState<Boolean>,
-        motion: State<PanelMotion>,
+        motion: State<LottieComposition?>,
         pending: MutableState<Boolean>
     ) : this(1, flag, panel, shown, motion, pending)
 
@@ -89,48 +90,38 @@ class FlagStateCoroutine private constructor(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun runSetFlag() {
-        val panel = nameArg as PanelState
+        val panel = nameArg as LottieAnimatable
         val pending = scopeArg as MutableState<Boolean>
         val shown = valueArg as MutableState<Boolean>
-        val motion = extraArg as State<PanelMotion>
+        val motion = extraArg as State<LottieComposition?>
         val flag = flagArg
         val booleanValue = shown.value
 
-        // When shown already matches the flag, the panel only animates to 1 for shown or 0 for
-        // hidden.
+        // When shown already matches the flag, the animation only snaps to progress 1 for shown or
+        // 0 for hidden.
         if (flag == booleanValue) {
             val value = motion.value
-            panel.animateToPage(value, if (flag) 1.0F else 0.0F)
+            panel.snapTo(value, if (flag) 1.0F else 0.0F)
         } else {
             shown.value = flag
             if (flag) {
-                // The pending flag is used once; it applies the current position through the mutex
-                // instead of animating.
+                // The pending flag is used once; it plays the animation instead of snapping.
                 if (pending.value) {
                     pending.value = false
                     val value = motion.value
-                    val index = panel.currentIndex()
-                    val expanded = panel.expanded.value
-                    val offset = panel.offset.value.toFloat()
-                    // If a target is already pending, StateChecks.fail runs and no mutation
-                    // starts.
-                    if (panel.pendingTarget.value != null) {
-                        StateChecks.fail()
-                        return
-                    }
-                    panel.mutex.mutate(
-                        MutatePriority.Default,
-                        PanelAnimation(panel, index, expanded, offset, value, ApplyMode.Immediately, null)
-                    )
+                    // R8 had inlined LottieAnimatable.animate with its defaults here (iteration,
+                    // reverseOnRepeat, speed and clipSpec read from the animatable (R8 had proved clipSpec null), cancellation
+                    // Immediately) and the body of LottieAnimatableImpl.animate's mutex block.
+                    panel.animate(value)
                 } else {
                     val value = motion.value
-                    panel.animateToPage(value, 1.0F)
+                    panel.snapTo(value, 1.0F)
                 }
             } else {
                 // Hiding also clears pending, so the next show animates normally.
                 pending.value = false
                 val value = motion.value
-                panel.animateToPage(value, 0.0F)
+                panel.snapTo(value, 0.0F)
             }
         }
     }

@@ -163,7 +163,7 @@ public abstract class MediaPickerUi {
             Alignment topEnd = Alignment.Companion.getTopEnd();
             // The badge is an 18-unit square aligned top-end, with a background at half the base
             // colour's alpha.
-            Modifier background3 = Backgrounds.background(ClipKt.clip(Sizes.size(BoxScopeInstance.INSTANCE.align(base, topEnd), 18.0F), RoundedCornerShapeKt.c(4.0F, 0.0F, 5)), Colors.copy(0.5F, background), shape);
+            Modifier background3 = Backgrounds.background(ClipKt.clip(Sizes.size(BoxScopeInstance.INSTANCE.align(base, topEnd), 18.0F), CornerShapes.rounded(0.0F, 4.0F, 0.0F, 0.0F)), Colors.copy(0.5F, background), shape);
             // The remove wrapper is rebuilt when the onRemove slot reports changed (131072).
             boolean invalid2 = ($dirty1 & 0x70000) == 131072;
             Object removeCached = composer.rememberedValue();

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 
@@ -20,12 +20,16 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.throwOnFailure
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.datastore.core.Data
+import androidx.datastore.core.DataStoreImpl
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.readData
 import com.qiditech.maker.R
 import kotlin.coroutines.Continuation
 
 /**
  * Four coroutine bodies share this class and variant picks one: 0 and 1 load a value and a count
- * from a ResultHandler, 2 validates an HTTP response, and 3 starts a print job. The state field is
+ * from a DataStoreImpl, 2 validates an HTTP response, and 3 starts a print job. The state field is
  * the resume point. flag, count, payload and owner carry values across each suspension, so each
  * must be written before the call that may suspend.
  */
@@ -38,7 +42,7 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
     var owner: Any? = null
 
     // variants 0 and 1
-    constructor(payload: ResultHandler, count: Int, hk: Continuation<Any?>?, variant: Byte) : super(2, hk) {
+    constructor(payload: DataStoreImpl<Any?>, count: Int, hk: Continuation<Any?>?, variant: Byte) : super(2, hk) {
         this.variant = variant
         this.payload = payload
         this.count = count
@@ -93,14 +97,14 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
         return when (variant.toUByte().toInt()) {
             0 -> {
                 val hk = hk as Continuation<Any?>
-                val res = PrintStartCoroutine(payload as ResultHandler, count, hk, 0)
+                val res = PrintStartCoroutine(payload as DataStoreImpl<Any?>, count, hk, 0)
                 res.flag = g0 as Boolean
                 res
             }
 
             1 -> {
                 val hk = hk as Continuation<Any?>
-                val res = PrintStartCoroutine(payload as ResultHandler, count, hk, 1)
+                val res = PrintStartCoroutine(payload as DataStoreImpl<Any?>, count, hk, 1)
                 res.flag = g0 as Boolean
                 res
             }
@@ -125,10 +129,10 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
         when (variant.toUByte().toInt()) {
             // load, falling back to a failure carrying a count when loading throws
             0 -> {
-                val cs = payload as ResultHandler
+                val cs = payload as DataStoreImpl<Any?>
                 val runtime = state.toInt()
                 val flag: Boolean
-                var loadResult: LoadResult?
+                var loadResult: androidx.datastore.core.State<Any?>?
                 var error: Throwable? = null
 
                 // State 2 resumes after the count read on the failure path, with the load error
@@ -138,7 +142,7 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     flag = this.flag
                     val failure = owner as Throwable
                     result.throwOnFailure()
-                    loadResult = LoadFailure(failure, (result as Number).toInt())
+                    loadResult = ReadException<Any?>(failure, (result as Number).toInt())
                 } else {
                     var loaded: Any? = null
                     if (runtime == 0) {
@@ -149,7 +153,7 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                             state = 1
                             // A throw from fetch is kept in error instead of propagating, and so
                             // is a failure delivered on resume in state 1.
-                            loaded = cs.fetch(flag, this)
+                            loaded = (suspend { cs.readDataOrHandleCorruption(flag) }).startCoroutineUninterceptedOrReturn(this)
                             if (loaded === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -172,9 +176,9 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     loadResult = null
                     if (error == null) {
                         try {
-                            // A result that is not a LoadResult fails this cast and is handled
+                            // A result that is not a State fails this cast and is handled
                             // like a load error. A null result is passed on as null.
-                            loadResult = loaded as LoadResult?
+                            loadResult = loaded as androidx.datastore.core.State<Any?>?
                         } catch (e: Throwable) {
                             error = e
                         }
@@ -187,26 +191,26 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         if (!flag) {
                             fallbackCount = count
                         } else {
-                            val source = cs.countSource()
-                            // Saved so that state 2 can rebuild the LoadFailure on resume.
+                            val source = cs.storageConnection.coordinator
+                            // Saved so that state 2 can rebuild the ReadException on resume.
                             owner = error
                             this.flag = flag
                             state = 2
-                            val counted = source.read()
+                            val counted = (suspend { source.getVersion() }).startCoroutineUninterceptedOrReturn(this)
                             if (counted === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                             fallbackCount = (counted as Number).toInt()
                         }
-                        loadResult = LoadFailure(error, fallbackCount)
+                        loadResult = ReadException<Any?>(error, fallbackCount)
                     }
                 }
 
-                return ModelDeleteScreens(loadResult, flag)
+                return Pair(loadResult, flag)
             }
 
             1 -> {
-                val cs = payload as ResultHandler
+                val cs = payload as DataStoreImpl<Any?>
                 val runtime = state.toInt()
                 val res: Any?
                 val total: Int
@@ -228,7 +232,7 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         flag = this.flag
                         this.flag = flag
                         state = 1
-                        res = (cs.executor.value as RequestExecutor).execute(RequestBlock(3, null, 2), this)
+                        res = (suspend { cs.storageConnection.readData() }).startCoroutineUninterceptedOrReturn(this)
                         if (res === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -240,10 +244,10 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     if (!flag) {
                         total = count
                     } else {
-                        val source = cs.countSource()
+                        val source = cs.storageConnection.coordinator
                         owner = res
                         state = 2
-                        val counted = source.read()
+                        val counted = (suspend { source.getVersion() }).startCoroutineUninterceptedOrReturn(this)
                         if (counted === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -252,7 +256,7 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 }
 
                 // A null result gives 0 as the first field.
-                return Payload(res?.hashCode() ?: 0, total, res)
+                return Data(res, res?.hashCode() ?: 0, total)
             }
 
             // default response validation: turns responses with status >= 300 into exceptions

@@ -25,6 +25,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.camera.core.impl.QuirkSettingsHolder;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.ReferenceArraySerializer;
+import kotlin.jvm.internal.Reflection;
 
 public final class ProviderFactory2 implements Function0 {
     public final byte id;
@@ -50,7 +52,7 @@ public final class ProviderFactory2 implements Function0 {
                 return new SetStatusAction();
             case 3:
                 // Returns a new snapshot state that starts at null.
-                return SnapshotStateKt.mutableStateOf(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 return new SetStatusAction();
             case 5:
@@ -66,7 +68,7 @@ public final class ProviderFactory2 implements Function0 {
             case 10: {
                 // Reading the quirk field forces its class to initialise before the holder is
                 // built, and the value itself is discarded.
-                Object quirk = BackportedFixQuirk.a;
+                Object quirk = BackportedFixQuirk.Companion;
                 return new QuirkSettingsHolder();
             }
             case 11:
@@ -85,7 +87,7 @@ public final class ProviderFactory2 implements Function0 {
             case 17:
                 return new ScrollHolder();
             case 18:
-                return new ReflectionTypesHolder(TypeKeys.forClass(String.class), StringSerializer.INSTANCE);
+                return new ReferenceArraySerializer(Reflection.getOrCreateKotlinClass(String.class), StringSerializer.INSTANCE);
             case 19:
                 return new DelegatingTask(StringSerializer.INSTANCE, (byte) 0);
             case 20:

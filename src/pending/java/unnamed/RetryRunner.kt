@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.reflect.Field
+import kotlin.time.Duration
 
 object RetryRunner {
     @JvmField
@@ -25,7 +26,7 @@ object RetryRunner {
 
     suspend fun runWithRetryInternal(
         request: Request,
-        content: Function3,
+        content: suspend (Any, Duration) -> Any?,
         callback: Callback
     ): Any? {
         // A disabled request returns at once, without calling content or callback.
@@ -33,11 +34,13 @@ object RetryRunner {
             NotRequiredResult
         } else if (request.isEnabled()) {
             val name = request.name
-            val delayMs = RetryConfig.delay
+            // The timeout is a kotlin.time.Duration; R8 kept its raw long value and boxed it at the
+            // call (awaitCommandAck-8Mi8wO0 takes (String, Duration)).
+            val delay: Duration = RetryConfig.delay
 
             val result = content.invoke(
                 name as Any,
-                Delay(delayMs)
+                delay
             ) as StatusEntry?
             if (result == null) {
                 FailedResult
@@ -65,7 +68,7 @@ object RetryRunner {
 
     suspend fun runWithRetry(
         request: Request,
-        content: Function3
+        content: suspend (Any, Duration) -> Any?
     ): Any? {
         return runWithRetryInternal(
             request,
