@@ -477,4 +477,42 @@ object LibraryPrivateAccess {
     fun downloadProgressListenerAttributeKey(): io.ktor.util.AttributeKey<io.ktor.client.content.ProgressListener> =
         Class.forName("io.ktor.client.plugins.BodyProgressKt").getDeclaredField("DownloadProgressListenerAttributeKey")
             .apply { isAccessible = true }.get(null) as io.ktor.util.AttributeKey<io.ktor.client.content.ProgressListener>
+
+    /** material3 CheckboxKt's private composable CheckboxImpl, for ComposableLambdaWrapper kind 1 (CheckboxImpl's restart lambda). */
+    @JvmStatic
+    fun checkboxImpl(
+        enabled: Boolean, value: androidx.compose.ui.state.ToggleableState, modifier: androidx.compose.ui.Modifier,
+        colors: androidx.compose.material3.CheckboxColors, checkmarkStroke: androidx.compose.ui.graphics.drawscope.Stroke,
+        outlineStroke: androidx.compose.ui.graphics.drawscope.Stroke, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        try {
+            Class.forName("androidx.compose.material3.CheckboxKt").declaredMethods.single { it.name == "CheckboxImpl" }
+                .apply { isAccessible = true }
+                .invoke(null, enabled, value, modifier, colors, checkmarkStroke, outlineStroke, composer, changed)
+        } catch (e: InvocationTargetException) {
+            throw e.targetException
+        }
+    }
+
+    /** CameraX GuaranteedConfigurationsUtil's private createPrivJpegXCombinations, for ProviderFactory ids 12 (its QUERYABLE_VIC_FCQ_COMBINATIONS lazy initializer). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun createPrivJpegXCombinations(
+        previewSize: androidx.camera.core.impl.SurfaceConfig.ConfigSize, jpegSize: androidx.camera.core.impl.SurfaceConfig.ConfigSize,
+    ): List<androidx.camera.core.impl.SurfaceCombination> =
+        try {
+            androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil::class.java
+                .getDeclaredMethod("createPrivJpegXCombinations", androidx.camera.core.impl.SurfaceConfig.ConfigSize::class.java, androidx.camera.core.impl.SurfaceConfig.ConfigSize::class.java)
+                .apply { isAccessible = true }
+                .invoke(androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil, previewSize, jpegSize) as List<androidx.camera.core.impl.SurfaceCombination>
+        } catch (e: InvocationTargetException) {
+            throw e.targetException
+        }
+
+    /** androidx.sqlite FrameworkSQLiteDatabase's private lazy getThreadSessionMethod, for ProviderFactory id 9 (its beginTransactionMethod lazy initializer). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun frameworkThreadSessionMethod(): Lazy<java.lang.reflect.Method?> =
+        androidx.sqlite.db.framework.FrameworkSQLiteDatabase::class.java.getDeclaredField("getThreadSessionMethod\$delegate")
+            .apply { isAccessible = true }.get(null) as Lazy<java.lang.reflect.Method?>
 }

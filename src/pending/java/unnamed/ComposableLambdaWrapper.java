@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.state.ToggleableState;
 
 
 import androidx.compose.ui.Modifier;
@@ -74,15 +77,16 @@ public final class ComposableLambdaWrapper implements Function2 {
                 }
             case 1:
                 {
-                    TabItem tabItem = (TabItem) first;
+                    ToggleableState tabItem = (ToggleableState) first;
                     Modifier modifier = (Modifier) second;
-                    TabColors tabColors = (TabColors) third;
-                    TabStyle tabStyle = (TabStyle) fourth;
-                    // For tabs the fifth slot holds a second TabStyle.
-                    TabStyle otherTabStyle = (TabStyle) fifth;
+                    CheckboxColors tabColors = (CheckboxColors) third;
+                    Stroke tabStyle = (Stroke) fourth;
+                    // Kind 1 is material3 CheckboxImpl's restart lambda: the fourth and fifth slots
+                    // hold the checkmark and outline strokes.
+                    Stroke otherTabStyle = (Stroke) fifth;
                     Composer composer = (Composer) composerArg;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    TabComposables.tab(flag, tabItem, modifier, tabColors, tabStyle, otherTabStyle, composer, flags);
+                    LibraryPrivateAccess.checkboxImpl(flag, tabItem, modifier, tabColors, tabStyle, otherTabStyle, composer, flags);
                     return unit;
                 }
             case 2:
@@ -202,11 +206,12 @@ public final class ComposableLambdaWrapper implements Function2 {
     }
 
     /**
-     * Kind 1 (tab): item in first, modifier in second, colors in third, the two TabStyles in
+     * Kind 1 (tab; material3 CheckboxImpl's restart lambda): enabled in flag, the ToggleableState
+     * in first, modifier in second, CheckboxColors in third, the checkmark and outline Strokes in
      * fourth and fifth.
      */
-    public ComposableLambdaWrapper(boolean flag, TabItem tabItem, Modifier modifier, TabColors tabColors,
-            TabStyle fourth, TabStyle fifth, int changed) {
+    public ComposableLambdaWrapper(boolean flag, ToggleableState tabItem, Modifier modifier, CheckboxColors tabColors,
+            Stroke fourth, Stroke fifth, int changed) {
         kind = 1;
         this.flag = flag;
         first = tabItem;

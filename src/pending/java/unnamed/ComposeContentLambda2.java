@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -38,7 +39,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -508,8 +509,8 @@ public final class ComposeContentLambda2 implements Function3 {
                         // Closes the scroll column before the footer box opens, so the footer is a
                         // sibling of the scroll area.
                         composer.endNode();
-                        Modifier footerModifier = Paddings.padding(Backgrounds.background(BorderHelpers.border(Sizes.fillMaxWidth(base, 1.0F),
-                                rectangle, Backgrounds.borderStroke(4.79F, Colors.copy(0.25F, Colors.BLACK))), colors.surface, rectangle), 0.0F, 10.0F, 1);
+                        Modifier footerModifier = Paddings.padding(Backgrounds.background(BorderKt.border(Sizes.fillMaxWidth(base, 1.0F),
+                                Backgrounds.borderStroke(4.79F, Colors.copy(0.25F, Colors.BLACK)), rectangle), colors.surface, rectangle), 0.0F, 10.0F, 1);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -658,7 +659,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     List list = (List) second;
                     Function1 onSelect = (Function1) third;
                     Function1 onAction = (Function1) fifth;
-                    LazyItemScope scope = (LazyItemScope) receiver;
+                    // Kind 6 is the detail_title item of ProductDetailContent's staggered grid.
+                    LazyStaggeredGridItemScope scope = (LazyStaggeredGridItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();

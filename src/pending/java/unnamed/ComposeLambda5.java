@@ -95,7 +95,7 @@ public final class ComposeLambda5 implements Function2 {
                 Function2 function = (Function2) obj;
                 Composer composer4 = (Composer) arg1;
                 int changed$default3 = RecomposeScopeImplKt.updateChangedFlags(385);
-                MaterialListKt.a(list, flag, function, composer4, changed$default3);
+                MaterialListKt.drawMaterialList(list, flag, function, composer4, changed$default3);
                 return unit;
             }
             case 4: {
@@ -103,7 +103,7 @@ public final class ComposeLambda5 implements Function2 {
                 Function0 callback3 = (Function0) obj;
                 Composer composer5 = (Composer) arg1;
                 int changed$default4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                MaterialListKt.c(spoolInfo, flag, callback3, composer5, changed$default4);
+                MaterialListKt.drawMaterialItem(spoolInfo, flag, callback3, composer5, changed$default4);
                 return unit;
             }
             default: {

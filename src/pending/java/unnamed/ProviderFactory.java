@@ -45,6 +45,8 @@ public final class ProviderFactory implements Function0 {
             case 5: return Boolean.FALSE;
             case 6: return new SpecProvider(PrimarySpec.INSTANCE, (byte) 0);
             case 7: return Unit.INSTANCE;
+            // Ids 8 and 9 are androidx.sqlite FrameworkSQLiteDatabase's getThreadSessionMethod and
+            // beginTransactionMethod lazy initializers.
             case 8:
                 try {
                     // Uses a hidden SQLiteDatabase method. Any failure, including being denied
@@ -59,7 +61,7 @@ public final class ProviderFactory implements Function0 {
                 try {
                     // Depends on the id 8 lookup. If that method is null, if its return type has
                     // no matching beginTransaction, or if anything throws, the result is null.
-                    Method m2 = (Method) SqliteReflection.threadSessionMethod.getValue();
+                    Method m2 = (Method) LibraryPrivateAccess.frameworkThreadSessionMethod().getValue();
                     if (m2 != null) {
                         Class returnType = m2.getReturnType();
                         if (returnType != null) {
@@ -74,8 +76,10 @@ public final class ProviderFactory implements Function0 {
             case 11: return new EnumSerializer("io.ktor.util.date.Month",    Month.values());
             // The list keeps insertion order: first the two single-stream qualities, then the
             // preview/record size combinations in the order added.
+            // Ids 12 and 13 are CameraX GuaranteedConfigurationsUtil's QUERYABLE_VIC_FCQ_COMBINATIONS and
+            // QUERYABLE_BAKLAVA_FCQ_COMBINATIONS lazy initializers.
             case 12: {
-                Lazy lazy = StreamConfigs.DEFAULT;
+                GuaranteedConfigurationsUtil lazy = GuaranteedConfigurationsUtil.INSTANCE;
                 ArrayList list = new ArrayList();
 
                 SurfaceCombination highQ = new SurfaceCombination();
@@ -86,25 +90,26 @@ public final class ProviderFactory implements Function0 {
                 medQ.addSurfaceConfig(SurfaceConfig.create(SurfaceConfig.ConfigType.PRIV, SurfaceConfig.ConfigSize.S720P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE));
                 list.add(medQ);
 
-                list.addAll(GuaranteedConfigurationsUtil.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.ConfigSize.MAXIMUM_16_9));
-                list.addAll(GuaranteedConfigurationsUtil.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.ConfigSize.UHD));
-                list.addAll(GuaranteedConfigurationsUtil.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.ConfigSize.S1440P_16_9));
-                list.addAll(GuaranteedConfigurationsUtil.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.ConfigSize.S1080P_16_9));
-                list.addAll(GuaranteedConfigurationsUtil.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.S720P_16_9,  SurfaceConfig.ConfigSize.MAXIMUM_16_9));
-                list.addAll(GuaranteedConfigurationsUtil.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.S720P_16_9,  SurfaceConfig.ConfigSize.UHD));
-                list.addAll(GuaranteedConfigurationsUtil.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.S720P_16_9,  SurfaceConfig.ConfigSize.S1080P_16_9));
-                list.addAll(GuaranteedConfigurationsUtil.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.X_VGA,       SurfaceConfig.ConfigSize.MAXIMUM_4_3));
-                list.addAll(GuaranteedConfigurationsUtil.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.S1080P_4_3,  SurfaceConfig.ConfigSize.MAXIMUM_4_3));
+                list.addAll(LibraryPrivateAccess.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.ConfigSize.MAXIMUM_16_9));
+                list.addAll(LibraryPrivateAccess.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.ConfigSize.UHD));
+                list.addAll(LibraryPrivateAccess.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.ConfigSize.S1440P_16_9));
+                list.addAll(LibraryPrivateAccess.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.ConfigSize.S1080P_16_9));
+                list.addAll(LibraryPrivateAccess.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.S720P_16_9,  SurfaceConfig.ConfigSize.MAXIMUM_16_9));
+                list.addAll(LibraryPrivateAccess.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.S720P_16_9,  SurfaceConfig.ConfigSize.UHD));
+                list.addAll(LibraryPrivateAccess.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.S720P_16_9,  SurfaceConfig.ConfigSize.S1080P_16_9));
+                list.addAll(LibraryPrivateAccess.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.X_VGA,       SurfaceConfig.ConfigSize.MAXIMUM_4_3));
+                list.addAll(LibraryPrivateAccess.createPrivJpegXCombinations(SurfaceConfig.ConfigSize.S1080P_4_3,  SurfaceConfig.ConfigSize.MAXIMUM_4_3));
                 return list;
             }
             case 13: {
                 ArrayList list = new ArrayList();
 
                 SurfaceCombination first = new SurfaceCombination();
-                CombinationBuilder.appendPair(first, SurfaceConfig.create(SurfaceConfig.ConfigType.PRIV, SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE),
-                        SurfaceConfig.ConfigType.PRIV, SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE);
+                first.addSurfaceConfig(SurfaceConfig.create(SurfaceConfig.ConfigType.PRIV, SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE));
+                first.addSurfaceConfig(SurfaceConfig.create(SurfaceConfig.ConfigType.PRIV, SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE));
 
-                SurfaceCombination second = CombinationBuilder.addAndCreate(list, first);
+                list.add(first);
+                SurfaceCombination second = new SurfaceCombination();
                 second.addSurfaceConfig(SurfaceConfig.create(SurfaceConfig.ConfigType.PRIV, SurfaceConfig.ConfigSize.S1080P_16_9,   SurfaceConfig.DEFAULT_STREAM_USE_CASE));
                 second.addSurfaceConfig(SurfaceConfig.create(SurfaceConfig.ConfigType.PRIV, SurfaceConfig.ConfigSize.S1440P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE));
                 list.add(second);
@@ -116,8 +121,8 @@ public final class ProviderFactory implements Function0 {
 
                 SurfaceCombination fourth = new SurfaceCombination();
                 fourth.addSurfaceConfig(SurfaceConfig.create(SurfaceConfig.ConfigType.PRIV, SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE));
-                CombinationBuilder.appendPair(fourth, SurfaceConfig.create(SurfaceConfig.ConfigType.YUV, SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE),
-                         SurfaceConfig.ConfigType.PRIV, SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE);
+                fourth.addSurfaceConfig(SurfaceConfig.create(SurfaceConfig.ConfigType.YUV, SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE));
+                fourth.addSurfaceConfig(SurfaceConfig.create(SurfaceConfig.ConfigType.PRIV, SurfaceConfig.ConfigSize.S1080P_16_9, SurfaceConfig.DEFAULT_STREAM_USE_CASE));
                 list.add(fourth);
 
                 return list;

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import android.net.wifi.WifiManager;
 
@@ -46,7 +47,7 @@ public final class StateEmitter implements FlowCollector {
                 if ((Boolean) data.getSecond() && device != null) {
                     ConnectionManager manager = this.owner;
                     ConnectionLog.DEFAULT.getClass();
-                    CancellableJob fallbackJob = manager.fallbackJob;
+                    Job fallbackJob = manager.fallbackJob;
                     if (fallbackJob != null) {
                         // Any pending fallback is cancelled, because a device has just been found
                         // locally.
@@ -63,7 +64,7 @@ public final class StateEmitter implements FlowCollector {
                     // A loss matters only if a local device was seen before. Otherwise nothing
                     // happens. The localAvailable flag is not cleared here.
                     if (manager.localAvailable) {
-                        CancellableJob fallbackJob = manager.fallbackJob;
+                        Job fallbackJob = manager.fallbackJob;
                         if (fallbackJob != null) {
                             fallbackJob.cancel(null);
                         }
@@ -140,7 +141,7 @@ public final class StateEmitter implements FlowCollector {
                 // Unboxing throws NullPointerException if a null is emitted.
                 boolean enabled = (Boolean) value;
                 ConnectionManager manager = this.owner;
-                CancellableJob discoveryJob = manager.discoveryJob;
+                Job discoveryJob = manager.discoveryJob;
                 if (enabled) {
                     if (discoveryJob != null) {
                         discoveryJob.cancel(null);
@@ -195,7 +196,7 @@ public final class StateEmitter implements FlowCollector {
                 DeviceEvent event = (DeviceEvent) value;
                 Unit unit = Unit.INSTANCE;
                 // Any pending job is cancelled before the event is classified.
-                CancellableJob pendingJob = this.owner.pendingJob;
+                Job pendingJob = this.owner.pendingJob;
                 if (pendingJob != null) {
                     pendingJob.cancel(null);
                 }

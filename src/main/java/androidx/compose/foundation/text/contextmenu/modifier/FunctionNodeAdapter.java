@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.compose.foundation.text.contextmenu.modifier;
 
 
 import kotlin.jvm.functions.Function2;
@@ -17,20 +17,16 @@ final class FunctionNodeAdapter extends ModifierNodeElement {
 
     @Override
     public final Modifier.Node create() {
-        CallbackNode node = new CallbackNode();
-        node.callback = source;
-        NodeRelay relay = new NodeRelay(node, (byte) 4);
-        ChildNode elementNode = new ChildNode();
-        elementNode.handler = relay;
-        node.delegate(elementNode);
+        // R8 had inlined the TextContextMenuGestureNode constructor here.
+        TextContextMenuGestureNode node = new TextContextMenuGestureNode(source);
         return node;
     }
 
     @Override
     public final void update(Modifier.Node node) {
-        CallbackNode callbackNode = (CallbackNode) node;
+        TextContextMenuGestureNode callbackNode = (TextContextMenuGestureNode) node;
         // Update only swaps the callback and keeps the existing node.
-        callbackNode.callback = source;
+        callbackNode.update(source);
     }
 
     @Override
