@@ -515,4 +515,45 @@ object LibraryPrivateAccess {
     fun frameworkThreadSessionMethod(): Lazy<java.lang.reflect.Method?> =
         androidx.sqlite.db.framework.FrameworkSQLiteDatabase::class.java.getDeclaredField("getThreadSessionMethod\$delegate")
             .apply { isAccessible = true }.get(null) as Lazy<java.lang.reflect.Method?>
+
+    /** camera-camera2 UseCaseCameraRequestControlImpl's private useCaseGraphContext, for SuspendingCallWrapper kind 9 (its setTorchOnAsync lambda). */
+    @JvmStatic
+    fun useCaseGraphContext(control: androidx.camera.camera2.impl.UseCaseCameraRequestControlImpl): androidx.camera.camera2.config.UseCaseGraphContext =
+        androidx.camera.camera2.impl.UseCaseCameraRequestControlImpl::class.java.getDeclaredField("useCaseGraphContext")
+            .apply { isAccessible = true }.get(control) as androidx.camera.camera2.config.UseCaseGraphContext
+
+    /** camera-camera2 UseCaseCameraRequestControlImpl's private static submitFailedResult, for SuspendingCallWrapper kind 9. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun useCaseSubmitFailedResult(): kotlinx.coroutines.CompletableDeferred<androidx.camera.camera2.pipe.Result3A> =
+        androidx.camera.camera2.impl.UseCaseCameraRequestControlImpl::class.java.getDeclaredField("submitFailedResult")
+            .apply { isAccessible = true }.get(null) as kotlinx.coroutines.CompletableDeferred<androidx.camera.camera2.pipe.Result3A>
+
+    /** kotlinx.coroutines BufferedChannelKt's private NO_RECEIVE_RESULT marker (ComposeLambda4 kind 5, the channel's undelivered-element cancellation lambda). */
+    @JvmStatic
+    fun bufferedChannelNoReceiveResult(): Any? =
+        Class.forName("kotlinx.coroutines.channels.BufferedChannelKt").getDeclaredField("NO_RECEIVE_RESULT")
+            .apply { isAccessible = true }.get(null)
+
+    /** NodeCoordinator.drawBlockCanvas (TaggedFunction2 kind 5, the coordinator's drawBlock lambda). */
+    @JvmStatic
+    fun setNodeCoordinatorDrawBlockCanvas(coordinator: androidx.compose.ui.node.NodeCoordinator, canvas: androidx.compose.ui.graphics.Canvas?) =
+        write(coordinator, androidx.compose.ui.node.NodeCoordinator::class.java, "drawBlockCanvas", canvas)
+
+    /** NodeCoordinator.drawBlockParentLayer (TaggedFunction2 kind 5). */
+    @JvmStatic
+    fun setNodeCoordinatorDrawBlockParentLayer(coordinator: androidx.compose.ui.node.NodeCoordinator, layer: androidx.compose.ui.graphics.layer.GraphicsLayer?) =
+        write(coordinator, androidx.compose.ui.node.NodeCoordinator::class.java, "drawBlockParentLayer", layer)
+
+    /** NodeCoordinator.lastLayerDrawingWasSkipped (TaggedFunction2 kind 5). */
+    @JvmStatic
+    fun setNodeCoordinatorLastLayerDrawingWasSkipped(coordinator: androidx.compose.ui.node.NodeCoordinator, skipped: Boolean) =
+        write(coordinator, androidx.compose.ui.node.NodeCoordinator::class.java, "lastLayerDrawingWasSkipped", skipped)
+
+    /** NodeCoordinator's private static onCommitAffectingLayer observer callback (TaggedFunction2 kind 5). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun nodeCoordinatorOnCommitAffectingLayer(): (androidx.compose.ui.node.NodeCoordinator) -> Unit =
+        androidx.compose.ui.node.NodeCoordinator::class.java.getDeclaredField("onCommitAffectingLayer")
+            .apply { isAccessible = true }.get(null) as (androidx.compose.ui.node.NodeCoordinator) -> Unit
 }

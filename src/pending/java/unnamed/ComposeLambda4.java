@@ -6,12 +6,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferedChannel;
-import kotlinx.coroutines.channels.BufferedChannelKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -343,7 +343,7 @@ public final class ComposeLambda4 implements Function3 {
                     // first holds the element, or the NO_RECEIVE_RESULT marker when there is none. Only a
                     // real element is handed to the channel's undelivered callback, together with
                     // the holder's context.
-                    if (first != BufferedChannelKt.NO_RECEIVE_RESULT) {
+                    if (first != LibraryPrivateAccess.bufferedChannelNoReceiveResult()) {
                         OnUndeliveredElementKt.callUndeliveredElement(channel.onUndeliveredElement, first, holder.getContext());
                     }
                     return unit;
@@ -436,7 +436,7 @@ public final class ComposeLambda4 implements Function3 {
                             buttonAction = new StatePairActions(request, onSheet, (byte) 2);
                             composer.updateRememberedValue(buttonAction);
                         }
-                        ButtonComposables.textButton((Function0) buttonAction, null, false, null, null, null,
+                        ButtonKt.TextButton((Function0) buttonAction, null, false, null, null, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-2066939361, true, new StateLabelContent(colors, request, (byte) 1), composer, 54),
                                 composer, 805306374, 510);
                     } else {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.ui.text.font.FontWeight
@@ -56,7 +58,7 @@ public object FlowOperators {
         // The mask keeps bits 32–39. For example, 0x1_4160_0000 has 0x01 there and is kept, while
         // any value below 2^32 falls back to 14.sp (SpanStyleKt.DefaultFontSize). letterSpacing and lineHeight use the same
         // test.
-        val fontSize = if ((userTextStyle.fontSize and 0xff00000000L) == 0L) 14.sp else userTextStyle.fontSize
+        val fontSize = if ((userTextStyle.fontSize.packedValue and 0xff00000000L) == 0L) 14.sp else userTextStyle.fontSize
         val fontWeight = userTextStyle.fontWeight ?: FontWeight.Normal
 
         // A missing style falls back to 0 and a missing synthesis to 65535.
@@ -64,7 +66,7 @@ public object FlowOperators {
         val fontSynthesis = FontSynthesis(userTextStyle.fontSynthesis?.value ?: 65535)
         val fontFamily = userTextStyle.fontFamily ?: FontFamily.Default
         val fontFeatureSettings = userTextStyle.fontFeatureSettings ?: ""
-        val letterSpacing = if ((userTextStyle.letterSpacing and 0xff00000000L) == 0L) 0.sp else userTextStyle.letterSpacing
+        val letterSpacing = if ((userTextStyle.letterSpacing.packedValue and 0xff00000000L) == 0L) 0.sp else userTextStyle.letterSpacing
         val shift = userTextStyle.baselineShift?.multiplier ?: 0f
         // A NaN shift becomes 0f, so the baseline shift is never NaN.
         val baselineShift = BaselineShift(if (!shift.isNaN()) shift else 0f)
@@ -116,7 +118,7 @@ public object FlowOperators {
             }
             else -> userParagraphStyle.textDirection
         }
-        val lineHeight = if ((userParagraphStyle.lineHeight and 0xff00000000L) == 0L) TextUnit.Unspecified else userParagraphStyle.lineHeight
+        val lineHeight = if ((userParagraphStyle.lineHeight.packedValue and 0xff00000000L) == 0L) TextUnit.Unspecified else userParagraphStyle.lineHeight
         val textIndent = userParagraphStyle.textIndent ?: TextIndent.None
         val paragraphPlatformStyle = userParagraphStyle.platformStyle
         val lineHeightStyle = userParagraphStyle.lineHeightStyle

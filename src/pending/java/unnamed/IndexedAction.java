@@ -31,6 +31,7 @@ import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.util.Util;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.exoplayer.ExoPlayerImplInternal;
@@ -118,7 +119,7 @@ public final class IndexedAction implements Function0 {
                         ExoPlayer.Builder builder = new ExoPlayer.Builder(holder.context);
                         // Each builder may build only one player. This builder is new, so the
                         // check holds.
-                        Checks.checkState(true ^ builder.buildCalled);
+                        Assertions.checkState(true ^ builder.buildCalled);
                         builder.buildCalled = true;
                         ExoPlayerImpl newPlayer = new ExoPlayerImpl(builder);
                         peak = newPlayer;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
@@ -76,7 +78,7 @@ public abstract class IndicatorKt {
                 segments2 = segments;
             } else {
                 List defaultStates = IndicatorDefaults.states;
-                AppColors commentColors = (AppColors) composer.consume(ExtendedColorsLocal.current);
+                AppColors commentColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
                 boolean dark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
                 boolean invalid = composer.changed(commentColors) | composer.changed(dark);
                 Object remembered = composer.rememberedValue();
@@ -85,7 +87,7 @@ public abstract class IndicatorKt {
                 if (invalid || remembered == empty) {
                     long accent = commentColors.accent;
                     long track = dark ? IndicatorKt.trackColor : IndicatorKt.disabledColor;
-                    long selected = dark ? Palettes.dark.surface : IndicatorKt.selectedColor;
+                    long selected = dark ? AppColors.DARK.surface : IndicatorKt.selectedColor;
                     long shadowBase;
                     float shadowAlpha;
                     // In dark mode the shadow is white at 8% alpha; in light mode it is black at
@@ -133,10 +135,10 @@ public abstract class IndicatorKt {
             MutableState streamState = (MutableState) selectionValue;
             Object animationValue = composer.rememberedValue();
             if (animationValue == empty) {
-                animationValue = new IntStateHolder(0);
+                animationValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(animationValue);
             }
-            IntStateHolder indicatorAnimation = (IntStateHolder) animationValue;
+            MutableIntState indicatorAnimation = (MutableIntState) animationValue;
             boolean layoutInvalid = composer.changed(segments2) | composer.changed(indicatorColors);
             Object layoutValue = composer.rememberedValue();
             // The segment geometry is rebuilt whenever the segment list or the colors change.

@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlin.throwOnFailure
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import com.qiditech.maker.R
 import androidx.compose.runtime.MutableState
 
@@ -92,7 +93,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
         val action = this.action
         val owner = this.owner
         return when (variant.toInt()) {
-            0 -> ModelCollectCoroutine(owner as Awaitable, timestamp, action as MutableInteractionSource?, completion, 0)
+            0 -> ModelCollectCoroutine(owner as Job, timestamp, action as MutableInteractionSource?, completion, 0)
             1 -> ModelCollectCoroutine(owner as ModelDetailsViewModel, action as ModelRef, completion)
             2 -> ModelCollectCoroutine(pending as CallbackHolder, timestamp, owner as EventSink, action as Event, completion)
             3 -> ModelCollectCoroutine(owner as MutableState<Any?>, timestamp, action as MutableInteractionSource?, completion, 3)
@@ -120,11 +121,11 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
                 when (label.toInt()) {
                     0 -> {
                         result.throwOnFailure()
-                        val awaitable = owner as Awaitable
+                        val awaitable = owner as Job
                         label = 1
                         // label is already 1, so a resume after the await builds the press
                         // directly instead of awaiting again.
-                        if (awaitable.await(this) === suspended) {
+                        if (awaitable.join(this) === suspended) {
                             return suspended
                         }
                         val press = PressInteraction.Press(Offset(timestamp))

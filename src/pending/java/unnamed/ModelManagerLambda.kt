@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.throwOnFailure
 
 
 import kotlinx.coroutines.CoroutineScope
@@ -53,7 +56,7 @@ class ModelManagerLambda(val owner: ModelManager, completion: Continuation<*>, v
                     }
                     Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    result.unwrapOrThrow()
+                    result.throwOnFailure()
                     val manager = owner
                     val events = manager.client.events
                     val collector = ModelManagerCollector(manager, 0)
@@ -74,7 +77,7 @@ class ModelManagerLambda(val owner: ModelManager, completion: Continuation<*>, v
                     }
                     Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    result.unwrapOrThrow()
+                    result.throwOnFailure()
                     val manager = owner
                     val updates = manager.client.updates
                     val collector = ModelManagerCollector(manager, 1)
@@ -92,9 +95,9 @@ class ModelManagerLambda(val owner: ModelManager, completion: Continuation<*>, v
                         Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    result.unwrapOrThrow()
+                    result.throwOnFailure()
                 } else {
-                    result.unwrapOrThrow()
+                    result.throwOnFailure()
                     val manager = owner
                     started = true
                     val ref = Ref.ObjectRef<Any?>()

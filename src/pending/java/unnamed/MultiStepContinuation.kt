@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.widget.Toast
@@ -103,7 +105,7 @@ class MultiStepContinuation : FlowCollector<Any?> {
             }
             4 -> {
                 val holder = receiver as Ref.ObjectRef<Any?>
-                holder.element = (state as Accumulator).accumulate(holder.element, value)
+                holder.element = (state as suspend (Any?, Any?) -> Any?).invoke(holder.element, value)
                 (delegate as FlowCollector<Any?>).emit(holder.element)
             }
             5 -> {
@@ -127,7 +129,7 @@ class MultiStepContinuation : FlowCollector<Any?> {
                 val count = ++counter.element
                 val emitter = state as FlowCollector<Any?>
                 if (count >= 1) {
-                    TakeSupport.emitAbort(emitter, value, delegate)
+                    FlowOperators.emitOrThrow(emitter, value, delegate)
                     return
                 }
                 emitter.emit(value)

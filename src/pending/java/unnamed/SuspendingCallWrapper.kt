@@ -13,7 +13,9 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.closeFinally
 import kotlinx.coroutines.CancellableContinuationImpl
 import androidx.camera.camera2.pipe.CameraGraph
-import androidx.camera.camera2.pipe.integration.impl.UseCaseCameraRequestControlImpl
+import androidx.camera.camera2.impl.UseCaseCameraRequestControlImpl
+import androidx.camera.core.Logger
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Wraps one of ten delegate kinds. `kind` picks both the cast in create and the branch in
@@ -23,7 +25,7 @@ class SuspendingCallWrapper(
     val delegate: Any?,
     completion: Continuation<Any?>?,
     val kind: Byte
-) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion), SuspendCallable {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion), Function1<Any?, Any?> {
     var started = false
 
     override fun invoke(completion: Any?): Any? {
@@ -41,7 +43,7 @@ class SuspendingCallWrapper(
             2 -> SuspendingCallWrapper(delegate as FeedCleaner, completion, 2)
             3 -> SuspendingCallWrapper(delegate as LicenseActivator, completion, 3)
             4 -> SuspendingCallWrapper(delegate as TokenManager, completion, 4)
-            5 -> SuspendingCallWrapper(delegate as SuspendCallable, completion, 5)
+            5 -> SuspendingCallWrapper(delegate as Function1<Any?, Any?>, completion, 5)
             6 -> SuspendingCallWrapper(delegate as EventBase, completion, 6)
             7 -> SuspendingCallWrapper(delegate as ZoneTabContainer, completion, 7)
             8 -> SuspendingCallWrapper(delegate as EmptyPurseScreen, completion, 8)
@@ -126,7 +128,7 @@ class SuspendingCallWrapper(
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val callable = delegate as SuspendCallable
+                    val callable = delegate as Function1<Any?, Any?>
                     started = true
                     if (callable.invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -194,7 +196,7 @@ class SuspendingCallWrapper(
                 val resumed = started
                 if (!resumed) {
                     result.throwOnFailure()
-                    if (CameraLog.isDebugEnabled("CXCP")) {
+                    if (Logger.isDebugEnabled("CXCP")) {
                         Log.d("CXCP", "UseCaseCameraRequestControlImpl#setTorchOnAsync")
                     }
                 }
@@ -204,9 +206,9 @@ class SuspendingCallWrapper(
                         result.throwOnFailure()
                     } else {
                         val control = delegate as UseCaseCameraRequestControlImpl
-                        val request = control.useCaseGraphContext.acquireSession()
+                        val graph = LibraryPrivateAccess.useCaseGraphContext(control).graph
                         started = true
-                        session = request.await(this)
+                        session = graph::acquireSession.startCoroutineUninterceptedOrReturn(this)
                         if (session === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     val closeable = session as AutoCloseable
@@ -221,10 +223,10 @@ class SuspendingCallWrapper(
                     closeable.closeFinally(null)
                     value
                 } catch (e: CancellationException) {
-                    if (CameraLog.isDebugEnabled("CXCP")) {
+                    if (Logger.isDebugEnabled("CXCP")) {
                         Log.d("CXCP", "Cannot acquire the CameraGraph.Session", e)
                     }
-                    UseCaseCameraRequestControlImpl.SESSION_UNAVAILABLE
+                    LibraryPrivateAccess.useCaseSubmitFailedResult()
                 }
             }
         }

@@ -153,15 +153,15 @@ public final class TaggedFunction2 implements Function2 {
                 // Measure and place data are stored, and their reads observed, only while the node
                 // is attached. A detached node is only flagged with needsRemeasure.
                 if (node.isPlaced()) {
-                    measureNode.drawBlockCanvas = measureData;
-                    measureNode.drawBlockParentLayer = placeData;
+                    LibraryPrivateAccess.setNodeCoordinatorDrawBlockCanvas(measureNode, measureData);
+                    LibraryPrivateAccess.setNodeCoordinatorDrawBlockParentLayer(measureNode, placeData);
                     OwnerSnapshotObserver snapshotObserver = ((Owner) LayoutNodeKt.requireOwner(node)).getSnapshotObserver();
-                    Function1 nodeCallback = NodeCoordinator.onCommitAffectingLayer;
+                    Function1 nodeCallback = LibraryPrivateAccess.nodeCoordinatorOnCommitAffectingLayer();
                     snapshotObserver.observeReads$ui(measureNode, nodeCallback, observeCallback);
                     // Cleared only after observeReads has been registered.
-                    measureNode.lastLayerDrawingWasSkipped = false;
+                    LibraryPrivateAccess.setNodeCoordinatorLastLayerDrawingWasSkipped(measureNode, false);
                 } else {
-                    measureNode.lastLayerDrawingWasSkipped = true;
+                    LibraryPrivateAccess.setNodeCoordinatorLastLayerDrawingWasSkipped(measureNode, true);
                 }
                 return unit;
             }
