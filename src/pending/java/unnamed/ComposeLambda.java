@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.RememberEventDispatcher;
+import androidx.compose.ui.text.TextInclusionStrategy;
 import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.RememberObserverHolder;
 import androidx.collection.MutableScatterSet;
@@ -101,7 +102,7 @@ public final class ComposeLambda implements Function2 {
                 ScrollableNode owner = (ScrollableNode) captured;
                 float from = (Float) first;
                 float to = (Float) second;
-                BuildersKt.launch(owner.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnchorSettleJob(owner, from, to, null));
+                BuildersKt.launch(owner.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.compose.foundation.gestures.ScrollableNode$setScrollSemanticsActions$1$1(owner, from, to, null));
 
                 // The job is launched but not awaited, so true is returned before the settle
                 // finishes.
@@ -109,25 +110,16 @@ public final class ComposeLambda implements Function2 {
             }
 
             case 3: {
-                RectHolder holder = (RectHolder) captured;
+                TextInclusionStrategy holder = (TextInclusionStrategy) captured;
                 RectF firstRect = (RectF) first;
 
                 RectF secondRect = (RectF) second;
                 Rect rect = RectHelper_androidKt.toComposeRect(firstRect);
                 Rect otherRect = RectHelper_androidKt.toComposeRect(secondRect);
-                boolean matches;
-
-                // Only holder kind 5 uses i; every other kind tests otherRect against rect.d().
-                switch (holder.kind) {
-                    case 5:
-                        matches = rect.overlaps(otherRect);
-                        break;
-                    default:
-                        matches = otherRect.a(rect.d());
-                        break;
-                }
-
-                return matches;
+                // AndroidParagraph.getRangeForRect's lambda: R8 inlined the strategy's isIncluded
+                // (AnyOverlap: rect overlaps otherRect; ContainsCenter: otherRect contains the
+                // centre of rect), written back as the interface call.
+                return holder.isIncluded(rect, otherRect);
             }
 
             case 4: {
@@ -238,16 +230,9 @@ public final class ComposeLambda implements Function2 {
 
                 if (second instanceof ComposeNodeLifecycleCallback) {
                     ComposeNodeLifecycleCallback listener = (ComposeNodeLifecycleCallback) second;
-                    MutableScatterSet listeners = (MutableScatterSet) scope.releasing;
-
-                    // The set is created on the first Listener and reused for later ones.
-                    if (listeners == null) {
-                        ScatterSet emptySet = ScatterSetKt.emptyScatterSet();
-                        listeners = new MutableScatterSet();
-                        scope.releasing = listeners;
-                    }
-                    listeners.add(listener);
-                    ((MutableVector) scope.leaving).add(listener);
+                    // RememberEventDispatcher.releasing, inlined by R8: adds the listener to the
+                    // releasing set (created on first use) and records it as leaving.
+                    scope.releasing(listener);
                 }
 
                 // These checks are independent, so an object matching several types gets every
@@ -331,14 +316,12 @@ public final class ComposeLambda implements Function2 {
                 // Each side is checked on its own, the first against PREPEND and the second
                 // against APPEND. state is stored before k so that later comparisons see the new
                 // hint.
-                if (HintHandlerKt.shouldPrioritizeOver(hint, events1.value, LoadType.PREPEND)) {
-                    events1.value = hint;
-                    events1._flow.tryEmit(hint);
+                if (HintHandlerKt.shouldPrioritizeOver(hint, events1.getValue(), LoadType.PREPEND)) {
+                    events1.setValue(hint);
                 }
 
-                if (HintHandlerKt.shouldPrioritizeOver(hint, events2.value, LoadType.APPEND)) {
-                    events2.value = hint;
-                    events2._flow.tryEmit(hint);
+                if (HintHandlerKt.shouldPrioritizeOver(hint, events2.getValue(), LoadType.APPEND)) {
+                    events2.setValue(hint);
                 }
 
                 return unit;

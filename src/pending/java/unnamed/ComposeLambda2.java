@@ -89,6 +89,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler_androidKt;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -248,7 +249,7 @@ public final class ComposeLambda2 implements Function3 {
          String requiredType = selection.requiredType;
          boolean spoolsChanged = composer.changed(spools);
          Object groups = composer.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // readRemembered takes no key, so each remembered value is matched by its position among
          // the calls. Adding, removing or reordering any read/write pair in this body shifts every
          // later slot. The groups are rebuilt only when the spools list changes or on first
@@ -613,7 +614,7 @@ public final class ComposeLambda2 implements Function3 {
       boolean flag = (Boolean)composer.consume(CompositionLocalsKt.getLocalCursorBlinkEnabled());
       boolean flagChanged = composer.changed(flag);
       Object stateValue = composer.rememberedValue();
-      EmptyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       // A change of LocalCursorBlinkEnabled replaces the press state with a new one, which also changes the
       // pointer handler's key below.
       if (flagChanged || stateValue == empty) {
@@ -737,7 +738,7 @@ public final class ComposeLambda2 implements Function3 {
       ColumnScope scope = (ColumnScope)receiver;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      BiasAlignment center = Alignment.Companion.getCenter();
+      Alignment center = Alignment.Companion.getCenter();
       scope.getClass();
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Modifier modifierEmpty = Modifier.Companion;
@@ -844,7 +845,7 @@ public final class ComposeLambda2 implements Function3 {
       Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
       Shape rectangle = Backgrounds.rectangle();
       Function0 nodeFactory = ComposerUpdater.CONSTRUCTOR;
-      EmptyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object fourthArg = this.fourth;
       Object firstArg = this.first;
@@ -1337,57 +1338,10 @@ public final class ComposeLambda2 implements Function3 {
                SubcomposeLayoutState subcomposeState = (SubcomposeLayoutState)subcomposeValue;
                if (prefetchState != null) {
                   composer.startReplaceGroup(1743490539);
-                  composer.startReplaceGroup(887527095);
-                  String fingerprint = Build.FINGERPRINT;
-                  PrefetchScheduler scheduler;
-                  // Under Robolectric no view-backed scheduler is available.
-                  if (fingerprint != null && fingerprint.equals("robolectric")) {
-                     // The Robolectric branch and the view branch each open their own group key,
-                     // so switching between them never reuses the other branch's remembered
-                     // scheduler.
-                     composer.startReplaceGroup(1345548711);
-                     Object schedulerValue = composer.rememberedValue();
-                     if (schedulerValue == empty) {
-                        schedulerValue = new NoOpScheduler();
-                        composer.updateRememberedValue(schedulerValue);
-                     }
-
-                     scheduler = (NoOpScheduler)schedulerValue;
-                     composer.endReplaceGroup();
-                  } else {
-                     composer.startReplaceGroup(1345729441);
-                     View view = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-                     boolean viewChanged = composer.changed(view);
-                     Object schedulerValue = composer.rememberedValue();
-                     if (viewChanged || schedulerValue == empty) {
-                        // The scheduler is shared through a tag on the host View. The first list
-                        // in a view creates an AndroidPrefetchScheduler and stores it under
-                        // R.id.compose_prefetch_scheduler, and later lists in the same view reuse
-                        // it. A tag holding anything other than a PrefetchScheduler is treated as
-                        // absent and overwritten.
-                        Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-                        PrefetchScheduler existing;
-                        if (tag instanceof PrefetchScheduler) {
-                           existing = (PrefetchScheduler)tag;
-                        } else {
-                           existing = null;
-                        }
-
-                        if (existing == null) {
-                           schedulerValue = new AndroidPrefetchScheduler(view);
-                           view.setTag(R.id.compose_prefetch_scheduler, schedulerValue);
-                        } else {
-                           schedulerValue = existing;
-                        }
-
-                        composer.updateRememberedValue(schedulerValue);
-                     }
-
-                     scheduler = (PrefetchScheduler)schedulerValue;
-                     composer.endReplaceGroup();
-                  }
-
-                  composer.endReplaceGroup();
+                  // rememberDefaultPrefetchScheduler, inlined by R8: under Robolectric a scheduler
+                  // that does nothing; otherwise one AndroidPrefetchScheduler shared through the
+                  // host View's R.id.compose_prefetch_scheduler tag.
+                  PrefetchScheduler scheduler = PrefetchScheduler_androidKt.rememberDefaultPrefetchScheduler(composer, 0);
                   // The effect is disposed and restarted whenever prefetchState, the factory, the
                   // subcompose state or the scheduler changes. The keys array and the change
                   // checks below must list the same four values.

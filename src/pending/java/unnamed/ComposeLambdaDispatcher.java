@@ -246,25 +246,17 @@ public final class ComposeLambdaDispatcher implements Function1 {
                         float top = Float.intBitsToFloat((int) (drawScope.getCenter() & 0xffffffffL)) - radiusPx;
                         float right = Float.intBitsToFloat((int) (drawScope.getCenter() >> 32)) + radiusPx;
                         float bottom = Float.intBitsToFloat((int) (drawScope.getCenter() & 0xffffffffL)) + radiusPx;
-                        RectF rectF = ripplePath.rectF;
-                        // The rect is allocated on first use and then reused.
-                        if (rectF == null) {
-                            rectF = new RectF();
-                            ripplePath.rectF = rectF;
-                        }
-                        rectF.set(left, top, right, bottom);
-                        Path path = ripplePath.getInternalPath();
-                        RectF rectF2 = ripplePath.rectF;
-                        rectF2.getClass();
-                        path.addOval(rectF2, Path.Direction.CCW);
+                        // AndroidPath.addOval(Rect), inlined by R8: the oval is added counter-clockwise
+                        // through the path's reused RectF.
+                        ripplePath.addOval(new androidx.compose.ui.geometry.Rect(left, top, right, bottom));
                         DrawContext drawingContext = drawScope.getDrawContext();
-                        long previousSize = drawingContext.currentSize();
+                        long previousSize = DrawTransforms.size(drawingContext);
                         // The canvas is saved before clipping; finally restores it even if drawing
                         // throws.
                         drawingContext.getCanvas().save();
                         try {
                             // The ripple is clipped to the inner circle.
-                            ((DrawContext) ((TransformHolder) drawingContext.transformHolder).context).getCanvas().clipPath(ripplePath);
+                            ((DrawContext) ((androidx.compose.ui.graphics.drawscope.CanvasDrawScopeKt$asDrawTransform$1) drawingContext.getTransform()).$this_asDrawTransform).getCanvas().clipPath(ripplePath);
                             // Alpha fades linearly with progress: alpha 0.8 at progress 0.25
                             // becomes 0.6.
                             long finalColor = Colors.copy((1.0F - progress) * Colors.alpha(highlight), highlight);

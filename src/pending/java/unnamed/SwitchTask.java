@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -149,14 +151,11 @@ public final class SwitchTask implements Function0 {
                 Rect rect = BringIntoViewResponderNode.bringIntoView$localRect(owner, scroll, boundsProvider);
                 // Null local bounds make this case return null rather than the unit.
                 if (rect != null) {
-                    ContentInViewNode cache = (ContentInViewNode) owner.getResponder();
-                    // A viewport size of -1 means the parents are not placed yet. requireState
-                    // always throws, so the offset below is computed only after placement.
-                    if (PackedSize.equalsLong(cache.viewportSize, -1L)) {
-                        InlineClassHelperKt.throwIllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
-                    }
-                    // the XOR flips the sign of both packed float components of the offset
-                    any = rect.k(cache.offsetFor(rect, cache.containerSize(), 0L) ^ 0x8000000080000000L);
+                    // ContentInViewNode.calculateRectForParent, inlined by R8: it throws
+                    // "Expected BringIntoViewRequester to not be used before parents are placed."
+                    // while the viewport size is unset and otherwise translates the rect by the
+                    // negated relocation offset.
+                    any = owner.getResponder().calculateRectForParent(rect);
                 }
                 return any;
             }
@@ -340,12 +339,12 @@ public final class SwitchTask implements Function0 {
                 ObjectRef holder = (ObjectRef) arg2;
                 Setting setting = (Setting) arg3;
                 LayerNode store = (LayerNode) holder.element;
-                KeyedCache itemState = store.cache;
+                MutableScatterMap itemState = store.cache;
                 // The cache is created on first use and stored back on the node, so later calls
                 // reuse it.
                 if (itemState == null) {
-                    long[] emptyLongs = EmptyArrays.EMPTY;
-                    itemState = new KeyedCache();
+                    long[] emptyLongs = ScatterMapKt.EmptyGroup;
+                    itemState = new MutableScatterMap();
                     store.cache = itemState;
                 }
                 Object value1 = itemState.get(setting);

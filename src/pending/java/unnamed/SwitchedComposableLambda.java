@@ -64,6 +64,7 @@ import android.graphics.Bitmap;
 
 import com.qiditech.maker.R;
 import com.rajat.pdfviewer.PdfRendererView;
+import androidx.navigation3.scene.SceneSetupNavEntryDecoratorKt;
 import com.rajat.pdfviewer.RenderStatusListener;
 
 import java.util.Iterator;
@@ -511,7 +512,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     Object key = item.getContentKey();
                     // Items whose key is in the local Set render nothing. An empty replace group
                     // is still emitted so the group structure matches across passes.
-                    if (!((Set) composer.readLocal(SetLocals.KEY)).contains(key)) {
+                    if (!((Set) composer.consume(SceneSetupNavEntryDecoratorKt.getLocalEntriesToExcludeFromCurrentScene())).contains(key)) {
                         composer.startReplaceGroup(1574916499);
                         // A movable group keyed by the item key lets its state follow the item
                         // when the list reorders.
