@@ -22,13 +22,15 @@ internal class FavoriteCollectContinuation(
 
     /**
      * Always mode 2; the sink is stored as context and the holder as target.
+     * Mode 2 is foundation's onPress body in TextFieldSelectionStateKt.defaultDetectTextFieldTapGestures
+     * (`...$defaultDetectTextFieldTapGestures$2$1$1`); offset is the packed press Offset.
      */
     constructor(
         completionSignal: PressGestureScope,
         holder: TextFieldSelectionState,
-        folderId: Long,
+        offset: Long,
         sink: MutableInteractionSource,
-    ) : this(2, folderId, sink, holder, completionSignal)
+    ) : this(2, offset, sink, holder, completionSignal)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Any mode other than 0 or 1 takes the interaction branch.
@@ -103,6 +105,8 @@ internal class FavoriteCollectContinuation(
             else -> {
                 val holder = target as TextFieldSelectionState
                 val sink = context as MutableInteractionSource
+                // InteractionStartTask is foundation's private lambda
+                // TextFieldSelectionStateKt$defaultDetectTextFieldTapGestures$2$1$1$1 (holder, offset, source).
                 scope.launch(block = InteractionStartTask(holder, folderId, sink))
                 // Waits for the completion signal after the start task is launched; false is
                 // reported as a cancellation.

@@ -44,9 +44,8 @@ import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.animation.core.Animatable;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -424,25 +423,21 @@ public final class FeedbackContent implements Function3 {
                 int changed = (Integer) arg2;
                 Alignment center = Alignment.Companion.getCenter();
                 scope.getClass();
-                long constraints = scope.constraints;
-                Density density = scope.density;
                 // Same changed-flag handling as case 0, here for the constraints scope.
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    float maxWidth = scope.maxWidth();
-                    boolean bounded = ConstraintsCalls.hasBoundedHeight(constraints);
-                    float infinity = Float.POSITIVE_INFINITY;
+                    float maxWidth = scope.getMaxWidth();
                     // The smaller of the available width and height
                     float extent;
                     // extent is the smaller of the max width and the max height in dp. An
                     // unbounded height counts as infinity. For example, 300 dp wide and 500 dp
                     // high gives 300, and an unbounded height gives the width.
-                    if (Float.compare(maxWidth, bounded ? density.toDp(ConstraintsCalls.maxHeight(constraints)) : Float.POSITIVE_INFINITY) < 0) {
-                        extent = scope.maxWidth();
+                    if (Float.compare(maxWidth, scope.getMaxHeight()) < 0) {
+                        extent = scope.getMaxWidth();
                     } else {
-                        extent = ConstraintsCalls.hasBoundedHeight(constraints) ? density.toDp(ConstraintsCalls.maxHeight(constraints)) : infinity;
+                        extent = scope.getMaxHeight();
                     }
                     Modifier fillMaxSize = Sizes.fillMaxSize();
                     boolean enabled = this.showFilaments;
@@ -476,8 +471,7 @@ public final class FeedbackContent implements Function3 {
                         composer.updateRememberedValue(handlerValue);
                     }
                     PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-                    PointerKey pointerKey = PointerInputs.KEY;
-                    Modifier input = observed.then(new SuspendPointerInputElement(enabledKey, arc, null, handler));
+                    Modifier input = SuspendingPointerInputFilterKt.pointerInput(observed, enabledKey, arc, handler);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

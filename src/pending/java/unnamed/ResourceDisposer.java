@@ -4,7 +4,6 @@ import androidx.compose.material3.ModalBottomSheetDialogWrapper;
 import androidx.compose.ui.window.DialogWrapper;
 import kotlinx.coroutines.JobSupport;
 import android.graphics.Bitmap;
-import android.view.ActionMode;
 import android.webkit.WebView;
 
 import com.qiditech.maker.R;
@@ -31,14 +30,9 @@ public final class ResourceDisposer implements DisposableEffectResult {
         Bitmap bitmap = null;
         switch (kind) {
             case 0:
-                androidx.activity.result.ActivityResultLauncher launcher = ((androidx.activity.compose.ActivityResultLauncherHolder) this.target).getLauncher();
-                if (launcher != null) {
-                    launcher.unregister();
-                    return;
-                } else {
-                    Logger2.report("Launcher has not been initialized");
-                    return;
-                }
+                // ActivityResultLauncherHolder.unregister() throws "Launcher has not been initialized" when no launcher is set.
+                ((androidx.activity.compose.ActivityResultLauncherHolder) this.target).unregister();
+                return;
             case 1:
                 DialogWrapper this_closeOnDispose = (DialogWrapper) this.target;
                 this_closeOnDispose.dismiss();
@@ -51,18 +45,9 @@ public final class ResourceDisposer implements DisposableEffectResult {
                 this_apply.dismiss();
                 return;
             case 3:
-                ActionModeHost this_closeDialog = (ActionModeHost) this.target;
-                ActionModeController controller = this_closeDialog.controller;
-                ControllerSession session = controller.session;
-                if (session != null) {
-                    session.end();
-                }
-                controller.reset();
-                ActionMode actionMode = this_closeDialog.actionMode;
-                if (actionMode != null) {
-                    actionMode.finish();
-                }
-                this_closeDialog.actionMode = null;
+                // foundation platformTextContextMenuToolbarProvider's onDispose: dispose() stops and clears its
+                // SnapshotStateObserver, finishes the ActionMode and clears it.
+                ((androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider) this.target).dispose();
                 return;
             case 4:
                 DeferredRunner runner = (DeferredRunner) this.target;
@@ -94,12 +79,8 @@ public final class ResourceDisposer implements DisposableEffectResult {
                 runner.task = null;
                 return;
             case 5:
-                StateHolder2 stateHolder2 = (StateHolder2) this.target;
-                ChannelCloser channelCloser = (ChannelCloser) stateHolder2.state.getValue();
-                if (channelCloser != null) {
-                    channelCloser.close();
-                    return;
-                }
+                // foundation basicTextContextMenuProvider's onDispose: cancel() closes the current session, if any.
+                ((androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider) this.target).cancel();
                 return;
             case 6:
                 PausableHost this_dismissDialogOnPause = (PausableHost) this.target;
@@ -212,12 +193,14 @@ public final class ResourceDisposer implements DisposableEffectResult {
                 CloseSupport.unsupported();
                 return;
             case 18:
-                SessionModel this__dispose = (SessionModel) this.target;
-                this__dispose.stop();
-                this__dispose.active.setValue(Boolean.FALSE);
+                // foundation SelectionContainer's onDispose.
+                androidx.compose.foundation.text.selection.SelectionManager this__dispose = (androidx.compose.foundation.text.selection.SelectionManager) this.target;
+                this__dispose.onRelease();
+                this__dispose.setHasFocus(false);
                 return;
             case 19:
-                ((CallbackNode) ((TaggedBase) this.target)).attach(null);
+                // animation-core rememberTransition's onDispose.
+                ((androidx.compose.animation.core.SeekableTransitionState) ((androidx.compose.animation.core.TransitionState) this.target)).setSnapshotStateObserver$animation_core(null);
                 return;
             default:
                 WebView this__dispose2 = (WebView) this.target;

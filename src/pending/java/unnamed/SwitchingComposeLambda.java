@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.foundation.gestures.ScrollingLogic;
+import androidx.compose.foundation.gestures.NestedScrollScope;
 
 import androidx.compose.foundation.text.input.TextFieldState;
 
@@ -321,7 +322,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 // The sink is consumed and the frame callback fired only when the handle actually
                 // moved. A delta that leaves the position unchanged has no effect beyond the
                 // updated sum.
-                if (progress.hasMoved(progress.position())) {
+                if (progress.placeCursorAtNearestOffset(progress.getHandleDragPosition())) {
                     sink.consume();
                     HapticFeedback holder = progress.getHapticFeedBack();
                     if (holder != null) {
@@ -349,7 +350,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ScrollHolder scroll = (ScrollHolder) third;
+                NestedScrollScope scroll = (NestedScrollScope) third;
                 ScrollingLogic builder = (ScrollingLogic) second;
                 Ref.FloatRef state = (Ref.FloatRef) first;
                 ((Float) p2).floatValue();
@@ -358,8 +359,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 // reverseIfNeeded. The consumed amount is mirrored back, so state.element stays in
                 // the caller's direction.
                 long offset = builder.toOffset(builder.reverseIfNeeded(floatValue - state.element));
-                ScrollingLogic logic = scroll.logic;
-                float consumed = builder.reverseIfNeeded(builder.toFloat(logic.performScroll(logic.outerStateScope, offset, 1)));
+                float consumed = builder.reverseIfNeeded(builder.toFloat(scroll.scrollBy(offset, 1)));
                 // Only the consumed part is added. For example, offset 10, target 25 and 12
                 // consumed leave offset 22, and the remaining 3 shows up again in the next delta.
                 state.element += consumed;
