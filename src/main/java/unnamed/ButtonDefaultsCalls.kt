@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
@@ -14,14 +13,11 @@ import androidx.compose.ui.graphics.Color
  */
 object ButtonDefaultsCalls {
     @JvmStatic
-    fun buttonColors(containerColor: Long, contentColor: Long, composer: Composer, default: Int): ButtonColors {
-        val content: @Composable () -> ButtonColors = {
+    fun buttonColors(containerColor: Long, contentColor: Long, composer: Composer, default: Int): ButtonColors =
+        runComposable(composer) {
             ButtonDefaults.buttonColors(
                 containerColor = if (default and 1 != 0) Color.Unspecified else Color(containerColor.toULong()),
                 contentColor = if (default and 2 != 0) Color.Unspecified else Color(contentColor.toULong()),
             )
         }
-        @Suppress("UNCHECKED_CAST")
-        return (content as Function2<Composer, Int, ButtonColors>).invoke(composer, 0)
-    }
 }
