@@ -274,6 +274,8 @@ class MainActivityTest {
     /** Opens the model search from the Models tab and searches [keyword]. */
     private fun search(keyword: String) {
         compose.onNodeWithText(text(R.string.models_search)).performClick()
+        // The search page's field takes input once the page has come in.
+        compose.waitUntil(15_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextInput(keyword)
         compose.onNode(hasSetTextAction()).performImeAction()
     }
