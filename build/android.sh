@@ -9,9 +9,15 @@ for aar in $(find $T/aars -name '*.aar' | sort); do
   dir=${aar%.aar}; rm -rf "$dir"; mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"
   case "$aar" in */androidx/test/*|*/ui-test*) out=$T/test-classes ;; *) out=$T/classes ;; esac
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qq -o "$jar" -d "$out"
+    [ -f "$jar" ] || continue
+    unzip -qq -o "$jar" -d "$out"
+    # service files of one name in several AARs are joined, not overwritten
+    for s in $(unzip -Z1 "$jar" 'META-INF/services/*' 2>/dev/null | grep -v '/$' || true); do
+      mkdir -p "$T/services/$out/$(dirname "$s")"; unzip -p "$jar" "$s" >> "$T/services/$out/$s"; echo >> "$T/services/$out/$s"
+    done
   done
 done
+[ -d $T/services ] && cp -r $T/services/$T/. $T/ && rm -rf $T/services
 rm -rf $T/classes/module-info.class $T/test-classes/module-info.class $T/classes/META-INF/versions $T/test-classes/META-INF/versions
 args=(); pkgs=()
 for dir in $(find $T/aars -name AndroidManifest.xml -printf '%h\n' | sort); do

@@ -556,4 +556,233 @@ object LibraryPrivateAccess {
     fun nodeCoordinatorOnCommitAffectingLayer(): (androidx.compose.ui.node.NodeCoordinator) -> Unit =
         androidx.compose.ui.node.NodeCoordinator::class.java.getDeclaredField("onCommitAffectingLayer")
             .apply { isAccessible = true }.get(null) as (androidx.compose.ui.node.NodeCoordinator) -> Unit
+
+    /** The JVM's sun.misc.Unsafe, which R8's rewrite of DispatchedContinuation's field updater read from a synthetic holder (SuspendFrame). */
+    @JvmStatic
+    fun unsafe(): sun.misc.Unsafe =
+        sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+
+    /** Unsafe offset of DispatchedContinuation's private volatile _reusableCancellableContinuation field (SuspendFrame). */
+    @JvmStatic
+    fun reusableCancellableContinuationOffset(): Long =
+        unsafe().objectFieldOffset(
+            kotlinx.coroutines.internal.DispatchedContinuation::class.java.getDeclaredField("_reusableCancellableContinuation\$volatile")
+        )
+
+    /** ContentInViewNode.calculateScrollDelta (private), for FeedLoader kind 0 (a copy of ContentInViewNode$launchAnimation$2$1). */
+    @JvmStatic
+    fun contentInViewScrollDelta(node: ContentInViewNode, spec: BringIntoViewSpec, viewportAdjustment: Long): Float =
+        ContentInViewNode::class.java.getDeclaredMethod("calculateScrollDelta-I_oMVgE", BringIntoViewSpec::class.java, Long::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(node, spec, viewportAdjustment) as Float
+
+    /** launchAnimation's beforeFrame callback (private ContentInViewNode$launchAnimation$2$1.invokeSuspend$lambda$0), for FeedLoader kind 0. */
+    @JvmStatic
+    fun contentInViewBeforeFrame(node: ContentInViewNode, animationState: UpdatableAnimationState, animationJob: Job, scope: NestedScrollScope): Function1<Float, Unit> {
+        val method = Class.forName("androidx.compose.foundation.gestures.ContentInViewNode\$launchAnimation\$2\$1")
+            .getDeclaredMethod("invokeSuspend\$lambda\$0", ContentInViewNode::class.java, UpdatableAnimationState::class.java, Job::class.java, NestedScrollScope::class.java, Float::class.javaPrimitiveType)
+            .apply { isAccessible = true }
+        return { delta -> method.invoke(null, node, animationState, animationJob, scope, delta); Unit }
+    }
+
+    /** launchAnimation's afterFrame callback (private ContentInViewNode$launchAnimation$2$1.invokeSuspend$lambda$1), for FeedLoader kind 0. */
+    @JvmStatic
+    fun contentInViewAfterFrame(node: ContentInViewNode, animationState: UpdatableAnimationState, spec: BringIntoViewSpec): Function0<Unit> {
+        val method = Class.forName("androidx.compose.foundation.gestures.ContentInViewNode\$launchAnimation\$2\$1")
+            .getDeclaredMethod("invokeSuspend\$lambda\$1", ContentInViewNode::class.java, UpdatableAnimationState::class.java, BringIntoViewSpec::class.java)
+            .apply { isAccessible = true }
+        return { method.invoke(null, node, animationState, spec); Unit }
+    }
+
+    /** TextFieldSelectionManager.createTextFieldValue (private), for FeedLoader kind 1 (a copy of TextFieldSelectionManager$maybeSuggestSelection$1). */
+    @JvmStatic
+    fun textFieldSelectionValue(
+        manager: androidx.compose.foundation.text.selection.TextFieldSelectionManager,
+        text: androidx.compose.ui.text.AnnotatedString,
+        selection: androidx.compose.ui.text.TextRange,
+    ): androidx.compose.ui.text.input.TextFieldValue {
+        val boxed: Any = selection
+        val packed = boxed.javaClass.getMethod("unbox-impl").invoke(boxed) as Long
+        return androidx.compose.foundation.text.selection.TextFieldSelectionManager::class.java
+            .getDeclaredMethod("createTextFieldValue-FDrldGo", androidx.compose.ui.text.AnnotatedString::class.java, Long::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(manager, text, packed) as androidx.compose.ui.text.input.TextFieldValue
+    }
+
+    /** camera2-pipe CameraStateOpener.tryOpenCamera's private suspend lambda (CameraStateOpener$tryOpenCamera$2), built through its constructor for CameraBinder (mq0); the opener is taken as Any because R8 merged it into CameraBinder. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun cameraStateOpenerTryOpenBlock(opener: Any, cameraId: String, cameraState: androidx.camera.camera2.pipe.compat.AndroidCameraState): Function2<CoroutineScope, Continuation<Any?>, Any?> =
+        Class.forName("androidx.camera.camera2.pipe.compat.CameraStateOpener\$tryOpenCamera\$2").declaredConstructors.single()
+            .apply { isAccessible = true }
+            .newInstance(opener, cameraId, cameraState, null) as Function2<CoroutineScope, Continuation<Any?>, Any?>
+
+    /** foundation's private press-start coroutine TextFieldSelectionStateKt$defaultDetectTextFieldTapGestures$2$1$1$1 (state, offset, interaction source), built through its constructor for FavoriteCollectContinuation mode 2. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun textFieldPressStartBlock(
+        state: androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState,
+        offset: Long,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
+    ): suspend CoroutineScope.() -> Unit =
+        Class.forName("androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionStateKt\$defaultDetectTextFieldTapGestures\$2\$1\$1\$1").declaredConstructors.single()
+            .apply { isAccessible = true }
+            .newInstance(state, offset, interactionSource, null) as suspend CoroutineScope.() -> Unit
+
+    /** PreferenceDataStore.updateData's private block (PreferenceDataStore$updateData$2: runs [transform], then freezes the result), for MultiTypeWrapper's DataStore role. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun preferenceUpdateBlock(transform: Function2<*, *, *>): Function2<Any?, Continuation<Any?>, Any?> =
+        Class.forName("androidx.datastore.preferences.core.PreferenceDataStore\$updateData\$2").declaredConstructors.single()
+            .apply { isAccessible = true }.newInstance(transform, null) as Function2<Any?, Continuation<Any?>, Any?>
+
+    /** SoftwareKeyboardControllerCompat.Impl20.show's posted lambda (private static lambda$show$0: showSoftInput on [view]), for MultiTypeWrapper. */
+    @JvmStatic
+    fun softKeyboardShowTask(view: android.view.View): Runnable {
+        val method = Class.forName("androidx.core.view.SoftwareKeyboardControllerCompat\$Impl20")
+            .getDeclaredMethod("lambda\$show\$0", android.view.View::class.java).apply { isAccessible = true }
+        return Runnable { method.invoke(null, view) }
+    }
+
+    /** NetworkFetcher.Factory's private default lambda [name] (_init_$lambda$0 answers CacheStrategy.DEFAULT, _init_$lambda$1 ConcurrentRequestStrategy.UNCOORDINATED), for HttpFetcherFactory. */
+    @JvmStatic
+    fun coilNetworkFactoryDefault(name: String): Function0<Any?> {
+        val method = coil3.network.NetworkFetcher.Factory::class.java.getDeclaredMethod(name).apply { isAccessible = true }
+        return { method.invoke(null) }
+    }
+
+    /** NetworkFetcher.Factory's default connectivity-checker factory (NetworkFetcher$Factory$2, the ConnectivityChecker(Context) reference), for HttpFetcherFactory. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun coilConnectivityCheckerFactory(): Function1<Any?, Any?> =
+        Class.forName("coil3.network.NetworkFetcher\$Factory\$2").getDeclaredField("INSTANCE")
+            .apply { isAccessible = true }.get(null) as Function1<Any?, Any?>
+
+    /** NetworkFetcher.Factory.create's disk-cache lambda (private create$lambda$0: imageLoader.diskCache), for HttpFetcherFactory. */
+    @JvmStatic
+    fun coilDiskCacheLambda(imageLoader: coil3.ImageLoader): Function0<Any?> {
+        val method = coil3.network.NetworkFetcher.Factory::class.java
+            .getDeclaredMethod("create\$lambda\$0", coil3.ImageLoader::class.java).apply { isAccessible = true }
+        return { method.invoke(null, imageLoader) }
+    }
+
+    /** OnBackPressedDispatcher.OnBackPressedEventInput's back-completed fallback (private static dispatcher$lambda$0: runs the dispatcher's fallbackOnBackPressed), for ToggleObserver. */
+    @JvmStatic
+    fun backCompletedFallback(dispatcher: androidx.activity.OnBackPressedDispatcher): androidx.navigationevent.OnBackCompletedFallback {
+        val method = Class.forName("androidx.activity.OnBackPressedDispatcher\$OnBackPressedEventInput")
+            .getDeclaredMethod("dispatcher\$lambda\$0", androidx.activity.OnBackPressedDispatcher::class.java).apply { isAccessible = true }
+        return object : androidx.navigationevent.OnBackCompletedFallback {
+            override fun onBackCompletedFallback() { method.invoke(null, dispatcher) }
+        }
+    }
+
+    /** PipeCameraPresenceSource.isMonitoring (SuspendBlock variant 12, the source's startMonitoring camera-set lambda). */
+    @JvmStatic
+    fun pipeCameraPresenceIsMonitoring(source: androidx.camera.camera2.adapter.PipeCameraPresenceSource): java.util.concurrent.atomic.AtomicBoolean =
+        read(source, androidx.camera.camera2.adapter.PipeCameraPresenceSource::class.java, "isMonitoring") as java.util.concurrent.atomic.AtomicBoolean
+
+    /** AbstractCameraPresenceSource.updateData, protected (SuspendBlock variant 12). */
+    @JvmStatic
+    fun pipeCameraPresenceUpdateData(source: androidx.camera.camera2.adapter.PipeCameraPresenceSource, data: List<androidx.camera.core.CameraIdentifier>) {
+        androidx.camera.core.impl.AbstractCameraPresenceSource::class.java.getDeclaredMethod("updateData", List::class.java)
+            .apply { isAccessible = true }.invoke(source, data)
+    }
+
+    /** datastore SimpleActor.remainingMessages (WorkOrderSyncLambda case 0, the actor's offer lambda). */
+    @JvmStatic
+    fun simpleActorRemainingMessages(actor: androidx.datastore.core.SimpleActor<*>): androidx.datastore.core.AtomicInt =
+        read(actor, androidx.datastore.core.SimpleActor::class.java, "remainingMessages") as androidx.datastore.core.AtomicInt
+
+    /** datastore SimpleActor.scope (WorkOrderSyncLambda case 0). */
+    @JvmStatic
+    fun simpleActorScope(actor: androidx.datastore.core.SimpleActor<*>): CoroutineScope =
+        read(actor, androidx.datastore.core.SimpleActor::class.java, "scope") as CoroutineScope
+
+    /** datastore SimpleActor.consumeMessage (WorkOrderSyncLambda case 0). */
+    @JvmStatic
+    fun simpleActorConsumeMessage(actor: androidx.datastore.core.SimpleActor<*>): Any? =
+        read(actor, androidx.datastore.core.SimpleActor::class.java, "consumeMessage")
+
+    /** datastore SimpleActor.messageQueue (WorkOrderSyncLambda case 0). */
+    @JvmStatic
+    fun simpleActorMessageQueue(actor: androidx.datastore.core.SimpleActor<*>): kotlinx.coroutines.channels.Channel<*> =
+        read(actor, androidx.datastore.core.SimpleActor::class.java, "messageQueue") as kotlinx.coroutines.channels.Channel<*>
+
+    /** kotlinx.coroutines FlowKt__LimitKt's private emitAbort: emits the last value a take() lets through, then aborts the flow (MultiStepContinuation type 6, the take collector). */
+    @JvmStatic
+    suspend fun flowEmitAbort(collector: kotlinx.coroutines.flow.FlowCollector<*>, value: Any?, ownershipMarker: Any): Unit {
+        val method = Class.forName("kotlinx.coroutines.flow.FlowKt__LimitKt").getDeclaredMethod(
+            "emitAbort\$FlowKt__LimitKt", kotlinx.coroutines.flow.FlowCollector::class.java, Any::class.java, Any::class.java,
+            Continuation::class.java
+        ).apply { isAccessible = true }
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            try {
+                method.invoke(null, collector, value, ownershipMarker, continuation)
+            } catch (e: InvocationTargetException) {
+                throw e.targetException
+            }
+        }
+    }
+
+    /** PruningProcessingQueue.queue (SuspendBlock variant 18, the queue's processingLoop body). */
+    @JvmStatic
+    fun pruningQueueQueue(queue: androidx.camera.camera2.pipe.core.PruningProcessingQueue<*>): ArrayDeque<*> =
+        read(queue, androidx.camera.camera2.pipe.core.PruningProcessingQueue::class.java, "queue") as ArrayDeque<*>
+
+    /** PruningProcessingQueue.channel (SuspendBlock variant 18). */
+    @JvmStatic
+    fun pruningQueueChannel(queue: androidx.camera.camera2.pipe.core.PruningProcessingQueue<*>): kotlinx.coroutines.channels.Channel<*> =
+        read(queue, androidx.camera.camera2.pipe.core.PruningProcessingQueue::class.java, "channel") as kotlinx.coroutines.channels.Channel<*>
+
+    /** PruningProcessingQueue.closeAndReleaseUnprocessedElements (SuspendBlock variant 18). */
+    @JvmStatic
+    fun pruningQueueCloseAndRelease(queue: androidx.camera.camera2.pipe.core.PruningProcessingQueue<*>, cause: Throwable?) {
+        try {
+            androidx.camera.camera2.pipe.core.PruningProcessingQueue::class.java
+                .getDeclaredMethod("closeAndReleaseUnprocessedElements", Throwable::class.java)
+                .apply { isAccessible = true }.invoke(queue, cause)
+        } catch (e: InvocationTargetException) {
+            throw e.targetException
+        }
+    }
+
+    /** PruningProcessingQueue's processingLoop deferred lambda: processes one element (SuspendBlock variant 18). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun pruningQueueProcessBlock(queue: androidx.camera.camera2.pipe.core.PruningProcessingQueue<*>, element: Any?): suspend CoroutineScope.() -> Unit =
+        Class.forName("androidx.camera.camera2.pipe.core.PruningProcessingQueue\$processingLoop\$2\$deferred\$1").declaredConstructors.single()
+            .apply { isAccessible = true }.newInstance(queue, element, null) as suspend CoroutineScope.() -> Unit
+
+    /** PruningProcessingQueue's processingLoop onReceive lambda: queues and prunes a received element (SuspendBlock variant 18). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun pruningQueueOnReceiveBlock(queue: androidx.camera.camera2.pipe.core.PruningProcessingQueue<*>): suspend (Any?) -> Unit =
+        Class.forName("androidx.camera.camera2.pipe.core.PruningProcessingQueue\$processingLoop\$2\$1\$1").declaredConstructors.single()
+            .apply { isAccessible = true }.newInstance(queue, null) as suspend (Any?) -> Unit
+
+    /** PruningProcessingQueue's processingLoop onAwait lambda: clears the finished deferred (SuspendBlock variant 18). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun pruningQueueOnAwaitBlock(processDeferred: kotlin.jvm.internal.Ref.ObjectRef<*>): suspend (Any?) -> Unit =
+        Class.forName("androidx.camera.camera2.pipe.core.PruningProcessingQueue\$processingLoop\$2\$1\$2").declaredConstructors.single()
+            .apply { isAccessible = true }.newInstance(processDeferred, null) as suspend (Any?) -> Unit
+
+    /** Room TriggerBasedInvalidationTracker's notifyInvalidation transaction block: reads and resets the invalidated table ids (WorkOrderSyncLambda case 3). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun roomInvalidatedTableIdsBlock(tracker: androidx.room.TriggerBasedInvalidationTracker): suspend androidx.room.TransactionScope<Set<Int>>.() -> Set<Int> =
+        Class.forName("androidx.room.TriggerBasedInvalidationTracker\$notifyInvalidation\$2\$invalidatedTableIds\$1\$1").declaredConstructors.single()
+            .apply { isAccessible = true }.newInstance(tracker, null) as suspend androidx.room.TransactionScope<Set<Int>>.() -> Set<Int>
+
+    /** Coil RealImageLoader's execute job lambda: runs the request on the image loader (SuspendBlock variant 20, RealImageLoader.execute's coroutineScope body). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun coilExecuteJobBlock(loader: coil3.RealImageLoader, request: coil3.request.ImageRequest): suspend CoroutineScope.() -> coil3.request.ImageResult =
+        Class.forName("coil3.RealImageLoader\$execute\$2\$job\$1").declaredConstructors.single()
+            .apply { isAccessible = true }.newInstance(loader, request, null) as suspend CoroutineScope.() -> coil3.request.ImageResult
+
+    /** kotlinx.coroutines UndispatchedContextCollector's emitRef lambda: emits to the downstream collector (MultiStepContinuation type 12, the undispatched context collector). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun undispatchedEmitRef(downstream: kotlinx.coroutines.flow.FlowCollector<*>): suspend (Any?) -> Unit =
+        Class.forName("kotlinx.coroutines.flow.internal.UndispatchedContextCollector\$emitRef\$1").declaredConstructors.single()
+            .apply { isAccessible = true }.newInstance(downstream, null) as suspend (Any?) -> Unit
 }

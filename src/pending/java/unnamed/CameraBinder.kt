@@ -53,6 +53,7 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import androidx.lifecycle.LifecycleOwner
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.TransformOrigin
 import kotlinx.coroutines.delay
 
 import kotlinx.coroutines.Job
@@ -119,7 +120,7 @@ class CameraBinder {
                 stateLock = mutableStateOf(false)
                 cameraX = mutableFloatStateOf(1.0f)
                 registry = mutableStateOf(false)
-                context = mutableStateOf(rh9(rh9.b))
+                context = mutableStateOf(TransformOrigin.Center)
                 cameraInfos = mutableStateOf(false)
                 pendingBindings = mutableStateOf(Color.Transparent)
             }
@@ -259,7 +260,9 @@ class CameraBinder {
             threads.cameraDeviceStateCallback,
             threads.cameraCaptureSessionListener
         )
-        val block = mq0(this, cameraId, cc1, null)
+        // CameraStateOpener.tryOpenCamera's private suspend lambda (R8 had merged this class with
+        // CameraStateOpener, so this is the opener).
+        val block = LibraryPrivateAccess.cameraStateOpenerTryOpenBlock(this, cameraId, cc1)
         return supervisorScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 

@@ -309,7 +309,7 @@ public final class DispatchTask implements Function0 {
                 break;
             case 24: {
                 MutableScatterSet data = (MutableScatterSet) target;
-                je1 callback = (je1) argument;
+                androidx.compose.runtime.ControlledComposition callback = (androidx.compose.runtime.ControlledComposition) argument;
                 Object[] elements = data.elements;
                 long[] metadata = data.metadata;
                 // Each metadata long holds eight slot bytes; the scan covers words 0 to length −
@@ -329,7 +329,7 @@ public final class DispatchTask implements Function0 {
                                 if ((0xffL & word) < 128L) {
                                     // The element index is group × 8 + slot, so group 2, slot 3
                                     // reads elements[19].
-                                    callback.A(elements[(group << 3) + slot]);
+                                    callback.recordWriteOf(elements[(group << 3) + slot]);
                                 }
                                 word >>= 8;
                             }
@@ -380,7 +380,7 @@ public final class DispatchTask implements Function0 {
             case 28: {
                 ObjectRef holder = (ObjectRef) target;
                 SelectionCapableStaticTextModifier params = (SelectionCapableStaticTextModifier) argument;
-                holder.element = CompositionLocalConsumerModifierNodeKt.currentValueOf(params, sv6.a);
+                holder.element = CompositionLocalConsumerModifierNodeKt.currentValueOf(params, androidx.compose.ui.layout.PinnableContainerKt.getLocalPinnableContainer());
                 break;
             }
             default: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.camera.core.internal.utils.SizeUtil;
+import androidx.camera.camera2.impl.DisplayInfoManager;
 
 import android.content.Context;
 import android.graphics.Point;
@@ -28,7 +29,8 @@ import java.util.Objects;
  */
 public final class DisplayHelper {
     public static volatile DisplayHelper instance;
-    public static final ec2 COMPANION = new ec2((byte) 0);
+    // The companion singleton (R8 had built a fresh one with its marker constructor).
+    public static final DisplayInfoManager.Companion COMPANION = DisplayInfoManager.Companion;
 
     /**
      * 允许的最大分辨率。如果当前显示尺寸大于此值，则使用此值

@@ -18,6 +18,7 @@ import java.util.concurrent.CancellationException
 import java.util.zip.CRC32
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import androidx.compose.foundation.text.input.internal.ComposeInputMethodManagerImpl
@@ -380,7 +381,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
         } else {
             job?.cancel(null)
             target.connectJob = null
-            target.connectJob = CoroutineLauncherKt.launch(target.scope, null, null, MonitorTask(target, null, 0), 3)
+            target.connectJob = target.scope.launch(block = MonitorTask(target, null, 0))
         }
     }
 

@@ -14,7 +14,7 @@ public class EventReporter extends WindowInsetsCompat.BuilderImpl30 {
     @Override
     public void setInsets(int logType, Insets log) {
         // The log type is mapped before writing, and the event is unwrapped.
-        mPlatBuilder.setInsets(WindowInsetsCompat.TypeImpl30.toPlatformType(logType), log.toPlatformInsets());
+        mPlatBuilder.setInsets(WindowInsetsCompat.TypeImpl34.toPlatformType(logType), log.toPlatformInsets());
     }
 
 }

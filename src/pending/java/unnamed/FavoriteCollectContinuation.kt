@@ -105,9 +105,9 @@ internal class FavoriteCollectContinuation(
             else -> {
                 val holder = target as TextFieldSelectionState
                 val sink = context as MutableInteractionSource
-                // InteractionStartTask is foundation's private lambda
+                // The start task is foundation's private lambda
                 // TextFieldSelectionStateKt$defaultDetectTextFieldTapGestures$2$1$1$1 (holder, offset, source).
-                scope.launch(block = InteractionStartTask(holder, folderId, sink))
+                scope.launch(block = LibraryPrivateAccess.textFieldPressStartBlock(holder, folderId, sink))
                 // Waits for the completion signal after the start task is launched; false is
                 // reported as a cancellation.
                 val completed = (completionSignal as PressGestureScope).tryAwaitRelease()

@@ -16,7 +16,10 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.text.ParagraphStyle
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.Hyphens
 import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextForegroundStyle
 import androidx.compose.ui.text.style.TextGeometricTransform
@@ -73,7 +76,7 @@ public object FlowOperators {
         val textGeometricTransform = userTextStyle.textGeometricTransform ?: TextGeometricTransform()
         val localeList = userTextStyle.localeList ?: LocaleList.current
         // 16L is the marker value that is replaced by Color.Transparent (SpanStyleKt.DefaultBackgroundColor).
-        val backgroundColor = if (userTextStyle.background == 16L) Color.Transparent else userTextStyle.background
+        val backgroundColor = if (userTextStyle.background == Color.Unspecified) Color.Transparent else userTextStyle.background
         val textDecoration = userTextStyle.textDecoration ?: TextDecoration.None
         val shadow = userTextStyle.shadow ?: Shadow.None
         val platformStyle = userTextStyle.platformStyle
@@ -102,18 +105,18 @@ public object FlowOperators {
         val userParagraphStyle = fb.toParagraphStyle()
 
         // 0 is treated as unset and becomes 5.
-        val textAlign = if (userParagraphStyle.textAlign == 0) 5 else userParagraphStyle.textAlign
+        val textAlign = if (userParagraphStyle.textAlign == TextAlign.Unspecified) TextAlign.Start else userParagraphStyle.textAlign
         // Values 3 and 0 depend on ij.ordinal: ordinal 0 gives 4 or 1, and ordinal 1 gives 5 or 2.
         // Any other ordinal throws, and other values pass through unchanged.
         val textDirection = when (userParagraphStyle.textDirection) {
-            3 -> when (ij.ordinal) {
-                0 -> 4
-                1 -> 5
+            TextDirection.Content -> when (ij.ordinal) {
+                0 -> TextDirection.ContentOrLtr
+                1 -> TextDirection.ContentOrRtl
                 else -> throw NoWhenBranchMatchedException()
             }
-            0 -> when (ij.ordinal) {
-                0 -> 1
-                1 -> 2
+            TextDirection.Unspecified -> when (ij.ordinal) {
+                0 -> TextDirection.Ltr
+                1 -> TextDirection.Rtl
                 else -> throw NoWhenBranchMatchedException()
             }
             else -> userParagraphStyle.textDirection
@@ -122,8 +125,8 @@ public object FlowOperators {
         val textIndent = userParagraphStyle.textIndent ?: TextIndent.None
         val paragraphPlatformStyle = userParagraphStyle.platformStyle
         val lineHeightStyle = userParagraphStyle.lineHeightStyle
-        val lineBreak = if (userParagraphStyle.lineBreak == 0) LineBreak.Simple else userParagraphStyle.lineBreak
-        val hyphens = if (userParagraphStyle.hyphens == 0) 1 else userParagraphStyle.hyphens
+        val lineBreak = if (userParagraphStyle.lineBreak == LineBreak.Unspecified) LineBreak.Simple else userParagraphStyle.lineBreak
+        val hyphens = if (userParagraphStyle.hyphens == Hyphens.Unspecified) Hyphens.None else userParagraphStyle.hyphens
         val textMotion = userParagraphStyle.textMotion ?: TextMotion.Static
 
         val paragraphStyle = ParagraphStyle(

@@ -48,7 +48,7 @@ public final class ItemListContent implements Function3 {
             Iterable firstItems = CollectionsKt.take(this.pager.items, 4);
             // Four tiles share the width minus 18, which covers three 6-unit gaps. For example, a
             // width of 378 gives (378 - 18) / 4 = 90 per tile.
-            float itemWidth = (constraints.b() - 18.0F) / 4.0F;
+            float itemWidth = (BoxWithConstraintsCalls.maxWidth(constraints) - 18.0F) / 4.0F;
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = Sizes.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getTop(), composer, 6);

@@ -5,15 +5,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class LookaheadRemeasureContinuation extends ContinuationImpl {
-    public Repository L$0;
+    public ModelFeedDao L$0;
     public ArrayList L$1;
     public List L$2;
-    public Options L$3;
+    public PageCacheMeta L$3;
     public Object result;
     public int label;
-    public final Repository outer;
+    public final ModelFeedDao outer;
 
-    public LookaheadRemeasureContinuation(Repository repository, ContinuationImpl continuation) {
+    public LookaheadRemeasureContinuation(ModelFeedDao repository, ContinuationImpl continuation) {
         super(continuation);
         this.outer = repository;
     }
@@ -23,6 +23,6 @@ public final class LookaheadRemeasureContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks this frame as resuming before it goes back into lookahead.
         this.label |= Integer.MIN_VALUE;
-        return Repository.lookahead(this.outer, null, null, null, null, this);
+        return ModelFeedDao.replacePage$suspendImpl(this.outer, null, null, null, null, this);
     }
 }

@@ -239,10 +239,9 @@ public final class ModelItemContent implements Function4 {
 						if (textChanged || cached == empty) {
 							String text = detail.text;
 							long highlightColor = colors.accent;
-							StringBuilder builder = new StringBuilder(16);
-							new ArrayList<>();
-							ArrayList ranges = new ArrayList<>();
-							new ArrayList<>();
+							// R8 had inlined buildAnnotatedString (the builder's text and range lists); written back
+							// as AnnotatedString.Builder.
+							AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
 							builder.append(text);
 							// Mark every case-insensitive occurrence of the highlight text.
 							if (highlight.length() > 0) {
@@ -261,19 +260,13 @@ public final class ModelItemContent implements Function4 {
 									int end = highlight.length() + found;
 									// The range ends one past the last matched char, so "ab" found
 									// at 5 covers 5 to 7.
-									ranges.add(new StyleRange(style, found, end, 8));
+									builder.addStyle(style, found, end);
 									start = found + highlight.length();
 								}
 							}
-							String built = builder.toString();
-							ArrayList builtRanges = new ArrayList<>(ranges.size());
-							int size = ranges.size();
-							for (int i = 0; i < size; i++) {
-								// Ranges are closed against the builder length, which equals the
-								// source text because nothing else is appended.
-								builtRanges.add(((StyleRange) ranges.get(i)).toRange(builder.length()));
-							}
-							AnnotatedString styled = new AnnotatedString(built, builtRanges);
+							// Ranges are closed against the builder length, which equals the
+							// source text because nothing else is appended.
+							AnnotatedString styled = builder.toAnnotatedString();
 							composer.updateRememberedValue(styled);
 							cached = styled;
 						}

@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.internal.threadContextElements
 import kotlinx.coroutines.launch
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 
 /**
  * A single FlowCollector whose emit() behaviour is chosen by type, with receiver, state and delegate
@@ -35,7 +38,7 @@ class MultiStepContinuation : FlowCollector<Any?> {
         this.type = 12
         this.receiver = context
         this.state = threadContextElements(context)
-        this.delegate = ForwardingLambda(emitter, null, 25.toByte())
+        this.delegate = LibraryPrivateAccess.undispatchedEmitRef(emitter)
     }
 
     constructor(receiver: Any?, state: Any?, delegate: Any?, type: Byte) {
@@ -129,16 +132,16 @@ class MultiStepContinuation : FlowCollector<Any?> {
                 val count = ++counter.element
                 val emitter = state as FlowCollector<Any?>
                 if (count >= 1) {
-                    FlowOperators.emitOrThrow(emitter, value, delegate)
+                    LibraryPrivateAccess.flowEmitAbort(emitter, value, delegate!!)
                     return
                 }
                 emitter.emit(value)
             }
             7 -> {
                 val emitter = receiver as FlowCollector<Any?>
-                // The incoming value is ignored. Every emission re-reads the changes from
-                // delegate.
-                val changes = ChangeReader.read(delegate as ChangeSource, state as ChangeConfig, true, false)
+                // The incoming value is ignored. Every emission re-runs the query block on the
+                // database (Room createFlow's map collector).
+                val changes = performSuspending(delegate as RoomDatabase, true, false, state as (SQLiteConnection) -> Any?)
                 emitter.emit(changes)
             }
             8 -> {
@@ -265,7 +268,7 @@ class MultiStepContinuation : FlowCollector<Any?> {
                 }
                 emitter.emit(result)
             }
-            else -> withContextUndispatched(receiver as CoroutineContext, value, state, delegate as ForwardingLambda)
+            else -> withContextUndispatched(receiver as CoroutineContext, value, state, delegate as suspend (Any?) -> Unit)
         }
     }
 }

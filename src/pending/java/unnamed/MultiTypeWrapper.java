@@ -124,7 +124,7 @@ public class MultiTypeWrapper implements ImageReaderProxy, DataStore, ApproachAn
 
     @Override
     public Object updateData(Function2 transform, Continuation continuation) {
-        return ((DataStore) target).updateData(new fq1(transform, null, (byte) 2), continuation);
+        return ((DataStore) target).updateData(LibraryPrivateAccess.preferenceUpdateBlock(transform), continuation);
     }
 
     /**
@@ -357,7 +357,7 @@ public class MultiTypeWrapper implements ImageReaderProxy, DataStore, ApproachAn
             }
             // Posts only to a view whose window has focus.
             if (focused != null && focused.hasWindowFocus()) {
-                focused.post(new sg3(focused, (byte) 14));
+                focused.post(LibraryPrivateAccess.softKeyboardShowTask(focused));
             }
         }
     }

@@ -1,19 +1,19 @@
 /*
  * UnsignedIntFieldFormatDirective variant keyed by a Padding value. ZERO passes 2 to the super constructor and every other value
  * passes 1, while SPACE also passes 2 as the third argument. Equality and hash depend only on e.
- * A copy of one of kotlinx-datetime's two-digit directives (Day, Month, Hour, AmPmHour, Minute or Second Directive),
- * which of them rests on the field rea.b, not known.
+ * A copy of kotlinx-datetime's MonthDirective (format/YearMonthFormat.kt): its field is YearMonthFields.month.
  */
 package unnamed;
 
 import kotlinx.datetime.format.Padding;
+import kotlinx.datetime.format.YearMonthFields;
 import kotlinx.datetime.internal.format.UnsignedIntFieldFormatDirective;
 
 public final class PaddedNumberDirective extends UnsignedIntFieldFormatDirective {
     public final Padding e;
 
     public PaddedNumberDirective(Padding e) {
-        super(rea.b, e == Padding.ZERO ? 2 : 1, e == Padding.SPACE ? Integer.valueOf(2) : null);
+        super(YearMonthFields.INSTANCE.getMonth(), e == Padding.ZERO ? 2 : 1, e == Padding.SPACE ? Integer.valueOf(2) : null);
         this.e = e;
     }
 

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.combine
 import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import java.util.Locale
 import androidx.lifecycle.viewModelScope
 
@@ -50,7 +51,7 @@ class PrinterViewModel(
         initialValue = EmptyStatus()
     )
     private val countFlow = kotlinx.coroutines.flow.MutableStateFlow(0)
-    private val quaternaryFlow = FlowCombiner.combine(primaryFlow, FetchAction(null, this, 2))
+    private val quaternaryFlow = primaryFlow.transformLatest(FetchAction(null, this, 2) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit)
         .stateIn(
             scope = this.viewModelScope,
             started = SharingModes.of(2),

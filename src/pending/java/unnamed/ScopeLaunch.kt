@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.emitAll
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 /**
  * Three-argument suspend block whose kind picks the flow it builds. collector and value hold the
@@ -127,7 +129,7 @@ class FetchAction(continuation: Continuation<Any?>?, val source: Any, val kind: 
                     this.collector = null
                     value = null
                     started = true
-                    if (Flows.emitAll(collector, flow, this) == COROUTINE_SUSPENDED)
+                    if ((suspend { collector.emitAll(flow) }).startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -190,7 +192,7 @@ class FetchAction(continuation: Continuation<Any?>?, val source: Any, val kind: 
                     this.collector = null
                     value = null
                     started = true
-                    if (Flows.emitAll(collector, flow, this) == COROUTINE_SUSPENDED)
+                    if ((suspend { collector.emitAll(flow) }).startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -229,7 +231,7 @@ class FetchAction(continuation: Continuation<Any?>?, val source: Any, val kind: 
                     this.collector = null
                     value = null
                     started = true
-                    if (Flows.emitAll(collector, flow, this) == COROUTINE_SUSPENDED)
+                    if ((suspend { collector.emitAll(flow) }).startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
                 }
                 return Unit

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -185,7 +187,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         // The two branches use different group keys, so the icon group and the
                         // empty group never share a key.
                         composer.startReplaceGroup(-975508356);
-                        ClickableIcon.show(action, null, false, null, null, IconContent.ICON, composer, 1572864, 62);
+                        IconButtonKt.IconButton(action, null, false, null, null, null, IconContent.ICON, composer, 1572864, 62);
                         composer.endReplaceGroup();
                         return done;
                     }

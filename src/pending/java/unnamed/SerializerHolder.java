@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavKey;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
@@ -7,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 @Serializable
-public final class SerializerHolder implements Marker {
+public final class SerializerHolder implements NavKey {
     public static final SerializerHolder INSTANCE = new SerializerHolder();
     public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLazyFactory((byte) 9));
 

@@ -10,8 +10,8 @@ import kotlin.Result;
  * label records the resume point.
  */
 public final class StateMachineContinuation extends ContinuationImpl {
-    public sn L$0;
-    public z30 L$1;
+    public ResponseHandler L$0;
+    public BaseResponse L$1;
     public Object result;
     public int label;
     public final CommunityApi this$0;

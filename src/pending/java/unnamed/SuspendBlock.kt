@@ -14,7 +14,14 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.selects.SelectImplementation
 import kotlinx.coroutines.internal.MainDispatcherLoader
+import kotlinx.coroutines.withContext
+import coil3.RealImageLoader
+import coil3.getDisposable
+import coil3.request.ImageRequest
 import androidx.camera.camera2.pipe.core.PruningProcessingQueue
+import androidx.camera.camera2.adapter.PipeCameraPresenceSource
+import androidx.camera.core.CameraIdentifier
+import androidx.concurrent.futures.await
 import android.database.SQLException
 import android.util.Log
 import com.rajat.pdfviewer.PdfCore
@@ -309,7 +316,7 @@ class SuspendBlock(
                     try {
                         val job = (secondArg as CoroutineContext).job
                         invoked = true
-                        if (job.join(this) === suspended) {
+                        if ((suspend { job.join() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -330,9 +337,9 @@ class SuspendBlock(
                 val value: Any?
                 if (invoked) {
                     result.throwOnFailure()
-                    // On resume the result must be a ResultBox and is unwrapped. Either way, the
-                    // value is returned wrapped in a new ResultBox.
-                    value = (result as ResultBox).value
+                    // On resume the result must be a boxed kotlin.Result and is unwrapped. Either
+                    // way, the value is returned wrapped in a new Result.
+                    value = (result as Result<Any?>).value
                 } else {
                     result.throwOnFailure()
                     val executor = firstArg as RequestExecutor
@@ -344,7 +351,7 @@ class SuspendBlock(
                         return suspended
                     }
                 }
-                return ResultBox(value)
+                return Result<Any?>(value)
             }
             9.toByte() -> {
                 val manager = thirdArg as SessionManager
@@ -414,7 +421,7 @@ class SuspendBlock(
                     firstArg = core
                     secondArg = iterator
                     invoked = true
-                    if (core.pageCache.prefetch(page, this) === suspended) {
+                    if ((suspend { core.pageCache.prefetch(page) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -422,14 +429,14 @@ class SuspendBlock(
             }
             12.toByte() -> {
                 val firstSet = thirdArg as Ref.BooleanRef
-                val source = secondArg as PipePresenceSource
+                val source = secondArg as PipeCameraPresenceSource
                 if (invoked) {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
                     val cameras = firstArg as List<*>
                     Log.d("PipePresenceSrc", "Flow emitted new camera set: " + cameras.joinToString())
-                    if (!source.monitoring.get()) {
+                    if (!LibraryPrivateAccess.pipeCameraPresenceIsMonitoring(source).get()) {
                         Log.d("PipePresenceSrc", "Ignoring camera update because monitoring is stopped.")
                         return Unit
                     }
@@ -437,13 +444,13 @@ class SuspendBlock(
                     // Later sets go straight to updateCameras. A stopped monitor returns early and
                     // leaves the flag untouched.
                     if (!firstSet.element) {
-                        source.updateCameras(null, cameras)
+                        LibraryPrivateAccess.pipeCameraPresenceUpdateData(source, cameras as List<CameraIdentifier>)
                         return Unit
                     }
                     Log.i("PipePresenceSrc", "Handling first camera set, triggering fresh query.")
-                    val query = source.startFreshQuery()
+                    val query = source.fetchData()
                     invoked = true
-                    if (JobAwait.await(query, this) === suspended) {
+                    if ((suspend { query.await() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -562,7 +569,7 @@ class SuspendBlock(
                 // The item is read with first() and removed only after its job is known not to be
                 // cancelled, so a cancelled start leaves the item queued and stops processing.
                 // When the queue is empty or a job is already pending, nothing is started.
-                val queue = processor.queue as ArrayDeque<Any?>
+                val queue = LibraryPrivateAccess.pruningQueueQueue(processor) as ArrayDeque<Any?>
                 // Every exit passes through processor.finish. Cancellation ends with null and
                 // counts as a normal stop. Any other throwable is logged, handed to finish, and
                 // then rethrown. The block itself always returns null.
@@ -583,7 +590,7 @@ class SuspendBlock(
                         }
                         if (!queue.isEmpty() && pending.element == null) {
                             val item = queue.first()
-                            val job = scope.async(block = QueueItemTask(processor, item, null, 29) as suspend CoroutineScope.() -> Any?)
+                            val job = scope.async(block = LibraryPrivateAccess.pruningQueueProcessBlock(processor, item))
                             if (job.isCancelled) {
                                 Log.i("CXCP", "Unable to process $item due to Job cancellation")
                                 return@process null
@@ -600,17 +607,17 @@ class SuspendBlock(
                     while (scope.isActive) {
                         val selected = try {
                             val select = SelectImplementation<Any?>(Objects.requireNonNull(context))
-                            with(select) { (processor.channel as Channel<Any?>).onReceive.invoke(ChannelItemHandler(processor, null, 4)) }
+                            with(select) { (LibraryPrivateAccess.pruningQueueChannel(processor) as Channel<Any?>).onReceive.invoke(LibraryPrivateAccess.pruningQueueOnReceiveBlock(processor)) }
                             val deferred = pending.element as Deferred<Any?>?
                             if (deferred != null) {
-                                with(select) { deferred.onAwait.invoke(DeferredResultHandler(pending, null, 11)) }
+                                with(select) { deferred.onAwait.invoke(LibraryPrivateAccess.pruningQueueOnAwaitBlock(pending)) }
                             }
                             // The scope and the pending holder are saved into the fields before
                             // suspending, because the resume path reads them back from there.
                             secondArg = scope
                             firstArg = pending
                             invoked = true
-                            select.doSelect(this)
+                            (suspend { select.doSelect() }).startCoroutineUninterceptedOrReturn(this)
                         } catch (e: CancellationException) {
                             Log.d("CXCP", "PruningProcessingQueue: Scope cancelled")
                             return@process null
@@ -623,7 +630,7 @@ class SuspendBlock(
                         }
                         if (!queue.isEmpty() && pending.element == null) {
                             val item = queue.first()
-                            val job = scope.async(block = QueueItemTask(processor, item, null, 29) as suspend CoroutineScope.() -> Any?)
+                            val job = scope.async(block = LibraryPrivateAccess.pruningQueueProcessBlock(processor, item))
                             if (job.isCancelled) {
                                 Log.i("CXCP", "Unable to process $item due to Job cancellation")
                                 return@process null
@@ -634,7 +641,7 @@ class SuspendBlock(
                     }
                     null
                 }
-                processor.closeAndReleaseUnprocessedElements(error)
+                LibraryPrivateAccess.pruningQueueCloseAndRelease(processor, error)
                 if (error != null) {
                     throw error
                 }
@@ -654,23 +661,23 @@ class SuspendBlock(
                 return suspended
             }
             20.toByte() -> {
-                val key = thirdArg as TaskKey
-                val scheduler = secondArg as TaskScheduler
+                val key = thirdArg as ImageRequest
+                val scheduler = secondArg as RealImageLoader
                 if (invoked) {
                     result.throwOnFailure()
                     return result
                 }
                 result.throwOnFailure()
                 val scope = firstArg as CoroutineScope
-                // The async task runs on the scheduler's IO context and is registered under key.
-                // This block then awaits whatever deferred the registry hands back for that key.
-                val deferred = TaskRegistry.register(
+                // The async task runs on the loader's main coroutine context. This block then
+                // awaits the job of the Disposable that getDisposable wraps around it.
+                val deferred = getDisposable(
                     key,
-                    scope.async(scheduler.dispatchers.ioContext.value as CoroutineContext, block = TaskRunner(scheduler, key, null, 1) as suspend CoroutineScope.() -> Any?)
-                ).deferred()
+                    scope.async(scheduler.options.mainCoroutineContextLazy.value as CoroutineContext, block = LibraryPrivateAccess.coilExecuteJobBlock(scheduler, key))
+                ).job
                 firstArg = null
                 invoked = true
-                return deferred.await(this)
+                return (suspend { deferred.await() }).startCoroutineUninterceptedOrReturn(this)
             }
             21.toByte() -> {
                 if (invoked) {
@@ -698,7 +705,7 @@ class SuspendBlock(
                     val block = thirdArg as ScopedBlock
                     val task = UiTask(controller, scope, block, null, 9)
                     invoked = true
-                    if (CoroutineBuilders.withContext(dispatcher, task, this) === suspended) {
+                    if ((suspend { withContext(dispatcher, task as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }

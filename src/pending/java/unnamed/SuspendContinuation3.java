@@ -1,15 +1,16 @@
 package unnamed;
 
 
-import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.room.TriggerBasedInvalidationTracker;
+import androidx.room.concurrent.CloseBarrier;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation3 extends ContinuationImpl {
-    public DrawContext context3;
+    public CloseBarrier context3;
     public Object result;
     public int label;
-    public final PendingOrder owner;
+    public final TriggerBasedInvalidationTracker owner;
 
-    public SuspendContinuation3(PendingOrder owner, ContinuationImpl completion) {
+    public SuspendContinuation3(TriggerBasedInvalidationTracker owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

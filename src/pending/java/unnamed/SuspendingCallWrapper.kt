@@ -15,6 +15,9 @@ import kotlinx.coroutines.CancellableContinuationImpl
 import androidx.camera.camera2.pipe.CameraGraph
 import androidx.camera.camera2.impl.UseCaseCameraRequestControlImpl
 import androidx.camera.core.Logger
+import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -45,7 +48,7 @@ class SuspendingCallWrapper(
             4 -> SuspendingCallWrapper(delegate as TokenManager, completion, 4)
             5 -> SuspendingCallWrapper(delegate as Function1<Any?, Any?>, completion, 5)
             6 -> SuspendingCallWrapper(delegate as EventBase, completion, 6)
-            7 -> SuspendingCallWrapper(delegate as ZoneTabContainer, completion, 7)
+            7 -> SuspendingCallWrapper(delegate as SelectionManager, completion, 7)
             8 -> SuspendingCallWrapper(delegate as EmptyPurseScreen, completion, 8)
             else -> SuspendingCallWrapper(delegate as UseCaseCameraRequestControlImpl, completion, 9)
         }
@@ -97,9 +100,9 @@ class SuspendingCallWrapper(
                 val value: Any?
                 if (started) {
                     result.throwOnFailure()
-                    // On resume the result arrives wrapped in a ResultHolder. It is unwrapped here
+                    // On resume the result arrives wrapped in a kotlin.Result. It is unwrapped here
                     // so the value below is not wrapped twice.
-                    value = (result as ResultHolder).value
+                    value = (result as Result<Any?>).value
                 } else {
                     result.throwOnFailure()
                     val activator = delegate as LicenseActivator
@@ -107,7 +110,7 @@ class SuspendingCallWrapper(
                     value = activator.fetchLicense(this)
                     if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                ResultHolder(value)
+                Result<Any?>(value)
             }
             4 -> {
                 val manager = delegate as TokenManager
@@ -150,21 +153,21 @@ class SuspendingCallWrapper(
                 EventResult(outcome as EventPayload)
             }
             7 -> {
-                val container = delegate as ZoneTabContainer
+                val container = delegate as SelectionManager
                 if (started) {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val pair = container.currentTarget()
+                    val pair = container.getContextTextAndSelection()
                     // With no current target or no handler, `started` stays false and the branch
                     // returns Unit without suspending.
                     if (pair != null) {
-                        val target = pair.first as LayoutTarget
-                        val position = (pair.second as PackedOffset).packed
-                        val handler = container.handler
+                        val target = pair.first as AnnotatedString
+                        val position = pair.second as TextRange
+                        val handler = container.platformSelectionBehaviors
                         if (handler != null) {
                             started = true
-                            if ((handler as TargetHandlerImpl).handle(target, position, this) === COROUTINE_SUSPENDED) {
+                            if ((suspend { handler.onShowSelectionToolbar(target, position) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }

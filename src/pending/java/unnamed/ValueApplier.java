@@ -32,7 +32,7 @@ public final class ValueApplier implements eu4, ListenerSet.Event {
             // (R8 had inlined this call; the event time and positions it ignores were not kept).
             h.onPositionDiscontinuity(null, null, null, level);
         } else {
-            ((jy6) o).h(level);
+            ((Player.Listener) o).onAudioSessionIdChanged(level);
         }
     }
 

@@ -12,6 +12,8 @@ import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import androidx.room.Transactor
+import androidx.room.TriggerBasedInvalidationTracker
+import androidx.datastore.core.SimpleActor
 import kotlin.jvm.internal.Ref
 import kotlin.collections.collectionSizeOrDefault
 import kotlin.coroutines.Continuation
@@ -66,11 +68,11 @@ class WorkOrderSyncLambda(
      */
     override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Any?> {
         when (caseId.toInt()) {
-            0 -> return WorkOrderSyncLambda(payload as ConcurrentWorker, completion, 0.toByte())
+            0 -> return WorkOrderSyncLambda(payload as SimpleActor<Any?>, completion, 0.toByte())
             1 -> return WorkOrderSyncLambda(owner as SyncSession, payload as EditRequest, completion, 1.toByte())
             2 -> return WorkOrderSyncLambda(owner as ConnectionCheck, payload as Config, completion, 2.toByte())
             3 -> {
-                val lambda = WorkOrderSyncLambda(payload as Database, completion, 3.toByte())
+                val lambda = WorkOrderSyncLambda(payload as TriggerBasedInvalidationTracker, completion, 3.toByte())
                 lambda.owner = receiver
                 return lambda
             }
@@ -93,7 +95,7 @@ class WorkOrderSyncLambda(
         val suspended: Any = COROUTINE_SUSPENDED
         when (caseId.toInt()) {
             0 -> {
-                val worker = payload as ConcurrentWorker
+                val worker = payload as SimpleActor<Any?>
                 val label = resumeLabel.toInt()
                 if (label != 0) {
                     if (label != 1) {
@@ -115,12 +117,12 @@ class WorkOrderSyncLambda(
                     // The decrement is atomic, so concurrent decrements never lose a count, and
                     // reaching 0 ends the loop. With the counter at 3 and no other decrements,
                     // three items are handled.
-                    if (((worker.counter as Ref.ObjectRef<*>).element as AtomicInteger).decrementAndGet() == 0) return result2
+                    if (LibraryPrivateAccess.simpleActorRemainingMessages(worker).decrementAndGet() == 0) return result2
                 } else {
                     result.throwOnFailure()
                     // A counter already at 0 or below on first entry breaks the precondition, so
                     // the run ends with null instead of receiving.
-                    if (((worker.counter as Ref.ObjectRef<*>).element as AtomicInteger).get() <= 0) {
+                    if (LibraryPrivateAccess.simpleActorRemainingMessages(worker).get() <= 0) {
                         Logger2.fail("Check failed.")
                         return null
                     }
@@ -129,19 +131,19 @@ class WorkOrderSyncLambda(
                 while (true) {
                     // Throws if the worker's scope was cancelled, so no further item is taken
                     // after cancellation.
-                    (worker.scope as CoroutineScope).coroutineContext.ensureActive()
-                    val action = worker.action as SuspendAction
-                    val channel = worker.channel as Channel<Any?>
+                    LibraryPrivateAccess.simpleActorScope(worker).coroutineContext.ensureActive()
+                    val action = LibraryPrivateAccess.simpleActorConsumeMessage(worker) as SuspendAction
+                    val channel = LibraryPrivateAccess.simpleActorMessageQueue(worker) as Channel<Any?>
                     // The action has to survive the receive suspension, so owner holds it until
                     // the resume at label 1.
                     owner = action
                     resumeLabel = 1
-                    val item = channel.receive(this)
+                    val item = (suspend { channel.receive() }).startCoroutineUninterceptedOrReturn(this)
                     if (item === suspended) break
                     owner = null
                     resumeLabel = 2
                     if (action.invoke(item, this) === suspended) break
-                    if (((worker.counter as Ref.ObjectRef<*>).element as AtomicInteger).decrementAndGet() == 0) return result2
+                    if (LibraryPrivateAccess.simpleActorRemainingMessages(worker).decrementAndGet() == 0) return result2
                 }
                 return suspended
             }
@@ -282,18 +284,18 @@ class WorkOrderSyncLambda(
                         runner = owner as Transactor
                         owner = runner
                         resumeLabel = 1
-                        inTransaction = runner.inTransaction(this)
+                        inTransaction = (suspend { runner.inTransaction() }).startCoroutineUninterceptedOrReturn(this)
                         if (inTransaction === suspended) return suspended
                     }
                     // Nested transactions are not started; an empty result is returned instead.
                     if (inTransaction as Boolean) return emptySet<Any?>()
                     try {
-                        val block = TransactionBlock(payload as Database, null, 23.toByte())
+                        val block = LibraryPrivateAccess.roomInvalidatedTableIdsBlock(payload as TriggerBasedInvalidationTracker)
                         owner = null
                         resumeLabel = 2
                         // Any SQLException from starting or running the transaction yields an
                         // empty set; other exceptions propagate.
-                        val rows = runner.withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE, block, this)
+                        val rows = (suspend { runner.withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE, block) }).startCoroutineUninterceptedOrReturn(this)
                         if (rows === suspended) return suspended
                         rows
                     } catch (e: SQLException) {

@@ -8,7 +8,7 @@ public final class ToggleObserver extends NavigationEventInput {
     public final NavigationEventDispatcher observer;
 
     public ToggleObserver(OnBackPressedDispatcher md) {
-        NavigationEventDispatcher provider = new NavigationEventDispatcher(new DispatchLambda(md, (byte) 26));
+        NavigationEventDispatcher provider = new NavigationEventDispatcher(LibraryPrivateAccess.backCompletedFallback(md));
         // Registration happens before the observer field is assigned.
         provider.addInput(this);
         this.observer = provider;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.InitializedLazyImpl;
-import kotlin.UNINITIALIZED_VALUE;
 import kotlin.LazyKt;
 import coil3.request.Options;
 import coil3.fetch.Fetcher;
@@ -9,7 +8,9 @@ import coil3.network.NetworkFetcher;
 import coil3.Uri;
 import coil3.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import coil3.network.internal.SingleParameterLazy;
 import kotlin.Lazy;
 import android.content.Context;
 
@@ -19,22 +20,21 @@ import android.content.Context;
  */
 public final class HttpFetcherFactory implements Fetcher.Factory {
 
-    public final SyncLazy clientHolder;
+    public final SingleParameterLazy clientHolder;
     public final Lazy fetcherFactory;
     public final Lazy mapperFactory;
     public final Lazy fileFactory;
 
-    public HttpFetcherFactory(FactoryLambda factory) {
-        DefaultClientFactory mapper;
-        FactoryLambda file;
+    public HttpFetcherFactory(Function0 factory) {
+        Function1 mapper;
+        Function0 file;
         this.fetcherFactory = LazyKt.lazy(factory);
-        this.mapperFactory = LazyKt.lazy(new FactoryLambda((byte) 5));
-        mapper = DefaultClientFactory.INSTANCE;
-        SyncLazy holder = new SyncLazy((byte) 1, false);
-        holder.initializer = mapper;
-        holder.value = UNINITIALIZED_VALUE.INSTANCE;
+        this.mapperFactory = LazyKt.lazy(LibraryPrivateAccess.coilNetworkFactoryDefault("_init_$lambda$0"));
+        mapper = LibraryPrivateAccess.coilConnectivityCheckerFactory();
+        // SingleParameterLazy's constructor (R8 had inlined it): stores the initializer, the value starts unset.
+        SingleParameterLazy holder = new SingleParameterLazy(mapper);
         this.clientHolder = holder;
-        file = new FactoryLambda((byte) 6);
+        file = LibraryPrivateAccess.coilNetworkFactoryDefault("_init_$lambda$1");
         this.fileFactory = LazyKt.lazy(file);
     }
 
@@ -47,30 +47,16 @@ public final class HttpFetcherFactory implements Fetcher.Factory {
         } else {
             String urlStr = url.toString();
             Lazy fetcherLazy = this.fetcherFactory;
-            LoaderLambda fn = new LoaderLambda(imageLoader, (byte) 26);
+            Function0 fn = LibraryPrivateAccess.coilDiskCacheLambda(imageLoader);
             // A new image loader lazy is made for each request. Only the fields are shared.
             Lazy imageLoaderLazy = LazyKt.lazy(fn);
             Lazy mapperLazy = this.mapperFactory;
-            SyncLazy clientHolder = this.clientHolder;
+            SingleParameterLazy clientHolder = this.clientHolder;
             Context context = options.getContext();
-            Object value = clientHolder.value;
-            UNINITIALIZED_VALUE emptyScope = UNINITIALIZED_VALUE.INSTANCE;
-            // Create the client once, on first use
-            if (value == emptyScope) {
-                // The value is checked again under the lock, so only one thread runs the
-                // initializer. The initializer is cleared afterwards so its reference is not kept.
-                synchronized (clientHolder) {
-                    value = clientHolder.value;
-                    if (value == emptyScope) {
-                        Function1 spec = (Function1) clientHolder.initializer;
-                        spec.getClass();
-                        // The client is built with the first request's context. Later requests
-                        // reuse it even when their context differs.
-                        value = clientHolder.value = spec.invoke(context);
-                        clientHolder.initializer = null;
-                    }
-                }
-            }
+            // SingleParameterLazy.get (R8 had inlined it): the checker is created once, on first use,
+            // under the holder's lock, with the first request's context; later requests reuse it even
+            // when their context differs, and the initializer is then dropped.
+            Object value = clientHolder.get(context);
             InitializedLazyImpl clientLazy = new InitializedLazyImpl(value);
             Lazy fileLazy = this.fileFactory;
             return new NetworkFetcher(urlStr, options, fetcherLazy, imageLoaderLazy, mapperLazy, clientLazy, fileLazy);

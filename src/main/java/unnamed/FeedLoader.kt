@@ -1,14 +1,24 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 
 import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.gestures.ContentInViewNode
 import androidx.compose.foundation.gestures.UpdatableAnimationState
+import androidx.compose.foundation.gestures.NestedScrollScope
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.OffsetMapping
 import kotlinx.coroutines.Job
 /**
  * Two suspend blocks sharing one class: kind 0 resolves a page target and starts collecting it
  * on a pointer scope, kind 1 looks up a size and pushes the converted value to the controller
  * when it differs from the previous one.
+ *
+ * R8 merged two foundation suspend lambdas here: kind 0 is ContentInViewNode$launchAnimation$2$1
+ * (the bring-into-view scroll block), kind 1 is TextFieldSelectionManager$maybeSuggestSelection$1.
  */
 internal class FeedLoader : suspend (Any?) -> Unit {
     /**
@@ -21,11 +31,11 @@ internal class FeedLoader : suspend (Any?) -> Unit {
     private lateinit var cache: ContentInViewNode
     private lateinit var afterFn: BringIntoViewSpec
     private lateinit var job: Job
-    private lateinit var lookup: SizeLookup
+    private lateinit var lookup: PlatformSelectionBehaviors
     private lateinit var key: String
-    private var previousSize: wa9? = null
-    private lateinit var controller: SizeController
-    private lateinit var converter: ec6
+    private var previousSize: TextRange? = null
+    private lateinit var controller: TextFieldSelectionManager
+    private lateinit var converter: OffsetMapping
 
     constructor(
         channel: UpdatableAnimationState,
@@ -43,12 +53,12 @@ internal class FeedLoader : suspend (Any?) -> Unit {
     }
 
     constructor(
-        lookup: SizeLookup,
+        lookup: PlatformSelectionBehaviors,
         key: String,
         endMs: Long,
-        previousSize: wa9?,
-        controller: SizeController,
-        converter: ec6,
+        previousSize: TextRange?,
+        controller: TextFieldSelectionManager,
+        converter: OffsetMapping,
     ) {
         this.kind = 1
         this.lookup = lookup
@@ -62,34 +72,33 @@ internal class FeedLoader : suspend (Any?) -> Unit {
     override suspend fun invoke(receiver: Any?) {
         when (kind) {
             0.toByte() -> {
-                val scope = receiver as y38
+                val scope = receiver as NestedScrollScope
                 // The target is set before collect starts.
-                channel.target = cache.resolve(afterFn, endMs)
-                channel.collect(
-                    PageCollector(cache, channel, job, scope),
-                    PageCompletion(cache, channel, afterFn, 10),
+                channel.value = LibraryPrivateAccess.contentInViewScrollDelta(cache, afterFn, endMs)
+                channel.animateToZero(
+                    LibraryPrivateAccess.contentInViewBeforeFrame(cache, channel, job, scope),
+                    LibraryPrivateAccess.contentInViewAfterFrame(cache, channel, afterFn),
                 )
             }
             else -> {
-                // A lookup that is not SizeLookupImpl throws ClassCastException.
-                val size = (lookup as SizeLookupImpl).sizeOf(key, endMs)
+                val size = lookup.suggestSelectionForLongPressOrDoubleClick(key, TextRange(endMs))
                 // A missing size leaves the controller unchanged.
                 if (size != null) {
-                    val packed = size.a
+                    val packed = size
                     // Converts both packed halves (high and low 32 bits) and packs them again.
-                    val converted = qma.a(
-                        converter.e((packed shr 32).toInt()),
-                        converter.e((packed and 0xffffffffL).toInt()),
+                    val converted = TextRange(
+                        converter.transformedToOriginal(packed.start),
+                        converter.transformedToOriginal(packed.end),
                     )
                     // Skips unchanged sizes, and results for a key or converter the controller no
                     // longer uses.
-                    if (!wa9.b(converted, previousSize) &&
-                        controller.currentState().item.key == key &&
-                        converter === controller.converter
+                    if (converted != previousSize &&
+                        controller.value.annotatedString.text == key &&
+                        converter === controller.offsetMapping
                     ) {
-                        controller.state.c(SizeController.withSize(controller.currentState().item, converted))
+                        controller.onValueChange.invoke(LibraryPrivateAccess.textFieldSelectionValue(controller, controller.value.annotatedString, converted))
                         // Records the applied size as the controller's appliedSize.
-                        controller.appliedSize = wa9(converted)
+                        controller.latestSelection = converted
                     }
                 }
             }

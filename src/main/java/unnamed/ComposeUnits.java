@@ -1,12 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.ConstraintsKt;
+import coil3.compose.ConstraintsSizeResolver;
+import coil3.size.SizeResolver;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import kotlin.math.MathKt;
 
 /**
  * Compose helpers: a remembered provider, rounding of packed floats and an unsupported-type error.
+ * R8 merged coil3.compose.internal.UtilsKt here: packedZeroSize = ZeroConstraints, rememberEmptyNodeList =
+ * rememberSizeResolver, roundPacked = toIntSize, throwUnsupportedType = unsupportedData.
  */
 public abstract class ComposeUnits {
 
@@ -17,31 +23,31 @@ public abstract class ComposeUnits {
     static {
         zeroInt = 0;
         // Computed once and shared by every list provider created below.
-        packedZeroSize = PackingUtils.pack(0, 0, 0, 0, 5);
+        packedZeroSize = ConstraintsKt.Constraints(0, 0, 0, 0);
     }
 
     /**
      * Remembered across recompositions; rebuilt only when the vertical flag changes or nothing is
      * remembered yet.
      */
-    public static final Provider rememberEmptyNodeList(LayoutMode mode, Composer composer) {
-        boolean verticalOrientation = Intrinsics.areEqual(mode, LayoutModes.VERTICAL);
+    public static final SizeResolver rememberEmptyNodeList(ContentScale mode, Composer composer) {
+        boolean verticalOrientation = Intrinsics.areEqual(mode, ContentScale.Companion.getNone());
         boolean changed = composer.changed(verticalOrientation);
         Object value = composer.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
-            // Vertical mode shares Provider.DEFAULT; every other mode gets a fresh empty
-            // MutableProvider.
+            // ContentScale.None shares SizeResolver.ORIGINAL; every other scale gets a fresh
+            // ConstraintsSizeResolver.
             if (verticalOrientation) {
-                value = Provider.DEFAULT;
+                value = SizeResolver.ORIGINAL;
             } else {
-                MutableProvider listProvider = new MutableProvider();
+                // R8 inlined the constructor here (latestConstraints = ZeroConstraints,
+                // continuations = a new ArrayList); the public constructor does the same.
+                ConstraintsSizeResolver listProvider = new ConstraintsSizeResolver();
                 value = listProvider;
-                listProvider.packedSize = packedZeroSize;
-                listProvider.entries = new ArrayList<>();
             }
             composer.updateRememberedValue(value);
         }
-        return (Provider) value;
+        return (SizeResolver) value;
     }
 
     // rounds both packed float halves and packs them as ints
@@ -53,7 +59,7 @@ public abstract class ComposeUnits {
     }
 
     public static void throwUnsupportedType(String typeName) {
-        String suffix = TextJoin.concat("If you wish to display this ", typeName, ", use androidx.compose.foundation.Image.");
+        String suffix = "If you wish to display this " + typeName + ", use androidx.compose.foundation.Image.";
         throw new IllegalArgumentException("Unsupported type: " + typeName + ". " + suffix);
     }
 

@@ -39,8 +39,8 @@ public abstract class SuspendFrame extends BaseContinuationImpl {
             long offset;
             // wait until no other thread holds the reusable continuation
             do {
-                unsafe = UnsafeAccess.UNSAFE;
-                offset = DispatchedContinuation.REUSABLE_OFFSET;
+                unsafe = LibraryPrivateAccess.unsafe();
+                offset = LibraryPrivateAccess.reusableCancellableContinuationOffset();
             } while (unsafe.getObjectVolatile(dispatched, offset) == DispatchedContinuationKt.REUSABLE_CLAIMED);
             Object reusable = unsafe.getObjectVolatile(dispatched, offset);
             CancellableContinuationImpl cancellable;

@@ -1,8 +1,4 @@
-package unnamed;
-
-import androidx.emoji2.text.EmojiCompat;
-import androidx.emoji2.text.EmojiProcessor;
-import androidx.emoji2.text.MetadataRepo;
+package androidx.emoji2.text;
 
 public final class StateHolder {
     public final EmojiCompat owner;

@@ -4,9 +4,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 import kotlin.Unit;
 /**
  * Wraps a sink so each float passed to invoke is boxed and sent to it.
+ * A copy of material3's ModalBottomSheetKt$ModalBottomSheetContent$4$1 (the sheet's onDragStopped
+ * block: F$0 = velocity, sink = settleToDismiss).
  */
 public final class FloatEmitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final Function1 sink;
@@ -32,7 +35,7 @@ public final class FloatEmitLambda extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object result) {
         // The incoming result goes through unwrapOrThrow before the value is sent.
-        ModelDeleteScreens.unwrapOrThrow(result);
+        ResultKt.throwOnFailure(result);
         float v = this.value;
         Float boxed = new Float(v);
         this.sink.invoke(boxed);
