@@ -785,4 +785,15 @@ object LibraryPrivateAccess {
     fun undispatchedEmitRef(downstream: kotlinx.coroutines.flow.FlowCollector<*>): suspend (Any?) -> Unit =
         Class.forName("kotlinx.coroutines.flow.internal.UndispatchedContextCollector\$emitRef\$1").declaredConstructors.single()
             .apply { isAccessible = true }.newInstance(downstream, null) as suspend (Any?) -> Unit
+
+    /** TriggerBasedInvalidationTracker.checkInvalidatedTables (private suspend), which NjContinuation (a copy of its frame) re-enters. */
+    @JvmStatic
+    fun roomCheckInvalidatedTables(
+        tracker: androidx.room.TriggerBasedInvalidationTracker,
+        connection: androidx.room.PooledConnection?,
+        continuation: kotlin.coroutines.Continuation<*>,
+    ): Any? =
+        androidx.room.TriggerBasedInvalidationTracker::class.java
+            .getDeclaredMethod("checkInvalidatedTables", androidx.room.PooledConnection::class.java, kotlin.coroutines.Continuation::class.java)
+            .apply { isAccessible = true }.invoke(tracker, connection, continuation)
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
 
+import androidx.room.PooledConnection;
+import androidx.room.TriggerBasedInvalidationTracker;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class NjContinuation extends ContinuationImpl {
-    public SqliteDatabase request;
+    public PooledConnection request;
     public Object result;
     public int label;
-    public final PendingOrder owner;
+    public final TriggerBasedInvalidationTracker owner;
 
-    public NjContinuation(PendingOrder pendingOrder, ContinuationImpl suspendFrame) {
+    public NjContinuation(TriggerBasedInvalidationTracker pendingOrder, ContinuationImpl suspendFrame) {
         super(suspendFrame);
         this.owner = pendingOrder;
     }
@@ -17,6 +19,6 @@ public final class NjContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.processOrder(null, this);
+        return LibraryPrivateAccess.roomCheckInvalidatedTables(this.owner, null, this);
     }
 }
