@@ -796,4 +796,164 @@ object LibraryPrivateAccess {
         androidx.room.TriggerBasedInvalidationTracker::class.java
             .getDeclaredMethod("checkInvalidatedTables", androidx.room.PooledConnection::class.java, kotlin.coroutines.Continuation::class.java)
             .apply { isAccessible = true }.invoke(tracker, connection, continuation)
+
+    /** CursorAnchorInfoController.composeImm, to which EventHandler2 kind 11 (the controller's cursor-anchor monitor collector) hands each CursorAnchorInfo. */
+    @JvmStatic
+    fun cursorAnchorComposeImm(
+        controller: androidx.compose.foundation.text.input.internal.CursorAnchorInfoController,
+    ): androidx.compose.foundation.text.input.internal.ComposeInputMethodManager =
+        read(controller, androidx.compose.foundation.text.input.internal.CursorAnchorInfoController::class.java, "composeImm")
+            as androidx.compose.foundation.text.input.internal.ComposeInputMethodManager
+
+    /** SuspendingPointerInputFilterKt's private EmptyPointerEvent (GlowGeometry reads it before pointerInput). */
+    @JvmStatic
+    fun emptyPointerEvent(): androidx.compose.ui.input.pointer.PointerEvent =
+        Class.forName("androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt").getDeclaredField("EmptyPointerEvent")
+            .apply { isAccessible = true }.get(null) as androidx.compose.ui.input.pointer.PointerEvent
+
+    /** coil3 Call.await's onResponse cancellation handler (private lambda; closes the response), which ConfigurableWrapper's okhttp Callback kind passes to resume. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun coilAwaitOnResponse(): Function3<Throwable, okhttp3.Response, kotlin.coroutines.CoroutineContext, Unit> =
+        Class.forName("coil3.network.okhttp.internal.CallsKt\$await\$2\$2\$onResponse\$1").getDeclaredField("INSTANCE")
+            .apply { isAccessible = true }.get(null) as Function3<Throwable, okhttp3.Response, kotlin.coroutines.CoroutineContext, Unit>
+
+    /** SelectionManager.selectionRegistrar, read by SelectionHandleDragObserver (a copy of its handle drag observer). */
+    @JvmStatic
+    fun selectionManagerRegistrar(manager: androidx.compose.foundation.text.selection.SelectionManager): androidx.compose.foundation.text.selection.SelectionRegistrarImpl =
+        read(manager, androidx.compose.foundation.text.selection.SelectionManager::class.java, "selectionRegistrar") as androidx.compose.foundation.text.selection.SelectionRegistrarImpl
+
+    /** SelectionManager's private draggingHandle setter, called by SelectionHandleDragObserver. */
+    @JvmStatic
+    fun setSelectionDraggingHandle(manager: androidx.compose.foundation.text.selection.SelectionManager, handle: androidx.compose.foundation.text.Handle?) {
+        androidx.compose.foundation.text.selection.SelectionManager::class.java
+            .getDeclaredMethod("setDraggingHandle", androidx.compose.foundation.text.Handle::class.java)
+            .apply { isAccessible = true }.invoke(manager, handle)
+    }
+
+    /** SelectionManager's currentDragPosition, startHandlePosition or endHandlePosition state ([name] without `$delegate`), for SelectionHandleDragObserver. */
+    @JvmStatic
+    fun selectionManagerState(manager: androidx.compose.foundation.text.selection.SelectionManager, name: String): MutableState<Any?> =
+        @Suppress("UNCHECKED_CAST")
+        (read(manager, androidx.compose.foundation.text.selection.SelectionManager::class.java, name + "\$delegate") as MutableState<Any?>)
+
+    /** A new instance of the library's private suspend lambda class [className] (declared constructor, continuation null), for SuspendLambda's cases 9, 17 and 18 (copies of detectDownAndDragGesturesWithObserver's, TextFieldDecoratorModifierNode's pointer input and TextFieldSelectionState's cursorHandleGestures launch blocks). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun privateSuspendLambda(className: String, vararg args: Any?): kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<in Unit>, Any?> =
+        Class.forName(className).declaredConstructors.single().apply { isAccessible = true }
+            .newInstance(*args, null) as kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<in Unit>, Any?>
+
+    /** TextFieldDecoratorModifierNode's pointer input requestFocus lambda (its private static invokeSuspend lambda method), which SuspendLambda's case 17 hands to the tap and selection gesture launches. */
+    @JvmStatic
+    fun textFieldRequestFocus(
+        state: androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState,
+        node: androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode,
+    ): () -> Unit {
+        val method = Class.forName("androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode\$pointerInputNode\$1\$1")
+            .getDeclaredMethod(
+                "invokeSuspend\$lambda\$0\$0",
+                androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState::class.java,
+                androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode::class.java,
+            ).apply { isAccessible = true }
+        return { method.invoke(null, state, node) }
+    }
+
+    /** foundation BoxMeasurePolicy's private alignment, for ComposeLambdaDispatcher variant 0 (a copy of BoxMeasurePolicy's placement lambda). */
+    @JvmStatic
+    fun boxMeasurePolicyAlignment(policy: androidx.compose.ui.layout.MeasurePolicy): androidx.compose.ui.Alignment =
+        Class.forName("androidx.compose.foundation.layout.BoxMeasurePolicy").getDeclaredField("alignment")
+            .apply { isAccessible = true }.get(policy) as androidx.compose.ui.Alignment
+
+    /** foundation BoxKt's private placeInBox, for ComposeLambdaDispatcher variant 0. */
+    @JvmStatic
+    fun boxPlaceInBox(
+        scope: androidx.compose.ui.layout.Placeable.PlacementScope,
+        placeable: androidx.compose.ui.layout.Placeable,
+        measurable: androidx.compose.ui.layout.Measurable,
+        layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+        boxWidth: Int,
+        boxHeight: Int,
+        alignment: androidx.compose.ui.Alignment,
+    ) {
+        try {
+            Class.forName("androidx.compose.foundation.layout.BoxKt").getDeclaredMethod(
+                "placeInBox",
+                androidx.compose.ui.layout.Placeable.PlacementScope::class.java,
+                androidx.compose.ui.layout.Placeable::class.java,
+                androidx.compose.ui.layout.Measurable::class.java,
+                androidx.compose.ui.unit.LayoutDirection::class.java,
+                Int::class.javaPrimitiveType,
+                Int::class.javaPrimitiveType,
+                androidx.compose.ui.Alignment::class.java,
+            ).apply { isAccessible = true }.invoke(null, scope, placeable, measurable, layoutDirection, boxWidth, boxHeight, alignment)
+        } catch (e: InvocationTargetException) {
+            throw e.targetException
+        }
+    }
+    /** foundation MarqueeModifierNode's private draw lambda (draw$lambda$0$0: the layer's record block, which draws the content), for ScrollingContentNode. */
+    @JvmStatic
+    fun marqueeDrawContentBlock(scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope): Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Unit> {
+        val method = Class.forName("androidx.compose.foundation.MarqueeModifierNode").getDeclaredMethod(
+            "draw\$lambda\$0\$0",
+            androidx.compose.ui.graphics.drawscope.ContentDrawScope::class.java,
+            androidx.compose.ui.graphics.drawscope.DrawScope::class.java,
+        ).apply { isAccessible = true }
+        return { drawScope ->
+            try {
+                method.invoke(null, scope, drawScope)
+            } catch (e: InvocationTargetException) {
+                throw e.targetException
+            }
+            Unit
+        }
+    }
+    /** ui WrappedComposition.getOwner() (the class is package-private), for SwitchingComposeLambda's copy of WrappedComposition$setContent$1$2. */
+    @JvmStatic
+    fun wrappedCompositionOwner(composition: androidx.compose.runtime.Composition): androidx.compose.ui.platform.AndroidComposeView =
+        Class.forName("androidx.compose.ui.platform.WrappedComposition").getDeclaredMethod("getOwner")
+            .apply { isAccessible = true }.invoke(composition) as androidx.compose.ui.platform.AndroidComposeView
+
+    /** WrappedComposition's private setContent effect lambdas ($setContent$1$2$1$1: the accessibility bounds loop, $setContent$1$2$2$1: the content-capture bounds loop), for SwitchingComposeLambda. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun wrappedCompositionBoundsLoop(composition: androidx.compose.runtime.Composition, contentCapture: Boolean): Function2<CoroutineScope, Continuation<Unit>, Any?> {
+        val name = if (contentCapture) "androidx.compose.ui.platform.WrappedComposition\$setContent\$1\$2\$2\$1"
+            else "androidx.compose.ui.platform.WrappedComposition\$setContent\$1\$2\$1\$1"
+        return Class.forName(name)
+            .getDeclaredConstructor(Class.forName("androidx.compose.ui.platform.WrappedComposition"), Continuation::class.java)
+            .apply { isAccessible = true }.newInstance(composition, null) as Function2<CoroutineScope, Continuation<Unit>, Any?>
+    }
+    /** Ktor HttpTimeoutKt's private LOGGER, for SuspendBlock variant 0 (a copy of HttpTimeout's request-timeout killer). */
+    @JvmStatic
+    fun httpTimeoutLogger(): org.slf4j.Logger =
+        Class.forName("io.ktor.client.plugins.HttpTimeoutKt").getDeclaredField("LOGGER")
+            .apply { isAccessible = true }.get(null) as org.slf4j.Logger
+
+    /** ContentInViewNode.isMaxVisible (private), through its $default bridge with the call site's mask, for SwitchTask kind 10 (a copy of launchAnimation's afterFrame lambda). */
+    @JvmStatic
+    fun contentInViewIsMaxVisible(node: ContentInViewNode, rect: androidx.compose.ui.geometry.Rect, size: Long, adjustment: Long, mask: Int): Boolean =
+        ContentInViewNode::class.java.getDeclaredMethod("isMaxVisible--EQwtKw\$default", ContentInViewNode::class.java, androidx.compose.ui.geometry.Rect::class.java, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java)
+            .apply { isAccessible = true }.invoke(null, node, rect, size, adjustment, mask, null) as Boolean
+
+    /** ContentInViewNode.trackingFocusedChild (private), for SwitchTask kind 10. */
+    @JvmStatic
+    fun contentInViewTrackingFocusedChild(node: ContentInViewNode): Boolean =
+        read(node, ContentInViewNode::class.java, "trackingFocusedChild") as Boolean
+
+    /** ContentInViewNode.getFocusedRect (private), for SwitchTask kind 10. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun contentInViewFocusedRect(node: ContentInViewNode): Function0<androidx.compose.ui.geometry.Rect?> =
+        read(node, ContentInViewNode::class.java, "getFocusedRect") as Function0<androidx.compose.ui.geometry.Rect?>
+
+    /** BringIntoViewRequestPriorityQueue.requests (private), for SwitchTask kind 10. */
+    @JvmStatic
+    fun bringIntoViewQueueRequests(queue: BringIntoViewRequestPriorityQueue): androidx.compose.runtime.collection.MutableVector<*> =
+        read(queue, BringIntoViewRequestPriorityQueue::class.java, "requests") as androidx.compose.runtime.collection.MutableVector<*>
+
+    /** Sets MutexImpl.owner (private atomic owner$volatile), for SwitchedComposableLambda kind 16 (a copy of MutexImpl's resume-cancellation lambda). */
+    @JvmStatic
+    fun setMutexOwner(lock: kotlinx.coroutines.sync.MutexImpl, owner: Any?) =
+        write(lock, kotlinx.coroutines.sync.MutexImpl::class.java, "owner\$volatile", owner)
 }

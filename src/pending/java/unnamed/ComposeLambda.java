@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.unit.IntSize;
+
 import androidx.compose.runtime.internal.RememberEventDispatcher;
 import androidx.compose.ui.text.TextInclusionStrategy;
 import androidx.compose.runtime.ComposeNodeLifecycleCallback;
@@ -8,7 +11,6 @@ import androidx.collection.MutableScatterSet;
 import androidx.collection.ScatterSet;
 import androidx.collection.ScatterSetKt;
 import androidx.compose.runtime.collection.MutableVector;
-import coil3.compose.SingletonAsyncImageKt;
 import androidx.compose.foundation.gestures.ScrollableNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -79,7 +81,7 @@ public final class ComposeLambda implements Function2 {
                 // example, changed 6 gives 6 & 3 = 2. When Q returns false, T is called instead of
                 // emitting content. Cases 1, 5, 6, 8, 19 and 24 repeat this pattern.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    SingletonAsyncImageKt.a(state.a, Sizes.fillMaxSize(), composer, 432, 2040);
+                    AsyncImages.asyncImage(state.a, null, Sizes.fillMaxSize(), composer, 432, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -136,7 +138,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IterablesKt.a(indicator.b, Sizes.size(modifier, 72.0f), 0L, true, null, 0.0f, composer, 3120, 52);
+                    RemoteImageKt.RemoteImage(indicator.b, Sizes.size(modifier, 72.0f), 0L, true, null, 0.0f, composer, 3120, 52);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -149,7 +151,7 @@ public final class ComposeLambda implements Function2 {
                 int changed = (Integer) second;
 
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    SyncIndicatorKt.b(status.b, Sizes.size(modifier, 72.0f), composer, 48);
+                    AccountAvatar.avatar(status.b, Sizes.size(modifier, 72.0f), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -158,7 +160,7 @@ public final class ComposeLambda implements Function2 {
 
             case 7: {
                 UploadLoop loop = (UploadLoop) captured;
-                GestureInput input = (GestureInput) first;
+                PointerInputChange input = (PointerInputChange) first;
                 Offset holder = (Offset) second;
                 BuildersKt.launch(loop.T0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadJob(loop, holder, null, (byte) 0));
 
@@ -187,7 +189,7 @@ public final class ComposeLambda implements Function2 {
                         }
                     }
 
-                    String text = StringBuilderHelper.g(composer, key, resId, composer, false);
+                    String text = GroupedStrings.groupedString(composer, key, resId, composer, false);
                     ModelProgressKt.a(0.35f, text, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -259,8 +261,8 @@ public final class ComposeLambda implements Function2 {
 
             case 14: {
                 AnimationSpec spec = (AnimationSpec) captured;
-                PackedSize initialSize = (PackedSize) first;
-                PackedSize targetSize = (PackedSize) second;
+                IntSize initialSize = (IntSize) first;
+                IntSize targetSize = (IntSize) second;
                 // The sizes play no part; the same spec is returned for any pair.
                 return spec;
             }
@@ -367,7 +369,7 @@ public final class ComposeLambda implements Function2 {
 
             case 23: {
                 TimestampReceiver receiver = (TimestampReceiver) captured;
-                GestureInput input = (GestureInput) first;
+                PointerInputChange input = (PointerInputChange) first;
                 receiver.e(((Offset) second).getPackedValue());
                 return unit;
             }
@@ -390,7 +392,7 @@ public final class ComposeLambda implements Function2 {
 
             case 26: {
                 SheetState state = (SheetState) captured;
-                PackedSize size = (PackedSize) first;
+                IntSize size = (IntSize) first;
                 float height = ((Dp) second).getValue();
                 Map linkedHashMap = new LinkedHashMap();
                 // Hidden always exists, at the full height. With height 800 and 600 in the size's
@@ -399,14 +401,14 @@ public final class ComposeLambda implements Function2 {
                 linkedHashMap.put(SheetValue.Hidden, Float.valueOf(height));
 
                 // the partially expanded anchor only exists when the sheet is taller than half the space
-                if (((int) (size.packed & 0xFFFFFFFFL)) > height / 2.0f && (!state.getSkipPartiallyExpanded$material3())) {
+                if (((int) (size.getPackedValue() & 0xFFFFFFFFL)) > height / 2.0f && (!state.getSkipPartiallyExpanded$material3())) {
                     linkedHashMap.put(SheetValue.PartiallyExpanded, Float.valueOf(height / 2.0f));
                 }
 
                 // A zero size adds no Expanded anchor. A size larger than height clamps Expanded
                 // to 0.
-                if (((int) (size.packed & 0xFFFFFFFFL)) != 0) {
-                    linkedHashMap.put(SheetValue.Expanded, Float.valueOf(Math.max(0.0f, height - ((int) (size.packed & 0xFFFFFFFFL)))));
+                if (((int) (size.getPackedValue() & 0xFFFFFFFFL)) != 0) {
+                    linkedHashMap.put(SheetValue.Expanded, Float.valueOf(Math.max(0.0f, height - ((int) (size.getPackedValue() & 0xFFFFFFFFL)))));
                 }
 
                 MapDraggableAnchors draggableAnchors = new MapDraggableAnchors(linkedHashMap);

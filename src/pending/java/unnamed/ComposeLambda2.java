@@ -9,8 +9,12 @@ import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemReusePolicy;
-import androidx.compose.foundation.lazy.layout.TraversablePrefetchStateModifierElement;
+import androidx.compose.foundation.lazy.layout.LazyLayoutAccess;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.input.InputTransformation;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import kotlin.Function;
@@ -208,11 +212,11 @@ public final class ComposeLambda2 implements Function3 {
          ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
          // The status dot looks the printer up in the status map by its serial.
          DeviceData status = (DeviceData)MapsKt.getValue(statusMap, printer.serial);
-         BackgroundBrush.box(Backgrounds.background(Sizes.size(Paddings.padding(modifierEmpty, 8.0F, 0.0F, 0.0F, 0.0F, 14), 6.0F), ColorKt.Color(DeviceStatusColors.colorOf(DeviceStatusColors.statusOf(status, false))), ShapeFactory.CIRCLE), composer, 0);
+         BoxKt.Box(Backgrounds.background(Sizes.size(Paddings.padding(modifierEmpty, 8.0F, 0.0F, 0.0F, 0.0F, 14), 6.0F), ColorKt.Color(DeviceStatusColors.colorOf(DeviceStatusColors.statusOf(status, false))), RoundedCornerShapeKt.getCircleShape()), composer, 0);
          String name = printer.name;
          long fontSize = TextUnits.sp(16);
          long textColor = colors.text;
-         Texts.text(name, LayoutTweaks.adjust(new LayoutWeightElement(1.0F, true), 63), textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245736);
+         Texts.text(name, Marquees.basicMarquee(new LayoutWeightElement(1.0F, true)), textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245736);
          // Both branches open a group with a distinct key, so the check image can appear or
          // disappear without disturbing the slots that follow.
          if (checked != 0) {
@@ -480,7 +484,7 @@ public final class ComposeLambda2 implements Function3 {
             listContent = content;
          }
 
-         ListLayouts.column(listModifier, null, null, null, null, null, false, null, (Function1)listContent, composer, 6, 510);
+         LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1)listContent, composer, 6, 510);
          Modifier buttonModifier = Paddings.padding(Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 0.0F, 14.0F, 0.0F, 8.0F, 5), 8.0F, 0.0F, 2);
          String confirm = StringResources_androidKt.stringResource(R.string.confirm, composer, 0);
          // Confirm stays disabled while the selected slot is blank.
@@ -555,7 +559,7 @@ public final class ComposeLambda2 implements Function3 {
             composer.updateRememberedValue(gridContent);
          }
 
-         GridLayouts.verticalGrid(columns, gridModifier, null, null, verticalSpacing, horizontalSpacing, null, false, null, (Function1)gridContent, composer, 1769520, 924);
+         LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null, false, null, (Function1)gridContent, composer, 1769520, 0, 924);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -624,16 +628,16 @@ public final class ComposeLambda2 implements Function3 {
 
       CursorAnimationState pressState = (CursorAnimationState)stateValue;
       // 16L marks an unspecified color.
-      int specified = brush.value == 16L ? 0 : 1;
+      int specified = TextFieldValueCalls.solidColorValue(brush) == 16L ? 0 : 1;
       Modifier result;
       // The pointer handler is attached only when all four hold: the input mode is keyboard, the
       // handle is ready, the layout range is valid and the colour is specified. In every other
       // case the result is the empty modifier.
-      if (((WindowInfo)(WindowInfo)composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused() && handle.getHasFocus() && TextRange.isValid(layoutInfo.selection) && specified != 0) {
+      if (((WindowInfo)(WindowInfo)composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused() && handle.getHasFocus() && TextRangeCalls.collapsed(TextFieldValueCalls.selection(layoutInfo)) && specified != 0) {
          composer.startReplaceGroup(-707487962);
          AnnotatedString text = layoutInfo.getAnnotatedString();
-         long range = layoutInfo.selection;
-         TextRange rangeKey = new TextRange(range);
+         long range = TextFieldValueCalls.selection(layoutInfo);
+         TextRange rangeKey = TextFieldValueCalls.textRange(range);
          boolean pressChanged = composer.changedInstance(pressState);
          Object effectValue = composer.rememberedValue();
          if (pressChanged || effectValue == empty) {
@@ -1026,7 +1030,7 @@ public final class ComposeLambda2 implements Function3 {
                   }
 
                   SearchComposables.searchBar(searchInput, (Function0)searchValue, null, composer, 0);
-                  Modifier boxModifier = LayoutHelpers.weight(1.0F, true, Sizes.fillMaxWidth(modifierEmpty, 1.0F));
+                  Modifier boxModifier = Sizes.fillMaxWidth(modifierEmpty, 1.0F).then(new LayoutWeightElement(1.0F, true));
                   MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                   int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1163,7 +1167,7 @@ public final class ComposeLambda2 implements Function3 {
                   }
 
                   EffectsKt.LaunchedEffect(unit, (Function2)effectValue, composer, 6);
-                  TextFieldState serialInput = InputStates.remember(0, 3, composer, null);
+                  TextFieldState serialInput = TextFieldStateCalls.rememberTextFieldState(0, 3, composer, null);
                   // The validity state is created once and keeps reading the serial input
                   // remembered above. That input is the same object on every pass, so no key is
                   // needed.
@@ -1218,14 +1222,14 @@ public final class ComposeLambda2 implements Function3 {
                   // The Chinese picture is used only when the locale state is ZH, and every other
                   // locale gets the English one.
                   ImageKt.Image(PainterResources_androidKt.painterResource((LanguageOption)localeState.getValue() == LanguageOption.ZH ? R.drawable.feedback_sn_cn
-                        : R.drawable.feedback_sn_en, composer, 0), null, Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), null, ContentScales.FIT_WIDTH, 0.0F, null, composer, 25016, 104);
+                        : R.drawable.feedback_sn_en, composer, 0), null, Paddings.padding(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), null, ContentScale.Companion.getFillWidth(), 0.0F, null, composer, 25016, 104);
                   SpacerKt.Spacer(Sizes.height(modifierEmpty, 20.0F), composer, 0);
                   Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(Sizes.height(Sizes.fillMaxWidth(modifierEmpty, 1.0F), 45.0F), focus);
                   // The field colour follows the dark-theme flag. Only these two values are used.
                   long fieldColor = ColorKt.Color(ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? 4279506456L : 4293454056L);
-                  KeyboardOptions keyboard = Keyboards.DEFAULT;
+                  InputTransformation keyboard = Keyboards.DEFAULT;
                   String placeholder = StringResources_androidKt.stringResource(R.string.feedback_please_enter, composer, 0) + StringResources_androidKt.stringResource(R.string.feedback_sn, composer, 0);
-                  InputFields.field(serialInput, fieldModifier, FieldShape.Rounded, null, placeholder, false, 0, fieldColor, 0L, 0.0F, null, 2, 0, false, null, keyboard, null,
+                  ComposeTextDefaults.LinkText(serialInput, fieldModifier, TextFieldVariant.Rounded, null, placeholder, false, 0, fieldColor, 0L, 0.0F, null, 2, 0, false, null, keyboard, null,
                         null, null, false, null, null, null, composer, 384, 196656, 0, 8353640);
                   SpacerKt.Spacer(Sizes.height(modifierEmpty, 20.0F), composer, 0);
                   Modifier buttonModifier = Sizes.fillMaxWidth(modifierEmpty, 1.0F);
@@ -1331,7 +1335,7 @@ public final class ComposeLambda2 implements Function3 {
                LazyLayoutItemContentFactory factory = (LazyLayoutItemContentFactory)factoryValue;
                Object subcomposeValue = composer.rememberedValue();
                if (subcomposeValue == empty) {
-                  subcomposeValue = new SubcomposeLayoutState(new LazyLayoutItemReusePolicy(factory));
+                  subcomposeValue = new SubcomposeLayoutState(LazyLayoutAccess.itemReusePolicy(factory));
                   composer.updateRememberedValue(subcomposeValue);
                }
 
@@ -1364,7 +1368,7 @@ public final class ComposeLambda2 implements Function3 {
                // The prefetch modifier is chained only when a prefetch state exists. Without one
                // the caller's modifier goes to the layout unchanged.
                if (prefetchState != null) {
-                  Modifier withPrefetch = modifier.then(new TraversablePrefetchStateModifierElement(prefetchState));
+                  Modifier withPrefetch = modifier.then(LazyLayoutAccess.prefetchStateElement(prefetchState));
                   if (withPrefetch != null) {
                      modifier = withPrefetch;
                   }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import coil3.compose.SingletonAsyncImageKt;
 import kotlin.jvm.functions.Function7;
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -448,7 +447,7 @@ public final class ComposeLambda3 implements Function2 {
                     ComposerUpdater.set(setModifier, composer, rowMaterialized);
                     // The avatar is clipped to a 24 circle and followed by 6 of space before the
                     // name.
-                    SingletonAsyncImageKt.Image(detail.avatar, ClipKt.clip(Sizes.size(modifierCompanion, 24.0F), RoundedCornerShapeKt.getCircleShape()), composer, 48, 2040);
+                    AsyncImages.asyncImage(detail.avatar, null, ClipKt.clip(Sizes.size(modifierCompanion, 24.0F), RoundedCornerShapeKt.getCircleShape()), composer, 48, 0, 2040);
                     SpacerKt.Spacer(Sizes.width(modifierCompanion, 6.0F), composer, 0);
                     String name = detail.name;
                     long nameSize = TextUnits.sp(16);

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
@@ -23,7 +24,7 @@ import kotlin.Unit;
 import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
 
 import com.qiditech.maker.R;
@@ -34,6 +35,7 @@ import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.layout.MeasureScope;
 
@@ -97,13 +99,13 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     MeasureScope this_measure = (MeasureScope) obj5;
                     IntRef w = (IntRef) obj4;
                     IntRef h = (IntRef) obj3;
-                    BoxMeasurePolicy layerBlock = (BoxMeasurePolicy) obj2;
+                    MeasurePolicy layerBlock = (MeasurePolicy) obj2;
                     Placeable.PlacementScope drawScope = (Placeable.PlacementScope) obj;
                     // The index walks constraints in step with placeables, so constraints needs at
                     // least as many entries as there are placeables.
                     int index = 0;
                     for (Placeable p : placeables) {
-                        BoxKt.placeInBox(drawScope, p, (androidx.compose.ui.layout.Measurable) constraints.get(index), this_measure.getLayoutDirection(), w.element, h.element, layerBlock.alignment);
+                        LibraryPrivateAccess.boxPlaceInBox(drawScope, p, (androidx.compose.ui.layout.Measurable) constraints.get(index), this_measure.getLayoutDirection(), w.element, h.element, LibraryPrivateAccess.boxMeasurePolicyAlignment(layerBlock));
                         index++;
                     }
                     return unit;
@@ -174,7 +176,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     ItemKeyFactory keyFactory = new ItemKeyFactory(keySelector, printers, (byte) 22);
                     ItemTypeFactory typeFactory = new ItemTypeFactory(printers, (byte) 16);
                     PrinterItemContent itemContent = new PrinterItemContent(printers, onPrinterClick, onPinPrinter, onBookmarkPrinter, onDeletePrinter, onImageGalleryPreviewClick);
-                    gridScope.items(size, keyFactory, typeFactory, new ComposableLambdaImpl(802480018, itemContent, true));
+                    gridScope.items(size, keyFactory, typeFactory, new ComposableLambdaImpl(802480018, true, itemContent));
                     return unit;
                 }
             case 3:
@@ -192,19 +194,19 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     DrawScope drawScope = (DrawScope) obj;
                     drawScope.getClass();
                     // The radius is half the smaller side, so a 200x100 area gives 50.
-                    float radius = SizeMath.minDimension(drawScope.getSize()) / 2.0F;
+                    float radius = DrawGeometryCalls.minDimension(DrawGeometryCalls.size(drawScope)) / 2.0F;
                     long color = indicatorColors.background;
                     long unspecified = Colors.UNSPECIFIED;
                     // The background and outline are each drawn only when their colour is not
                     // UNSPECIFIED.
                     if (!Colors.equal(color, unspecified)) {
-                        DrawScope.drawCircleDefault(drawScope, indicatorColors.background, radius, 0L, null, 0, 124);
+                        DrawGeometryCalls.drawCircle(drawScope, indicatorColors.background, radius, 0L, null, 0, 124);
                     }
                     if (!Colors.equal(indicatorColors.outline, unspecified)) {
                         // The outline stroke is 2% of the radius: a radius of 50 gives a 1px
                         // stroke.
-                        Stroke stroke = new Stroke(radius * 0.02F, 0.0F, 0, 0, 30);
-                        DrawScope.drawCircleDefault(drawScope, indicatorColors.outline, radius, 0L, stroke, 0, 108);
+                        Stroke stroke = DrawGeometryCalls.stroke(radius * 0.02F, 0.0F, 0, 0, 30);
+                        DrawGeometryCalls.drawCircle(drawScope, indicatorColors.outline, radius, 0L, stroke, 0, 108);
                     }
                     // Each slice is filled, then highlighted only when the current selection
                     // targets that slice's key.
@@ -227,12 +229,12 @@ public final class ComposeLambdaDispatcher implements Function1 {
                         }
                     }
                     // The inner circle is drawn after both rings, so it covers their inner parts.
-                    DrawScope.drawCircleDefault(drawScope, indicatorColors.innerCircle, radius * circle2SelectedRadius, 0L, null, 0, 124);
+                    DrawGeometryCalls.drawCircle(drawScope, indicatorColors.innerCircle, radius * circle2SelectedRadius, 0L, null, 0, 124);
                     SelectionState selected5 = (SelectionState) selectedItem.getValue();
                     if (Intrinsics.areEqual(selected5 != null ? selected5.target : null, EmptyComposerSlot.CENTER)) {
                         float radiusPx = radius * circle2SelectedRadius;
                         SelectionState selected6 = (SelectionState) selectedItem.getValue();
-                        long rippleTopLeft = selected6 != null ? selected6.position : drawScope.getCenter();
+                        long rippleTopLeft = selected6 != null ? selected6.position : DrawGeometryCalls.center(drawScope);
                         float progress = ((Number) animAngle.getValue()).floatValue();
                         long highlight = indicatorColors.highlight;
                         // The ripple grows from 0.2 to 1.55 times the inner radius as progress
@@ -242,10 +244,10 @@ public final class ComposeLambdaDispatcher implements Function1 {
                         AndroidPath ripplePath = new AndroidPath();
                         // The centre is packed with the x float bits in the high 32 bits and the y
                         // bits in the low 32 bits.
-                        float left = Float.intBitsToFloat((int) (drawScope.getCenter() >> 32)) - radiusPx;
-                        float top = Float.intBitsToFloat((int) (drawScope.getCenter() & 0xffffffffL)) - radiusPx;
-                        float right = Float.intBitsToFloat((int) (drawScope.getCenter() >> 32)) + radiusPx;
-                        float bottom = Float.intBitsToFloat((int) (drawScope.getCenter() & 0xffffffffL)) + radiusPx;
+                        float left = Float.intBitsToFloat((int) (DrawGeometryCalls.center(drawScope) >> 32)) - radiusPx;
+                        float top = Float.intBitsToFloat((int) (DrawGeometryCalls.center(drawScope) & 0xffffffffL)) - radiusPx;
+                        float right = Float.intBitsToFloat((int) (DrawGeometryCalls.center(drawScope) >> 32)) + radiusPx;
+                        float bottom = Float.intBitsToFloat((int) (DrawGeometryCalls.center(drawScope) & 0xffffffffL)) + radiusPx;
                         // AndroidPath.addOval(Rect), inlined by R8: the oval is added counter-clockwise
                         // through the path's reused RectF.
                         ripplePath.addOval(new androidx.compose.ui.geometry.Rect(left, top, right, bottom));
@@ -256,11 +258,11 @@ public final class ComposeLambdaDispatcher implements Function1 {
                         drawingContext.getCanvas().save();
                         try {
                             // The ripple is clipped to the inner circle.
-                            ((DrawContext) ((androidx.compose.ui.graphics.drawscope.CanvasDrawScopeKt$asDrawTransform$1) drawingContext.getTransform()).$this_asDrawTransform).getCanvas().clipPath(ripplePath);
+                            DrawGeometryCalls.clipPath(drawingContext.getTransform(), ripplePath);
                             // Alpha fades linearly with progress: alpha 0.8 at progress 0.25
                             // becomes 0.6.
                             long finalColor = Colors.copy((1.0F - progress) * Colors.alpha(highlight), highlight);
-                            DrawScope.drawCircleDefault(drawScope, finalColor, rippleRadius, rippleTopLeft, null, 0, 120);
+                            DrawGeometryCalls.drawCircle(drawScope, finalColor, rippleRadius, rippleTopLeft, null, 0, 120);
                         } finally {
                             DrawTransforms.endTransform(drawingContext, previousSize);
                         }
@@ -274,16 +276,16 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     Function0 onCircle2Click = (Function0) obj6;
                     Function1 onCircle1Click = (Function1) obj5;
                     MutableState size2 = (MutableState) obj4;
-                    IntCell rippleCounter = (IntCell) obj3;
+                    MutableIntState rippleCounter = (MutableIntState) obj3;
                     MutableState selectedItem2 = (MutableState) obj2;
                     Offset tap = (Offset) obj;
                     EmptyComposerSlot p0 = EmptyComposerSlot.CENTER;
                     long offset = tap.getPackedValue();
                     int origin = IndicatorKt.origin;
-                    long value = ((PackedSize) size2.getValue()).packed;
+                    long value = DrawGeometryCalls.intSize(size2.getValue());
                     IndicatorTarget target;
                     // A packed size of zero means no size is known yet, so the tap gets no target.
-                    if (!PackedSize.same(value, 0L)) {
+                    if (value != 0L) {
                         int width = (int) (value >> 32);
                         int height = (int) (value & 0xffffffffL);
                         // The centre packs half the width and half the height. A 300x200 size
@@ -355,8 +357,8 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     // The counter is bumped before the state is stored, so repeated taps on the
                     // same spot still produce a distinct SelectionState.
                     if (Intrinsics.areEqual(target, p0)) {
-                        rippleCounter.set(rippleCounter.get() + 1);
-                        selectedItem2.setValue(new SelectionState(target, offset, rippleCounter.get()));
+                        rippleCounter.setIntValue(rippleCounter.getIntValue() + 1);
+                        selectedItem2.setValue(new SelectionState(target, offset, rippleCounter.getIntValue()));
                         onCircle2Click.invoke();
                     } else if (target != null) {
                         if (target instanceof SliceTarget) {
@@ -375,8 +377,8 @@ public final class ComposeLambdaDispatcher implements Function1 {
                             } while (((ArcSegment) clicked).state.key != ((SliceTarget) target).key);
                             ArcSegment clicked2 = (ArcSegment) clicked;
                             if (clicked2 != null) {
-                                rippleCounter.set(rippleCounter.get() + 1);
-                                selectedItem2.setValue(new SelectionState(target, offset, rippleCounter.get()));
+                                rippleCounter.setIntValue(rippleCounter.getIntValue() + 1);
+                                selectedItem2.setValue(new SelectionState(target, offset, rippleCounter.getIntValue()));
                                 onCircle1Click.invoke(clicked2.state);
                             }
                             // A slice target returns here whether or not a matching slice was
@@ -398,7 +400,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     Function1 onEditClick = (Function1) obj4;
                     Function3 scope2 = (Function3) obj3;
                     ModelsListState uiState = (ModelsListState) obj2;
-                    PagingGridScope gridScope2 = (PagingGridScope) obj;
+                    LazyStaggeredGridScope gridScope2 = (LazyStaggeredGridScope) obj;
                     gridScope2.getClass();
                     // The item count and keys come from the same action, so keys stay aligned with
                     // item indices.
@@ -406,7 +408,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     ItemKeyLambda key = new ItemKeyLambda((byte) 4);
                     CacheLookupMapper keyMembers = new CacheLookupMapper(key, action2);
                     ModelGridItemContent onDeleteClick = new ModelGridItemContent(action2, onReloadPrinter, onItemClick, onEditClick, scope2, uiState);
-                    PagingGridScope.itemsDefault(gridScope2, count, keyMembers, null, new ComposableLambdaImpl(631014572, onDeleteClick, true), 12);
+                    StaggeredItems.items(gridScope2, count, keyMembers, null, new ComposableLambdaImpl(631014572, true, onDeleteClick), 12);
                     return unit;
                 }
         }

@@ -40,6 +40,8 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk;
+import androidx.camera.camera2.compat.quirk.DeviceQuirks;
+import androidx.camera.core.impl.Quirks;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -89,6 +91,9 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.appcompat.view.menu.MenuBuilder;
 import kotlinx.serialization.json.JsonNull;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProviderKt;
+import kotlin.jvm.functions.Function0;
 import com.google.firebase.encoders.EncodingException;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -300,8 +305,8 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositionP
                 this.delegate = new TreeSet(comparator);
                 return;
             case 29:
-                ItemCollection itemCollection = QuirkRegistry.QUIRKS;
-                this.delegate = (SmallDisplaySizeQuirk) QuirkRegistry.current().get(SmallDisplaySizeQuirk.class);
+                Quirks itemCollection = DeviceQuirks.all;
+                this.delegate = DeviceQuirks.INSTANCE.get(SmallDisplaySizeQuirk.class);
                 return;
             default:
                 androidx.datastore.preferences.protobuf.MessageInfoFactory serializer = ConfigurableWrapper.ID_SERIALIZER;
@@ -430,7 +435,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositionP
             // ends in null, not an exception.
             decoded = new Failure(e);
         }
-        if (ResultUtil.exceptionOrNull(decoded) == null) {
+        if ((decoded instanceof Failure ? ((Failure) decoded).exception : null) == null) {
             SocketMessage message = (SocketMessage) decoded;
             // A non-blank type argument overrides the type carried inside the message.
             String resolvedType = type == null || StringsKt.isBlank(type) ? message.type : type;
@@ -510,7 +515,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositionP
 
     @Override
     public void onResponse(Call call, Response response) {
-        ((CancellableContinuation) this.delegate).resume(response, NoOpCancellation.INSTANCE);
+        ((CancellableContinuation) this.delegate).resume(response, LibraryPrivateAccess.coilAwaitOnResponse());
     }
 
     // Accounts for the two characters inserted at the separator positions.
@@ -537,13 +542,13 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositionP
         // The offset, popup size and window size each hold the horizontal value in their upper 32
         // bits and the vertical value in their lower 32 bits. Only the horizontal pass depends on
         // layout direction; the vertical pass always passes true.
-        long offset = ((Offset) ((Producer) this.delegate).produce()).getPackedValue();
-        int x = PopupMath.align(anchorBounds.left + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), direction == LayoutDirection.Ltr);
+        long offset = ((IntOffset) ((Function0) this.delegate).invoke()).getPackedValue();
+        int x = ContextMenuPopupPositionProviderKt.alignPopupAxis(anchorBounds.getLeft() + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), direction == LayoutDirection.Ltr);
         // The y value is masked to 32 bits before the two halves are combined, because a negative
         // int widened to long fills the upper half with ones and would overwrite x. The result
         // holds x in the upper half and y in the lower half; for example, x=10 and y=20 give (10L
         // << 32) | 20.
-        return PopupMath.align(anchorBounds.top + (int) (offset & 0xffffffffL), (int) (popupSize & 0xffffffffL), (int) (windowSize & 0xffffffffL), true)
+        return ContextMenuPopupPositionProviderKt.alignPopupAxis(anchorBounds.getTop() + (int) (offset & 0xffffffffL), (int) (popupSize & 0xffffffffL), (int) (windowSize & 0xffffffffL), true)
                 & 0xffffffffL | (long) x << 32;
     }
 
@@ -928,7 +933,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositionP
         }
     }
 
-    public DeviceEvent parseEvent(String source, String id, String type, Producer payload) {
+    public DeviceEvent parseEvent(String source, String id, String type, Function0 payload) {
         Json config = (Json) this.delegate;
         try {
             ProviderType providerType = ProviderTypes.fromName(type);
@@ -940,14 +945,14 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositionP
                 case 3:
                 case 4:
                     {
-                        // payload.produce() runs only in the branches that decode it. The
+                        // payload.invoke() runs only in the branches that decode it. The
                         // EmptyEvent branch never touches the payload.
-                        JsonElement element = (JsonElement) payload.produce();
+                        JsonElement element = (JsonElement) payload.invoke();
                         return parseStatusEvent(id, providerType, (PresencePayload) config.decodeFromJsonElement((DeserializationStrategy) PresencePayload.Companion.serializer(), element));
                     }
                 case 5:
                     {
-                        JsonElement element = (JsonElement) payload.produce();
+                        JsonElement element = (JsonElement) payload.invoke();
                         Set knownKeys = KnownKeys.SET;
                         JsonElement normalized = JsonNormalizer.normalize(element);
                         ValuePayload value = (ValuePayload) config.decodeFromJsonElement((DeserializationStrategy) ValuePayload.Companion.serializer(), normalized);
@@ -956,13 +961,13 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositionP
                 case 6:
                 case 7:
                     {
-                        JsonElement element = (JsonElement) payload.produce();
+                        JsonElement element = (JsonElement) payload.invoke();
                         StatePayload state = (StatePayload) config.decodeFromJsonElement((DeserializationStrategy) StatePayload.Companion.serializer(), element);
                         return new StateEvent(id, state);
                     }
                 case 8:
                     {
-                        JsonElement element = (JsonElement) payload.produce();
+                        JsonElement element = (JsonElement) payload.invoke();
                         ArrayList list = mapChanges((ChangeSet) config.decodeFromJsonElement((DeserializationStrategy) ChangeSet.Companion.serializer(), element));
                         // An update with no usable changes yields no event.
                         if (list.isEmpty()) {
@@ -977,7 +982,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositionP
                     return new EmptyEvent(id);
                 case 10:
                     {
-                        JsonObject object = asJsonObject((JsonElement) payload.produce());
+                        JsonObject object = asJsonObject((JsonElement) payload.invoke());
                         JsonElement idNode;
                         if (object != null) {
                             idNode = (JsonElement) object.get("id");

@@ -285,11 +285,11 @@ public abstract class DeviceControls {
             float bottom = y + ((int) (size & 4294967295L)) + renderNodeRecord.y;
             float alpha = graphicsLayer.getAlpha();
             ColorFilter colorFilter = graphicsLayer.getColorFilter();
-            int blendMode = graphicsLayer.P();
+            int blendMode = GraphicsLayerCalls.blendMode(graphicsLayer);
             // A plain save is enough when the layer is opaque, uses blend mode 3, has no color
-            // filter and its l() is not 1. Otherwise saveLayer applies the alpha, blend mode and
-            // filter to the whole layer.
-            if (!(alpha < 1.0f) && blendMode == 3 && colorFilter == null && graphicsLayer.l() != 1) {
+            // filter and its compositing strategy is not 1 (Offscreen). Otherwise saveLayer applies
+            // the alpha, blend mode and filter to the whole layer.
+            if (!(alpha < 1.0f) && blendMode == 3 && colorFilter == null && GraphicsLayerCalls.compositingStrategy(graphicsLayer) != 1) {
                 nativeCanvas.save();
             } else {
                 androidx.compose.ui.graphics.Paint paint = renderNodeRecord.softwareLayerPaint;
@@ -299,7 +299,7 @@ public abstract class DeviceControls {
                     renderNodeRecord.softwareLayerPaint = paint;
                 }
                 paint.setAlpha(alpha);
-                paint.n(blendMode);
+                GraphicsLayerCalls.setBlendMode(paint, blendMode);
                 paint.setColorFilter(colorFilter);
                 nativeCanvas.saveLayer(left, top, right, bottom, (Paint) paint.asFrameworkPaint());
             }
@@ -318,7 +318,7 @@ public abstract class DeviceControls {
         if (!graphicsLayer.getHasDisplayList()) {
             // Failures from this call are ignored, and drawing continues.
             try {
-                renderNodeRecord.getImpl$ui_graphics().record(renderNodeRecord.density, renderNodeRecord.layoutDirection, renderNodeRecord, renderNodeRecord.e);
+                renderNodeRecord.getImpl$ui_graphics().record(renderNodeRecord.density, renderNodeRecord.layoutDirection, renderNodeRecord, renderNodeRecord.clipDrawBlock);
             } catch (Throwable ignored) {
             }
         }
@@ -332,7 +332,7 @@ public abstract class DeviceControls {
             canvas.save();
             Outline outline = renderNodeRecord.getOutline();
             if (outline instanceof Outline.Rectangle) {
-                androidx.compose.ui.graphics.Canvas.q(canvas, ((Outline.Rectangle) outline).getRect());
+                GraphicsLayerCalls.clipRect(canvas, ((Outline.Rectangle) outline).getRect());
             } else if (outline instanceof Outline.Rounded) {
                 androidx.compose.ui.graphics.AndroidPath path = renderNodeRecord.roundRectClipPath;
                 if (path != null) {
@@ -343,14 +343,14 @@ public abstract class DeviceControls {
                     renderNodeRecord.roundRectClipPath = path;
                 }
                 path.addRoundRect(((Outline.Rounded) outline).getRoundRect());
-                canvas.l(path);
+                GraphicsLayerCalls.clipPath(canvas, path);
             } else {
                 if (!(outline instanceof Outline.Generic)) {
                     // Any other outline type ends the draw at this point.
                     WhenBranches.noMatch();
                     return;
                 }
-                canvas.l(((Outline.Generic) outline).getPath());
+                GraphicsLayerCalls.clipPath(canvas, ((Outline.Generic) outline).getPath());
             }
         }
         if (parentRecord != null) {
@@ -400,7 +400,7 @@ public abstract class DeviceControls {
             DrawContext player = softwareScope.getDrawContext();
             Density density = renderNodeRecord.density;
             androidx.compose.ui.unit.LayoutDirection layoutDirection = renderNodeRecord.layoutDirection;
-            long layerSize = e5b.e(renderNodeRecord.size);
+            long layerSize = GraphicsLayerCalls.toSize(renderNodeRecord.size);
             Density previousDensity = player.getDensity();
             androidx.compose.ui.unit.LayoutDirection previousLayoutDirection = player.getLayoutDirection();
             androidx.compose.ui.graphics.Canvas previousCanvas = player.getCanvas();

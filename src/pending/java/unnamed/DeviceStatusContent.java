@@ -10,6 +10,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
+import androidx.compose.foundation.text.input.InputTransformation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -86,7 +91,7 @@ public final class DeviceStatusContent implements Function3 {
         Object obj4 = this.first;
         switch (b) {
             case 0:
-                ScopeReceiver columnScope = (ScopeReceiver) columnScopeAlias;
+                LazyStaggeredGridItemScope columnScope = (LazyStaggeredGridItemScope) columnScopeAlias;
                 int intValue = ((Integer) compositionKeyAlias).intValue();
                 Composer composer = (Composer) composerAlias;
                 columnScope.getClass();
@@ -147,16 +152,16 @@ public final class DeviceStatusContent implements Function3 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     final DeviceGauge deviceGauge2 = (DeviceGauge) rememberedValue;
-                    final AppColors appColors2 = (AppColors) composer2.consume(LocalExtendedColors.local);
+                    final AppColors appColors2 = (AppColors) composer2.consume(ExtendedColorsLocal.colors);
                     Modifier modifierCompanion = Modifier.Companion;
                     // Full width, filled with the background colour, then 16 padding inside.
                     Modifier padding = Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(modifierCompanion, 1.0f), appColors2.background, RectangleShapeKt.getRectangleShape()), 16.0f);
                     Alignment.Horizontal arrangement = Alignment.Companion.getStart();
-                    MeasurePolicy rememberBoxMeasurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0f, true, new CoroutineErrors((byte) 6)), arrangement, composer2, 54);
+                    MeasurePolicy rememberBoxMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0f), arrangement, composer2, 54);
                     int i = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer2, padding);
-                    ComposeUiNodes.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposerUpdater.CONSTRUCTOR;
                     // Node setup order: start, then create or reuse, then policy, locals and key
                     // hash, then modifier. The two endReplaceableGroup calls at the end close this
@@ -170,11 +175,11 @@ public final class DeviceStatusContent implements Function3 {
                     ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer2, rememberBoxMeasurePolicy);
                     ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer2, currentCompositionLocalMap);
                     ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer2, Integer.valueOf(i));
-                    ComposerUpdater.endNode(composer2);
+                    ComposerUpdater.reconcile(composer2);
                     ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer2, resolveModifier);
                     // The field starts from index as a decimal string; for example, index 7 gives
                     // "7".
-                    TextFieldState rememberLabel = TextSupportKt.rememberLabel(0, 2, composer2, String.valueOf(this.index));
+                    TextFieldState rememberLabel = TextFieldStateCalls.rememberTextFieldState(0, 2, composer2, String.valueOf(this.index));
                     String str = deviceGauge2.label;
                     long g = TextUnits.sp(16);
                     Texts.text(str, null, appColors2.text, null, g, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
@@ -190,7 +195,7 @@ public final class DeviceStatusContent implements Function3 {
                         rememberedValue2 = new DeviceGaugeState(deviceGauge2);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ComposeTextDefaults.LinkText(rememberLabel, fieldModifier, roundedCornerShape, null, null, false, 0, j, 0L, 0.0f, null, 3, 0, false, null, (TextStyleOverride) rememberedValue2, null, ComposableLambdaKt.composableLambda(-1155994304, new TaggedFunction2(deviceGauge2, appColors2, (byte) 12), composer2), null, false, null, null, null, composer2, 384, 12582960, 0, 8222584);
+                    ComposeTextDefaults.LinkText(rememberLabel, fieldModifier, roundedCornerShape, null, null, false, 0, j, 0L, 0.0f, null, 3, 0, false, null, (InputTransformation) rememberedValue2, null, ComposableLambdaKt.composableLambda(-1155994304, new TaggedFunction2(deviceGauge2, appColors2, (byte) 12), composer2), null, false, null, null, null, composer2, 384, 12582960, 0, 8222584);
                     Modifier fillWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0f);
                     Alignment.Vertical boxAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), boxAlignment, composer2, 48);
@@ -208,7 +213,7 @@ public final class DeviceStatusContent implements Function3 {
                     ComposerUpdater.setCompositeKeyHash(i2, composer2, ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer2);
                     ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer2, resolveModifier2);
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-                    Arrangement.SpacedAligned stroke = new Arrangement.SpacedAligned(8.0f, true, new CoroutineErrors((byte) 6));
+                    Arrangement.HorizontalOrVertical stroke = Arrangements.spacedBy(8.0f);
                     // The progress callback captures gauge, colours and label state. A change to
                     // any of them recreates it, so the bar never reads stale values.
                     boolean changed2 = composer2.changedInstance(deviceGauge2) | composer2.changed(appColors2) | composer2.changed(rememberLabel);
@@ -217,7 +222,7 @@ public final class DeviceStatusContent implements Function3 {
                         rememberedValue3 = new JobCompletionCallback(deviceGauge2, appColors2, rememberLabel, (byte) 9);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    ProgressKt.ProgressBar(weightModifier, null, null, stroke, null, null, false, null, (Function1) rememberedValue3, composer2, 24576, 494);
+                    LazyDslKt.LazyRow(weightModifier, null, null, false, stroke, null, null, false, null, (Function1) rememberedValue3, composer2, 24576, 494);
                     // The button action captures label, suspendFunction1 and callback. Any change
                     // recreates it, so a click uses current values.
                     boolean changed3 = composer2.changed(rememberLabel) | composer2.changed(suspendFunction1);
@@ -228,7 +233,7 @@ public final class DeviceStatusContent implements Function3 {
                         rememberedValue4 = new DeviceActionCallback(rememberLabel, suspendFunction1, actionCallback);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    ActionButtonKt.ActionButton((Function0) rememberedValue4, null, false, null, null, null, ButtonContents.DEFAULT, composer2, 805306368, 510);
+                    ButtonKt.Button((Function0) rememberedValue4, null, false, null, null, null, null, null, null, ButtonContents.DEFAULT, composer2, 805306368, 510);
                     // Closes the row, then the outer box, in reverse order of opening. Dropping
                     // either call leaves the groups unbalanced.
                     composer2.endNode();

@@ -379,7 +379,7 @@ public final class DispatchTask implements Function0 {
             }
             case 28: {
                 ObjectRef holder = (ObjectRef) target;
-                SelectionCapableStaticTextModifier params = (SelectionCapableStaticTextModifier) argument;
+                androidx.compose.foundation.FocusableNode params = (androidx.compose.foundation.FocusableNode) argument;
                 holder.element = CompositionLocalConsumerModifierNodeKt.currentValueOf(params, androidx.compose.ui.layout.PinnableContainerKt.getLocalPinnableContainer());
                 break;
             }

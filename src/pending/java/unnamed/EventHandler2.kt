@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
@@ -21,7 +23,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.coroutines.flow.internal.AbortFlowException
-import androidx.compose.foundation.text.input.internal.ComposeInputMethodManagerImpl
+import androidx.compose.foundation.text.input.internal.ComposeInputMethodManager
 import androidx.compose.foundation.text.input.internal.CursorAnchorInfoController
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
@@ -44,11 +46,9 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
             0 -> {
-                target as ComposeInputMethodManagerImpl
+                target as ComposeInputMethodManager
                 // Below SDK 34 the handwriting request is dropped.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    target.requireImm().startStylusHandwriting(target.view)
-                }
+                target.startStylusHandwriting()
             }
             1 -> {
                 (target as PrinterStateHolder).update()
@@ -94,7 +94,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
             }
             8 -> dispatchConfigDirtiness(value as Signal)
             9 -> {
-                val data = (value as kotlin.Pair)
+                val data = (value as kotlin.Pair<*, *>)
                 val f = data.first as BrowseFilter
                 val t = data.second as BrowseFilter
                 target as BrowseViewModel
@@ -637,7 +637,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
 
     private fun dispatchImeHeight(info: CursorAnchorInfo) {
         target as CursorAnchorInfoController
-        val holder = target.composeImm
+        val holder = LibraryPrivateAccess.cursorAnchorComposeImm(target)
         holder.updateCursorAnchorInfo(info)
     }
 }

@@ -326,7 +326,7 @@ public abstract class FavoritesUi {
                 }
                 ViewModelProvider.Factory factory = HiltViewModelFactories.create(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel(owner), composer);
                 CreationExtras defaultViewModelCreationExtras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel(owner);
-                resolvedDataVersion = (DataVersion) ViewModelKt.viewModel(Reflection.a(DataVersion.class), owner, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
+                resolvedDataVersion = (DataVersion) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DataVersion.class), owner, null, factory, defaultViewModelCreationExtras, composer, 0, 0);
             }
             composer.endDefaults();
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);

@@ -560,11 +560,11 @@ public abstract class FeedbackComposables {
                 obj = new ActionCallbackLambda(viewModel, phoneNumber, (byte) 15);
                 composer.updateRememberedValue(obj);
             }
-            Function0 onPrintRequested2 = (Function0) obj;
+            Function1 onPrintRequested2 = (Function1) obj;
             Unit callback = Unit.INSTANCE;
             // Keyed on the single Unit value, so the effect is set up once per composition and
             // disposed when the screen leaves.
-            SideEffects.disposableEffect(callback, onPrintRequested2, composer);
+            EffectsKt.DisposableEffect(callback, onPrintRequested2, composer, 0);
             boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(context);
             Object dVar2 = composer.rememberedValue();
             if ((changed) || dVar2 == empty) {

@@ -428,16 +428,16 @@ public final class FeedbackContent implements Function3 {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    float maxWidth = scope.getMaxWidth();
+                    float maxWidth = BoxWithConstraintsCalls.maxWidth(scope);
                     // The smaller of the available width and height
                     float extent;
                     // extent is the smaller of the max width and the max height in dp. An
                     // unbounded height counts as infinity. For example, 300 dp wide and 500 dp
                     // high gives 300, and an unbounded height gives the width.
-                    if (Float.compare(maxWidth, scope.getMaxHeight()) < 0) {
-                        extent = scope.getMaxWidth();
+                    if (Float.compare(maxWidth, DrawGeometryCalls.maxHeight(scope)) < 0) {
+                        extent = BoxWithConstraintsCalls.maxWidth(scope);
                     } else {
-                        extent = scope.getMaxHeight();
+                        extent = DrawGeometryCalls.maxHeight(scope);
                     }
                     Modifier fillMaxSize = Sizes.fillMaxSize();
                     boolean enabled = this.showFilaments;

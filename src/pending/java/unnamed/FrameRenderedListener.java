@@ -56,11 +56,7 @@ public final class FrameRenderedListener implements Handler.Callback {
                 if (firstFrame) {
                     Surface surface = videoRenderer.displaySurface;
                     if (surface != null) {
-                        Handler dispatchHandler = eventDispatcher.handler;
-                        if (dispatchHandler != null) {
-                            long elapsedRealtime = SystemClock.elapsedRealtime();
-                            dispatchHandler.post(new DispatcherTask(eventDispatcher, surface, elapsedRealtime, (byte) 3));
-                        }
+                        eventDispatcher.renderedFirstFrame(surface);
                         videoRenderer.haveReportedFirstFrameRenderedForCurrentSurface = true;
                     }
                 }

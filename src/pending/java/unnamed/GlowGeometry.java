@@ -87,7 +87,7 @@ public abstract class GlowGeometry {
             MutableFloatState manualGlowAngle = (MutableFloatState) rememberedAngle;
             Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == empty) {
-                rememberedOffset = SnapshotStateKt.mutableStateOf(new Offset(0L), SnapshotStateKt.structuralEqualityPolicy());
+                rememberedOffset = SnapshotStateKt.mutableStateOf(CropGeometry.offset(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedOffset);
             }
             MutableState manualGlowOffset = (MutableState) rememberedOffset;
@@ -118,7 +118,7 @@ public abstract class GlowGeometry {
                 rememberedValue2 = pointerHandler;
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue2;
-            PointerEvent emptyEvent = SuspendingPointerInputFilterKt.EmptyPointerEvent;
+            PointerEvent emptyEvent = LibraryPrivateAccess.emptyPointerEvent();
             Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(composed, f3, f4, handler);
 
             Object rememberedValue3 = composer.rememberedValue();
@@ -181,31 +181,31 @@ public abstract class GlowGeometry {
      * offset. A zero size leaves all state unchanged.
      */
     public static final void advanceGlow(float minPeak, float maxPeak, float peakRate, float angleRate, long centerPivot, long drag, MutableState manualGlowSize, MutableState manualGlowOffset, MutableFloatState manualGlowPeak, MutableFloatState manualGlowAngle) {
-        if (PackedSize.equal(readSize(manualGlowSize), 0L)) {
+        if (PackedSize.equalsLong(readSize(manualGlowSize), 0L)) {
             return;
         }
         // PackedSize holds integer halves, e.g. 200x100 gives halves 100 and 50.
         float halfWidth = (int) (((PackedSize) manualGlowSize.getValue()).packed >> 32) / 2.0F;
         float halfHeight = (int) (((PackedSize) manualGlowSize.getValue()).packed & 0xffffffffL) / 2.0F;
         // u is the pivot relative to the box centre.
-        long u = Offset.minus(centerPivot, (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL);
+        long u = OffsetCalls.minus(centerPivot, (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL);
         float peak = manualGlowPeak.getFloatValue();
         float angle = manualGlowAngle.getFloatValue();
         float coerceInFloat = RangesKt.coerceIn(peakRate * peak, minPeak, maxPeak);
         float g2 = angleRate + angle;
         // Maps the pivot back through the current offset, angle and peak into unscaled content
         // coordinates.
-        long b2 = Offset.divide(peak, rotateVector(-angle, Offset.minus(u, readVector(manualGlowOffset))));
+        long b2 = OffsetCalls.div(peak, rotateVector(-angle, OffsetCalls.minus(u, readVector(manualGlowOffset))));
         // The new offset places that content point under the pivot after the new scale and
         // rotation, then applies drag.
-        long f2 = Offset.minus(Offset.plus(u, drag), Offset.times(coerceInFloat, rotateVector(g2, b2)));
+        long f2 = OffsetCalls.minus(OffsetCalls.plus(u, drag), OffsetCalls.times(coerceInFloat, rotateVector(g2, b2)));
         manualGlowPeak.setFloatValue(coerceInFloat);
         manualGlowAngle.setFloatValue(normalizeAngle(g2));
         long a11 = ((PackedSize) manualGlowSize.getValue()).packed;
         long a = computeGlowBounds(manualGlowPeak.getFloatValue(), manualGlowAngle.getFloatValue(), a11);
         // Each offset axis is clamped to plus or minus the overflow bounds for the new peak and
         // angle.
-        Offset clampedOffset = new Offset(clampPair(f2, a));
+        Offset clampedOffset = CropGeometry.offset(clampPair(f2, a));
         manualGlowOffset.setValue(clampedOffset);
     }
 
@@ -239,7 +239,7 @@ public abstract class GlowGeometry {
      * A zero size gives 0.
      */
     public static final long computeGlowBounds(float peak, float angle, long manualGlowSize) {
-        if (PackedSize.equal(manualGlowSize, 0L)) {
+        if (PackedSize.equalsLong(manualGlowSize, 0L)) {
             return 0L;
         }
         double radians = Math.toRadians(angle);
@@ -284,7 +284,7 @@ public abstract class GlowGeometry {
      * 90 gives about (0, 1).
      */
     public static final long rotateVector(float manualGlowAngle, long vector) {
-        if (Offset.equal(vector, 0L)) {
+        if (OffsetCalls.equal(vector, 0L)) {
             return 0L;
         }
 

@@ -36,6 +36,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.exoplayer.ExoPlayerImplInternal;
 import androidx.media3.exoplayer.MediaSourceList;
+import androidx.media3.common.IllegalSeekPositionException;
 import androidx.media3.exoplayer.PlaybackInfo;
 import androidx.media3.exoplayer.PlaylistTimeline;
 import androidx.media3.exoplayer.source.ShuffleOrder;
@@ -175,7 +176,7 @@ public final class IndexedAction implements Function0 {
                         PlaylistTimeline timeline = new PlaylistTimeline(queue, newPlayer.shuffleOrder);
                         boolean empty = timeline.isEmpty();
                         int size = timeline.getWindowCount();
-                        if (!empty && -1 >= size) throw new PlaybackException((byte)3);
+                        if (!empty && -1 >= size) throw new IllegalSeekPositionException(timeline, -1, -9223372036854775807L);
                         int aIndex = timeline.getFirstWindowIndex(false);
                         PlaybackInfo prepared = newPlayer.maskTimelineAndPosition(newPlayer.playbackInfo, timeline, newPlayer.maskWindowPositionMsOrGetPeriodPositionUs(timeline, aIndex, -9223372036854775807L));
                         // Derives the state. A prepared state of 1 is kept, and an empty timeline
@@ -202,12 +203,12 @@ public final class IndexedAction implements Function0 {
                         SuspendTaskContinuation task = new SuspendTaskContinuation(newPlayer, null, (byte)18);
                         Flow grabCoroutineScope = FlowCombiner.combine(positionFlow, new Transform(task, (byte)8));
                         PlaybackCallback stateCallback = new PlaybackCallback(newPlayer, null, (byte)0);
-                        Flow merged = FlowBuilder.build(FlowKt.onStart(grabCoroutineScope, stateCallback));
+                        Flow merged = FlowKt.distinctUntilChanged(FlowKt.onStart(grabCoroutineScope, stateCallback));
                         StateUpdate stateUpdate = new StateUpdate(holder, this.index, null);
                         Flow merged2 = FlowKt.onEach(merged, stateUpdate);
                         // The collection job is stored with the player, so both are tracked under
                         // the same index.
-                        Job collectJob = BuildersKt.launch(holder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(merged2, null, (byte)16));
+                        Job collectJob = FlowKt.launchIn(merged2, holder.scope);
                         PlayerEntry newEntry = new PlayerEntry(newPlayer, collectJob);
                         playerMap.put(this.index, newEntry);
                         newPlayer.verifyApplicationThread();

@@ -36,6 +36,8 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function0;
 import android.graphics.Path;
 import android.graphics.RectF;
+import androidx.compose.ui.geometry.Rect;
+import java.util.NoSuchElementException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -123,7 +125,7 @@ public abstract class IndicatorKt {
             // order and count on every composition.
             Object dragValue = composer.rememberedValue();
             if (dragValue == empty) {
-                dragValue = SnapshotStateKt.mutableStateOf(new OffsetValue(0L), SnapshotStateKt.structuralEqualityPolicy());
+                dragValue = SnapshotStateKt.mutableStateOf(DrawGeometryCalls.offset(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dragValue);
             }
             MutableState dragState = (MutableState) dragValue;
@@ -263,8 +265,7 @@ public abstract class IndicatorKt {
                 // With 24 steps arcPoints returns 50 points, so the empty-collection branches are
                 // not reached here.
                 if (!iterator.hasNext()) {
-                    ErrorThrower.emptyCollection();
-                    return;
+                    throw new NoSuchElementException();
                 }
                 float minX = Float.intBitsToFloat((int) (((Offset) iterator.next()).getPackedValue() >> 32));
                 while (iterator.hasNext()) {
@@ -277,8 +278,7 @@ public abstract class IndicatorKt {
                 float left = RangesKt.coerceIn(minX, 0.0F, 2.0F);
                 Iterator iterator1 = points.iterator();
                 if (!iterator1.hasNext()) {
-                    ErrorThrower.emptyCollection();
-                    return;
+                    throw new NoSuchElementException();
                 }
                 float maxX = Float.intBitsToFloat((int) (((Offset) iterator1.next()).getPackedValue() >> 32));
                 while (iterator1.hasNext()) {
@@ -288,8 +288,7 @@ public abstract class IndicatorKt {
                 float right = RangesKt.coerceIn(maxX, 0.0F, 2.0F);
                 Iterator iterator2 = points.iterator();
                 if (!iterator2.hasNext()) {
-                    ErrorThrower.emptyCollection();
-                    return;
+                    throw new NoSuchElementException();
                 }
                 float minY = Float.intBitsToFloat((int) (((Offset) iterator2.next()).getPackedValue() & 0xffffffffL));
                 while (iterator2.hasNext()) {
@@ -299,8 +298,7 @@ public abstract class IndicatorKt {
                 float top = RangesKt.coerceIn(minY, 0.0F, 2.0F);
                 Iterator iterator3 = points.iterator();
                 if (!iterator3.hasNext()) {
-                    ErrorThrower.emptyCollection();
-                    return;
+                    throw new NoSuchElementException();
                 }
                 float maxY = Float.intBitsToFloat((int) (((Offset) iterator3.next()).getPackedValue() & 0xffffffffL));
                 while (iterator3.hasNext()) {
@@ -397,7 +395,7 @@ public abstract class IndicatorKt {
                 float fraction = (float) step / steps;
                 float start = segment.outerStart;
                 long point = pointOnCircle(startR, segment.outerSweep * fraction + start, center);
-                list.add(new Offset(point));
+                list.add(DrawGeometryCalls.offset(point));
                 if (step == steps) {
                     break;
                 }
@@ -408,7 +406,7 @@ public abstract class IndicatorKt {
         for (int step = steps; -1 < step; step--) {
             float start = segment.innerStart;
             long point = pointOnCircle(endR, segment.innerSweep * ((float) step / steps) + start, center);
-            list.add(new Offset(point));
+            list.add(DrawGeometryCalls.offset(point));
         }
         return list;
     }
@@ -443,43 +441,25 @@ public abstract class IndicatorKt {
         Path path = wrapper.getInternalPath();
         path.moveTo(startX, startY);
         float outerSweep = segment.outerSweep;
-        RectF rect = wrapper.rect;
-        // The RectF is created lazily and reused for both arcs, so it must be set again before
-        // each arcTo.
-        if (rect == null) {
-            rect = new RectF();
-            wrapper.rect = rect;
-        }
-        rect.set(outerLeft, outerTop, outerRight, outerBottom);
-        RectF outerRect = wrapper.rect;
-        outerRect.getClass();
         // Passing false for forceMoveTo joins the arc to the current point instead of starting a
         // new contour.
-        path.arcTo(outerRect, outerStart, outerSweep, false);
+        wrapper.arcTo(new Rect(outerLeft, outerTop, outerRight, outerBottom), outerStart, outerSweep, false);
         wrapper.lineTo(Float.intBitsToFloat((int) (innerEndPoint >> 32)), Float.intBitsToFloat((int) (innerEndPoint & 0xffffffffL)));
         float reverseSweep = -innerSweep;
-        RectF rect2 = wrapper.rect;
-        if (rect2 == null) {
-            rect2 = new RectF();
-            wrapper.rect = rect2;
-        }
-        rect2.set(innerLeft, innerTop, innerRight, innerBottom);
-        RectF innerRect = wrapper.rect;
-        innerRect.getClass();
-        path.arcTo(innerRect, innerEnd, reverseSweep, false);
+        wrapper.arcTo(new Rect(innerLeft, innerTop, innerRight, innerBottom), innerEnd, reverseSweep, false);
         path.close();
         return wrapper;
     }
 
     public static final void drawArc(DrawScope drawScope, ArcSegment segment, float density, long progressColor, long trackColor) {
-        AndroidPath path = arcPath(segment, drawScope.getCenter(), density);
+        AndroidPath path = arcPath(segment, DrawGeometryCalls.center(drawScope), density);
         // The fill is drawn first, then a 1.2 wide outline in trackColor on top.
-        DrawScope.drawPath(drawScope, path, progressColor, 0.0F, null, 60);
-        DrawScope.drawPath(drawScope, path, trackColor, 0.0F, new Stroke(1.2F, 0.0F, 0, 0, 30), 52);
+        DrawGeometryCalls.drawPath(drawScope, path, progressColor, 0.0F, null, 60);
+        DrawGeometryCalls.drawPath(drawScope, path, trackColor, 0.0F, DrawGeometryCalls.stroke(1.2F, 0.0F, 0, 0, 30), 52);
     }
 
     public static final void drawClippedArc(DrawScope drawScope, ArcSegment segment, float density, long progressColor, float fillFraction, long trackColor) {
-        AndroidPath path = arcPath(segment, drawScope.getCenter(), density);
+        AndroidPath path = arcPath(segment, DrawGeometryCalls.center(drawScope), density);
         // The circle radius grows with fillFraction, from 0.15 to 1.2 times the outer radius.
         // Example: a fraction of 0.5 gives 0.675 times the outer radius.
         float clipWidth = (1.05F * fillFraction + 0.15F) * (segment.outerRadius * density);
@@ -487,10 +467,10 @@ public abstract class IndicatorKt {
         long previousSize = DrawTransforms.size(drawContext);
         drawContext.getCanvas().save();
         try {
-            ((DrawContext) ((DrawTransform) drawContext.getTransform()).drawContext).getCanvas().clipPath(path);
+            DrawGeometryCalls.clipPath((DrawTransform) drawContext.getTransform(), path);
             // The track alpha is scaled by (1 - fillFraction), so the colour fades out as the fill
             // completes.
-            DrawScope.drawCircle(drawScope, Colors.copy((1.0F - fillFraction) * Colors.alpha(trackColor), trackColor),
+            DrawGeometryCalls.drawCircle(drawScope, Colors.copy((1.0F - fillFraction) * Colors.alpha(trackColor), trackColor),
                     clipWidth, progressColor, null, 0, 120);
         } finally {
             // Restoring in finally keeps the clip from leaking into later draws if drawing throws.

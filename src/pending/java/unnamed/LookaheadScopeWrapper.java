@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.collection.MutableScatterMap;
 import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.CollectionsKt;
 
@@ -116,9 +117,9 @@ public final class LookaheadScopeWrapper implements Density, MeasureScope {
             MutableScatterMap measured = lookaheadDelegate.approachPrecomposeSlotHandleMap;
             MutableScatterMap approachNodes = lookaheadDelegate.precomposeMap;
             MutableVector approachSlotIds = lookaheadDelegate.slotIdsOfCompositionsNeededInApproach;
-            // Only logs; execution continues with the inconsistent index.
+            // Throws IllegalArgumentException when the index is inconsistent.
             if (approachSlotIds.getSize() < lookaheadDelegate.currentApproachIndex) {
-                ErrorLog.log("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
+                InlineClassHelperKt.throwIllegalArgumentException("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
             }
             LayoutNode composeNodeFactory = (LayoutNode) slotNodes.get(obj);
             int approachIndex = lookaheadDelegate.currentApproachIndex;

@@ -42,6 +42,7 @@ import java.util.List;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 public abstract class MaterialListKt {
 
@@ -58,7 +59,7 @@ public abstract class MaterialListKt {
         Function2 localsKey = ComposerUpdater.SET_COMPOSITION_LOCALS;
         Function2 policyKey = ComposerUpdater.SET_MEASURE_POLICY;
         Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
-        Alignment defaultAlignment = AlignmentValues.defaultAlignment;
+        Alignment defaultAlignment = Alignment.Companion.getTopStart();
         composer.startRestartGroup(-1195140810);
         // Each parameter has its own slot. spools yields 4 (changed) or 2 (unchanged), and isBound
         // yields 32 or 16. onclick (slot 0x380) is never compared here, so its state comes only
@@ -391,7 +392,7 @@ public abstract class MaterialListKt {
             ComposerUpdater.reconcile(composer);
             Function2 modifierKey = ComposerUpdater.SET_MODIFIER;
             ComposerUpdater.set(modifierKey, composer, columnModifier);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.defaultAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -434,7 +435,7 @@ public abstract class MaterialListKt {
             if (hasData) {
                 composer.startReplaceGroup(238293907);
                 Painter painterPainterResource = PainterResources_androidKt.painterResource(R.drawable.ui_material_edit, composer, 0);
-                long tint = ThemeAccess.contentColorOf((ColorScheme) composer.consume(ThemeAccess.localColorScheme), composer);
+                long tint = ThemeAccess.contentColorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), composer);
                 ColorFilter colorFilter = ColorFilters.tint(tint, 5);
                 // The edit icon follows the same enable rule and half opacity as the roller.
                 Modifier editModifier = AlphaKt.alpha(ClipKt.clip(base, CornerShapes.defaultShape), enabled ? 1.0F : 0.5F);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.text.StringsKt;
@@ -192,7 +195,7 @@ public final class ModelItemContent implements Function4 {
 						TextStyle hoursStyle = Styles.textStyle(hoursColor, hoursSize, null, 0L, 0, 0, 0L, 0, 16777212);
 						Texts.text(hoursText, Paddings.padding(modifier, 0.0F, 0.0F, 13.0F, 0.0F, 11), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hoursStyle, composer, 48, 0, 131068);
 						ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_print_kg, composer, 0), null, Sizes.size(modifier, 12.0F), null, null, 0.0F, null, composer, 440, 120);
-						String weightText = Strings.concat(NumberFormats.format(item.weight), "g");
+						String weightText = NumberFormats.format(item.weight) + "g";
 						long weightSize = TextUnits.sp(12);
 						long weightColor = colors.text;
 						Texts.text(weightText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(weightColor, weightSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -360,10 +363,10 @@ public final class ModelItemContent implements Function4 {
 						long borderColor = isExternal ? Colors.TRANSPARENT
 								: ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? DarkColors.current.outline : GreyTones.LINE;
 						composer.endReplaceGroup();
-						Containers.card(
+						BoxWithConstraintsKt.BoxWithConstraints(
 								Paddings.padding(Clickables.border(cardBackground, 1.0F, borderColor, Backgrounds.rounded(8.0F)), 20.0F),
-								null,
-								ComposableLambdaKt.rememberComposableLambda(1109819943, true, new FilamentGroupContent(group, (String) argumentValue, (StateHolder) callbackValue), composer, 54),
+								null, false,
+								ComposableLambdaKt.rememberComposableLambda(1109819943, true, new FilamentGroupContent(group, (String) argumentValue, (MutableState) callbackValue), composer, 54),
 								composer, 3072, 6);
 						composer.endNode();
 						composer.endReplaceGroup();
@@ -393,8 +396,8 @@ public final class ModelItemContent implements Function4 {
 						composer.startReplaceableGroup(-1272849590);
 						String name = slot.name;
 						// Both colours are parsed from hex strings stored on the slot.
-						long color = ColorConversion.toColor(ColorParser.parse(slot.colorHex));
-						long secondColor = ColorConversion.toColor(ColorParser.parse(slot.secondColorHex));
+						long color = ColorKt.Color(android.graphics.Color.parseColor(slot.colorHex));
+						long secondColor = ColorKt.Color(android.graphics.Color.parseColor(slot.secondColorHex));
 						String type = slot.type;
 						String material = slot.material;
 						boolean loaded = slot.loaded;
@@ -408,7 +411,7 @@ public final class ModelItemContent implements Function4 {
 						// change in any of them must rebuild it.
 						if (changed || slotAction == empty) {
 							FilamentSlotAction action = new FilamentSlotAction(selection, index, slot,
-									(Function0) extraValue, (StateHolder) callbackValue, (byte) 1);
+									(Function0) extraValue, (MutableState) callbackValue, (byte) 1);
 							composer.updateRememberedValue(action);
 							slotAction = action;
 						}
@@ -427,8 +430,8 @@ public final class ModelItemContent implements Function4 {
 					Composer composer = (Composer) p3;
 					int changedFlags = ((Number) p4).intValue();
 					Function1 onToggle = (Function1) callbackValue;
-					StateHolder selectedIds = (StateHolder) argumentValue;
-					StateHolder expandedState = (StateHolder) extraValue;
+					MutableState selectedIds = (MutableState) argumentValue;
+					MutableState expandedState = (MutableState) extraValue;
 					int dirty;
 					if ((changedFlags & 6) == 0) {
 						dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
@@ -441,7 +444,7 @@ public final class ModelItemContent implements Function4 {
 					if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 						GroupEntry entry = (GroupEntry) ((ArrayList) items).get(index);
 						composer.startReplaceableGroup(-693951015);
-						boolean expanded = StateReaders.readBoolean(expandedState);
+						boolean expanded = ((Boolean) expandedState.getValue()).booleanValue();
 						// The selected-id holder must hold a Set. A row is selected when that set
 						// contains its id.
 						boolean selected = ((Set) selectedIds.getValue()).contains(entry.id);

@@ -52,9 +52,10 @@ class ModelManagerLambda(val owner: ModelManager, completion: Continuation<*>, v
                 if (started) {
                     // The subscription never completes normally, so a resume is rethrown.
                     if (started) {
-                        throw ResultErrors.unreachable(result)
+                        result.throwOnFailure()
+                        throw KotlinNothingValueException()
                     }
-                    Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     result.throwOnFailure()
                     val manager = owner
@@ -73,9 +74,10 @@ class ModelManagerLambda(val owner: ModelManager, completion: Continuation<*>, v
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (started) {
-                        throw ResultErrors.unreachable(result)
+                        result.throwOnFailure()
+                        throw KotlinNothingValueException()
                     }
-                    Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     result.throwOnFailure()
                     val manager = owner
@@ -92,7 +94,7 @@ class ModelManagerLambda(val owner: ModelManager, completion: Continuation<*>, v
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     if (!started) {
-                        Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     result.throwOnFailure()

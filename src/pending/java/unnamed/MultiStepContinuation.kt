@@ -3,6 +3,7 @@
 package unnamed
 
 import android.widget.Toast
+import androidx.collection.MutableObjectFloatMap
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
@@ -192,7 +193,7 @@ class MultiStepContinuation : FlowCollector<Any?> {
                     }
                 }
                 // Removes every table entry whose key differs from the current selection.
-                val table = delegate as ObjectFloatTable
+                val table = delegate as MutableObjectFloatMap<Any?>
                 val metadata = table.metadata
                 val lastIndex = metadata.size - 2
                 if (lastIndex >= 0) {
@@ -210,9 +211,9 @@ class MultiStepContinuation : FlowCollector<Any?> {
                                 if ((slots and 0xffL) < 128L) {
                                     val index = (groupIndex shl 3) + slot
                                     if (table.keys[index] != key) {
-                                        table.size--
+                                        table._size--
                                         val meta = table.metadata
-                                        val capacity = table.capacity
+                                        val capacity = table._capacity
                                         val group = index shr 3
                                         val shift = (index and 7) shl 3
                                         // Replaces this slot's byte with 254, a deleted marker,

@@ -539,7 +539,7 @@ public class MultiTypeWrapper implements ImageReaderProxy, DataStore, ApproachAn
 
     @Override
     public void onSuccess(Object obj) {
-        ((j09) target).run();
+        ((Runnable) target).run();
     }
 
     @Override

@@ -2,8 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.foundation.gestures.DraggableState;
-import androidx.compose.foundation.gestures.DraggableKt;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.gestures.ScrollableStateKt;
+import androidx.compose.foundation.gestures.ScrollableKt;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.foundation.text.TextFieldScrollAccess;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -62,7 +68,7 @@ public final class PrintJobContent implements Function3 {
     @Override
     public final Object invoke(Object state, Object paddingValues, Object index) {
         byte kind = this.kind;
-        Shape shape = DefaultShapes.standard;
+        Shape shape = RectangleShapeKt.getRectangleShape();
         int i = 4;
         final Object obj = Unit.INSTANCE;
         final Object empty = Composer.Companion.getEmpty();
@@ -85,7 +91,7 @@ public final class PrintJobContent implements Function3 {
                     AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
                     Modifier modifier = Paddings.padding(Backgrounds.background(Sizes.fillMaxSize(), colors.background, shape), padding);
                     boolean isEnabled;
-                    RefreshContainer.render(isEnabled = this.enabled, callback, modifier, null, null, null, ComposableLambdaKt.rememberComposableLambda(65928179, true, new PrintJobContent(list, isEnabled, colors), composer, 54), composer, 1572864);
+                    RefreshBoxes.pullToRefreshBox(isEnabled = this.enabled, callback, modifier, null, null, null, ComposableLambdaKt.rememberComposableLambda(65928179, true, new PrintJobContent(list, isEnabled, colors), composer, 54), composer, 1572864);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -111,7 +117,7 @@ public final class PrintJobContent implements Function3 {
                                 content = new ItemsContent(list, colors, (byte) 2);
                                 composer.updateRememberedValue(content);
                             }
-                            ExtensionComposer.lazyColumn(fill, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composer, 24966, 490);
+                            LazyDslKt.LazyColumn(fill, null, contentPadding, false, arrangement, null, null, false, null, (Function1) content, composer, 24966, 490);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1267049487);
@@ -134,39 +140,40 @@ public final class PrintJobContent implements Function3 {
                 // The device settings page's print options and AMS settings rows, now DeviceSettingsCard.
                 return new DeviceSettingsCard(enabled, (Function0) state2, (Function0) payload).invoke(state, paddingValues, index);
             default: {
-                DragState dragState = (DragState) state2;
-                State orientationState = dragState.orientation;
-                InteractionTracker tracker = (InteractionTracker) payload;
+                // foundation's textFieldScrollable composed block (group key -2137546592).
+                TextFieldScrollerPosition dragState = (TextFieldScrollerPosition) state2;
+                MutableInteractionSource tracker = (MutableInteractionSource) payload;
                 Modifier modifier = (Modifier) state;
                 Composer composer = (Composer) paddingValues;
                 ((Integer) index).getClass();
                 composer.startReplaceGroup(-2137546592);
                 int rtl = composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl ? 1 : 0;
-                boolean naturalDirection = (Orientation) orientationState.getValue() == Orientation.Vertical || rtl == 0;
+                boolean naturalDirection = dragState.getOrientation() == Orientation.Vertical || rtl == 0;
                 boolean stateChanged = composer.changed(dragState);
                 Object onDelta = composer.rememberedValue();
                 if (stateChanged || onDelta == empty) {
                     onDelta = new StateLambda(dragState, (byte) 10);
                     composer.updateRememberedValue(onDelta);
                 }
-                DraggableState handler = DraggableKt.rememberDraggableState((Function1) onDelta, composer, 0);
+                ScrollableState handler = ScrollableStateKt.rememberScrollableState((Function1) onDelta, composer, 0);
                 boolean callbacksChanged = composer.changed(handler) | composer.changed(dragState);
                 Object callbacksValue = composer.rememberedValue();
                 if (callbacksChanged || callbacksValue == empty) {
-                    callbacksValue = new DragCallbacks(handler, dragState);
+                    callbacksValue = TextFieldScrollAccess.wrappedScrollableState(handler, dragState);
                     composer.updateRememberedValue(callbacksValue);
                 }
-                DragCallbacks callbacks = (DragCallbacks) callbacksValue;
-                Orientation value = (Orientation) orientationState.getValue();
-                boolean draggable = enabled && dragState.tracker.current() != 0.0F;
-                Modifier result = Draggables.draggable(Modifier.Companion, callbacks, value, draggable, naturalDirection, tracker, 160);
+                ScrollableState callbacks = (ScrollableState) callbacksValue;
+                Orientation value = dragState.getOrientation();
+                boolean draggable = enabled && dragState.getMaximum() != 0.0F;
+                // scrollable$default with mask 160: flingBehavior and bringIntoViewSpec take their null defaults.
+                Modifier result = ScrollableKt.scrollable(Modifier.Companion, callbacks, value, null, draggable, naturalDirection, null, tracker, null);
                 composer.endReplaceGroup();
                 return result;
             }
         }
     }
 
-    public PrintJobContent(DragState state, boolean enabled, InteractionTracker payload) {
+    public PrintJobContent(TextFieldScrollerPosition state, boolean enabled, MutableInteractionSource payload) {
         this.kind = 4;
         this.state = state;
         this.enabled = enabled;

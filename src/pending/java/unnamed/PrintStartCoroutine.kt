@@ -72,19 +72,19 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
             0, 1 -> {
                 val bol = p1 as Boolean
                 val hk = p2 as Continuation<Any?>
-                (create(bol, hk) as PrintStartCoroutine).invokeSuspend(a)
+                (create(bol, hk) as PrintStartCoroutine).invokeSuspend(Result.success(a))
             }
 
             2 -> {
                 val p1 = p1 as HttpResponse?
                 val hk = p2 as Continuation<Any?>
-                (create(p1, hk) as PrintStartCoroutine).invokeSuspend(a)
+                (create(p1, hk) as PrintStartCoroutine).invokeSuspend(Result.success(a))
             }
 
             else -> {
                 val p1 = p1 as CoroutineScope?
                 val hk = p2 as Continuation<Any?>
-                (create(p1, hk) as PrintStartCoroutine).invokeSuspend(a)
+                (create(p1, hk) as PrintStartCoroutine).invokeSuspend(Result.success(a))
             }
         }
     }

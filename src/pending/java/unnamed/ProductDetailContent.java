@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.compose.LazyFoundationExtensionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -74,7 +75,7 @@ public final class ProductDetailContent implements Function1 {
         if (this.recommendations.getLoadState().getRefresh() instanceof LoadState.NotLoading && this.recommendations.getItemCount() == 0) {
             ((LazyStaggeredGridScope) obj).item("detail:you_like_empty:" + this.itemId, "you_like_empty", null, new ComposableLambdaImpl(2045887613, new SupportScreenSlots(this.commentState, (byte) 7), true));
         } else {
-            LazyStaggeredGridScope.items$default((LazyStaggeredGridScope) obj, this.recommendations.getItemCount(), new CacheLookupMapper(new PagingSpec((byte) 11), this.recommendations), new PagingSpec((byte) 12), null, new ComposableLambdaImpl(2033390957, new RecommendationsContent(this.commentState, this.recommendations, this.recommendationFactory, this.recommendationAction, this.recommendationClick, this.recommendationSlot, this.layoutOptions, this.details), true), 8, null);
+            LazyStaggeredGridScope.items$default((LazyStaggeredGridScope) obj, this.recommendations.getItemCount(), LazyFoundationExtensionsKt.itemKey(this.recommendations, new PagingSpec((byte) 11)), new PagingSpec((byte) 12), null, new ComposableLambdaImpl(2033390957, new RecommendationsContent(this.commentState, this.recommendations, this.recommendationFactory, this.recommendationAction, this.recommendationClick, this.recommendationSlot, this.layoutOptions, this.details), true), 8, null);
         }
         if (this.recommendations.getLoadState().getRefresh() instanceof LoadState.Loading) {
             ((LazyStaggeredGridScope) obj).item("detail:you_like_loading:" + this.itemId, "you_like_loading", null, new ComposableLambdaImpl(2053663550, new SupportScreenSlots(this.commentState, (byte) 8), true));

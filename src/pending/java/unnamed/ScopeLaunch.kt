@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onStart
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 /**
@@ -112,7 +114,7 @@ class FetchAction(continuation: Continuation<Any?>?, val source: Any, val kind: 
                     if (started) {
                         data.throwOnFailure()
                     } else {
-                        ErrorLog.reportError(message = "call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -140,7 +142,7 @@ class FetchAction(continuation: Continuation<Any?>?, val source: Any, val kind: 
                     if (started) {
                         data.throwOnFailure()
                     } else {
-                        ErrorLog.reportError(message = "call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -163,7 +165,7 @@ class FetchAction(continuation: Continuation<Any?>?, val source: Any, val kind: 
                     if (started) {
                         data.throwOnFailure()
                     } else {
-                        ErrorLog.reportError(message = "call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -174,7 +176,7 @@ class FetchAction(continuation: Continuation<Any?>?, val source: Any, val kind: 
                         if (entry == null) {
                             // With no entry, the flow is built from 0.0 instead of reading the
                             // database.
-                            SimpleFlow(0.0, 3)
+                            flowOf(0.0)
                         } else {
                             val repository = (source as ModelDislikeRepositoryHolder).repository
                             val modelId = entry.modelId
@@ -203,7 +205,7 @@ class FetchAction(continuation: Continuation<Any?>?, val source: Any, val kind: 
                     if (started) {
                         data.throwOnFailure()
                     } else {
-                        ErrorLog.reportError(message = "call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -224,9 +226,9 @@ class FetchAction(continuation: Continuation<Any?>?, val source: Any, val kind: 
                         // Each table change runs the query again for this action's id.
                         val results = SimpleFlow(MappedFlow(changes, database, query, 1), 5)
                         val handler = FlowHandler(2, null, 5)
-                        HandledFlow(handler, results)
+                        results.onStart(handler)
                     } else {
-                        SimpleFlow(Defaults.EMPTY, 3)
+                        flowOf(Defaults.EMPTY)
                     }
                     this.collector = null
                     value = null
@@ -242,7 +244,7 @@ class FetchAction(continuation: Continuation<Any?>?, val source: Any, val kind: 
                     if (started) {
                         data.throwOnFailure()
                     } else {
-                        ErrorLog.reportError(message = "call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {

@@ -37,11 +37,15 @@ import androidx.compose.ui.focus.FocusEventModifierNode;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.foundation.MarqueeSpacing;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Spring;
+import kotlin.math.MathKt;
 /**
  * Draws its child clipped to the node width and scrolled horizontally, with a second copy
  * following the first so the content wraps around.
  */
-public final class ScrollingContentNode extends Modifier.Node implements LayoutModifierNode, DrawModifierNode, FocusEventModifierNode {
+public final class ScrollingContentNode extends LayoutModifierNodeBridge implements DrawModifierNode, FocusEventModifierNode {
     public int iterations;
     public short delayMillis;
     public short initialDelayMillis;
@@ -70,8 +74,8 @@ public final class ScrollingContentNode extends Modifier.Node implements LayoutM
         this.containerWidth = SnapshotIntStateKt.mutableIntStateOf(0);
         this.hasFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.spacing = SnapshotStateKt.mutableStateOf(edgeEffectConfig, SnapshotStateKt.structuralEqualityPolicy());
-        this.animationMode = SnapshotStateKt.mutableStateOf(new EdgeState(), SnapshotStateKt.structuralEqualityPolicy());
-        this.offset = NumberUtils.animatableOf(0.0f);
+        this.animationMode = SnapshotStateKt.mutableStateOf(DrawGeometryCalls.marqueeImmediately(), SnapshotStateKt.structuralEqualityPolicy());
+        this.offset = AnimatableKt.Animatable(0.0f, Spring.DefaultDisplacementThreshold);
         this.spacingPx = LazyKt.lazy(new MaxOffsetSupplier(edgeEffectConfig, this, (byte)28));
     }
 
@@ -125,10 +129,10 @@ public final class ScrollingContentNode extends Modifier.Node implements LayoutM
     @Override
     public final MeasureResult measure(final MeasureScope measureScope, final androidx.compose.ui.layout.Measurable measurable, final long n) {
         // The content is measured without a width limit; the node itself takes the constrained width.
-        final Placeable t = measurable.measure(Constraints.b(n, 0, Integer.MAX_VALUE, 0, 0, 13));
+        final Placeable t = MeasureCalls.measure(measurable, ConstraintsCalls.copy(n, 0, Integer.MAX_VALUE, 0, 0, 13));
         // indicatorSize holds the node's own width and contentSize the child's full width; draw
         // reads both.
-        final int g = MathHelper.constrainWidth(t.getWidth(), n);
+        final int g = DrawGeometryCalls.constrainWidth(t.getWidth(), n);
         final MutableIntState indicatorSize = this.containerWidth;
         indicatorSize.setIntValue(g);
         this.contentWidth.setIntValue(t.getWidth());
@@ -173,7 +177,7 @@ public final class ScrollingContentNode extends Modifier.Node implements LayoutM
 
     @Override
     public final void draw(final ContentDrawScope drawScope) {
-        final CanvasDrawScope canvasScope = drawScope.f;
+        final CanvasDrawScope canvasScope = ((LayoutNodeDrawScope) drawScope).getCanvasDrawScope();
         final int compareFloat = Float.compare(this.velocity, 0.0f);
         final MutableIntState indicatorSize = this.containerWidth;
         final Animatable offsetAnimation = this.offset;
@@ -219,23 +223,22 @@ public final class ScrollingContentNode extends Modifier.Node implements LayoutM
         final int period = contentSize.getIntValue();
         final float n5 = this.getSpacingPx() + period;
         // The low 32 bits of the packed size hold the height as float bits.
-        final float intBitsToFloat = Float.intBitsToFloat((int)(canvasScope.getPackedSize() & 0xFFFFFFFFL));
+        final float intBitsToFloat = Float.intBitsToFloat((int)(DrawGeometryCalls.size(canvasScope) & 0xFFFFFFFFL));
         final GraphicsLayer graphicsLayer = this.marqueeLayer;
         if (graphicsLayer != null) {
             // Packs the content width into the high 32 bits and the rounded height into the low
             // 32.
-            final long layerSize = (long)contentSize.getIntValue() << 32 | NumberUtils.roundToInt(intBitsToFloat) & 0xFFFFFFFFL;
-            final NodeCallback nodeCallback = new NodeCallback(drawScope, (byte)10);
-            final DrawModifierNode drawNode = drawScope.t;
-            graphicsLayer.e(drawScope, drawScope.getLayoutDirection(), layerSize, new LayerRecordBlock(drawScope, drawNode, nodeCallback, (byte)21));
+            final long layerSize = (long)contentSize.getIntValue() << 32 | MathKt.roundToInt(intBitsToFloat) & 0xFFFFFFFFL;
+            final kotlin.jvm.functions.Function1 nodeCallback = LibraryPrivateAccess.marqueeDrawContentBlock(drawScope);
+            DrawGeometryCalls.record(drawScope, graphicsLayer, layerSize, nodeCallback);
         }
         final float clipWidth = indicatorSize.getIntValue();
-        final float clipHeight = Float.intBitsToFloat((int)(canvasScope.getPackedSize() & 0xFFFFFFFFL));
+        final float clipHeight = Float.intBitsToFloat((int)(DrawGeometryCalls.size(canvasScope) & 0xFFFFFFFFL));
         final DrawContext context = canvasScope.getDrawContext();
-        final long savedSize = context.getPackedSize();
+        final long savedSize = DrawTransforms.size(context);
         context.getCanvas().save();
         try {
-            ((DrawTransform)context.getTransform()).clipRect(0.0f, 0.0f, clipWidth, clipHeight, 1);
+            DrawGeometryCalls.clipRect((DrawTransform)context.getTransform(), 0.0f, 0.0f, clipWidth, clipHeight, 1);
             // Each translate is undone in a finally, so the transform is restored even when
             // drawing throws.
             final float shift = -n4;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -25,7 +26,7 @@ import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
  * Static text node that hands layout and drawing to a TextAnnotatedStringNode and keeps its
  * SelectionController's coordinates and text bounds current.
  */
-public final class SelectionCapableStaticTextModifier extends DelegatingNode implements MeasureNode, DrawModifierNode, GlobalPositionAwareModifierNode, SemanticsNode, PointerInputNode, LayoutAwareModifierNode, SelectionNode {
+public final class SelectionCapableStaticTextModifier extends DelegatingNode implements LayoutModifierNode, DrawModifierNode, GlobalPositionAwareModifierNode, SemanticsNode, PointerInputNode, LayoutAwareModifierNode, SelectionNode {
     public boolean attached;
     public SelectionController selectionController;
     public final TextAnnotatedStringNode delegate;
@@ -35,11 +36,11 @@ public final class SelectionCapableStaticTextModifier extends DelegatingNode imp
         TextAnnotatedStringNode delegateLayoutNode = new TextAnnotatedStringNode(text, style, fontResolver, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, selectionController, color, null);
         // The delegate is added before the null check, so the check throws only after the delegate
         // is registered.
-        addDelegate(delegateLayoutNode);
+        delegate(delegateLayoutNode);
         delegate = delegateLayoutNode;
         // A null controller is rejected with IllegalStateException.
         if (this.selectionController == null) {
-            throw Preconditions.illegalState("Do not use SelectionCapableStaticTextModifier unless selectionController != null");
+            throw new IllegalStateException("Do not use SelectionCapableStaticTextModifier unless selectionController != null");
         }
     }
 

@@ -12,6 +12,8 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.selects.SelectImplementation
 import kotlinx.coroutines.internal.MainDispatcherLoader
 import kotlinx.coroutines.withContext
@@ -148,7 +150,7 @@ class SuspendBlock(
                 // requestTimeout is null when the request has no capability map or no timeout
                 // config.
                 val error: Throwable = HttpRequestTimeoutException(urlText, requestTimeout, null)
-                val logger = TimeoutLogging.logger
+                val logger = LibraryPrivateAccess.httpTimeoutLogger()
                 // The trace message is written only when trace logging is enabled for this logger.
                 if (logger.isTraceEnabled()) {
                     logger.trace("Request timeout: $url")
@@ -285,12 +287,12 @@ class SuspendBlock(
                 } else {
                     result.throwOnFailure()
                     val listState = firstArg as ListState
-                    val flow = FlowBuilders.fromProducer(StateReader(listState, 0))
+                    val flow = androidx.compose.runtime.snapshotFlow(StateReader(listState, 0) as () -> Any?)
                     val selection = secondArg as ItemSelection
                     val callbacks = thirdArg as ListCallbacks
                     val action = CollectorAction(listState, selection, callbacks, 9)
                     invoked = true
-                    if (flow.collect(CollectorWrapper(action, 25), this) === suspended) {
+                    if ((suspend { flow.collect(CollectorWrapper(action, 25) as kotlinx.coroutines.flow.FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -369,7 +371,7 @@ class SuspendBlock(
                     }
                     val source = manager.source.events as EventFlow
                     val start = ScopedBlock(binding, null, 23)
-                    val transformed = TransformFlow(start, source)
+                    val transformed = (source as kotlinx.coroutines.flow.Flow<Any?>).onStart(start as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> Unit)
                     val mapper = SessionMapper(null, manager, binding)
                     val combined = CombineBlock(transformed, mapper, null, 4)
                     val flow = LambdaFlow(combined, 8)
@@ -390,11 +392,11 @@ class SuspendBlock(
                 } else {
                     result.throwOnFailure()
                     val scope = firstArg as CoroutineScope
-                    val flow = ChannelFlows.asFlow(secondArg as Channel<Any?>)
+                    val flow = (secondArg as Channel<Any?>).receiveAsFlow()
                     val handler = thirdArg as EventHandler
                     val collector = SharedCollector(handler, scope, 11)
                     invoked = true
-                    if (flow.collect(collector, this) === suspended) {
+                    if ((suspend { flow.collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -521,7 +523,8 @@ class SuspendBlock(
                     // These collectors are not expected to resume normally, so any resume is
                     // turned into an error. The return value of collect is ignored, and suspended
                     // is always reported.
-                    throw ResumeErrors.unexpectedResume(result)
+                    result.throwOnFailure()
+                    throw KotlinNothingValueException()
                 }
                 result.throwOnFailure()
                 val bus = (firstArg as EventHub).bus
@@ -534,7 +537,8 @@ class SuspendBlock(
             }
             16.toByte() -> {
                 if (invoked) {
-                    throw ResumeErrors.unexpectedResume(result)
+                    result.throwOnFailure()
+                    throw KotlinNothingValueException()
                 }
                 result.throwOnFailure()
                 val bus = firstArg as EventBus
@@ -547,7 +551,8 @@ class SuspendBlock(
             }
             17.toByte() -> {
                 if (invoked) {
-                    throw ResumeErrors.unexpectedResume(result)
+                    result.throwOnFailure()
+                    throw KotlinNothingValueException()
                 }
                 result.throwOnFailure()
                 val controller = secondArg as SessionController
@@ -649,7 +654,8 @@ class SuspendBlock(
             }
             19.toByte() -> {
                 if (invoked) {
-                    throw ResumeErrors.unexpectedResume(result)
+                    result.throwOnFailure()
+                    throw KotlinNothingValueException()
                 }
                 result.throwOnFailure()
                 val bus = (firstArg as ScreenHost).bus
@@ -713,7 +719,8 @@ class SuspendBlock(
             }
             23.toByte() -> {
                 if (invoked) {
-                    throw ResumeErrors.unexpectedResume(result)
+                    result.throwOnFailure()
+                    throw KotlinNothingValueException()
                 }
                 result.throwOnFailure()
                 val bus = (firstArg as ScreenHost).bus

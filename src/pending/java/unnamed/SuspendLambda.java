@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.text.TextDragObserver;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -477,11 +478,11 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
 
                     String fileName = (String) firstArg;
                     Snapshot current = (Snapshot) primary;
-                    OutputFile destination = PathResolver.resolve(current.root, fileName);
+                    java.io.File destination = kotlin.io.FilesKt.resolve(current.root, fileName);
 
                     // Append is false, so an existing file at the destination is truncated and
                     // fully rewritten.
-                    FileOutputStream fileStream = new FileOutputStream(destination.path, false);
+                    FileOutputStream fileStream = new FileOutputStream(destination.getPath(), false);
                     int flags = Flags.VALUE;
                     StreamWriter writer = new StreamWriter(fileStream);
                     ListEncoder encoder = new ListEncoder(writer);
@@ -517,13 +518,13 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     CoroutineScope scope = (CoroutineScope) primary;
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     PointerInputScope channel = (PointerInputScope) firstArg;
-                    Options options = (Options) secondArg;
+                    TextDragObserver options = (TextDragObserver) secondArg;
 
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new AttrSet(channel, options, null, (byte) 1));
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, LibraryPrivateAccess.privateSuspendLambda("androidx.compose.foundation.text.LongPressTextDragObserverKt$detectDownAndDragGesturesWithObserver$2$1", channel, options));
 
                     // Only the second launch result is returned. The first call's result is
                     // discarded.
-                    switchResult = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new AttrSet(channel, options, null, (byte) 2));
+                    switchResult = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, LibraryPrivateAccess.privateSuspendLambda("androidx.compose.foundation.text.LongPressTextDragObserverKt$detectDownAndDragGesturesWithObserver$2$2", channel, options));
                     break;
                 }
                 case 10: {
@@ -697,12 +698,12 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
 
                     // The same rotationTracker instance is shared by the second and third
                     // launches.
-                    Tracker rotationTracker = new Tracker(state, viewModel, (byte) 3);
+                    Function0 rotationTracker = LibraryPrivateAccess.textFieldRequestFocus(state, viewModel);
 
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new StateUpdater(state, channelHolder, null, (byte) 0));
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new ActionRequest(viewModel, state, channelHolder, rotationTracker, null, (byte) 18));
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new EventLoop(state, channelHolder, rotationTracker, null, (byte) 3));
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, LibraryPrivateAccess.privateSuspendLambda("androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode$pointerInputNode$1$1$1$1", state, channelHolder));
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, LibraryPrivateAccess.privateSuspendLambda("androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode$pointerInputNode$1$1$1$2", viewModel, state, channelHolder, rotationTracker));
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, LibraryPrivateAccess.privateSuspendLambda("androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode$pointerInputNode$1$1$1$3", state, channelHolder, rotationTracker));
 
                     switchResult = Unit.INSTANCE;
                     break;
@@ -715,10 +716,10 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     TextFieldSelectionState state = (TextFieldSelectionState) firstArg;
                     PointerInputScope channelHolder = (PointerInputScope) secondArg;
 
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, mode, new StateUpdater(state, channelHolder, null, (byte) 1));
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, mode, new StateUpdater(state, channelHolder, null, (byte) 2));
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, mode, LibraryPrivateAccess.privateSuspendLambda("androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState$cursorHandleGestures$2$1", state, channelHolder));
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, mode, LibraryPrivateAccess.privateSuspendLambda("androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState$cursorHandleGestures$2$2", state, channelHolder));
 
-                    switchResult = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, mode, new StateUpdater(channelHolder, state, null));
+                    switchResult = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, mode, LibraryPrivateAccess.privateSuspendLambda("androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState$cursorHandleGestures$2$3", channelHolder, state));
                     break;
                 }
                 case 19: {
@@ -741,8 +742,8 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
 
                         TimePickerState minuteWheel = dial.getState();
                         minuteWheel.setMinute(minutesIndex);
-                        // dial.anim follows the new angle only while minuteWheel.e() returns 1.
-                        if (minuteWheel.e() == 1) {
+                        // dial.anim follows the new angle only while minuteWheel's selection is 1 (Minute).
+                        if (TimePickerStateBridge.selectionOf(minuteWheel) == 1) {
                             dial.anim = AnimatableKt.Animatable(dial.minuteAngle, 0.01f);
                         }
 

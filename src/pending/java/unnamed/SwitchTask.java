@@ -211,10 +211,10 @@ public final class SwitchTask implements Function0 {
                 ContentInViewNode cache = (ContentInViewNode) arg1;
                 UpdatableAnimationState decision = (UpdatableAnimationState) arg2;
                 BringIntoViewSpec loader = (BringIntoViewSpec) arg3;
-                BringIntoViewRequestPriorityQueue completionHandle = cache.bringIntoViewRequests;
+                BringIntoViewRequestPriorityQueue completionHandle = LibraryPrivateAccess.bringIntoViewRequests(cache);
                 // resume pending requests from the end until one is not yet in view
                 while (true) {
-                    MutableVector receivers = completionHandle.requests;
+                    MutableVector receivers = LibraryPrivateAccess.bringIntoViewQueueRequests(completionHandle);
                     // The queue is used as a stack: the last element is examined and removed
                     // first.
                     int size = receivers.getSize();
@@ -230,23 +230,23 @@ public final class SwitchTask implements Function0 {
                     // A request whose bounds are null counts as in view and is resumed. The loop
                     // stops at the first request not in view, leaving it and everything before it
                     // queued.
-                    if (rectFn == null ? false : !ContentInViewNode.isInView(cache, rectFn, 0L, 0L, 3)) {
+                    if (rectFn == null ? false : !LibraryPrivateAccess.contentInViewIsMaxVisible(cache, rectFn, 0L, 0L, 3)) {
                         break;
                     }
-                    MutableVector receivers2 = completionHandle.requests;
+                    MutableVector receivers2 = LibraryPrivateAccess.bringIntoViewQueueRequests(completionHandle);
                     ((ContentInViewNode.Request) receivers2.removeAt(receivers2.getSize() - 1)).getContinuation().resumeWith(unit_a);
                 }
                 // Focus tracking ends only once the focused bounds are in view. Null bounds keep
                 // tracking on.
-                if (cache.trackingFocusedChild) {
-                    Rect rectFn = (Rect) cache.getFocusedRect.invoke();
-                    if (rectFn != null && ContentInViewNode.isInView(cache, rectFn, 0L, 0L, 3)) {
-                        cache.trackingFocusedChild = false;
+                if (LibraryPrivateAccess.contentInViewTrackingFocusedChild(cache)) {
+                    Rect rectFn = (Rect) LibraryPrivateAccess.contentInViewFocusedRect(cache).invoke();
+                    if (rectFn != null && LibraryPrivateAccess.contentInViewIsMaxVisible(cache, rectFn, 0L, 0L, 3)) {
+                        LibraryPrivateAccess.setTrackingFocusedChild(cache, false);
                     }
                 }
                 // The offset is computed after the queue has been drained, so it reflects the
                 // remaining requests.
-                decision.setValue(cache.computeOffset(loader, 0L));
+                decision.setValue(LibraryPrivateAccess.contentInViewScrollDelta(cache, loader, 0L));
                 any = unit_a;
                 return any;
             }

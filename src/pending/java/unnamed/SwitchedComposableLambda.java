@@ -7,6 +7,7 @@ import kotlin.collections.MapsKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlinx.coroutines.sync.MutexImpl;
 import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.TextRange;
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
@@ -255,7 +256,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 // max are used.
                 if (manager.getEnabled()) {
                     long textRange = manager.getValue().selection;
-                    int zero = TextRangeStatics.ZERO;
+                    TextRange.Companion zero = TextRange.Companion;
                     // The selection packs start into the high 32 bits and end into the low 32. For
                     // example, start 3 and end 7 give (3L << 32) | 7.
                     if (newStart != (int) (textRange >> 32) || newEnd != (int) (textRange & 0xffffffffL)) {
@@ -410,7 +411,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 Unit value = (Unit) a1;
                 CoroutineContext context = (CoroutineContext) a2;
                 // The owner is cleared before the release.
-                MutexImpl.owner$volatile$FU.set(lock, null);
+                LibraryPrivateAccess.setMutexOwner(lock, null);
                 lock.unlock(null);
                 return unit;
             }
@@ -630,7 +631,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 // in-range request equal to the current selection returns true without changing
                 // anything.
                 if (node.getEnabled() && Math.min(start, end) >= 0 && Math.max(start, end) <= snapshot.getText().length()) {
-                    int zero = TextRangeStatics.ZERO;
+                    TextRange.Companion zero = TextRange.Companion;
                     if (start != (int) (textRange >> 32) || end != (int) (textRange & 0xffffffffL)) {
                         long newRange = TextRangeKt.TextRange(start, end);
                         // A non-collapsed selection in visible coordinates shows selection
@@ -643,9 +644,9 @@ public final class SwitchedComposableLambda implements Function3 {
                         TransformedTextFieldState targetState = node.getTextFieldState();
                         // The range is applied in the same coordinate space it was checked in.
                         if (relativeToOriginal) {
-                            targetState.selectUntransformed(newRange);
+                            TransformedTextFieldStateCalls.selectUntransformedCharsIn(targetState, newRange);
                         } else {
-                            targetState.select(newRange);
+                            TransformedTextFieldStateCalls.selectCharsIn(targetState, newRange);
                         }
                     }
                 } else {

@@ -45,6 +45,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composition;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.ComposeViewContext;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
@@ -152,10 +155,12 @@ public final class SwitchingComposeLambda implements Function2 {
                 // from 2. It decides whether this body runs or skipGroup is called instead. Both
                 // branches must consume the group.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ItemDescriptor descriptor = (ItemDescriptor) first;
-                    ItemLabel label = (ItemLabel) second;
-                    ItemContent content = (ItemContent) third;
-                    DescriptorScope scope = descriptor.scope;
+                    // ui WrappedComposition$setContent$1$2: the owner's two bounds-update loops, then
+                    // ComposeViewContext's composition locals around the content.
+                    Composition descriptor = (Composition) first;
+                    ComposeViewContext label = (ComposeViewContext) second;
+                    Function2 content = (Function2) third;
+                    AndroidComposeView scope = LibraryPrivateAccess.wrappedCompositionOwner(descriptor);
                     boolean changed = composer.changedInstance(descriptor);
                     // Slots are read in a fixed order. This first nextSlot holds variant 0 and the
                     // one below holds variant 1. Swapping them, or adding a slot read between
@@ -164,18 +169,18 @@ public final class SwitchingComposeLambda implements Function2 {
                     // The action is rebuilt only when the descriptor instance changed or on the
                     // first composition. Otherwise the cached action is passed to launched again.
                     if (changed || firstAction == Composer.Companion.getEmpty()) {
-                        firstAction = new DescriptorAction(descriptor, null, (byte) 0);
+                        firstAction = LibraryPrivateAccess.wrappedCompositionBoundsLoop(descriptor, false);
                         composer.updateRememberedValue(firstAction);
                     }
                     EffectsKt.LaunchedEffect(scope, (Function2) firstAction, composer, 0);
                     boolean changedAgain = composer.changedInstance(descriptor);
                     Object secondAction = composer.rememberedValue();
                     if (changedAgain || secondAction == Composer.Companion.getEmpty()) {
-                        secondAction = new DescriptorAction(descriptor, null, (byte) 1);
+                        secondAction = LibraryPrivateAccess.wrappedCompositionBoundsLoop(descriptor, true);
                         composer.updateRememberedValue(secondAction);
                     }
                     EffectsKt.LaunchedEffect(scope, (Function2) secondAction, composer, 0);
-                    label.render(scope, content, composer, 0);
+                    label.ProvideCompositionLocals$ui(scope, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -316,17 +321,17 @@ public final class SwitchingComposeLambda implements Function2 {
                 // Accumulates the delta into downloaded.element. The handle position is total.element
                 // plus that running sum. For example, total 100, sum 30 and delta 5 give sum 35
                 // and position 135.
-                long sum = downloaded.element = Offset.plus(downloaded.element, delta.getPackedValue());
-                long position = Offset.plus(total.element, sum);
-                progress.updateHandleDragging(Handle.Cursor, position);
+                long sum = downloaded.element = GestureCalls.offsetPlus(downloaded.element, delta.getPackedValue());
+                long position = GestureCalls.offsetPlus(total.element, sum);
+                GestureCalls.updateHandleDragging(progress, Handle.Cursor, position);
                 // The sink is consumed and the frame callback fired only when the handle actually
                 // moved. A delta that leaves the position unchanged has no effect beyond the
                 // updated sum.
-                if (progress.placeCursorAtNearestOffset(progress.getHandleDragPosition())) {
+                if (GestureCalls.placeCursorAtNearestOffset(progress, GestureCalls.handleDragPosition(progress))) {
                     sink.consume();
                     HapticFeedback holder = progress.getHapticFeedBack();
                     if (holder != null) {
-                        ((HapticFeedback) holder).performHapticFeedback(9);
+                        GestureCalls.performHapticFeedback((HapticFeedback) holder, 9);
                     }
                 }
                 return Unit.INSTANCE;
@@ -358,8 +363,8 @@ public final class SwitchingComposeLambda implements Function2 {
                 // The delta is the distance from the last stored offset, mirrored by
                 // reverseIfNeeded. The consumed amount is mirrored back, so state.element stays in
                 // the caller's direction.
-                long offset = builder.toOffset(builder.reverseIfNeeded(floatValue - state.element));
-                float consumed = builder.reverseIfNeeded(builder.toFloat(scroll.scrollBy(offset, 1)));
+                long offset = GestureCalls.toOffset(builder, builder.reverseIfNeeded(floatValue - state.element));
+                float consumed = builder.reverseIfNeeded(GestureCalls.toFloat(builder, GestureCalls.scrollBy(scroll, offset, 1)));
                 // Only the consumed part is added. For example, offset 10, target 25 and 12
                 // consumed leave offset 22, and the remaining 3 shows up again in the next delta.
                 state.element += consumed;
@@ -417,7 +422,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         composer.endReplaceGroup();
                         title = "";
                     } else {
-                        title = GroupedStrings.inGroup(composer, 1275934354, R.string.feedback_new_work_order, composer, false);
+                        title = GroupedStrings.groupedString(composer, 1275934354, R.string.feedback_new_work_order, composer, false);
                     }
                     UiFrameKt.titledFrame(title, callback, colors.background, null, null, null, composer, 0, 120);
                 } else {

@@ -51,6 +51,7 @@ import androidx.compose.ui.node.OwnerSnapshotObserver;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.SizeKt;
 
 /**
  * One Function2 that dispatches on kind across many unrelated two-argument callbacks. first
@@ -387,7 +388,7 @@ public final class TaggedFunction2 implements Function2 {
                 if (selection != null) {
                     long packed = selection.getPackedValue();
                     FrameBuffer frameBuffer = streamContext.frameBuffer;
-                    long packedSize = PackedSizeKt.packSize(frameBuffer.toPx((int) (packed >> 32)), frameBuffer.toPx((int) (packed & 4294967295L)));
+                    long packedSize = SizeKt.Size(frameBuffer.toPx((int) (packed >> 32)), frameBuffer.toPx((int) (packed & 4294967295L)));
                     size = new Size(packedSize);
                 }
                 ShareLauncherKt.launchShare(shareRequest, context, canShare, title, size, streamContext.extraText, new JobCompletionCallback(streamContext, coroutineScope2, context, (byte) 21));

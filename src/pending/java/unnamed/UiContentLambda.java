@@ -445,7 +445,7 @@ public final class UiContentLambda implements Function2 {
                ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHash);
                ComposerUpdater.reconcile(composer);
                ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
-               ContentRenderer.render(0, icon, composer, true);
+               ContentCalls.invokeContent(0, icon, composer, true);
             } else {
                composer.skipToGroupEnd();
             }

@@ -100,7 +100,7 @@ class WorkOrderSyncLambda(
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         result.throwOnFailure()
@@ -123,7 +123,7 @@ class WorkOrderSyncLambda(
                     // A counter already at 0 or below on first entry breaks the precondition, so
                     // the run ends with null instead of receiving.
                     if (LibraryPrivateAccess.simpleActorRemainingMessages(worker).get() <= 0) {
-                        Logger2.fail("Check failed.")
+                        throw IllegalStateException("Check failed.")
                         return null
                     }
                 }
@@ -167,7 +167,7 @@ class WorkOrderSyncLambda(
                                                 result.throwOnFailure()
                                                 return@finished
                                             }
-                                            Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                             return null
                                         }
                                         result.throwOnFailure()
@@ -241,7 +241,7 @@ class WorkOrderSyncLambda(
                             result.throwOnFailure()
                             return result2
                         }
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     result.throwOnFailure()
@@ -273,7 +273,7 @@ class WorkOrderSyncLambda(
                                     return emptySet<Any?>()
                                 }
                             }
-                            Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         runner = owner as Transactor
@@ -332,7 +332,7 @@ class WorkOrderSyncLambda(
                                 result.throwOnFailure()
                                 return@picked
                             }
-                            Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         result.throwOnFailure()
@@ -388,7 +388,7 @@ class WorkOrderSyncLambda(
                                             result.throwOnFailure()
                                             return@listed
                                         }
-                                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
                                     result.throwOnFailure()
@@ -461,7 +461,7 @@ class WorkOrderSyncLambda(
                     // url is only read on the label 0 path, so it need not be restored on resume.
                     url = null
                     if (label != 1 && label != 2) {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -522,7 +522,7 @@ class WorkOrderSyncLambda(
                 if (label == 0) {
                     result.throwOnFailure()
                 } else if (label != 1 && label != 2 && label != 3) {
-                    Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {

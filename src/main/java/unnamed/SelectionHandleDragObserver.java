@@ -12,7 +12,7 @@ import kotlin.KotlinNothingValueException;
  * Drag callbacks for one selection handle. isStartHandle decides whether the start or the end of
  * the selection is moved.
  */
-public final class SelectionHandleDragObserver implements androidx.compose.foundation.text.TextDragObserver
+public final class SelectionHandleDragObserver extends TextDragObserverBridge
 {
     public final boolean isStartHandle;
     public final SelectionManager state;
@@ -41,7 +41,7 @@ public final class SelectionHandleDragObserver implements androidx.compose.found
             selection.getClass();
             final boolean isStartHandle = this.isStartHandle;
             final Selection.AnchorInfo anchor = isStartHandle ? selection.getStart() : selection.getEnd();
-            final Object found = state.selectionRegistrar.getSelectableMap$foundation().get( anchor.getSelectableId() );
+            final Object found = LibraryPrivateAccess.selectionManagerRegistrar( state ).getSelectableMap$foundation().get( anchor.getSelectableId() );
             // A missing selectable or missing coordinates throws IllegalStateException, so
             // the position is left unchanged.
             if( found == null )
@@ -54,15 +54,15 @@ public final class SelectionHandleDragObserver implements androidx.compose.found
             {
                 throw new IllegalStateException( "Current selectable should have layout coordinates." );
             }
-            final long handlePosition = selectable.a( selection, isStartHandle );
+            final long handlePosition = SelectionManagerCalls.handlePosition( selectable, selection, isStartHandle );
             // The mask clears the top bit of each 32-bit half, so the unset marker is matched
             // whatever those bits hold. An unset handle position leaves startPosition untouched.
             if( ( 0x7FFFFFFF7FFFFFFFL & handlePosition ) != 9205357640488583168L )
             {
-                final long location = l88.a( handlePosition );
+                final long location = SelectionManagerCalls.adjustedCoordinates( handlePosition );
                 // The handle position is converted into the coordinates of state.requireContainerCoordinates$foundation(), and the drag
                 // accumulator starts again from zero.
-                this.startPosition = state.requireContainerCoordinates$foundation().J( coordinates, location );
+                this.startPosition = SelectionManagerCalls.localPositionOf( state.requireContainerCoordinates$foundation(), coordinates, location );
                 this.totalDistance = 0L;
             }
         }
@@ -74,8 +74,8 @@ public final class SelectionHandleDragObserver implements androidx.compose.found
         // onUp, onStop and onCancel all end the drag the same way: setShowToolbar$foundation(true), then clear draggingHandle and currentDragPosition.
         final SelectionManager state = this.state;
         state.setShowToolbar$foundation( true );
-        state.setDraggingHandle( null );
-        state.currentDragPosition$delegate.setValue( null );
+        LibraryPrivateAccess.setSelectionDraggingHandle( state, null );
+        LibraryPrivateAccess.selectionManagerState( state, "currentDragPosition" ).setValue( null );
     }
 
     @Override
@@ -83,8 +83,8 @@ public final class SelectionHandleDragObserver implements androidx.compose.found
     {
         final SelectionManager state = this.state;
         state.setShowToolbar$foundation( true );
-        state.setDraggingHandle( null );
-        state.currentDragPosition$delegate.setValue( null );
+        LibraryPrivateAccess.setSelectionDraggingHandle( state, null );
+        LibraryPrivateAccess.selectionManagerState( state, "currentDragPosition" ).setValue( null );
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class SelectionHandleDragObserver implements androidx.compose.found
         final boolean isStartHandle = this.isStartHandle;
         final SelectionManager state = this.state;
         // The drag is shown only while the matching handle position, startHandlePosition or endHandlePosition, is known.
-        if( ( isStartHandle ? (Offset)state.startHandlePosition$delegate.getValue() : (Offset)state.endHandlePosition$delegate.getValue() ) != null )
+        if( ( isStartHandle ? (Offset)LibraryPrivateAccess.selectionManagerState( state, "startHandlePosition" ).getValue() : (Offset)LibraryPrivateAccess.selectionManagerState( state, "endHandlePosition" ).getValue() ) != null )
         {
             final Selection selection = state.getSelection();
             if( selection != null )
@@ -104,15 +104,15 @@ public final class SelectionHandleDragObserver implements androidx.compose.found
                     final LayoutCoordinates coordinates = selectable.getLayoutCoordinates();
                     if( coordinates != null )
                     {
-                        final long handlePosition = selectable.a( selection, isStartHandle );
+                        final long handlePosition = SelectionManagerCalls.handlePosition( selectable, selection, isStartHandle );
                         if( ( 0x7FFFFFFF7FFFFFFFL & handlePosition ) != 9205357640488583168L )
                         {
-                            final long location = l88.a( handlePosition );
-                            final long position = state.requireContainerCoordinates$foundation().J( coordinates, location );
-                            final Offset offset = new Offset( position );
-                            state.currentDragPosition$delegate.setValue( offset );
+                            final long location = SelectionManagerCalls.adjustedCoordinates( handlePosition );
+                            final long position = SelectionManagerCalls.localPositionOf( state.requireContainerCoordinates$foundation(), coordinates, location );
+                            final Offset offset = SelectionManagerCalls.box( position );
+                            LibraryPrivateAccess.selectionManagerState( state, "currentDragPosition" ).setValue( offset );
                             final Handle handle = isStartHandle ? Handle.SelectionStart : Handle.SelectionEnd;
-                            state.setDraggingHandle( handle );
+                            LibraryPrivateAccess.setSelectionDraggingHandle( state, handle );
                             state.setShowToolbar$foundation( false );
                         }
                     }
@@ -130,9 +130,9 @@ public final class SelectionHandleDragObserver implements androidx.compose.found
             // totalDistance collects deltas since the last accepted move. When updateSelection rejects the
             // target, later deltas keep adding up until a move is accepted; then target becomes
             // the new start and the total resets to zero.
-            final long offset = this.totalDistance = Offset.g( this.totalDistance, delta );
-            final long target = Offset.g( this.startPosition, offset );
-            if( state.s( target, this.startPosition, this.isStartHandle, androidx.compose.foundation.text.selection.SelectionAdjustment.Companion.getCharacterWithWordAccelerate() ) )
+            final long offset = this.totalDistance = SelectionManagerCalls.plus( this.totalDistance, delta );
+            final long target = SelectionManagerCalls.plus( this.startPosition, offset );
+            if( SelectionManagerCalls.updateSelection( state, target, this.startPosition, this.isStartHandle, androidx.compose.foundation.text.selection.SelectionAdjustment.Companion.getCharacterWithWordAccelerate() ) )
             {
                 this.startPosition = target;
                 this.totalDistance = 0L;
@@ -145,7 +145,7 @@ public final class SelectionHandleDragObserver implements androidx.compose.found
     {
         final SelectionManager state = this.state;
         state.setShowToolbar$foundation( true );
-        state.setDraggingHandle( null );
-        state.currentDragPosition$delegate.setValue( null );
+        LibraryPrivateAccess.setSelectionDraggingHandle( state, null );
+        LibraryPrivateAccess.selectionManagerState( state, "currentDragPosition" ).setValue( null );
     }
 }
