@@ -19,7 +19,7 @@ public final class AnimData {
                 if (this.animation != animData.animation) {
                     return false;
                 }
-                return PackedSize.equalsLong(this.startSize, animData.startSize);
+                return IntSizeCalls.equal(this.startSize, animData.startSize);
             }
             return false;
         }
@@ -33,7 +33,7 @@ public final class AnimData {
 
     @Override
     public final String toString() {
-        String formatLongHex = PackedSize.format(this.startSize);
+        String formatLongHex = IntSizeCalls.toString(this.startSize);
         StringBuilder sb = new StringBuilder();
         sb.append("AnimData(anim=").append(this.animation).append(", startSize=");
         sb.append(formatLongHex);

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.paging.ItemSnapshotList;
 import androidx.paging.compose.PagingPlaceholderKey;
+import androidx.paging.compose.LazyFoundationExtensionsKt;
 /**
  * Parameter order selects the behaviour. (delegate, holder) maps an index to an item, while
  * (holder, delegate) builds the item list.
@@ -49,8 +50,8 @@ public final class CacheLookupMapper implements Function1 {
                 int count = this.holder.getItemCount();
 
                 ModelItemKey sink = new ModelItemKey((byte) 10);
-                // Wraps sink in the index-mapping form, used for each of the count items.
-                CacheLookupMapper mapper = new CacheLookupMapper(sink, this.holder);
+                // paging-compose itemKey: sink's key for each of the count items, a placeholder key while one is not loaded.
+                Function1 mapper = LazyFoundationExtensionsKt.itemKey(this.holder, sink);
                 ModelGridItemContent content = new ModelGridItemContent(this.holder, this.delegate, (byte) 6);
 
                 StaggeredItems.items(scope, count, mapper, null, new ComposableLambdaImpl(1972718427, true, content), 12);

@@ -956,4 +956,68 @@ object LibraryPrivateAccess {
     @JvmStatic
     fun setMutexOwner(lock: kotlinx.coroutines.sync.MutexImpl, owner: Any?) =
         write(lock, kotlinx.coroutines.sync.MutexImpl::class.java, "owner\$volatile", owner)
+
+    /** androidx.sqlite FrameworkSQLiteDatabase's private lazy beginTransactionMethod, for SqliteReflection (R8's copy of its static lazies). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun frameworkBeginTransactionMethod(): Lazy<java.lang.reflect.Method?> =
+        androidx.sqlite.db.framework.FrameworkSQLiteDatabase::class.java.getDeclaredField("beginTransactionMethod\$delegate")
+            .apply { isAccessible = true }.get(null) as Lazy<java.lang.reflect.Method?>
+
+    /** kotlinx.coroutines StateFlowKt's private static PENDING symbol, for ViewHelper (R8's copy of StateFlowKt's statics). */
+    @JvmStatic
+    fun stateFlowPending(): kotlinx.coroutines.internal.Symbol =
+        Class.forName("kotlinx.coroutines.flow.StateFlowKt").getDeclaredField("PENDING")
+            .apply { isAccessible = true }.get(null) as kotlinx.coroutines.internal.Symbol
+
+    /** kotlinx.coroutines StateFlowKt's private static NONE symbol, for ViewHelper. */
+    @JvmStatic
+    fun stateFlowNone(): kotlinx.coroutines.internal.Symbol =
+        Class.forName("kotlinx.coroutines.flow.StateFlowKt").getDeclaredField("NONE")
+            .apply { isAccessible = true }.get(null) as kotlinx.coroutines.internal.Symbol
+
+    /** material3 AccessibilityUtilKt's private IncreaseHorizontal/VerticalSemanticsBounds layout lambda (static method [name]), for ShapeDefaults (a copy of AccessibilityUtilKt). */
+    @JvmStatic
+    fun accessibilityUtilMeasure(name: String): Function3<androidx.compose.ui.layout.MeasureScope, androidx.compose.ui.layout.Measurable, androidx.compose.ui.unit.Constraints, androidx.compose.ui.layout.MeasureResult> {
+        val method = Class.forName("androidx.compose.material3.internal.AccessibilityUtilKt").getDeclaredMethod(
+            name, androidx.compose.ui.layout.MeasureScope::class.java, androidx.compose.ui.layout.Measurable::class.java, androidx.compose.ui.unit.Constraints::class.java,
+        ).apply { isAccessible = true }
+        return { scope, measurable, constraints -> method.invoke(null, scope, measurable, constraints) as androidx.compose.ui.layout.MeasureResult }
+    }
+
+    /** material3 AccessibilityUtilKt's private empty semantics lambda (static method [name]), for ShapeDefaults. */
+    @JvmStatic
+    fun accessibilityUtilSemantics(name: String): Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit> {
+        val method = Class.forName("androidx.compose.material3.internal.AccessibilityUtilKt")
+            .getDeclaredMethod(name, androidx.compose.ui.semantics.SemanticsPropertyReceiver::class.java).apply { isAccessible = true }
+        return { receiver -> method.invoke(null, receiver); Unit }
+    }
+
+    /** coil3 RealImageLoaderKt's fetcher sortedByDescending(priority) comparator (a Kotlin-inlined class Java can't name), for ProvidedValueFactory2 kind 13. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun coilFetcherPriorityComparator(): java.util.Comparator<Any?> =
+        Class.forName("coil3.RealImageLoaderKt\$addServiceLoaderComponents\$lambda\$0\$\$inlined\$sortedByDescending\$1")
+            .getDeclaredConstructor().newInstance() as java.util.Comparator<Any?>
+
+    /** coil3 RealImageLoaderKt's decoder sortedByDescending(priority) comparator, for ProvidedValueFactory2 kind 14. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun coilDecoderPriorityComparator(): java.util.Comparator<Any?> =
+        Class.forName("coil3.RealImageLoaderKt\$addServiceLoaderComponents\$lambda\$1\$\$inlined\$sortedByDescending\$1")
+            .getDeclaredConstructor().newInstance() as java.util.Comparator<Any?>
+
+    /** TextFieldScrollKt's private onDelta lambda of textFieldScrollable (textFieldScrollable$lambda$1$0$0), for PrintJobContent's copy of that composed block (its StateLambda kind 10). */
+    @JvmStatic
+    fun textFieldScrollDelta(position: androidx.compose.foundation.text.TextFieldScrollerPosition): (Float) -> Float {
+        val method = Class.forName("androidx.compose.foundation.text.TextFieldScrollKt")
+            .getDeclaredMethod("textFieldScrollable\$lambda\$1\$0\$0", androidx.compose.foundation.text.TextFieldScrollerPosition::class.java, Float::class.javaPrimitiveType)
+            .apply { isAccessible = true }
+        return { delta -> method.invoke(null, position, delta) as Float }
+    }
+
+    /** TextFieldSelectionState.toolbarRequester (private), for ResetHandler kind 1 (a copy of TextFieldSelectionState's observeTextToolbarVisibility collector). */
+    @JvmStatic
+    fun selectionToolbarRequester(state: androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState): androidx.compose.foundation.text.contextmenu.modifier.ToolbarRequester =
+        read(state, androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState::class.java, "toolbarRequester") as androidx.compose.foundation.text.contextmenu.modifier.ToolbarRequester
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
 import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import android.app.Activity;
@@ -23,8 +24,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public abstract class YouTubeUtils {
     /**
@@ -125,10 +124,9 @@ public abstract class YouTubeUtils {
         String string = StringsKt.trim(value).toString();
         Regex regex = BVID_REGEX;
         // A BV id anywhere in the text wins over any URL parsing
-        Matcher matcher = ((Pattern) regex.toPattern()).matcher(string);
-        MatcherMatchResult match = RegexFindNext.findNext(matcher, 0, string);
+        MatchResult match = regex.find(string, 0);
         if (match != null) {
-            String value2 = match.a.group();
+            String value2 = match.getValue();
             return value2;
         }
         Uri uri = Uri.parse(withHttpsScheme(string));

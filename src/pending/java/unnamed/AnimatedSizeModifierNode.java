@@ -16,11 +16,10 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.Animatable;
-import androidx.compose.animation.LayoutModifierNodeWithPassThroughIntrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-public final class AnimatedSizeModifierNode extends LayoutModifierNodeWithPassThroughIntrinsics {
+public final class AnimatedSizeModifierNode extends PassThroughLayoutNodeBridge {
     public final MutableState animatedSizeState;
     public SpringSpec animationSpec;
     public long constraints;
@@ -56,9 +55,9 @@ public final class AnimatedSizeModifierNode extends LayoutModifierNodeWithPassTh
         if (scope.isLookingAhead()) {
             this.constraints = constraints;
             this.lookaheadPassed = true;
-            placeable = measurable.measure(constraints);
+            placeable = LoweredCalls.measure(measurable, constraints);
         } else {
-            placeable = measurable.measure(this.lookaheadPassed ? this.constraints : constraints);
+            placeable = LoweredCalls.measure(measurable, this.lookaheadPassed ? this.constraints : constraints);
         }
         // Width goes in the high 32 bits and height in the low 32 bits. For example, 100x50 packs
         // to (100 << 32) | 50.
@@ -69,7 +68,7 @@ public final class AnimatedSizeModifierNode extends LayoutModifierNodeWithPassTh
         } else {
             long target;
             // Without a lookahead target, the size just measured becomes the target.
-            if (!PackedSize.equalsLong(this.targetSize, -9223372034707292160L)) {
+            if (!IntSizeCalls.equal(this.targetSize, -9223372034707292160L)) {
                 target = this.targetSize;
             } else {
                 target = j;
@@ -80,17 +79,17 @@ public final class AnimatedSizeModifierNode extends LayoutModifierNodeWithPassTh
                 Animatable animatable = value.animation;
                 j2 = j;
                 // Restart when the target changed, or when the size is off and no animation is running.
-                boolean z = !(PackedSize.equalsLong(target, ((PackedSize) animatable.getValue()).packed) || animatable.isRunning());
+                boolean z = !(IntSizeCalls.equal(target, ((IntSize) animatable.getValue()).getPackedValue()) || animatable.isRunning());
                 // Restarts from the current animated size, so a retarget continues without a jump.
-                if (!PackedSize.equalsLong(target, ((PackedSize) animatable.getTargetValue()).packed) || z) {
-                    value.startSize = ((PackedSize) animatable.getValue()).packed;
+                if (!IntSizeCalls.equal(target, ((IntSize) animatable.getTargetValue()).getPackedValue()) || z) {
+                    value.startSize = ((IntSize) animatable.getValue()).getPackedValue();
                     BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SizeAnimationJob(value, target, this, null));
                 }
             } else {
                 j2 = j;
-                PackedSize initialSize = new PackedSize(target);
+                IntSize initialSize = IntSizeCalls.box(target);
                 // Packs 1x1 as (1 << 32) | 1 = 4294967297.
-                PackedSize threshold = new PackedSize(4294967297L);
+                IntSize threshold = IntSizeCalls.box(4294967297L);
                 TwoWayConverter converter = VectorConvertersKt.getVectorConverter(IntSize.Companion);
 
                 Animatable animatable2 = new Animatable(initialSize, converter, threshold, "Animatable");
@@ -99,7 +98,7 @@ public final class AnimatedSizeModifierNode extends LayoutModifierNodeWithPassTh
             sizeState.setValue(value);
             // The reported size follows the animated value, passed through offsetConstraints with
             // the incoming constraints.
-            j = ConstraintsKt.constrain(constraints, ((PackedSize) value.animation.getValue()).packed);
+            j = ConstraintsKt.constrain(constraints, ((IntSize) value.animation.getValue()).getPackedValue());
         }
         int i = (int) (j >> 32);
         int i2 = (int) (j & 4294967295L);

@@ -10,6 +10,7 @@ import android.os.Looper;
 import java.util.Objects;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.audio.AudioFocusRequestCompat;
+import androidx.media3.common.audio.AudioManagerCompat;
 import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 import androidx.media3.common.audio.AudioFocusManager;
@@ -29,7 +30,7 @@ public final class AudioFocusController {
     public byte audioFocusState;
 
     public AudioFocusController(Context context, Looper looper, AudioFocusManager.PlayerControl player) {
-        this.audioManager = Suppliers.memoize(new AudioManagerSupplier(context, (byte) 0));
+        this.audioManager = Suppliers.memoize(() -> AudioManagerCompat.getAudioManager(context));
         this.playerControl = player;
         this.eventHandler = new Handler(looper);
         this.audioFocusState = (byte) 0;
@@ -46,13 +47,7 @@ public final class AudioFocusController {
         AudioFocusRequestCompat focusRequest = this.audioFocusRequest;
         // API 26+ abandons through the platform AudioFocusRequest, older releases through the
         // listener.
-        if (Build.VERSION.SDK_INT >= 26) {
-            Object obj = focusRequest.frameworkAudioFocusRequest;
-            Objects.requireNonNull(obj);
-            audioManager.abandonAudioFocusRequest((AudioFocusRequest) obj);
-        } else {
-            audioManager.abandonAudioFocus(focusRequest.getOnAudioFocusChangeListener());
-        }
+        AudioManagerCompat.abandonAudioFocusRequest(audioManager, focusRequest);
     }
 
     public final void setAudioFocusState(int i) {
@@ -105,29 +100,7 @@ public final class AudioFocusController {
             }
             AudioManager audioManager = (AudioManager) this.audioManager.get();
             AudioFocusRequestCompat focusRequest3 = this.audioFocusRequest;
-            int sdkInt = Build.VERSION.SDK_INT;
-            int requestResult;
-            if (sdkInt >= 26) {
-                Object obj = focusRequest3.frameworkAudioFocusRequest;
-                Objects.requireNonNull(obj);
-                requestResult = audioManager.requestAudioFocus((AudioFocusRequest) obj);
-            } else {
-                AudioManager.OnAudioFocusChangeListener listener = focusRequest3.getOnAudioFocusChangeListener();
-                AudioAttributes target = focusRequest3.getAudioAttributes();
-                Objects.requireNonNull(target);
-                // Music stream unless the attributes name another one.
-                int streamType = 3;
-                if (sdkInt >= 26) {
-                    try {
-                        int volumeControlStream = target.getAudioAttributesV21().audioAttributes.getVolumeControlStream();
-                        if (volumeControlStream != Integer.MIN_VALUE) {
-                            streamType = volumeControlStream;
-                        }
-                    } catch (RuntimeException e) {
-                    }
-                }
-                requestResult = audioManager.requestAudioFocus(listener, streamType, focusRequest3.getFocusGain());
-            }
+            int requestResult = AudioManagerCompat.requestAudioFocus(audioManager, focusRequest3);
             // Granted (1) and delayed (2) both count as success and move to state 2. Anything else
             // moves to state 1 and returns -1.
             if (requestResult == 1 || requestResult == 2) {

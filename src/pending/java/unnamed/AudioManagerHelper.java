@@ -6,6 +6,12 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.os.Looper;
 
+/**
+ * R8 merge: media3's AudioManagerCompat (getAudioManager and its cached audioManager field; rd kind 3 is
+ * the copy of its private background lambda, which writes this class's field, so the library lambda can't
+ * stand in), four BiasAlignment constants, and an abstract listener (onEvent(ix), onError). It stays pending
+ * on rd and ix.
+ */
 public abstract class AudioManagerHelper {
   public static final BiasAlignment.Horizontal MIN_ONE_HORIZONTAL;
   public static final BiasAlignment.Horizontal PLUS_ONE_HORIZONTAL;

@@ -7,11 +7,14 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.autofill.FillableData;
 import androidx.compose.ui.autofill.ContentType;
 import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableObjectList;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.spatial.RectList;
+import androidx.compose.ui.spatial.RectManager;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.view.ViewStructure;
@@ -42,7 +45,7 @@ public abstract class AutofillStructurePopulator {
      * entries. The second reads the merged entries for DISABLED and TEXT. Ids, type, values,
      * bounds, checked state, sensitivity, visibility and class name are then set.
      */
-    public static final void populateAutofill(ViewStructure viewStructure, LayoutNode composeNodeFactory, AutofillId autofillId, String packageName, BoundsCache boundsCache) {
+    public static final void populateAutofill(ViewStructure viewStructure, LayoutNode composeNodeFactory, AutofillId autofillId, String packageName, RectManager boundsCache) {
         // Data stays marked sensitive unless a SENSITIVE_DATA entry sets it to false.
         boolean sensitiveByDefault = true;
         boolean editable = false;
@@ -149,16 +152,16 @@ public abstract class AutofillStructurePopulator {
             combined.setMergingSemanticsOfDescendants(mergedConfig.isMergingSemanticsOfDescendants());
             combined.setClearingSemantics(mergedConfig.isClearingSemantics());
             combined.getProps$ui().putAll(mergedConfig.getProps$ui());
-            NodeStack stack = new NodeStack(((List) composeNodeFactory.getChildren$ui()).size());
-            stack.pushAll(composeNodeFactory.getChildren$ui());
+            MutableObjectList stack = new MutableObjectList(((List) composeNodeFactory.getChildren$ui()).size());
+            stack.addAll(composeNodeFactory.getChildren$ui());
             while (stack.isNotEmpty()) {
                 // Takes from the end, so the walk is depth-first.
-                LayoutNode child = (LayoutNode) stack.removeAt(stack.size - 1);
+                LayoutNode child = (LayoutNode) stack.removeAt(stack._size - 1);
                 SemanticsConfiguration childConfig = child.getSemanticsConfiguration();
                 if (childConfig != null && !childConfig.isMergingSemanticsOfDescendants()) {
                     combined.mergeChild$ui(childConfig);
                     if (!childConfig.isClearingSemantics()) {
-                        stack.pushAll(child.getChildren$ui());
+                        stack.addAll(child.getChildren$ui());
                     }
                 }
             }
@@ -243,9 +246,9 @@ public abstract class AutofillStructurePopulator {
         // size of 100 by 50.
         LayoutNode trackedNode = (LayoutNode) boundsCache.nodes.get(semanticsId);
         if (trackedNode != null && trackedNode.status != -4) {
-            BoundsStore store = boundsCache.bounds;
+            RectList store = boundsCache.getRects();
             int index = boundsCache.indexOf(trackedNode);
-            long[] bounds = (long[]) store.data;
+            long[] bounds = (long[]) store.items;
             long topLeft = bounds[index];
             long bottomRight = bounds[index + 1];
             int left = (int) (topLeft >> 32);

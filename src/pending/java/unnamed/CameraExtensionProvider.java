@@ -14,6 +14,10 @@ import androidx.camera.camera2.pipe.UnsafeWrapper;
 
 /**
  * Exposes extension data for one camera id and extension type.
+ * A copy of camera2-pipe's Camera2CameraExtensionMetadata from another version; it stays pending:
+ * it lacks most CameraExtensionMetadata members of 1.6.1 (get, getKeys, getOutputSizes,
+ * getPostviewSizes ...). ExtensionInfoLoader kinds 0-3 are R8 copies of its lazy initialisers
+ * (_requestKeys, _resultKeys, _isPostviewSupported, _isCaptureProgressSupported).
  */
 public final class CameraExtensionProvider implements CameraExtensionMetadata, UnsafeWrapper {
     
@@ -23,7 +27,7 @@ public final class CameraExtensionProvider implements CameraExtensionMetadata, U
     
     public final int extensionType;
     
-    public final Lazy lazyFormats;
+    public final Lazy _isPostviewSupported;
 
     @Override
     public final Object unwrapAs(KClass type) {
@@ -42,12 +46,12 @@ public final class CameraExtensionProvider implements CameraExtensionMetadata, U
         new LinkedHashMap<>();
         new LinkedHashMap<>();
         // All loaders use PUBLICATION mode, so racing first reads may each run a loader, but only
-        // one result is kept. Of the four, only tag 2 is stored, as lazyFormats.
+        // one result is kept. Of the four, only tag 2 is stored, as _isPostviewSupported.
         LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ExtensionInfoLoader(this, (byte) 0));
         ExtensionInfoLoader supportFlags = new ExtensionInfoLoader(this, (byte) 1);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         LazyKt.lazy(mode, supportFlags);
-        this.lazyFormats = LazyKt.lazy(mode, new ExtensionInfoLoader(this, (byte) 2));
+        this._isPostviewSupported = LazyKt.lazy(mode, new ExtensionInfoLoader(this, (byte) 2));
         LazyKt.lazy(mode, new ExtensionInfoLoader(this, (byte) 3));
     }
 }

@@ -9,6 +9,12 @@ import kotlin.Lazy;
 import java.util.Arrays;
 import kotlin.LazyKt;
 
+/**
+ * A copy of savedstate's package-private androidx.savedstate.serialization.serializers.CharSequenceArrayValue
+ * (SerializedValue = its SerializableValue, CharSequenceArrayValueCompanion/Serializer = its Companion and
+ * $$serializer, SerializerInitializer kind 18 = its _childSerializers lambda). It stays pending: moving it into
+ * that package would replace the library's own class of the same name.
+ */
 @Serializable
 public final class CharSequenceArrayValue implements SerializedValue {
   public static final CharSequenceArrayValueCompanion Companion = new CharSequenceArrayValueCompanion();
@@ -48,7 +54,7 @@ public final class CharSequenceArrayValue implements SerializedValue {
 
   @Override
   public final String toString() {
-    return StringBuilderHelper.j(new StringBuilder("CharSequenceArrayValue(value="), Arrays.toString(this.value), ')');
+    return new StringBuilder("CharSequenceArrayValue(value=").append(Arrays.toString(this.value)).append(')').toString();
   }
 
   static {

@@ -10,6 +10,11 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+/**
+ * A copy of foundation's LazyLayoutItemContentFactory from another version; it stays pending: its
+ * entries are the private CachedItemContent, whose 1.11.4 shape (_content, a Function2) differs, and
+ * CallbackLambda kind 25 is the copy of CachedItemContent.createContentLambda's lambda.
+ */
 public final class ComposableCache {
     public final SaveableStateHolder saveableStateHolder;
     public final Function0 itemProvider;

@@ -406,7 +406,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     // item indices.
                     int count = action2.getItemCount();
                     ItemKeyLambda key = new ItemKeyLambda((byte) 4);
-                    CacheLookupMapper keyMembers = new CacheLookupMapper(key, action2);
+                    Function1 keyMembers = androidx.paging.compose.LazyFoundationExtensionsKt.itemKey(action2, key);
                     ModelGridItemContent onDeleteClick = new ModelGridItemContent(action2, onReloadPrinter, onItemClick, onEditClick, scope2, uiState);
                     StaggeredItems.items(gridScope2, count, keyMembers, null, new ComposableLambdaImpl(631014572, true, onDeleteClick), 12);
                     return unit;

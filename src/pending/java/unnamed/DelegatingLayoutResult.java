@@ -10,6 +10,9 @@ import java.util.Map;
 /**
  * Wraps another MeasureResult but reports the node's bounds in place of the delegate's. Every other
  * call is forwarded unchanged.
+ * A copy of Compose UI's LayoutModifierNodeCoordinator$measure$1$1$1$1 from another version; it stays
+ * pending: ui 1.11.4's MeasureResult has getRulers but none of getFirstHandler, getPairHandler or
+ * getSecondHandler.
  */
 public final class DelegatingLayoutResult implements MeasureResult {
     public final MeasureResult delegate;

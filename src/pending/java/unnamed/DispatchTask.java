@@ -386,8 +386,8 @@ public final class DispatchTask implements Function0 {
             default: {
                 SelectionManager manager = (SelectionManager) target;
                 MutableState sizeState = (MutableState) argument;
-                PackedSize size = (PackedSize) sizeState.getValue();
-                long packedSize = size.packed;
+                androidx.compose.ui.unit.IntSize size = (androidx.compose.ui.unit.IntSize) sizeState.getValue();
+                long packedSize = size.getPackedValue();
                 // The magnifier centre for the dragged selection handle (Offset.Unspecified when there
                 // is no selection or no handle; a cursor handle throws "SelectionContainer does not
                 // support cursor"), as foundation's calculateSelectionMagnifierCenterAndroid computes it.

@@ -195,21 +195,21 @@ public abstract class FavoritesUi {
                     // Insert the head content right after the opening <head> tag, or add a head after <html>.
                     Pattern headPattern = Pattern.compile("<head[^>]*>", 66);
                     Matcher headMatcher = headPattern.matcher(html);
-                    MatcherMatchResult headMatch = RegexFindNext.findNext(headMatcher, 0, html);
+                    kotlin.text.MatchResult headMatch = new kotlin.text.Regex(headPattern).find(html, 0);
                     if (headMatch != null) {
-                        document = StringsKt.replaceRange(html, headMatch.b().getLast() + 1, headMatch.b().getLast() + 1, headContent).toString();
+                        document = StringsKt.replaceRange(html, headMatch.getRange().getLast() + 1, headMatch.getRange().getLast() + 1, headContent).toString();
                     } else {
                         // Flag 66 is CASE_INSENSITIVE (2) | UNICODE_CASE (64), so this pattern and
                         // the head pattern above also match forms like <HEAD> or <Html lang="en">.
                         Pattern htmlPattern = Pattern.compile("<html[^>]*>", 66);
                         Matcher htmlMatcher = htmlPattern.matcher(html);
-                        MatcherMatchResult htmlMatch = RegexFindNext.findNext(htmlMatcher, 0, html);
+                        kotlin.text.MatchResult htmlMatch = new kotlin.text.Regex(htmlPattern).find(html, 0);
                         if (htmlMatch == null) {
                             // This is reached when "<html" appears without a closing '>', e.g.
                             // "text <html". The head content is then simply prepended.
                             document = headContent.concat(html);
                         } else {
-                            document = StringsKt.replaceRange(html, htmlMatch.b().getLast() + 1, htmlMatch.b().getLast() + 1, "<head>" + headContent + "</head>").toString();
+                            document = StringsKt.replaceRange(html, htmlMatch.getRange().getLast() + 1, htmlMatch.getRange().getLast() + 1, "<head>" + headContent + "</head>").toString();
                         }
                     }
                 }

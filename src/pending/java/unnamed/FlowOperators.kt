@@ -39,6 +39,7 @@ public object FlowOperators {
     /**
      * A count of 0 is accepted; only a negative count throws.
      */
+    // kotlinx.coroutines FlowKt.drop with its count check.
     fun <T> drop(h: Flow<T>, count: Int): Flow<T> = when {
         count >= 0 -> h.drop(count)
         else -> throw IllegalArgumentException("Drop count should be non-negative, but had $count")
@@ -48,12 +49,14 @@ public object FlowOperators {
      * Always throws AbortFlowException(owner) once emit returns, so a caller never continues past this call
      * normally.
      */
-    suspend fun <T> emitOrThrow(i: FlowCollector<T>, element: T, owner: Any?) {
+    // R8's copy of kotlinx.coroutines FlowKt__LimitKt's private emitAbort.
+    suspend fun <T> emitAbort(i: FlowCollector<T>, element: T, owner: Any?) {
         i.emit(element)
         throw AbortFlowException(owner)
     }
 
-    public fun resolveStyle(fb: TextStyle, ij: androidx.compose.ui.unit.LayoutDirection): TextStyle {
+    // R8's copy of compose-ui TextStyleKt.resolveDefaults(TextStyle, LayoutDirection).
+    public fun resolveDefaults(fb: TextStyle, ij: androidx.compose.ui.unit.LayoutDirection): TextStyle {
         val userTextStyle = fb.toSpanStyle()
 
         // Resolve text parameters; a text unit without type bits is unspecified

@@ -69,7 +69,7 @@ public abstract class GlowGeometry {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedSize = composer.rememberedValue();
             if (rememberedSize == empty) {
-                rememberedSize = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+                rememberedSize = SnapshotStateKt.mutableStateOf(IntSizeCalls.box(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSize);
             }
             MutableState size = (MutableState) rememberedSize;
@@ -181,12 +181,12 @@ public abstract class GlowGeometry {
      * offset. A zero size leaves all state unchanged.
      */
     public static final void advanceGlow(float minPeak, float maxPeak, float peakRate, float angleRate, long centerPivot, long drag, MutableState manualGlowSize, MutableState manualGlowOffset, MutableFloatState manualGlowPeak, MutableFloatState manualGlowAngle) {
-        if (PackedSize.equalsLong(readSize(manualGlowSize), 0L)) {
+        if (IntSizeCalls.equal(readSize(manualGlowSize), 0L)) {
             return;
         }
-        // PackedSize holds integer halves, e.g. 200x100 gives halves 100 and 50.
-        float halfWidth = (int) (((PackedSize) manualGlowSize.getValue()).packed >> 32) / 2.0F;
-        float halfHeight = (int) (((PackedSize) manualGlowSize.getValue()).packed & 0xffffffffL) / 2.0F;
+        // IntSize holds integer halves, e.g. 200x100 gives halves 100 and 50.
+        float halfWidth = (int) (((androidx.compose.ui.unit.IntSize) manualGlowSize.getValue()).getPackedValue() >> 32) / 2.0F;
+        float halfHeight = (int) (((androidx.compose.ui.unit.IntSize) manualGlowSize.getValue()).getPackedValue() & 0xffffffffL) / 2.0F;
         // u is the pivot relative to the box centre.
         long u = OffsetCalls.minus(centerPivot, (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL);
         float peak = manualGlowPeak.getFloatValue();
@@ -201,7 +201,7 @@ public abstract class GlowGeometry {
         long f2 = OffsetCalls.minus(OffsetCalls.plus(u, drag), OffsetCalls.times(coerceInFloat, rotateVector(g2, b2)));
         manualGlowPeak.setFloatValue(coerceInFloat);
         manualGlowAngle.setFloatValue(normalizeAngle(g2));
-        long a11 = ((PackedSize) manualGlowSize.getValue()).packed;
+        long a11 = ((androidx.compose.ui.unit.IntSize) manualGlowSize.getValue()).getPackedValue();
         long a = computeGlowBounds(manualGlowPeak.getFloatValue(), manualGlowAngle.getFloatValue(), a11);
         // Each offset axis is clamped to plus or minus the overflow bounds for the new peak and
         // angle.
@@ -226,7 +226,7 @@ public abstract class GlowGeometry {
     }
 
     public static final long readSize(MutableState zz) {
-        return ((PackedSize) zz.getValue()).packed;
+        return ((androidx.compose.ui.unit.IntSize) zz.getValue()).getPackedValue();
     }
 
     public static final long readVector(MutableState zz) {
@@ -239,7 +239,7 @@ public abstract class GlowGeometry {
      * A zero size gives 0.
      */
     public static final long computeGlowBounds(float peak, float angle, long manualGlowSize) {
-        if (PackedSize.equalsLong(manualGlowSize, 0L)) {
+        if (IntSizeCalls.equal(manualGlowSize, 0L)) {
             return 0L;
         }
         double radians = Math.toRadians(angle);

@@ -18,16 +18,18 @@ import androidx.core.view.WindowInsetsAnimationCompat;
 /**
  * Holds shared animation curves and walks a view tree to hand window-insets animation events to
  * callbacks found in view tags.
+ * A copy of androidx.core's WindowInsetsAnimationCompat.Impl21; it stays pending: its supertype
+ * WindowInsetsAnimationCompat.Impl and Impl21OnApplyWindowInsetsListener are private nested classes.
  */
 public final class InsetsAnimationDispatcher extends WindowInsetsAnimationCompat.Impl {
     /**
      * The first control point's y of 1.1 lets the curve rise slightly past 1 near the end (about
      * 1.0016 at t = 0.8) before settling at 1.
      */
-    public static final PathInterpolator pathInterpolator = new PathInterpolator(0.0f, 1.1f, 0f, 1f);
-    public static final FastOutLinearInInterpolator sharedHandler = new FastOutLinearInInterpolator();
-    public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator(1.5f);
-    public static final AccelerateInterpolator accelerateInterpolator = new AccelerateInterpolator(1.5f);
+    public static final PathInterpolator SHOW_IME_INTERPOLATOR = new PathInterpolator(0.0f, 1.1f, 0f, 1f);
+    public static final FastOutLinearInInterpolator HIDE_IME_INTERPOLATOR = new FastOutLinearInInterpolator();
+    public static final DecelerateInterpolator SHOW_SYSTEM_BAR_INTERPOLATOR = new DecelerateInterpolator(1.5f);
+    public static final AccelerateInterpolator HIDE_SYSTEM_BAR_INTERPOLATOR = new AccelerateInterpolator(1.5f);
 
     /**
      * Depth-first walk. A view whose callback has dispatchMode 0 receives the event, but its

@@ -4,6 +4,9 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.collectLatest
 
 
 import kotlin.throwOnFailure
@@ -60,18 +63,18 @@ class LaunchCoroutine(
         val vo = target
         val callback = source
 
-        // Variant 0 wraps the flow with FlowOperators.wrap and collects it through collectWith.
+        // Variant 0 wraps the flow with FlowOperators.wrap and collects it through collectLatest.
         // Variant 1 collects the unwrapped flow directly.
         when (variant.toInt()) {
             0 -> {
                 when (started) {
                     false -> {
                         result.throwOnFailure()
-                        val rt = FlowOperators.wrap(FlowBuilders.fromBlock(FetcherLambda(callback, 3)))
+                        val rt = FlowOperators.wrap(snapshotFlow(FetcherLambda(callback, 3) as () -> Any?))
                         val hnd = ModelStateFlowTask(vo, null, 1)
                         // Set before collecting, so a resume only checks the result and returns.
                         started = true
-                        if (ModelStateFlowKt.collectWith(rt, hnd, this) === COROUTINE_SUSPENDED) {
+                        if ((suspend { rt.collectLatest(hnd as suspend (Any?) -> Unit) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -87,10 +90,10 @@ class LaunchCoroutine(
                 when (started) {
                     false -> {
                         result.throwOnFailure()
-                        val rr = FlowBuilders.fromBlock(FetcherLambda(callback, 11))
+                        val rr = snapshotFlow(FetcherLambda(callback, 11) as () -> Any?)
                         val hnd = ModelPayload(vo, 6)
                         started = true
-                        if (rr.collect(hnd, this) === COROUTINE_SUSPENDED) {
+                        if ((suspend { rr.collect(hnd as kotlinx.coroutines.flow.FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

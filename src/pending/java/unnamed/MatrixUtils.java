@@ -6,7 +6,8 @@ public abstract class MatrixUtils {
     /**
      * Maps a single power-of-two type bit (1 .. 512) to its index (0 .. 9).
      */
-    public static int typeToIndex(int type) {
+    // R8's copy of androidx.core WindowInsetsCompat.Type.indexOf(int) (package-private there).
+    public static int indexOf(int type) {
         // The result is the base-2 logarithm of the type. For example, 64 gives 6 and 512 gives 9.
         switch (type) {
             case 1:
@@ -41,7 +42,8 @@ public abstract class MatrixUtils {
      * Writes the inverse of the 4x4 matrix {@code src} into {@code inverse}; returns false
      * (leaving {@code inverse} untouched) when either array is too short or the matrix is singular.
      */
-    public static final boolean invertMatrix(float[] src, float[] inverse) {
+    // R8's copy of compose-ui InvertMatrixKt.invertTo (JVM name invertTo-JiSxe2E; Matrix is a float[] value class).
+    public static final boolean invertTo(float[] src, float[] inverse) {
         // Each array needs at least 16 elements, read as four consecutive groups of four. Elements
         // past 16 are neither read nor written.
         if (src.length >= 16 && inverse.length >= 16) {

@@ -39,8 +39,8 @@ public abstract class MotionSpecs {
      */
     public static final ContentTransform buildEnterSpec(AnimatedContentTransitionScope transitionScope, int i) {
         TweenSpec spring80 = AnimationSpecKt.tween(330, 0, emphasizedEasing);
-        EnterTransition enterTransition = transitionScope.slideIntoContainer(i, spring80, SlideOffsets.enterOffset);
-        ExitTransition exitTransition = transitionScope.slideOutOfContainer(i, spring80, SlideOffsets.exitOffset);
+        EnterTransition enterTransition = AnimatedContentCalls.slideIntoContainer(transitionScope, i, spring80);
+        ExitTransition exitTransition = AnimatedContentCalls.slideOutOfContainer(transitionScope, i, spring80);
         return AnimatedContentKt.togetherWith(enterTransition, exitTransition);
     }
 

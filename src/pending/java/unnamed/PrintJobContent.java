@@ -152,7 +152,7 @@ public final class PrintJobContent implements Function3 {
                 boolean stateChanged = composer.changed(dragState);
                 Object onDelta = composer.rememberedValue();
                 if (stateChanged || onDelta == empty) {
-                    onDelta = new StateLambda(dragState, (byte) 10);
+                    onDelta = LibraryPrivateAccess.textFieldScrollDelta(dragState);
                     composer.updateRememberedValue(onDelta);
                 }
                 ScrollableState handler = ScrollableStateKt.rememberScrollableState((Function1) onDelta, composer, 0);

@@ -64,7 +64,7 @@ public final class ProvidedValueFactory2 implements Function0 {
       case 13: {
          // Each item yielded by CollectionsKt.sortedWith becomes one kotlin.Pair holding its fetcher and type,
          // in iteration order.
-         Iterable items = CollectionsKt.sortedWith((List)ServiceLoaderComponentRegistry.INSTANCE.getFetchers(), new ItemFilter((byte)24));
+         Iterable items = CollectionsKt.sortedWith((List)ServiceLoaderComponentRegistry.INSTANCE.getFetchers(), LibraryPrivateAccess.coilFetcherPriorityComparator());
          Collection notifications = new ArrayList();
          Iterator iterator = items.iterator();
 
@@ -79,7 +79,7 @@ public final class ProvidedValueFactory2 implements Function0 {
       }
       case 14: {
          // Each entry yielded by CollectionsKt.sortedWith contributes only its value, in iteration order.
-         Iterable entries = CollectionsKt.sortedWith((List)ServiceLoaderComponentRegistry.INSTANCE.getDecoders(), new ItemFilter((byte)25));
+         Iterable entries = CollectionsKt.sortedWith((List)ServiceLoaderComponentRegistry.INSTANCE.getDecoders(), LibraryPrivateAccess.coilDecoderPriorityComparator());
          Collection values = new ArrayList();
          Iterator iterator = entries.iterator();
 

@@ -26,6 +26,7 @@ import java.util.List;
 import androidx.camera.core.impl.QuirkSettingsHolder;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.ReferenceArraySerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.internal.Reflection;
 
 public final class ProviderFactory2 implements Function0 {
@@ -43,9 +44,9 @@ public final class ProviderFactory2 implements Function0 {
         // TextHolder, and 6 and 8 give an empty LinkedHashMap.
         switch (b) {
             case 0:
-                // Ids 0, 14, 19 and 20 each wrap a different singleton in a DelegatingTask with
-                // byte 0.
-                return new DelegatingTask(EmptyState.INSTANCE, (byte) 0);
+                // Ids 0, 14, 19 and 20 each build a list serializer (kotlinx ArrayListSerializer)
+                // over a different element serializer.
+                return new ArrayListSerializer(EmptyState.INSTANCE);
             case 1:
                 return new SetStatusAction();
             case 2:
@@ -64,7 +65,7 @@ public final class ProviderFactory2 implements Function0 {
             case 8:
                 return new LinkedHashMap();
             case 9:
-                return new SolidColorBrush(ColorKt.Color(1308617531));
+                return SolidColors.solidColor(ColorKt.Color(1308617531));
             case 10: {
                 // Reading the quirk field forces its class to initialise before the holder is
                 // built, and the value itself is discarded.
@@ -77,7 +78,7 @@ public final class ProviderFactory2 implements Function0 {
             case 13:
                 return null;
             case 14:
-                return new DelegatingTask(ShapeTokensHolder.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ShapeTokensHolder.INSTANCE);
             case 15:
                 // Builds an ObjectSerializer from the key's qualified name string, its singleton
                 // instance and an empty annotation array.
@@ -89,9 +90,9 @@ public final class ProviderFactory2 implements Function0 {
             case 18:
                 return new ReferenceArraySerializer(Reflection.getOrCreateKotlinClass(String.class), StringSerializer.INSTANCE);
             case 19:
-                return new DelegatingTask(StringSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 20:
-                return new DelegatingTask(PrimitiveSerializers.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(PrimitiveSerializers.INSTANCE);
             case 21:
             case 22:
                 return unit;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class RangeHelpers {
-    public static final StaticLocal sharedCache = new StaticLocal(new DefaultFactory((byte) 13), (byte) 0);
+    public static final ProvidableCompositionLocal sharedCache = CompositionLocalKt.staticCompositionLocalOf(new DefaultFactory((byte) 13));
 
     /**
      * Returns false when the range or its interval is null; otherwise the result is whatever the

@@ -7,6 +7,8 @@ import com.google.common.collect.ImmutableList;
 /**
  * Immutable list over the first count slots of elements. The array is stored as passed, and reads
  * beyond count are rejected.
+ * A copy of Guava's com.google.common.collect.RegularImmutableList; it stays pending: it lacks the
+ * abstract isPartialView() of guava 33.3.1, and its copyIntoArray has no offset parameter.
  */
 public final class RegularImmutableList extends ImmutableList {
     public static final RegularImmutableList EMPTY = new RegularImmutableList(0, new Object[0]);

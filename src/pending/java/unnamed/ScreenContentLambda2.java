@@ -39,6 +39,8 @@ import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -229,7 +231,7 @@ public final class ScreenContentLambda2 implements Function3 {
                ComposerUpdater.set(setLocals, composer, boxLocals);
                ComposerUpdater.setCompositeKeyHash(boxHash, composer, setKeyHash, composer);
                ComposerUpdater.set(setModifier, composer, boxMaterialized);
-               Modifier playerFill = BoxScopeImpl.INSTANCE.fillParent();
+               Modifier playerFill = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
                // The video id is read from mainState on every pass. The loader that also captures
                // mainState is remembered once and never rebuilt.
                String vid = ((WebVideo) mainState.getValue()).vid;
@@ -287,7 +289,7 @@ public final class ScreenContentLambda2 implements Function3 {
                Texts.text(relatedTitle, Paddings.padding(Paddings.padding(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 8.0F, 5), relatedColor, null, relatedSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
                // The list takes a weight of 1, filling whatever height is left under the player
                // and the two texts.
-               Modifier listModifier = LayoutHelpers.weighted(1.0F, true, Sizes.fillMaxWidth(modifier, 1.0F));
+               Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(Sizes.fillMaxWidth(modifier, 1.0F), 1.0F, true);
                HorizontalOrVertical listSpacing = Arrangements.spacedBy(5.0F);
                boolean itemsChanged = composer.changedInstance(items);
                Object listContent = composer.rememberedValue();

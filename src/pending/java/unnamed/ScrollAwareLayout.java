@@ -23,8 +23,11 @@ import androidx.compose.ui.node.SemanticsModifierNode;
 /**
  * Measures its child without a limit along the scroll axis and publishes the scroll range,
  * viewport size and content size to sliderState.
+ * A copy of foundation's ScrollNode (Scroll.kt, without reverseScrolling); it stays pending: it
+ * clears ScrollState.pendingLayout, which foundation 1.11.4 lacks, and PlacementLambda and
+ * ScrollValueLambda are R8 copies of the node's own measure and semantics lambdas.
  */
-public final class ScrollAwareLayout extends Modifier.Node implements LayoutModifierNode, SemanticsModifierNode {
+public final class ScrollAwareLayout extends LayoutModifierNodeBridge implements SemanticsModifierNode {
     public ScrollState sliderState;
     public boolean vertical;
 
@@ -37,11 +40,11 @@ public final class ScrollAwareLayout extends Modifier.Node implements LayoutModi
 
     @Override
     public final MeasureResult measure(MeasureScope measureContext, Measurable measurable, long constraints) {
-        ScrollChecks.checkConstraints(constraints, this.vertical ? Orientation.Vertical : Orientation.Horizontal);
+        ScrollCalls.checkScrollableContainerConstraints(constraints, this.vertical ? Orientation.Vertical : Orientation.Horizontal);
         int mainAxisMax = this.vertical ? Integer.MAX_VALUE : ConstraintsCalls.maxHeight(constraints);
         // The child gets an unbounded main axis and keeps the incoming maximum on the cross axis.
         // Minimums are zero.
-        Placeable placeable = measurable.measure(ConstraintsCalls.copy(constraints, 0, this.vertical ? ConstraintsCalls.maxWidth(constraints) : Integer.MAX_VALUE, 0, mainAxisMax, 5));
+        Placeable placeable = MeasureCalls.measure(measurable, ConstraintsCalls.copy(constraints, 0, this.vertical ? ConstraintsCalls.maxWidth(constraints) : Integer.MAX_VALUE, 0, mainAxisMax, 5));
         int width = placeable.getWidth();
         int maxWidth = ConstraintsCalls.maxWidth(constraints);
         // The node's own size never exceeds the incoming maximums, even when the child is larger.
@@ -84,10 +87,7 @@ public final class ScrollAwareLayout extends Modifier.Node implements LayoutModi
         // The range lambdas read the state when queried, not when semantics are applied.
         ScrollAxisRange scrollRange = new ScrollAxisRange(new ScrollValueLambda(this, (byte) 0), new ScrollValueLambda(this, (byte) 1), false);
         if (this.vertical) {
-            SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getVerticalScrollAxisRange();
-            KProperty property = SemanticsPropertiesKt.$$delegatedProperties[13];
-            key.getClass();
-            receiver.set(key, scrollRange);
+            SemanticsPropertiesKt.setVerticalScrollAxisRange(receiver, scrollRange);
             return;
         }
         SemanticsPropertiesKt.setHorizontalScrollAxisRange(receiver, scrollRange);

@@ -11,8 +11,8 @@ public final class SuspendState extends ContinuationImpl {
     public final Owner owner;
 
     public SuspendState(Owner owner, ContinuationImpl suspendFrame) {
-        this.owner = owner;
         super(suspendFrame);
+        this.owner = owner;
     }
 
     @Override

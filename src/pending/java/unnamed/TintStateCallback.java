@@ -15,7 +15,7 @@ public final class TintStateCallback extends Animatable2Compat.AnimationCallback
     @Override // androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback
     public final void onAnimationEnd(Drawable drawable) {
         // A null tint list leaves the drawable's current tint untouched.
-        ColorStateList tintList = this.owner.buttonIconTintList;
+        ColorStateList tintList = this.owner.buttonTintList;
         if (tintList != null) {
             drawable.setTintList(tintList);
         }
@@ -24,7 +24,7 @@ public final class TintStateCallback extends Animatable2Compat.AnimationCallback
     @Override // androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback
     public final void onAnimationStart(Drawable drawable) {
         MaterialCheckBox owner = this.owner;
-        ColorStateList tintList = owner.buttonIconTintList;
+        ColorStateList tintList = owner.buttonTintList;
         if (tintList != null) {
             // Resolves one color for the owner's currentStateChecked. The list's default color
             // is used when no state matches.

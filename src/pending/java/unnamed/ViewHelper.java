@@ -1,8 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
-import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.internal.Symbol;
 import android.view.View;
 import com.google.android.material.elevation.ElevationOverlayProvider;
@@ -12,17 +11,14 @@ import android.view.ViewParent;
 import java.util.WeakHashMap;
 
 public abstract class ViewHelper {
-    public static final Symbol PENDING = new Symbol("PENDING", (byte) 5);
-    public static final Symbol NONE = new Symbol("NONE", (byte) 5);
+    public static final Symbol PENDING = LibraryPrivateAccess.stateFlowPending();
+    public static final Symbol NONE = LibraryPrivateAccess.stateFlowNone();
 
     /**
      * A null value is stored as NullSurrogateKt.NULL, so the state never holds null.
      */
     public static final MutableStateFlow MutableStateFlow(Object value) {
-        if (value == null) {
-            value = NullSurrogateKt.NULL;
-        }
-        return new StateFlowImpl(value);
+        return StateFlowKt.MutableStateFlow(value);
     }
 
     /**

@@ -424,7 +424,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         Flow combined = FlowKt.combine(userFlow, notifyFlow, combiner);
         CoroutineTask collector = new CoroutineTask(this, null, (byte) 19);
         Flow collected = FlowKt.onEach(combined, collector);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(collected, null, (byte) 16));
+        FlowKt.launchIn(collected, LifecycleOwnerKt.getLifecycleScope(this));
 
         Intent entryIntent = getIntent();
         handleIntent(entryIntent);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
 
 /**
  * The hidden SQLiteDatabase methods the bundled FrameworkSQLiteDatabase reaches by reflection,
@@ -10,8 +9,8 @@ import kotlin.LazyKt;
  * int, CancellationSignal)} (id 9). A lookup that fails yields null.
  */
 public final class SqliteReflection {
-    public static final Lazy threadSessionMethod = LazyKt.lazy(new ProviderFactory((byte) 8));
-    public static final Lazy beginTransactionMethod = LazyKt.lazy(new ProviderFactory((byte) 9));
+    public static final Lazy threadSessionMethod = LibraryPrivateAccess.frameworkThreadSessionMethod();
+    public static final Lazy beginTransactionMethod = LibraryPrivateAccess.frameworkBeginTransactionMethod();
 
     private SqliteReflection() {
     }

@@ -15,7 +15,6 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
-import kotlin.LazyKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.GraphicsContext;
@@ -30,7 +29,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.animation.core.Animatable;
-import kotlin.Lazy;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.focus.FocusEventModifierNode;
@@ -60,7 +59,7 @@ public final class ScrollingContentNode extends LayoutModifierNodeBridge impleme
      * Computed once from the config given to the constructor, so later changes to effect do not
      * change the maximum offset.
      */
-    public final Lazy spacingPx;
+    public final State spacingPx;
     public GraphicsLayer marqueeLayer;
     public Job animationJob;
 
@@ -76,7 +75,8 @@ public final class ScrollingContentNode extends LayoutModifierNodeBridge impleme
         this.spacing = SnapshotStateKt.mutableStateOf(edgeEffectConfig, SnapshotStateKt.structuralEqualityPolicy());
         this.animationMode = SnapshotStateKt.mutableStateOf(DrawGeometryCalls.marqueeImmediately(), SnapshotStateKt.structuralEqualityPolicy());
         this.offset = AnimatableKt.Animatable(0.0f, Spring.DefaultDisplacementThreshold);
-        this.spacingPx = LazyKt.lazy(new MaxOffsetSupplier(edgeEffectConfig, this, (byte)28));
+        // The library's spacingPx lambda (MarqueeModifierNode.spacingPx_delegate$lambda$0), written as its public calls.
+        this.spacingPx = SnapshotStateKt.derivedStateOf(() -> edgeEffectConfig.calculateSpacing(DelegatableNodeKt.requireDensity(this), this.contentWidth.getIntValue(), this.containerWidth.getIntValue()));
     }
 
     @Override

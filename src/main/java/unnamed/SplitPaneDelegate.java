@@ -178,7 +178,12 @@ public final class SplitPaneDelegate extends DelegatingNode implements Compositi
     if (placeableOrNull == null) {
       if (useLocalOverscrollFactory) {
         // An observer is registered on every call while useLocalOverscrollFactory holds.
-        ObserverModifierNodeKt.observeReads(this, new OrderableOwner(this, (byte) 21));
+        // The library's attachOverscrollNodeIfNeeded lambda (ScrollableAreaNode.attachOverscrollNodeIfNeeded$lambda$0), written as its public calls.
+        ObserverModifierNodeKt.observeReads(this, () -> {
+          localOverscrollFactory = (OverscrollFactory) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, OverscrollKt.getLocalOverscrollFactory());
+          localOverscrollFactoryCreatedOverscrollEffect = localOverscrollFactory != null ? localOverscrollFactory.createOverscrollEffect() : null;
+          return kotlin.Unit.INSTANCE;
+        });
       }
 
       OverscrollEffect defaultDrawable = useLocalOverscrollFactory ? localOverscrollFactoryCreatedOverscrollEffect : userProvidedOverscrollEffect;
