@@ -26,7 +26,7 @@ import java.util.Map;
 public abstract class AnimateAsStateKt {
 
     /**
-     * animateFloat compares against this exact instance. An equal but separate spring does not get
+     * animateFloatAsState compares against this exact instance. An equal but separate spring does not get
      * the 0.01 threshold swap.
      */
     public static final SpringSpec defaultSpec = AnimationSpecKt.spring(1.0f, 1500.0f, null);
@@ -46,7 +46,7 @@ public abstract class AnimateAsStateKt {
      * Bits of i2 mark defaulted parameters: 2 for spec, 4 for label. Flag bits 4 to 6 move to 7 to
      * 9; for example, i=16 gives 128.
      */
-    public static final State animateDp(float targetValue, FiniteAnimationSpec animationSpec, String label, Composer composer, int i, int i2) {
+    public static final State animateDpAsState(float targetValue, FiniteAnimationSpec animationSpec, String label, Composer composer, int i, int i2) {
         if ((i2 & 2) != 0) {
             FiniteAnimationSpec spec = bouncySpec;
             animationSpec = spec;
@@ -57,10 +57,10 @@ public abstract class AnimateAsStateKt {
 
         FiniteAnimationSpec updatedSpec = animationSpec;
         String updatedLabel =  label;
-        return animateValue(DpBoxing.box(targetValue), VectorConvertersKt.getVectorConverter(Dp.Companion), updatedSpec, null, updatedLabel, composer, ((i << 3) & 896) | ((i << 6) & 57344), 8);
+        return animateValueAsState(DpBoxing.box(targetValue), VectorConvertersKt.getVectorConverter(Dp.Companion), updatedSpec, null, updatedLabel, composer, ((i << 3) & 896) | ((i << 6) & 57344), 8);
     }
 
-    public static final State animateFloat(float targetValue, FiniteAnimationSpec animationSpec, Composer composer, int flags, int i2) {
+    public static final State animateFloatAsState(float targetValue, FiniteAnimationSpec animationSpec, Composer composer, int flags, int i2) {
         FiniteAnimationSpec spec;
         if ((i2 & 2) != 0) {
             animationSpec = defaultSpec;
@@ -98,7 +98,7 @@ public abstract class AnimateAsStateKt {
         FiniteAnimationSpec updatedSpec = spec;
         String updatedLabel =  exponent;
 
-        return animateValue(targetValue, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), updatedSpec, null, updatedLabel, composer,
+        return animateValueAsState(targetValue, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), updatedSpec, null, updatedLabel, composer,
                 (flags << 3) & 57344, 0);
     }
 
@@ -106,7 +106,7 @@ public abstract class AnimateAsStateKt {
      * Remembered slots are read in a fixed order: holder, Animatable, channel, commit action,
      * effect. Reordering shifts every slot across recompositions.
      */
-    public static final State animateValue(Object targetValue, TwoWayConverter converter, AnimationSpec animationSpec, Float f, String str, Composer composer, int i, int i2) {
+    public static final State animateValueAsState(Object targetValue, TwoWayConverter converter, AnimationSpec animationSpec, Float f, String str, Composer composer, int i, int i2) {
         Float f2 = (i2 & 8) != 0 ? null : f;
 
         Object rememberedValue = composer.rememberedValue();

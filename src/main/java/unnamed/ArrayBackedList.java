@@ -11,36 +11,36 @@ import java.util.ListIterator;
  * reference is seen through the other.
  */
 public final class ArrayBackedList extends AbstractMutableList {
-  public final ArrayList items;
+  public final ArrayList delegate;
 
   public ArrayBackedList(ArrayList arrayList) {
     super();
-    this.items = arrayList;
+    this.delegate = arrayList;
   }
 
   @Override
   public final int getSize() {
-    return items.size();
+    return delegate.size();
   }
 
   @Override
   public final void add(int i, Object obj) {
-    items.add(reversePositionIndex(i), obj);
+    delegate.add(reversePositionIndex(i), obj);
   }
 
   @Override
   public final Object removeAt(int i) {
-    return items.remove(reverseElementIndex(i));
+    return delegate.remove(reverseElementIndex(i));
   }
 
   @Override
   public final void clear() {
-    items.clear();
+    delegate.clear();
   }
 
   @Override
   public final Object get(int i) {
-    return items.get(reverseElementIndex(i));
+    return delegate.get(reverseElementIndex(i));
   }
 
   @Override
@@ -56,7 +56,7 @@ public final class ArrayBackedList extends AbstractMutableList {
 
   @Override
   public final Object set(int i, Object obj) {
-    return items.set(reverseElementIndex(i), obj);
+    return delegate.set(reverseElementIndex(i), obj);
   }
 
   @Override
@@ -73,7 +73,7 @@ public final class ArrayBackedList extends AbstractMutableList {
     return lastIndex - index;
   }
 
-  // An insertion position i of the view is position (size - i) of the items.
+  // An insertion position i of the view is position (size - i) of the delegate.
   private int reversePositionIndex(int index) {
     int size = size();
     if (index < 0 || index > size) {

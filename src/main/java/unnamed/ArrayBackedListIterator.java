@@ -12,12 +12,12 @@ public final class ArrayBackedListIterator implements ListIterator {
 
     public ArrayBackedListIterator(ArrayBackedList list, int index) {
         this.list = list;
-        int size = list.items.size();
+        int size = list.delegate.size();
         // Position index of the view is position (size - index) of the items.
         if (index < 0 || index > size) {
             throw new IndexOutOfBoundsException("Position index " + index + " must be in range [0.." + size + "].");
         }
-        this.delegate = list.items.listIterator(size - index);
+        this.delegate = list.delegate.listIterator(size - index);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ArrayBackedListIterator implements ListIterator {
 
     @Override
     public int nextIndex() {
-        return (list.items.size() - 1) - delegate.previousIndex();
+        return (list.delegate.size() - 1) - delegate.previousIndex();
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ArrayBackedListIterator implements ListIterator {
 
     @Override
     public int previousIndex() {
-        return (list.items.size() - 1) - delegate.nextIndex();
+        return (list.delegate.size() - 1) - delegate.nextIndex();
     }
 
     @Override

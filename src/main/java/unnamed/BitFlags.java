@@ -4,26 +4,26 @@ import androidx.compose.runtime.internal.AtomicInt;
 import androidx.compose.runtime.snapshots.StateObject;
 
 public abstract class BitFlags implements StateObject {
-    public final AtomicInt flags = new AtomicInt(0);
+    public final AtomicInt readerKind = new AtomicInt(0);
 
     /**
      * True if any bit of i is set.
      */
-    public final boolean hasFlag(int i) {
-        return (this.flags.get() & i) != 0;
+    public final boolean isReadIn(int i) {
+        return (this.readerKind.get() & i) != 0;
     }
 
     /**
      * Returns early if any bit of i is already set. For a multi-bit mask, the remaining bits are
      * then not added.
      */
-    public final void addFlag(int i) {
+    public final void recordReadIn(int i) {
         int current;
         do {
-            current = this.flags.get();
+            current = this.readerKind.get();
             if ((current & i) != 0) {
                 return;
             }
-        } while (!this.flags.compareAndSet(current, current | i));
+        } while (!this.readerKind.compareAndSet(current, current | i));
     }
 }

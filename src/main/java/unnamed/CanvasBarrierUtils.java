@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Reflection;
 public abstract class CanvasBarrierUtils {
     public static Method reorderBarrierMethod;
     public static Method inorderBarrierMethod;
-    public static boolean sHasAttemptedReflection;
+    public static boolean orderMethodsFetched;
 
     /**
      * Composable feedback form. $changed packs three bits per parameter, starting at bit 1 and in
@@ -452,7 +452,7 @@ public abstract class CanvasBarrierUtils {
      * public enableZ and disableZ. Older versions call the hidden barrier methods through
      * reflection.
      */
-    public static void setCanvasZ(Canvas canvas, boolean isElevation) {
+    public static void enableZ(Canvas canvas, boolean isElevation) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (isElevation) {
                 canvas.enableZ();
@@ -462,7 +462,7 @@ public abstract class CanvasBarrierUtils {
         } else {
             // The lookup is attempted once per process, whether it succeeds or not. After a
             // failure the null methods are simply skipped on every later call.
-            if (!sHasAttemptedReflection) {
+            if (!orderMethodsFetched) {
                 try {
                     if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
                         // On API 28 the hidden barrier methods are looked up through a reflective
@@ -487,7 +487,7 @@ public abstract class CanvasBarrierUtils {
                 }
                 // This is set even after a caught failure, so a missing method is not searched for
                 // again on every draw.
-                sHasAttemptedReflection = true;
+                orderMethodsFetched = true;
             }
             try {
                 if (isElevation && reorderBarrierMethod != null) {

@@ -24,6 +24,6 @@ public final class ChannelFlowCollectBlock implements Function2 {
         if (this.kind != 21) {
             throw new AssertionError("unknown kind " + this.kind);
         }
-        return this.operator.l((FlowCollector) collector, (Continuation) continuation);
+        return this.operator.flowCollect((FlowCollector) collector, (Continuation) continuation);
     }
 }

@@ -21,11 +21,11 @@ import kotlin.Unit;
  * the superclass channel.
  */
 public abstract class ChannelFlowOperator extends ChannelFlow {
-   public final Flow X;
+   public final Flow flow;
 
    public ChannelFlowOperator(int capacity, BufferOverflow onBufferOverflow, CoroutineContext context, Flow flow) {
       super(context, capacity, onBufferOverflow);
-      this.X = flow;
+      this.flow = flow;
    }
 
    @Override
@@ -42,7 +42,7 @@ public abstract class ChannelFlowOperator extends ChannelFlow {
          // The merged context equals the caller's, so upstream runs in place with no new
          // coroutine.
          if (Intrinsics.areEqual(combined, context)) {
-            Object result = this.l(collector, continuation);
+            Object result = this.flowCollect(collector, continuation);
             return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
          } else {
             ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
@@ -68,17 +68,17 @@ public abstract class ChannelFlowOperator extends ChannelFlow {
 
    @Override
    public final Object collectTo(kotlinx.coroutines.channels.ProducerScope scope, Continuation continuation) {
-      Object result = this.l(new SendingCollector(scope), continuation);
+      Object result = this.flowCollect(new SendingCollector(scope), continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
-   public Object l(FlowCollector collector, Continuation continuation) {
-      Object result = this.X.collect(collector, continuation);
+   public Object flowCollect(FlowCollector collector, Continuation continuation) {
+      Object result = this.flow.collect(collector, continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
    public final String toString() {
-      return this.X + " -> " + super.toString();
+      return this.flow + " -> " + super.toString();
    }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.SendChannel
 
 /**
  * An R8-merged Function0 lambda group (kind byte) holding a channel and a value. Kind 7 is
- * AnimateAsStateKt.animateValue's SideEffect: offer the new target value to the conflated
+ * AnimateAsStateKt.animateValueAsState's SideEffect: offer the new target value to the conflated
  * channel its ChannelRunner reads.
  */
 class ChannelLambda(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
 
 /**
- * AnimateAsStateKt.animateValue's LaunchedEffect block: for every target taken from the channel
+ * AnimateAsStateKt.animateValueAsState's LaunchedEffect block: for every target taken from the channel
  * (the latest one if more are waiting) it launches an animation of the Animatable to it with the
  * current spec, then hands the end value to the finished listener if there is one.
  */

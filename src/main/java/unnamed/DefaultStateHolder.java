@@ -8,5 +8,5 @@ public abstract class DefaultStateHolder implements WindowInfo {
    /**
     * Shared by every subclass; built once when the class loads.
     */
-   public static final MutableState defaultValue = SnapshotStateKt.mutableStateOf(PointerKeyboardModifiersBoxing.box(0), SnapshotStateKt.structuralEqualityPolicy());
+   public static final MutableState GlobalKeyboardModifiers = SnapshotStateKt.mutableStateOf(PointerKeyboardModifiersBoxing.box(0), SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.CalendarLocale_jvmKt;
 import androidx.compose.material3.DatePickerFormatter;
 import androidx.compose.material3.SelectableDates;
 import androidx.compose.material3.internal.CalendarDate;
@@ -51,8 +52,8 @@ public final class FilamentFormatter {
             boolean validTemperature = temperatures.contains(temperature);
             if (!validTemperature) {
                 Object[] formatArgs = new Object[]{
-                        IntegerFormatCache.formatInteger(temperatures.getFirst(), locale, 7),
-                        IntegerFormatCache.formatInteger(temperatures.getLast(), locale, 7)};
+                        CalendarLocale_jvmKt.toLocalString(temperatures.getFirst(), 1, 40, false, locale),
+                        CalendarLocale_jvmKt.toLocalString(temperatures.getLast(), 1, 40, false, locale)};
                 result = String.format(tempFormat, formatArgs);
             } else {
                 boolean isInWindow = timeWindow.isSelectableDate(timestamp);

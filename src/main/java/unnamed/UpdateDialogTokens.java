@@ -6,6 +6,8 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import io.reactivex.functions.Function;
 import androidx.compose.material3.tokens.ShapeKeyTokens;
 import androidx.compose.foundation.text.input.internal.OffsetMappingCalculator;
+import androidx.compose.foundation.text.input.internal.SelectionWedgeAffinity;
+import androidx.compose.foundation.text.input.internal.WedgeAffinity;
 import androidx.compose.ui.text.TextRangeKt;
 /**
  * Constant tokens for the update dialog. Sizes are plain floats, and several tokens alias another
@@ -60,8 +62,8 @@ public abstract class UpdateDialogTokens implements Function {
         // A collapsed range maps only its start and reuses it as the end, together with the start
         // affinity.
         long end = TextRangeCalls.collapsed(range) ? start : TextRangeCalls.map(measurer, ((int) (range & 0xFFFFFFFFL)), true);
-        EdgePosition startPosition = affinity != null ? affinity.startAffinity : null;
-        EdgePosition endPosition = TextRangeCalls.collapsed(range) ? startPosition : (affinity != null ? affinity.endAffinity : null);
+        WedgeAffinity startPosition = affinity != null ? affinity.getStartAffinity() : null;
+        WedgeAffinity endPosition = TextRangeCalls.collapsed(range) ? startPosition : (affinity != null ? affinity.getEndAffinity() : null);
         // Collapsed mapped ranges are left unchanged.
         if (startPosition != null && !TextRangeCalls.collapsed(start)) {
             // Ordinal 0 collapses to the upper half, so a packed (3, 7) becomes (3, 3). Ordinal 1

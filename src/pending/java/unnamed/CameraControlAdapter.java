@@ -5,18 +5,19 @@ import androidx.camera.core.CameraControl;
 import androidx.camera.camera2.impl.UseCaseCameraControl;
 import androidx.camera.camera2.impl.UseCaseCameraRequestControl;
 import androidx.camera.camera2.impl.UseCaseThreads;
+import androidx.camera.camera2.impl.ComboRequestListener;
 import androidx.camera.camera2.compat.Camera2CameraControlCompat;
 
 public final class CameraControlAdapter implements UseCaseCameraControl {
     public UseCaseCameraRequestControl _useCaseCameraRequestControl;
     public final Camera2CameraControlCompat compat;
     public final UseCaseThreads threads;
-    public final MulticastDispatcher requestListener;
+    public final ComboRequestListener requestListener;
 
     public CameraControlAdapter(
             Camera2CameraControlCompat compat,
             UseCaseThreads threads,
-            MulticastDispatcher requestListener) {
+            ComboRequestListener requestListener) {
         this.compat = compat;
         this.threads = threads;
         this.requestListener = requestListener;
@@ -26,7 +27,7 @@ public final class CameraControlAdapter implements UseCaseCameraControl {
     public final void setRequestControl(UseCaseCameraRequestControl value) {
         this._useCaseCameraRequestControl = value;
         if (value != null) {
-            MulticastDispatcher requestListener = this.requestListener;
+            ComboRequestListener requestListener = this.requestListener;
             Camera2CameraControlCompat compat = this.compat;
             requestListener.removeListener(compat);
             requestListener.addListener(compat, threads.getSequentialExecutor());

@@ -268,11 +268,11 @@ public final class ComposeLambda implements Function2 {
             }
 
             case 15: {
-                TextContextMenuItem item = (TextContextMenuItem) captured;
+                androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem item = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 composer.startReplaceGroup(666084174);
-                String label = item.label;
+                String label = item.getLabel();
                 composer.endReplaceGroup();
 
                 return label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateObjectImpl;
 import androidx.media3.common.Player;
 
 import androidx.compose.runtime.MutableState;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 public final class ExpandedStateComputation implements Function0 {
     public final byte kind;
     public final Object owner;
-    public final BitFlags contentState;
+    public final StateObjectImpl contentState;
     public final MutableState expandedState;
     public final int collapsedHeightPx;
     public final boolean expanded;
@@ -34,7 +35,7 @@ public final class ExpandedStateComputation implements Function0 {
     @Override
     public final Object invoke() {
         byte k = this.kind;
-        BitFlags bitFlags = this.contentState;
+        StateObjectImpl bitFlags = this.contentState;
         MutableState oldExpanded = this.expandedState;
         int collapsedHeightPx = this.collapsedHeightPx;
         boolean expanded = this.expanded;

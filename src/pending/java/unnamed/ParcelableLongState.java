@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateObjectImpl;
 import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.GlobalSnapshot;
@@ -16,7 +17,7 @@ import androidx.compose.runtime.snapshots.StateObject;
 /**
  * Snapshot-aware mutable long state that parcels itself as one long.
  */
-public final class ParcelableLongState extends BitFlags implements Parcelable, StateObject, State, MutableState {
+public final class ParcelableLongState extends StateObjectImpl implements Parcelable, StateObject, State, MutableState {
 
     public static final Parcelable.Creator<ParcelableLongState> CREATOR = new LongStateCreator((byte) 0);
     public SnapshotMutableLongStateImpl.LongStateStateRecord state;
