@@ -111,7 +111,9 @@ class Launcher {
     private fun printScreen() {
         ShadowToast.getTextOfLatestToast()?.let { if (ShadowToast.shownToastCount() > toasts) println("(toast) $it") }
         toasts = ShadowToast.shownToastCount()
-        compose.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { printNode(it, "") }
+        // The unmerged tree: in the merged one the tab bar, the Me page and the dialog buttons' labels
+        // printed nothing.
+        compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { printNode(it, "") }
     }
 
     private fun printNode(node: SemanticsNode, indent: String) {
@@ -126,13 +128,18 @@ class Launcher {
         }
         val line = when {
             field != null -> "[field ${texts ?: ""}] $field"
-            clickable -> "$box[button${if (config.contains(SemanticsProperties.Disabled)) ", disabled" else ""}] ${texts ?: config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") ?: ""}"
+            clickable -> "$box[button${if (config.contains(SemanticsProperties.Disabled)) ", disabled" else ""}] ${texts ?: description(node) ?: ""}"
             texts != null -> texts
             else -> null
         }
         if (line != null) println(indent + line)
         node.children.forEach { printNode(it, if (line != null) "$indent  " else indent) }
     }
+
+    /** An icon button's label: its own content description or the first one below it. */
+    private fun description(node: SemanticsNode): String? =
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+            ?: node.children.firstNotNullOfOrNull { description(it) }
 
     private companion object {
         const val ACTIVITY = "com.oblevia.maker.MainActivity"
