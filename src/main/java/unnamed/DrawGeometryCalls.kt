@@ -28,8 +28,6 @@ import androidx.compose.ui.unit.constrainWidth
  * longs, and the `$default` masks are the ones the call sites pass (bits by parameter index).
  */
 object DrawGeometryCalls {
-    /** A boxed `Offset` (the value class's box) from its packed value. */
-    @JvmStatic fun offset(packed: Long): Any = Offset(packed)
 
     /** The packed value of a boxed `IntSize`. */
     @JvmStatic fun intSize(size: Any?): Long = (size as IntSize).packedValue

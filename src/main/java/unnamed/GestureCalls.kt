@@ -16,9 +16,6 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollSource
  * foundation's cursor-handle drag lambda and semanticsScrollBy step): offsets travel packed.
  */
 object GestureCalls {
-    /** `Offset + Offset`, packed. */
-    @JvmStatic fun offsetPlus(offset: Long, other: Long): Long = (Offset(offset) + Offset(other)).packedValue
-
     @JvmStatic
     fun updateHandleDragging(state: TextFieldSelectionState, handle: Handle, position: Long) {
         state.updateHandleDragging(handle, Offset(position))

@@ -6,12 +6,10 @@ import androidx.compose.ui.unit.IntSize
 
 /**
  * `IntSize` members for Java callers that hold sizes as packed longs (width in the high 32 bits,
- * height in the low 32): the value class's `box-impl`, `equals-impl0` and `toString-impl` are
- * mangled. Used by AnimData, GlowGeometry, AnimatedSizeModifierNode.
+ * height in the low 32): the value class's `equals-impl0` and `toString-impl` are mangled. Used by
+ * AnimData; the box is CropGeometry.intSize.
  */
 object IntSizeCalls {
-    /** `IntSize(packed)` boxed (`box-impl`); the nullable type makes Kotlin return the box. */
-    @JvmStatic @JvmName("box") fun box(packed: Long): IntSize? = IntSize(packed)
     /** `IntSize(a) == IntSize(b)` (`equals-impl0`). */
     @JvmStatic fun equal(a: Long, b: Long): Boolean = IntSize(a) == IntSize(b)
     /** `IntSize(packed).toString()` (`toString-impl`): "width x height". */

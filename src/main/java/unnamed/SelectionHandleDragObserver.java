@@ -109,7 +109,7 @@ public final class SelectionHandleDragObserver extends TextDragObserverBridge
                         {
                             final long location = SelectionManagerCalls.adjustedCoordinates( handlePosition );
                             final long position = SelectionManagerCalls.localPositionOf( state.requireContainerCoordinates$foundation(), coordinates, location );
-                            final Offset offset = SelectionManagerCalls.box( position );
+                            final Offset offset = CropGeometry.offset( position );
                             LibraryPrivateAccess.selectionManagerState( state, "currentDragPosition" ).setValue( offset );
                             final Handle handle = isStartHandle ? Handle.SelectionStart : Handle.SelectionEnd;
                             LibraryPrivateAccess.setSelectionDraggingHandle( state, handle );
@@ -130,8 +130,8 @@ public final class SelectionHandleDragObserver extends TextDragObserverBridge
             // totalDistance collects deltas since the last accepted move. When updateSelection rejects the
             // target, later deltas keep adding up until a move is accepted; then target becomes
             // the new start and the total resets to zero.
-            final long offset = this.totalDistance = SelectionManagerCalls.plus( this.totalDistance, delta );
-            final long target = SelectionManagerCalls.plus( this.startPosition, offset );
+            final long offset = this.totalDistance = OffsetCalls.plus( this.totalDistance, delta );
+            final long target = OffsetCalls.plus( this.startPosition, offset );
             if( SelectionManagerCalls.updateSelection( state, target, this.startPosition, this.isStartHandle, androidx.compose.foundation.text.selection.SelectionAdjustment.Companion.getCharacterWithWordAccelerate() ) )
             {
                 this.startPosition = target;

@@ -30,15 +30,6 @@ object SelectionManagerCalls {
     fun localPositionOf(coordinates: LayoutCoordinates, source: LayoutCoordinates, position: Long): Long =
         coordinates.localPositionOf(source, Offset(position)).packedValue
 
-    /** `Offset.plus`. */
-    @JvmStatic
-    fun plus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
-
-    /** The boxed Offset of a packed value. */
-    @JvmStatic
-    @JvmName("box")
-    fun box(position: Long): Offset? = Offset(position)
-
     /** `SelectionManager.updateSelection(position, previousHandlePosition, isStartHandle, adjustment)`. */
     @JvmStatic
     fun updateSelection(

@@ -87,9 +87,9 @@ public final class AnimatedSizeModifierNode extends PassThroughLayoutNodeBridge 
                 }
             } else {
                 j2 = j;
-                IntSize initialSize = IntSizeCalls.box(target);
+                IntSize initialSize = CropGeometry.intSize(target);
                 // Packs 1x1 as (1 << 32) | 1 = 4294967297.
-                IntSize threshold = IntSizeCalls.box(4294967297L);
+                IntSize threshold = CropGeometry.intSize(4294967297L);
                 TwoWayConverter converter = VectorConvertersKt.getVectorConverter(IntSize.Companion);
 
                 Animatable animatable2 = new Animatable(initialSize, converter, threshold, "Animatable");

@@ -69,7 +69,7 @@ public abstract class GlowGeometry {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedSize = composer.rememberedValue();
             if (rememberedSize == empty) {
-                rememberedSize = SnapshotStateKt.mutableStateOf(IntSizeCalls.box(0L), SnapshotStateKt.structuralEqualityPolicy());
+                rememberedSize = SnapshotStateKt.mutableStateOf(CropGeometry.intSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSize);
             }
             MutableState size = (MutableState) rememberedSize;

@@ -125,7 +125,7 @@ public abstract class IndicatorKt {
             // order and count on every composition.
             Object dragValue = composer.rememberedValue();
             if (dragValue == empty) {
-                dragValue = SnapshotStateKt.mutableStateOf(DrawGeometryCalls.offset(0L), SnapshotStateKt.structuralEqualityPolicy());
+                dragValue = SnapshotStateKt.mutableStateOf(CropGeometry.offset(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dragValue);
             }
             MutableState dragState = (MutableState) dragValue;
@@ -395,7 +395,7 @@ public abstract class IndicatorKt {
                 float fraction = (float) step / steps;
                 float start = segment.outerStart;
                 long point = pointOnCircle(startR, segment.outerSweep * fraction + start, center);
-                list.add(DrawGeometryCalls.offset(point));
+                list.add(CropGeometry.offset(point));
                 if (step == steps) {
                     break;
                 }
@@ -406,7 +406,7 @@ public abstract class IndicatorKt {
         for (int step = steps; -1 < step; step--) {
             float start = segment.innerStart;
             long point = pointOnCircle(endR, segment.innerSweep * ((float) step / steps) + start, center);
-            list.add(DrawGeometryCalls.offset(point));
+            list.add(CropGeometry.offset(point));
         }
         return list;
     }

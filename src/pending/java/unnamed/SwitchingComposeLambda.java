@@ -321,8 +321,8 @@ public final class SwitchingComposeLambda implements Function2 {
                 // Accumulates the delta into downloaded.element. The handle position is total.element
                 // plus that running sum. For example, total 100, sum 30 and delta 5 give sum 35
                 // and position 135.
-                long sum = downloaded.element = GestureCalls.offsetPlus(downloaded.element, delta.getPackedValue());
-                long position = GestureCalls.offsetPlus(total.element, sum);
+                long sum = downloaded.element = OffsetCalls.plus(downloaded.element, delta.getPackedValue());
+                long position = OffsetCalls.plus(total.element, sum);
                 GestureCalls.updateHandleDragging(progress, Handle.Cursor, position);
                 // The sink is consumed and the frame callback fired only when the handle actually
                 // moved. A delta that leaves the position unchanged has no effect beyond the
