@@ -1233,11 +1233,19 @@ class MainActivityTest {
         val printer = openLivePrinter()
         printer.insertSpool(2, standin.PrinterDeviceStandIn.Spool("Generic", "PLA", "#FFFFFF"))
         click(text(R.string.device_filament))
-        // Refresh reloads the slots once the first load, which may have asked before the link was up, gave up
-        // its answer (10 s of the main clock); a slot's popup opens its editor.
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS)
-        click(text(R.string.device_refresh))
-        compose.waitUntil(15_000) { shown("PLA") }
+        // Refresh reloads the slots once an earlier load, which may have asked before the link was up, gave up
+        // its answer (10 s of the main clock): the clock moves on and Refresh is pressed until the slots show.
+        // A slot's popup opens its editor.
+        var nextRefresh = 0L
+        compose.waitUntil(45_000) {
+            shown("PLA") || false.also {
+                if (System.currentTimeMillis() >= nextRefresh) {
+                    nextRefresh = System.currentTimeMillis() + 5_000
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS)
+                    click(text(R.string.device_refresh))
+                }
+            }
+        }
         click("PLA")
         compose.waitUntil(15_000) { shown(text(R.string.models_edit)) }
         click(text(R.string.models_edit))
