@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.animation.core.Animatable;
 
 public final class AnimData {
-    public final Animatable animation;
+    public final Animatable anim;
     public long startSize;
 
     public AnimData(Animatable anim, long j) {
-        this.animation = anim;
+        this.anim = anim;
         this.startSize = j;
     }
 
@@ -16,7 +16,7 @@ public final class AnimData {
         if (this != other) {
             if (other instanceof AnimData) {
                 AnimData animData = (AnimData) other;
-                if (this.animation != animData.animation) {
+                if (this.anim != animData.anim) {
                     return false;
                 }
                 return IntSizeCalls.equal(this.startSize, animData.startSize);
@@ -28,14 +28,14 @@ public final class AnimData {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.startSize) + (this.animation.hashCode() * 31);
+        return Long.hashCode(this.startSize) + (this.anim.hashCode() * 31);
     }
 
     @Override
     public final String toString() {
         String formatLongHex = IntSizeCalls.toString(this.startSize);
         StringBuilder sb = new StringBuilder();
-        sb.append("AnimData(anim=").append(this.animation).append(", startSize=");
+        sb.append("AnimData(anim=").append(this.anim).append(", startSize=");
         sb.append(formatLongHex);
         sb.append(")");
         return sb.toString();

@@ -29,13 +29,13 @@ public abstract class AnimateAsStateKt {
      * animateFloatAsState compares against this exact instance. An equal but separate spring does not get
      * the 0.01 threshold swap.
      */
-    public static final SpringSpec defaultSpec = AnimationSpecKt.spring(1.0f, 1500.0f, null);
-    public static final SpringSpec bouncySpec;
+    public static final SpringSpec defaultAnimation = AnimationSpecKt.spring(1.0f, 1500.0f, null);
+    public static final SpringSpec dpDefaultSpring;
 
     static {
         Map map = VisibilityThresholdsKt.getVisibilityThresholdMap();
         // Default for animateDp: a spring with a 0.4 dp visibility threshold.
-        bouncySpec = AnimationSpecKt.spring(1.0f, 1500.0f, DpBoxing.box(0.4f));
+        dpDefaultSpring = AnimationSpecKt.spring(1.0f, 1500.0f, DpBoxing.box(0.4f));
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
@@ -48,7 +48,7 @@ public abstract class AnimateAsStateKt {
      */
     public static final State animateDpAsState(float targetValue, FiniteAnimationSpec animationSpec, String label, Composer composer, int i, int i2) {
         if ((i2 & 2) != 0) {
-            FiniteAnimationSpec spec = bouncySpec;
+            FiniteAnimationSpec spec = dpDefaultSpring;
             animationSpec = spec;
         }
         if ((i2 & 4) != 0) {
@@ -63,7 +63,7 @@ public abstract class AnimateAsStateKt {
     public static final State animateFloatAsState(float targetValue, FiniteAnimationSpec animationSpec, Composer composer, int flags, int i2) {
         FiniteAnimationSpec spec;
         if ((i2 & 2) != 0) {
-            animationSpec = defaultSpec;
+            animationSpec = defaultAnimation;
         }
 
         String exponent;
@@ -74,7 +74,7 @@ public abstract class AnimateAsStateKt {
                 ? "FloatAnimation"
                 : "webViewContentAlpha";
 
-        boolean isDefault = animationSpec == defaultSpec;
+        boolean isDefault = animationSpec == defaultAnimation;
         if ((isDefault)) {
             // Each branch opens a group with its own key, so switching between default and custom
             // specs keeps the slot layout consistent.

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.ListIterator;
 
 /**
- * The list iterator of ArrayBackedList: walks the backing items from the far end, so next() of
+ * The list iterator of ReversedList: walks the backing items from the far end, so next() of
  * this view is previous() of the items and the other way round (kotlin's reversed-list iterator).
  */
 public final class ArrayBackedListIterator implements ListIterator {
-    public final ArrayBackedList list;
+    public final ReversedList list;
     public final ListIterator delegate;
 
-    public ArrayBackedListIterator(ArrayBackedList list, int index) {
+    public ArrayBackedListIterator(ReversedList list, int index) {
         this.list = list;
         int size = list.delegate.size();
         // Position index of the view is position (size - index) of the items.

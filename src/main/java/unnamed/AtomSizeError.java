@@ -14,23 +14,23 @@ public final class AtomSizeError implements SniffFailure {
     /**
      * The type of the atom that being parsed.
      */
-    public int type;
+    public int atomType;
 
     /**
      * The size of the atom that failed size check in bytes.
      */
-    public long size;
+    public long atomSize;
 
     /**
      * The minimum required atom header size.
      */
-    public int minHeaderSize;
+    public int minimumHeaderSize;
 
-    public AtomSizeError(int type, int minHeaderSize, long size) {
+    public AtomSizeError(int type, int minimumHeaderSize, long size) {
         kind = 0;
-        this.type = type;
-        this.size = size;
-        this.minHeaderSize = minHeaderSize;
+        this.atomType = type;
+        this.atomSize = size;
+        this.minimumHeaderSize = minimumHeaderSize;
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class AtomSizeError implements SniffFailure {
         switch (kind) {
             case 0:
                 return StringBuilding.appendIntAndSuffix(new StringBuilder("AtomSizeTooSmall{type=")
-                        .append(Mp4Box.getBoxTypeString(type)).append(", size=").append(size)
-                        .append(", minHeaderSize="), minHeaderSize, "}");
+                        .append(Mp4Box.getBoxTypeString(atomType)).append(", size=").append(atomSize)
+                        .append(", minHeaderSize="), minimumHeaderSize, "}");
             default:
                 return super.toString();
         }

@@ -10,34 +10,34 @@ import kotlinx.datetime.internal.format.parser.ParserStructure;
  * that directive, so wrappers of equal directives are interchangeable.
  */
 public final class BasicFormatStructure implements NonConcatenatedFormatStructure {
-    public final FieldFormatDirective delegate;
+    public final FieldFormatDirective directive;
 
     public BasicFormatStructure(FieldFormatDirective delegate) {
-        this.delegate = delegate;
+        this.directive = delegate;
     }
 
     @Override
     public final FormatterStructure formatter() {
-        return this.delegate.formatter();
+        return this.directive.formatter();
     }
 
     @Override
     public final ParserStructure parser() {
-        return this.delegate.parser();
+        return this.directive.parser();
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return ((obj instanceof BasicFormatStructure) && this.delegate.equals(((BasicFormatStructure) obj).delegate));
+        return ((obj instanceof BasicFormatStructure) && this.directive.equals(((BasicFormatStructure) obj).directive));
     }
 
     @Override
     public final int hashCode() {
-        return this.delegate.hashCode();
+        return this.directive.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "BasicFormatStructure(" + this.delegate + ")";
+        return "BasicFormatStructure(" + this.directive + ")";
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Own declaration for RxJava's package-private FlowableCache.Node, as CachingFlowable and its
- * InnerSubscription use it: a fixed-size block of cached items and the link to the next block.
+ * Own declaration for RxJava's package-private FlowableCache.Node, as FlowableCache and its
+ * CacheSubscription use it: a fixed-size block of cached items and the link to the next block.
  */
 public final class CacheNode {
     public final Object[] values;

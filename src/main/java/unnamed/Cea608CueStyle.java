@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The style marker of a CEA-608 caption row (media3's package-private
- * Cea608Decoder.CueBuilder.CueStyle, which the bundled Cea608CueBuilder reads): the style code,
+ * Cea608Decoder.CueBuilder.CueStyle, which the bundled CueBuilder reads): the style code,
  * whether it underlines, and the buffer offset it starts at.
  */
 public final class Cea608CueStyle {

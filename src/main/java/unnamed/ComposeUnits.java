@@ -11,26 +11,26 @@ import kotlin.math.MathKt;
 
 /**
  * Compose helpers: a remembered provider, rounding of packed floats and an unsupported-type error.
- * R8 merged coil3.compose.internal.UtilsKt here: packedZeroSize = ZeroConstraints, rememberEmptyNodeList =
- * rememberSizeResolver, roundPacked = toIntSize, throwUnsupportedType = unsupportedData.
+ * R8 merged coil3.compose.internal.UtilsKt here: ZeroConstraints, rememberSizeResolver,
+ * toIntSize and unsupportedData carry its member names.
  */
 public abstract class ComposeUnits {
 
     public static final int zeroInt;
 
-    public static final long packedZeroSize;
+    public static final long ZeroConstraints;
 
     static {
         zeroInt = 0;
         // Computed once and shared by every list provider created below.
-        packedZeroSize = ConstraintsKt.Constraints(0, 0, 0, 0);
+        ZeroConstraints = ConstraintsKt.Constraints(0, 0, 0, 0);
     }
 
     /**
      * Remembered across recompositions; rebuilt only when the vertical flag changes or nothing is
      * remembered yet.
      */
-    public static final SizeResolver rememberEmptyNodeList(ContentScale mode, Composer composer) {
+    public static final SizeResolver rememberSizeResolver(ContentScale mode, Composer composer) {
         boolean verticalOrientation = Intrinsics.areEqual(mode, ContentScale.Companion.getNone());
         boolean changed = composer.changed(verticalOrientation);
         Object value = composer.rememberedValue();
@@ -51,14 +51,14 @@ public abstract class ComposeUnits {
     }
 
     // rounds both packed float halves and packs them as ints
-    public static final long roundPacked(long packedFloats) {
+    public static final long toIntSize(long packedFloats) {
         int cVar51 = MathKt.roundToInt(Float.intBitsToFloat((int) (packedFloats >> 32)));
         long width = (long) cVar51 << 32;
         int cVar512 = MathKt.roundToInt(Float.intBitsToFloat((int) (packedFloats & 0xFFFFFFFFL)));
         return width | (((long) cVar512) & 0xFFFFFFFFL);
     }
 
-    public static void throwUnsupportedType(String typeName) {
+    public static void unsupportedData(String typeName) {
         String suffix = "If you wish to display this " + typeName + ", use androidx.compose.foundation.Image.";
         throw new IllegalArgumentException("Unsupported type: " + typeName + ". " + suffix);
     }

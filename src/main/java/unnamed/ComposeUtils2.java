@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException;
 public abstract class ComposeUtils2 {
     public static final float[] lookupTable = new float[91];
 
-    public static final CancellationException cancellationOf(String str, Throwable th) {
+    public static final CancellationException CancellationException(String str, Throwable th) {
         // The cause is attached with initCause because CancellationException offers no constructor
         // that takes one.
         CancellationException e = new CancellationException(str);
@@ -17,7 +17,7 @@ public abstract class ComposeUtils2 {
         return e;
     }
 
-    public static final String getStringResource(int resId, Composer composer) {
+    public static final String stringResource(int resId, Composer composer) {
         // Read only for its effect on the composer; the value itself is unused.
         composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(resId);

@@ -12,26 +12,26 @@ public final class DelaySubscriber implements FlowableSubscriber, Subscription {
     public final Subscriber downstream;
     public final long delay;
     public final TimeUnit unit;
-    public final Scheduler.Worker worker;
+    public final Scheduler.Worker w;
     public final boolean delayError;
 
-    public DelaySubscriber(Subscriber downstream, long delay, TimeUnit unit, Scheduler.Worker worker, boolean delayError) {
+    public DelaySubscriber(Subscriber downstream, long delay, TimeUnit unit, Scheduler.Worker w, boolean delayError) {
         this.downstream = downstream;
         this.delay = delay;
         this.unit = unit;
-        this.worker = worker;
+        this.w = w;
         this.delayError = delayError;
     }
 
     @Override // org.reactivestreams.Subscription
     public final void cancel() {
         this.upstream.cancel();
-        this.worker.dispose();
+        this.w.dispose();
     }
 
     @Override // io.reactivex.FlowableSubscriber
     public final void onComplete() {
-        Scheduler.Worker w = this.worker;
+        Scheduler.Worker w = this.w;
         OnComplete task = new OnComplete(this);
         long j = this.delay;
         TimeUnit timeUnit = this.unit;
@@ -40,7 +40,7 @@ public final class DelaySubscriber implements FlowableSubscriber, Subscription {
 
     @Override // io.reactivex.FlowableSubscriber
     public final void onError(Throwable e) {
-        Scheduler.Worker w = this.worker;
+        Scheduler.Worker w = this.w;
         OnError task = new OnError(this, e);
         long j = this.delay;
         TimeUnit timeUnit = this.unit;
@@ -52,7 +52,7 @@ public final class DelaySubscriber implements FlowableSubscriber, Subscription {
 
     @Override // io.reactivex.FlowableSubscriber
     public final void onNext(Object obj) {
-        Scheduler.Worker w = this.worker;
+        Scheduler.Worker w = this.w;
         OnNext task = new OnNext(this, obj);
         long j = this.delay;
         TimeUnit timeUnit = this.unit;
@@ -109,7 +109,7 @@ public final class DelaySubscriber implements FlowableSubscriber, Subscription {
             try {
                 parent.downstream.onError(error);
             } finally {
-                parent.worker.dispose();
+                parent.w.dispose();
             }
         }
     }
@@ -130,7 +130,7 @@ public final class DelaySubscriber implements FlowableSubscriber, Subscription {
             try {
                 parent.downstream.onComplete();
             } finally {
-                parent.worker.dispose();
+                parent.w.dispose();
             }
         }
     }

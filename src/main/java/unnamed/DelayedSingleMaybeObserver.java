@@ -12,16 +12,16 @@ public final class DelayedSingleMaybeObserver extends AtomicReference implements
     public Object value;
 
     public final byte kind;
-    public final Object source;
-    public final Scheduler mapper;
+    public final Object downstream;
+    public final Scheduler scheduler;
 
     public Throwable error;
 
-    public DelayedSingleMaybeObserver(Object observer, Scheduler mapper , byte kind) {
+    public DelayedSingleMaybeObserver(Object observer, Scheduler scheduler , byte kind) {
         super();
         this.kind = kind;
-        this.source = observer;
-        this.mapper = mapper;
+        this.downstream = observer;
+        this.scheduler = scheduler;
     }
 
     @Override 
@@ -49,21 +49,21 @@ public final class DelayedSingleMaybeObserver extends AtomicReference implements
 
     @Override 
     public void onComplete() {
-        DisposableHelper.replace(this, mapper.scheduleDirect(this));
+        DisposableHelper.replace(this, scheduler.scheduleDirect(this));
     }
 
     @Override 
     public final void onError(Throwable t) {
         byte b = this.kind;
-        Scheduler mapper = this.mapper;
+        Scheduler scheduler = this.scheduler;
         switch (b) {
             case 0:
                 error = t;
-                DisposableHelper.replace(this, mapper.scheduleDirect(this));
+                DisposableHelper.replace(this, scheduler.scheduleDirect(this));
                 break;
             default:
                 error = t;
-                DisposableHelper.replace(this, mapper.scheduleDirect(this));
+                DisposableHelper.replace(this, scheduler.scheduleDirect(this));
                 break;
         }
     }
@@ -72,13 +72,13 @@ public final class DelayedSingleMaybeObserver extends AtomicReference implements
     public final void onSubscribe(Disposable cancellable) {
         switch (this.kind) {
             case 0:
-                Object observer = this.source;
+                Object observer = this.downstream;
                 if (DisposableHelper.setOnce(this, cancellable)) {
                     ((MaybeObserver) observer).onSubscribe(this);
                 }
                 return;
             default:
-                Object singleObserver = this.source;
+                Object singleObserver = this.downstream;
                 if (DisposableHelper.setOnce(this, cancellable)) {
                     ((SingleObserver) singleObserver).onSubscribe(this);
                     return;
@@ -91,15 +91,15 @@ public final class DelayedSingleMaybeObserver extends AtomicReference implements
     @Override 
     public final void onSuccess(Object t) {
         byte b = this.kind;
-        Scheduler mapper = this.mapper;
+        Scheduler scheduler = this.scheduler;
         switch (b) {
             case 0:
                 value = t;
-                DisposableHelper.replace(this, mapper.scheduleDirect(this));
+                DisposableHelper.replace(this, scheduler.scheduleDirect(this));
                 break;
             default:
                 this.value = t;
-                DisposableHelper.replace(this, mapper.scheduleDirect(this));
+                DisposableHelper.replace(this, scheduler.scheduleDirect(this));
                 break;
         }
     }
@@ -108,7 +108,7 @@ public final class DelayedSingleMaybeObserver extends AtomicReference implements
     public final void run() {
         switch (this.kind) {
             case 0:
-                MaybeObserver maybeObserver = (MaybeObserver) this.source;
+                MaybeObserver maybeObserver = (MaybeObserver) this.downstream;
                 Throwable tmp = this.error;
                 if(tmp != null) {
                     this.error = null;
@@ -125,7 +125,7 @@ public final class DelayedSingleMaybeObserver extends AtomicReference implements
                 return;
             default:
                 Throwable tmp3 = this.error;
-                SingleObserver iObserver = (SingleObserver) this.source;
+                SingleObserver iObserver = (SingleObserver) this.downstream;
                 if (tmp3 !=null) {
                     iObserver.onError(tmp3);
                 } else {

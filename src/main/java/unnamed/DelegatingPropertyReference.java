@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KCallable;
 import kotlin.reflect.KProperty0;
 public final class DelegatingPropertyReference extends PropertyReference0
@@ -11,8 +12,7 @@ public final class DelegatingPropertyReference extends PropertyReference0
 
     @Override
     public KCallable computeReflected() {
-        ReflectionTypes.FACTORY.getClass();
-        return this;
+        return Reflection.property0(this);
     }
 
     @Override

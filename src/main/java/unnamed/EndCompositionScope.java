@@ -7,7 +7,7 @@ import androidx.compose.runtime.composer.RememberManager;
 import androidx.compose.runtime.composer.gapbuffer.changelist.Operation;
 import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
 public final class EndCompositionScope extends OperationBridge {
-    public static final unnamed.EndCompositionScope c = new unnamed.EndCompositionScope(0, 2, 1);
+    public static final unnamed.EndCompositionScope INSTANCE = new unnamed.EndCompositionScope(0, 2, 1);
 
     @Override
     public final void execute(androidx.compose.runtime.composer.gapbuffer.changelist.OperationArgContainer argumentList, androidx.compose.runtime.Applier executionState, androidx.compose.runtime.composer.gapbuffer.SlotWriter callFrame, RememberManager runtimeScope, OperationErrorContext extras) {

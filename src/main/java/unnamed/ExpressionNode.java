@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ExpressionNode {
-    public static final int hexDigitValue(char c) {
+    public static final int decodeHexDigit(char c) {
         if ('0' <= c && c < ':') {
             return c - '0';
         }

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Random;
 
 /**
- * The random source the bundled AbstractRandom uses below API 34
+ * The random source the bundled Random uses below API 34
  * (kotlin.random.FallbackThreadLocalRandom): each thread draws from its own java.util.Random.
  */
-public final class FallbackThreadLocalRandom extends AbstractRandom {
+public final class FallbackThreadLocalRandom extends unnamed.Random {
     private final ThreadLocal<Random> implStorage = ThreadLocal.withInitial(Random::new);
 
     private Random impl() {
@@ -30,7 +30,7 @@ public final class FallbackThreadLocalRandom extends AbstractRandom {
     }
 
     @Override
-    public int nextIntUntil(int until) {
+    public int nextInt(int until) {
         return impl().nextInt(until);
     }
 

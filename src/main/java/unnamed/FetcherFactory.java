@@ -21,7 +21,7 @@ public final class FetcherFactory {
         this.type = type;
     }
 
-    public final Uri createFetcher(Object inputData, Options requestOptions) {
+    public final Uri map(Object inputData, Options requestOptions) {
         switch (this.type) {
             case 0:
                 return UriKt.toUri(((android.net.Uri) inputData).toString());

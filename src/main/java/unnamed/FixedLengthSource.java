@@ -15,12 +15,12 @@ import okio.Buffer;
  */
 public final class FixedLengthSource extends AbstractBodySource {
     public final HttpStreamCodec connection;
-    public long remaining;
+    public long bytesRemaining;
 
     public FixedLengthSource(HttpStreamCodec codec, HttpUrl url, long j) {
         super(codec, url);
         this.connection = codec;
-        this.remaining = j;
+        this.bytesRemaining = j;
         // A zero-length body is finished at once, before any read.
         if (j == 0) {
             finishBody(Headers.EMPTY);
@@ -34,7 +34,7 @@ public final class FixedLengthSource extends AbstractBodySource {
         }
         // Unread bytes are drained first. If draining fails, the connection takes no new
         // exchanges, because leftover body bytes would precede the next response.
-        if (this.remaining != 0) {
+        if (this.bytesRemaining != 0) {
             TimeZone timeZone = _UtilJvmKt.UTC;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             timeUnit.getClass();
@@ -65,7 +65,7 @@ public final class FixedLengthSource extends AbstractBodySource {
                 throw new IllegalArgumentException("byteCount < 0: " + j);
             }
             if (!this.closed) {
-                long j2 = this.remaining;
+                long j2 = this.bytesRemaining;
                 if (j2 == 0) {
                     return -1L;
                 }
@@ -73,8 +73,8 @@ public final class FixedLengthSource extends AbstractBodySource {
                 // bytes are read.
                 long read = super.read(sink, Math.min(j2, j));
                 if (read != -1) {
-                    long j3 = this.remaining - read;
-                    this.remaining = j3;
+                    long j3 = this.bytesRemaining - read;
+                    this.bytesRemaining = j3;
                     // Hitting exactly zero completes the body.
                     if (j3 == 0) {
                         finishBody(Headers.EMPTY);

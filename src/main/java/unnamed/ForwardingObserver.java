@@ -10,18 +10,18 @@ import io.reactivex.subscribers.DisposableSubscriber;
 import org.reactivestreams.Subscription;
 
 /**
- * Forwards signals to `target`, whose type depends on `variant`. `done` lets at most one terminal
+ * Forwards signals to `parent`, whose type depends on `variant`. `done` lets at most one terminal
  * event through per observer.
  */
 public final class ForwardingObserver extends DisposableSubscriber {
     public final byte variant;
     public boolean done;
-    public final Object target;
+    public final Object parent;
 
     public ForwardingObserver(Object obj, byte b) {
         super();
         this.variant = b;
-        this.target = obj;
+        this.parent = obj;
     }
 
     @Override
@@ -30,14 +30,14 @@ public final class ForwardingObserver extends DisposableSubscriber {
             case 0:
                 if (!this.done) {
                     this.done = true;
-                    ((BufferBoundarySupplierSubscriber) this.target).next();
+                    ((BufferBoundarySupplierSubscriber) this.parent).next();
                     return;
                 }
                 return;
             case 1:
                 if (!this.done) {
                     this.done = true;
-                    WindowBoundaryMainSubscriber innerSubscriber = (WindowBoundaryMainSubscriber) this.target;
+                    WindowBoundaryMainSubscriber innerSubscriber = (WindowBoundaryMainSubscriber) this.parent;
                     SubscriptionHelper.cancel(innerSubscriber.upstream);
                     innerSubscriber.done = true;
                     innerSubscriber.drain();
@@ -47,7 +47,7 @@ public final class ForwardingObserver extends DisposableSubscriber {
             default:
                 if (!this.done) {
                     this.done = true;
-                    WindowBoundarySupplierMainSubscriber serialSubscriber = (WindowBoundarySupplierMainSubscriber) this.target;
+                    WindowBoundarySupplierMainSubscriber serialSubscriber = (WindowBoundarySupplierMainSubscriber) this.parent;
                     serialSubscriber.upstream.cancel();
                     serialSubscriber.done = true;
                     serialSubscriber.drain();
@@ -67,7 +67,7 @@ public final class ForwardingObserver extends DisposableSubscriber {
                     return;
                 } else {
                     this.done = true;
-                    ((BufferBoundarySupplierSubscriber) this.target).onError(th);
+                    ((BufferBoundarySupplierSubscriber) this.parent).onError(th);
                     return;
                 }
             case 1:
@@ -76,7 +76,7 @@ public final class ForwardingObserver extends DisposableSubscriber {
                     return;
                 }
                 this.done = true;
-                WindowBoundaryMainSubscriber innerSubscriber = (WindowBoundaryMainSubscriber) this.target;
+                WindowBoundaryMainSubscriber innerSubscriber = (WindowBoundaryMainSubscriber) this.parent;
                 SubscriptionHelper.cancel(innerSubscriber.upstream);
                 AtomicThrowable errors = innerSubscriber.errors;
                 errors.getClass();
@@ -95,7 +95,7 @@ public final class ForwardingObserver extends DisposableSubscriber {
                     return;
                 }
                 this.done = true;
-                WindowBoundarySupplierMainSubscriber serialSubscriber = (WindowBoundarySupplierMainSubscriber) this.target;
+                WindowBoundarySupplierMainSubscriber serialSubscriber = (WindowBoundarySupplierMainSubscriber) this.parent;
                 serialSubscriber.upstream.cancel();
                 if (ExceptionHelper.addThrowable(serialSubscriber.errors, th)) {
                     serialSubscriber.done = true;
@@ -116,7 +116,7 @@ public final class ForwardingObserver extends DisposableSubscriber {
                 if (!this.done) {
                     this.done = true;
                     dispose();
-                    ((BufferBoundarySupplierSubscriber) this.target).next();
+                    ((BufferBoundarySupplierSubscriber) this.parent).next();
                     return;
                 }
                 return;
@@ -124,7 +124,7 @@ public final class ForwardingObserver extends DisposableSubscriber {
                 // Variant 1 forwards every item and leaves `done` unset, so later items and a
                 // terminal event still pass.
                 if (!this.done) {
-                    ((WindowBoundaryMainSubscriber) this.target).innerNext();
+                    ((WindowBoundaryMainSubscriber) this.parent).innerNext();
                     return;
                 }
                 return;
@@ -132,7 +132,7 @@ public final class ForwardingObserver extends DisposableSubscriber {
                 if (!this.done) {
                     this.done = true;
                     dispose();
-                    WindowBoundarySupplierMainSubscriber serialSubscriber = (WindowBoundarySupplierMainSubscriber) this.target;
+                    WindowBoundarySupplierMainSubscriber serialSubscriber = (WindowBoundarySupplierMainSubscriber) this.parent;
                     AtomicReference atomicReference = serialSubscriber.boundarySubscriber;
                     // Clears the reference only while it still points to this observer.
                     while (!atomicReference.compareAndSet(this, null) && atomicReference.get() == this) {

@@ -5,11 +5,11 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 public final class GravityLayoutParams extends ViewGroup.MarginLayoutParams {
-    public byte flags;
+    public byte mViewType;
     public int gravity = 0;
 
     /**
-     * Copies gravity along with the margins, but flags stays at its default.
+     * Copies gravity along with the margins, but mViewType stays at its default.
      */
     public GravityLayoutParams(GravityLayoutParams source) {
         super(source);
@@ -17,7 +17,7 @@ public final class GravityLayoutParams extends ViewGroup.MarginLayoutParams {
     }
 
     /**
-     * The remaining constructors leave gravity at 0 and flags at its default.
+     * The remaining constructors leave gravity at 0 and mViewType at its default.
      */
     public GravityLayoutParams(ViewGroup.LayoutParams params) {
         super(params);

@@ -9,20 +9,20 @@ class GroupCollection(@JvmField val match: MatcherMatchResult, @JvmField val kin
     AbstractCollection<MatchGroup?>(), MatchNamedGroupCollection {
 
     override val size: Int
-        get() = match.a.groupCount() + 1
+        get() = match.matcher.groupCount() + 1
 
     override fun isEmpty(): Boolean = false
 
     override fun iterator(): Iterator<MatchGroup?> = (0 until size).asSequence().map { get(it) }.iterator()
 
     override fun get(index: Int): MatchGroup? {
-        val matcher = match.a
+        val matcher = match.matcher
         val start = matcher.start(index)
         return if (start >= 0) MatchGroup(matcher.group(index), start until matcher.end(index)) else null
     }
 
     override fun get(name: String): MatchGroup? {
-        val matcher = match.a
+        val matcher = match.matcher
         val start = matcher.start(name)
         return if (start >= 0) MatchGroup(matcher.group(name), start until matcher.end(name)) else null
     }

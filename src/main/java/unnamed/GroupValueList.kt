@@ -6,7 +6,7 @@ package unnamed
  */
 class GroupValueList(@JvmField val match: MatcherMatchResult) : AbstractList<String>() {
     override val size: Int
-        get() = match.a.groupCount() + 1
+        get() = match.matcher.groupCount() + 1
 
-    override fun get(index: Int): String = match.a.group(index) ?: ""
+    override fun get(index: Int): String = match.matcher.group(index) ?: ""
 }

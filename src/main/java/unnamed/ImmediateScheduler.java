@@ -13,16 +13,16 @@ import io.reactivex.internal.schedulers.ImmediateThinScheduler;
 public final class ImmediateScheduler extends Scheduler {
 
    public static final ImmediateScheduler INSTANCE;
-   public static final Scheduler.Worker worker;
-   public static final Disposable disposable;
+   public static final Scheduler.Worker WORKER;
+   public static final Disposable DISPOSED;
 
    static {
       ImmediateScheduler scheduler = new ImmediateScheduler();
       INSTANCE = scheduler;
       Scheduler.Worker immediateWorker = ImmediateThinScheduler.INSTANCE.createWorker();
-      worker = immediateWorker;
+      WORKER = immediateWorker;
       Disposable slot = Disposables.fromRunnable(Functions.EMPTY_RUNNABLE);
-      disposable = slot;
+      DISPOSED = slot;
       // The one shared handle is disposed up front, so every returned handle reports the task as
       // already over.
       slot.dispose();
@@ -30,14 +30,14 @@ public final class ImmediateScheduler extends Scheduler {
 
    @Override
    public final Scheduler.Worker createWorker() {
-      return worker;
+      return WORKER;
    }
 
    @Override
    public final Disposable scheduleDirect(Runnable runnable) {
       // The task runs before returning, so its exceptions propagate to the caller.
       runnable.run();
-      return disposable;
+      return DISPOSED;
    }
 
    @Override

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 public abstract class InlineDensity {
    public static final int DEFAULT_INDEX = 0;
-   public static final long UNSPECIFIED = pack(Float.NaN, Float.NaN);
+   public static final long Unspecified = pack(Float.NaN, Float.NaN);
 
    public static long pack(float density, float fontScale) {
       // Density goes in the high 32 bits and fontScale in the low 32 bits. pack(1f, 1f) gives

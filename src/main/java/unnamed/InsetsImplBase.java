@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Own declaration of androidx.core's package-private {@code WindowInsetsCompat.Impl29} (with the
- * platform insets its {@code Impl20} base holds), the base that {@link WindowInsetsCompatApi30}
+ * platform insets its {@code Impl20} base holds), the base that {@link Impl30}
  * extends: an implementation of a WindowInsetsCompat over one platform WindowInsets.
  */
 public abstract class InsetsImplBase {
@@ -26,7 +26,7 @@ public abstract class InsetsImplBase {
 
     public abstract Insets getInsetsIgnoringVisibility(int typeMask);
 
-    public abstract void applyToView(View view);
+    public abstract void copyRootViewBounds(View view);
 
     public abstract boolean isVisible(int typeMask);
 }

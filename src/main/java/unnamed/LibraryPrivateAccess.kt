@@ -43,7 +43,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * Reads and writes of library members that are private to their library class. The bundled library
  * copies (FloatDecayAnimation, DragSettleAnimation, ContinuationJob, RoundedStepContinuation,
  * CollectCoroutine, TreeNodeAction, CompleterInfo, ScopeTask, LayoutPassTask, AnimationRunner,
- * ServiceConnectionHandler, MapProvider, TaggedConsumer, CameraStateDumper,
+ * ServiceConnectionHandler, MapProvider, TaggedConsumer, Debug,
  * ClassDiscriminatorSerializer, ActionRunnable) were compiled inside the library and reached
  * these members through the library's synthetic accessors, which Kotlin source cannot call; these
  * reach the same members.
@@ -221,7 +221,7 @@ object LibraryPrivateAccess {
         animatable.javaClass.getDeclaredMethod("getEndProgress")
             .apply { isAccessible = true }.invoke(animatable) as Float
 
-    /** Transition.DeferredAnimation.this$0 (synthetic outer reference): the transition that owns the deferred animation, for LazyDelegate. */
+    /** Transition.DeferredAnimation.this$0 (synthetic outer reference): the transition that owns the deferred animation, for DeferredAnimationData. */
     @JvmStatic
     fun deferredAnimationTransition(animation: androidx.compose.animation.core.Transition<*>.DeferredAnimation<*, *>): androidx.compose.animation.core.Transition<*> =
         read(animation, animation.javaClass, "this\$0") as androidx.compose.animation.core.Transition<*>
@@ -253,7 +253,7 @@ object LibraryPrivateAccess {
     fun sidecarExtensionCallback(sidecar: androidx.window.layout.adapter.sidecar.SidecarCompat): androidx.window.layout.adapter.sidecar.ExtensionInterfaceCompat.ExtensionCallbackInterface? =
         read(sidecar, androidx.window.layout.adapter.sidecar.SidecarCompat::class.java, "extensionCallback") as androidx.window.layout.adapter.sidecar.ExtensionInterfaceCompat.ExtensionCallbackInterface?
 
-    /** camera2-pipe Debug.valueToString's private joinToString transform (valueToString$lambda$0: each array element through valueToString), for CameraStateDumper. */
+    /** camera2-pipe Debug.valueToString's private joinToString transform (valueToString$lambda$0: each array element through valueToString), for Debug. */
     @JvmStatic
     fun debugValueToStringTransform(): Function1<Any?, CharSequence> {
         val method = androidx.camera.camera2.pipe.core.Debug::class.java.getDeclaredMethod("valueToString\$lambda\$0", Any::class.java)
@@ -261,7 +261,7 @@ object LibraryPrivateAccess {
         return { element -> method.invoke(null, element) as CharSequence }
     }
 
-    /** camera2-pipe Debug.parametersToSortedStringPairs's sortedBy comparator (its inlined class Debug$parametersToSortedStringPairs$$inlined$sortedBy$1), for CameraStateDumper. */
+    /** camera2-pipe Debug.parametersToSortedStringPairs's sortedBy comparator (its inlined class Debug$parametersToSortedStringPairs$$inlined$sortedBy$1), for Debug. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun debugSortedPairsComparator(): Comparator<Any?> =
@@ -642,21 +642,21 @@ object LibraryPrivateAccess {
         return Runnable { method.invoke(null, view) }
     }
 
-    /** NetworkFetcher.Factory's private default lambda [name] (_init_$lambda$0 answers CacheStrategy.DEFAULT, _init_$lambda$1 ConcurrentRequestStrategy.UNCOORDINATED), for HttpFetcherFactory. */
+    /** NetworkFetcher.Factory's private default lambda [name] (_init_$lambda$0 answers CacheStrategy.DEFAULT, _init_$lambda$1 ConcurrentRequestStrategy.UNCOORDINATED), for NetworkFetcherFactory. */
     @JvmStatic
     fun coilNetworkFactoryDefault(name: String): Function0<Any?> {
         val method = coil3.network.NetworkFetcher.Factory::class.java.getDeclaredMethod(name).apply { isAccessible = true }
         return { method.invoke(null) }
     }
 
-    /** NetworkFetcher.Factory's default connectivity-checker factory (NetworkFetcher$Factory$2, the ConnectivityChecker(Context) reference), for HttpFetcherFactory. */
+    /** NetworkFetcher.Factory's default connectivity-checker factory (NetworkFetcher$Factory$2, the ConnectivityChecker(Context) reference), for NetworkFetcherFactory. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun coilConnectivityCheckerFactory(): Function1<Any?, Any?> =
         Class.forName("coil3.network.NetworkFetcher\$Factory\$2").getDeclaredField("INSTANCE")
             .apply { isAccessible = true }.get(null) as Function1<Any?, Any?>
 
-    /** NetworkFetcher.Factory.create's disk-cache lambda (private create$lambda$0: imageLoader.diskCache), for HttpFetcherFactory. */
+    /** NetworkFetcher.Factory.create's disk-cache lambda (private create$lambda$0: imageLoader.diskCache), for NetworkFetcherFactory. */
     @JvmStatic
     fun coilDiskCacheLambda(imageLoader: coil3.ImageLoader): Function0<Any?> {
         val method = coil3.network.NetworkFetcher.Factory::class.java
@@ -664,7 +664,7 @@ object LibraryPrivateAccess {
         return { method.invoke(null, imageLoader) }
     }
 
-    /** OnBackPressedDispatcher.OnBackPressedEventInput's back-completed fallback (private static dispatcher$lambda$0: runs the dispatcher's fallbackOnBackPressed), for ToggleObserver. */
+    /** OnBackPressedDispatcher.OnBackPressedEventInput's back-completed fallback (private static dispatcher$lambda$0: runs the dispatcher's fallbackOnBackPressed), for OnBackPressedEventInput. */
     @JvmStatic
     fun backCompletedFallback(dispatcher: androidx.activity.OnBackPressedDispatcher): androidx.navigationevent.OnBackCompletedFallback {
         val method = Class.forName("androidx.activity.OnBackPressedDispatcher\$OnBackPressedEventInput")

@@ -51,7 +51,7 @@ public final class MapDraggableAnchors {
      * larger positions. If every anchor is behind, the first entry is returned, and a single entry
      * is returned whatever the direction.
      */
-    public final Object closestAnchorInDirection(float position, boolean searchUpwards) {
+    public final Object closestAnchor(float position, boolean searchUpwards) {
         Object next;
         Iterator it = ((Iterable) this.anchors.entrySet()).iterator();
         if (!it.hasNext()) {
@@ -91,7 +91,7 @@ public final class MapDraggableAnchors {
     /**
      * Returns NaN when there are no anchors.
      */
-    public final float minAnchorPosition() {
+    public final float minAnchor() {
         Float f;
         Iterator it = this.anchors.values().iterator();
         Float valueOf = null;

@@ -7,28 +7,28 @@ import java.util.regex.Matcher;
 
 public final class MatcherMatchResult {
 
-    public final Matcher a;
-    public final CharSequence b;
-    public final GroupCollection c;
-    public GroupValueList d;
+    public final Matcher matcher;
+    public final CharSequence input;
+    public final GroupCollection groups;
+    public GroupValueList groupValues_;
 
     public MatcherMatchResult(Matcher a, CharSequence b) {
-        this.a = a;
-        this.b = b;
-        this.c = new GroupCollection(this, (byte) 0);
+        this.matcher = a;
+        this.input = b;
+        this.groups = new GroupCollection(this, (byte) 0);
     }
 
     /**
      * Built on the first call and cached, so later calls return the same list. There is no
      * locking.
      */
-    public final List a() {
-        GroupValueList groupValues = this.d;
+    public final List getGroupValues() {
+        GroupValueList groupValues = this.groupValues_;
         if (groupValues != null) {
             return groupValues;
         }
         GroupValueList created = new GroupValueList(this);
-        this.d = created;
+        this.groupValues_ = created;
         return created;
     }
 
@@ -36,8 +36,8 @@ public final class MatcherMatchResult {
      * Spans the match from start to the exclusive end. Matcher throws IllegalStateException if no
      * match was made.
      */
-    public final IntRange b() {
-        Matcher matcher = this.a;
+    public final IntRange getRange() {
+        Matcher matcher = this.matcher;
         return RangesKt.until(matcher.start(), matcher.end());
     }
 }

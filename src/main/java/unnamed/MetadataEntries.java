@@ -11,8 +11,8 @@ import java.util.List;
  * toString leaves it out.
  */
 public final class MetadataEntries {
-    public final long b;
-    public final Metadata.Entry[] a;
+    public final long presentationTimeUs;
+    public final Metadata.Entry[] entries;
 
     public MetadataEntries(List list) {
         this((Metadata.Entry[]) list.toArray(new Metadata.Entry[0]));
@@ -22,25 +22,25 @@ public final class MetadataEntries {
      * Appends after the existing entries and keeps this presentation time. With no entries it
      * returns this itself, so callers may get the same instance back.
      */
-    public final MetadataEntries a(Metadata.Entry... mes) {
+    public final MetadataEntries copyWithAppendedEntries(Metadata.Entry... mes) {
         if (mes.length == 0) {
             return this;
         }
-        Object[] copyOf = Arrays.copyOf(this.a, this.a.length + mes.length);
-        System.arraycopy(mes, 0, copyOf, this.a.length, mes.length);
+        Object[] copyOf = Arrays.copyOf(this.entries, this.entries.length + mes.length);
+        System.arraycopy(mes, 0, copyOf, this.entries.length, mes.length);
         Metadata.Entry[] merged = (Metadata.Entry[]) copyOf;
         String info = Util.DEVICE_DEBUG_INFO;
-        return new MetadataEntries(this.b, merged);
+        return new MetadataEntries(this.presentationTimeUs, merged);
     }
 
     /**
      * A null argument returns this unchanged.
      */
-    public final MetadataEntries b(MetadataEntries other) {
+    public final MetadataEntries copyWithAppendedEntriesFrom(MetadataEntries other) {
         if (other == null) {
             return this;
         }
-        return a(other.a);
+        return copyWithAppendedEntries(other.entries);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class MetadataEntries {
             return false;
         }
         MetadataEntries other = (MetadataEntries) obj;
-        if (Arrays.equals(this.a, other.a) && this.b == other.b) {
+        if (Arrays.equals(this.entries, other.entries) && this.presentationTimeUs == other.presentationTimeUs) {
             return true;
         }
         return false;
@@ -60,14 +60,14 @@ public final class MetadataEntries {
 
     @Override
     public final int hashCode() {
-        return Longs.hashCode(this.b) + (Arrays.hashCode(this.a) * 31);
+        return Longs.hashCode(this.presentationTimeUs) + (Arrays.hashCode(this.entries) * 31);
     }
 
     @Override
     public final String toString() {
         String str;
-        StringBuilder builder = new StringBuilder("entries=").append(Arrays.toString(this.a));
-        long timeUs = this.b;
+        StringBuilder builder = new StringBuilder("entries=").append(Arrays.toString(this.entries));
+        long timeUs = this.presentationTimeUs;
         if (timeUs == -9223372036854775807L) {
             str = "";
         } else {
@@ -77,8 +77,8 @@ public final class MetadataEntries {
     }
 
     public MetadataEntries(long presentationTimeUs, Metadata.Entry... entries) {
-        this.b = presentationTimeUs;
-        this.a = entries;
+        this.presentationTimeUs = presentationTimeUs;
+        this.entries = entries;
     }
 
     public MetadataEntries(Metadata.Entry... mes) {

@@ -1,10 +1,10 @@
 /*
  * Final exception subtype that forwards its message and byte straight to
- * LightCancellationException.
+ * PlatformOptimizedCancellationException.
  */
 package unnamed;
 
-public final class NamedTypeEnum extends LightCancellationException {
+public final class NamedTypeEnum extends PlatformOptimizedCancellationException {
     public NamedTypeEnum(String str, byte b) {
         super(str, b);
     }

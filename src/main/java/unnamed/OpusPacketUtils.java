@@ -14,7 +14,7 @@ public abstract class OpusPacketUtils {
 
     // Packet duration in microseconds from the TOC byte (config in bits 3–7, frame-count code in bits 0–1);
     // the second byte holds the frame count when the code is 3.
-    public static long opusPacketDuration(byte toc, byte secondByte) {
+    public static long getPacketDurationUs(byte toc, byte secondByte) {
         int config = toc & 0xFF;
         int frames = switch (toc & 3) {
             case 0 -> 1;
@@ -35,7 +35,7 @@ public abstract class OpusPacketUtils {
     }
 
     // Codec-specific data: the header itself, the pre-skip and a fixed delay, both in nanoseconds.
-    public static ArrayList buildOpusHeaderPackets(byte[] header) {
+    public static ArrayList buildInitializationData(byte[] header) {
         // Pre-skip is a little-endian uint16 at offset 10, in samples at 48 kHz
         int preSkipSamples = (header[11] & 0xFF) << 8 | (header[10] & 0xFF);
         // Long arithmetic keeps 65535 × 10^9 in range. For example, 312 samples give 6,500,000 ns.

@@ -4,10 +4,10 @@ package unnamed;
  * Holds width in the high 32 bits and height in the low 32 bits of one long.
  */
 public final class PackedSize {
-    public final long packed;
+    public final long packedValue;
 
     public PackedSize(long arg) {
-        this.packed = arg;
+        this.packedValue = arg;
     }
 
     /**
@@ -17,8 +17,8 @@ public final class PackedSize {
         if (!(arg instanceof PackedSize)) {
             return false;
         }
-        long packed = ((PackedSize) arg).packed;
-        return other == packed;
+        long packedValue = ((PackedSize) arg).packedValue;
+        return other == packedValue;
     }
 
     public static final boolean equalsLong(long other, long j) {
@@ -35,17 +35,17 @@ public final class PackedSize {
 
     @Override
     public final boolean equals(Object other) {
-        return PackedSize.equalsPacked(this.packed, other);
+        return PackedSize.equalsPacked(this.packedValue, other);
     }
 
     @Override
     public final int hashCode() {
-        long j = this.packed;
+        long j = this.packedValue;
         return Long.hashCode(j);
     }
 
     @Override
     public final String toString() {
-        return PackedSize.format(this.packed);
+        return PackedSize.format(this.packedValue);
     }
 }

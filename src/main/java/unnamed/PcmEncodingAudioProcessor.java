@@ -20,7 +20,7 @@ public final class PcmEncodingAudioProcessor extends BaseAudioProcessor {
     }
 
     // Scales a signed 32-bit sample to a float around [-1, 1] and writes its bits.
-    public static void m(int i, ByteBuffer byteBuffer) {
+    public static void writePcm32BitFloat(int i, ByteBuffer byteBuffer) {
         // The factor is 1/2147483647, so Integer.MAX_VALUE maps to 1.0 and Integer.MIN_VALUE to a
         // value that rounds to -1.0 as a float.
         float f = (float) (i * 4.656612875245797e-10);
@@ -49,7 +49,7 @@ public final class PcmEncodingAudioProcessor extends BaseAudioProcessor {
                         while (position < limit) {
                             // Shifting left 16 puts the 16-bit sample in the high half so that m's
                             // scale applies. For example, 16384 becomes 2^30, about 0.5.
-                            m(byteBuffer.getShort(position) << 16, output);
+                            writePcm32BitFloat(byteBuffer.getShort(position) << 16, output);
                             position += 2;
                         }
                         break;
@@ -59,7 +59,7 @@ public final class PcmEncodingAudioProcessor extends BaseAudioProcessor {
                             // Subtraction binds before the shift, so the unsigned byte is centered
                             // on 128 first. Byte 0 gives Integer.MIN_VALUE, about -1.0, and 128
                             // gives 0.
-                            m((byteBuffer.get(position) & 255) - 128 << 24, output);
+                            writePcm32BitFloat((byteBuffer.get(position) & 255) - 128 << 24, output);
                             position++;
                         }
                         break;
@@ -69,21 +69,21 @@ public final class PcmEncodingAudioProcessor extends BaseAudioProcessor {
                         while (position < limit) {
                             int lastByte = position + 2;
                             // The two 3-byte cases differ only in the order the bytes go to Ints.fromBytes.
-                            m(Ints.fromBytes(byteBuffer.get(lastByte), byteBuffer.get(position + 1), byteBuffer.get(position), (byte) 0), output);
+                            writePcm32BitFloat(Ints.fromBytes(byteBuffer.get(lastByte), byteBuffer.get(position + 1), byteBuffer.get(position), (byte) 0), output);
                             position += 3;
                         }
                         break;
                     case 22:
                         output = replaceOutputBuffer(size);
                         while (position < limit) {
-                            m(byteBuffer.getInt(position), output);
+                            writePcm32BitFloat(byteBuffer.getInt(position), output);
                             position += 4;
                         }
                         break;
                     case 1610612736:
                         output = replaceOutputBuffer(size);
                         while (position < limit) {
-                            m(Integer.reverseBytes(byteBuffer.getInt(position)), output);
+                            writePcm32BitFloat(Integer.reverseBytes(byteBuffer.getInt(position)), output);
                             position += 4;
                         }
                         break;
@@ -100,14 +100,14 @@ public final class PcmEncodingAudioProcessor extends BaseAudioProcessor {
                     case 268435456:
                         output = replaceOutputBuffer(size * 2);
                         while (position < limit) {
-                            m(Short.reverseBytes(byteBuffer.getShort(position)) << 16, output);
+                            writePcm32BitFloat(Short.reverseBytes(byteBuffer.getShort(position)) << 16, output);
                             position += 2;
                         }
                         break;
                     case 1342177280:
                         output = replaceOutputBuffer((size / 3) * 4);
                         while (position < limit) {
-                            m(Ints.fromBytes(byteBuffer.get(position), byteBuffer.get(position + 1), byteBuffer.get(position + 2), (byte) 0), output);
+                            writePcm32BitFloat(Ints.fromBytes(byteBuffer.get(position), byteBuffer.get(position + 1), byteBuffer.get(position + 2), (byte) 0), output);
                             position += 3;
                         }
                         break;

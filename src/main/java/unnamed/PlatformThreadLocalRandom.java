@@ -3,11 +3,11 @@ package unnamed;
 import java.util.concurrent.ThreadLocalRandom;
 
 /**
- * The random source the bundled AbstractRandom uses on API 34 and later, or off Android
+ * The random source the bundled Random uses on API 34 and later, or off Android
  * (kotlin.random.jdk8.PlatformThreadLocalRandom): each draw comes from the calling thread's
  * ThreadLocalRandom.
  */
-public final class PlatformThreadLocalRandom extends AbstractRandom {
+public final class PlatformThreadLocalRandom extends Random {
     @Override
     public int nextBits(int bitCount) {
         // The upper bitCount bits of a 32-bit draw; 0 bits give 0.
@@ -25,7 +25,7 @@ public final class PlatformThreadLocalRandom extends AbstractRandom {
     }
 
     @Override
-    public int nextIntUntil(int until) {
+    public int nextInt(int until) {
         return ThreadLocalRandom.current().nextInt(until);
     }
 
@@ -35,7 +35,7 @@ public final class PlatformThreadLocalRandom extends AbstractRandom {
     }
 
     @Override
-    public long nextLongUntil(long until) {
+    public long nextLong(long until) {
         return ThreadLocalRandom.current().nextLong(until);
     }
 }

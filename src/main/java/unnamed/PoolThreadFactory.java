@@ -5,13 +5,13 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * An R8-merged ThreadFactory (kind byte). Kind 1 makes the threads of AppExecutors' background
+ * An R8-merged ThreadFactory (kind byte). Kind 1 makes the threads of DefaultTaskExecutor's background
  * pool (androidx.arch.core's DefaultTaskExecutor disk-IO pool): numbered from 0, named
  * "arch_disk_io_N".
  */
 public final class PoolThreadFactory implements ThreadFactory {
     public final byte kind;
-    private final AtomicInteger threadId = new AtomicInteger(0);
+    private final AtomicInteger mThreadId = new AtomicInteger(0);
 
     public PoolThreadFactory(byte kind) {
         this.kind = kind;
@@ -22,7 +22,7 @@ public final class PoolThreadFactory implements ThreadFactory {
         switch (this.kind) {
             case 1: {
                 Thread thread = new Thread(r);
-                thread.setName(String.format(Locale.ROOT, "arch_disk_io_%d", this.threadId.getAndIncrement()));
+                thread.setName(String.format(Locale.ROOT, "arch_disk_io_%d", this.mThreadId.getAndIncrement()));
                 return thread;
             }
             default:

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Own declaration of emoji2's package-private
  * {@code UnprecomputeTextOnModificationSpannable.PrecomputedTextDetector}, the base that
- * {@link PrecomputedTextCheck} (its API 28 variant) extends: before API 28 no text is
+ * {@link PrecomputedTextDetector_28} (its API 28 variant) extends: before API 28 no text is
  * precomputed. The kind byte is the one R8's merged class takes in its constructor.
  */
 public class PrecomputedTextDetector {
@@ -13,7 +13,7 @@ public class PrecomputedTextDetector {
         this.kind = kind;
     }
 
-    public boolean isPrecomputed(CharSequence text) {
+    public boolean isPrecomputedText(CharSequence text) {
         return false;
     }
 }

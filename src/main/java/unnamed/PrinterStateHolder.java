@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Builder of a view model component over the singleton and activity-retained components
- * (MainActivity hands it to DefaultViewModelFactory; ViewModelFactory2 builds from it).
+ * (MainActivity hands it to HiltViewModelFactory; ViewModelFactory2 builds from it).
  */
 public final class PrinterStateHolder implements ViewModelComponentBuilder {
     public final ComponentImpl singletonComponent;

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 public object RangesKt {
     @JvmStatic
-    public fun coerceInDouble(value: Double, minimumValue: Double, maximumValue: Double): Double {
+    public fun coerceIn(value: Double, minimumValue: Double, maximumValue: Double): Double {
         // Equal bounds are allowed and always return that bound. A NaN value fails both
         // comparisons below and comes back unchanged.
         if (minimumValue > maximumValue) throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue.")
@@ -16,7 +16,7 @@ public object RangesKt {
     }
 
     @JvmStatic
-    public fun coerceInFloat(value: Float, minimumValue: Float, maximumValue: Float): Float {
+    public fun coerceIn(value: Float, minimumValue: Float, maximumValue: Float): Float {
         if (minimumValue > maximumValue) throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue.")
         if (value < minimumValue) return minimumValue
         if (value > maximumValue) return maximumValue
@@ -24,7 +24,7 @@ public object RangesKt {
     }
 
     @JvmStatic
-    public fun coerceInInt(value: Int, minimumValue: Int, maximumValue: Int): Int {
+    public fun coerceIn(value: Int, minimumValue: Int, maximumValue: Int): Int {
         if (minimumValue > maximumValue) throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue.")
         if (value < minimumValue) return minimumValue
         if (value > maximumValue) return maximumValue
@@ -32,7 +32,7 @@ public object RangesKt {
     }
 
     @JvmStatic
-    public fun coerceInLong(value: Long, minimumValue: Long, maximumValue: Long): Long {
+    public fun coerceIn(value: Long, minimumValue: Long, maximumValue: Long): Long {
         if (minimumValue > maximumValue) throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue.")
         if (value < minimumValue) return minimumValue
         if (value > maximumValue) return maximumValue
@@ -40,7 +40,7 @@ public object RangesKt {
     }
 
     @JvmStatic
-    public fun coerceInLongRange(value: Long, range: LongRange): Long {
+    public fun coerceIn(value: Long, range: LongRange): Long {
         // A LongRange is empty when start is greater than endInclusive, for example 5..3.
         if (range.isEmpty()) throw IllegalArgumentException("Cannot coerce value to an empty range: $range.")
         if (value < range.start) return range.start
@@ -49,7 +49,7 @@ public object RangesKt {
     }
 
     @JvmStatic
-    public fun <T : Comparable<T>> T.coerceInFloatRange(range: ClosedFloatingPointRange<T>): T {
+    public fun <T : Comparable<T>> T.coerceIn(range: ClosedFloatingPointRange<T>): T {
         if (range.isEmpty()) throw IllegalArgumentException("Cannot coerce value to an empty range: $range.")
         // The range's own lessThanOrEquals decides the order, so floating-point ranges apply their
         // own comparison rules. The start is returned only when the value is strictly below it.
@@ -58,16 +58,16 @@ public object RangesKt {
     }
 
     @JvmStatic
-    public fun IntRange.withStep(step: Int): IntProgression {
+    public fun IntRange.step(step: Int): IntProgression {
         if (step <= 0) throw IllegalArgumentException("Step must be positive, was: $step.")
         // The new step takes the sign of this range's step, so a descending range stays
-        // descending. For example, (1..10).withStep(3) yields 1, 4, 7, 10.
+        // descending. For example, (1..10).step(3) yields 1, 4, 7, 10.
         return IntProgression.fromClosedRange(first, last, if (this.step > 0) step else -step)
     }
 
     // Runs the block with the context's thread-local state installed, restoring it once the block completes.
     @JvmStatic
-    public suspend fun invokeWithScope(context: CoroutineContext, value: Any?, countOrElement: Any?, block: suspend (Any?) -> Any?): Any? {
+    public suspend fun withContextUndispatched(context: CoroutineContext, value: Any?, countOrElement: Any?, block: suspend (Any?) -> Any?): Any? {
         // The state is installed before the block starts and restored in finally, even if the
         // block throws.
         val oldState = ThreadContextSupport.update(context, countOrElement)

@@ -6,7 +6,7 @@ package unnamed;
  * SDK_INT found by reflection, or null off Android or when it isn't positive.
  */
 public final class ReflectSdkVersion {
-    public static final Integer sdkInt;
+    public static final Integer sdkVersion;
 
     static {
         Integer version;
@@ -16,7 +16,7 @@ public final class ReflectSdkVersion {
         } catch (Throwable e) {
             version = null;
         }
-        sdkInt = version != null && version > 0 ? version : null;
+        sdkVersion = version != null && version > 0 ? version : null;
     }
 
     private ReflectSdkVersion() {

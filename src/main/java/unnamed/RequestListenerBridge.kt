@@ -13,8 +13,8 @@ import androidx.camera.camera2.pipe.SensorTimestamp
 import androidx.camera.camera2.pipe.StreamId
 
 /**
- * Base for Java copies of camera2-pipe Request.Listener implementations (MulticastDispatcher =
- * ComboRequestListener, CaptureCallbackDispatcher = CameraCallbackMap): the listener members that
+ * Base for Java copies of camera2-pipe Request.Listener implementations (ComboRequestListener,
+ * CameraCallbackMap): the listener members that
  * take FrameNumber/CameraTimestamp/SensorTimestamp/StreamId/OutputId are mangled, so each one hands
  * on to an open member with the same name that takes the raw values.
  */

@@ -8,7 +8,7 @@ import okio.Buffer;
 import okio.ByteString;
 
 public abstract class ResponseBody implements Closeable {
-  public static final BufferedResponseBody defaults;
+  public static final BufferedResponseBody EMPTY;
 
   static {
     ByteString bytes = ByteString.EMPTY;
@@ -16,7 +16,7 @@ public abstract class ResponseBody implements Closeable {
     buffer.write(bytes);
     long length = bytes.size();
     // The length comes from the same byte array that fills the buffer, so the two always agree.
-    defaults = new BufferedResponseBody(length, buffer);
+    EMPTY = new BufferedResponseBody(length, buffer);
   }
 
   /** Returns null unless a subclass supplies a content type. */

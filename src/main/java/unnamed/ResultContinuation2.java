@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final TrackedRunner owner;
+    public final NonTouchScrollingLogic owner;
 
-    public ResultContinuation2(TrackedRunner trackedRunner, ContinuationImpl continuation) {
+    public ResultContinuation2(NonTouchScrollingLogic trackedRunner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = trackedRunner;
     }
@@ -16,6 +16,6 @@ public final class ResultContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.runTracked(null, this);
+        return this.owner.userScroll(null, this);
     }
 }

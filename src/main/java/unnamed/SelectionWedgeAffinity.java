@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SelectionWedgeAffinity {
-    public final EdgePosition startAffinity;
-    public final EdgePosition endAffinity;
+    public final WedgeAffinity startAffinity;
+    public final WedgeAffinity endAffinity;
 
-    public SelectionWedgeAffinity(EdgePosition startAffinity, EdgePosition endAffinity) {
+    public SelectionWedgeAffinity(WedgeAffinity startAffinity, WedgeAffinity endAffinity) {
         this.startAffinity = startAffinity;
         this.endAffinity = endAffinity;
     }

@@ -17,7 +17,7 @@ public final class SourceWrapper implements TimestampSource, FunctionAdapter {
         return this.source;
     }
 
-    public final long getTimestamp() {
+    public final long provide() {
         // Assumes the source data is a Offset; any other type throws ClassCastException.
         return ((Offset) source.invoke()).getPackedValue();
     }

@@ -6,13 +6,13 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponen
 public final class TextContextMenuItem extends TextContextMenuComponent {
     public final String label;
     public final int leadingIcon;
-    public final Function1 action;
+    public final Function1 onClick;
 
     public TextContextMenuItem(Object key, String label, int leadingIcon, Function1 action) {
         super(key);
         this.label = label;
         this.leadingIcon = leadingIcon;
-        this.action = action;
+        this.onClick = action;
     }
 
     /**

@@ -30,7 +30,7 @@ public abstract class TextFieldHelpers {
         int end = buffer.length();
         int upperBound = buffer.length() + 1;
         if (end < 0 || end >= upperBound) {
-            Checks.requireArgument("Expected " + end + " to be in [0, " + upperBound + ")");
+            Checks.throwIllegalArgumentException("Expected " + end + " to be in [0, " + upperBound + ")");
         }
         state.selection = TextRangeKt.TextRange(end, end);
     }

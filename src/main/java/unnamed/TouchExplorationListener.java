@@ -9,16 +9,16 @@ import androidx.compose.runtime.MutableState;
 import android.view.accessibility.AccessibilityManager;
 
 public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
-    public final MutableState touchExplorationState;
+    public final MutableState enabled$delegate;
 
     public TouchExplorationListener() {
         // Starts false until the first callback arrives, whatever the system state is at
         // registration.
-        this.touchExplorationState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.enabled$delegate = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
     public final void onTouchExplorationStateChanged(boolean z) {
-        this.touchExplorationState.setValue(Boolean.valueOf(z));
+        this.enabled$delegate.setValue(Boolean.valueOf(z));
     }
 }

@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.material3.tokens.TypeScaleTokens
 
 /**
- * material3 TypeScaleTokens' TextUnit getters (mangled JVM names), packed in a long, for TextStyles,
+ * material3 TypeScaleTokens' TextUnit getters (mangled JVM names), packed in a long, for TypographyTokens,
  * the bundled copy of material3 TypographyTokens.
  */
 object TypeScaleTokenUnits {

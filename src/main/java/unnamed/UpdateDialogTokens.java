@@ -15,41 +15,41 @@ import androidx.compose.ui.text.TextRangeKt;
  */
 public abstract class UpdateDialogTokens implements Function {
 
-    public static final ColorSchemeKeyTokens containerColor = ColorSchemeKeyTokens.SurfaceContainerHigh;
-    public static final float maxHeight = 568f;
-    public static final ShapeKeyTokens cornerShape = ShapeKeyTokens.CornerExtraLarge;
-    public static final float minWidth = 360f;
-    public static final float buttonHeight = 40f;
-    public static final ShapeKeyTokens buttonShape = ShapeKeyTokens.CornerFull;
-    public static final float iconSize = 40f;
-    public static final TypographyKeyTokens bodyTextStyle = TypographyKeyTokens.BodyLarge;
-    public static final ColorSchemeKeyTokens primaryColor = ColorSchemeKeyTokens.Primary;
-    public static final ColorSchemeKeyTokens onPrimaryColor = ColorSchemeKeyTokens.OnPrimary;
+    public static final ColorSchemeKeyTokens ContainerColor = ColorSchemeKeyTokens.SurfaceContainerHigh;
+    public static final float ContainerHeight = 568f;
+    public static final ShapeKeyTokens ContainerShape = ShapeKeyTokens.CornerExtraLarge;
+    public static final float ContainerWidth = 360f;
+    public static final float DateContainerHeight = 40f;
+    public static final ShapeKeyTokens DateContainerShape = ShapeKeyTokens.CornerFull;
+    public static final float DateContainerWidth = 40f;
+    public static final TypographyKeyTokens DateLabelTextFont = TypographyKeyTokens.BodyLarge;
+    public static final ColorSchemeKeyTokens DateSelectedContainerColor = ColorSchemeKeyTokens.Primary;
+    public static final ColorSchemeKeyTokens DateSelectedLabelTextColor = ColorSchemeKeyTokens.OnPrimary;
     /**
      * Aliases read fields declared above them. Static fields initialise in declaration order, so
      * moving an alias above its source would leave it null.
      */
-    public static final ColorSchemeKeyTokens iconColor = UpdateDialogTokens.primaryColor;
-    public static final float borderWidth = 1f;
-    public static final ColorSchemeKeyTokens activeIconColor = UpdateDialogTokens.iconColor;
-    public static final ColorSchemeKeyTokens textColor = ColorSchemeKeyTokens.OnSurface;
-    public static final float minHeight = 120f;
-    public static final ColorSchemeKeyTokens variantTextColor = ColorSchemeKeyTokens.OnSurfaceVariant;
-    public static final TypographyKeyTokens headlineTextStyle = TypographyKeyTokens.HeadlineLarge;
-    public static final ColorSchemeKeyTokens placeholderColor = UpdateDialogTokens.variantTextColor;
-    public static final TypographyKeyTokens labelTextStyle = TypographyKeyTokens.LabelLarge;
-    public static final ColorSchemeKeyTokens secondaryContainerColor = ColorSchemeKeyTokens.SecondaryContainer;
-    public static final ColorSchemeKeyTokens onSecondaryContainerColor = ColorSchemeKeyTokens.OnSecondaryContainer;
-    public static final ColorSchemeKeyTokens hintColor = UpdateDialogTokens.placeholderColor;
-    public static final ColorSchemeKeyTokens titleColor = UpdateDialogTokens.textColor;
-    public static final TypographyKeyTokens subtitleTextStyle = UpdateDialogTokens.bodyTextStyle;
-    public static final float topSpacing = 36f;
-    public static final float largeSpacing = 72f;
-    public static final TypographyKeyTokens descriptionTextStyle = UpdateDialogTokens.subtitleTextStyle;
-    public static final ColorSchemeKeyTokens selectedIconColor = UpdateDialogTokens.activeIconColor;
-    public static final ColorSchemeKeyTokens selectedTextColor = UpdateDialogTokens.onPrimaryColor;
-    public static final ShapeKeyTokens chipShape = UpdateDialogTokens.buttonShape;
-    public static final ColorSchemeKeyTokens disabledTextColor = UpdateDialogTokens.hintColor;
+    public static final ColorSchemeKeyTokens DateTodayContainerOutlineColor = UpdateDialogTokens.DateSelectedContainerColor;
+    public static final float DateTodayContainerOutlineWidth = 1f;
+    public static final ColorSchemeKeyTokens DateTodayLabelTextColor = UpdateDialogTokens.DateTodayContainerOutlineColor;
+    public static final ColorSchemeKeyTokens DateUnselectedLabelTextColor = ColorSchemeKeyTokens.OnSurface;
+    public static final float HeaderContainerHeight = 120f;
+    public static final ColorSchemeKeyTokens HeaderHeadlineColor = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final TypographyKeyTokens HeaderHeadlineFont = TypographyKeyTokens.HeadlineLarge;
+    public static final ColorSchemeKeyTokens HeaderSupportingTextColor = UpdateDialogTokens.HeaderHeadlineColor;
+    public static final TypographyKeyTokens HeaderSupportingTextFont = TypographyKeyTokens.LabelLarge;
+    public static final ColorSchemeKeyTokens RangeSelectionActiveIndicatorContainerColor = ColorSchemeKeyTokens.SecondaryContainer;
+    public static final ColorSchemeKeyTokens SelectionDateInRangeLabelTextColor = ColorSchemeKeyTokens.OnSecondaryContainer;
+    public static final ColorSchemeKeyTokens RangeSelectionMonthSubheadColor = UpdateDialogTokens.HeaderSupportingTextColor;
+    public static final ColorSchemeKeyTokens WeekdaysLabelTextColor = UpdateDialogTokens.DateUnselectedLabelTextColor;
+    public static final TypographyKeyTokens WeekdaysLabelTextFont = UpdateDialogTokens.DateLabelTextFont;
+    public static final float SelectionYearContainerHeight = 36f;
+    public static final float SelectionYearContainerWidth = 72f;
+    public static final TypographyKeyTokens SelectionYearLabelTextFont = UpdateDialogTokens.WeekdaysLabelTextFont;
+    public static final ColorSchemeKeyTokens SelectionYearSelectedContainerColor = UpdateDialogTokens.DateTodayLabelTextColor;
+    public static final ColorSchemeKeyTokens SelectionYearSelectedLabelTextColor = UpdateDialogTokens.DateSelectedLabelTextColor;
+    public static final ShapeKeyTokens SelectionYearStateLayerShape = UpdateDialogTokens.DateContainerShape;
+    public static final ColorSchemeKeyTokens SelectionYearUnselectedLabelTextColor = UpdateDialogTokens.RangeSelectionMonthSubheadColor;
 
     /**
      * The range packs two 32-bit ints in a long: the upper half is mapped as the start and the

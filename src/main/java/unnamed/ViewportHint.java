@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Where the presenter's viewport sits in the loaded pages (paging's sealed ViewportHint, whose
  * constructor subclasses outside paging can't reach), with the four counts the bundled
- * ViewportHintInitial prints: items presented before and after, and the first and last page
+ * Initial prints: items presented before and after, and the first and last page
  * offsets.
  */
 public abstract class ViewportHint {

@@ -76,7 +76,7 @@ public final class AnimatedSizeModifierNode extends PassThroughLayoutNodeBridge 
             MutableState sizeState = this.animatedSizeState;
             AnimData value = (AnimData) sizeState.getValue();
             if (value != null) {
-                Animatable animatable = value.animation;
+                Animatable animatable = value.anim;
                 j2 = j;
                 // Restart when the target changed, or when the size is off and no animation is running.
                 boolean z = !(IntSizeCalls.equal(target, ((IntSize) animatable.getValue()).getPackedValue()) || animatable.isRunning());
@@ -98,7 +98,7 @@ public final class AnimatedSizeModifierNode extends PassThroughLayoutNodeBridge 
             sizeState.setValue(value);
             // The reported size follows the animated value, passed through offsetConstraints with
             // the incoming constraints.
-            j = ConstraintsKt.constrain(constraints, ((IntSize) value.animation.getValue()).getPackedValue());
+            j = ConstraintsKt.constrain(constraints, ((IntSize) value.anim.getValue()).getPackedValue());
         }
         int i = (int) (j >> 32);
         int i2 = (int) (j & 4294967295L);

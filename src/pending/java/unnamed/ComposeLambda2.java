@@ -114,7 +114,7 @@ public final class ComposeLambda2 implements Function3 {
 
    /**
     * Draws a labelled button whose label comes from the label provider. A blank label is rejected
-    * through Checks.failArgument before anything else is drawn. The enabled flag passed on is
+    * through Checks.throwIllegalArgumentExceptionForNullCheck before anything else is drawn. The enabled flag passed on is
     * always TRUE.
     */
    private final Object renderLabelButton(Object receiver, Object composerArg, Object changedArg) {
@@ -138,7 +138,7 @@ public final class ComposeLambda2 implements Function3 {
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          String label = (String)labelProvider.invoke(composer, 0);
          if (StringsKt.isBlank(label)) {
-            Checks.failArgument("Label must not be blank");
+            Checks.throwIllegalArgumentExceptionForNullCheck("Label must not be blank");
          }
 
          // Throws NullPointerException here if the label scope is null.

@@ -63,7 +63,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.TokenManager;
 import unnamed.OnContextAvailableListener;
 import unnamed.ActivityComponentManager;
-import unnamed.ComponentContext;
+import unnamed.ActivityRetainedComponentManager;
 import androidx.activity.ComponentActivity;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import unnamed.ErrorReporter;
@@ -99,7 +99,7 @@ import unnamed.SessionTracker;
 import java.util.Map;
 import dagger.hilt.EntryPoints;
 import unnamed.SuspendBlock2;
-import unnamed.DefaultViewModelFactory;
+import unnamed.HiltViewModelFactory;
 import unnamed.BindInfo;
 import unnamed.ViewModelFactory2;
 import unnamed.LinkParser;
@@ -358,9 +358,9 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public final void initViewModel(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityComponentManager componentManager = getComponentManager();
-        ComponentContext context = componentManager.context;
-        ViewModelStoreOwner savedStateRegistry = context.savedStateRegistry;
-        MainActivity activity = context.activity;
+        ActivityRetainedComponentManager context = componentManager.context;
+        ViewModelStoreOwner savedStateRegistry = context.viewModelStoreOwner;
+        MainActivity activity = context.context;
         ViewModelFactory2 viewModelFactory = new ViewModelFactory2(activity, (byte) 0);
         ViewModelStore viewModelStore = savedStateRegistry.getViewModelStore();
         CreationExtras creationExtras = ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel(savedStateRegistry);
@@ -390,7 +390,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         FlagConfigHolder entryPoint = (FlagConfigHolder) EntryPoints.get(this, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint.class);
         Map viewModelKeys = entryPoint.getViewModelKeys();
         PrinterStateHolder delegateFactory = new PrinterStateHolder(entryPoint.primary, entryPoint.secondary, false);
-        return new DefaultViewModelFactory(viewModelKeys, Objects.requireNonNull(defaultFactory), delegateFactory);
+        return new HiltViewModelFactory(viewModelKeys, Objects.requireNonNull(defaultFactory), delegateFactory);
     }
 
     @Override

@@ -6,10 +6,10 @@ import androidx.media3.common.MimeTypes;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.VorbisUtil;
-import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import com.google.common.collect.ImmutableList;
-import unnamed.OpusPacketUtils;
+import androidx.media3.extractor.OpusUtil;
 
 /**
  * Handles header and comment packets of the Opus stream and the duration of audio packets.
@@ -38,7 +38,7 @@ public final class OpusPacketReader extends StreamReader {
         byte toc = data[0];
         // A one-byte packet passes 0 as the second byte.
         byte config = data.length > 1 ? data[1] : 0;
-        long samples = OpusPacketUtils.opusPacketDuration(toc, config);
+        long samples = OpusUtil.getPacketDurationUs(data);
         return convertTimeToGranule(samples);
     }
 
@@ -48,7 +48,7 @@ public final class OpusPacketReader extends StreamReader {
             byte[] headerData = Arrays.copyOf(buffer.getData(), buffer.limit());
             // Channel count is the unsigned byte at offset 9; a value of 200 stays 200, not -56.
             int channels = headerData[9] & 0xFF;
-            ArrayList extraData = OpusPacketUtils.buildOpusHeaderPackets(headerData);
+            List extraData = OpusUtil.buildInitializationData(headerData);
             // The format is built only once; later header packets leave it unchanged.
             if ((Format) holder.format != null) return true;
             Format.Builder builder = new Format.Builder();

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Reaches DependencyNode's package-private fields and the package-private HelperReferences for the
- * bundled copy of the analyzer's run-group traversal (unnamed.OffsetCalculator), which lives
+ * bundled copy of the analyzer's run-group traversal (unnamed.RunGroup), which lives
  * outside this package.
  */
 public final class DependencyNodeAccess {

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum AwaitTouchSlop {
+    Yes,
+    No,
+    /**
+     * Separates a value not yet determined from an explicit Yes or No.
+     */
+    NotInitialized
+}
