@@ -126,7 +126,7 @@ object LibraryPrivateAccess {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun clockTextTask(
-        state: AnalogTimePickerState, maxDist: Float, autoSwitchToMinute: Boolean, center: MutableState<*>, parentCenter: MutableState<*>,
+        state: androidx.compose.material3.AnalogTimePickerState, maxDist: Float, autoSwitchToMinute: Boolean, center: MutableState<*>, parentCenter: MutableState<*>,
     ): Function2<CoroutineScope, Continuation<Unit>, Any?> =
         Class.forName("androidx.compose.material3.TimePickerKt\$ClockText\$2\$1\$1\$1").declaredConstructors.single()
             .apply { isAccessible = true }
@@ -557,12 +557,12 @@ object LibraryPrivateAccess {
         androidx.compose.ui.node.NodeCoordinator::class.java.getDeclaredField("onCommitAffectingLayer")
             .apply { isAccessible = true }.get(null) as (androidx.compose.ui.node.NodeCoordinator) -> Unit
 
-    /** The JVM's sun.misc.Unsafe, which R8's rewrite of DispatchedContinuation's field updater read from a synthetic holder (SuspendFrame). */
+    /** The JVM's sun.misc.Unsafe, which R8's rewrite of DispatchedContinuation's field updater read from a synthetic holder (ContinuationImpl). */
     @JvmStatic
     fun unsafe(): sun.misc.Unsafe =
         sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
 
-    /** Unsafe offset of DispatchedContinuation's private volatile _reusableCancellableContinuation field (SuspendFrame). */
+    /** Unsafe offset of DispatchedContinuation's private volatile _reusableCancellableContinuation field (ContinuationImpl). */
     @JvmStatic
     fun reusableCancellableContinuationOffset(): Long =
         unsafe().objectFieldOffset(
@@ -891,7 +891,7 @@ object LibraryPrivateAccess {
             throw e.targetException
         }
     }
-    /** foundation MarqueeModifierNode's private draw lambda (draw$lambda$0$0: the layer's record block, which draws the content), for ScrollingContentNode. */
+    /** foundation MarqueeModifierNode's private draw lambda (draw$lambda$0$0: the layer's record block, which draws the content), for MarqueeModifierNode. */
     @JvmStatic
     fun marqueeDrawContentBlock(scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope): Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Unit> {
         val method = Class.forName("androidx.compose.foundation.MarqueeModifierNode").getDeclaredMethod(
@@ -976,7 +976,7 @@ object LibraryPrivateAccess {
         Class.forName("kotlinx.coroutines.flow.StateFlowKt").getDeclaredField("NONE")
             .apply { isAccessible = true }.get(null) as kotlinx.coroutines.internal.Symbol
 
-    /** material3 AccessibilityUtilKt's private IncreaseHorizontal/VerticalSemanticsBounds layout lambda (static method [name]), for ShapeDefaults (a copy of AccessibilityUtilKt). */
+    /** material3 AccessibilityUtilKt's private IncreaseHorizontal/VerticalSemanticsBounds layout lambda (static method [name]), for AccessibilityUtilKt (a copy of AccessibilityUtilKt). */
     @JvmStatic
     fun accessibilityUtilMeasure(name: String): Function3<androidx.compose.ui.layout.MeasureScope, androidx.compose.ui.layout.Measurable, androidx.compose.ui.unit.Constraints, androidx.compose.ui.layout.MeasureResult> {
         val method = Class.forName("androidx.compose.material3.internal.AccessibilityUtilKt").getDeclaredMethod(
@@ -985,7 +985,7 @@ object LibraryPrivateAccess {
         return { scope, measurable, constraints -> method.invoke(null, scope, measurable, constraints) as androidx.compose.ui.layout.MeasureResult }
     }
 
-    /** material3 AccessibilityUtilKt's private empty semantics lambda (static method [name]), for ShapeDefaults. */
+    /** material3 AccessibilityUtilKt's private empty semantics lambda (static method [name]), for AccessibilityUtilKt. */
     @JvmStatic
     fun accessibilityUtilSemantics(name: String): Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit> {
         val method = Class.forName("androidx.compose.material3.internal.AccessibilityUtilKt")

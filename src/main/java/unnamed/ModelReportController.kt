@@ -4,6 +4,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlin.collections.minus
+import kotlin.collections.plus
 
 /**
  * [ModelReportController.config]: [timeout] is the version of the local changes (FeedbackViewModel's

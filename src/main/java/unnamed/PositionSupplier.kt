@@ -9,14 +9,14 @@ import androidx.compose.animation.core.spring
 import androidx.compose.ui.unit.IntSize
 
 /**
- * The two functions SeekPositionCache's main pass hands to its size animation, for the size
+ * The two functions SizeModifierNode's main pass hands to its size animation, for the size
  * [measuredSize] (packed) just measured: kind 0 the transition spec (the SizeTransform in the
  * node's timeline state from the initial to the target state's size, a spring without one),
  * kind 1 a state's target size. A state's size is the one the AnimatedContent scope recorded for
  * it, else the measured size.
  */
 class PositionSupplier(
-    private val node: SeekPositionCache,
+    private val node: SizeModifierNode,
     private val measuredSize: Long,
     private val kind: Byte,
 ) : (Any?) -> Any? {
@@ -25,7 +25,7 @@ class PositionSupplier(
             val segment = argument as Transition.Segment<Any?>
             val initial = sizeOf(segment.initialState)
             val target = sizeOf(segment.targetState)
-            return (node.timeline.value as SizeTransform?)?.createAnimationSpec(initial, target)
+            return (node.sizeTransform.value as SizeTransform?)?.createAnimationSpec(initial, target)
                 ?: spring<IntSize>(visibilityThreshold = IntSize(1, 1))
         }
         return sizeOf(argument)

@@ -41,6 +41,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
+import kotlin.collections.minus
+import kotlin.collections.plus
 
 private fun color(value: Long) = Color(value.toULong())
 

@@ -21,7 +21,7 @@ import org.reactivestreams.Subscription;
 public final class ResultSubscriber implements FlowableSubscriber, Disposable {
     public final byte kind;
     public final Object downstream;
-    public Subscription subscription;
+    public Subscription upstream;
     public Object label;
 
     public ResultSubscriber(MaybeObserver maybeObserver, MaybeSource maybeSource) {
@@ -36,16 +36,16 @@ public final class ResultSubscriber implements FlowableSubscriber, Disposable {
         SubscriptionHelper cancelled = SubscriptionHelper.CANCELLED;
         switch (b) {
             case 0:
-                this.subscription.cancel();
-                this.subscription = cancelled;
+                this.upstream.cancel();
+                this.upstream = cancelled;
                 return;
             case 1:
-                this.subscription.cancel();
-                this.subscription = cancelled;
+                this.upstream.cancel();
+                this.upstream = cancelled;
                 return;
             default:
-                this.subscription.cancel();
-                this.subscription = cancelled;
+                this.upstream.cancel();
+                this.upstream = cancelled;
                 DisposableHelper.dispose((DelayMaybeObserver) this.downstream);
                 return;
         }
@@ -55,12 +55,12 @@ public final class ResultSubscriber implements FlowableSubscriber, Disposable {
     public final boolean isDisposed() {
         switch (this.kind) {
             case 0:
-                if (this.subscription == SubscriptionHelper.CANCELLED) {
+                if (this.upstream == SubscriptionHelper.CANCELLED) {
                     return true;
                 }
                 return false;
             case 1:
-                if (this.subscription == SubscriptionHelper.CANCELLED) {
+                if (this.upstream == SubscriptionHelper.CANCELLED) {
                     return true;
                 }
                 return false;
@@ -78,7 +78,7 @@ public final class ResultSubscriber implements FlowableSubscriber, Disposable {
         switch (b) {
             case 0:
                 MaybeObserver maybeObserver = (MaybeObserver) downstream;
-                this.subscription = cancelled;
+                this.upstream = cancelled;
                 Object value = this.label;
                 // With no item seen, the observer gets onComplete instead of onSuccess.
                 if (value != null) {
@@ -89,7 +89,7 @@ public final class ResultSubscriber implements FlowableSubscriber, Disposable {
                 maybeObserver.onComplete();
                 return;
             case 1:
-                this.subscription = cancelled;
+                this.upstream = cancelled;
                 SingleObserver observer = (SingleObserver) downstream;
                 Object collection = this.label;
                 observer.onSuccess((Collection) collection);
@@ -97,8 +97,8 @@ public final class ResultSubscriber implements FlowableSubscriber, Disposable {
             default:
                 // Upstream has finished, so there is nothing to cancel. The check keeps
                 // maybeSource from being subscribed twice.
-                if (this.subscription != cancelled) {
-                    this.subscription = cancelled;
+                if (this.upstream != cancelled) {
+                    this.upstream = cancelled;
                     MaybeSource maybeSource = (MaybeSource) this.label;
                     this.label = null;
                     maybeSource.subscribe((DelayMaybeObserver) downstream);
@@ -115,18 +115,18 @@ public final class ResultSubscriber implements FlowableSubscriber, Disposable {
         SubscriptionHelper cancelled = SubscriptionHelper.CANCELLED;
         switch (b) {
             case 0:
-                this.subscription = cancelled;
+                this.upstream = cancelled;
                 this.label = null;
                 ((MaybeObserver) downstream).onError(th);
                 return;
             case 1:
                 this.label = null;
-                this.subscription = cancelled;
+                this.upstream = cancelled;
                 ((SingleObserver) downstream).onError(th);
                 return;
             default:
-                if (this.subscription != cancelled) {
-                    this.subscription = cancelled;
+                if (this.upstream != cancelled) {
+                    this.upstream = cancelled;
                     ((DelayMaybeObserver) downstream).downstream.onError(th);
                     return;
                 }
@@ -150,9 +150,9 @@ public final class ResultSubscriber implements FlowableSubscriber, Disposable {
             default:
                 // Only the first item counts. Upstream is cancelled before maybeSource is
                 // subscribed, and items after that are ignored.
-                if (this.subscription != SubscriptionHelper.CANCELLED) {
-                    this.subscription.cancel();
-                    this.subscription = SubscriptionHelper.CANCELLED;
+                if (this.upstream != SubscriptionHelper.CANCELLED) {
+                    this.upstream.cancel();
+                    this.upstream = SubscriptionHelper.CANCELLED;
                     MaybeSource maybeSource = (MaybeSource) this.label;
                     this.label = null;
                     maybeSource.subscribe((DelayMaybeObserver) this.downstream);
@@ -171,24 +171,24 @@ public final class ResultSubscriber implements FlowableSubscriber, Disposable {
                 // A subscription is stored only if SubscriptionHelper.validate accepts it. It is stored before
                 // downstream.onSubscribe so that a dispose made from there reaches cancel(). The
                 // request is unbounded.
-                if (SubscriptionHelper.validate(this.subscription, newSubscription)) {
-                    this.subscription = newSubscription;
+                if (SubscriptionHelper.validate(this.upstream, newSubscription)) {
+                    this.upstream = newSubscription;
                     ((MaybeObserver) downstream).onSubscribe(this);
                     newSubscription.request(Long.MAX_VALUE);
                     return;
                 }
                 return;
             case 1:
-                if (SubscriptionHelper.validate(this.subscription, newSubscription)) {
-                    this.subscription = newSubscription;
+                if (SubscriptionHelper.validate(this.upstream, newSubscription)) {
+                    this.upstream = newSubscription;
                     ((SingleObserver) downstream).onSubscribe(this);
                     newSubscription.request(Long.MAX_VALUE);
                     return;
                 }
                 return;
             default:
-                if (SubscriptionHelper.validate(this.subscription, newSubscription)) {
-                    this.subscription = newSubscription;
+                if (SubscriptionHelper.validate(this.upstream, newSubscription)) {
+                    this.upstream = newSubscription;
                     ((DelayMaybeObserver) downstream).downstream.onSubscribe(this);
                     newSubscription.request(Long.MAX_VALUE);
                     return;

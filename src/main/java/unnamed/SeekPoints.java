@@ -3,12 +3,12 @@ package unnamed;
 import androidx.media3.extractor.SeekPoint;
 
 public final class SeekPoints {
-    public final SeekPoint a;
-    public final SeekPoint b;
+    public final SeekPoint first;
+    public final SeekPoint second;
 
-    public SeekPoints(SeekPoint a, SeekPoint b) {
-        this.a = a;
-        this.b = b;
+    public SeekPoints(SeekPoint first, SeekPoint second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -21,12 +21,12 @@ public final class SeekPoints {
         if (o == null || SeekPoints.class != o.getClass()) {
             return false;
         }
-        return this.a.equals(((SeekPoints) o).a) && this.b.equals(((SeekPoints) o).b);
+        return this.first.equals(((SeekPoints) o).first) && this.second.equals(((SeekPoints) o).second);
     }
 
     @Override
     public final int hashCode() {
-        return this.b.hashCode() + (this.a.hashCode() * 31);
+        return this.second.hashCode() + (this.first.hashCode() * 31);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class SeekPoints {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("[");
-        sb.append(this.a);
-        return StringBuilding.appendAll(sb, this.a.equals(this.b) ? "" : ", " + this.b, "]");
+        sb.append(this.first);
+        return StringBuilding.appendAll(sb, this.first.equals(this.second) ? "" : ", " + this.second, "]");
     }
 }

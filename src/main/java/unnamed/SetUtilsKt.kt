@@ -23,7 +23,7 @@ import kotlin.time.Duration.Companion.nanoseconds
 suspend fun awaitCancellation(): Nothing = suspendCancellableCoroutine {}
 
 // Converts a duration to whole milliseconds, rounding positive values up.
-fun toDelayNanos(duration: Duration): Long {
+fun toDelayMillis(duration: Duration): Long {
     // Adding 999,999 ns before truncating rounds any fraction of a millisecond up: 1.2 ms becomes
     // 2.199999 ms, then 2; exactly 2 ms stays 2. Zero and negative durations give 0.
     return when (duration.isPositive()) {
@@ -43,7 +43,7 @@ suspend fun delay(timeMillis: Long) {
     }
 }
 
-suspend fun delayMillis(duration: Duration) = delay(toDelayNanos(duration))
+suspend fun delay(duration: Duration) = delay(toDelayMillis(duration))
 
 /**
  * Falls back to DefaultDelay when the interceptor does not implement Delay.

@@ -11,29 +11,29 @@ import com.airbnb.lottie.animation.content.Content;
 import com.airbnb.lottie.animation.content.FillContent;
 
 public final class ShapeFill implements ContentModel {
-    public final AnimatableColorValue c;
-    public final boolean e;
+    public final AnimatableColorValue color;
+    public final boolean hidden;
     /**
-     * toString reports only fillEnabled. e holds the separate enabled flag passed last to the
+     * toString reports only fillEnabled. hidden holds the separate enabled flag passed last to the
      * constructor.
      */
     public final boolean fillEnabled;
     public final Path.FillType fillType;
-    public final AnimatableIntegerValue d;
+    public final AnimatableIntegerValue opacity;
 
     public ShapeFill(String name, boolean fillEnabled, Path.FillType fillType, AnimatableColorValue colorValue, AnimatableIntegerValue opacityValue, boolean enabled) {
         this.fillEnabled = fillEnabled;
         this.fillType = fillType;
-        this.c = colorValue;
-        this.d = opacityValue;
-        this.e = enabled;
+        this.color = colorValue;
+        this.opacity = opacityValue;
+        this.hidden = enabled;
     }
 
     @Override
     public final Content toContent(LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
         // The real FillContent reads the library's ShapeFill, so it gets one with these values
         // (this copy keeps no name, as the bundled one didn't).
-        return new FillContent(drawable, layer, new com.airbnb.lottie.model.content.ShapeFill(null, fillEnabled, fillType, c, d, e));
+        return new FillContent(drawable, layer, new com.airbnb.lottie.model.content.ShapeFill(null, fillEnabled, fillType, color, opacity, hidden));
     }
 
     @Override

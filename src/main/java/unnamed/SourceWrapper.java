@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 public final class SourceWrapper implements TimestampSource, FunctionAdapter {
-    public final Function0 source;
+    public final Function0 function;
 
-    public SourceWrapper(Function0 source) {
-        this.source = source;
+    public SourceWrapper(Function0 function) {
+        this.function = function;
     }
 
     public final Function getFunctionDelegate() {
-        return this.source;
+        return this.function;
     }
 
     public final long provide() {
         // Assumes the source data is a Offset; any other type throws ClassCastException.
-        return ((Offset) source.invoke()).getPackedValue();
+        return ((Offset) function.invoke()).getPackedValue();
     }
 
     /**
@@ -30,12 +30,12 @@ public final class SourceWrapper implements TimestampSource, FunctionAdapter {
         Function otherSource;
         if ((o instanceof TimestampSource) && (o instanceof FunctionAdapter)) {
             otherSource = ((FunctionAdapter) o).getFunctionDelegate();
-            return Intrinsics.areEqual(this.source, otherSource);
+            return Intrinsics.areEqual(this.function, otherSource);
         }
         return false;
     }
 
     public final int hashCode() {
-        return this.source.hashCode();
+        return this.function.hashCode();
     }
 }

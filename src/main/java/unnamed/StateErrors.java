@@ -10,7 +10,7 @@ public final class StateErrors {
         throw new IllegalStateException(message);
     }
 
-    /** A state the caller never expects, such as StreamExtractor reading before init. */
+    /** A state the caller never expects, such as SingleSampleExtractor reading before init. */
     public static void unexpected() {
         throw new IllegalStateException();
     }

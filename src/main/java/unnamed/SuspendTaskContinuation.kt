@@ -65,7 +65,7 @@ class SuspendTaskContinuation private constructor(
 
     /**
      * The launch block of each kind runs the body that takes the same two values. Kinds whose body
-     * is not in this file (ScrollingContentNode's 17 is the marquee animation loop, IndexedAction's
+     * is not in this file (MarqueeModifierNode's 17 is the marquee animation loop, IndexedAction's
      * 18, PrinterViewModel's 9 to 13) fail as an unknown kind.
      */
     override suspend fun invoke(scope: CoroutineScope) {

@@ -36,7 +36,7 @@ public final class SwitchingSubscribe extends Single {
                 this.source.subscribe(new DoAfterObserver(observer, (Consumer) this.mapper));
                 return;
             case 1:
-                this.source.subscribe(new RunOnceObserver(observer, (Action) this.mapper, (byte) 2));
+                this.source.subscribe(new DoFinallyObserver(observer, (Action) this.mapper, (byte) 2));
                 return;
             case 2:
                 this.source.subscribe(new DoOnDisposeObserver(observer, (Action) this.mapper));

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 public final class StepContinuation extends ContinuationImpl {
     public final ResumeContinuation4 owner;
-    public SeekPositionCache dataSource;
+    public SizeModifierNode dataSource;
     public Object result;
     public int stateIndex;
     public int labelBits;

@@ -8,10 +8,10 @@ package unnamed;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 import kotlinx.coroutines.JobNode;
-public final class ResumeOnCancelHandler extends JobNode {
+public final class ResumeOnCompletion extends JobNode {
     public final CancellableContinuation continuation;
 
-    public ResumeOnCancelHandler(CancellableContinuation cancellableContinuation) {
+    public ResumeOnCompletion(CancellableContinuation cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 

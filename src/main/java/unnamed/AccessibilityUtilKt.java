@@ -5,9 +5,9 @@ import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
-public abstract class ShapeDefaults {
+public abstract class AccessibilityUtilKt {
 
-  public static final Modifier DefaultModifier;
+  public static final Modifier IncreaseVerticalSemanticsBounds;
 
   static {
     Function3 paintDelegate = LibraryPrivateAccess.accessibilityUtilMeasure("IncreaseHorizontalSemanticsBounds$lambda$1");
@@ -16,8 +16,8 @@ public abstract class ShapeDefaults {
             LibraryPrivateAccess.accessibilityUtilSemantics("IncreaseHorizontalSemanticsBounds$lambda$2")),
         10.0f, 0.0f, 2);
     // Built once when the class loads, and the same instance is shared by every user of
-    // DefaultModifier.
-    DefaultModifier = Paddings.padding(SemanticsModifierKt.semantics(LayoutModifierKt.layout(companion, LibraryPrivateAccess.accessibilityUtilMeasure("IncreaseVerticalSemanticsBounds$lambda$4")), true,
+    // IncreaseVerticalSemanticsBounds.
+    IncreaseVerticalSemanticsBounds = Paddings.padding(SemanticsModifierKt.semantics(LayoutModifierKt.layout(companion, LibraryPrivateAccess.accessibilityUtilMeasure("IncreaseVerticalSemanticsBounds$lambda$4")), true,
             LibraryPrivateAccess.accessibilityUtilSemantics("IncreaseVerticalSemanticsBounds$lambda$5")),
         0.0f, 10.0f, 1);
   }

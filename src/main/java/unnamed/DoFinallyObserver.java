@@ -15,24 +15,24 @@ import io.reactivex.plugins.RxJavaPlugins;
  * as SingleObserver. The inherited int goes from 0 to 1 when the terminate action is
  * claimed.
  */
-public final class RunOnceObserver extends AtomicInteger implements CompletableObserver, Disposable, MaybeObserver, SingleObserver  {
+public final class DoFinallyObserver extends AtomicInteger implements CompletableObserver, Disposable, MaybeObserver, SingleObserver  {
    public final byte kind;
-   public final Object actual;
-   public final Action onTerminate;
+   public final Object downstream;
+   public final Action onFinally;
    public Disposable upstream;
 
 
-   public RunOnceObserver(Object actual, Action onTerminate, byte b) {
+   public DoFinallyObserver(Object downstream, Action onFinally, byte b) {
       super();
       this.kind = b;
-      this.actual = actual;
-      this.onTerminate = onTerminate;
+      this.downstream = downstream;
+      this.onFinally = onFinally;
    }
 
    // Runs the terminate action at most once
-   public final void runOnce() {
+   public final void runFinally() {
       byte kind = this.kind;
-      Action onTerminate = this.onTerminate;
+      Action onFinally = this.onFinally;
       switch(kind) {
          case 0:
             // compareAndSet lets only the first of dispose or a terminal signal run the action,
@@ -40,7 +40,7 @@ public final class RunOnceObserver extends AtomicInteger implements CompletableO
             // actual.
             if (this.compareAndSet(0, 1)) {
                try {
-                  onTerminate.run();
+                  onFinally.run();
                } catch (Throwable e) {
                   Exceptions.throwIfFatal(e);
                   RxJavaPlugins.onError(e);
@@ -50,7 +50,7 @@ public final class RunOnceObserver extends AtomicInteger implements CompletableO
          case 1:
             if (this.compareAndSet(0, 1)) {
                try {
-                  onTerminate.run();
+                  onFinally.run();
                } catch (Throwable e) {
                   Exceptions.throwIfFatal(e);
                   RxJavaPlugins.onError(e);
@@ -60,7 +60,7 @@ public final class RunOnceObserver extends AtomicInteger implements CompletableO
          default:
             if (this.compareAndSet(0, 1)) {
                try {
-                  onTerminate.run();
+                  onFinally.run();
                } catch (Throwable e) {
                   Exceptions.throwIfFatal(e);
                   RxJavaPlugins.onError(e);
@@ -77,17 +77,17 @@ public final class RunOnceObserver extends AtomicInteger implements CompletableO
          case 0:
             current = this.upstream;
             current.dispose();
-            this.runOnce();
+            this.runFinally();
             break;
          case 1:
             current = this.upstream;
             current.dispose();
-            this.runOnce();
+            this.runFinally();
             break;
          default:
             current = this.upstream;
             current.dispose();
-            this.runOnce();
+            this.runFinally();
       }
 
    }
@@ -119,12 +119,12 @@ public final class RunOnceObserver extends AtomicInteger implements CompletableO
       byte kind = this.kind;
       switch(kind) {
          case 0:
-            ((CompletableObserver) this.actual).onComplete();
-            this.runOnce();
+            ((CompletableObserver) this.downstream).onComplete();
+            this.runFinally();
             break;
          default:
-            ((MaybeObserver) this.actual).onComplete();
-            this.runOnce();
+            ((MaybeObserver) this.downstream).onComplete();
+            this.runFinally();
       }
 
    }
@@ -134,16 +134,16 @@ public final class RunOnceObserver extends AtomicInteger implements CompletableO
       byte kind = this.kind;
       switch(kind) {
          case 0:
-            ((CompletableObserver) this.actual).onError(error);
-            this.runOnce();
+            ((CompletableObserver) this.downstream).onError(error);
+            this.runFinally();
             break;
          case 1:
-            ((MaybeObserver) this.actual).onError(error);
-            this.runOnce();
+            ((MaybeObserver) this.downstream).onError(error);
+            this.runFinally();
             break;
          default:
-            ((SingleObserver) this.actual).onError(error);
-            this.runOnce();
+            ((SingleObserver) this.downstream).onError(error);
+            this.runFinally();
       }
 
    }
@@ -155,19 +155,19 @@ public final class RunOnceObserver extends AtomicInteger implements CompletableO
          case 0:
             if (DisposableHelper.validate(this.upstream, disposable)) {
                this.upstream = disposable;
-               ((CompletableObserver) this.actual).onSubscribe(this);
+               ((CompletableObserver) this.downstream).onSubscribe(this);
             }
             break;
          case 1:
             if (DisposableHelper.validate(this.upstream, disposable)) {
                this.upstream = disposable;
-               ((MaybeObserver) this.actual).onSubscribe(this);
+               ((MaybeObserver) this.downstream).onSubscribe(this);
             }
             break;
          default:
             if (DisposableHelper.validate(this.upstream, disposable)) {
                this.upstream = disposable;
-               ((SingleObserver) this.actual).onSubscribe(this);
+               ((SingleObserver) this.downstream).onSubscribe(this);
             }
       }
 
@@ -178,12 +178,12 @@ public final class RunOnceObserver extends AtomicInteger implements CompletableO
       byte kind = this.kind;
       switch(kind) {
          case 1:
-            ((MaybeObserver) this.actual).onSuccess(value);
-            this.runOnce();
+            ((MaybeObserver) this.downstream).onSuccess(value);
+            this.runFinally();
             break;
          default:
-            ((SingleObserver) this.actual).onSuccess(value);
-            this.runOnce();
+            ((SingleObserver) this.downstream).onSuccess(value);
+            this.runFinally();
       }
 
    }

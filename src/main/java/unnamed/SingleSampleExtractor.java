@@ -18,25 +18,25 @@ import java.io.IOException;
  * Passes the whole input through as one sample on a single track. A state of 1 means reading and 2
  * means the input is exhausted.
  */
-public final class StreamExtractor implements Extractor {
-    public ExtractorOutput extractor;
-    public final int magic;
-    public final String mimeType;
-    public final int headerLength;
+public final class SingleSampleExtractor implements Extractor {
+    public ExtractorOutput extractorOutput;
+    public final int fileSignature;
+    public final String sampleMimeType;
+    public final int fileSignatureLength;
     public byte state;
-    public int bytesRead;
-    public TrackOutput track;
+    public int size;
+    public TrackOutput trackOutput;
 
-    public StreamExtractor(int magic, int headerLength, String mimeType) {
-        this.magic = magic;
-        this.headerLength = headerLength;
-        this.mimeType = mimeType;
+    public SingleSampleExtractor(int fileSignature, int fileSignatureLength, String sampleMimeType) {
+        this.fileSignature = fileSignature;
+        this.fileSignatureLength = fileSignatureLength;
+        this.sampleMimeType = sampleMimeType;
     }
 
     @Override
     public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         if (state == 1) {
-            TrackOutput trackOutput = track;
+            TrackOutput trackOutput = this.trackOutput;
             trackOutput.getClass();
             int maxLength = 1024;
             // Copies up to 1024 bytes per call. On end of input, all accumulated bytes are
@@ -44,11 +44,11 @@ public final class StreamExtractor implements Extractor {
             int result = trackOutput.sampleData(input, maxLength, true);
             if (result == -1) {
                 state = 2;
-                track.sampleMetadata(0L, 1, bytesRead, 0, null);
-                bytesRead = 0;
+                trackOutput.sampleMetadata(0L, 1, size, 0, null);
+                size = 0;
                 return 0;
             }
-            bytesRead += result;
+            size += result;
             return 0;
         }
         if (state == 2) {
@@ -61,15 +61,15 @@ public final class StreamExtractor implements Extractor {
 
     @Override
     public final boolean sniff(ExtractorInput input) throws IOException {
-        int headerLength = this.headerLength;
-        int magic = this.magic;
+        int fileSignatureLength = this.fileSignatureLength;
+        int fileSignature = this.fileSignature;
         // Sniffing needs both the magic and the header length to have been set.
-        Assertions.checkState(magic != -1 && headerLength != -1);
-        ParsableByteArray buffer = new ParsableByteArray(headerLength);
+        Assertions.checkState(fileSignature != -1 && fileSignatureLength != -1);
+        ParsableByteArray buffer = new ParsableByteArray(fileSignatureLength);
         byte[] data = buffer.getData();
         DefaultExtractorInput streamInput = (DefaultExtractorInput) input;
-        streamInput.peekFully(data, 0, headerLength, false);
-        return buffer.readUnsignedShort() == magic;
+        streamInput.peekFully(data, 0, fileSignatureLength, false);
+        return buffer.readUnsignedShort() == fileSignature;
     }
 
     @Override
@@ -78,23 +78,23 @@ public final class StreamExtractor implements Extractor {
         // sample is still being read.
         if (position == 0 || state == 1) {
             state = 1;
-            bytesRead = 0;
+            size = 0;
         }
     }
 
     @Override
     public final void init(ExtractorOutput output) {
-        this.extractor = output;
-        TrackOutput track = output.track(1024, 4);
-        this.track = track;
+        this.extractorOutput = output;
+        TrackOutput trackOutput = output.track(1024, 4);
+        this.trackOutput = trackOutput;
         final Format.Builder builder = new Format.Builder();
-        String str = this.mimeType;
+        String str = this.sampleMimeType;
         builder.setSampleMimeType(MimeTypes.normalizeMimeType(str));
         builder.setContainerMimeType(MimeTypes.normalizeMimeType(str));
-        track.format(builder.build());
-        this.extractor.endTracks();
+        trackOutput.format(builder.build());
+        this.extractorOutput.endTracks();
         // The seek map is unknown, so the player can only start from the beginning.
-        this.extractor.seekMap(new SingleSampleSeekMap(C.TIME_UNSET));
+        this.extractorOutput.seekMap(new SingleSampleSeekMap(C.TIME_UNSET));
         state = 1;
     }
 

@@ -16,41 +16,41 @@ import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
  * Records the lookahead pass and the main pass separately, each with its own placeable, packed
  * size and placement callback.
  */
-public final class SeekPositionCache extends PassThroughLayoutNodeBridge {
+public final class SizeModifierNode extends PassThroughLayoutNodeBridge {
     public Placeable startPosition;
     public Placeable endPosition;
-    public Transition.DeferredAnimation cache;
-    public MutableState timeline;
+    public Transition.DeferredAnimation sizeAnimation;
+    public MutableState sizeTransform;
     public AnimatedContentTransitionScopeImpl cacheHolder;
     public long startValue;
     public long endValue;
     public final PositionCallback startCallback;
     public final PositionCallback endCallback;
-    public long resolvedPosition;
+    public long lastSize;
 
-    public SeekPositionCache(Transition.DeferredAnimation cache, MutableState timeline, AnimatedContentTransitionScopeImpl cacheHolder) {
-        this.cache = cache;
-        this.timeline = timeline;
+    public SizeModifierNode(Transition.DeferredAnimation sizeAnimation, MutableState sizeTransform, AnimatedContentTransitionScopeImpl cacheHolder) {
+        this.sizeAnimation = sizeAnimation;
+        this.sizeTransform = sizeTransform;
         this.cacheHolder = cacheHolder;
         this.startValue = 0L;
         this.endValue = 0L;
         this.startCallback = new PositionCallback(this, (byte) 1);
         this.endCallback = new PositionCallback(this, (byte) 0);
         // Width and height both Integer.MIN_VALUE: nothing resolved yet.
-        this.resolvedPosition = -9223372034707292160L;
+        this.lastSize = -9223372034707292160L;
     }
 
     @Override
     public final void onReset() {
         // Resets to the same unresolved sentinel the constructor sets.
-        this.resolvedPosition = -9223372034707292160L;
+        this.lastSize = -9223372034707292160L;
     }
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         Placeable placeable = MeasureCalls.measure(measurable, constraints);
         long packedSize;
-        // The lookahead pass never touches resolvedPosition; only the main pass updates it.
+        // The lookahead pass never touches lastSize; only the main pass updates it.
         if (measureScope.isLookingAhead()) {
             // Width goes in the high 32 bits and height in the low 32. The mask stops a negative
             // height's sign bits from overwriting the width. For example, width 100 and height 50
@@ -58,19 +58,19 @@ public final class SeekPositionCache extends PassThroughLayoutNodeBridge {
             long size = ((long) placeable.getWidth() << 32) | ((long) placeable.getHeight() & 0xFFFFFFFFL);
             packedSize = size;
         } else {
-            Transition.DeferredAnimation cache = this.cache;
-            if (cache != null) {
+            Transition.DeferredAnimation sizeAnimation = this.sizeAnimation;
+            if (sizeAnimation != null) {
                 long size = ((long) placeable.getHeight() & 0xFFFFFFFFL);
                 size |= ((long) placeable.getWidth() << 32);
                 // On the main pass with a cache, the reported size comes from the cache rather
                 // than the placeable. The measurement is also published as cacheHolder's animatedSize.
-                State measurement = cache.animate(new PositionSupplier(this, size, (byte) 0), new PositionSupplier(this, size, (byte) 1));
+                State measurement = sizeAnimation.animate(new PositionSupplier(this, size, (byte) 0), new PositionSupplier(this, size, (byte) 1));
                 this.cacheHolder.setAnimatedSize$animation(measurement);
                 packedSize = ((IntSize) measurement.getValue()).getPackedValue();
-                this.resolvedPosition = ((IntSize) measurement.getValue()).getPackedValue();
+                this.lastSize = ((IntSize) measurement.getValue()).getPackedValue();
             } else {
                 packedSize = ((long) placeable.getWidth() << 32) | ((long) placeable.getHeight() & 0xFFFFFFFFL);
-                this.resolvedPosition = packedSize;
+                this.lastSize = packedSize;
             }
         }
 

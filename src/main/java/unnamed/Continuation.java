@@ -2,12 +2,11 @@ package unnamed;
 
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.Continuation;
 /**
  * Continuation contract: getContext supplies the context, and resumeWith receives the outcome to
  * continue with.
  */
-public interface ResumableContinuation {
+public interface Continuation {
     CoroutineContext getContext();
     void resumeWith(Object obj);
 }

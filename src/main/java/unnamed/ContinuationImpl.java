@@ -11,20 +11,20 @@ import sun.misc.Unsafe;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public abstract class SuspendFrame extends BaseContinuationImpl {
+public abstract class ContinuationImpl extends BaseContinuationImpl {
     public transient Continuation intercepted;
-    public final CoroutineContext context;
+    public final CoroutineContext _context;
 
-    public SuspendFrame(Continuation completion) {
+    public ContinuationImpl(Continuation completion) {
         // Without a completion the context is null, and getContext would then fail.
         this(completion, completion != null ? completion.getContext() : null);
     }
 
     @Override
     public CoroutineContext getContext() {
-        CoroutineContext context = this.context;
-        context.getClass();
-        return context;
+        CoroutineContext _context = this._context;
+        _context.getClass();
+        return _context;
     }
 
     @Override
@@ -58,8 +58,8 @@ public abstract class SuspendFrame extends BaseContinuationImpl {
         this.intercepted = CompletedContinuation.INSTANCE;
     }
 
-    public SuspendFrame(Continuation completion, CoroutineContext context) {
+    public ContinuationImpl(Continuation completion, CoroutineContext _context) {
         super(completion);
-        this.context = context;
+        this._context = _context;
     }
 }

@@ -5,20 +5,20 @@ import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.VectorizedSpringSpec;
 import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
-public final class SpringAnimationSpec implements FiniteAnimationSpec {
+public final class SpringSpec implements FiniteAnimationSpec {
 
     public final float dampingRatio;
     public final float stiffness;
 
     public final Object visibilityThreshold;
 
-    public SpringAnimationSpec(float dampingRatio, float stiffness, Object visibilityThreshold) {
+    public SpringSpec(float dampingRatio, float stiffness, Object visibilityThreshold) {
         this.dampingRatio = dampingRatio;
         this.stiffness = stiffness;
         this.visibilityThreshold = visibilityThreshold;
     }
 
-    public SpringAnimationSpec(Object visibilityThreshold) {
+    public SpringSpec(Object visibilityThreshold) {
         // Defaults to damping ratio 1.0 and stiffness 1500 for the given threshold.
         this(1.0f, 1500.0f, visibilityThreshold);
     }
@@ -26,7 +26,7 @@ public final class SpringAnimationSpec implements FiniteAnimationSpec {
     @Override
     public final boolean equals(Object obj) {
         // Floats are compared with ==, so a NaN field never matches and 0.0 matches -0.0.
-        if (obj instanceof SpringAnimationSpec springSpec) {
+        if (obj instanceof SpringSpec springSpec) {
             return springSpec.dampingRatio == this.dampingRatio
                     && springSpec.stiffness == this.stiffness
                     && Intrinsics.areEqual(springSpec.visibilityThreshold, this.visibilityThreshold);

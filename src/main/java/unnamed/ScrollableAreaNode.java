@@ -24,7 +24,7 @@ import androidx.compose.ui.node.DelegatingNode;
  * Delegates layout to the active pane's node (startPane when isStart, else endPane) and keeps a
  * CoroutineOwner in step with the current settings.
  */
-public final class SplitPaneDelegate extends DelegatingNode implements CompositionLocalConsumerModifierNode,
+public final class ScrollableAreaNode extends DelegatingNode implements CompositionLocalConsumerModifierNode,
     ObserverModifierNode {
 
   public Orientation orientation;

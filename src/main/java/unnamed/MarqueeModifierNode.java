@@ -44,7 +44,7 @@ import kotlin.math.MathKt;
  * Draws its child clipped to the node width and scrolled horizontally, with a second copy
  * following the first so the content wraps around.
  */
-public final class ScrollingContentNode extends LayoutModifierNodeBridge implements DrawModifierNode, FocusEventModifierNode {
+public final class MarqueeModifierNode extends LayoutModifierNodeBridge implements DrawModifierNode, FocusEventModifierNode {
     public int iterations;
     public short delayMillis;
     public short initialDelayMillis;
@@ -63,7 +63,7 @@ public final class ScrollingContentNode extends LayoutModifierNodeBridge impleme
     public GraphicsLayer marqueeLayer;
     public Job animationJob;
 
-    public ScrollingContentNode(final int width, final int color, final MarqueeSpacing edgeEffectConfig, final float overscrollDistance) {
+    public MarqueeModifierNode(final int width, final int color, final MarqueeSpacing edgeEffectConfig, final float overscrollDistance) {
         super();
         this.iterations = width;
         this.delayMillis = (short)1200;
