@@ -1020,4 +1020,95 @@ object LibraryPrivateAccess {
     @JvmStatic
     fun selectionToolbarRequester(state: androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState): androidx.compose.foundation.text.contextmenu.modifier.ToolbarRequester =
         read(state, androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState::class.java, "toolbarRequester") as androidx.compose.foundation.text.contextmenu.modifier.ToolbarRequester
+
+    /** TextFieldDecoratorModifierNode.emitDragExitEvent (private), for PasteClipboardHandler kind 0 (a copy of the node's dragAndDropNode onDrop lambda). */
+    @JvmStatic
+    fun emitDragExitEvent(node: androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode) {
+        androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode::class.java
+            .getDeclaredMethod("emitDragExitEvent").apply { isAccessible = true }.invoke(node)
+    }
+
+    /** androidx.core ViewCompat's private static sViewPropertyAnimatorMap, for ViewHelper (R8 left this read as the class-init trigger of the inlined ViewCompat.getElevation in MaterialShapeUtils.setParentAbsoluteElevation). */
+    @JvmStatic
+    fun viewCompatViewPropertyAnimatorMap(): java.util.WeakHashMap<*, *>? =
+        androidx.core.view.ViewCompat::class.java.getDeclaredField("sViewPropertyAnimatorMap")
+            .apply { isAccessible = true }.get(null) as java.util.WeakHashMap<*, *>?
+
+    /** Compose foundation's private suspend lambda platformSpecificTextInputSession$3$1 (launched undispatched: the state's IME notifications to composeImm), for WorkOrderSyncStarter (a copy of platformSpecificTextInputSession$3). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun textInputSessionImeNotifications(
+        state: androidx.compose.foundation.text.input.internal.TransformedTextFieldState,
+        composeImm: androidx.compose.foundation.text.input.internal.ComposeInputMethodManager,
+    ): suspend CoroutineScope.() -> Unit =
+        Class.forName("androidx.compose.foundation.text.input.internal.AndroidTextInputSession_androidKt\$platformSpecificTextInputSession\$3\$1").declaredConstructors.single()
+            .apply { isAccessible = true }.newInstance(state, composeImm, null) as suspend CoroutineScope.() -> Unit
+
+    /** Compose foundation's private suspend lambda platformSpecificTextInputSession$3$2$1 (the stylus handwriting trigger's collector), for WorkOrderSyncStarter. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun textInputSessionStylusHandwriting(
+        trigger: kotlinx.coroutines.flow.MutableSharedFlow<Unit>,
+        composeImm: androidx.compose.foundation.text.input.internal.ComposeInputMethodManager,
+    ): suspend CoroutineScope.() -> Unit =
+        Class.forName("androidx.compose.foundation.text.input.internal.AndroidTextInputSession_androidKt\$platformSpecificTextInputSession\$3\$2\$1").declaredConstructors.single()
+            .apply { isAccessible = true }.newInstance(trigger, composeImm, null) as suspend CoroutineScope.() -> Unit
+
+    /** Compose foundation's private input-connection factory platformSpecificTextInputSession$3.invokeSuspend$lambda$1 as the session's PlatformTextInputMethodRequest, for WorkOrderSyncStarter; receiveContentConfiguration is passed as null (R8 dropped that always-null argument from the app's copy). */
+    @JvmStatic
+    fun textInputSessionRequest(
+        state: androidx.compose.foundation.text.input.internal.TransformedTextFieldState,
+        imeOptions: androidx.compose.ui.text.input.ImeOptions,
+        composeImm: androidx.compose.foundation.text.input.internal.ComposeInputMethodManager,
+        onImeAction: Function1<androidx.compose.ui.text.input.ImeAction, Unit>?,
+        cursorUpdatesController: androidx.compose.foundation.text.input.internal.CursorAnchorInfoController,
+        layoutState: TextLayoutState,
+        updateSelectionState: Function0<Unit>?,
+        viewConfiguration: androidx.compose.ui.platform.ViewConfiguration?,
+        updateTouchMode: Function1<Boolean, Unit>?,
+    ): androidx.compose.ui.platform.PlatformTextInputMethodRequest {
+        val method = Class.forName("androidx.compose.foundation.text.input.internal.AndroidTextInputSession_androidKt\$platformSpecificTextInputSession\$3")
+            .declaredMethods.single { it.name == "invokeSuspend\$lambda\$1" }.apply { isAccessible = true }
+        return object : androidx.compose.ui.platform.PlatformTextInputMethodRequest {
+            override fun createInputConnection(outAttributes: android.view.inputmethod.EditorInfo): android.view.inputmethod.InputConnection =
+                method.invoke(
+                    null, state, imeOptions, null, composeImm, onImeAction, cursorUpdatesController, layoutState,
+                    updateSelectionState, viewConfiguration, updateTouchMode, outAttributes,
+                ) as android.view.inputmethod.InputConnection
+        }
+    }
+
+    /** The flow of PageFetcher.refreshEvents (private), which PageFetcher's flow block collects (SuspendBlock variant 9). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun pageFetcherRefreshFlow(fetcher: androidx.paging.PageFetcher<*, *>): Flow<Boolean> =
+        (read(fetcher, androidx.paging.PageFetcher::class.java, "refreshEvents") as androidx.paging.ConflatedEventBus<Boolean>).flow
+
+    /** PageFetcher's flow onStart block: emits whether the remote mediator asks for an initial refresh (SuspendBlock variant 9). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun pagingFlowOnStartBlock(accessor: androidx.paging.RemoteMediatorAccessor<*, *>?): suspend kotlinx.coroutines.flow.FlowCollector<Boolean>.() -> Unit =
+        Class.forName("androidx.paging.PageFetcher\$flow\$1\$1").declaredConstructors.single()
+            .apply { isAccessible = true }.newInstance(accessor, null) as suspend kotlinx.coroutines.flow.FlowCollector<Boolean>.() -> Unit
+
+    /** PageFetcher's flow simpleScan operation: builds the next generation from the previous one (SuspendBlock variant 9). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun pagingFlowScanBlock(accessor: androidx.paging.RemoteMediatorAccessor<*, *>?, fetcher: androidx.paging.PageFetcher<*, *>): suspend (Any?, Any?) -> Any? =
+        Class.forName("androidx.paging.PageFetcher\$flow\$1\$2").declaredConstructors.single()
+            .apply { isAccessible = true }.newInstance(accessor, fetcher, null) as suspend (Any?, Any?) -> Any?
+
+    /** PageFetcher's flow simpleMapLatest transform: turns a generation into PagingData (SuspendBlock variant 9). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun pagingFlowMapLatestBlock(fetcher: androidx.paging.PageFetcher<*, *>, accessor: androidx.paging.RemoteMediatorAccessor<*, *>?): suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit =
+        Class.forName("androidx.paging.PageFetcher\$flow\$1\$invokeSuspend\$\$inlined\$simpleMapLatest\$1").declaredConstructors.single()
+            .apply { isAccessible = true }.newInstance(null, fetcher, accessor) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit
+
+    /** PageFetcher's flow collector: sends each PagingData to the producer scope (SuspendBlock variant 9). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun pagingFlowSendCollector(scope: androidx.paging.SimpleProducerScope<*>): kotlinx.coroutines.flow.FlowCollector<Any?> =
+        Class.forName("androidx.paging.PageFetcher\$flow\$1\$4").declaredConstructors.single()
+            .apply { isAccessible = true }.newInstance(scope) as kotlinx.coroutines.flow.FlowCollector<Any?>
 }

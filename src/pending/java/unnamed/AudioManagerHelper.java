@@ -18,7 +18,7 @@ public abstract class AudioManagerHelper {
   public static final BiasAlignment.Vertical MIN_ONE_VERTICAL;
   public static final BiasAlignment.Vertical PLUS_ONE_VERTICAL;
   public static final int DEFAULT_VALUE = 0;
-  public static AudioManager cachedAudioManager;
+  public static AudioManager audioManager;
 
   static {
     // The horizontal and vertical constants hold -1 and 1 and are built once on class load.
@@ -40,9 +40,9 @@ public abstract class AudioManagerHelper {
   public static synchronized AudioManager getAudioManager(Context context) {
     Context appContext = context.getApplicationContext();
     if (appContext != null) {
-      AudioManagerHelper.cachedAudioManager = null;
+      AudioManagerHelper.audioManager = null;
     }
-    AudioManager audioManager = AudioManagerHelper.cachedAudioManager;
+    AudioManager audioManager = AudioManagerHelper.audioManager;
     if (audioManager != null) {
       return audioManager;
     }
@@ -52,16 +52,16 @@ public abstract class AudioManagerHelper {
       ConditionVariable latch = new ConditionVariable();
       androidx.media3.common.util.BackgroundExecutor.get().execute(new rd(appContext, latch, (byte) 3));
       // Blocks until the background task signals the latch. The getClass call below throws
-      // NullPointerException if cachedAudioManager is still null.
+      // NullPointerException if audioManager is still null.
       latch.blockUninterruptible();
-      AudioManager loadedAudioManager = AudioManagerHelper.cachedAudioManager;
+      AudioManager loadedAudioManager = AudioManagerHelper.audioManager;
       loadedAudioManager.getClass();
       return loadedAudioManager;
     }
     // Threads with no Looper, and the main thread, fetch the service directly and cache it.
     Object systemService = appContext.getSystemService("audio");
     AudioManager result = (AudioManager) systemService;
-    AudioManagerHelper.cachedAudioManager = result;
+    AudioManagerHelper.audioManager = result;
     result.getClass();
     return result;
   }

@@ -36,7 +36,7 @@ public abstract class AutofillStructurePopulator {
      * HARDWARE exists only from API 26, so the version is checked first. Below 26 the result is
      * always false.
      */
-    public static final boolean isHardwareBitmap(Bitmap.Config config) {
+    public static final boolean isHardware(Bitmap.Config config) {
         return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
     }
 
@@ -45,7 +45,7 @@ public abstract class AutofillStructurePopulator {
      * entries. The second reads the merged entries for DISABLED and TEXT. Ids, type, values,
      * bounds, checked state, sensitivity, visibility and class name are then set.
      */
-    public static final void populateAutofill(ViewStructure viewStructure, LayoutNode composeNodeFactory, AutofillId autofillId, String packageName, RectManager boundsCache) {
+    public static final void populate(ViewStructure viewStructure, LayoutNode composeNodeFactory, AutofillId autofillId, String packageName, RectManager boundsCache) {
         // Data stays marked sensitive unless a SENSITIVE_DATA entry sets it to false.
         boolean sensitiveByDefault = true;
         boolean editable = false;

@@ -11,14 +11,14 @@ import kotlin.LazyKt;
 
 /**
  * A copy of savedstate's package-private androidx.savedstate.serialization.serializers.CharSequenceArrayValue
- * (SerializedValue = its SerializableValue, CharSequenceArrayValueCompanion/Serializer = its Companion and
+ * (SerializableValue = its package-private interface, CharSequenceArrayValueCompanion/Serializer = its Companion and
  * $$serializer, SerializerInitializer kind 18 = its _childSerializers lambda). It stays pending: moving it into
  * that package would replace the library's own class of the same name.
  */
 @Serializable
-public final class CharSequenceArrayValue implements SerializedValue {
+public final class CharSequenceArrayValue implements SerializableValue {
   public static final CharSequenceArrayValueCompanion Companion = new CharSequenceArrayValueCompanion();
-  public static final Lazy[] childSerializers;
+  public static final Lazy[] $childSerializers;
   public final String[] value;
 
   public CharSequenceArrayValue(int i, String[] strArr) {
@@ -61,6 +61,6 @@ public final class CharSequenceArrayValue implements SerializedValue {
     SerializerInitializer initializer = new SerializerInitializer((byte) 18);
     // One entry, for the single value field.
     Lazy[] b = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
-    childSerializers = b;
+    $childSerializers = b;
   }
 }

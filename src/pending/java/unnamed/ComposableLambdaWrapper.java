@@ -11,6 +11,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuUiKt;
 import kotlin.Unit;
 /**
  * Restart lambdas for several composables; {@link #kind} selects which one is re-invoked
@@ -92,13 +95,14 @@ public final class ComposableLambdaWrapper implements Function2 {
             case 2:
                 {
                     String text = (String) first;
-                    FieldColors fieldColors = (FieldColors) second;
+                    ContextMenuColors fieldColors = (ContextMenuColors) second;
                     Modifier modifier = (Modifier) third;
-                    FieldListener listener = (FieldListener) fourth;
+                    Function3 listener = (Function3) fourth;
                     Function0 function = (Function0) fifth;
                     Composer composer = (Composer) composerArg;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    FieldComposables.field(text, flag, fieldColors, modifier, listener, function, composer, flags);
+                    // Kind 2 is foundation ContextMenuItem's restart lambda (R8 had dropped its constant $default 0).
+                    ContextMenuUiKt.ContextMenuItem(text, flag, fieldColors, modifier, listener, function, composer, flags, 0);
                     return unit;
                 }
             case 3:
@@ -193,8 +197,8 @@ public final class ComposableLambdaWrapper implements Function2 {
      * Kind 2 (field): text in first, colors in second, modifier in third, listener in fourth,
      * function in fifth.
      */
-    public ComposableLambdaWrapper(String text, boolean flag, FieldColors fieldColors, Modifier modifier,
-            FieldListener fourth, Function0 fifth, int changed) {
+    public ComposableLambdaWrapper(String text, boolean flag, ContextMenuColors fieldColors, Modifier modifier,
+            Function3 fourth, Function0 fifth, int changed) {
         kind = 2;
         first = text;
         this.flag = flag;

@@ -16,8 +16,8 @@ import java.util.Map;
  */
 public final class DelegatingLayoutResult implements MeasureResult {
     public final MeasureResult delegate;
-    public final int lowerBound;
-    public final int upperBound;
+    public final int width;
+    public final int height;
 
     /**
      * Both bounds are copied once here, so later changes to node.bounds are never seen by
@@ -26,14 +26,14 @@ public final class DelegatingLayoutResult implements MeasureResult {
     public DelegatingLayoutResult(MeasureResult delegate, LayoutModifierNodeCoordinator node) {
         this.delegate = delegate;
         LookaheadDelegate bounds = node.getLookaheadDelegate();
-        this.lowerBound = bounds.getWidth();
+        this.width = bounds.getWidth();
         LookaheadDelegate bounds1 = node.getLookaheadDelegate();
-        this.upperBound = bounds1.getHeight();
+        this.height = bounds1.getHeight();
     }
 
     @Override
     public final int getHeight() {
-        return this.upperBound;
+        return this.height;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class DelegatingLayoutResult implements MeasureResult {
 
     @Override
     public final int getWidth() {
-        return this.lowerBound;
+        return this.width;
     }
 
     @Override

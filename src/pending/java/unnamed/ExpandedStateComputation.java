@@ -14,7 +14,7 @@ public final class ExpandedStateComputation implements Function0 {
     public final int collapsedHeightPx;
     public final boolean expanded;
 
-    public ExpandedStateComputation(ItemRegistry owner, int collapsedHeightPx, boolean expanded, MutableState expandedState, ParcelableLongState contentState) {
+    public ExpandedStateComputation(ItemRegistry owner, int collapsedHeightPx, boolean expanded, MutableState expandedState, ParcelableSnapshotMutableLongState contentState) {
         this.kind = 0;
         this.owner = owner;
         this.collapsedHeightPx = collapsedHeightPx;
@@ -43,7 +43,7 @@ public final class ExpandedStateComputation implements Function0 {
         switch (k) {
             case 0:
                 ItemRegistry registry = (ItemRegistry) first;
-                ParcelableLongState longState = (ParcelableLongState) bitFlags;
+                ParcelableSnapshotMutableLongState longState = (ParcelableSnapshotMutableLongState) bitFlags;
                 Player currentItem = registry.find(collapsedHeightPx);
                 if (currentItem != null) {
                     if (currentItem.isPlaying()) {

@@ -11,9 +11,12 @@ import android.content.ClipData;
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
 import androidx.compose.ui.platform.ClipEntry;
 import androidx.compose.ui.platform.ClipMetadata;
+import androidx.compose.foundation.content.internal.ReceiveContentConfigurationKt;
+import androidx.compose.foundation.text.input.internal.undo.TextFieldEditUndoBehavior;
 
 /**
  * Kind 0 handles a paste event. Any other kind launches an ActionRunner for a PasteRequest.
+ * Kind 0 is compose-foundation TextFieldDecoratorModifierNode's dragAndDropNode onDrop lambda (dragAndDropNode$lambda$1).
  */
 public final class PasteClipboardHandler implements Function2 {
    public final byte kind;
@@ -34,8 +37,8 @@ public final class PasteClipboardHandler implements Function2 {
       } else {
          ClipEntry event = (ClipEntry)first;
          ClipMetadata result = (ClipMetadata)second;
-         editor.prepare();
-         editor.helper.close();
+         LibraryPrivateAccess.emitDragExitEvent(editor);
+         editor.getTextFieldSelectionState().clearHandleDragging();
          ClipData clip = event.getClipData();
          int itemCount = clip.getItemCount();
          boolean hasText = false;
@@ -67,10 +70,10 @@ public final class PasteClipboardHandler implements Function2 {
             text = builder.toString();
          }
 
-         // The keyboard is hidden whether or not any text was found.
-         FragmentUtils.hideKeyboard(editor);
+         // Reads the node's receive-content configuration; R8 dropped the use of its result.
+         ReceiveContentConfigurationKt.getReceiveContentConfiguration(editor);
          if(text != null) {
-            OrderQueue.enqueue(editor.getTextFieldState(), text, false, false, 30);
+            editor.getTextFieldState().replaceSelectedText(text, false, TextFieldEditUndoBehavior.MergeIfPossible, true);
          }
 
          // Always reports the event as handled, even when nothing was enqueued.

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+@file:OptIn(androidx.paging.ExperimentalPagingApi::class)
 
 package unnamed
 
@@ -45,6 +46,13 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.delay
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.Lifecycle
+import androidx.paging.PageFetcher
+import androidx.paging.RemoteMediator
+import androidx.paging.RemoteMediatorAccessor
+import androidx.paging.SimpleProducerScope
+import androidx.paging.simpleScan
+import androidx.paging.simpleTransformLatest
 import androidx.compose.runtime.MutableState
 
 /**
@@ -356,31 +364,30 @@ class SuspendBlock(
                 return Result<Any?>(value)
             }
             9.toByte() -> {
-                val manager = thirdArg as SessionManager
+                val manager = thirdArg as PageFetcher<Any, Any>
                 if (invoked) {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val sink = firstArg as ChannelSink
-                    val config = secondArg as SessionConfig?
-                    val binding: SessionBinding?
+                    val sink = firstArg as SimpleProducerScope<Any?>
+                    val config = secondArg as RemoteMediator<Any, Any>?
+                    val binding: RemoteMediatorAccessor<Any, Any>?
                     if (config != null) {
-                        binding = SessionBinding(sink, config)
+                        binding = RemoteMediatorAccessor(sink, config)
                     } else {
                         binding = null
                     }
-                    val source = manager.source.events as EventFlow
-                    val start = ScopedBlock(binding, null, 23)
+                    val source = LibraryPrivateAccess.pageFetcherRefreshFlow(manager)
+                    val start = LibraryPrivateAccess.pagingFlowOnStartBlock(binding)
                     val transformed = (source as kotlinx.coroutines.flow.Flow<Any?>).onStart(start as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> Unit)
-                    val mapper = SessionMapper(null, manager, binding)
-                    val combined = CombineBlock(transformed, mapper, null, 4)
-                    val flow = LambdaFlow(combined, 8)
+                    val mapper = LibraryPrivateAccess.pagingFlowScanBlock(binding, manager)
+                    val flow = transformed.simpleScan(null, mapper)
                     val distinct = (FlowOperatorBlock(flow, 15) as kotlinx.coroutines.flow.Flow<Any?>).distinctUntilChanged()
-                    val transform = SessionTransform(null, manager, binding)
-                    val flattened = FlowMerges.flatten(TransformLatestBlock(distinct, transform, null, 1))
-                    val collector = SinkCollector(sink)
+                    val transform = LibraryPrivateAccess.pagingFlowMapLatestBlock(manager, binding)
+                    val flattened = distinct.simpleTransformLatest(transform)
+                    val collector = LibraryPrivateAccess.pagingFlowSendCollector(sink)
                     invoked = true
-                    if (flattened.collect(collector, this) === suspended) {
+                    if ((suspend { flattened.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -707,7 +714,7 @@ class SuspendBlock(
                     result.throwOnFailure()
                     val scope = firstArg as CoroutineScope
                     val dispatcher = MainDispatcherLoader.dispatcher.immediate
-                    val controller = secondArg as ScreenController
+                    val controller = secondArg as Lifecycle
                     val block = thirdArg as ScopedBlock
                     val task = UiTask(controller, scope, block, null, 9)
                     invoked = true

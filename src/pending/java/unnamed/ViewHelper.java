@@ -22,16 +22,16 @@ public abstract class ViewHelper {
     }
 
     /**
-     * Only type 1 gives AlternateStrategy; 0 and every other value give DefaultStrategy.
+     * Only type 1 gives CutCornerTreatment; 0 and every other value give RoundedCornerTreatment.
      */
-    public static Strategy createStrategy(int type) {
+    public static com.google.android.material.shape.CornerTreatment createCornerTreatment(int type) {
         if (type != 0) {
             if (type == 1) {
-                return new AlternateStrategy();
+                return new com.google.android.material.shape.CutCornerTreatment();
             }
-            return new DefaultStrategy();
+            return new com.google.android.material.shape.RoundedCornerTreatment();
         }
-        return new DefaultStrategy();
+        return new com.google.android.material.shape.RoundedCornerTreatment();
     }
 
     /** Sums the elevation of all parent views and applies it when elevation overlays are enabled. */
@@ -44,7 +44,7 @@ public abstract class ViewHelper {
             // Adds the elevation of every ancestor until the first parent that is not a View.
             while (parent instanceof View) {
                 View parentView = (View) parent;
-                WeakHashMap wm = ViewCache.views;
+                WeakHashMap wm = LibraryPrivateAccess.viewCompatViewPropertyAnimatorMap();
                 totalElevation += parentView.getElevation();
                 parent = parent.getParent();
             }

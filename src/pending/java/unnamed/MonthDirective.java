@@ -1,6 +1,6 @@
 /*
  * UnsignedIntFieldFormatDirective variant keyed by a Padding value. ZERO passes 2 to the super constructor and every other value
- * passes 1, while SPACE also passes 2 as the third argument. Equality and hash depend only on e.
+ * passes 1, while SPACE also passes 2 as the third argument. Equality and hash depend only on padding.
  * A copy of kotlinx-datetime's MonthDirective (format/YearMonthFormat.kt): its field is YearMonthFields.month.
  */
 package unnamed;
@@ -9,24 +9,24 @@ import kotlinx.datetime.format.Padding;
 import kotlinx.datetime.format.YearMonthFields;
 import kotlinx.datetime.internal.format.UnsignedIntFieldFormatDirective;
 
-public final class PaddedNumberDirective extends UnsignedIntFieldFormatDirective {
-    public final Padding e;
+public final class MonthDirective extends UnsignedIntFieldFormatDirective {
+    public final Padding padding;
 
-    public PaddedNumberDirective(Padding e) {
+    public MonthDirective(Padding e) {
         super(YearMonthFields.INSTANCE.getMonth(), e == Padding.ZERO ? 2 : 1, e == Padding.SPACE ? Integer.valueOf(2) : null);
-        this.e = e;
+        this.padding = e;
     }
 
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof PaddedNumberDirective) {
-            return this.e == ((PaddedNumberDirective) other).e;
+        if (other instanceof MonthDirective) {
+            return this.padding == ((MonthDirective) other).padding;
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return this.e.hashCode();
+        return this.padding.hashCode();
     }
 }

@@ -19,31 +19,31 @@ import androidx.compose.animation.core.Animatable;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-public final class AnimatedSizeModifierNode extends PassThroughLayoutNodeBridge {
-    public final MutableState animatedSizeState;
+public final class SizeAnimationModifierNode extends PassThroughLayoutNodeBridge {
+    public final MutableState animData$delegate;
     public SpringSpec animationSpec;
-    public long constraints;
-    public long targetSize;
-    public boolean lookaheadPassed;
+    public long lookaheadConstraints;
+    public long lookaheadSize;
+    public boolean lookaheadConstraintsAvailable;
 
-    public AnimatedSizeModifierNode(SpringSpec springSpec) {
+    public SizeAnimationModifierNode(SpringSpec springSpec) {
         this.animationSpec = springSpec;
         // Marks that no lookahead target has been measured yet. measure and onReset compare
         // against this exact value.
-        this.targetSize = -9223372034707292160L;
-        this.constraints = ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
-        this.animatedSizeState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.lookaheadSize = -9223372034707292160L;
+        this.lookaheadConstraints = ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
+        this.animData$delegate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
     public final void onReset() {
-        this.targetSize = -9223372034707292160L;
-        this.lookaheadPassed = false;
+        this.lookaheadSize = -9223372034707292160L;
+        this.lookaheadConstraintsAvailable = false;
     }
 
     @Override
     public final void onDetach() {
-        this.animatedSizeState.setValue(null);
+        this.animData$delegate.setValue(null);
     }
 
     @Override
@@ -53,27 +53,27 @@ public final class AnimatedSizeModifierNode extends PassThroughLayoutNodeBridge 
         // The lookahead pass records its constraints. The main pass then reuses them, so both
         // measure the child alike.
         if (scope.isLookingAhead()) {
-            this.constraints = constraints;
-            this.lookaheadPassed = true;
+            this.lookaheadConstraints = constraints;
+            this.lookaheadConstraintsAvailable = true;
             placeable = LoweredCalls.measure(measurable, constraints);
         } else {
-            placeable = LoweredCalls.measure(measurable, this.lookaheadPassed ? this.constraints : constraints);
+            placeable = LoweredCalls.measure(measurable, this.lookaheadConstraintsAvailable ? this.lookaheadConstraints : constraints);
         }
         // Width goes in the high 32 bits and height in the low 32 bits. For example, 100x50 packs
         // to (100 << 32) | 50.
         long j = (placeable.getHeight() & 4294967295L) | ((long) placeable.getWidth() << 32);
         if (scope.isLookingAhead()) {
-            this.targetSize = j;
+            this.lookaheadSize = j;
             j2 = j;
         } else {
             long target;
             // Without a lookahead target, the size just measured becomes the target.
-            if (!IntSizeCalls.equal(this.targetSize, -9223372034707292160L)) {
-                target = this.targetSize;
+            if (!IntSizeCalls.equal(this.lookaheadSize, -9223372034707292160L)) {
+                target = this.lookaheadSize;
             } else {
                 target = j;
             }
-            MutableState sizeState = this.animatedSizeState;
+            MutableState sizeState = this.animData$delegate;
             AnimData value = (AnimData) sizeState.getValue();
             if (value != null) {
                 Animatable animatable = value.anim;

@@ -20,12 +20,14 @@ import androidx.compose.runtime.collection.MutableVector;
 /**
  * Measure scope that forwards density and layout calls to the delegate's scope and adds
  * subcompose.
+ * Copy of compose-ui LayoutNodeSubcompositionsState.ApproachMeasureScopeImpl (private inner class); root and scope are
+ * its this$0 and $$delegate_0.
  */
-public final class LookaheadScopeWrapper implements Density, MeasureScope {
+public final class ApproachMeasureScopeImpl implements Density, MeasureScope {
     public final LayoutNodeSubcompositionsState root;
     public final LayoutNodeSubcompositionsState.Scope scope;
 
-    public LookaheadScopeWrapper(LayoutNodeSubcompositionsState lookaheadDelegate) {
+    public ApproachMeasureScopeImpl(LayoutNodeSubcompositionsState lookaheadDelegate) {
         this.root = lookaheadDelegate;
         // The scope is captured once here. A later reassignment of the delegate's scope field is
         // not seen.

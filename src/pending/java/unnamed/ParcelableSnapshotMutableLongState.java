@@ -16,20 +16,21 @@ import androidx.compose.runtime.snapshots.StateObject;
 
 /**
  * Snapshot-aware mutable long state that parcels itself as one long.
+ * Compose runtime ParcelableSnapshotMutableLongState with its superclass SnapshotMutableLongStateImpl merged in by R8.
  */
-public final class ParcelableLongState extends StateObjectImpl implements Parcelable, StateObject, State, MutableState {
+public final class ParcelableSnapshotMutableLongState extends StateObjectImpl implements Parcelable, StateObject, State, MutableState {
 
-    public static final Parcelable.Creator<ParcelableLongState> CREATOR = new LongStateCreator((byte) 0);
-    public SnapshotMutableLongStateImpl.LongStateStateRecord state;
+    public static final Parcelable.Creator<ParcelableSnapshotMutableLongState> CREATOR = new LongStateCreator((byte) 0);
+    public SnapshotMutableLongStateImpl.LongStateStateRecord next;
 
-    public ParcelableLongState(long value) {
+    public ParcelableSnapshotMutableLongState(long value) {
         Snapshot snapshot = SnapshotKt.currentSnapshot();
         SnapshotMutableLongStateImpl.LongStateStateRecord record = new SnapshotMutableLongStateImpl.LongStateStateRecord(snapshot.getId(), value);
         // Outside the global snapshot, also keep a record visible to the global one.
         if (!(snapshot instanceof GlobalSnapshot)) {
             record.next = new SnapshotMutableLongStateImpl.LongStateStateRecord(1L, value);
         }
-        state = record;
+        next = record;
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class ParcelableLongState extends StateObjectImpl implements Parcel
 
     @Override
     public final StateRecord getFirstStateRecord() {
-        return state;
+        return next;
     }
 
     @Override
@@ -57,12 +58,12 @@ public final class ParcelableLongState extends StateObjectImpl implements Parcel
 
     @Override
     public final void prependStateRecord(StateRecord record) {
-        state = (SnapshotMutableLongStateImpl.LongStateStateRecord) record;
+        next = (SnapshotMutableLongStateImpl.LongStateStateRecord) record;
     }
 
     public final long getLongValue() {
         // Reads the record visible to the current snapshot, not necessarily the head of the chain.
-        return ((SnapshotMutableLongStateImpl.LongStateStateRecord) SnapshotKt.readable(state, this)).value;
+        return ((SnapshotMutableLongStateImpl.LongStateStateRecord) SnapshotKt.readable(next, this)).value;
     }
 
     @Override
@@ -71,10 +72,10 @@ public final class ParcelableLongState extends StateObjectImpl implements Parcel
     }
 
     public final void setLongValue(long value) {
-        SnapshotMutableLongStateImpl.LongStateStateRecord current = (SnapshotMutableLongStateImpl.LongStateStateRecord) SnapshotKt.current(this.state);
+        SnapshotMutableLongStateImpl.LongStateStateRecord current = (SnapshotMutableLongStateImpl.LongStateStateRecord) SnapshotKt.current(this.next);
         // An equal value skips both the write and the notification.
         if (current.value != value) {
-            SnapshotMutableLongStateImpl.LongStateStateRecord state = this.state;
+            SnapshotMutableLongStateImpl.LongStateStateRecord state = this.next;
             Snapshot snapshot;
             // The snapshot and its writable record are taken together under the snapshot lock;
             // notifyWrite runs after the lock is released.
@@ -94,7 +95,7 @@ public final class ParcelableLongState extends StateObjectImpl implements Parcel
 
     @Override
     public final String toString() {
-        return "MutableLongState(value=" + ((SnapshotMutableLongStateImpl.LongStateStateRecord) SnapshotKt.current(state)).value + ")@" + hashCode();
+        return "MutableLongState(value=" + ((SnapshotMutableLongStateImpl.LongStateStateRecord) SnapshotKt.current(next)).value + ")@" + hashCode();
     }
 
     @Override

@@ -12,39 +12,41 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.MutatePriority;
-public final class StateHolder2 implements StateHolder {
-    public final ComposableLambdaImpl content;
-    public final MutatorMutex launcher;
-    public final MutableState state;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+public final class BasicTextContextMenuProvider implements TextContextMenuProvider {
+    public final ComposableLambdaImpl contextMenuBlock;
+    public final MutatorMutex mutatorMutex;
+    public final MutableState session$delegate;
 
     /**
-     * state starts as null. showContent draws nothing until a ChannelCloser is stored in it.
+     * state starts as null. ContextMenu draws nothing until a SessionImpl is stored in it.
      */
-    public StateHolder2(ComposableLambdaImpl composableLambda) {
-        this.content = composableLambda;
-        this.launcher = new MutatorMutex();
-        this.state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public BasicTextContextMenuProvider(ComposableLambdaImpl composableLambda) {
+        this.contextMenuBlock = composableLambda;
+        this.mutatorMutex = new MutatorMutex();
+        this.session$delegate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
-    public final Object start(ChannelSource action, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
-        ChannelCloser holder = new ChannelCloser(action);
+    public final Object showTextContextMenu(TextContextMenuDataProvider action, kotlin.coroutines.Continuation continuation) {
+        SessionImpl holder = new SessionImpl(action);
         StartAction block = new StartAction(this, holder, null, (byte) 3);
         MutatePriority priority = MutatePriority.Default;
         // The suspension marker is passed back unchanged so the caller suspends. Any other outcome
         // is reported as Unit.a.
-        Object outcome = this.launcher.mutate(priority, block, continuation);
+        Object outcome = this.mutatorMutex.mutate(priority, block, continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return Unit.INSTANCE;
     }
 
-    public final void showContent(Function0 actionCallback, Composer composer, int i) {
+    public final void ContextMenu(Function0 actionCallback, Composer composer, int i) {
         composer.startRestartGroup(723898654);
         int changed = (composer.changed(this) ? 32 : 16) | i;
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            ChannelCloser value = (ChannelCloser) this.state.getValue();
+            SessionImpl value = (SessionImpl) this.session$delegate.getValue();
             // While state is null, the restart block is registered with byte 0 and the method
             // returns early, so the final registration with byte 1 is skipped.
             if (value == null) {
@@ -54,7 +56,7 @@ public final class StateHolder2 implements StateHolder {
                 }
                 return;
             }
-            this.content.invoke(value, value.source, actionCallback, composer, 384);
+            this.contextMenuBlock.invoke(value, value.dataProvider, actionCallback, composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.foundation.text.modifiers.SelectionController;
+import androidx.compose.foundation.text.modifiers.StaticTextSelectionParams;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import androidx.compose.ui.text.AnnotatedString;
@@ -26,18 +27,18 @@ import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
  * Static text node that hands layout and drawing to a TextAnnotatedStringNode and keeps its
  * SelectionController's coordinates and text bounds current.
  */
-public final class SelectionCapableStaticTextModifier extends DelegatingNode implements LayoutModifierNode, DrawModifierNode, GlobalPositionAwareModifierNode, SemanticsNode, PointerInputNode, LayoutAwareModifierNode, SelectionNode {
+public final class SelectableTextAnnotatedStringNode extends DelegatingNode implements LayoutModifierNode, DrawModifierNode, GlobalPositionAwareModifierNode, SemanticsNode, PointerInputNode, LayoutAwareModifierNode, SelectionNode {
     public boolean attached;
     public SelectionController selectionController;
-    public final TextAnnotatedStringNode delegate;
+    public final TextAnnotatedStringNode textAnnotatedStringNode;
 
-    public SelectionCapableStaticTextModifier(AnnotatedString text, TextStyle style, FontFamily.Resolver fontResolver, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Function1 onPlaceholderLayout, SelectionController selectionController, ColorProducer color) {
+    public SelectableTextAnnotatedStringNode(AnnotatedString text, TextStyle style, FontFamily.Resolver fontResolver, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Function1 onPlaceholderLayout, SelectionController selectionController, ColorProducer color) {
         this.selectionController = selectionController;
         TextAnnotatedStringNode delegateLayoutNode = new TextAnnotatedStringNode(text, style, fontResolver, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, selectionController, color, null);
         // The delegate is added before the null check, so the check throws only after the delegate
         // is registered.
         delegate(delegateLayoutNode);
-        delegate = delegateLayoutNode;
+        textAnnotatedStringNode = delegateLayoutNode;
         // A null controller is rejected with IllegalStateException.
         if (this.selectionController == null) {
             throw new IllegalStateException("Do not use SelectionCapableStaticTextModifier unless selectionController != null");
@@ -46,7 +47,7 @@ public final class SelectionCapableStaticTextModifier extends DelegatingNode imp
 
     @Override
     public final int minIntrinsicWidth(IntrinsicMeasureScope host, Measurable measurable, int constraints) {
-        return delegate.minIntrinsicWidth(host, measurable, constraints);
+        return textAnnotatedStringNode.minIntrinsicWidth(host, measurable, constraints);
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class SelectionCapableStaticTextModifier extends DelegatingNode imp
             TextBounds textBounds = getTextBounds();
             // Bounds are re-read after every remeasure so selection hit-testing uses the current
             // layout.
-            selectionController.params = SelectionParams.copy(selectionController.params, null, null, textBounds, 3);
+            selectionController.params = StaticTextSelectionParams.copy(selectionController.params, null, null, textBounds, 3);
         }
     }
 
@@ -84,18 +85,18 @@ public final class SelectionCapableStaticTextModifier extends DelegatingNode imp
         SelectionController selectionController = this.selectionController;
         if (selectionController != null) {
             // Reset clears the stored text bounds to null.
-            selectionController.params = SelectionParams.copy(selectionController.params, null, null, null, 3);
+            selectionController.params = StaticTextSelectionParams.copy(selectionController.params, null, null, null, 3);
         }
     }
 
     @Override
     public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
-        return delegate.measure(scope, measurable, constraints);
+        return textAnnotatedStringNode.measure(scope, measurable, constraints);
     }
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicMeasureScope host, Measurable measurable, int constraints) {
-        return delegate.maxIntrinsicWidth(host, measurable, constraints);
+        return textAnnotatedStringNode.maxIntrinsicWidth(host, measurable, constraints);
     }
 
     public final TextBounds getTextBounds() {
@@ -107,7 +108,7 @@ public final class SelectionCapableStaticTextModifier extends DelegatingNode imp
 
     @Override
     public final int minIntrinsicHeight(IntrinsicMeasureScope host, Measurable measurable, int constraints) {
-        return delegate.minIntrinsicHeight(host, measurable, constraints);
+        return textAnnotatedStringNode.minIntrinsicHeight(host, measurable, constraints);
     }
 
     @Override
@@ -134,7 +135,7 @@ public final class SelectionCapableStaticTextModifier extends DelegatingNode imp
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicMeasureScope host, Measurable measurable, int constraints) {
-        return delegate.maxIntrinsicHeight(host, measurable, constraints);
+        return textAnnotatedStringNode.maxIntrinsicHeight(host, measurable, constraints);
     }
 
     @Override
@@ -142,12 +143,12 @@ public final class SelectionCapableStaticTextModifier extends DelegatingNode imp
         SelectionController selectionController = this.selectionController;
         if (selectionController != null) {
             TextBounds textBounds = getTextBounds();
-            selectionController.params = SelectionParams.copy(selectionController.params, null, null, textBounds, 3);
+            selectionController.params = StaticTextSelectionParams.copy(selectionController.params, null, null, textBounds, 3);
         }
     }
 
     @Override
     public final void draw(ContentDrawScope drawScope) {
-        delegate.draw(drawScope);
+        textAnnotatedStringNode.draw(drawScope);
     }
 }

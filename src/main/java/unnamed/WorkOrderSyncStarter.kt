@@ -86,7 +86,7 @@ class WorkOrderSyncStarter(
         val sn = coroutineScope as CoroutineScope
         val orderQueue = queue
         val localCache = cache
-        val d = LaunchBlock(orderQueue, localCache, null, 4.toByte())
+        val d = LibraryPrivateAccess.textInputSessionImeNotifications(orderQueue, localCache)
         // Started undispatched, so the queue and cache job runs to its first suspension before the
         // source job and the dispatch below.
         sn.launch(start = CoroutineStart.UNDISPATCHED, block = d)
@@ -94,11 +94,11 @@ class WorkOrderSyncStarter(
         val orderSource = source
         // Without a source no source job is launched, and the rest still runs.
         if (orderSource != null) {
-            sn.launch(block = SyncRunnable(orderSource, localCache, null, 2.toByte()))
+            sn.launch(block = LibraryPrivateAccess.textInputSessionStylusHandwriting(orderSource, localCache))
         }
 
         val callbacks = CursorAnchorInfoController(orderQueue, settings, localCache, sn)
-        val task = SyncTask(
+        val task = LibraryPrivateAccess.textInputSessionRequest(
             queue, outbox, cache, uploader, callbacks, settings, validator, logger, reporter
         )
         started = true

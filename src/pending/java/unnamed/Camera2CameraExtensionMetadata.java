@@ -19,13 +19,13 @@ import androidx.camera.camera2.pipe.UnsafeWrapper;
  * getPostviewSizes ...). ExtensionInfoLoader kinds 0-3 are R8 copies of its lazy initialisers
  * (_requestKeys, _resultKeys, _isPostviewSupported, _isCaptureProgressSupported).
  */
-public final class CameraExtensionProvider implements CameraExtensionMetadata, UnsafeWrapper {
+public final class Camera2CameraExtensionMetadata implements CameraExtensionMetadata, UnsafeWrapper {
     
-    public final CameraExtensionCharacteristics characteristics;
+    public final CameraExtensionCharacteristics extensionCharacteristics;
     
-    public final String cameraId;
+    public final String camera;
     
-    public final int extensionType;
+    public final int cameraExtension;
     
     public final Lazy _isPostviewSupported;
 
@@ -33,15 +33,15 @@ public final class CameraExtensionProvider implements CameraExtensionMetadata, U
     public final Object unwrapAs(KClass type) {
         // Only CameraExtensionCharacteristics is answered. Any other requested type gives null.
         if (type.equals(Reflection.getOrCreateKotlinClass(CameraExtensionCharacteristics.class))) {
-            return this.characteristics;
+            return this.extensionCharacteristics;
         }
         return null;
     }
 
-    public CameraExtensionProvider(String cameraId, int extensionType, CameraExtensionCharacteristics characteristics) {
-        this.cameraId = cameraId;
-        this.extensionType = extensionType;
-        this.characteristics = characteristics;
+    public Camera2CameraExtensionMetadata(String camera, int cameraExtension, CameraExtensionCharacteristics extensionCharacteristics) {
+        this.camera = camera;
+        this.cameraExtension = cameraExtension;
+        this.extensionCharacteristics = extensionCharacteristics;
         new LinkedHashMap<>();
         new LinkedHashMap<>();
         new LinkedHashMap<>();

@@ -15,7 +15,7 @@ import androidx.camera.core.impl.utils.executor.CameraXExecutors;
  * Combines the futures in the list into one whose value is a list of their results in input order;
  * completion, cancellation state and listeners all go through mResult.
  */
-public final class CombinedFuture implements ListenableFuture {
+public final class ListFuture implements ListenableFuture {
     public final boolean mAllMustSucceed;
     public final ListenableFuture mResult;
     public ArrayList mFutures;
@@ -23,7 +23,7 @@ public final class CombinedFuture implements ListenableFuture {
     public final AtomicInteger mRemaining;
     public androidx.concurrent.futures.CallbackToFutureAdapter.Completer mResultNotifier;
 
-    public CombinedFuture(ArrayList futures, boolean allMustSucceed, Executor executor) {
+    public ListFuture(ArrayList futures, boolean allMustSucceed, Executor executor) {
         this.mFutures = futures;
         // Each result slot lines up with the future at the same index in mFutures.
         this.mValues = new ArrayList(futures.size());

@@ -8,13 +8,13 @@ import androidx.camera.camera2.impl.UseCaseThreads;
 import androidx.camera.camera2.impl.ComboRequestListener;
 import androidx.camera.camera2.compat.Camera2CameraControlCompat;
 
-public final class CameraControlAdapter implements UseCaseCameraControl {
+public final class Camera2CameraControl implements UseCaseCameraControl {
     public UseCaseCameraRequestControl _useCaseCameraRequestControl;
     public final Camera2CameraControlCompat compat;
     public final UseCaseThreads threads;
     public final ComboRequestListener requestListener;
 
-    public CameraControlAdapter(
+    public Camera2CameraControl(
             Camera2CameraControlCompat compat,
             UseCaseThreads threads,
             ComboRequestListener requestListener) {

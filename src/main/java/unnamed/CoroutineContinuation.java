@@ -3,13 +3,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.platform.AndroidPlatformTextInputSession;
 public final class CoroutineContinuation extends ContinuationImpl
 {
     public int label;
     public Object result;
-    public final pj owner;
+    public final AndroidPlatformTextInputSession owner;
 
-    public CoroutineContinuation( final pj owner, final Continuation completion )
+    public CoroutineContinuation( final AndroidPlatformTextInputSession owner, final Continuation completion )
     {
         super( completion );
         this.owner = owner;
@@ -19,9 +20,9 @@ public final class CoroutineContinuation extends ContinuationImpl
     public final Object invokeSuspend( final Object result )
     {
         this.result = result;
-        // Stores the result and sets the top bit of label before calling owner.b again with this
+        // Stores the result and sets the top bit of label before calling owner.startInputMethod again with this
         // continuation.
         this.label |= 0x80000000;
-        return this.owner.b( null, this );
+        return this.owner.startInputMethod( null, this );
     }
 }

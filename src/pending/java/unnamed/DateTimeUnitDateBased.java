@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable;
  * DateTimeUnit.DateBased.Companion.
  */
 @Serializable(with = DateBasedDateTimeUnitSerializer.class)
-public abstract class DateBasedUnit extends DateTimeUnit {
+public abstract class DateTimeUnitDateBased extends DateTimeUnit {
    public static final DateTimeUnit.DateBased.Companion Companion = DateTimeUnit.DateBased.Companion;
 }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.core.widgets.Guideline;
  * fixed offset back from the parent's end, or a fraction of the parent's end. The widget's own
  * start and end then follow that anchor.
  */
-public final class DimensionRatioConstraint extends WidgetRun {
-    public DimensionRatioConstraint(ConstraintWidget widget) {
+public final class GuidelineReference extends WidgetRun {
+    public GuidelineReference(ConstraintWidget widget) {
         super(widget);
     }
 

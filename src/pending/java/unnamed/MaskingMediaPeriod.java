@@ -16,23 +16,23 @@ import java.io.IOException;
  * Wraps a media period that createPeriod() creates later. prepare and the callback are recorded and replayed
  * then. Methods that read mediaPeriod unguarded need createPeriod() to have run first.
  */
-public final class DelayedMediaPeriod implements MediaPeriod, MediaPeriod.Callback {
-    public MediaSource loader;
+public final class MaskingMediaPeriod implements MediaPeriod, MediaPeriod.Callback {
+    public MediaSource mediaSource;
     public MediaPeriod mediaPeriod;
     public MediaPeriod.Callback callback;
     public boolean prepared;
-    public final MediaSource.MediaPeriodId mediaSource;
+    public final MediaSource.MediaPeriodId id;
     public final Allocator allocator;
-    public final long startPositionUs;
-    public long pendingSeekUs;
+    public final long preparePositionUs;
+    public long preparePositionOverrideUs;
 
-    public DelayedMediaPeriod(MediaSource.MediaPeriodId mediaSource, Allocator allocator, long startPositionUs) {
-        this.mediaSource = mediaSource;
+    public MaskingMediaPeriod(MediaSource.MediaPeriodId id, Allocator allocator, long preparePositionUs) {
+        this.id = id;
         this.allocator = allocator;
-        this.startPositionUs = startPositionUs;
+        this.preparePositionUs = preparePositionUs;
         // -9223372036854775807L (Long.MIN_VALUE + 1) marks "no pending seek" throughout this
         // class.
-        this.pendingSeekUs = -9223372036854775807L;
+        this.preparePositionOverrideUs = -9223372036854775807L;
     }
 
     @Override
@@ -44,13 +44,13 @@ public final class DelayedMediaPeriod implements MediaPeriod, MediaPeriod.Callba
 
     @Override
     public final long selectTracks(ExoTrackSelection[] selections, boolean[] retainFlags, SampleStream[] streams, boolean[] resetFlags, long positionUs) {
-        long seekUs = this.pendingSeekUs;
+        long seekUs = this.preparePositionOverrideUs;
         // The pending seek applies only while the requested position is still the start position.
         // It is cleared in every case.
-        if (seekUs == -9223372036854775807L || positionUs != this.startPositionUs) {
+        if (seekUs == -9223372036854775807L || positionUs != this.preparePositionUs) {
             seekUs = positionUs;
         }
-        this.pendingSeekUs = -9223372036854775807L;
+        this.preparePositionOverrideUs = -9223372036854775807L;
         MediaPeriod mediaPeriod = this.mediaPeriod;
         String ignored = Util.DEVICE_DEBUG_INFO;
         return mediaPeriod.selectTracks(selections, retainFlags, streams, resetFlags, seekUs);
@@ -89,7 +89,7 @@ public final class DelayedMediaPeriod implements MediaPeriod, MediaPeriod.Callba
             mediaPeriod.maybeThrowPrepareError();
             return;
         }
-        MediaSource source = this.loader;
+        MediaSource source = this.mediaSource;
         if (source == null) {
             return;
         }
@@ -128,11 +128,11 @@ public final class DelayedMediaPeriod implements MediaPeriod, MediaPeriod.Callba
     public final void createPeriod(MediaSource.MediaPeriodId id) {
         // The new period starts at the pending seek if one is set, otherwise at the start
         // position.
-        long positionUs = this.pendingSeekUs;
+        long positionUs = this.preparePositionOverrideUs;
         if (positionUs == -9223372036854775807L) {
-            positionUs = this.startPositionUs;
+            positionUs = this.preparePositionUs;
         }
-        MediaSource source = this.loader;
+        MediaSource source = this.mediaSource;
         source.getClass();
         MediaPeriod mediaPeriod = this.mediaPeriod = source.createPeriod(id, this.allocator, positionUs);
         // Replays the recorded prepare first, then the recorded callback registration, at the same
@@ -157,9 +157,9 @@ public final class DelayedMediaPeriod implements MediaPeriod, MediaPeriod.Callba
         this.callback = callback;
         MediaPeriod mediaPeriod = this.mediaPeriod;
         if (mediaPeriod != null) {
-            long seekUs = this.pendingSeekUs;
+            long seekUs = this.preparePositionOverrideUs;
             if (seekUs == -9223372036854775807L) {
-                seekUs = this.startPositionUs;
+                seekUs = this.preparePositionUs;
             }
             mediaPeriod.prepare(this, seekUs);
         }

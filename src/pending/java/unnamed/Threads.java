@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 /**
  * 持有协程作用域、执行器和调度器，并提供阻塞运行协程的辅助方法
  */
-public final class CoroutineRunner {
+public final class Threads {
     public final CoroutineScope cameraPipeScope;
     public final CoroutineDispatcher blockingDispatcher;
     public final Executor blockingExecutor;
@@ -30,7 +30,7 @@ public final class CoroutineRunner {
     public final Lazy _camera2Executor;
     public final Lazy _camera2Handler;
 
-    public CoroutineRunner(CoroutineScope cameraPipeScope, CoroutineScope cameraPipeDispatchScope, Executor blockingExecutor, CoroutineDispatcher blockingDispatcher, Executor backgroundExecutor, CoroutineDispatcher backgroundDispatcher, Executor lightweightExecutor, CoroutineDispatcher lightweightDispatcher, Function0 camera2Handler, Function0 camera2Executor) {
+    public Threads(CoroutineScope cameraPipeScope, CoroutineScope cameraPipeDispatchScope, Executor blockingExecutor, CoroutineDispatcher blockingDispatcher, Executor backgroundExecutor, CoroutineDispatcher backgroundDispatcher, Executor lightweightExecutor, CoroutineDispatcher lightweightDispatcher, Function0 camera2Handler, Function0 camera2Executor) {
         this.cameraPipeScope = cameraPipeScope;
         this.cameraPipeDispatchScope = cameraPipeDispatchScope;
         this.blockingExecutor = blockingExecutor;
