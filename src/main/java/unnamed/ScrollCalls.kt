@@ -4,7 +4,7 @@ import androidx.compose.foundation.checkScrollableContainerConstraints
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.unit.Constraints
 
-/** Java-callable forms of foundation's scroll helpers whose JVM names are mangled (used by ScrollAwareLayout, the copy of foundation's ScrollNode). */
+/** Java-callable forms of foundation's scroll helpers whose JVM names are mangled (used by ScrollNode, the pending copy of foundation's ScrollNode). */
 object ScrollCalls {
     /** foundation's checkScrollableContainerConstraints(Constraints, Orientation) on raw constraints. */
     @JvmStatic fun checkScrollableContainerConstraints(constraints: Long, orientation: Orientation) =

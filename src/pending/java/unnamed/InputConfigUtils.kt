@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 
 object InputConfigUtils {
     @JvmStatic
-    fun createInputConfiguration(s: String, list: List<*>): InputConfiguration? {
+    fun newInputConfiguration(s: String, list: List<*>): InputConfiguration? {
         if (list.isEmpty()) {
             throw IllegalStateException("Call to create InputConfiguration but list of InputConfigData is empty.")
             return null

@@ -12,19 +12,19 @@ import com.google.common.collect.ImmutableList;
  */
 public final class RegularImmutableList extends ImmutableList {
     public static final RegularImmutableList EMPTY = new RegularImmutableList(0, new Object[0]);
-    public final transient Object[] elements;
-    public final transient int count;
+    public final transient Object[] array;
+    public final transient int size;
 
     public RegularImmutableList(int length, Object[] array) {
         super((byte) 0);
-        this.elements = array;
-        this.count = length;
+        this.array = array;
+        this.size = length;
     }
 
     @Override
     public final int copyIntoArray(Object[] array) {
-        Object[] objectArr = this.elements;
-        int i = this.count;
+        Object[] objectArr = this.array;
+        int i = this.size;
         // Copies count elements to the start of array, which must hold at least count slots.
         System.arraycopy(objectArr, 0, array, 0, i);
         return i;
@@ -32,7 +32,7 @@ public final class RegularImmutableList extends ImmutableList {
 
     @Override
     public final int internalArrayEnd() {
-        return this.count;
+        return this.size;
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class RegularImmutableList extends ImmutableList {
 
     @Override
     public final Object get(int i) {
-        Preconditions.checkElementIndex(i, this.count);
-        Object obj = this.elements[i];
+        Preconditions.checkElementIndex(i, this.size);
+        Object obj = this.array[i];
         // A null slot inside the range throws instead of being returned.
         Objects.requireNonNull(obj);
         return obj;
@@ -51,11 +51,11 @@ public final class RegularImmutableList extends ImmutableList {
 
     @Override
     public final Object[] internalArray() {
-        return this.elements;
+        return this.array;
     }
 
     @Override
     public final int size() {
-        return this.count;
+        return this.size;
     }
 }

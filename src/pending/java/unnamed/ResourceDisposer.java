@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.material3.ModalBottomSheetDialogWrapper;
 import androidx.compose.ui.window.DialogWrapper;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem;
+import androidx.compose.ui.layout.PinnableContainer;
 import kotlinx.coroutines.JobSupport;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
@@ -139,15 +141,15 @@ public final class ResourceDisposer implements DisposableEffectResult {
                 attachmentOwner.attachment = null;
                 return;
             case 14:
-                ScopeNode this__clear = (ScopeNode) this.target;
-                this__clear.cleared = true;
-                this__clear.count = 0;
-                this__clear.registry.nodes.remove(this__clear);
-                ScopeNode parent = this__clear._parent;
+                LazyLayoutPinnableItem this__clear = (LazyLayoutPinnableItem) this.target;
+                this__clear.isDisposed = true;
+                this__clear.pinsCount = 0;
+                this__clear.pinnedItemList.items.remove(this__clear);
+                PinnableContainer.PinnedHandle parent = this__clear.parentHandle;
                 if (parent != null) {
-                    parent.clear();
+                    parent.release();
                 }
-                this__clear._parent = null;
+                this__clear.parentHandle = null;
                 return;
             case 15:
                 ((ReleasableResource) this.target).release();

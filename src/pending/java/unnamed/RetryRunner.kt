@@ -5,24 +5,24 @@ import kotlin.time.Duration
 
 object RetryRunner {
     @JvmField
-    var mainField: Field? = null
+    var sDrawableCacheField: Field? = null
     @JvmField
-    var mainFieldLookedUp = false
+    var sDrawableCacheFieldFetched = false
 
     @JvmField
-    var handlerClass: Class<*>? = null
+    var sThemedResourceCacheClazz: Class<*>? = null
     @JvmField
-    var handlerClassLookedUp = false
+    var sThemedResourceCacheClazzFetched = false
 
     @JvmField
-    var handlerField: Field? = null
+    var sThemedResourceCache_mUnthemedEntriesField: Field? = null
     @JvmField
-    var handlerFieldLookedUp = false
+    var sThemedResourceCache_mUnthemedEntriesFieldFetched = false
 
     @JvmField
-    var activityField: Field? = null
+    var sResourcesImplField: Field? = null
     @JvmField
-    var activityFieldLookedUp = false
+    var sResourcesImplFieldFetched = false
 
     suspend fun runWithRetryInternal(
         request: Request,

@@ -23,7 +23,7 @@ internal class ScanSession(holder: Camera2CameraAvailabilityMonitor, name: Strin
         (holder.threads as Threads).backgroundDispatcher +
             SupervisorJob(holder.cameraPipeJob as Job)
     )
-    private val activeFlows = CopyOnWriteArrayList<CompletableDeferred<Unit>>()
+    private val listeners = CopyOnWriteArrayList<CompletableDeferred<Unit>>()
 
     init {
         scope.launch(block = ScanLoopTask(holder, name, this, null, 9))
@@ -35,14 +35,14 @@ internal class ScanSession(holder: Camera2CameraAvailabilityMonitor, name: Strin
 
     override suspend fun awaitAvailableCamera(durationMs: Long): Boolean {
         val flow = CompletableDeferred<Unit>()
-        activeFlows.add(flow)
+        listeners.add(flow)
         // The result is null only when durationMs runs out first, so the method returns false on
         // timeout.
         val result = withTimeoutOrNull(durationMs) {
             flow.await()
         }
         // Runs after both a ready signal and a timeout.
-        activeFlows.remove(flow)
+        listeners.remove(flow)
         return result != null
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
-public final class ImmutableSubList extends ImmutableList {
+public final class SubList extends ImmutableList {
     public final ImmutableList base;
     public final transient int offset;
     public final transient int length;
 
-    public ImmutableSubList(ImmutableList immutableListBase, int i, int i2) {
+    public SubList(ImmutableList immutableListBase, int i, int i2) {
         super((byte) 0);
         this.base = immutableListBase;
         this.offset = i;

@@ -22,29 +22,29 @@ import androidx.compose.ui.node.SemanticsModifierNode;
 
 /**
  * Measures its child without a limit along the scroll axis and publishes the scroll range,
- * viewport size and content size to sliderState.
+ * viewport size and content size to state.
  * A copy of foundation's ScrollNode (Scroll.kt, without reverseScrolling); it stays pending: it
  * clears ScrollState.pendingLayout, which foundation 1.11.4 lacks, and PlacementLambda and
  * ScrollValueLambda are R8 copies of the node's own measure and semantics lambdas.
  */
-public final class ScrollAwareLayout extends LayoutModifierNodeBridge implements SemanticsModifierNode {
-    public ScrollState sliderState;
-    public boolean vertical;
+public final class ScrollNode extends LayoutModifierNodeBridge implements SemanticsModifierNode {
+    public ScrollState state;
+    public boolean isVertical;
 
     @Override
     public final int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
         // Along the scroll axis the child may take any size, so width queries pass an unbounded
         // height when vertical.
-        return measurable.minIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : size);
+        return measurable.minIntrinsicWidth(this.isVertical ? Integer.MAX_VALUE : size);
     }
 
     @Override
     public final MeasureResult measure(MeasureScope measureContext, Measurable measurable, long constraints) {
-        ScrollCalls.checkScrollableContainerConstraints(constraints, this.vertical ? Orientation.Vertical : Orientation.Horizontal);
-        int mainAxisMax = this.vertical ? Integer.MAX_VALUE : ConstraintsCalls.maxHeight(constraints);
+        ScrollCalls.checkScrollableContainerConstraints(constraints, this.isVertical ? Orientation.Vertical : Orientation.Horizontal);
+        int mainAxisMax = this.isVertical ? Integer.MAX_VALUE : ConstraintsCalls.maxHeight(constraints);
         // The child gets an unbounded main axis and keeps the incoming maximum on the cross axis.
         // Minimums are zero.
-        Placeable placeable = MeasureCalls.measure(measurable, ConstraintsCalls.copy(constraints, 0, this.vertical ? ConstraintsCalls.maxWidth(constraints) : Integer.MAX_VALUE, 0, mainAxisMax, 5));
+        Placeable placeable = MeasureCalls.measure(measurable, ConstraintsCalls.copy(constraints, 0, this.isVertical ? ConstraintsCalls.maxWidth(constraints) : Integer.MAX_VALUE, 0, mainAxisMax, 5));
         int width = placeable.getWidth();
         int maxWidth = ConstraintsCalls.maxWidth(constraints);
         // The node's own size never exceeds the incoming maximums, even when the child is larger.
@@ -60,25 +60,25 @@ public final class ScrollAwareLayout extends LayoutModifierNodeBridge implements
         // 1500 and maximum height 1000 give 500.
         int overflow = placeable.getHeight() - height;
         int horizontalOverflow = placeable.getWidth() - width;
-        if (!this.vertical) {
+        if (!this.isVertical) {
             overflow = horizontalOverflow;
         }
-        this.sliderState.setMaxValue$foundation(overflow);
-        ScrollState state = this.sliderState;
-        int viewportSize = this.vertical ? height : width;
+        this.state.setMaxValue$foundation(overflow);
+        ScrollState state = this.state;
+        int viewportSize = this.isVertical ? height : width;
         state.setViewportSize$foundation(viewportSize);
-        ScrollState state2 = this.sliderState;
-        int contentSize = this.vertical ? placeable.getHeight() : placeable.getWidth();
+        ScrollState state2 = this.state;
+        int contentSize = this.isVertical ? placeable.getHeight() : placeable.getWidth();
         state2.setContentSize$foundation(contentSize);
         // The pending flag is cleared only after the range and sizes are published.
-        this.sliderState.pendingLayout.setValue(Boolean.FALSE);
+        this.state.pendingLayout.setValue(Boolean.FALSE);
         PlacementLambda placement = new PlacementLambda((byte) 1, overflow, this, placeable);
         return measureContext.layout(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override
     public final int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
-        return measurable.minIntrinsicHeight(!this.vertical ? Integer.MAX_VALUE : size);
+        return measurable.minIntrinsicHeight(!this.isVertical ? Integer.MAX_VALUE : size);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class ScrollAwareLayout extends LayoutModifierNodeBridge implements
         SemanticsPropertiesKt.setTraversalGroup(receiver, true);
         // The range lambdas read the state when queried, not when semantics are applied.
         ScrollAxisRange scrollRange = new ScrollAxisRange(new ScrollValueLambda(this, (byte) 0), new ScrollValueLambda(this, (byte) 1), false);
-        if (this.vertical) {
+        if (this.isVertical) {
             SemanticsPropertiesKt.setVerticalScrollAxisRange(receiver, scrollRange);
             return;
         }
@@ -95,11 +95,11 @@ public final class ScrollAwareLayout extends LayoutModifierNodeBridge implements
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
-        return measurable.maxIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : size);
+        return measurable.maxIntrinsicWidth(this.isVertical ? Integer.MAX_VALUE : size);
     }
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
-        return measurable.maxIntrinsicHeight(!this.vertical ? Integer.MAX_VALUE : size);
+        return measurable.maxIntrinsicHeight(!this.isVertical ? Integer.MAX_VALUE : size);
     }
 }

@@ -11,14 +11,14 @@ import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.media3.exoplayer.video.VideoFrameReleaseControl;
 import androidx.media3.exoplayer.ExoPlaybackException;
 
-public final class FrameRenderedListener implements Handler.Callback {
+public final class OnFrameRenderedListener implements Handler.Callback {
     public final MediaCodecVideoRenderer renderer;
     public final Handler handler;
 
     /**
      * Registers this as the codec's callback on the handler from Util.createHandlerForCurrentLooper.
      */
-    public FrameRenderedListener(MediaCodecVideoRenderer renderer, androidx.media3.exoplayer.mediacodec.MediaCodecAdapter codec) {
+    public OnFrameRenderedListener(MediaCodecVideoRenderer renderer, androidx.media3.exoplayer.mediacodec.MediaCodecAdapter codec) {
         this.renderer = renderer;
         handler = Util.createHandlerForCurrentLooper(this);
         codec.setOnFrameRenderedListener(this, handler);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.camera.core.internal.utils.SizeUtil;
-import androidx.camera.camera2.impl.DisplayInfoManager;
 
 import android.content.Context;
 import android.graphics.Point;
@@ -27,10 +26,10 @@ import java.util.Objects;
  * Chooses a display and derives one landscape surface size from it. The display list and the size
  * are each fetched once, then served from fields guarded by lock.
  */
-public final class DisplayHelper {
-    public static volatile DisplayHelper instance;
+public final class DisplayInfoManager {
+    public static volatile DisplayInfoManager instance;
     // The companion singleton (R8 had built a fresh one with its marker constructor).
-    public static final DisplayInfoManager.Companion COMPANION = DisplayInfoManager.Companion;
+    public static final androidx.camera.camera2.impl.DisplayInfoManager.Companion COMPANION = androidx.camera.camera2.impl.DisplayInfoManager.Companion;
 
     /**
      * 允许的最大分辨率。如果当前显示尺寸大于此值，则使用此值
@@ -54,7 +53,7 @@ public final class DisplayHelper {
     public final Object lock;
     public volatile Size previewSize;
 
-    public DisplayHelper(Context context) {
+    public DisplayInfoManager(Context context) {
         MaxPreviewSize quirksWrapper = new MaxPreviewSize();
         DisplaySizeCorrector configurableWrapper = new DisplaySizeCorrector();
         Object obj = new Object();

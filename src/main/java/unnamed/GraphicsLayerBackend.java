@@ -13,13 +13,15 @@ import androidx.compose.ui.graphics.RenderEffect;
 /**
  * Backend for one graphics layer, holding transform, clip, outline, shadow, blend and effect
  * properties plus drawing and discard.
+ * A copy of Compose ui-graphics' GraphicsLayerImpl; it keeps this name because GraphicsLayerCalls.kt
+ * (package unnamed) reaches the internal library interface of that name.
  */
 public interface GraphicsLayerBackend {
 
     /**
      * Defaults to true, so implementations that cannot draw must override this.
      */
-    default boolean canDraw() {
+    default boolean getHasDisplayList() {
         return true;
     }
 
@@ -67,7 +69,7 @@ public interface GraphicsLayerBackend {
 
     void setScaleX(float scaleX);
 
-    LayerCanvas getCanvasParams();
+    Canvas getCanvasParams();
 
     void setScaleY(float scaleY);
 
@@ -110,7 +112,7 @@ public interface GraphicsLayerBackend {
     void setTopLeft(long topLeft);
 
     /**
-     * NONE is the shared SharedSingletons.LAYER_NONE value, the same instance for every reader.
+     * Companion is the library interface's shared GraphicsLayerImpl.Companion, the same instance for every reader.
      */
-    SharedSingletons NONE = SharedSingletons.LAYER_NONE;
+    androidx.compose.ui.graphics.layer.GraphicsLayerImpl.Companion Companion = androidx.compose.ui.graphics.layer.GraphicsLayerImpl.Companion;
 }

@@ -21,7 +21,7 @@ import androidx.core.view.WindowInsetsAnimationCompat;
  * A copy of androidx.core's WindowInsetsAnimationCompat.Impl21; it stays pending: its supertype
  * WindowInsetsAnimationCompat.Impl and Impl21OnApplyWindowInsetsListener are private nested classes.
  */
-public final class InsetsAnimationDispatcher extends WindowInsetsAnimationCompat.Impl {
+public final class Impl21 extends WindowInsetsAnimationCompat.Impl {
     /**
      * The first control point's y of 1.1 lets the curve rise slightly past 1 near the end (about
      * 1.0016 at t = 0.8) before settling at 1.
@@ -116,7 +116,7 @@ public final class InsetsAnimationDispatcher extends WindowInsetsAnimationCompat
         return currentListener instanceof WindowInsetsAnimationCompat.Impl21.Impl21OnApplyWindowInsetsListener ? ((WindowInsetsAnimationCompat.Impl21.Impl21OnApplyWindowInsetsListener) currentListener).mCallback : null;
     }
 
-    public InsetsAnimationDispatcher(int mask, Interpolator interpolator, long durationMillis) {
+    public Impl21(int mask, Interpolator interpolator, long durationMillis) {
         super(mask, interpolator, durationMillis);
     }
 }

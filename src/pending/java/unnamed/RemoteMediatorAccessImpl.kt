@@ -12,7 +12,7 @@ import androidx.paging.SingleRunner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class RefreshCoordinator(
+class RemoteMediatorAccessImpl(
     val scope: CoroutineScope,
     val remoteMediator: RemoteMediator<Any, Any>
 ) {
