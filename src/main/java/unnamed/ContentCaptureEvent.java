@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.autofill.ContentType;
 import androidx.compose.ui.platform.coreshims.ViewStructureCompat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,10 +8,10 @@ import java.util.Objects;
 public final class ContentCaptureEvent {
     public final int id;
     public final long timestamp;
-    public final ContentType type;
+    public final Enum<?> type; // compose ui's package-private ContentCaptureEventType
     public final ViewStructureCompat structureCompat;
 
-    public ContentCaptureEvent(int i, long j, ContentType type, ViewStructureCompat structureCompat) {
+    public ContentCaptureEvent(int i, long j, Enum<?> type, ViewStructureCompat structureCompat) {
         this.id = i;
         this.timestamp = j;
         this.type = type;
