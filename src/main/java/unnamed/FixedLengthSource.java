@@ -13,7 +13,7 @@ import okio.Buffer;
 /**
  * Response body source that stops after a fixed number of bytes.
  */
-public final class FixedLengthSource extends AbstractBodySource {
+public final class FixedLengthSource extends AbstractSource {
     public final HttpStreamCodec connection;
     public long bytesRemaining;
 

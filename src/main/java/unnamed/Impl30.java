@@ -5,7 +5,7 @@ import android.view.WindowInsets;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
-public class Impl30 extends InsetsImplBase {
+public class Impl30 extends Impl29 {
     /**
      * Wraps the platform's consumed insets with no view attached.
      */
@@ -21,13 +21,13 @@ public class Impl30 extends InsetsImplBase {
 
     @Override
     public Insets getInsets(int i) {
-        // Type indices are converted with TypeMapper before each platform call.
-        return Insets.toCompatInsets(platformInsets.getInsets(TypeMapper.toPlatform(i)));
+        // Type indices are converted with TypeImpl30 before each platform call.
+        return Insets.toCompatInsets(platformInsets.getInsets(TypeImpl30.toPlatform(i)));
     }
 
     @Override
     public Insets getInsetsIgnoringVisibility(int i) {
-        return Insets.toCompatInsets(platformInsets.getInsetsIgnoringVisibility(TypeMapper.toPlatform(i)));
+        return Insets.toCompatInsets(platformInsets.getInsetsIgnoringVisibility(TypeImpl30.toPlatform(i)));
     }
 
     @Override
@@ -36,6 +36,6 @@ public class Impl30 extends InsetsImplBase {
 
     @Override
     public boolean isVisible(int i) {
-        return platformInsets.isVisible(TypeMapper.toPlatform(i));
+        return platformInsets.isVisible(TypeImpl30.toPlatform(i));
     }
 }

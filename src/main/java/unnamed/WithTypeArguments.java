@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class WithTypeArguments extends ContextualProviderBase {
+public final class WithTypeArguments extends ContextualProvider {
     public final Function1 provider;
 
     public WithTypeArguments(Function1 suspendFunction1) {

@@ -6,8 +6,8 @@ import android.view.WindowInsets;
  * Own declaration of androidx.core's package-private {@code WindowInsetsCompat.TypeImpl30}: turns
  * a WindowInsetsCompat.Type mask into the platform's WindowInsets.Type mask (API 30).
  */
-public final class TypeMapper {
-    private TypeMapper() {
+public final class TypeImpl30 {
+    private TypeImpl30() {
     }
 
     public static int toPlatform(int typeMask) {

@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  * of its type arguments. {@link WithTypeArguments} is the bundled copy of its
  * {@code WithTypeArguments} case.
  */
-public abstract class ContextualProviderBase {
+public abstract class ContextualProvider {
     public abstract KSerializer invoke(List typeArgSerializers);
 }

@@ -14,13 +14,13 @@ import okio.Timeout;
  * response body source reading from the codec's socket, which finishes the exchange once the body
  * is read or has failed. State 5 is reading the response body, 6 closed.
  */
-public abstract class AbstractBodySource implements Source {
+public abstract class AbstractSource implements Source {
     public final HttpStreamCodec codec;
     public final HttpUrl url;
     public final ForwardingTimeout timeout;
     public boolean closed;
 
-    public AbstractBodySource(HttpStreamCodec codec, HttpUrl url) {
+    public AbstractSource(HttpStreamCodec codec, HttpUrl url) {
         this.codec = codec;
         this.url = url;
         this.timeout = new ForwardingTimeout(codec.socket.source.timeout());

@@ -10,15 +10,15 @@ import androidx.core.view.WindowInsetsCompat;
  * platform insets its {@code Impl20} base holds), the base that {@link Impl30}
  * extends: an implementation of a WindowInsetsCompat over one platform WindowInsets.
  */
-public abstract class InsetsImplBase {
+public abstract class Impl29 {
     public final WindowInsets platformInsets;
 
-    public InsetsImplBase(WindowInsetsCompat host, WindowInsets insets) {
+    public Impl29(WindowInsetsCompat host, WindowInsets insets) {
         this.platformInsets = insets;
     }
 
     /** A copy for another host keeps its own copy of the other's platform insets. */
-    public InsetsImplBase(WindowInsetsCompat host, InsetsImplBase other) {
+    public Impl29(WindowInsetsCompat host, Impl29 other) {
         this(host, new WindowInsets(other.platformInsets));
     }
 
