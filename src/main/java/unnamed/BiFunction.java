@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Takes the left and right operands in that order and returns the combined result.
  */
-public interface BinaryOperation {
+public interface BiFunction {
    Object apply(Object left, Object right);
 }

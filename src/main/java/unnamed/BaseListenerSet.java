@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.util.Collection;
-import java.util.Set;
-
-public interface BaseListenerSet extends Set, Collection, kotlin.jvm.internal.markers.KMappedMarker {
-}
