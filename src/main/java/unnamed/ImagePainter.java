@@ -1,5 +1,5 @@
 package unnamed;
-import android.graphics.Picture;
+import coil3.Image;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 
@@ -7,18 +7,18 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 /**
- * Draws a Picture stretched so that its reported size fills the draw area.
+ * Draws an Image stretched so that its reported size fills the draw area.
  */
-public final class ScalePainter extends PainterBridge {
-    public final Picture source;
+public final class ImagePainter extends PainterBridge {
+    public final Image image;
 
-    public ScalePainter(Picture scaleSource) {
-        this.source = scaleSource;
+    public ImagePainter(Image scaleSource) {
+        this.image = scaleSource;
     }
 
     @Override
     public final long packedIntrinsicSize() {
-        Picture scaleSource = this.source;
+        Image scaleSource = this.image;
         int width = scaleSource.getWidth();
         float heightValue = Float.NaN;
         float widthValue = width > 0 ? width : Float.NaN;
@@ -34,7 +34,7 @@ public final class ScalePainter extends PainterBridge {
     @Override
     public final void onDraw(DrawScope drawScope) {
         float scaleY;
-        Picture scaleSource = this.source;
+        Image scaleSource = this.image;
         int width = scaleSource.getWidth();
         // The scale is the draw width over the source width; a 400 px width with a source width of
         // 200 gives 2.0. A non-positive size keeps a factor of 1.

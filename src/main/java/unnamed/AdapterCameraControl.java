@@ -4,12 +4,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 import androidx.camera.core.impl.CameraControlInternal;
 import androidx.camera.core.impl.ForwardingCameraControl;
 
-public final class ForwardingChannel extends ForwardingCameraControl {
-	public final CameraControlInternal delegate;
+public final class AdapterCameraControl extends ForwardingCameraControl {
+	public final CameraControlInternal mCameraControl;
 
-	public ForwardingChannel(CameraControlInternal delegate) {
+	public AdapterCameraControl(CameraControlInternal delegate) {
 		super(delegate);
-		this.delegate = delegate;
+		this.mCameraControl = delegate;
 	}
 
 	/**
@@ -17,6 +17,6 @@ public final class ForwardingChannel extends ForwardingCameraControl {
 	 */
 	@Override
 	public final ListenableFuture enableTorch(boolean flag) {
-		return this.delegate.enableTorch(flag);
+		return this.mCameraControl.enableTorch(flag);
 	}
 }
