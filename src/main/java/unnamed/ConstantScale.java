@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstantScale implements FloatProvider {
+import androidx.compose.ui.unit.Density;
+
+public final class ConstantScale implements Density {
     public final byte kind;
 
     public ConstantScale(byte kind) {
@@ -8,7 +10,7 @@ public final class ConstantScale implements FloatProvider {
     }
 
     @Override
-    public final float getMaxScale() {
+    public final float getDensity() {
         switch (this.kind) {
             case 0: {
                 return 1.0f;
@@ -20,7 +22,7 @@ public final class ConstantScale implements FloatProvider {
     }
 
     @Override
-    public final float getMinScale() {
+    public final float getFontScale() {
         switch (this.kind) {
             case 0: {
                 return 1.0f;

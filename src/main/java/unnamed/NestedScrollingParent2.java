@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Receives nested-scroll events from a child view; every callback carries the scroll `type`.
  */
-public interface NestedScrollParent {
+public interface NestedScrollingParent2 {
     void onNestedPreScroll(int dx, int dy, int type, int[] consumed);
 
     void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type);
