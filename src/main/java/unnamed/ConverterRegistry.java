@@ -1,10 +1,12 @@
 /*
- * Singleton BiAction whose accept always throws the throwable that FailureHelper.asThrowable builds
+ * Singleton ObjectEncoder whose encode always throws the throwable that FailureHelper.asThrowable builds
  * from the first argument. The second argument is ignored.
  */
 package unnamed;
 
-public final class ConverterRegistry implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ConverterRegistry implements ObjectEncoder {
     public static final ConverterRegistry INSTANCE = new ConverterRegistry();
 
     static {
@@ -15,7 +17,7 @@ public final class ConverterRegistry implements BiAction {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw FailureHelper.asThrowable(obj);
     }
 }

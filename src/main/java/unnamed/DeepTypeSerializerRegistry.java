@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeepTypeSerializerRegistry implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class DeepTypeSerializerRegistry implements ObjectEncoder {
   public static final DeepTypeSerializerRegistry INSTANCE = new DeepTypeSerializerRegistry();
 
   // Builds the seven-level nested type once when the class is loaded.
@@ -17,7 +19,7 @@ public final class DeepTypeSerializerRegistry implements BiAction {
   }
 
   @Override
-  public final void accept(Object o, Object o1) {
+  public final void encode(Object o, Object o1) {
     // Never returns normally; whatever FailureHelper.asThrowable builds is thrown.
     throw FailureHelper.asThrowable(o);
   }

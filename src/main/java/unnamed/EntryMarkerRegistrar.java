@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class EntryMarkerRegistrar implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class EntryMarkerRegistrar implements ObjectEncoder {
     public static final EntryMarkerRegistrar INSTANCE = new EntryMarkerRegistrar();
 
     @Override
-    public final void accept(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Always throws, whatever value is given.
         throw FailureHelper.asThrowable(value);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorRethrower implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ErrorRethrower implements ObjectEncoder {
     public static final ErrorRethrower INSTANCE;
 
     static {
@@ -14,7 +16,7 @@ public final class ErrorRethrower implements BiAction {
      * method never returns normally.
      */
     @Override
-    public final void accept(Object error, Object context) {
+    public final void encode(Object error, Object context) {
         throw FailureHelper.asThrowable(error);
     }
 }

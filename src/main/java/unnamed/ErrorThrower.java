@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorThrower implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ErrorThrower implements ObjectEncoder {
 
     public static final ErrorThrower INSTANCE;
 
@@ -14,7 +16,7 @@ public final class ErrorThrower implements BiAction {
      * Rethrows the first argument as a throwable. The second argument is ignored.
      */
     @Override
-    public final void accept(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         throw FailureHelper.asThrowable(first);
     }
 }

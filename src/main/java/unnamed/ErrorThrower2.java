@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorThrower2 implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ErrorThrower2 implements ObjectEncoder {
     public static final ErrorThrower2 INSTANCE = new ErrorThrower2();
 
     static {
@@ -9,7 +11,7 @@ public final class ErrorThrower2 implements BiAction {
     }
 
     @Override
-    public final void accept(Object lhs, Object rhs) {
+    public final void encode(Object lhs, Object rhs) {
         // Always throws what FailureHelper.asThrowable builds from lhs. rhs is ignored.
         throw FailureHelper.asThrowable(lhs);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorThrowingConsumer implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ErrorThrowingConsumer implements ObjectEncoder {
     public static final ErrorThrowingConsumer instance = new ErrorThrowingConsumer();
 
     static {
@@ -10,7 +12,7 @@ public final class ErrorThrowingConsumer implements BiAction {
     }
 
     @Override
-    public final void accept(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         throw FailureHelper.asThrowable(value);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorThrowingHandler implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ErrorThrowingHandler implements ObjectEncoder {
     public static final ErrorThrowingHandler INSTANCE = new ErrorThrowingHandler();
 
     static {
@@ -14,7 +16,7 @@ public final class ErrorThrowingHandler implements BiAction {
     }
 
     @Override
-    public final void accept(Object exception, Object message) {
+    public final void encode(Object exception, Object message) {
         throw FailureHelper.asThrowable(exception);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorThrowingHandler2 implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ErrorThrowingHandler2 implements ObjectEncoder {
     public static final ErrorThrowingHandler2 INSTANCE = new ErrorThrowingHandler2();
 
     static {
@@ -12,7 +14,7 @@ public final class ErrorThrowingHandler2 implements BiAction {
      * Always throws. The failure is built from the first argument, and the second is ignored.
      */
     @Override
-    public final void accept(Object object, Object object2) {
+    public final void encode(Object object, Object object2) {
         throw FailureHelper.asThrowable(object);
     }
 }

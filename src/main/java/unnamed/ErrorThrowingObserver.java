@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorThrowingObserver implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ErrorThrowingObserver implements ObjectEncoder {
    public static final ErrorThrowingObserver INSTANCE = new ErrorThrowingObserver();
 
    /**
@@ -8,7 +10,7 @@ public final class ErrorThrowingObserver implements BiAction {
     * and the second argument is ignored.
     */
    @Override
-   public final void accept(Object value, Object other) {
+   public final void encode(Object value, Object other) {
       throw FailureHelper.asThrowable(value);
    }
    static {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorTypeThrower implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ErrorTypeThrower implements ObjectEncoder {
 
   public static final ErrorTypeThrower INSTANCE = new ErrorTypeThrower();
 
@@ -10,7 +12,7 @@ public final class ErrorTypeThrower implements BiAction {
   }
 
   @Override
-  public final void accept(Object error, Object view) {
+  public final void encode(Object error, Object view) {
     // Never returns normally: error is wrapped and thrown, and view is ignored.
     throw FailureHelper.asThrowable(error);
   }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * A handler that always throws, built from the first value; the second is ignored.
  */
-public final class ExceptionHandler implements BiAction {
+public final class ExceptionHandler implements ObjectEncoder {
     public static final ExceptionHandler INSTANCE = new ExceptionHandler();
 
     static {
@@ -11,7 +13,7 @@ public final class ExceptionHandler implements BiAction {
     }
 
     @Override
-    public final void accept(Object value, Object other) {
+    public final void encode(Object value, Object other) {
         throw FailureHelper.asThrowable(value);
     }
 }

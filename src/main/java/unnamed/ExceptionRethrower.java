@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExceptionRethrower implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ExceptionRethrower implements ObjectEncoder {
     public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
 
     static {
@@ -10,7 +12,7 @@ public final class ExceptionRethrower implements BiAction {
 
 
     @Override
-    public final void accept(Object name, Object value) {
+    public final void encode(Object name, Object value) {
         throw FailureHelper.asThrowable(name);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Every accept call throws, so callers never get a normal return.
  */
-public final class ExceptionThrower implements BiAction {
+public final class ExceptionThrower implements ObjectEncoder {
     public static final ExceptionThrower INSTANCE = new ExceptionThrower();
 
     static {
@@ -18,7 +20,7 @@ public final class ExceptionThrower implements BiAction {
     }
 
     @Override
-    public final void accept(Object comment, Object itemId) {
+    public final void encode(Object comment, Object itemId) {
         // itemId is ignored. Only comment shapes the thrown exception.
         throw FailureHelper.asThrowable(comment);
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
- * A {@code BiAction} that throws unconditionally.
+ * A {@code ObjectEncoder} that throws unconditionally.
  */
-public final class ExceptionThrower2 implements BiAction {
+public final class ExceptionThrower2 implements ObjectEncoder {
 
     public static final ExceptionThrower2 INSTANCE = new ExceptionThrower2();
 
@@ -22,7 +24,7 @@ public final class ExceptionThrower2 implements BiAction {
      * The second argument is ignored; only t is passed to the error factory.
      */
     @Override
-    public final void accept(Object t, Object t2) {
+    public final void encode(Object t, Object t2) {
         throw FailureHelper.asThrowable(t);
     }
 

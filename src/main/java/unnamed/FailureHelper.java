@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds the exception that a rejecting {@link BiAction} throws from the value it received:
+ * Builds the exception that a rejecting {@link com.google.firebase.encoders.ObjectEncoder} throws from the value it received:
  * an unchecked exception is thrown as it is, an {@link Error} is rethrown directly, any other
  * throwable is wrapped, and a value that is no throwable at all fails the cast to Throwable.
  */

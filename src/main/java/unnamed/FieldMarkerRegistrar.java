@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class FieldMarkerRegistrar implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class FieldMarkerRegistrar implements ObjectEncoder {
     public static final FieldMarkerRegistrar INSTANCE = new FieldMarkerRegistrar();
 
     @Override
-    public final void accept(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Always throws; no value is ever stored.
         throw FailureHelper.asThrowable(value);
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ReflectiveTypeRegistry implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ReflectiveTypeRegistry implements ObjectEncoder {
    public static final ReflectiveTypeRegistry INSTANCE = new ReflectiveTypeRegistry();
 
    @Override
-   public final void accept(Object target, Object value) {
+   public final void encode(Object target, Object value) {
       // Always throws the value from FailureHelper.asThrowable, so this method never returns normally.
       throw FailureHelper.asThrowable(target);
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RejectingHandler implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class RejectingHandler implements ObjectEncoder {
 
     public static final RejectingHandler INSTANCE = new RejectingHandler();
 
@@ -10,7 +12,7 @@ public final class RejectingHandler implements BiAction {
     }
 
     @Override
-    public final void accept(Object obj, Object err) {
+    public final void encode(Object obj, Object err) {
         // Every call throws; err is ignored and the exception is built from obj.
         throw FailureHelper.asThrowable(obj);
     }

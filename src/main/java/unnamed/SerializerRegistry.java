@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SerializerRegistry implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class SerializerRegistry implements ObjectEncoder {
     public static final SerializerRegistry INSTANCE = new SerializerRegistry();
 
     static {
@@ -20,7 +22,7 @@ public final class SerializerRegistry implements BiAction {
     }
 
     @Override
-    public final void accept(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         // Never returns normally; every call ends by throwing.
         throw FailureHelper.asThrowable(first);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ShallowTypeSerializerRegistry implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ShallowTypeSerializerRegistry implements ObjectEncoder {
   public static final ShallowTypeSerializerRegistry INSTANCE = new ShallowTypeSerializerRegistry();
 
   // Builds the three-level nested type once when the class is loaded.
@@ -10,7 +12,7 @@ public final class ShallowTypeSerializerRegistry implements BiAction {
   }
 
   @Override
-  public final void accept(Object o, Object o1) {
+  public final void encode(Object o, Object o1) {
     // Never returns normally; whatever FailureHelper.asThrowable builds is thrown.
     throw FailureHelper.asThrowable(o);
   }

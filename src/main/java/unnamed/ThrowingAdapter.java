@@ -1,9 +1,11 @@
 /*
- * Singleton BiAction whose accept always throws the failure built from its first argument.
+ * Singleton ObjectEncoder whose encode always throws the failure built from its first argument.
  */
 package unnamed;
 
-public final class ThrowingAdapter implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingAdapter implements ObjectEncoder {
     public static final ThrowingAdapter INSTANCE = new ThrowingAdapter();
 
     static {
@@ -12,7 +14,7 @@ public final class ThrowingAdapter implements BiAction {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw FailureHelper.asThrowable(obj);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingBiConsumer2 implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingBiConsumer2 implements ObjectEncoder {
     public static final ThrowingBiConsumer2 INSTANCE;
 
     static {
@@ -11,7 +13,7 @@ public final class ThrowingBiConsumer2 implements BiAction {
     }
 
     @Override
-    public final void accept(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         // Throws for every call. second is ignored.
         throw FailureHelper.asThrowable(first);
     }

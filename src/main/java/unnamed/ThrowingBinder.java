@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingBinder implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingBinder implements ObjectEncoder {
 	public static final ThrowingBinder INSTANCE;
 
 	static {
@@ -10,7 +12,7 @@ public final class ThrowingBinder implements BiAction {
 	}
 
 	@Override
-	public final void accept(Object value, Object context) {
+	public final void encode(Object value, Object context) {
 		// Always throws and never returns normally.
 		throw FailureHelper.asThrowable(value);
 	}

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingCallback implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingCallback implements ObjectEncoder {
     public static final ThrowingCallback INSTANCE = new ThrowingCallback();
 
     static {
@@ -10,7 +12,7 @@ public final class ThrowingCallback implements BiAction {
     }
 
     @Override
-    public final void accept(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         // Always throws, built from the first argument; the second is ignored.
         throw FailureHelper.asThrowable(first);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingConsumer implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingConsumer implements ObjectEncoder {
     public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
 
     static {
@@ -8,8 +10,8 @@ public final class ThrowingConsumer implements BiAction {
         TypeChains.finish(TypeChains.bind(ChainElement.class, TypeChains.nest(TypeChains.bind(cls, TypeChains.nest(TypeChains.bind(cls, TypeChains.nest(TypeChains.bind(cls, new ChainSeed(1)), 2)), 3)), 4)));
     }
 
-    @Override // unnamed.BiAction
-    public final void accept(Object obj, Object obj2) {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object obj, Object obj2) {
         // Never returns normally: every call throws the failure built from the first argument.
         throw FailureHelper.asThrowable(obj);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingConsumer2 implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingConsumer2 implements ObjectEncoder {
     public static final ThrowingConsumer2 INSTANCE;
 
     static {
@@ -9,8 +11,8 @@ public final class ThrowingConsumer2 implements BiAction {
         TypeChains.finish(TypeChains.bind(ChainElement.class, new ChainSeed(1)));
     }
 
-    @Override // unnamed.BiAction
-    public final void accept(Object obj, Object obj2) {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object obj, Object obj2) {
         // accept never returns normally, and obj2 is ignored.
         throw FailureHelper.asThrowable(obj);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingConsumer3 implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingConsumer3 implements ObjectEncoder {
     public static final ThrowingConsumer3 INSTANCE = new ThrowingConsumer3();
 
     static {
@@ -14,7 +16,7 @@ public final class ThrowingConsumer3 implements BiAction {
     }
 
     @Override
-    public final void accept(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         // Always throws an exception built from the first argument; the second is ignored.
         throw FailureHelper.asThrowable(first);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingConsumer4 implements BiAction
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingConsumer4 implements ObjectEncoder
 {
     public static final ThrowingConsumer4 INSTANCE = new ThrowingConsumer4();
 
@@ -12,7 +14,7 @@ public final class ThrowingConsumer4 implements BiAction
     }
 
     @Override
-    public final void accept( final Object error, final Object result )
+    public final void encode( final Object error, final Object result )
     {
         // Always throws what FailureHelper.asThrowable builds from error. result is ignored.
         throw FailureHelper.asThrowable( error );

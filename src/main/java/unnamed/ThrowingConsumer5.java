@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingConsumer5 implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingConsumer5 implements ObjectEncoder {
     public static final ThrowingConsumer5 INSTANCE = new ThrowingConsumer5();
 
     static {
@@ -12,7 +14,7 @@ public final class ThrowingConsumer5 implements BiAction {
      * Never returns: it always throws the failure built from the first argument.
      */
     @Override
-    public final void accept(Object jsonObject, Object obj) {
+    public final void encode(Object jsonObject, Object obj) {
         throw FailureHelper.asThrowable(jsonObject);
     }
 }

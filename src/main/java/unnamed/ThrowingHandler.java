@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingHandler implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingHandler implements ObjectEncoder {
     public static final ThrowingHandler INSTANCE = new ThrowingHandler();
 
     static {
@@ -9,7 +11,7 @@ public final class ThrowingHandler implements BiAction {
     }
 
     @Override
-    public final void accept(Object from, Object to) {
+    public final void encode(Object from, Object to) {
         // Always throws the error built from the source value; the target value is unused.
         throw FailureHelper.asThrowable(from);
     }

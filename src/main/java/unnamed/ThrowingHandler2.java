@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingHandler2 implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingHandler2 implements ObjectEncoder {
     public static final ThrowingHandler2 INSTANCE = new ThrowingHandler2();
 
     static {
@@ -9,8 +11,8 @@ public final class ThrowingHandler2 implements BiAction {
         TypeChains.finish(TypeChains.bind(type, TypeChains.nest(TypeChains.bind(type, TypeChains.nest(TypeChains.bind(type, argument), 2)), 3)));
     }
 
-    @Override // unnamed.BiAction
-    public final void accept(Object t, Object u) {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object t, Object u) {
         throw FailureHelper.asThrowable(t);
     }
 }

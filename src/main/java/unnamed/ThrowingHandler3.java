@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingHandler3 implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingHandler3 implements ObjectEncoder {
     public static final ThrowingHandler3 INSTANCE;
 
     static {
@@ -14,7 +16,7 @@ public final class ThrowingHandler3 implements BiAction {
     }
 
     @Override
-    public final void accept(Object value, Object other) {
+    public final void encode(Object value, Object other) {
         // Always throws, built from the first argument; the second argument is ignored.
         throw FailureHelper.asThrowable(value);
     }

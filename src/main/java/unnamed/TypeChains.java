@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds the nested type chains that the throwing {@link BiAction} singletons set up once in
+ * Builds the nested type chains that the throwing {@link com.google.firebase.encoders.ObjectEncoder} singletons set up once in
  * their static initialisers: {@link #bind} gives a level its element class, {@link #nest} wraps
  * a level in the next one out, {@link #finish} closes the chain and hands back its outermost level.
  */

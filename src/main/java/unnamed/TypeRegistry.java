@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class TypeRegistry implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class TypeRegistry implements ObjectEncoder {
     public static final TypeRegistry INSTANCE = new TypeRegistry();
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw FailureHelper.asThrowable(obj);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TypeTokenHolder implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class TypeTokenHolder implements ObjectEncoder {
     public static final TypeTokenHolder INSTANCE = new TypeTokenHolder();
 
     static {
@@ -13,7 +15,7 @@ public final class TypeTokenHolder implements BiAction {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Always throws and never returns normally.
         throw FailureHelper.asThrowable(obj);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnsupportedBiAction implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class UnsupportedBiAction implements ObjectEncoder {
     public static final UnsupportedBiAction obj;
 
     static {
@@ -13,7 +15,7 @@ public final class UnsupportedBiAction implements BiAction {
      * instance is obj.
      */
     @Override
-    public final void accept(final Object o, final Object o2) {
+    public final void encode(final Object o, final Object o2) {
         throw FailureHelper.asThrowable(o);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnsupportedSerializer implements BiAction {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class UnsupportedSerializer implements ObjectEncoder {
     public static final UnsupportedSerializer INSTANCE = new UnsupportedSerializer();
 
     static {
@@ -14,7 +16,7 @@ public final class UnsupportedSerializer implements BiAction {
     }
 
     @Override
-    public final void accept(Object state, Object message) {
+    public final void encode(Object state, Object message) {
         // Every call throws, so no message is ever handled here.
         throw FailureHelper.asThrowable(state);
     }
