@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Four shared instances.
  */
-public final class TypeVariants extends VariantBase {
+public final class TypeVariants extends SerialKind {
     /**
      * Each field is its own instance, created once when the class initializes.
      */
