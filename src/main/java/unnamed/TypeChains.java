@@ -4,6 +4,8 @@ package unnamed;
  * Builds the nested type chains that the throwing {@link com.google.firebase.encoders.ObjectEncoder} singletons set up once in
  * their static initialisers: {@link #bind} gives a level its element class, {@link #nest} wraps
  * a level in the next one out, {@link #finish} closes the chain and hands back its outermost level.
+ * Stands for the R8 outline class {@code sr9} (h/l/q, i/m/q, j/n/q: one pair per ML Kit package),
+ * which carries the inlined FieldDescriptor.Builder withProperty/build code; no library class.
  */
 public final class TypeChains {
     private TypeChains() {
