@@ -22,6 +22,8 @@ rm -rf $T/classes/module-info.class $T/test-classes/module-info.class $T/classes
 args=(); pkgs=()
 for dir in $(find $T/aars -name AndroidManifest.xml -printf '%h\n' | sort); do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+  # Material Components' values use <macro>, which aapt 1 can't read: only its classes are used
+  [ "$pkg" = com.google.android.material ] && continue
   [ -n "$pkg" ] && pkgs+=("$pkg")
   if [ -d "$dir/res" ]; then
     copy=$T/aar-res/$pkg; rm -rf "$copy"; cp -r "$dir/res" "$copy"

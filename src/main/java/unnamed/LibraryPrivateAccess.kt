@@ -1111,4 +1111,9 @@ object LibraryPrivateAccess {
     fun pagingFlowSendCollector(scope: androidx.paging.SimpleProducerScope<*>): kotlinx.coroutines.flow.FlowCollector<Any?> =
         Class.forName("androidx.paging.PageFetcher\$flow\$1\$4").declaredConstructors.single()
             .apply { isAccessible = true }.newInstance(scope) as kotlinx.coroutines.flow.FlowCollector<Any?>
+
+    /** MaterialCheckBox's private checked-state array (TintStateCallback, the copy of its `$1`). */
+    @JvmStatic
+    fun currentStateChecked(box: com.google.android.material.checkbox.MaterialCheckBox): IntArray =
+        read(box, com.google.android.material.checkbox.MaterialCheckBox::class.java, "currentStateChecked") as IntArray
 }

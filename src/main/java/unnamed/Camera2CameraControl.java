@@ -8,6 +8,7 @@ import androidx.camera.camera2.impl.UseCaseThreads;
 import androidx.camera.camera2.impl.ComboRequestListener;
 import androidx.camera.camera2.compat.Camera2CameraControlCompat;
 
+/** Copy of camera-camera2's androidx.camera.camera2.interop.Camera2CameraControl. */
 public final class Camera2CameraControl implements UseCaseCameraControl {
     public UseCaseCameraRequestControl _useCaseCameraRequestControl;
     public final Camera2CameraControlCompat compat;
@@ -21,6 +22,12 @@ public final class Camera2CameraControl implements UseCaseCameraControl {
         this.compat = compat;
         this.threads = threads;
         this.requestListener = requestListener;
+    }
+
+    /** The interface's getter, which the copy had lost: the control that setRequestControl stored. */
+    @Override
+    public final UseCaseCameraRequestControl getRequestControl() {
+        return this._useCaseCameraRequestControl;
     }
 
     @Override

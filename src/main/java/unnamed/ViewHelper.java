@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.internal.Symbol;
 import android.view.View;
-import com.google.android.material.elevation.ElevationOverlayProvider;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import android.view.ViewParent;
 
 import java.util.WeakHashMap;
 
+/** R8 merge of kotlinx-coroutines' StateFlow pieces and Material Components' MaterialShapeUtils. */
 public abstract class ViewHelper {
     public static final Symbol PENDING = LibraryPrivateAccess.stateFlowPending();
     public static final Symbol NONE = LibraryPrivateAccess.stateFlowNone();
@@ -37,8 +37,7 @@ public abstract class ViewHelper {
     /** Sums the elevation of all parent views and applies it when elevation overlays are enabled. */
     public static void setParentAbsoluteElevation(View view, MaterialShapeDrawable holder) {
         // Does nothing unless elevation settings exist and are enabled.
-        ElevationOverlayProvider settings = holder.drawableState.elevationOverlayProvider;
-        if (settings != null && settings.isThemeElevationOverlayEnabled()) {
+        if (holder.isElevationOverlayEnabled()) {
             ViewParent parent = view.getParent();
             float totalElevation = 0.0f;
             // Adds the elevation of every ancestor until the first parent that is not a View.
@@ -48,13 +47,8 @@ public abstract class ViewHelper {
                 totalElevation += parentView.getElevation();
                 parent = parent.getParent();
             }
-            float current = holder.drawableState.parentAbsoluteElevation;
-            // updateZ runs only when the sum has changed, so repeated calls with the same
-            // hierarchy do no extra work.
-            if (current != totalElevation) {
-                holder.drawableState.parentAbsoluteElevation = totalElevation;
-                holder.updateZ();
-            }
+            // The drawable updates its z only when the sum has changed.
+            holder.setParentAbsoluteElevation(totalElevation);
         }
     }
 }
