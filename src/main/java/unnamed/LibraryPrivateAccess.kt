@@ -1116,4 +1116,48 @@ object LibraryPrivateAccess {
     @JvmStatic
     fun currentStateChecked(box: com.google.android.material.checkbox.MaterialCheckBox): IntArray =
         read(box, com.google.android.material.checkbox.MaterialCheckBox::class.java, "currentStateChecked") as IntArray
+
+    /** Compose foundation HeightInLinesNode's private placement lambda (static measure_3p2s80s$lambda$0: places the child at 0,0), for HeightInLinesNode (the copy's q0 kind 8). */
+    @JvmStatic
+    fun heightInLinesPlacement(placeable: androidx.compose.ui.layout.Placeable): Function1<androidx.compose.ui.layout.Placeable.PlacementScope, Unit> {
+        val method = Class.forName("androidx.compose.foundation.text.HeightInLinesNode").getDeclaredMethod(
+            "measure_3p2s80s\$lambda\$0", androidx.compose.ui.layout.Placeable::class.java, androidx.compose.ui.layout.Placeable.PlacementScope::class.java,
+        ).apply { isAccessible = true }
+        return { scope -> method.invoke(null, placeable, scope); Unit }
+    }
+
+    /** datatransport SQLiteEventStore.PROTOBUF_ENCODING (private static), read by the copy of its loadMetadata cursor lambda (MultiTypeWrapper case 14). */
+    @JvmStatic
+    fun sqliteEventStoreProtobufEncoding(): com.google.android.datatransport.Encoding =
+        com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore::class.java.getDeclaredField("PROTOBUF_ENCODING")
+            .apply { isAccessible = true }.get(null) as com.google.android.datatransport.Encoding
+
+    /** A new datatransport SQLiteEventStore.Metadata(key, value) (package-private class, private constructor) for MultiTypeWrapper case 14. */
+    @JvmStatic
+    fun newSqliteEventStoreMetadata(key: String?, value: String?): Any =
+        Class.forName("com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore\$Metadata")
+            .getDeclaredConstructor(String::class.java, String::class.java).apply { isAccessible = true }.newInstance(key, value)
+
+    /** Compose runtime NextFrameEndCallbackQueue.isFrameOngoing (private AtomicInt), read by the copy of its onNewAwaiters lambda (DispatchTask case 16). */
+    @JvmStatic
+    fun nextFrameEndIsFrameOngoing(queue: androidx.compose.runtime.NextFrameEndCallbackQueue): java.util.concurrent.atomic.AtomicInteger =
+        read(queue, androidx.compose.runtime.NextFrameEndCallbackQueue::class.java, "isFrameOngoing") as java.util.concurrent.atomic.AtomicInteger
+
+    /** camera2-pipe Threads' private lazy initializer lambda (static method [name]: _camera2Executor$lambda$0 or _camera2Handler$lambda$0, which invoke [factory]), for Threads (a copy of camera2-pipe Threads; R8 put the lambdas in lambda groups). */
+    @JvmStatic
+    fun camera2PipeThreadsLazyBlock(name: String, factory: Function0<*>): Function0<Any?> {
+        val method = androidx.camera.camera2.pipe.core.Threads::class.java.getDeclaredMethod(name, Function0::class.java).apply { isAccessible = true }
+        return { method.invoke(null, factory) }
+    }
+
+    /** Ktor HttpCallValidator's validateResponse (private static suspend), which IteratorContinuation (a copy of its frame) re-enters. */
+    @JvmStatic
+    fun ktorValidateResponse(
+        validators: List<*>?,
+        response: io.ktor.client.statement.HttpResponse?,
+        continuation: kotlin.coroutines.Continuation<*>,
+    ): Any? =
+        Class.forName("io.ktor.client.plugins.HttpCallValidatorKt")
+            .getDeclaredMethod("HttpCallValidator\$lambda\$0\$validateResponse", List::class.java, io.ktor.client.statement.HttpResponse::class.java, kotlin.coroutines.Continuation::class.java)
+            .apply { isAccessible = true }.invoke(null, validators, response, continuation)
 }

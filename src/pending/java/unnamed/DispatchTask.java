@@ -1,5 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.GlobalScope;
+import androidx.compose.runtime.NextFrameEndCallbackQueue;
+import androidx.compose.runtime.internal.AtomicInt;
 import io.ktor.utils.io.ByteReadChannel;
 
 import androidx.collection.MutableScatterSet;
@@ -13,6 +15,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.foundation.text.selection.Selection;
@@ -103,9 +106,9 @@ public final class DispatchTask implements Function0 {
             }
             case 5: {
                 FocusManager cameraFragment = (FocusManager) target;
-                bf3 config = (bf3) argument;
+                FocusRequester config = (FocusRequester) argument;
                 cameraFragment.clearFocus(false);
-                bf3.a(config);
+                FocusRequesterCalls.requestFocus(config);
                 break;
             }
             case 6: {
@@ -218,11 +221,13 @@ public final class DispatchTask implements Function0 {
                 break;
             }
             case 16: {
-                cm3 caller = (cm3) target;
-                ul7 callback = (ul7) argument;
-                // The callback runs only while the counter in caller.t is zero.
-                if (((vu) caller.t).get() == 0) {
-                    callback.b();
+                // Compose runtime NextFrameEndCallbackQueue's onNewAwaiters wrapper (onNewAwaiters$lambda$0);
+                // the callback is the Function0 the Recomposer passed in.
+                NextFrameEndCallbackQueue caller = (NextFrameEndCallbackQueue) target;
+                Function0 callback = (Function0) argument;
+                // The callback runs only while the counter in caller.isFrameOngoing is zero.
+                if (((AtomicInt) LibraryPrivateAccess.nextFrameEndIsFrameOngoing(caller)).get() == 0) {
+                    callback.invoke();
                 }
                 break;
             }

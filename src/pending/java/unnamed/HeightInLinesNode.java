@@ -6,8 +6,9 @@
  * unset.
  * A copy of Compose foundation's text HeightInLinesNode (androidx.compose.foundation.text); it
  * measures through LayoutModifierNodeBridge. It stays pending: its computeHeights and intrinsic
- * overrides come from a foundation version other than 1.11.4 (f79, ja9 and lza have no 1.11.4
- * counterpart), and ht3 and q0 are R8 copies of the node's own lambdas.
+ * overrides come from a foundation version other than 1.11.4 (TextFieldDelegateKt.paragraphForDefaultText
+ * and HeightInLinesModifierKt.computeHeightFromThreeLines have no 1.11.4 counterpart), and ht3 and q0
+ * are R8 copies of the node's own lambdas.
  */
 package unnamed;
 
@@ -30,6 +31,9 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.text.Paragraph;
+import androidx.compose.foundation.text.TextFieldDelegateKt;
+import androidx.compose.foundation.text.HeightInLinesModifierKt;
 
 public final class HeightInLinesNode extends LayoutModifierNodeBridge implements CompositionLocalConsumerModifierNode, ObserverModifierNode {
     public TextStyle textStyle;
@@ -93,7 +97,7 @@ public final class HeightInLinesNode extends LayoutModifierNodeBridge implements
         Placeable placeable = MeasureCalls.measure(v, ConstraintsCalls.copy(l, 0, 0, lower, s0 != -1 ? kotlin.ranges.RangesKt.coerceIn(s0, LayoutCalls.minHeight(l), ConstraintsCalls.maxHeight(l)) : ConstraintsCalls.maxHeight(l), 3));
         int f = placeable.getWidth();
         int t = placeable.getHeight();
-        q0 q = new q0(placeable, (byte) 8);
+        kotlin.jvm.functions.Function1 q = LibraryPrivateAccess.heightInLinesPlacement(placeable);
         return b.layout(f, t, MapsKt.emptyMap(), q);
     }
 
@@ -104,14 +108,14 @@ public final class HeightInLinesNode extends LayoutModifierNodeBridge implements
     }
 
     public final void computeHeights(androidx.compose.ui.unit.Density b, TextStyle fb, FontFamily.Resolver ig) {
-        ja9 d = f79.b(fb, b, ig, 3, true).d;
-        float g = d.g(0);
-        float g1 = d.g(1);
-        float g2 = d.g(2);
-        // Three values from the layout built by f79.b feed lza.d, with minLines giving precomputedMinLinesHeight and maxLines giving
+        Paragraph d = TextFieldDelegateKt.paragraphForDefaultText(fb, b, ig, 3, true);
+        float g = d.getLineHeight(0);
+        float g1 = d.getLineHeight(1);
+        float g2 = d.getLineHeight(2);
+        // Three values from the paragraph built by paragraphForDefaultText feed computeHeightFromThreeLines, with minLines giving precomputedMinLinesHeight and maxLines giving
         // precomputedMaxLinesHeight.
-        precomputedMinLinesHeight = lza.d(g, g1, g2, minLines, 1);
-        precomputedMaxLinesHeight = lza.d(g, g1, g2, maxLines, Integer.MAX_VALUE);
+        precomputedMinLinesHeight = HeightInLinesModifierKt.computeHeightFromThreeLines(g, g1, g2, minLines, 1);
+        precomputedMaxLinesHeight = HeightInLinesModifierKt.computeHeightFromThreeLines(g, g1, g2, maxLines, Integer.MAX_VALUE);
     }
 
     public final void g1(IntrinsicMeasureScope g) {

@@ -79,6 +79,7 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecBufferEnqueuer;
 import androidx.profileinstaller.ProfileInstaller;
 import androidx.recyclerview.widget.ViewBoundsCheck;
 import kotlin.collections.ArraysKt;
+import com.google.android.datatransport.Encoding;
 
 /**
  * One wrapper serves many roles: the `type` byte picks what `target` holds, and each method casts
@@ -373,7 +374,8 @@ public class MultiTypeWrapper implements ImageReaderProxy, DataStore, ApproachAn
             case 14:
                 HashMap hashMap = (HashMap) target;
                 Cursor cursor = (Cursor) obj;
-                on2 on2 = rx7.Y;
+                // datatransport SQLiteEventStore.lambda$loadMetadata$14: the static read keeps its class initialised.
+                Encoding protobufEncoding = LibraryPrivateAccess.sqliteEventStoreProtobufEncoding();
                 // Groups rows by the id in column 0. Each id gets a set of (column 1, column 2)
                 // pairs, so a repeated pair is stored once.
                 while (cursor.moveToNext()) {
@@ -383,7 +385,7 @@ public class MultiTypeWrapper implements ImageReaderProxy, DataStore, ApproachAn
                         set = new HashSet();
                         hashMap.put(j, set);
                     }
-                    set.add(new qx7(cursor.getString(1), cursor.getString(2)));
+                    set.add(LibraryPrivateAccess.newSqliteEventStoreMetadata(cursor.getString(1), cursor.getString(2)));
                 }
                 return null;
             default:

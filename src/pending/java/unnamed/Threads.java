@@ -45,7 +45,7 @@ public final class Threads {
         TimeLapseHandler mainHandlerLazyHelper = new TimeLapseHandler(camera2Handler, (byte) 3);
         _camera2Handler = LazyKt.lazy(mainHandlerLazyHelper);
 
-        e59 backgroundLazyHelper = new e59(camera2Executor, (byte) 8);
+        Function0 backgroundLazyHelper = LibraryPrivateAccess.camera2PipeThreadsLazyBlock("_camera2Executor$lambda$0", camera2Executor);
         _camera2Executor = LazyKt.lazy(backgroundLazyHelper);
     }
 

@@ -9,7 +9,7 @@ import androidx.media3.extractor.VorbisUtil;
 import java.util.Arrays;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
-import androidx.media3.extractor.OpusUtil;
+import androidx.media3.container.OpusUtil;
 
 /**
  * Handles header and comment packets of the Opus stream and the duration of audio packets.
@@ -75,7 +75,7 @@ public final class OpusPacketReader extends StreamReader {
         this.commentsRead = true;
         // Skips the 8-byte prefix already matched by tagsMagic.
         buffer.skipBytes(8);
-        Object[] vorbisComments = VorbisUtil.readVorbisCommentHeader(buffer, false, false).comments;
+        Object[] vorbisComments = androidx.media3.container.VorbisUtil.readVorbisCommentHeader(buffer, false, false).comments;
         ImmutableList list = ImmutableList.copyOf((String[]) vorbisComments);
         Metadata metadata = VorbisUtil.parseVorbisComments(list);
         if (metadata != null) {

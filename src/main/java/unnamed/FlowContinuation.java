@@ -2,15 +2,17 @@ package unnamed;
 
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.AbstractFlow;
 import kotlinx.coroutines.flow.FlowCollector;
+/** Bundled copy of kotlinx.coroutines AbstractFlow$collect$1, the frame of AbstractFlow.collect (flow holds its SafeCollector). */
 public final class FlowContinuation extends ContinuationImpl {
 
   public FlowCollector flow;
   public Object result;
   public int label;
-  public final FlowOwner owner;
+  public final AbstractFlow owner;
 
-  public FlowContinuation(FlowOwner flow, ContinuationImpl continuation) {
+  public FlowContinuation(AbstractFlow flow, ContinuationImpl continuation) {
     super(continuation);
     this.owner = flow;
   }

@@ -5,5 +5,5 @@ import androidx.media3.exoplayer.drm.DrmSessionManager;
 /**
  * Adds no members of its own to DrmSessionManager.
  */
-public abstract class AbstractTask implements DrmSessionManager {
+public abstract class DefaultDrmSessionManager implements DrmSessionManager {
 }

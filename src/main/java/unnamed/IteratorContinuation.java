@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.ktor.client.statement.HttpResponse;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
 public final class IteratorContinuation extends ContinuationImpl {
     public Iterator iterator;
-    public HttpCall it;
+    public HttpResponse it;
     public int index;
     public Object result;
     public int label;
@@ -18,9 +19,9 @@ public final class IteratorContinuation extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of label and keeps the lower bits, then collect resumes with this
-        // frame.
+        // Sets the top bit of label and keeps the lower bits, then validateResponse resumes with
+        // this frame.
         this.label |= Integer.MIN_VALUE;
-        return IteratorCollector.collect(null, null, this);
+        return LibraryPrivateAccess.ktorValidateResponse(null, null, this);
     }
 }
