@@ -146,7 +146,11 @@ class MainActivityTest {
         compose.onAllNodes(hasText(text) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
 
     /** Waits for the toast of string [id]; reading it through the activity in the condition lets the main looper make the toast. */
-    private fun toasted(id: Int) = compose.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == text(id) }
+    private fun toasted(id: Int) = try {
+        compose.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == text(id) }
+    } catch (e: ComposeTimeoutException) {
+        throw AssertionError("no toast \"${text(id)}\"; the latest: \"${ShadowToast.getTextOfLatestToast()}\"", e)
+    }
 
     /** Accepts the first-launch agreement, which stands before the root screen. */
     private fun agree() {
