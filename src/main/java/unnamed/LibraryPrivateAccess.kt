@@ -891,6 +891,7 @@ object LibraryPrivateAccess {
             throw e.targetException
         }
     }
+
     /** foundation MarqueeModifierNode's private draw lambda (draw$lambda$0$0: the layer's record block, which draws the content), for MarqueeModifierNode. */
     @JvmStatic
     fun marqueeDrawContentBlock(scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope): Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Unit> {
@@ -908,6 +909,7 @@ object LibraryPrivateAccess {
             Unit
         }
     }
+
     /** ui WrappedComposition.getOwner() (the class is package-private), for SwitchingComposeLambda's copy of WrappedComposition$setContent$1$2. */
     @JvmStatic
     fun wrappedCompositionOwner(composition: androidx.compose.runtime.Composition): androidx.compose.ui.platform.AndroidComposeView =
@@ -924,6 +926,7 @@ object LibraryPrivateAccess {
             .getDeclaredConstructor(Class.forName("androidx.compose.ui.platform.WrappedComposition"), Continuation::class.java)
             .apply { isAccessible = true }.newInstance(composition, null) as Function2<CoroutineScope, Continuation<Unit>, Any?>
     }
+
     /** Ktor HttpTimeoutKt's private LOGGER, for SuspendBlock variant 0 (a copy of HttpTimeout's request-timeout killer). */
     @JvmStatic
     fun httpTimeoutLogger(): org.slf4j.Logger =
@@ -1160,4 +1163,89 @@ object LibraryPrivateAccess {
         Class.forName("io.ktor.client.plugins.HttpCallValidatorKt")
             .getDeclaredMethod("HttpCallValidator\$lambda\$0\$validateResponse", List::class.java, io.ktor.client.statement.HttpResponse::class.java, kotlin.coroutines.Continuation::class.java)
             .apply { isAccessible = true }.invoke(null, validators, response, continuation)
+
+    /** Room PooledConnectionImpl.endTransaction(success) (private suspend of a file-private class), which SuspendBlock kind 14 (a copy of the transaction's end block) calls with its own frame. */
+    @JvmStatic
+    fun roomEndTransaction(connection: Any, success: Boolean, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        try {
+            Class.forName("androidx.room.coroutines.PooledConnectionImpl")
+                .getDeclaredMethod("endTransaction", Boolean::class.javaPrimitiveType, kotlin.coroutines.Continuation::class.java)
+                .apply { isAccessible = true }.invoke(connection, success, continuation)
+        } catch (e: InvocationTargetException) {
+            throw e.targetException
+        }
+
+    /** appcompat CascadingMenuPopup's delayed sub-menu hover Runnable (CascadingMenuPopup$3$1, on the popup's private hover listener), for ConfigurableWrapper.onItemHoverEnter. */
+    @JvmStatic
+    fun cascadingMenuHoverRunnable(popup: Any, nextInfo: Any?, item: android.view.MenuItem, menu: androidx.appcompat.view.menu.MenuBuilder): Runnable =
+        Class.forName("androidx.appcompat.view.menu.CascadingMenuPopup\$3\$1").declaredConstructors.single()
+            .apply { isAccessible = true }
+            .newInstance(read(popup, Class.forName("androidx.appcompat.view.menu.CascadingMenuPopup"), "mMenuItemHoverListener"), nextInfo, item, menu) as Runnable
+
+    /** media3-ui-compose PresentationState, looked up by name (media3-ui-compose is not on the build yet), for TaggedFunction2 case 8 (its observe lambda). */
+    private val presentationStateClass: Class<*> by lazy { Class.forName("androidx.media3.ui.compose.state.PresentationState") }
+
+    /** PresentationState.getVideoSizeDp(player) (private; boxed Size or null), for TaggedFunction2 case 8. */
+    @JvmStatic
+    @JvmName("presentationStateVideoSizeDp")
+    fun presentationStateVideoSizeDp(state: Any, player: androidx.media3.common.Player): androidx.compose.ui.geometry.Size? =
+        presentationStateClass.getDeclaredMethod("getVideoSizeDp-hgXytuQ", androidx.media3.common.Player::class.java)
+            .apply { isAccessible = true }.invoke(state, player) as androidx.compose.ui.geometry.Size?
+
+    /** PresentationState's private videoSizeDp state (videoSizeDp${'$'}delegate), for TaggedFunction2 case 8. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun presentationStateVideoSizeDpState(state: Any): androidx.compose.runtime.MutableState<Any?> =
+        read(state, presentationStateClass, "videoSizeDp${'$'}delegate") as androidx.compose.runtime.MutableState<Any?>
+
+    /** PresentationState.setCoverSurface (private setter), for TaggedFunction2 case 8. */
+    @JvmStatic
+    fun presentationStateSetCoverSurface(state: Any, value: Boolean) {
+        presentationStateClass.getDeclaredMethod("setCoverSurface", Boolean::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(state, value)
+    }
+
+    /** PresentationState.lastPeriodUidWithTracks (private field), read by TaggedFunction2 case 8. */
+    @JvmStatic
+    fun presentationStateLastPeriodUid(state: Any): Any? = read(state, presentationStateClass, "lastPeriodUidWithTracks")
+
+    /** PresentationState.lastPeriodUidWithTracks (private field), written by TaggedFunction2 case 8. */
+    @JvmStatic
+    fun presentationStateSetLastPeriodUid(state: Any, value: Any?) = write(state, presentationStateClass, "lastPeriodUidWithTracks", value)
+
+    /** PresentationState.maybeHideSurface(player) (private), for TaggedFunction2 case 8. */
+    @JvmStatic
+    fun presentationStateMaybeHideSurface(state: Any, player: androidx.media3.common.Player) {
+        presentationStateClass.getDeclaredMethod("maybeHideSurface", androidx.media3.common.Player::class.java)
+            .apply { isAccessible = true }.invoke(state, player)
+    }
+
+    /** LazyLayoutKt's private item-provider lambda of LazyLayout (LazyLayout$lambda$1$0$0: { itemProviderState.value }), for ComposeLambda2 kind 5 (a copy of LazyLayout's content lambda; its StateLambda kind 10). */
+    @JvmStatic
+    fun lazyLayoutItemProvider(itemProviderState: androidx.compose.runtime.State<*>): () -> androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider {
+        val method = Class.forName("androidx.compose.foundation.lazy.layout.LazyLayoutKt")
+            .getDeclaredMethod("LazyLayout\$lambda\$1\$0\$0", androidx.compose.runtime.State::class.java)
+            .apply { isAccessible = true }
+        return { method.invoke(null, itemProviderState) as androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider }
+    }
+
+    /** savedstate CharSequenceArrayValue's private _childSerializers lambda (_childSerializers$_anonymous_), for CharSequenceArrayValue (its copy; SerializerInitializer kind 18). */
+    @JvmStatic
+    fun charSequenceArrayValueChildSerializer(): () -> kotlinx.serialization.KSerializer<*> {
+        val method = Class.forName("androidx.savedstate.serialization.serializers.CharSequenceArrayValue")
+            .getDeclaredMethod("_childSerializers\$_anonymous_")
+            .apply { isAccessible = true }
+        return { method.invoke(null) as kotlinx.serialization.KSerializer<*> }
+    }
+
+    /** The Toolbar that appcompat's anonymous Toolbar$1 (Toolbar.mMenuViewItemClickListener, package-private class) belongs to (its this$0), for ConfigurableWrapper's copy of ActionMenuView.MenuBuilderCallback.onMenuItemSelected. */
+    @JvmStatic
+    fun toolbarMenuItemClickOwner(listener: androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener): androidx.appcompat.widget.Toolbar =
+        read(listener, Class.forName("androidx.appcompat.widget.Toolbar\$1"), "this\$0") as androidx.appcompat.widget.Toolbar
+
+    /** TextContextMenuGestureNode.onPreShowContextMenu (private; the node class is package-private, so it is taken as DelegatingNode), for ModelCollectCoroutine variant 2 (a copy of TextContextMenuGestureNode's tryShowContextMenu coroutine). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun textContextMenuOnPreShow(node: androidx.compose.ui.node.DelegatingNode): Function2<Any?, Any?, Any?>? =
+        read(node, Class.forName("androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuGestureNode"), "onPreShowContextMenu") as Function2<Any?, Any?, Any?>?
 }

@@ -85,18 +85,16 @@ public final class AudioFocusController {
             // audioAttributes must already be set.
             if (this.audioFocusRequest == null) {
                 AudioFocusRequestCompat focusRequest2 = this.audioFocusRequest;
-                FocusParams focusParams;
+                AudioFocusRequestCompat.Builder focusParams;
                 if (focusRequest2 == null) {
-                    focusParams = new FocusParams((byte) 0);
+                    focusParams = new AudioFocusRequestCompat.Builder(this.focusGainToRequest);
                     AudioAttributes defaultTarget = AudioAttributes.DEFAULT;
-                    focusParams.gain = this.focusGainToRequest;
                 } else {
-                    focusParams = new FocusParams((byte) 0);
-                    focusParams.gain = focusRequest2.getFocusGain();
+                    focusParams = focusRequest2.buildUpon();
                 }
                 AudioAttributes audioTarget = this.audioAttributes;
                 Objects.requireNonNull(audioTarget);
-                this.audioFocusRequest = new AudioFocusRequestCompat.Builder(focusParams.gain).setOnAudioFocusChangeListener(new FocusChangeListener(this), this.eventHandler).setAudioAttributes(audioTarget).setWillPauseWhenDucked(true).build();
+                this.audioFocusRequest = focusParams.setOnAudioFocusChangeListener(new FocusChangeListener(this), this.eventHandler).setAudioAttributes(audioTarget).setWillPauseWhenDucked(true).build();
             }
             AudioManager audioManager = (AudioManager) this.audioManager.get();
             AudioFocusRequestCompat focusRequest3 = this.audioFocusRequest;

@@ -8,11 +8,12 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import java.util.Arrays;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A copy of savedstate's package-private androidx.savedstate.serialization.serializers.CharSequenceArrayValue
  * (SerializableValue = its package-private interface, CharSequenceArrayValueCompanion/Serializer = its Companion and
- * $$serializer, SerializerInitializer kind 18 = its _childSerializers lambda). It stays pending: moving it into
+ * $$serializer; its private _childSerializers lambda comes through LibraryPrivateAccess). It stays pending: moving it into
  * that package would replace the library's own class of the same name.
  */
 @Serializable
@@ -58,7 +59,7 @@ public final class CharSequenceArrayValue implements SerializableValue {
   }
 
   static {
-    SerializerInitializer initializer = new SerializerInitializer((byte) 18);
+    Function0 initializer = LibraryPrivateAccess.charSequenceArrayValueChildSerializer();
     // One entry, for the single value field.
     Lazy[] b = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     $childSerializers = b;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.CheckboxColors;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.state.ToggleableState;
@@ -42,7 +44,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * content in fifth.
      */
     public ComposableLambdaWrapper(Function2 fifth, Function0 function, Modifier modifier, boolean flag,
-            ActionColors colors, ActionPadding fourth, int changed) {
+            ActionColors colors, PaddingValues fourth, int changed) {
         kind = 4;
         this.fifth = fifth;
         first = function;
@@ -68,7 +70,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 {
                     PanelState panelState = (PanelState) first;
                     PanelColors panelColors = (PanelColors) second;
-                    PanelShape panelShape = (PanelShape) third;
+                    CoroutineScope panelShape = (CoroutineScope) third;
                     MutableState state = (MutableState) fourth;
                     Function2 content = (Function2) fifth;
                     Composer composer = (Composer) composerArg;
@@ -123,7 +125,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     Function0 function = (Function0) first;
                     Modifier modifier = (Modifier) second;
                     ActionColors colors = (ActionColors) third;
-                    ActionPadding padding = (ActionPadding) fourth;
+                    PaddingValues padding = (PaddingValues) fourth;
                     Composer composer = (Composer) composerArg;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ActionComposables.action(content, function, modifier, flag, colors, padding, composer, flags);
@@ -181,7 +183,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * Kind 0 (panel): state in first, colors in second, shape in third, the MutableState in
      * fourth, content in fifth.
      */
-    public ComposableLambdaWrapper(PanelState panelState, PanelColors panelColors, PanelShape panelShape, boolean flag,
+    public ComposableLambdaWrapper(PanelState panelState, PanelColors panelColors, CoroutineScope panelShape, boolean flag,
             MutableState fourth, Function2 fifth, int changed) {
         kind = 0;
         first = panelState;

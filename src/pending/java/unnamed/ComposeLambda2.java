@@ -1328,7 +1328,7 @@ public final class ComposeLambda2 implements Function3 {
                // slot, even if later passes receive different ones.
                Object factoryValue = composer.rememberedValue();
                if (factoryValue == empty) {
-                  factoryValue = new LazyLayoutItemContentFactory(holder, new StateLambda(itemProviderState, (byte) 10));
+                  factoryValue = new LazyLayoutItemContentFactory(holder, LibraryPrivateAccess.lazyLayoutItemProvider(itemProviderState));
                   composer.updateRememberedValue(factoryValue);
                }
 

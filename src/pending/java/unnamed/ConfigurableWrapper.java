@@ -39,6 +39,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
 import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk;
 import androidx.camera.camera2.compat.quirk.DeviceQuirks;
 import androidx.camera.core.impl.Quirks;
@@ -100,12 +101,15 @@ import androidx.compose.ui.unit.LayoutDirection;
 import com.google.firebase.encoders.DataEncoder;
 import okhttp3.Response;
 import androidx.appcompat.widget.MenuItemHoverListener;
+import androidx.core.view.MenuProvider;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * The kind byte selects what delegate holds. Each method casts delegate to the type that its own
  * constructor stores, so calling a method on a wrapper of another kind throws ClassCastException.
  */
-public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositionProvider, Callback, BaseGmsClient.ConnectionProgressReportCallbacks, MenuItemHoverListener, OffsetMapping, ContentInfoCompat.BuilderCompat, PageChangeListener, SingleObserver, ComponentFactory {
+public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositionProvider, Callback, BaseGmsClient.ConnectionProgressReportCallbacks, MenuItemHoverListener, OffsetMapping, ContentInfoCompat.BuilderCompat, ViewPager.OnPageChangeListener, SingleObserver, ComponentFactory {
     public static final IdSerializer ID_SERIALIZER = new IdSerializer((byte) 1);
     public static final Codec CODEC = new Codec((byte) 23);
     public final byte kind;
@@ -171,7 +175,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositionP
                 }
                 try {
                     ValueStore store = (ValueStore) this.delegate;
-                    Object defaults = LoggerConfig.DEFAULTS;
+                    Object defaults = LoggerConfig.DEFAULT;
                     LogLevel level = LogLevel.valueOf(value.toUpperCase(Locale.ENGLISH));
                     LoggerConfig config = new LoggerConfig();
                     config.level = level;
@@ -195,8 +199,8 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositionP
                 }
                 try {
                     ValueStore store = (ValueStore) this.delegate;
-                    Object defaults = LoggerConfig.DEFAULTS;
-                    int showName = LoggerConfig.ShowName.valueOf(value.toUpperCase(Locale.ENGLISH));
+                    Object defaults = LoggerConfig.DEFAULT;
+                    LoggerConfig.ShowName showName = LoggerConfig.ShowName.valueOf(value.toUpperCase(Locale.ENGLISH));
                     LoggerConfig config = new LoggerConfig();
                     config.showName = showName;
                     store.put(name, config);
@@ -273,7 +277,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositionP
         byte type2 = this.kind;
         switch (type2) {
             case 2:
-                SchemaRuntime runtime = SchemaRuntime.INSTANCE;
+                Object runtime = com.google.protobuf.ProtobufAccess.getInstance();
                 com.google.protobuf.MessageInfoFactory[] entries = {com.google.protobuf.GeneratedMessageInfoFactory.getInstance(), ConfigurableWrapper.CODEC};
                 com.google.protobuf.ManifestSchemaFactory.CompositeMessageInfoFactory pairs = new com.google.protobuf.ManifestSchemaFactory.CompositeMessageInfoFactory(entries);
                 Charset wireCharset = com.google.protobuf.Internal.UTF_8;
@@ -319,7 +323,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositionP
                 } catch (Exception e) {
                     // The descriptor factory is optional; the default serializer is used without it.
                 }
-                androidx.datastore.preferences.protobuf.MessageInfoFactory[] factories = {IdSerializer.INSTANCE, serializer};
+                androidx.datastore.preferences.protobuf.MessageInfoFactory[] factories = {androidx.datastore.preferences.protobuf.GeneratedMessageInfoFactory.getInstance(), serializer};
                 androidx.datastore.preferences.protobuf.ManifestSchemaFactory.CompositeMessageInfoFactory schema = new androidx.datastore.preferences.protobuf.ManifestSchemaFactory.CompositeMessageInfoFactory();
                 schema.factories = factories;
                 Charset protoCharset = androidx.datastore.preferences.protobuf.Internal.UTF_8;
@@ -559,16 +563,16 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositionP
         // No listener means the item is not handled.
         ActionMenuView.OnMenuItemClickListener listener = ((ActionMenuView) this.delegate).mOnMenuItemClickListener;
         if (listener != null) {
-            Toolbar toolbar = (Toolbar) ((MenuClickBridge) listener).target;
+            Toolbar toolbar = LibraryPrivateAccess.toolbarMenuItemClickOwner(listener);
             Iterator iterator = ((CopyOnWriteArrayList) toolbar.mMenuHostHelper.mMenuProviders).iterator();
             boolean handled;
             while (true) {
                 if (!iterator.hasNext()) {
                     Toolbar.OnMenuItemClickListener clickListener = toolbar.mOnMenuItemClickListener;
-                    handled = clickListener != null ? ((WindowCallbackAdapter) clickListener).owner.windowCallback.onMenuItemSelected(0, menuItem) : false;
+                    handled = clickListener != null ? clickListener.onMenuItemClick(menuItem) : false;
                     break;
                 }
-                if (((MenuProviderAdapter) iterator.next()).provider.handleSelection()) {
+                if (((MenuProvider) iterator.next()).onMenuItemSelected(menuItem)) {
                     handled = true;
                     break;
                 }
@@ -635,7 +639,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositionP
         CascadingMenuPopup.CascadingMenuInfo next = index < showingMenus.size() ? (CascadingMenuPopup.CascadingMenuInfo) showingMenus.get(index) : none;
         // The hovered menu is the token, so onItemHoverExit can cancel exactly this callback
         // during the 200 ms delay.
-        handler.postAtTime(new HoverRunnable(this, next, item, menu, (byte) 0), menu, SystemClock.uptimeMillis() + 200L);
+        handler.postAtTime(LibraryPrivateAccess.cascadingMenuHoverRunnable(popup, next, item, menu), menu, SystemClock.uptimeMillis() + 200L);
     }
 
     @Override
@@ -647,7 +651,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositionP
     public void onPageSelected(int position) {}
 
     @Override
-    public void onPageScrolled(int position, float offset) {}
+    public void onPageScrolled(int position, float offset, int offsetPixels) {}
 
     public void add(LayoutNode node) {
         // The node must be attached; an unattached node is reported through InlineClassHelperKt.throwIllegalStateException
@@ -873,7 +877,7 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositionP
             primitive = null;
         }
         if (primitive != null) {
-            JsonElementFactory defaults = JsonElements.DEFAULT;
+            SerialDescriptor defaults = JsonElementKt.getJsonUnquotedLiteralDescriptor();
             String content;
             if (primitive instanceof JsonNull) {
                 content = null;

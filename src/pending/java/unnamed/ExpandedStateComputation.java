@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshots.StateObjectImpl;
 import androidx.media3.common.Player;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 public final class ExpandedStateComputation implements Function0 {
@@ -23,7 +24,7 @@ public final class ExpandedStateComputation implements Function0 {
         this.contentState = contentState;
     }
 
-    public ExpandedStateComputation(String owner, boolean expanded, int collapsedHeightPx, MutableState expandedState, ContentMeasure contentState) {
+    public ExpandedStateComputation(String owner, boolean expanded, int collapsedHeightPx, MutableState expandedState, SnapshotMutableIntStateImpl contentState) {
         this.kind = 1;
         this.owner = owner;
         this.expanded = expanded;
@@ -59,9 +60,9 @@ public final class ExpandedStateComputation implements Function0 {
                 return Unit.INSTANCE;
             default:
                 String prefix = (String) first;
-                ContentMeasure contentState = (ContentMeasure) bitFlags;
+                SnapshotMutableIntStateImpl contentState = (SnapshotMutableIntStateImpl) bitFlags;
                 boolean oldExp = ((Boolean) oldExpanded.getValue()).booleanValue();
-                int heightPx = contentState.getHeightPx();
+                int heightPx = contentState.getIntValue();
                 return new StringBuilder(prefix).append(" compose expanded=").append(oldExp).append(" showMore=").append(expanded).append(" contentHeightPx=").append(heightPx).append(" collapsedHeightPx=").append(collapsedHeightPx).toString();
         }
     }

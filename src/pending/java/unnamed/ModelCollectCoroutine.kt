@@ -17,6 +17,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import com.qiditech.maker.R
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider
+import androidx.compose.ui.node.DelegatingNode
 
 /**
  * Runs one of five suspend bodies, chosen by variant. The resume point is kept in label, and
@@ -43,7 +46,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
     /**
      * Variant 2 keeps source in pending, not owner, so create reads it back from pending.
      */
-    constructor(source: CallbackHolder, timestamp: Long, sink: EventSink, event: Event, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: DelegatingNode, timestamp: Long, sink: TextContextMenuProvider, event: TextContextMenuDataProvider, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 2
         pending = source
         this.timestamp = timestamp
@@ -95,7 +98,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
         return when (variant.toInt()) {
             0 -> ModelCollectCoroutine(owner as Job, timestamp, action as MutableInteractionSource?, completion, 0)
             1 -> ModelCollectCoroutine(owner as ModelDetailsViewModel, action as ModelRef, completion)
-            2 -> ModelCollectCoroutine(pending as CallbackHolder, timestamp, owner as EventSink, action as Event, completion)
+            2 -> ModelCollectCoroutine(pending as DelegatingNode, timestamp, owner as TextContextMenuProvider, action as TextContextMenuDataProvider, completion)
             3 -> ModelCollectCoroutine(owner as MutableState<Any?>, timestamp, action as MutableInteractionSource?, completion, 3)
             else -> ModelCollectCoroutine(owner as AbstractClickableNode, timestamp, action as MutableInteractionSource?, completion, 4)
         }
@@ -333,7 +336,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val callback = (pending as CallbackHolder).callback
+                    val callback = LibraryPrivateAccess.textContextMenuOnPreShow(pending as DelegatingNode)
                     // With no callback, the body goes straight to sending the event with no
                     // suspension before it.
                     if (callback != null) {
@@ -345,10 +348,10 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
                         }
                     }
                 }
-                val sink = owner as EventSink
-                val event = action as Event
+                val sink = owner as TextContextMenuProvider
+                val event = action as TextContextMenuDataProvider
                 label = 2
-                if (sink.send(event, this) !== suspended) {
+                if (sink.showTextContextMenu(event, this) !== suspended) {
                     return unit
                 }
                 return suspended

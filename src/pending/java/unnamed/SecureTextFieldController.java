@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import kotlinx.coroutines.channels.Channel;
+import kotlin.jvm.functions.Function0;
 
 public final class SecureTextFieldController {
 
@@ -15,7 +16,7 @@ public final class SecureTextFieldController {
     public final Modifier focusChangeModifier;
     public final Channel resetTimerSignal;
 
-    public SecureTextFieldController(State obfuscationMaskState, HostContext callbackContext, HostContext stateContext) {
+    public SecureTextFieldController(State obfuscationMaskState, Function0 callbackContext, Function0 stateContext) {
         this.obfuscationMaskState = obfuscationMaskState;
         // passwordInputTransformation is given a member reference to this controller's scheduleHide, so this is
         // handed out before the constructor finishes.

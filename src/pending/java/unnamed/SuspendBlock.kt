@@ -13,6 +13,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.selects.SelectImplementation
@@ -382,7 +383,7 @@ class SuspendBlock(
                     val transformed = (source as kotlinx.coroutines.flow.Flow<Any?>).onStart(start as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> Unit)
                     val mapper = LibraryPrivateAccess.pagingFlowScanBlock(binding, manager)
                     val flow = transformed.simpleScan(null, mapper)
-                    val distinct = (FlowOperatorBlock(flow, 15) as kotlinx.coroutines.flow.Flow<Any?>).distinctUntilChanged()
+                    val distinct = (flow.filterNotNull() as kotlinx.coroutines.flow.Flow<Any?>).distinctUntilChanged()
                     val transform = LibraryPrivateAccess.pagingFlowMapLatestBlock(manager, binding)
                     val flattened = distinct.simpleTransformLatest(transform)
                     val collector = LibraryPrivateAccess.pagingFlowSendCollector(sink)
@@ -503,10 +504,10 @@ class SuspendBlock(
                 } else {
                     result.throwOnFailure()
                     try {
-                        val runner = firstArg as QueryRunner
+                        val runner = firstArg as Any
                         val flag = (secondArg as Ref.BooleanRef).element
                         invoked = true
-                        if (runner.run(flag, this) === suspended) {
+                        if (LibraryPrivateAccess.roomEndTransaction(runner, flag, this) === suspended) {
                             return suspended
                         }
                         return Unit
@@ -715,7 +716,7 @@ class SuspendBlock(
                     val scope = firstArg as CoroutineScope
                     val dispatcher = MainDispatcherLoader.dispatcher.immediate
                     val controller = secondArg as Lifecycle
-                    val block = thirdArg as ScopedBlock
+                    val block = thirdArg as Function2<Any?, Any?, Any?>
                     val task = UiTask(controller, scope, block, null, 9)
                     invoked = true
                     if ((suspend { withContext(dispatcher, task as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {

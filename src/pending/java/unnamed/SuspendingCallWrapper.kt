@@ -19,6 +19,7 @@ import androidx.compose.foundation.text.selection.SelectionManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import io.ktor.client.plugins.auth.providers.BearerTokens
 
 /**
  * Wraps one of ten delegate kinds. `kind` picks both the cast in create and the branch in
@@ -122,9 +123,9 @@ class SuspendingCallWrapper(
                     if (manager.ensureToken(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // The token is read from tokenState after ensureToken completes. A blank token
-                // yields null instead of a TokenValue.
+                // yields null instead of a BearerTokens.
                 val value = manager.tokenState.value as String
-                if (!value.isBlank()) TokenValue(value) else null
+                if (!value.isBlank()) BearerTokens(value, null) else null
             }
             5 -> {
                 if (started) {

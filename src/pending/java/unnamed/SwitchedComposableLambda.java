@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.ConstraintsKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlinx.coroutines.sync.MutexImpl;
+import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
@@ -71,6 +72,7 @@ import com.rajat.pdfviewer.RenderStatusListener;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 import java.util.RandomAccess;
 import java.util.Set;
 import androidx.compose.ui.unit.Dp;
@@ -502,7 +504,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 return unit;
             }
             case 23: {
-                Cache state = (Cache) captured;
+                Map state = (Map) captured;
                 NavEntry item = (NavEntry) a0;
                 Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
@@ -590,11 +592,11 @@ public final class SwitchedComposableLambda implements Function3 {
                 return modifierA;
             }
             case 25: {
-                Closer closer = (Closer) captured;
+                SemaphoreAndMutexImpl closer = (SemaphoreAndMutexImpl) captured;
                 Throwable throwable = (Throwable) a0;
                 Unit value = (Unit) a1;
                 CoroutineContext coroutineContext = (CoroutineContext) a2;
-                closer.close();
+                closer.release();
                 return unit;
             }
             case 26: {

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import kotlin.jvm.internal.Ref.FloatRef;
 
 import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
@@ -37,6 +38,7 @@ import android.os.Bundle;
 import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.VideoSize;
+import androidx.media3.ui.compose.state.PresentationState;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.core.os.BundleKt;
 import androidx.savedstate.serialization.SavedStateConfiguration;
@@ -168,14 +170,14 @@ public final class TaggedFunction2 implements Function2 {
             }
             case 6: {
                 Ref.FloatRef floatRef = (Ref.FloatRef) this.first;
-                DecaySpec decaySpec = (DecaySpec) this.second;
+                LazyLayoutScrollScope decaySpec = (LazyLayoutScrollScope) this.second;
                 float floatValue = (Float) obj;
                 // obj is an absolute position. Only the delta from the last recorded position is
                 // scrolled, and only what the scroller consumed is added. For example, with
                 // element at 10 and a value of 25, the delta is 15; if 5 is consumed, element
                 // becomes 15 and the remaining 10 is scrolled again on the next call.
                 float delta = floatValue - floatRef.element;
-                float consumed = decaySpec.scroller.scrollBy(delta);
+                float consumed = decaySpec.scrollBy(delta);
                 floatRef.element += consumed;
                 return unit;
             }
@@ -187,7 +189,7 @@ public final class TaggedFunction2 implements Function2 {
                 return unit;
             }
             case 8: {
-                PlayerStateHolder playerStateHolder = (PlayerStateHolder) this.first;
+                PresentationState playerStateHolder = (PresentationState) this.first;
                 Player player = (Player) this.second;
                 Player player2 = (Player) obj;
                 Player.Events eventWrapper = (Player.Events) obj2;
@@ -198,12 +200,12 @@ public final class TaggedFunction2 implements Function2 {
                 if (eventFlags.contains(25)) {
                     player2.getVideoSize();
                     if (!Intrinsics.areEqual(player2.getVideoSize(), VideoSize.UNKNOWN) && player2.getPlaybackState() != 1) {
-                        PlayerSnapshot playerSnapshot = PlayerStateHolder.compute(player);
-                        playerStateHolder.state.setValue(playerSnapshot);
+                        Size playerSnapshot = LibraryPrivateAccess.presentationStateVideoSizeDp(playerStateHolder, player);
+                        LibraryPrivateAccess.presentationStateVideoSizeDpState(playerStateHolder).setValue(playerSnapshot);
                     }
                 }
                 if (eventFlags.contains(26)) {
-                    playerStateHolder.setLoading(false);
+                    LibraryPrivateAccess.presentationStateSetCoverSurface(playerStateHolder, false);
                 }
                 if (eventFlags.contains(2)) {
                     Timeline timeline;
@@ -215,19 +217,19 @@ public final class TaggedFunction2 implements Function2 {
                         timeline = Timeline.EMPTY;
                     }
                     if (timeline.isEmpty()) {
-                        playerStateHolder.lastPeriodId = null;
+                        LibraryPrivateAccess.presentationStateSetLastPeriodUid(playerStateHolder, null);
                     } else {
                         Timeline.Period periodHolder = new Timeline.Period();
                         if (player.isCommandAvailable(30) && !player.getCurrentTracks().getGroups().isEmpty()) {
                             // The uid of the period at the current media item index is remembered
                             // for later events that cannot read tracks.
-                            playerStateHolder.lastPeriodId = timeline.getPeriod(player.getCurrentMediaItemIndex(), periodHolder, true).uid;
+                            LibraryPrivateAccess.presentationStateSetLastPeriodUid(playerStateHolder, timeline.getPeriod(player.getCurrentMediaItemIndex(), periodHolder, true).uid);
                         } else {
                             // Without readable tracks, the remembered period is kept only if the
                             // timeline still contains it and it maps to the current window. In
                             // that case the method returns early and update is skipped. Otherwise
                             // the id is cleared and update runs.
-                            Object lastPeriodId = playerStateHolder.lastPeriodId;
+                            Object lastPeriodId = LibraryPrivateAccess.presentationStateLastPeriodUid(playerStateHolder);
                             if (lastPeriodId != null) {
                                 int indexOfPeriod = timeline.getIndexOfPeriod(lastPeriodId);
                                 if (indexOfPeriod != -1) {
@@ -236,12 +238,12 @@ public final class TaggedFunction2 implements Function2 {
                                         return unit;
                                     }
                                 }
-                                playerStateHolder.lastPeriodId = null;
+                                LibraryPrivateAccess.presentationStateSetLastPeriodUid(playerStateHolder, null);
                             }
                         }
                     }
                     // Also runs for an empty timeline, after lastPeriodId has been cleared.
-                    playerStateHolder.update(player);
+                    LibraryPrivateAccess.presentationStateMaybeHideSurface(playerStateHolder, player);
                 }
                 return unit;
             }
