@@ -9,8 +9,8 @@ import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The "models you may like" of a model's detail page (JOBS 18; the first commit's view model,
- * key `ck5`, is not in the tree): one cached paging flow per model id over SimilarModelPageSource
+ * The "models you may like" of a model's detail page (JOBS 18; the first commit's view model
+ * is not in the tree): one cached paging flow per model id over SimilarModelPageSource
  * (PagedSource kind 3, sliceModel/id/similar). Hilt view model id 51.
  */
 class SimilarModelsViewModel(private val models: ModelDislikeRepository) : ViewModel() {
