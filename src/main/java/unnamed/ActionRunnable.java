@@ -39,7 +39,7 @@ public final class ActionRunnable implements Function0 {
             return Boolean.TRUE;
          case 1:
             LibraryPrivateAccess.setTextFieldWindowInfo(viewModel, (WindowInfo) CompositionLocalConsumerModifierNodeKt.currentValueOf(viewModel, CompositionLocalsKt.getLocalWindowInfo()));
-            viewModel.getTextFieldSelectionState().setFocused(LibraryPrivateAccess.textFieldIsFocused(viewModel));
+            viewModel.getTextFieldSelectionState().setWindowAndTextFieldFocused(LibraryPrivateAccess.textFieldIsFocused(viewModel));
             // A job is launched only while toolbarAndHandlesVisibilityObserverJob is empty, so repeated calls never start a second
             // one. When isFocused() is false, any stored job is cancelled and the field cleared, so a later true
             // starts a fresh job.

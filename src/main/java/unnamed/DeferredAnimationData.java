@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.State;
@@ -18,18 +19,18 @@ public final class DeferredAnimationData implements State {
         this.targetValueByState = keyFactory;
     }
 
-    public final void updateAnimationStates(Transition.Segment r) {
+    public final void updateAnimationStates(Transition.Segment r, Object obj, AnimationVector updateToken) {
         Object invoke = this.targetValueByState.invoke(r.getTargetState());
         if (LibraryPrivateAccess.deferredAnimationTransition(this.owner).isSeeking()) {
             this.animation.updateInitialAndTargetValue$animation_core(this.targetValueByState.invoke(r.getInitialState()), invoke, (FiniteAnimationSpec) this.transitionSpec.invoke(r));
         } else {
-            this.animation.updateTargetValue$animation_core(invoke, (FiniteAnimationSpec) this.transitionSpec.invoke(r));
+            this.animation.updateTargetValue$animation_core(invoke, (FiniteAnimationSpec) this.transitionSpec.invoke(r), obj, updateToken);
         }
     }
 
     @Override
     public final Object getValue() {
-        updateAnimationStates(LibraryPrivateAccess.deferredAnimationTransition(this.owner).getSegment());
+        updateAnimationStates(LibraryPrivateAccess.deferredAnimationTransition(this.owner).getSegment(), null, null);
         return this.animation.getValue();
     }
 }

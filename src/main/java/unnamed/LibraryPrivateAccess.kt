@@ -77,10 +77,10 @@ object LibraryPrivateAccess {
     fun isScrollableNodeAttached(logic: ScrollingLogic): Boolean =
         (read(logic, ScrollingLogic::class.java, "isScrollableNodeAttached") as () -> Boolean).invoke()
 
-    /** ScrollableNode.scrollingLogic. */
+    /** ScrollableNode.scrollLogic (private; its getter is protected). */
     @JvmStatic
     fun scrollingLogic(node: ScrollableNode): ScrollingLogic =
-        read(node, ScrollableNode::class.java, "scrollingLogic") as ScrollingLogic
+        read(node, ScrollableNode::class.java, "scrollLogic") as ScrollingLogic
 
     /** TextFieldCoreModifierNode.scrollState. */
     @JvmStatic

@@ -73,7 +73,7 @@ public final class PasteClipboardHandler implements Function2 {
          // Reads the node's receive-content configuration; R8 dropped the use of its result.
          ReceiveContentConfigurationKt.getReceiveContentConfiguration(editor);
          if(text != null) {
-            editor.getTextFieldState().replaceSelectedText(text, false, TextFieldEditUndoBehavior.MergeIfPossible, true);
+            editor.getTextFieldState().replaceSelectedText(text, false, TextFieldEditUndoBehavior.MergeIfPossible, true, false);
          }
 
          // Always reports the event as handled, even when nothing was enqueued.
