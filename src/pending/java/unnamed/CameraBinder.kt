@@ -80,6 +80,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItemProvider
+import androidx.compose.foundation.lazy.layout.mainAxisSizeWithSpacings
 
 class CameraBinder {
     @JvmField
@@ -380,9 +381,9 @@ class CameraBinder {
         val itemCount = items.size
         for (index in 0 until itemCount) {
             val item = items[index] as LazyLayoutMeasuredItem
-            val placeableCount = item.placeablesCount
+            val placeableCount = item.placeables.size
             for (placeableIndex in 0 until placeableCount) {
-                item.getParentData(placeableIndex)
+                item.placeables[placeableIndex].parentData
             }
         }
 
@@ -430,9 +431,9 @@ class CameraBinder {
             // Keys of items still laid out are removed from the candidates. What remains
             // afterwards are the keys that left the layout.
             leavingKeys.remove(item.key)
-            val placeableCount = item.placeablesCount
+            val placeableCount = item.placeables.size
             for (placeableIndex in 0 until placeableCount) {
-                item.getParentData(placeableIndex)
+                item.placeables[placeableIndex].parentData
             }
             val key = item.key
             (keyToItemInfo.remove(key))?.let { throw ClassCastException() }
@@ -461,7 +462,7 @@ class CameraBinder {
                 if (enteringFromEnd.size > 0) {
                     val first = enteringFromEnd[0] as LazyLayoutMeasuredItem
                     updateAndReturnOffsetFor(offsets, first, list)
-                    first.mainAxisSizeWithSpacings
+                    first.mainAxisSizeWithSpacings(list)
                     val info = keyToItemInfo.get(first.key)!!
                     (info)?.let { throw ClassCastException() }
                     first.getOffset(0)
@@ -520,7 +521,7 @@ class CameraBinder {
                 val info = keyToItemInfo.get(first.key)!!
                 (info)?.let { throw ClassCastException() }
                 updateAndReturnOffsetFor(offsets, first, list)
-                first.mainAxisSizeWithSpacings
+                first.mainAxisSizeWithSpacings(list)
                 throw NullPointerException()
             }
         }
@@ -612,7 +613,7 @@ class CameraBinder {
             val end = item.span + lane
             var maxOffset = 0
             while (lane < end) {
-                val offset = offsets[lane] + item.mainAxisSizeWithSpacings
+                val offset = offsets[lane] + item.mainAxisSizeWithSpacings(vertical)
                 offsets[lane] = offset
                 maxOffset = Math.max(maxOffset, offset)
                 lane++
