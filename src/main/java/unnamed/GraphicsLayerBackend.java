@@ -103,7 +103,8 @@ public interface GraphicsLayerBackend {
 
     void setStrokeWidth(float width);
 
-    void setOutlineInset(int left, int top, int right, int bottom);
+    // Compose 1.12's GraphicsLayerImpl.setOutsets (1.11 has no such member).
+    void setOutsets(int left, int top, int right, int bottom);
 
     float getRotationY();
 

@@ -1248,4 +1248,12 @@ object LibraryPrivateAccess {
     @Suppress("UNCHECKED_CAST")
     fun textContextMenuOnPreShow(node: androidx.compose.ui.node.DelegatingNode): Function2<Any?, Any?, Any?>? =
         read(node, Class.forName("androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuGestureNode"), "onPreShowContextMenu") as Function2<Any?, Any?, Any?>?
+
+    /** AbstractScrollableNode's semantics scroll-by job (its package-private suspend lambda AbstractScrollableNode$setScrollSemanticsActions$1$1 in foundation 1.12), built through its constructor for ComposeLambda case 2. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun scrollSemanticsScrollJob(node: androidx.compose.foundation.gestures.AbstractScrollableNode, x: Float, y: Float): Function2<CoroutineScope, Continuation<Unit>, Any?> =
+        Class.forName("androidx.compose.foundation.gestures.AbstractScrollableNode\$setScrollSemanticsActions\$1\$1").declaredConstructors.single()
+            .apply { isAccessible = true }
+            .newInstance(node, x, y, null) as Function2<CoroutineScope, Continuation<Unit>, Any?>
 }

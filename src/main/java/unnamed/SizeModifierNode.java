@@ -64,7 +64,7 @@ public final class SizeModifierNode extends PassThroughLayoutNodeBridge {
                 size |= ((long) placeable.getWidth() << 32);
                 // On the main pass with a cache, the reported size comes from the cache rather
                 // than the placeable. The measurement is also published as cacheHolder's animatedSize.
-                State measurement = sizeAnimation.animate(new PositionSupplier(this, size, (byte) 0), new PositionSupplier(this, size, (byte) 1));
+                State measurement = sizeAnimation.animate(new PositionSupplier(this, size, (byte) 0), null, null, new PositionSupplier(this, size, (byte) 1));
                 this.cacheHolder.setAnimatedSize$animation(measurement);
                 packedSize = ((IntSize) measurement.getValue()).getPackedValue();
                 this.lastSize = ((IntSize) measurement.getValue()).getPackedValue();

@@ -243,7 +243,7 @@ public abstract class TimeRangeUtils {
                 factory = new PickerStateFactory(selectedMillis, selectedMillis, mode, dateRangePredicate, locale, (byte) 4);
                 composer.updateRememberedValue(factory);
             }
-            BaseDatePickerStateImpl state = (BaseDatePickerStateImpl) RememberSaveableKt.<Object>rememberSaveable(inputs, saver, null, (Function0<Object>) factory, composer, 0, 4);
+            BaseDatePickerStateImpl state = (BaseDatePickerStateImpl) RememberSaveableKt.<Object>rememberSaveable(inputs, saver, (Function0<Object>) factory, composer, 0);
             // Set on every pass so a changed range also applies to state restored by the saver.
             state.setSelectableDates(dateRangePredicate);
             PickerDialogs.show(onDismiss, ComposableLambdaKt.rememberComposableLambda(1819108539, true, new DateConfirmButton(state, onConfirm, utc), composer, 54), null,
@@ -309,7 +309,7 @@ public abstract class TimeRangeUtils {
                 factory = new TimeStateFactory(hour, minute);
                 composer.updateRememberedValue(factory);
             }
-            TimePickerState state = (TimePickerState) RememberSaveableKt.<Object>rememberSaveable(inputs, saver, null, (Function0<Object>) factory, composer, 0, 4);
+            TimePickerState state = (TimePickerState) RememberSaveableKt.<Object>rememberSaveable(inputs, saver, (Function0<Object>) factory, composer, 0);
             LocalTime picked = new LocalTime(state.getHour(), state.getMinute(), 0, 0);
             // The picked time is only accepted inside a non-empty [min, max] range.
             boolean inRange = min.compareTo(max) <= 0 && picked.compareTo(min) >= 0 && picked.compareTo(max) <= 0;

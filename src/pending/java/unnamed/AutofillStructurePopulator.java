@@ -4,7 +4,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.Role;
-import androidx.compose.ui.autofill.FillableData;
+import androidx.compose.ui.autofill.AndroidFillableData;
 import androidx.compose.ui.autofill.ContentType;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.MutableObjectList;
@@ -27,7 +27,6 @@ import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.autofill.ContentDataType_androidKt;
 import androidx.compose.ui.autofill.ContentType_androidKt;
-import androidx.compose.ui.autofill.FillableData_androidKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
@@ -57,7 +56,7 @@ public abstract class AutofillStructurePopulator {
         ContentDataType autofillType = null;
         ToggleableState checked = null;
         AnnotatedString editableText = null;
-        FillableData autofillValue = null;
+        AndroidFillableData autofillValue = null;
         Role role = null;
         SemanticsConfiguration config = composeNodeFactory.getSemanticsConfiguration();
         if (config != null) {
@@ -95,7 +94,7 @@ public abstract class AutofillStructurePopulator {
                                 } else if (Intrinsics.areEqual(key, SemanticsProperties.INSTANCE.getContentType())) {
                                     contentType = (ContentType) value;
                                 } else if (Intrinsics.areEqual(key, SemanticsProperties.INSTANCE.getFillableData())) {
-                                    autofillValue = (FillableData) value;
+                                    autofillValue = (AndroidFillableData) value;
                                 } else if (Intrinsics.areEqual(key, SemanticsProperties.INSTANCE.getEditableText())) {
                                     editableText = (AnnotatedString) value;
                                 } else if (Intrinsics.areEqual(key, SemanticsProperties.INSTANCE.getFocused())) {
@@ -232,7 +231,7 @@ public abstract class AutofillStructurePopulator {
         }
         // Set after the editable text, so this value wins when both exist.
         if (autofillValue != null) {
-            viewStructure.setAutofillValue(FillableData_androidKt.toAutofillValue(autofillValue));
+            viewStructure.setAutofillValue(autofillValue.getAutofillValue$ui());
         }
         if (contentType != null) {
             String[] hints = ContentType_androidKt.getContentHints(contentType);

@@ -104,7 +104,7 @@ public final class ComposeLambda implements Function2 {
                 ScrollableNode owner = (ScrollableNode) captured;
                 float from = (Float) first;
                 float to = (Float) second;
-                BuildersKt.launch(owner.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.compose.foundation.gestures.ScrollableNode$setScrollSemanticsActions$1$1(owner, from, to, null));
+                BuildersKt.launch(owner.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, LibraryPrivateAccess.scrollSemanticsScrollJob(owner, from, to));
 
                 // The job is launched but not awaited, so true is returned before the settle
                 // finishes.

@@ -1345,7 +1345,9 @@ public final class ComposeLambda2 implements Function3 {
                   // rememberDefaultPrefetchScheduler, inlined by R8: under Robolectric a scheduler
                   // that does nothing; otherwise one AndroidPrefetchScheduler shared through the
                   // host View's R.id.compose_prefetch_scheduler tag.
+                  composer.startReplaceGroup(887527095);
                   PrefetchScheduler scheduler = PrefetchScheduler_androidKt.rememberDefaultPrefetchScheduler(composer, 0);
+                  composer.endReplaceGroup();
                   // The effect is disposed and restarted whenever prefetchState, the factory, the
                   // subcompose state or the scheduler changes. The keys array and the change
                   // checks below must list the same four values.

@@ -5,10 +5,10 @@
  * the bounds through computeHeights before using them. requireResolvedStyle is the only reader of resolvedStyle and fails while it is
  * unset.
  * A copy of Compose foundation's text HeightInLinesNode (androidx.compose.foundation.text); it
- * measures through LayoutModifierNodeBridge. It stays pending: its computeHeights and intrinsic
- * overrides come from a foundation version other than 1.11.4 (TextFieldDelegateKt.paragraphForDefaultText
- * and HeightInLinesModifierKt.computeHeightFromThreeLines have no 1.11.4 counterpart), and ht3 and q0
- * are R8 copies of the node's own lambdas.
+ * measures through LayoutModifierNodeBridge. Its computeHeights matches foundation 1.12
+ * (TextFieldDelegateKt.paragraphForDefaultText, the private HeightInLinesModifierKt.computeHeightFromThreeLines).
+ * It stays pending: ht3 is R8's copy of the node's own lambdas (onAttach$lambda$0,
+ * onFontResolutionStateChanged$lambda$0), and SpanStyle's fontStyle/fontSynthesis are private fields.
  */
 package unnamed;
 

@@ -23,9 +23,8 @@ import androidx.compose.ui.node.SemanticsModifierNode;
 /**
  * Measures its child without a limit along the scroll axis and publishes the scroll range,
  * viewport size and content size to state.
- * A copy of foundation's ScrollNode (Scroll.kt, without reverseScrolling); it stays pending: it
- * clears ScrollState.pendingLayout, which foundation 1.11.4 lacks, and PlacementLambda and
- * ScrollValueLambda are R8 copies of the node's own measure and semantics lambdas.
+ * A copy of foundation's ScrollNode (Scroll.kt, without reverseScrolling); it stays pending:
+ * PlacementLambda and ScrollValueLambda are R8 copies of the node's own measure and semantics lambdas.
  */
 public final class ScrollNode extends LayoutModifierNodeBridge implements SemanticsModifierNode {
     public ScrollState state;
@@ -70,8 +69,8 @@ public final class ScrollNode extends LayoutModifierNodeBridge implements Semant
         ScrollState state2 = this.state;
         int contentSize = this.isVertical ? placeable.getHeight() : placeable.getWidth();
         state2.setContentSize$foundation(contentSize);
-        // The pending flag is cleared only after the range and sizes are published.
-        this.state.pendingLayout.setValue(Boolean.FALSE);
+        // foundation 1.12's ScrollState.setReverseScrolling (R8 had inlined it with this copy's constant false).
+        this.state.setReverseScrolling$foundation(false);
         PlacementLambda placement = new PlacementLambda((byte) 1, overflow, this, placeable);
         return measureContext.layout(width, height, MapsKt.emptyMap(), placement);
     }

@@ -117,7 +117,7 @@ public final class SelectableTextAnnotatedStringNode extends DelegatingNode impl
         if (selectionController != null) {
             // Stores new coordinates, clears the registrar's pending flag, then notifies the
             // position listener with this selectable's id, if a listener is set.
-            selectionController.updateGlobalPosition(coordinates);
+            selectionController.updateLayoutCoordinates(coordinates);
         }
     }
 

@@ -10,9 +10,8 @@ import java.util.Map;
 /**
  * Wraps another MeasureResult but reports the node's bounds in place of the delegate's. Every other
  * call is forwarded unchanged.
- * A copy of Compose UI's LayoutModifierNodeCoordinator$measure$1$1$1$1 from another version; it stays
- * pending: ui 1.11.4's MeasureResult has getRulers but none of getFirstHandler, getPairHandler or
- * getSecondHandler.
+ * A copy of Compose UI's LayoutModifierNodeCoordinator$measure$1$1$1$1: its three forwarded handlers are
+ * ui 1.12's MeasureResult.getRulers, getRulerProvider and isRulerProvided.
  */
 public final class DelegatingLayoutResult implements MeasureResult {
     public final MeasureResult delegate;
@@ -52,17 +51,17 @@ public final class DelegatingLayoutResult implements MeasureResult {
     }
 
     @Override
-    public final Function1 getFirstHandler() {
-        return this.delegate.getFirstHandler();
+    public final Function1 getRulers() {
+        return this.delegate.getRulers();
     }
 
     @Override
-    public final Function2 getPairHandler() {
-        return this.delegate.getPairHandler();
+    public final Function2 getRulerProvider() {
+        return this.delegate.getRulerProvider();
     }
 
     @Override
-    public final Function1 getSecondHandler() {
-        return this.delegate.getSecondHandler();
+    public final Function1 isRulerProvided() {
+        return this.delegate.isRulerProvided();
     }
 }
