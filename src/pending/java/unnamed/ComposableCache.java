@@ -12,7 +12,7 @@ import androidx.collection.MutableScatterMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * A copy of foundation's LazyLayoutItemContentFactory from another version; it stays pending: its
- * entries are the private CachedItemContent, whose 1.11.4 shape (_content, a Function2) differs, and
+ * entries are the private CachedItemContent, whose shape (_content, a Function2, in 1.11.4 and 1.12.0) differs, and
  * CallbackLambda kind 25 is the copy of CachedItemContent.createContentLambda's lambda.
  */
 public final class ComposableCache {
