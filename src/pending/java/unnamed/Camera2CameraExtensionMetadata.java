@@ -14,9 +14,9 @@ import androidx.camera.camera2.pipe.UnsafeWrapper;
 
 /**
  * Exposes extension data for one camera id and extension type.
- * A copy of camera2-pipe's Camera2CameraExtensionMetadata from another version; it stays pending:
- * it lacks most CameraExtensionMetadata members of 1.6.1 (get, getKeys, getOutputSizes,
- * getPostviewSizes ...). ExtensionInfoLoader kinds 0-3 are R8 copies of its lazy initialisers
+ * A copy of camera2-pipe's Camera2CameraExtensionMetadata (its constructor matches 1.6.1); it stays
+ * pending: R8 removed most of the CameraExtensionMetadata members it implements (get, getKeys,
+ * getOutputSizes, getPostviewSizes ...). ExtensionInfoLoader kinds 0-3 are R8 copies of its lazy initialisers
  * (_requestKeys, _resultKeys, _isPostviewSupported, _isCaptureProgressSupported).
  */
 public final class Camera2CameraExtensionMetadata implements CameraExtensionMetadata, UnsafeWrapper {
