@@ -3,11 +3,12 @@ package unnamed;
 import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManagerAccess;
+import androidx.fragment.app.strictmode.FragmentStrictMode.Policy;
 
 public abstract class FragmentStrictMode {
-    public static final StrictPolicy DEFAULT_POLICY = StrictPolicy.DEFAULT;
+    public static final Policy DEFAULT_POLICY = Policy.LAX;
 
-    public static StrictPolicy resolvePolicy(Fragment fragment) {
+    public static Policy resolvePolicy(Fragment fragment) {
         while (fragment != null) {
             if (fragment.isAdded()) {
                 fragment.getParentFragmentManager();
@@ -19,7 +20,7 @@ public abstract class FragmentStrictMode {
 
     public static void logViolation(StrictViolation strictViolation) {
         if (FragmentManagerAccess.isLoggingEnabled(3)) {
-            Log.d("FragmentManager", "StrictMode violation in ".concat(strictViolation.fragment.getClass().getName()), strictViolation);
+            Log.d("FragmentManager", "StrictMode violation in ".concat(strictViolation.getFragment().getClass().getName()), strictViolation);
         }
     }
 
