@@ -145,9 +145,13 @@ class MainActivityTest {
     private fun click(text: String) =
         compose.onAllNodes(hasText(text) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
 
-    /** Waits for the toast of string [id]; reading it through the activity in the condition lets the main looper make the toast. */
+    /**
+     * Waits for the toast of string [id] among the test's toasts (another one, such as a device switch
+     * the printer list's refresh announces, may come after it); reading it through the activity in the
+     * condition lets the main looper make the toast.
+     */
     private fun toasted(id: Int) = try {
-        compose.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == text(id) }
+        compose.waitUntil(15_000) { ShadowToast.showedToast(text(id)) }
     } catch (e: ComposeTimeoutException) {
         throw AssertionError("no toast \"${text(id)}\"; the latest: \"${ShadowToast.getTextOfLatestToast()}\"", e)
     }
