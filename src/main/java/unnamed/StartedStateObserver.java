@@ -21,7 +21,7 @@ public final class StartedStateObserver implements DefaultLifecycleObserver {
       MutableStateFlow state = StateFlowKt.MutableStateFlow(Boolean.TRUE);
       this.startedState = state;
       this.startedFlow = state;
-      ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+      ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(this);
    }
 
    @Override
