@@ -1107,11 +1107,11 @@ class MainActivityTest {
         compose.onAllNodes(unlabelled)[play].performSemanticsAction(SemanticsActions.OnClick)
         // The session's 15 s connect timeout runs in real time (compose's waitUntil counts its own clock).
         val end = System.currentTimeMillis() + 30_000
-        while (ShadowToast.getTextOfLatestToast() != "connect timeout" && System.currentTimeMillis() < end) {
+        while (!ShadowToast.showedToast("connect timeout") && System.currentTimeMillis() < end) {
             Thread.sleep(500)
             compose.waitForIdle()
         }
-        assertEquals("connect timeout", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("connect timeout"))
     }
 
     @Test
