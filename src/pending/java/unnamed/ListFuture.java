@@ -55,8 +55,9 @@ public final class ListFuture implements ListenableFuture {
         for (int i = 0; i < mFutures.size(); i++) {
             ListenableFuture f = (ListenableFuture) mFutures.get(i);
             // Each listener carries its input's index and future; the input list's executor is
-            // used, not the one for mResult.
-            f.addListener(new xp(this, i, f), executor);
+            // used, not the one for mResult. The listener is camera-core's package-private
+            // ListFuture$3, built on the library's own ListFuture, not this copy.
+            f.addListener(new androidx.camera.core.impl.utils.futures.ListFuture$3(this, i, f), executor);
         }
     }
 
