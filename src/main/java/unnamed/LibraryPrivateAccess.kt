@@ -1129,6 +1129,14 @@ object LibraryPrivateAccess {
         return { scope -> method.invoke(null, placeable, scope); Unit }
     }
 
+    /** Compose foundation HeightInLinesModifierKt.computeHeightFromThreeLines (private static): the height of [lines] lines from the first three line heights, for HeightInLinesNode's computeHeights. */
+    @JvmStatic
+    fun computeHeightFromThreeLines(firstLine: Float, secondLine: Float, thirdLine: Float, lines: Int, unsetValue: Int): Int =
+        Class.forName("androidx.compose.foundation.text.HeightInLinesModifierKt").getDeclaredMethod(
+            "computeHeightFromThreeLines", Float::class.javaPrimitiveType, Float::class.javaPrimitiveType, Float::class.javaPrimitiveType,
+            Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+        ).apply { isAccessible = true }.invoke(null, firstLine, secondLine, thirdLine, lines, unsetValue) as Int
+
     /** datatransport SQLiteEventStore.PROTOBUF_ENCODING (private static), read by the copy of its loadMetadata cursor lambda (MultiTypeWrapper case 14). */
     @JvmStatic
     fun sqliteEventStoreProtobufEncoding(): com.google.android.datatransport.Encoding =

@@ -39,6 +39,14 @@ object Texts {
     ): androidx.compose.runtime.State<Any> =
         resolver.resolve(family, weight, FontStyle(style), androidx.compose.ui.text.font.FontSynthesis(synthesis))
 
+    /** `SpanStyle.fontStyle` for Java callers (boxed, or null when unset). */
+    @JvmStatic
+    fun fontStyle(style: androidx.compose.ui.text.SpanStyle): Any? = style.fontStyle
+
+    /** `SpanStyle.fontSynthesis` for Java callers (boxed, or null when unset). */
+    @JvmStatic
+    fun fontSynthesis(style: androidx.compose.ui.text.SpanStyle): Any? = style.fontSynthesis
+
     @JvmStatic
     @Composable
     fun text(

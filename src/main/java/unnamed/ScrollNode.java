@@ -23,8 +23,7 @@ import androidx.compose.ui.node.SemanticsModifierNode;
 /**
  * Measures its child without a limit along the scroll axis and publishes the scroll range,
  * viewport size and content size to state.
- * A copy of foundation's ScrollNode (Scroll.kt, without reverseScrolling); it stays pending:
- * PlacementLambda and ScrollValueLambda are R8 copies of the node's own measure and semantics lambdas.
+ * A copy of foundation's ScrollNode (Scroll.kt, without reverseScrolling).
  */
 public final class ScrollNode extends LayoutModifierNodeBridge implements SemanticsModifierNode {
     public ScrollState state;

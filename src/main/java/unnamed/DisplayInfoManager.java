@@ -57,10 +57,7 @@ public final class DisplayInfoManager {
         MaxPreviewSize quirksWrapper = new MaxPreviewSize();
         DisplaySizeCorrector configurableWrapper = new DisplaySizeCorrector();
         Object obj = new Object();
-        // The listener is camera-camera2's DisplayInfoManager$displayListener$1, whose constructor
-        // (package-private) takes the library's own DisplayInfoManager, not this copy.
-        android.hardware.display.DisplayManager.DisplayListener displayListener =
-                new androidx.camera.camera2.impl.DisplayInfoManager$displayListener$1(this);
+        DisplayChangeListener displayListener = new DisplayChangeListener(this);
 
         maxPreviewSize = quirksWrapper;
         displaySizeCorrector = configurableWrapper;

@@ -7,8 +7,6 @@
  * A copy of Compose foundation's text HeightInLinesNode (androidx.compose.foundation.text); it
  * measures through LayoutModifierNodeBridge. Its computeHeights matches foundation 1.12
  * (TextFieldDelegateKt.paragraphForDefaultText, the private HeightInLinesModifierKt.computeHeightFromThreeLines).
- * It stays pending: ht3 is R8's copy of the node's own lambdas (onAttach$lambda$0,
- * onFontResolutionStateChanged$lambda$0), and SpanStyle's fontStyle/fontSynthesis are private fields.
  */
 package unnamed;
 
@@ -33,7 +31,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.text.Paragraph;
 import androidx.compose.foundation.text.TextFieldDelegateKt;
-import androidx.compose.foundation.text.HeightInLinesModifierKt;
 
 public final class HeightInLinesNode extends LayoutModifierNodeBridge implements CompositionLocalConsumerModifierNode, ObserverModifierNode {
     public TextStyle textStyle;
@@ -59,12 +56,12 @@ public final class HeightInLinesNode extends LayoutModifierNodeBridge implements
         // A missing fontWeight falls back to FontWeight.Companion.getNormal(), a missing fontStyle to 0 and a missing fontSynthesis to 65535 before
         // resolving.
         FontWeight hh = c == null ? FontWeight.Companion.getNormal() : c;
-        FontStyle d = requireResolvedStyle().toSpanStyle().fontStyle;
+        FontStyle d = (FontStyle) Texts.fontStyle(requireResolvedStyle().toSpanStyle());
         int dValue = d != null ? d.getValue() : 0;
-        FontSynthesis e = requireResolvedStyle().toSpanStyle().fontSynthesis;
+        FontSynthesis e = (FontSynthesis) Texts.fontSynthesis(requireResolvedStyle().toSpanStyle());
         int eValue = e != null ? e.getValue() : 65535;
         fontResolutionState = Texts.resolveFont(resolver, f, hh, dValue, eValue);
-        ObserverModifierNodeKt.observeReads(this, new ht3(this, (byte) 0));
+        ObserverModifierNodeKt.observeReads(this, new FontStateRead(this, (byte) 0));
         dirty = true;
     }
 
@@ -114,8 +111,8 @@ public final class HeightInLinesNode extends LayoutModifierNodeBridge implements
         float g2 = d.getLineHeight(2);
         // Three values from the paragraph built by paragraphForDefaultText feed computeHeightFromThreeLines, with minLines giving precomputedMinLinesHeight and maxLines giving
         // precomputedMaxLinesHeight.
-        precomputedMinLinesHeight = HeightInLinesModifierKt.computeHeightFromThreeLines(g, g1, g2, minLines, 1);
-        precomputedMaxLinesHeight = HeightInLinesModifierKt.computeHeightFromThreeLines(g, g1, g2, maxLines, Integer.MAX_VALUE);
+        precomputedMinLinesHeight = LibraryPrivateAccess.computeHeightFromThreeLines(g, g1, g2, minLines, 1);
+        precomputedMaxLinesHeight = LibraryPrivateAccess.computeHeightFromThreeLines(g, g1, g2, maxLines, Integer.MAX_VALUE);
     }
 
     public final void g1(IntrinsicMeasureScope g) {
@@ -186,9 +183,9 @@ public final class HeightInLinesNode extends LayoutModifierNodeBridge implements
 
     @Override
     public final void onObservedReadsChanged() {
-        // ht3 kind 1 is posted only when onAttach has set fontResolutionState.
+        // FontStateRead kind 1 is posted only when onAttach has set fontResolutionState.
         if (fontResolutionState != null) {
-            ObserverModifierNodeKt.observeReads(this, new ht3(this, (byte) 1));
+            ObserverModifierNodeKt.observeReads(this, new FontStateRead(this, (byte) 1));
         }
         dirty = true;
         androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(this).invalidateMeasurements$ui();

@@ -30,8 +30,8 @@ public final class ListFuture implements ListenableFuture {
         this.mAllMustSucceed = allMustSucceed;
         this.mRemaining = new AtomicInteger(futures.size());
 
-        this.mResult = CallbackToFutureAdapter.getFuture(new kp2(this, (byte) 19));
-        xc listener = new xc(this, (byte) 11);
+        this.mResult = CallbackToFutureAdapter.getFuture(new FutureResolverLambda(this, (byte) 19));
+        FutureCleanupRunnable listener = new FutureCleanupRunnable(this, (byte) 11);
         Executor listenerExecutor = CameraXExecutors.directExecutor();
         // This listener is registered on mResult before any input gets a listener of its own.
         addListener(listener, listenerExecutor);
@@ -55,9 +55,8 @@ public final class ListFuture implements ListenableFuture {
         for (int i = 0; i < mFutures.size(); i++) {
             ListenableFuture f = (ListenableFuture) mFutures.get(i);
             // Each listener carries its input's index and future; the input list's executor is
-            // used, not the one for mResult. The listener is camera-core's package-private
-            // ListFuture$3, built on the library's own ListFuture, not this copy.
-            f.addListener(new androidx.camera.core.impl.utils.futures.ListFuture$3(this, i, f), executor);
+            // used, not the one for mResult.
+            f.addListener(new FutureValueSetter(this, i, f), executor);
         }
     }
 

@@ -63,11 +63,10 @@ public final class Threads {
                 throw (InterruptedException) null;
             }
             // The block runs through runBlocking on blockingDispatcher, with timeoutMillis handed to
-            // camera2-pipe's Threads$runBlockingCheckedOrNull$1 (package-private, built on the
-            // library's own Threads, not this copy).
+            // TimedBlockingRun.
             // Interruption is logged under the tag CXCP and yields null, so a null result cannot
             // tell interruption apart from a block that returned null.
-            return kotlinx.coroutines.BuildersKt.runBlocking(blockingDispatcher, new androidx.camera.camera2.pipe.core.Threads$runBlockingCheckedOrNull$1(this, block, timeoutMillis, null));
+            return kotlinx.coroutines.BuildersKt.runBlocking(blockingDispatcher, new TimedBlockingRun(this, block, timeoutMillis, null));
         } catch (InterruptedException e) {
             Log.i("CXCP", "runBlockingCheckedOrNull cancelled by thread interruption", e);
             return null;
