@@ -132,6 +132,32 @@ object LibraryPrivateAccess {
             .apply { isAccessible = true }
             .newInstance(state, maxDist, autoSwitchToMinute, center, parentCenter, null) as Function2<CoroutineScope, Continuation<Unit>, Any?>
 
+    /** RectManager.layoutNodes (private): the layout nodes by semantics id, for AutofillStructurePopulator's bounds. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun rectManagerLayoutNodes(manager: androidx.compose.ui.spatial.RectManager): androidx.collection.IntObjectMap<androidx.compose.ui.node.LayoutNode> =
+        read(manager, androidx.compose.ui.spatial.RectManager::class.java, "layoutNodes") as androidx.collection.IntObjectMap<androidx.compose.ui.node.LayoutNode>
+
+    /** RectManager.indexInRectList(node) (private): where the node's bounds start in the rect list, for AutofillStructurePopulator. */
+    @JvmStatic
+    fun indexInRectList(manager: androidx.compose.ui.spatial.RectManager, node: androidx.compose.ui.node.LayoutNode): Int =
+        androidx.compose.ui.spatial.RectManager::class.java.getDeclaredMethod("indexInRectList", androidx.compose.ui.node.LayoutNode::class.java)
+            .apply { isAccessible = true }.invoke(manager, node) as Int
+
+    /**
+     * TextFieldDecoratorModifierNode's clipboard key-command coroutine (its package-private suspend lambda
+     * TextFieldDecoratorModifierNode$clipboardKeyCommandsHandler$1$1), built through its constructor for
+     * PasteClipboardHandler's key-command kind.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun clipboardKeyCommandTask(
+        command: androidx.compose.foundation.text.KeyCommand, node: androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode, isFromHardwareSource: Boolean,
+    ): Function2<CoroutineScope, Continuation<Unit>, Any?> =
+        Class.forName("androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode\$clipboardKeyCommandsHandler\$1\$1").declaredConstructors.single()
+            .apply { isAccessible = true }
+            .newInstance(command, node, isFromHardwareSource, null) as Function2<CoroutineScope, Continuation<Unit>, Any?>
+
     /**
      * The scrollable's semantics scroll (Scrollable.kt's private ScrollingLogic.semanticsScrollBy):
      * scrolls by [offset] and answers the offset consumed.

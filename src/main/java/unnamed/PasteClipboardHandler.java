@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.ClipData;
+import androidx.compose.foundation.text.KeyCommand;
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
 import androidx.compose.ui.platform.ClipEntry;
 import androidx.compose.ui.platform.ClipMetadata;
@@ -15,7 +16,8 @@ import androidx.compose.foundation.content.internal.ReceiveContentConfigurationK
 import androidx.compose.foundation.text.input.internal.undo.TextFieldEditUndoBehavior;
 
 /**
- * Kind 0 handles a paste event. Any other kind launches an ActionRunner for a PasteRequest.
+ * Kind 0 handles a paste event. Any other kind launches the node's clipboard key command (foundation's
+ * clipboardKeyCommandsHandler coroutine) for a KeyCommand.
  * Kind 0 is compose-foundation TextFieldDecoratorModifierNode's dragAndDropNode onDrop lambda (dragAndDropNode$lambda$1).
  */
 public final class PasteClipboardHandler implements Function2 {
@@ -28,10 +30,10 @@ public final class PasteClipboardHandler implements Function2 {
       String text = null;
       TextFieldDecoratorModifierNode editor = this.editor;
       if(kind != 0) {
-         PasteRequest request = (PasteRequest)first;
+         KeyCommand request = (KeyCommand)first;
          boolean flag = ((Boolean)second).booleanValue();
          CoroutineScope scope = editor.getCoroutineScope();
-         ActionRunner runner = new ActionRunner(request, editor, flag, null);
+         Function2 runner = LibraryPrivateAccess.clipboardKeyCommandTask(request, editor, flag);
          BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, runner);
          return Unit.INSTANCE;
       } else {

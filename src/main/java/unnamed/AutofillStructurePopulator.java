@@ -9,6 +9,10 @@ import androidx.compose.ui.autofill.ContentType;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.MutableObjectList;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesAndroid;
+import androidx.compose.ui.semantics.CredentialRequestData;
+import androidx.compose.ui.autofill.AutofillApi26Helper;
+import androidx.compose.ui.autofill.AutofillApi35Helper;
 import androidx.compose.ui.state.ToggleableState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -123,7 +127,7 @@ public abstract class AutofillStructurePopulator {
                                     editable = true;
                                 }
                                 // Checked apart from the chain above and only on API 34 or later.
-                                if (Build.VERSION.SDK_INT >= 34 && Intrinsics.areEqual(key, PlatformProperties.AUTOFILL_EXTRA)) {
+                                if (Build.VERSION.SDK_INT >= 34 && Intrinsics.areEqual(key, SemanticsPropertiesAndroid.INSTANCE.getCredentialRequest())) {
                                     extra = value;
                                 }
                             }
@@ -227,7 +231,7 @@ public abstract class AutofillStructurePopulator {
             viewStructure.setAutofillType(typeValue.intValue());
         }
         if (editableText != null) {
-            viewStructure.setAutofillValue(AutofillValue.forText(TextHelpers.toText(editableText.getText())));
+            viewStructure.setAutofillValue(AutofillApi26Helper.INSTANCE.getAutofillTextValue(editableText.getText()));
         }
         // Set after the editable text, so this value wins when both exist.
         if (autofillValue != null) {
@@ -240,13 +244,13 @@ public abstract class AutofillStructurePopulator {
             }
         }
         int semanticsId = composeNodeFactory.getSemanticsId();
-        // Bounds are skipped when the node is not tracked or its status is -4. Each long packs x
+        // Bounds are skipped when the node is not tracked or its rect-list index is -4 (not in the list). Each long packs x
         // in the high 32 bits and y in the low 32 bits. For example, (10,20) and (110,70) give a
         // size of 100 by 50.
-        LayoutNode trackedNode = (LayoutNode) boundsCache.nodes.get(semanticsId);
-        if (trackedNode != null && trackedNode.status != -4) {
+        LayoutNode trackedNode = (LayoutNode) LibraryPrivateAccess.rectManagerLayoutNodes(boundsCache).get(semanticsId);
+        if (trackedNode != null && trackedNode.getRectListIndex$ui() != -4) {
             RectList store = boundsCache.getRects();
-            int index = boundsCache.indexOf(trackedNode);
+            int index = LibraryPrivateAccess.indexInRectList(boundsCache, trackedNode);
             long[] bounds = (long[]) store.items;
             long topLeft = bounds[index];
             long bottomRight = bounds[index + 1];
@@ -258,11 +262,11 @@ public abstract class AutofillStructurePopulator {
             viewStructure.setSelected(selected);
         }
         // A toggle state takes precedence. Selected alone makes the node checkable only when the
-        // role is absent or its kind is not 4.
+        // role is absent or is not Role.Tab.
         if (checked != null) {
             viewStructure.setCheckable(true);
             viewStructure.setChecked(checked == ToggleableState.On);
-        } else if (selected != null && (role == null || role.kind != 4)) {
+        } else if (selected != null && (role == null || !RoleCalls.isTab(role))) {
             viewStructure.setCheckable(true);
             viewStructure.setChecked(selected);
         }
@@ -289,7 +293,7 @@ public abstract class AutofillStructurePopulator {
         // Only leaf nodes take a role class name. The last setClassName wins, so editable
         // overrides both this and TextView.
         if (((List) composeNodeFactory.getChildren$ui()).isEmpty() && role != null) {
-            String strD = RoleClassNames.classNameFor(role.kind);
+            String strD = RoleCalls.legacyClassName(role);
             if (strD != null) {
                 viewStructure.setClassName(strD);
             }
@@ -301,12 +305,13 @@ public abstract class AutofillStructurePopulator {
                 viewStructure.setMaxTextLength(maxLength.intValue());
             }
             if (sensitive) {
-                StructureCompat.applySensitiveInput(viewStructure);
+                AutofillApi26Helper.INSTANCE.setInputType(viewStructure, 129);
             }
         }
         // The extra is collected on API 34 and later but applied only on 35 and later.
         if (Build.VERSION.SDK_INT >= 35 && extra != null) {
-            AutofillApi35.apply();
+            CredentialRequestData credentialRequest = (CredentialRequestData) extra;
+            AutofillApi35Helper.INSTANCE.setPendingCredentialRequest(viewStructure, credentialRequest.getRequest(), credentialRequest.getCallback());
         }
     }
 }
