@@ -38,6 +38,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 import java.lang.reflect.InvocationTargetException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import android.view.Surface
+import androidx.media3.common.VideoSize
+import androidx.media3.common.util.Clock
+import androidx.media3.exoplayer.DecoderCounters
+import androidx.media3.exoplayer.ExoPlaybackException
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
+import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer
+import androidx.media3.exoplayer.video.MediaCodecVideoRenderer
+import androidx.media3.exoplayer.video.VideoFrameReleaseControl
+import androidx.media3.exoplayer.video.VideoRendererEventListener
 
 /**
  * Reads and writes of library members that are private to their library class. The bundled library
@@ -54,6 +64,14 @@ object LibraryPrivateAccess {
 
     private fun write(target: Any, owner: Class<*>, name: String, value: Any?) =
         owner.getDeclaredField(name).apply { isAccessible = true }.set(target, value)
+
+    private fun callMethod(target: Any, owner: Class<*>, name: String, vararg args: kotlin.Pair<Class<*>, Any?>): Any? =
+        try {
+            owner.getDeclaredMethod(name, *args.map { it.first }.toTypedArray()).apply { isAccessible = true }
+                .invoke(target, *args.map { it.second }.toTypedArray())
+        } catch (e: InvocationTargetException) {
+            throw e.targetException
+        }
 
     /** DefaultFlingBehavior.flingDecay: the decay a fling runs. */
     @JvmStatic
@@ -1290,4 +1308,83 @@ object LibraryPrivateAccess {
         Class.forName("androidx.compose.foundation.gestures.AbstractScrollableNode\$setScrollSemanticsActions\$1\$1").declaredConstructors.single()
             .apply { isAccessible = true }
             .newInstance(node, x, y, null) as Function2<CoroutineScope, Continuation<Unit>, Any?>
+
+    /** MediaCodecVideoRenderer's members (private, or protected in MediaCodecRenderer) that its frame-rendered listener reads and writes, for OnFrameRenderedListener (a copy of that listener from an earlier media3). */
+    @JvmStatic
+    fun videoEventDispatcher(renderer: MediaCodecVideoRenderer): VideoRendererEventListener.EventDispatcher =
+        read(renderer, MediaCodecVideoRenderer::class.java, "eventDispatcher") as VideoRendererEventListener.EventDispatcher
+
+    @JvmStatic
+    fun tunnelingOnFrameRenderedListener(renderer: MediaCodecVideoRenderer): Any? =
+        read(renderer, MediaCodecVideoRenderer::class.java, "tunnelingOnFrameRenderedListener")
+
+    @JvmStatic
+    fun codec(renderer: MediaCodecRenderer): MediaCodecAdapter? = callMethod(renderer, MediaCodecRenderer::class.java, "getCodec") as MediaCodecAdapter?
+
+    @JvmStatic
+    fun setPendingOutputEndOfStream(renderer: MediaCodecRenderer) {
+        write(renderer, MediaCodecRenderer::class.java, "pendingOutputEndOfStream", true)
+    }
+
+    @JvmStatic
+    @Throws(ExoPlaybackException::class)
+    fun updateOutputFormatForTime(renderer: MediaCodecRenderer, presentationTimeUs: Long) {
+        callMethod(renderer, MediaCodecRenderer::class.java, "updateOutputFormatForTime", Long::class.javaPrimitiveType!! to presentationTimeUs)
+    }
+
+    @JvmStatic
+    fun decodedVideoSize(renderer: MediaCodecVideoRenderer): VideoSize =
+        read(renderer, MediaCodecVideoRenderer::class.java, "decodedVideoSize") as VideoSize
+
+    @JvmStatic
+    fun reportedVideoSize(renderer: MediaCodecVideoRenderer): VideoSize? =
+        read(renderer, MediaCodecVideoRenderer::class.java, "reportedVideoSize") as VideoSize?
+
+    @JvmStatic
+    fun setReportedVideoSize(renderer: MediaCodecVideoRenderer, size: VideoSize) {
+        write(renderer, MediaCodecVideoRenderer::class.java, "reportedVideoSize", size)
+    }
+
+    @JvmStatic
+    fun decoderCounters(renderer: MediaCodecRenderer): DecoderCounters =
+        read(renderer, MediaCodecRenderer::class.java, "decoderCounters") as DecoderCounters
+
+    @JvmStatic
+    fun videoFrameReleaseControl(renderer: MediaCodecVideoRenderer): VideoFrameReleaseControl =
+        read(renderer, MediaCodecVideoRenderer::class.java, "videoFrameReleaseControl") as VideoFrameReleaseControl
+
+    @JvmStatic
+    fun firstFrameState(control: VideoFrameReleaseControl): Int = read(control, VideoFrameReleaseControl::class.java, "firstFrameState") as Int
+
+    @JvmStatic
+    fun setFirstFrameState(control: VideoFrameReleaseControl, state: Int) {
+        write(control, VideoFrameReleaseControl::class.java, "firstFrameState", state)
+    }
+
+    @JvmStatic
+    fun releaseClock(control: VideoFrameReleaseControl): Clock = read(control, VideoFrameReleaseControl::class.java, "clock") as Clock
+
+    @JvmStatic
+    fun setLastReleaseRealtimeUs(control: VideoFrameReleaseControl, realtimeUs: Long) {
+        write(control, VideoFrameReleaseControl::class.java, "lastReleaseRealtimeUs", realtimeUs)
+    }
+
+    @JvmStatic
+    fun displaySurface(renderer: MediaCodecVideoRenderer): Surface? = read(renderer, MediaCodecVideoRenderer::class.java, "displaySurface") as Surface?
+
+    @JvmStatic
+    fun setReportedFirstFrameRendered(renderer: MediaCodecVideoRenderer) {
+        write(renderer, MediaCodecVideoRenderer::class.java, "haveReportedFirstFrameRenderedForCurrentSurface", true)
+    }
+
+    @JvmStatic
+    @Throws(ExoPlaybackException::class)
+    fun onProcessedOutputBuffer(renderer: MediaCodecVideoRenderer, presentationTimeUs: Long) {
+        callMethod(renderer, MediaCodecVideoRenderer::class.java, "onProcessedOutputBuffer", Long::class.javaPrimitiveType!! to presentationTimeUs)
+    }
+
+    @JvmStatic
+    fun setPendingPlaybackException(renderer: MediaCodecRenderer, exception: ExoPlaybackException) {
+        write(renderer, MediaCodecRenderer::class.java, "pendingPlaybackException", exception)
+    }
 }

@@ -11,7 +11,7 @@ import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.media3.exoplayer.video.VideoFrameReleaseControl;
 import androidx.media3.exoplayer.ExoPlaybackException;
 
-public final class OnFrameRenderedListener implements Handler.Callback {
+public final class OnFrameRenderedListener implements androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.OnFrameRenderedListener, Handler.Callback {
     public final MediaCodecVideoRenderer renderer;
     public final Handler handler;
 
@@ -24,45 +24,57 @@ public final class OnFrameRenderedListener implements Handler.Callback {
         codec.setOnFrameRenderedListener(this, handler);
     }
 
+    /**
+     * Below API 30 the timestamp goes through the handler at the front of its queue; from API 30 it is handled at once.
+     */
+    @Override
+    public final void onFrameRendered(androidx.media3.exoplayer.mediacodec.MediaCodecAdapter codec, long presentationTimeUs, long nanoTime) {
+        if (android.os.Build.VERSION.SDK_INT < 30) {
+            handler.sendMessageAtFrontOfQueue(Message.obtain(handler, 0, (int) (presentationTimeUs >> 32), (int) presentationTimeUs));
+        } else {
+            handleFrameRendered(presentationTimeUs);
+        }
+    }
+
     public final void handleFrameRendered(long timestampNs) {
         MediaCodecVideoRenderer videoRenderer = renderer;
-        VideoRendererEventListener.EventDispatcher eventDispatcher = videoRenderer.eventDispatcher;
+        VideoRendererEventListener.EventDispatcher eventDispatcher = LibraryPrivateAccess.videoEventDispatcher(videoRenderer);
         // Ignores callbacks from a listener that is no longer tunnelingOnFrameRenderedListener, or while getCodec()
         // is null.
-        if (this == videoRenderer.tunnelingOnFrameRenderedListener && videoRenderer.getCodec() != null) {
+        if (this == LibraryPrivateAccess.tunnelingOnFrameRenderedListener(videoRenderer) && LibraryPrivateAccess.codec(videoRenderer) != null) {
             // Long.MAX_VALUE is handled as a marker that only sets pendingOutputEndOfStream.
             if (timestampNs == Long.MAX_VALUE) {
-                videoRenderer.pendingOutputEndOfStream = true;
+                LibraryPrivateAccess.setPendingOutputEndOfStream(videoRenderer);
                 return;
             }
             try {
-                videoRenderer.updateOutputFormatForTime(timestampNs);
-                VideoSize newVideoSize = videoRenderer.decodedVideoSize;
+                LibraryPrivateAccess.updateOutputFormatForTime(videoRenderer, timestampNs);
+                VideoSize newVideoSize = LibraryPrivateAccess.decodedVideoSize(videoRenderer);
                 // Sends a size only when it differs from VideoSize.UNKNOWN and from the last reported size, so
                 // repeats are not sent.
-                if (!newVideoSize.equals(VideoSize.UNKNOWN) && !newVideoSize.equals(videoRenderer.reportedVideoSize)) {
-                    videoRenderer.reportedVideoSize = newVideoSize;
+                if (!newVideoSize.equals(VideoSize.UNKNOWN) && !newVideoSize.equals(LibraryPrivateAccess.reportedVideoSize(videoRenderer))) {
+                    LibraryPrivateAccess.setReportedVideoSize(videoRenderer, newVideoSize);
                     eventDispatcher.videoSizeChanged(newVideoSize);
                 }
-                videoRenderer.decoderCounters.renderedOutputBufferCount++;
-                VideoFrameReleaseControl releaseState = videoRenderer.videoFrameReleaseControl;
+                LibraryPrivateAccess.decoderCounters(videoRenderer).renderedOutputBufferCount++;
+                VideoFrameReleaseControl releaseState = LibraryPrivateAccess.videoFrameReleaseControl(videoRenderer);
                 // firstFrame holds only until the state is set to 3, so the report below fires
                 // once.
-                boolean firstFrame = releaseState.firstFrameState != 3;
-                releaseState.firstFrameState = 3;
-                releaseState.clock.getClass();
-                releaseState.lastReleaseRealtimeUs = Util.msToUs(SystemClock.elapsedRealtime());
+                boolean firstFrame = LibraryPrivateAccess.firstFrameState(releaseState) != 3;
+                LibraryPrivateAccess.setFirstFrameState(releaseState, 3);
+                LibraryPrivateAccess.releaseClock(releaseState).getClass();
+                LibraryPrivateAccess.setLastReleaseRealtimeUs(releaseState, Util.msToUs(SystemClock.elapsedRealtime()));
                 // Report the first rendered frame once, if a surface is attached.
                 if (firstFrame) {
-                    Surface surface = videoRenderer.displaySurface;
+                    Surface surface = LibraryPrivateAccess.displaySurface(videoRenderer);
                     if (surface != null) {
                         eventDispatcher.renderedFirstFrame(surface);
-                        videoRenderer.haveReportedFirstFrameRenderedForCurrentSurface = true;
+                        LibraryPrivateAccess.setReportedFirstFrameRendered(videoRenderer);
                     }
                 }
-                videoRenderer.onProcessedOutputBuffer(timestampNs);
+                LibraryPrivateAccess.onProcessedOutputBuffer(videoRenderer, timestampNs);
             } catch (ExoPlaybackException e) {
-                videoRenderer.pendingPlaybackException = e;
+                LibraryPrivateAccess.setPendingPlaybackException(videoRenderer, e);
             }
         }
     }
