@@ -11,11 +11,15 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.foundation.text.modifiers.SelectionController;
-import androidx.compose.foundation.text.modifiers.StaticTextSelectionParams;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.PinnableContainer;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.ui.node.UnplacedAwareModifierNode;
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.node.LayoutAwareModifierNode;
@@ -25,16 +29,16 @@ import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 
 /**
  * Static text node that hands layout and drawing to a TextAnnotatedStringNode and keeps its
- * SelectionController's coordinates and text bounds current.
+ * SelectionController's coordinates and pinnable container current.
  */
-public final class SelectableTextAnnotatedStringNode extends DelegatingNode implements LayoutModifierNode, DrawModifierNode, GlobalPositionAwareModifierNode, SemanticsNode, PointerInputNode, LayoutAwareModifierNode, SelectionNode {
-    public boolean attached;
+public final class SelectableTextAnnotatedStringNode extends DelegatingLayoutNodeBridge implements LayoutModifierNode, DrawModifierNode, GlobalPositionAwareModifierNode, CompositionLocalConsumerModifierNode, ObserverModifierNode, LayoutAwareModifierNode, UnplacedAwareModifierNode {
+    public boolean isPlaced;
     public SelectionController selectionController;
     public final TextAnnotatedStringNode textAnnotatedStringNode;
 
     public SelectableTextAnnotatedStringNode(AnnotatedString text, TextStyle style, FontFamily.Resolver fontResolver, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Function1 onPlaceholderLayout, SelectionController selectionController, ColorProducer color) {
         this.selectionController = selectionController;
-        TextAnnotatedStringNode delegateLayoutNode = new TextAnnotatedStringNode(text, style, fontResolver, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, selectionController, color, null);
+        TextAnnotatedStringNode delegateLayoutNode = TextAnnotatedStringNodeCalls.create(text, style, fontResolver, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, selectionController, color);
         // The delegate is added before the null check, so the check throws only after the delegate
         // is registered.
         delegate(delegateLayoutNode);
@@ -46,68 +50,69 @@ public final class SelectableTextAnnotatedStringNode extends DelegatingNode impl
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicMeasureScope host, Measurable measurable, int constraints) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope host, IntrinsicMeasurable measurable, int constraints) {
         return textAnnotatedStringNode.minIntrinsicWidth(host, measurable, constraints);
     }
 
     @Override
-    public final void onDetach() {
-        // The attached flag makes detach a no-op unless attach ran, so onForgotten pairs with a
-        // single onRemembered.
-        if (attached) {
-            attached = false;
+    public final void onUnplaced() {
+        // The isPlaced flag makes this a no-op unless onPlaced ran, so the controller's onUnplaced
+        // pairs with a single onPlaced.
+        if (isPlaced) {
+            isPlaced = false;
             SelectionController selectionController = this.selectionController;
             if (selectionController != null) {
-                selectionController.onForgotten();
+                selectionController.onUnplaced();
             }
         }
     }
 
     @Override
-    public final boolean isSelectionEnabled() {
+    public final boolean getShouldAutoInvalidate() {
         // Always false, whatever the controller holds.
         return false;
     }
 
     @Override
-    public final void onRemeasured() {
+    public final void onObservedReadsChanged() {
         SelectionController selectionController = this.selectionController;
         if (selectionController != null) {
-            TextBounds textBounds = getTextBounds();
-            // Bounds are re-read after every remeasure so selection hit-testing uses the current
-            // layout.
-            selectionController.params = StaticTextSelectionParams.copy(selectionController.params, null, null, textBounds, 3);
+            PinnableContainer pinnableContainer = retrievePinnableContainer();
+            // The container is re-read whenever the LocalPinnableContainer read changes, so the
+            // controller keeps the current one.
+            selectionController.updatePinnableContainer(pinnableContainer);
         }
     }
 
     @Override
-    public final void onReset() {
+    public final void onDetach() {
         SelectionController selectionController = this.selectionController;
         if (selectionController != null) {
-            // Reset clears the stored text bounds to null.
-            selectionController.params = StaticTextSelectionParams.copy(selectionController.params, null, null, null, 3);
+            // Detach clears the stored pinnable container to null.
+            selectionController.updatePinnableContainer(null);
         }
     }
 
     @Override
     public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
-        return textAnnotatedStringNode.measure(scope, measurable, constraints);
+        return TextAnnotatedStringNodeCalls.measure(textAnnotatedStringNode, scope, measurable, constraints);
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicMeasureScope host, Measurable measurable, int constraints) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope host, IntrinsicMeasurable measurable, int constraints) {
         return textAnnotatedStringNode.maxIntrinsicWidth(host, measurable, constraints);
     }
 
-    public final TextBounds getTextBounds() {
-        Ref.ObjectRef textBounds = new Ref.ObjectRef();
-        // Bounds come from walking ancestors. If no visit sets the reference, this returns null.
-        NodeTraversal.visitAncestors(this, new DispatchTask(textBounds, this, (byte) 28));
-        return (TextBounds) textBounds.element;
+    public final PinnableContainer retrievePinnableContainer() {
+        Ref.ObjectRef pinnableContainer = new Ref.ObjectRef();
+        // The container is LocalPinnableContainer's current value, read while this node observes
+        // the read. Without one, this returns null.
+        ObserverModifierNodeKt.observeReads(this, new PinnableContainerRead(pinnableContainer, this));
+        return (PinnableContainer) pinnableContainer.element;
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicMeasureScope host, Measurable measurable, int constraints) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope host, IntrinsicMeasurable measurable, int constraints) {
         return textAnnotatedStringNode.minIntrinsicHeight(host, measurable, constraints);
     }
 
@@ -122,28 +127,28 @@ public final class SelectableTextAnnotatedStringNode extends DelegatingNode impl
     }
 
     @Override
-    public final void onAttach(AttachEvent event) {
-        // The guard keeps onRemembered from running twice for repeated attach events.
-        if (!attached) {
-            attached = true;
+    public final void onPlaced(LayoutCoordinates coordinates) {
+        // The guard keeps the controller's onPlaced from running twice for repeated placements.
+        if (!isPlaced) {
+            isPlaced = true;
             SelectionController selectionController = this.selectionController;
             if (selectionController != null) {
-                selectionController.onRemembered();
+                selectionController.onPlaced();
             }
         }
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicMeasureScope host, Measurable measurable, int constraints) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope host, IntrinsicMeasurable measurable, int constraints) {
         return textAnnotatedStringNode.maxIntrinsicHeight(host, measurable, constraints);
     }
 
     @Override
-    public final void onPlaced() {
+    public final void onAttach() {
         SelectionController selectionController = this.selectionController;
         if (selectionController != null) {
-            TextBounds textBounds = getTextBounds();
-            selectionController.params = StaticTextSelectionParams.copy(selectionController.params, null, null, textBounds, 3);
+            PinnableContainer pinnableContainer = retrievePinnableContainer();
+            selectionController.updatePinnableContainer(pinnableContainer);
         }
     }
 
