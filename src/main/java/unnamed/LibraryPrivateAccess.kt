@@ -39,6 +39,12 @@ import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 import java.lang.reflect.InvocationTargetException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.view.Surface
+import androidx.collection.MutableScatterMap
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.Ruler
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.LookaheadCapablePlaceable
+import androidx.compose.ui.node.OwnerScope
 import androidx.media3.common.VideoSize
 import androidx.media3.common.util.Clock
 import androidx.media3.exoplayer.DecoderCounters
@@ -1387,4 +1393,60 @@ object LibraryPrivateAccess {
     fun setPendingPlaybackException(renderer: MediaCodecRenderer, exception: ExoPlaybackException) {
         write(renderer, MediaCodecRenderer::class.java, "pendingPlaybackException", exception)
     }
+
+    /** LookaheadCapablePlaceable's private ruler members (compose-ui 1.12's findRulerValue), for NodeDensityScope (a copy of LookaheadCapablePlacementScope.current with that lookup inlined, from an earlier compose-ui). */
+    private val lookaheadCapablePlaceable = LookaheadCapablePlaceable::class.java
+
+    /** The ruler's value in the placeable's own rulerValues (a private RulerTrackingMap), NaN when it holds none. */
+    @JvmStatic
+    fun rulerValue(placeable: LookaheadCapablePlaceable, ruler: Ruler): Float {
+        val values = read(placeable, lookaheadCapablePlaceable, "rulerValues") ?: return Float.NaN
+        return callMethod(values, values.javaClass, "getOrDefault", Ruler::class.java to ruler, Float::class.javaPrimitiveType!! to Float.NaN) as Float
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun rulerProvider(placeable: LookaheadCapablePlaceable): Function2<Any?, Any?, Any?>? =
+        read(placeable, lookaheadCapablePlaceable, "rulerProvider") as Function2<Any?, Any?, Any?>?
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun providedRulers(placeable: LookaheadCapablePlaceable): Function1<Any?, Any?>? =
+        read(placeable, lookaheadCapablePlaceable, "providedRulers") as Function1<Any?, Any?>?
+
+    @JvmStatic
+    fun cachedRulerPlaceableResults(placeable: LookaheadCapablePlaceable): MutableScatterMap<*, *>? =
+        read(placeable, lookaheadCapablePlaceable, "cachedRulerPlaceableResults") as MutableScatterMap<*, *>?
+
+    @JvmStatic
+    fun setCachedRulerPlaceableResults(placeable: LookaheadCapablePlaceable, results: MutableScatterMap<*, *>) {
+        write(placeable, lookaheadCapablePlaceable, "cachedRulerPlaceableResults", results)
+    }
+
+    /** A new PlaceableResult (a class private to compose-ui's LookaheadDelegate.kt): the owner scope under which a ruler provider's reads are observed. */
+    @JvmStatic
+    fun newPlaceableResult(result: MeasureResult?, placeable: LookaheadCapablePlaceable, ruler: Ruler): OwnerScope =
+        Class.forName("androidx.compose.ui.node.PlaceableResult")
+            .getDeclaredConstructor(MeasureResult::class.java, lookaheadCapablePlaceable, Ruler::class.java)
+            .apply { isAccessible = true }.newInstance(result, placeable, ruler) as OwnerScope
+
+    @JvmStatic
+    fun setPlaceableResult(placeableResult: OwnerScope, result: MeasureResult?) {
+        write(placeableResult, placeableResult.javaClass, "result", result)
+    }
+
+    @JvmStatic
+    fun addRulerReader(placeable: LookaheadCapablePlaceable, reader: LayoutNode, ruler: Ruler) {
+        callMethod(placeable, lookaheadCapablePlaceable, "addRulerReader", LayoutNode::class.java to reader, Ruler::class.java to ruler)
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun onCommitAffectingSingleRuler(): Function1<Any?, Unit> =
+        lookaheadCapablePlaceable.getDeclaredField("onCommitAffectingSingleRuler").apply { isAccessible = true }.get(null) as Function1<Any?, Unit>
+
+    /** The placeable's ruler scope for this ruler (its private getOrCreateRulerScope), which a ruler provider is invoked with. */
+    @JvmStatic
+    fun rulerScope(placeable: LookaheadCapablePlaceable, ruler: Ruler): Any =
+        callMethod(placeable, lookaheadCapablePlaceable, "getOrCreateRulerScope", Ruler::class.java to ruler)!!
 }

@@ -11,7 +11,7 @@ import androidx.collection.MutableScatterMap;
 import androidx.collection.ScatterMapKt;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Ruler;
-import androidx.collection.ObjectFloatMap;
+import androidx.compose.ui.node.OwnerScope;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.Owner;
@@ -73,95 +73,81 @@ public final class NodeDensityScope extends Placeable.PlacementScope {
 
     /**
      * Only kind 0 resolves keys itself. NaN means "no value" throughout, so a stored NaN counts as
-     * missing.
+     * missing; a key found nowhere answers defaultValue.
      */
     @Override
-    public float current(Ruler key) {
+    public float current(Ruler key, float defaultValue) {
         switch (kind) {
             case 0: {
                 Function2 calculation = key.getCalculate$ui();
-                float value = Float.NaN;
+                float value = defaultValue;
                 // A key with its own calculation bypasses the tree walk. It is invoked with this
-                // scope and NaN as the fallback.
+                // scope and defaultValue as the fallback.
                 if (calculation != null) {
-                    value = ((Number) calculation.invoke(this, Float.NaN)).floatValue();
+                    value = ((Number) calculation.invoke(this, defaultValue)).floatValue();
                 } else {
                     LookaheadCapablePlaceable origin = (LookaheadCapablePlaceable) this.source;
-                    // A detached origin resolves to NaN without walking the tree.
-                    if (!origin.detached) {
+                    // An origin placing for alignment resolves to defaultValue without walking the tree.
+                    if (!origin.isPlacingForAlignment$ui()) {
                         ObjectRef nodes = new ObjectRef();
                         nodes.element = origin;
 
                         // Walk up the parents until one holds a value for the key.
                         while (true) {
-                            ObjectFloatMap table = ((LookaheadCapablePlaceable) nodes.element).values;
-                            int n;
-                            float found;
                             // A node with no table, or without the key in its table, reads as NaN.
-                            if (table != null && (n = table.findKeyIndex(key)) >= 0) {
-                                found = ((float[]) table.values)[n];
-                            } else {
-                                found = Float.NaN;
-                            }
+                            float found = LibraryPrivateAccess.rulerValue((LookaheadCapablePlaceable) nodes.element, key);
 
                             boolean missing = Float.isNaN(found);
                             Object current = nodes.element;
                             if (!missing) {
-                                ((LookaheadCapablePlaceable) current).recordUse(origin.getLayoutNode(), key);
+                                LibraryPrivateAccess.addRulerReader((LookaheadCapablePlaceable) current, origin.getLayoutNode(), key);
                                 // The use has just been recorded on the holder. The value is then
                                 // converted from the holder's coordinates into the origin's.
                                 return key.calculateCoordinate$ui(found, ((LookaheadCapablePlaceable) nodes.element).getCoordinates(), origin.getCoordinates());
                             }
 
                             LookaheadCapablePlaceable node = (LookaheadCapablePlaceable) current;
-                            Function2 provider = node.valueProvider;
+                            Function2 provider = LibraryPrivateAccess.rulerProvider(node);
                             // A provider is consulted only when its filter exists and accepts the
                             // key.
                             if (provider != null) {
-                                Function1 filter = node.providerFilter;
+                                Function1 filter = LibraryPrivateAccess.providedRulers(node);
                                 if (filter != null && (Boolean) filter.invoke(key)) {
                                     LookaheadCapablePlaceable holder = (LookaheadCapablePlaceable) nodes.element;
-                                    MutableScatterMap cache = holder.observers;
+                                    MutableScatterMap cache = LibraryPrivateAccess.cachedRulerPlaceableResults(holder);
                                     // The observer map is created on first use, and afterwards one
                                     // entry per key is reused.
                                     if (cache == null) {
                                         long[] emptyGroup = ScatterMapKt.EmptyGroup;
                                         cache = new MutableScatterMap();
-                                        holder.observers = cache;
+                                        LibraryPrivateAccess.setCachedRulerPlaceableResults(holder, cache);
                                     }
 
                                     Object entry = cache.get(key);
                                     if (entry == null) {
-                                        entry = new ValueObserverEntry(holder.getCurrentScope(), holder, key);
+                                        entry = LibraryPrivateAccess.newPlaceableResult(holder.getMeasureResult$ui(), holder, key);
                                         cache.put(key, entry);
                                     }
 
-                                    ValueObserverEntry observerEntry = (ValueObserverEntry) entry;
-                                    // The entry's scope is refreshed on every lookup, not only
-                                    // when the entry is created.
-                                    observerEntry.scope = holder.getCurrentScope();
+                                    OwnerScope observerEntry = (OwnerScope) entry;
+                                    // The entry's measure result is refreshed on every lookup, not
+                                    // only when the entry is created.
+                                    LibraryPrivateAccess.setPlaceableResult(observerEntry, holder.getMeasureResult$ui());
                                     Owner nodeOwner = origin.getLayoutNode().getOwner$ui();
                                     // Without an owner or a snapshot observer, no provider task is
                                     // observed and only the existing table is re-read.
                                     if (nodeOwner != null) {
                                         OwnerSnapshotObserver snapshotObserver = ((AndroidComposeView) nodeOwner).getSnapshotObserver();
                                         if (snapshotObserver != null) {
-                                            SwitchTask task = new SwitchTask(provider, nodes, key, (byte) 19);
-                                            snapshotObserver.observeReads$ui(observerEntry, LookaheadCapablePlaceable.ON_VALUE_CHANGED, task);
+                                            RulerProviderRead task = new RulerProviderRead(provider, nodes, key);
+                                            snapshotObserver.observeReads$ui(observerEntry, LibraryPrivateAccess.onCommitAffectingSingleRuler(), task);
                                         }
                                     }
 
-                                    ((LookaheadCapablePlaceable) nodes.element).recordUse(origin.getLayoutNode(), key);
+                                    LibraryPrivateAccess.addRulerReader((LookaheadCapablePlaceable) nodes.element, origin.getLayoutNode(), key);
                                     // The table is read again after the observed provider task, in
                                     // case it now holds the key.
-                                    ObjectFloatMap updated = ((LookaheadCapablePlaceable) nodes.element).values;
-                                    int index;
-                                    float refreshed;
-                                    if (updated != null && (index = updated.findKeyIndex(key)) >= 0) {
-                                        refreshed = ((float[]) updated.values)[index];
-                                    } else {
-                                        refreshed = Float.NaN;
-                                    }
+                                    float refreshed = LibraryPrivateAccess.rulerValue((LookaheadCapablePlaceable) nodes.element, key);
 
                                     if (!Float.isNaN(refreshed)) {
                                         return key.calculateCoordinate$ui(refreshed, ((LookaheadCapablePlaceable) nodes.element).getCoordinates(), origin.getCoordinates());
@@ -171,9 +157,9 @@ public final class NodeDensityScope extends Placeable.PlacementScope {
 
                             LookaheadCapablePlaceable next = ((LookaheadCapablePlaceable) nodes.element).getParent();
                             // At the root with no value found, the use is still recorded on the
-                            // root node and NaN is returned.
+                            // root node and defaultValue is returned.
                             if (next == null) {
-                                ((LookaheadCapablePlaceable) nodes.element).recordUse(origin.getLayoutNode(), key);
+                                LibraryPrivateAccess.addRulerReader((LookaheadCapablePlaceable) nodes.element, origin.getLayoutNode(), key);
                                 return value;
                             }
 
@@ -184,7 +170,7 @@ public final class NodeDensityScope extends Placeable.PlacementScope {
                 return value;
             }
             default: {
-                return super.current(key);
+                return super.current(key, defaultValue);
             }
         }
     }
