@@ -39,6 +39,11 @@ import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 import java.lang.reflect.InvocationTargetException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.view.Surface
+import androidx.compose.runtime.PausedComposition
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.SubcomposeLayoutState
 import androidx.collection.MutableScatterMap
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.Ruler
@@ -1449,4 +1454,68 @@ object LibraryPrivateAccess {
     @JvmStatic
     fun rulerScope(placeable: LookaheadCapablePlaceable, ruler: Ruler): Any =
         callMethod(placeable, lookaheadCapablePlaceable, "getOrCreateRulerScope", Ruler::class.java to ruler)!!
+
+    /** LayoutNodeSubcompositionsState's private members, for ApproachMeasureScopeImpl (a copy of its private inner class, from an earlier compose-ui). */
+    private val subcompositionsState = LayoutNodeSubcompositionsState::class.java
+    private val subcompositionsNodeState = Class.forName("androidx.compose.ui.layout.LayoutNodeSubcompositionsState\$NodeState")
+
+    @JvmStatic fun subcompositionsRoot(state: LayoutNodeSubcompositionsState): LayoutNode = read(state, subcompositionsState, "root") as LayoutNode
+
+    /** Its private Scope (a SubcomposeMeasureScope), which the approach scope delegates to. */
+    @JvmStatic fun subcompositionsScope(state: LayoutNodeSubcompositionsState): MeasureScope = read(state, subcompositionsState, "scope") as MeasureScope
+
+    @JvmStatic fun slotIdToNode(state: LayoutNodeSubcompositionsState): MutableScatterMap<*, *> = read(state, subcompositionsState, "slotIdToNode") as MutableScatterMap<*, *>
+
+    @JvmStatic fun precomposeMap(state: LayoutNodeSubcompositionsState): MutableScatterMap<*, *> = read(state, subcompositionsState, "precomposeMap") as MutableScatterMap<*, *>
+
+    @JvmStatic fun approachPrecomposeSlotHandleMap(state: LayoutNodeSubcompositionsState): MutableScatterMap<*, *> =
+        read(state, subcompositionsState, "approachPrecomposeSlotHandleMap") as MutableScatterMap<*, *>
+
+    @JvmStatic @Suppress("UNCHECKED_CAST")
+    fun nodeToNodeState(state: LayoutNodeSubcompositionsState): MutableScatterMap<LayoutNode, Any> = read(state, subcompositionsState, "nodeToNodeState") as MutableScatterMap<LayoutNode, Any>
+
+    @JvmStatic fun slotIdsOfCompositionsNeededInApproach(state: LayoutNodeSubcompositionsState): MutableVector<*> =
+        read(state, subcompositionsState, "slotIdsOfCompositionsNeededInApproach") as MutableVector<*>
+
+    @JvmStatic fun currentIndex(state: LayoutNodeSubcompositionsState): Int = read(state, subcompositionsState, "currentIndex") as Int
+
+    @JvmStatic fun currentApproachIndex(state: LayoutNodeSubcompositionsState): Int = read(state, subcompositionsState, "currentApproachIndex") as Int
+
+    @JvmStatic fun setCurrentApproachIndex(state: LayoutNodeSubcompositionsState, index: Int) {
+        write(state, subcompositionsState, "currentApproachIndex", index)
+    }
+
+    @JvmStatic fun precomposedCount(state: LayoutNodeSubcompositionsState): Int = read(state, subcompositionsState, "precomposedCount") as Int
+
+    @JvmStatic fun setPrecomposedCount(state: LayoutNodeSubcompositionsState, count: Int) {
+        write(state, subcompositionsState, "precomposedCount", count)
+    }
+
+    @JvmStatic fun precompose(state: LayoutNodeSubcompositionsState, slotId: Any?, content: Function2<*, *, *>, pausable: Boolean) {
+        callMethod(state, subcompositionsState, "precompose", Any::class.java to slotId, Function2::class.java to content, Boolean::class.javaPrimitiveType!! to pausable)
+    }
+
+    @JvmStatic fun createPrecomposedSlotHandle(state: LayoutNodeSubcompositionsState, slotId: Any?): SubcomposeLayoutState.PrecomposedSlotHandle =
+        callMethod(state, subcompositionsState, "createPrecomposedSlotHandle", Any::class.java to slotId) as SubcomposeLayoutState.PrecomposedSlotHandle
+
+    @JvmStatic fun move(state: LayoutNodeSubcompositionsState, from: Int, to: Int, count: Int) {
+        val int = Int::class.javaPrimitiveType!!
+        callMethod(state, subcompositionsState, "move", int to from, int to to, int to count)
+    }
+
+    /** Its private subcompose(LayoutNode, slotId, pausable, content): composes the content into the slot's node. */
+    @JvmStatic fun subcompose(state: LayoutNodeSubcompositionsState, node: LayoutNode, slotId: Any?, pausable: Boolean, content: Function2<*, *, *>) {
+        callMethod(state, subcompositionsState, "subcompose", LayoutNode::class.java to node, Any::class.java to slotId,
+            Boolean::class.javaPrimitiveType!! to pausable, Function2::class.java to content)
+    }
+
+    @JvmStatic fun applyPausedPrecomposition(state: LayoutNodeSubcompositionsState, nodeState: Any, shouldComplete: Boolean) {
+        callMethod(state, subcompositionsState, "applyPausedPrecomposition", subcompositionsNodeState to nodeState, Boolean::class.javaPrimitiveType!! to shouldComplete)
+    }
+
+    /** NodeState (a private class) getForceRecompose. */
+    @JvmStatic fun forceRecompose(nodeState: Any): Boolean = callMethod(nodeState, subcompositionsNodeState, "getForceRecompose") as Boolean
+
+    /** NodeState (a private class) getPausedComposition. */
+    @JvmStatic fun pausedComposition(nodeState: Any): PausedComposition? = callMethod(nodeState, subcompositionsNodeState, "getPausedComposition") as PausedComposition?
 }

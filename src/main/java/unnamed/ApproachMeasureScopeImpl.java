@@ -23,15 +23,15 @@ import androidx.compose.runtime.collection.MutableVector;
  * Copy of compose-ui LayoutNodeSubcompositionsState.ApproachMeasureScopeImpl (private inner class); root and scope are
  * its this$0 and $$delegate_0.
  */
-public final class ApproachMeasureScopeImpl implements Density, MeasureScope {
+public final class ApproachMeasureScopeImpl extends SubcomposeMeasureScopeBridge implements Density, MeasureScope {
     public final LayoutNodeSubcompositionsState root;
-    public final LayoutNodeSubcompositionsState.Scope scope;
+    public final MeasureScope scope;
 
     public ApproachMeasureScopeImpl(LayoutNodeSubcompositionsState lookaheadDelegate) {
         this.root = lookaheadDelegate;
         // The scope is captured once here. A later reassignment of the delegate's scope field is
         // not seen.
-        this.scope = lookaheadDelegate.scope;
+        this.scope = LibraryPrivateAccess.subcompositionsScope(lookaheadDelegate);
     }
 
     @Override
@@ -41,22 +41,22 @@ public final class ApproachMeasureScopeImpl implements Density, MeasureScope {
 
     @Override
     public final int roundToPx(float f) {
-        return this.scope.roundToPx(f);
+        return DensityCalls.roundToPx(this.scope, f);
     }
 
     @Override
     public final float toDp(long j) {
-        return this.scope.toDp(j);
+        return DensityCalls.textUnitToDp(this.scope, j);
     }
 
     @Override
     public final long toDpSize(long j) {
-        return this.scope.toDpSize(j);
+        return DensityCalls.sizeToDpSize(this.scope, j);
     }
 
     @Override
     public final float toSp(long j) {
-        return this.scope.toSp(j);
+        return DensityCalls.textUnitToPx(this.scope, j);
     }
 
     @Override
@@ -67,12 +67,12 @@ public final class ApproachMeasureScopeImpl implements Density, MeasureScope {
 
     @Override
     public final long toSpSize(float f) {
-        return this.scope.toSpSize(f);
+        return DensityCalls.dpToSp(this.scope, f);
     }
 
     @Override
     public final float toDpFromPx(int i) {
-        return this.scope.toDpFromPx(i);
+        return DensityCalls.toDp(this.scope, i);
     }
 
     @Override
@@ -108,23 +108,23 @@ public final class ApproachMeasureScopeImpl implements Density, MeasureScope {
     }
 
     @Override
-    public final List subcompose(Function2 content, Object obj) {
+    public final List subcompose(Object obj, Function2 content) {
         LayoutNodeSubcompositionsState lookaheadDelegate = this.root;
-        LayoutNode node = lookaheadDelegate.root;
-        MutableScatterMap slotNodes = lookaheadDelegate.slotIdToNode;
+        LayoutNode node = LibraryPrivateAccess.subcompositionsRoot(lookaheadDelegate);
+        MutableScatterMap slotNodes = LibraryPrivateAccess.slotIdToNode(lookaheadDelegate);
         LayoutNode existing = (LayoutNode) slotNodes.get(obj);
         // A slot node positioned after currentIndex returns its measured children directly.
         // Otherwise the approach path records and composes the slot.
-        if (existing == null || lookaheadDelegate.currentIndex >= node.getFoldedChildren$ui().indexOf(existing)) {
-            MutableScatterMap measured = lookaheadDelegate.approachPrecomposeSlotHandleMap;
-            MutableScatterMap approachNodes = lookaheadDelegate.precomposeMap;
-            MutableVector approachSlotIds = lookaheadDelegate.slotIdsOfCompositionsNeededInApproach;
+        if (existing == null || LibraryPrivateAccess.currentIndex(lookaheadDelegate) >= node.getFoldedChildren$ui().indexOf(existing)) {
+            MutableScatterMap measured = LibraryPrivateAccess.approachPrecomposeSlotHandleMap(lookaheadDelegate);
+            MutableScatterMap approachNodes = LibraryPrivateAccess.precomposeMap(lookaheadDelegate);
+            MutableVector approachSlotIds = LibraryPrivateAccess.slotIdsOfCompositionsNeededInApproach(lookaheadDelegate);
             // Throws IllegalArgumentException when the index is inconsistent.
-            if (approachSlotIds.getSize() < lookaheadDelegate.currentApproachIndex) {
+            if (approachSlotIds.getSize() < LibraryPrivateAccess.currentApproachIndex(lookaheadDelegate)) {
                 InlineClassHelperKt.throwIllegalArgumentException("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
             }
             LayoutNode composeNodeFactory = (LayoutNode) slotNodes.get(obj);
-            int approachIndex = lookaheadDelegate.currentApproachIndex;
+            int approachIndex = LibraryPrivateAccess.currentApproachIndex(lookaheadDelegate);
             // Appends when the index equals size, otherwise overwrites at that index. The index
             // advances once per call, so ids follow call order.
             if (approachSlotIds.getSize() == approachIndex) {
@@ -134,34 +134,34 @@ public final class ApproachMeasureScopeImpl implements Density, MeasureScope {
                 Object previous = objArr[approachIndex];
                 objArr[approachIndex] = obj;
             }
-            lookaheadDelegate.currentApproachIndex++;
+            LibraryPrivateAccess.setCurrentApproachIndex(lookaheadDelegate, approachIndex + 1);
             boolean contained = approachNodes.contains(obj);
             // A slot unknown to both maps is composed fresh and measured.
             if (!contained && composeNodeFactory == null) {
-                lookaheadDelegate.precompose(obj, content, false);
-                measured.put(obj, lookaheadDelegate.createPrecomposedSlotHandle(obj));
+                LibraryPrivateAccess.precompose(lookaheadDelegate, obj, content, false);
+                measured.put(obj, LibraryPrivateAccess.createPrecomposedSlotHandle(lookaheadDelegate, obj));
             } else {
                 if (!contained && composeNodeFactory != null) {
                     // A lookahead node not yet used for approach moves to the end of the children
                     // and transfers from slotNodes to approachNodes.
-                    lookaheadDelegate.move(node.getFoldedChildren$ui().indexOf(composeNodeFactory), node.getFoldedChildren$ui().size(), 1);
-                    lookaheadDelegate.precomposedCount++;
+                    LibraryPrivateAccess.move(lookaheadDelegate, node.getFoldedChildren$ui().indexOf(composeNodeFactory), node.getFoldedChildren$ui().size(), 1);
+                    LibraryPrivateAccess.setPrecomposedCount(lookaheadDelegate, LibraryPrivateAccess.precomposedCount(lookaheadDelegate) + 1);
                     slotNodes.remove(obj);
                     approachNodes.put(obj, composeNodeFactory);
-                    measured.put(obj, lookaheadDelegate.createPrecomposedSlotHandle(obj));
+                    measured.put(obj, LibraryPrivateAccess.createPrecomposedSlotHandle(lookaheadDelegate, obj));
                     if (node.isAttached()) {
                         lookaheadDelegate.makeSureStateIsConsistent();
                     }
                 }
                 LayoutNode composeNodeFactory2 = (LayoutNode) approachNodes.get(obj);
-                LayoutNodeSubcompositionsState.NodeState nodeInfo = composeNodeFactory2 != null ? (LayoutNodeSubcompositionsState.NodeState) lookaheadDelegate.nodeToNodeState.get(composeNodeFactory2) : null;
+                Object nodeInfo = composeNodeFactory2 != null ? LibraryPrivateAccess.nodeToNodeState(lookaheadDelegate).get(composeNodeFactory2) : null;
                 // A forced recompose disposes the node's content. Any remaining composition is
                 // then released.
-                if (nodeInfo != null && nodeInfo.getForceRecompose()) {
-                    lookaheadDelegate.subcompose(composeNodeFactory2, obj, false, content);
+                if (nodeInfo != null && LibraryPrivateAccess.forceRecompose(nodeInfo)) {
+                    LibraryPrivateAccess.subcompose(lookaheadDelegate, composeNodeFactory2, obj, false, content);
                 }
-                if ((nodeInfo != null ? nodeInfo.getPausedComposition() : null) != null) {
-                    lookaheadDelegate.applyPausedPrecomposition(nodeInfo, true);
+                if ((nodeInfo != null ? LibraryPrivateAccess.pausedComposition(nodeInfo) : null) != null) {
+                    LibraryPrivateAccess.applyPausedPrecomposition(lookaheadDelegate, nodeInfo, true);
                 }
             }
             LayoutNode composeNodeFactory3 = (LayoutNode) approachNodes.get(obj);
@@ -188,11 +188,11 @@ public final class ApproachMeasureScopeImpl implements Density, MeasureScope {
 
     @Override
     public final long floatToSp(float f) {
-        return this.scope.floatToSp(f);
+        return DensityCalls.pxToSp(this.scope, f);
     }
 
     @Override
     public final long convertSize(long j) {
-        return this.scope.convertSize(j);
+        return DensityCalls.dpSizeToSize(this.scope, j);
     }
 }
