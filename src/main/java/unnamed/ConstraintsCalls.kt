@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.constrain
 
 /**
  * `Constraints` members for Java callers, which hold constraints as the packed long: the value
@@ -13,6 +15,8 @@ object ConstraintsCalls {
     @JvmStatic fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
     @JvmStatic fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
     @JvmStatic fun hasBoundedHeight(constraints: Long): Boolean = Constraints(constraints).hasBoundedHeight
+    /** `Constraints.constrain(IntSize)`: the size (packed as IntSize packs it) held within the constraints. */
+    @JvmStatic fun constrain(constraints: Long, size: Long): Long = Constraints(constraints).constrain(IntSize(size)).packedValue
 
     @JvmStatic
     fun copy(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {

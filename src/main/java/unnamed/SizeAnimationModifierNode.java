@@ -55,9 +55,9 @@ public final class SizeAnimationModifierNode extends PassThroughLayoutNodeBridge
         if (scope.isLookingAhead()) {
             this.lookaheadConstraints = constraints;
             this.lookaheadConstraintsAvailable = true;
-            placeable = LoweredCalls.measure(measurable, constraints);
+            placeable = MeasureCalls.measure(measurable, constraints);
         } else {
-            placeable = LoweredCalls.measure(measurable, this.lookaheadConstraintsAvailable ? this.lookaheadConstraints : constraints);
+            placeable = MeasureCalls.measure(measurable, this.lookaheadConstraintsAvailable ? this.lookaheadConstraints : constraints);
         }
         // Width goes in the high 32 bits and height in the low 32 bits. For example, 100x50 packs
         // to (100 << 32) | 50.
@@ -98,7 +98,7 @@ public final class SizeAnimationModifierNode extends PassThroughLayoutNodeBridge
             sizeState.setValue(value);
             // The reported size follows the animated value, passed through offsetConstraints with
             // the incoming constraints.
-            j = ConstraintsKt.constrain(constraints, ((IntSize) value.anim.getValue()).getPackedValue());
+            j = ConstraintsCalls.constrain(constraints, ((IntSize) value.anim.getValue()).getPackedValue());
         }
         int i = (int) (j >> 32);
         int i2 = (int) (j & 4294967295L);
