@@ -1518,4 +1518,16 @@ object LibraryPrivateAccess {
 
     /** NodeState (a private class) getPausedComposition. */
     @JvmStatic fun pausedComposition(nodeState: Any): PausedComposition? = callMethod(nodeState, subcompositionsNodeState, "getPausedComposition") as PausedComposition?
+
+    /** Camera2CameraAvailabilityMonitor's private threads, job and available-camera flow, for ScanSession and ScanLoopTask (a copy of its monitoring session and that session's watch). */
+    private val availabilityMonitor = androidx.camera.camera2.pipe.compat.Camera2CameraAvailabilityMonitor::class.java
+
+    @JvmStatic fun availabilityMonitorThreads(monitor: androidx.camera.camera2.pipe.compat.Camera2CameraAvailabilityMonitor): androidx.camera.camera2.pipe.core.Threads =
+        read(monitor, availabilityMonitor, "threads") as androidx.camera.camera2.pipe.core.Threads
+
+    @JvmStatic fun availabilityMonitorJob(monitor: androidx.camera.camera2.pipe.compat.Camera2CameraAvailabilityMonitor): Job =
+        read(monitor, availabilityMonitor, "cameraPipeJob") as Job
+
+    @JvmStatic fun availableCameraFlow(monitor: androidx.camera.camera2.pipe.compat.Camera2CameraAvailabilityMonitor): Flow<*> =
+        read(monitor, availabilityMonitor, "availableCameraFlow") as Flow<*>
 }

@@ -4,11 +4,9 @@ package unnamed
 
 import androidx.camera.camera2.pipe.compat.Camera2CameraAvailabilityMonitor
 import androidx.camera.camera2.pipe.compat.CameraAvailabilityMonitor
-import androidx.camera.camera2.pipe.core.Threads
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -20,10 +18,10 @@ internal class ScanSession(holder: Camera2CameraAvailabilityMonitor, name: Strin
      * does not cancel the others.
      */
     private val scope = CoroutineScope(
-        (holder.threads as Threads).backgroundDispatcher +
-            SupervisorJob(holder.cameraPipeJob as Job)
+        LibraryPrivateAccess.availabilityMonitorThreads(holder).backgroundDispatcher +
+            SupervisorJob(LibraryPrivateAccess.availabilityMonitorJob(holder))
     )
-    private val listeners = CopyOnWriteArrayList<CompletableDeferred<Unit>>()
+    internal val listeners = CopyOnWriteArrayList<CompletableDeferred<Unit>>()
 
     init {
         scope.launch(block = ScanLoopTask(holder, name, this, null, 9))
