@@ -1,18 +1,16 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 @file:OptIn(androidx.paging.ExperimentalPagingApi::class)
 
-package unnamed
+package androidx.paging
 
-import androidx.paging.AccessorState
-import androidx.paging.AccessorStateHolder
-import androidx.paging.LoadType
-import androidx.paging.PagingState
-import androidx.paging.RemoteMediator
-import androidx.paging.SingleRunner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class RemoteMediatorAccessImpl(
+/**
+ * A copy of paging's RemoteMediatorAccessImpl (its load requests and initialize). It sits in
+ * paging's package because AccessorStateHolder and AccessorState are package-private there.
+ */
+class RefreshCoordinator(
     val scope: CoroutineScope,
     val remoteMediator: RemoteMediator<Any, Any>
 ) {
@@ -20,13 +18,13 @@ class RemoteMediatorAccessImpl(
     val isolationRunner = SingleRunner(false)
 
     fun requestLoad(session: AccessorStateHolder<Any, Any>, loadType: LoadType, result: PagingState<Any, Any>) {
-        // Only when the session accepts the update is a load launched. APPEND goes to the primary
-        // task and every other type to the secondary one.
+        // Only when the session accepts the update is a load launched. REFRESH goes to the primary
+        // (refresh) task and the boundary types to the secondary one.
         val wasLoaded = session.use { it.add(loadType, result) }
         if (!wasLoaded) return
 
         when (loadType) {
-            LoadType.APPEND -> {
+            LoadType.REFRESH -> {
                 scope.launch(block = PrimaryLoadTask(this, null, 0))
             }
             else -> {
