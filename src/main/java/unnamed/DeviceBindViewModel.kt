@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.qiditech.maker.R
+import java.io.IOException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -71,7 +72,7 @@ class DeviceBindViewModel(
     /**
      * Sends the bind request for printer [deviceId] with [bindCode] (a "QR" bind); on success
      * waits for its bound status and makes the printer current (which fetches the printer list
-     * again). A failure is shown as a message.
+     * again). A failed connection is shown as a message (ResponseHandler shows a refusal).
      */
     fun bind(deviceId: String, bindCode: String) {
         viewModelScope.launch {
@@ -79,7 +80,7 @@ class DeviceBindViewModel(
             uiState.update { it.copy(isLoading = true) }
             val result = printerApi.bindDevice(BindRequest(deviceId, bindCode, "QR"))
             uiState.update { it.copy(isLoading = false) }
-            result.onFailure { navigator.showMessage(it.message ?: it.toString()) }
+            result.onFailure { if (it is IOException) navigator.showMessage(it.message ?: it.toString()) }
             if (result.isSuccess) {
                 watchBindStatus(deviceId)
                 // A name not in the list is taken as the device id, so the new printer becomes current.
@@ -119,7 +120,7 @@ class DeviceBindViewModel(
             uiState.update { it.copy(isLoading = true) }
             val result = printerApi.updateDeviceAlias(AliasRequest(deviceId, name))
             uiState.update { it.copy(isLoading = false) }
-            result.onFailure { navigator.showMessage(it.message ?: it.toString()) }
+            result.onFailure { if (it is IOException) navigator.showMessage(it.message ?: it.toString()) }
             if (result.getOrNull() == true) {
                 deviceRepository.refreshFilaments(true)
                 navigator.emit(NavigateBackEvent.INSTANCE)

@@ -34,6 +34,7 @@ import com.qiditech.maker.R
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import java.io.IOException
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -112,7 +113,7 @@ class PrintHistoryViewModel(
     private val state = MutableStateFlow(PrintHistoryState())
     @JvmField val uiState: StateFlow<PrintHistoryState> = state
 
-    /** Loads printer [printerId]'s records; a [quiet] load (the device card's) shows no failure message. */
+    /** Loads printer [printerId]'s records; a [quiet] load (the device card's) shows no failed connection (ResponseHandler shows a refusal). */
     fun load(printerId: String, quiet: Boolean = false) {
         state.update { if (it.printerId == printerId) it.copy(loading = true) else PrintHistoryState(printerId, loading = true) }
         viewModelScope.launch {
@@ -121,7 +122,7 @@ class PrintHistoryViewModel(
                 if (current.printerId != printerId) current
                 else current.copy(records = result.getOrDefault(current.records), loading = false)
             }
-            if (!quiet) result.exceptionOrNull()?.let { events.showMessage(it.message ?: context.getString(R.string.device_not_ready)) }
+            if (!quiet) result.exceptionOrNull()?.takeIf { it is IOException }?.let { events.showMessage(it.message ?: context.getString(R.string.device_not_ready)) }
         }
     }
 
@@ -129,7 +130,7 @@ class PrintHistoryViewModel(
     fun delete(printerId: String, records: Collection<PrintHistoryItem>) {
         if (records.isEmpty()) return
         viewModelScope.launch {
-            api.delete(printerId, records.map { it.id }).exceptionOrNull()?.let { events.showMessage(it.message ?: "") }
+            api.delete(printerId, records.map { it.id }).exceptionOrNull()?.takeIf { it is IOException }?.let { events.showMessage(it.message ?: "") }
             load(printerId)
         }
     }

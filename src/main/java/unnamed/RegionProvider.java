@@ -65,7 +65,7 @@ public final class RegionProvider implements Provider<Object> {
                     return NetworkModule.httpClient(app, (RegionConfig) c.provider1.get(), (Json) c.provider0.get(),
                             (TokenManager) c.provider7.get(), (LoginExpiryHandler) c.provider26.get(), (CoroutineScope) c.provider27.get());
                 case 3:
-                    return new ResponseHandler();
+                    return new ResponseHandler((ErrorReporter) c.provider8.get());
                 case 4:
                     return new ApiClientHolder((HttpClient) c.provider2.get(), (ResponseHandler) c.provider3.get(), app);
                 case 5:

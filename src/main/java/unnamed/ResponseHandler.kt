@@ -1,10 +1,16 @@
 package unnamed
 
-/** Checks a reply's envelope before its data is used: any code but [SUCCESS] fails the call with the reply's message. */
-class ResponseHandler {
+/**
+ * Checks a reply's envelope before its data is used: any code but [SUCCESS] shows the reply's
+ * message through [errorReporter] and fails the call with it (the repositories hand their callers
+ * only whether a call went through).
+ */
+class ResponseHandler(private val errorReporter: ErrorReporter) {
     suspend fun handle(response: BaseResponse<*>) {
         if (response.code != SUCCESS) {
-            throw IllegalStateException(response.msg ?: "Request failed with code ${response.code}")
+            val message = response.msg ?: "Request failed with code ${response.code}"
+            errorReporter.showMessage(message)
+            throw IllegalStateException(message)
         }
     }
 

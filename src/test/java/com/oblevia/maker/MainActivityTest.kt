@@ -38,7 +38,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -276,7 +275,7 @@ class MainActivityTest {
         // The first request the signed-in start makes is refused and so is the refresh.
         agree()
         compose.waitUntil(15_000) { shown(text(R.string.user_forgot_pwd)) }
-        assertEquals(text(R.string.network_login_expired), ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast(text(R.string.network_login_expired)))
     }
 
     /** Opens the model search from the Models tab and searches [keyword]. */
@@ -384,10 +383,8 @@ class MainActivityTest {
         click(text(R.string.confirm))
         toasted(R.string.user_delete_account_tip)
         logIn("13800000000", "demo1234")
-        // A refused login shows nothing: no success within a few seconds, and the form stays.
-        assertThrows(ComposeTimeoutException::class.java) {
-            compose.waitUntil(3_000) { ShadowToast.getTextOfLatestToast() == text(R.string.user_login_success) }
-        }
+        // A refused login shows the server's reason, and the form stays.
+        compose.waitUntil(15_000) { compose.activity.let { ShadowToast.showedToast("Account or password is wrong") } }
         compose.onNodeWithText(text(R.string.user_forgot_pwd)).assertExists()
         assertEquals(401, passwordLogin("13800000000", "demo1234").code)
     }
