@@ -7,10 +7,10 @@ import android.media.AudioManager;
 import android.os.Looper;
 
 /**
- * R8 merge: media3's AudioManagerCompat (getAudioManager and its cached audioManager field; rd kind 3 is
- * the copy of its private background lambda, which writes this class's field, so the library lambda can't
- * stand in), four BiasAlignment constants, and an abstract listener (onEvent(ix), onError). It stays pending
- * on rd and ix.
+ * R8 merge: media3's AudioManagerCompat (getAudioManager and its cached audioManager field; AudioManagerFetch
+ * stands for its private background lambda, which writes this class's field, so the library lambda can't),
+ * four BiasAlignment constants, and an abstract listener (onEvent(ix), onError). It stays pending on ix,
+ * an R8 group that is not identified.
  */
 public abstract class AudioManagerHelper {
   public static final BiasAlignment.Horizontal MIN_ONE_HORIZONTAL;
@@ -50,7 +50,7 @@ public abstract class AudioManagerHelper {
     // Off the main thread the service is fetched on a background executor and awaited.
     if (currentLooper != null && currentLooper != Looper.getMainLooper()) {
       ConditionVariable latch = new ConditionVariable();
-      androidx.media3.common.util.BackgroundExecutor.get().execute(new rd(appContext, latch, (byte) 3));
+      androidx.media3.common.util.BackgroundExecutor.get().execute(new AudioManagerFetch(appContext, latch));
       // Blocks until the background task signals the latch. The getClass call below throws
       // NullPointerException if audioManager is still null.
       latch.blockUninterruptible();
