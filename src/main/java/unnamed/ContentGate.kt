@@ -29,13 +29,15 @@ object ContentGate {
         val language = remember(preferences) {
             preferences.languageFlow.map { name -> LanguageOption.entries.firstOrNull { it.name == name } ?: LanguageOption.SYSTEM }
         }.collectAsState(LanguageOption.SYSTEM)
-        when (agreed) {
-            null -> {}
-            true -> activity.MainContent(0, currentComposer)
-            false -> {
-                @Suppress("UNCHECKED_CAST")
-                val onResult = remember(activity) { ContentCallback(activity, 0.toByte()) } as (Boolean) -> Unit
-                StatusGate.Content(language, onResult)
+        ExtendedColorsLocal.Provide(activity, preferences) {
+            when (agreed) {
+                null -> {}
+                true -> activity.MainContent(0, currentComposer)
+                false -> {
+                    @Suppress("UNCHECKED_CAST")
+                    val onResult = remember(activity) { ContentCallback(activity, 0.toByte()) } as (Boolean) -> Unit
+                    StatusGate.Content(language, onResult)
+                }
             }
         }
     }

@@ -5,10 +5,10 @@ import com.qiditech.maker.R
 
 class LoginExpiryHandler(private val context: Context, private val session: TokenManager, private val navigator: ErrorReporter) {
     suspend fun ensureLoggedIn() {
-        // The stored value is cleared and the cache refreshed before the message and the
-        // login-required event.
+        // The token and the stored account are cleared before the message and the login-required
+        // event, so every screen reads signed out.
         session.tokenFlow.value = ""
-        session.repository.removeHttpKeys()
+        session.repository.clearAccount()
         navigator.showMessage(context.getString(R.string.network_login_expired))
         navigator.emit(LoginRequiredEvent(true))
     }

@@ -65,7 +65,14 @@ object PrintConfigScreen {
                     }
                     // Without required (the user logged out or deleted the account) the app goes
                     // back to the My tab, signed out.
-                    is LoginRequiredEvent -> navigator.navigateTo(if (event.required) LoginNavKey.INSTANCE else TopLevelRoute.MY)
+                    // A form whose change ended the session (a reset, a contact or password
+                    // change) is spent: the login takes its place, so a login leaves to the page
+                    // before it.
+                    is LoginRequiredEvent -> {
+                        val current = state.currentRoute()
+                        if (event.required && (current is PasswordRecoveryNavKey || current == ContactUpdateNavKey)) navigator.navigateToCurrent()
+                        navigator.navigateTo(if (event.required) LoginNavKey.INSTANCE else TopLevelRoute.MY)
+                    }
                     is NavigateBackEvent -> navigator.navigateToCurrent()
                     is SwitchTabEvent -> navigator.navigateTo(event.tab)
                 }
@@ -87,25 +94,13 @@ object PrintConfigScreen {
             }
         }
 
-        // The region flag (the app graph's is-CN binding) picks phone or email accounts and the
-        // web domain in the screens that read ExtendedColorsLocal.useCnDomain.
-        val context = LocalContext.current
-        val isCn = remember(context) {
-            ((context.applicationContext as MakerApplication).generatedComponent() as ComponentImpl).switchingProvider.get() as Boolean
-        }
-        // The stored theme (dark_mode, set on the settings page) picks the app's colours: light,
-        // dark, or the system's night mode.
-        val theme by SettingsScreen.themeState(remember(context) { SettingsScreen.preferences(context) })
-        val dark = when (theme) {
-            ThemeOption.DARK -> true
-            ThemeOption.LIGHT -> false
-            ThemeOption.SYSTEM -> ExtendedColorsLocal.isDarkTheme(null, currentComposer, 0)
-        }
+        // The stored theme (ExtendedColorsLocal.Provide, around the activity's content) picks the
+        // app's colours.
+        val dark = ExtendedColorsLocal.isDarkTheme(null, currentComposer, 0)
         // The screens' results for one another (printer_name_result ...), one bus for the app.
         val resultBus = remember { ResultEventBus() }
         CompositionLocalProvider(
             ResultEventBusProvider.resultEventBusKey provides resultBus,
-            ExtendedColorsLocal.useCnDomain provides isCn,
             ExtendedColorsLocal.colors provides if (dark) AppColors.DARK else AppColors.LIGHT,
         ) { MaterialTheme(if (dark) darkColorScheme() else lightColorScheme()) {
             Scaffold(

@@ -59,18 +59,23 @@ class Launcher {
             api.pointAppAtThis()
             val intent = Intent(ApplicationProvider.getApplicationContext(), Class.forName(ACTIVITY))
             System.getProperty("link")?.let { intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(it)) }
-            ActivityScenario.launch<Activity>(intent).use { scenario ->
-                compose.waitForIdle()
-                println("== start")
-                printScreen()
-                for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val scenario = ActivityScenario.launch<Activity>(intent)
+            compose.waitForIdle()
+            println("== start")
+            printScreen()
+            for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+                // A step that fails ends the run with its error at once, the activity left open.
+                try {
                     apply(step)
-                    compose.waitForIdle()
-                    println("== $step")
-                    printScreen()
+                } catch (e: Throwable) {
+                    println("== $step failed: ${e.message}")
+                    throw e
                 }
-                scenario.onActivity { }
+                compose.waitForIdle()
+                println("== $step")
+                printScreen()
             }
+            scenario.close()
         }
     }
 
@@ -79,8 +84,10 @@ class Launcher {
         when (step.substringBefore(':')) {
             // The click action of the first clickable node with the text, so a node below the small
             // default Robolectric screen is reached too; a text without one gets a touch click.
+            // A disabled one is not clicked, as a finger can't.
             "click" -> compose.onAllNodes(hasText(argument) and hasClickAction()).fetchSemanticsNodes().let { clickable ->
-                if (clickable.isNotEmpty()) compose.onAllNodes(hasText(argument) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+                if (clickable.firstOrNull()?.config?.contains(SemanticsProperties.Disabled) == true) println("(disabled, not clicked) $argument")
+                else if (clickable.isNotEmpty()) compose.onAllNodes(hasText(argument) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
                 else compose.onAllNodesWithText(argument, useUnmergedTree = true)[0].performClick()
             }
             "type" -> compose.onNode(hasSetTextAction() and hasText(argument.substringBefore('='), substring = true))

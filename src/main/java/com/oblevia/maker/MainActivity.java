@@ -56,6 +56,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
+import unnamed.AppLocale;
 import unnamed.LinkSettings;
 import unnamed.MainViewModel;
 import unnamed.SuspendAction;
@@ -396,6 +397,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         initViewModel(savedInstanceState);
+        AppLocale.follow(this);
 
         ModelsSessionCoordinator coordinator = modelsSessionCoordinator;
         if (coordinator == null) {

@@ -166,6 +166,13 @@ class MainActivityTest {
     fun startsWithTheAgreementThenTheModelsTabWithTheFeed() {
         compose.waitUntil(15_000) { shown(text(R.string.agree_enter)) }
         compose.onNodeWithText(text(R.string.tab_devices)).assertDoesNotExist()
+        // Its links open the region's (China's) site, as the About page's do.
+        compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasText(text(R.string.agreement_tips2), substring = true)), useUnmergedTree = true)[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        val page = webViews(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).single()
+        assertTrue(org.robolectric.Shadows.shadowOf(page).lastLoadedUrl.startsWith("https://www.vendor-site.example.cn/"))
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
         agree()
         compose.waitUntil(15_000) { shown("Benchy boat") }
         // The start asks for the notification permission.
@@ -192,6 +199,11 @@ class MainActivityTest {
         compose.onNodeWithText(text(R.string.tab_my)).performClick()
         compose.waitUntil(15_000) { shown(text(R.string.my_login_register)) }
         compose.onNodeWithText(text(R.string.my_login_register)).performClick()
+        fillLogin(phone, password)
+    }
+
+    /** Fills in and sends the open login screen's phone and password form. */
+    private fun fillLogin(phone: String, password: String) {
         compose.onNode(hasSetTextAction() and hasText(text(R.string.user_phone_tip), substring = true)).performTextInput(phone)
         compose.onNode(hasSetTextAction() and hasText(text(R.string.user_input_pwd), substring = true)).performTextInput(password)
         // The agreement box under the password has no text: the last unticked checkbox.
@@ -276,6 +288,11 @@ class MainActivityTest {
         agree()
         compose.waitUntil(15_000) { shown(text(R.string.user_forgot_pwd)) }
         assertTrue(ShadowToast.showedToast(text(R.string.network_login_expired)))
+        // The stored account is gone too: the Me tab reads signed out.
+        compose.waitUntil(15_000) { runBlocking { preferences.idFlow.first() }.isEmpty() }
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithText(text(R.string.tab_my)).performClick()
+        compose.waitUntil(15_000) { shown(text(R.string.my_login_register)) }
     }
 
     /** Opens the model search from the Models tab and searches [keyword]. */
@@ -400,11 +417,18 @@ class MainActivityTest {
         compose.waitUntil(15_000) { runBlocking { preferences.themeFlow.first() } == ThemeOption.DARK.name }
         compose.waitUntil(15_000) { compose.onAllNodes(hasText(text(R.string.my_theme_set)) and hasText(text(R.string.my_theme_dark))).fetchSemanticsNodes().isNotEmpty() }
         click(text(R.string.my_language_set))
-        click(text(R.string.my_language_en))
-        compose.waitUntil(15_000) { compose.onAllNodes(hasText(text(R.string.my_language_set)) and hasText(text(R.string.my_language_en))).fetchSemanticsNodes().isNotEmpty() }
-        assertEquals(LanguageOption.EN.name, runBlocking { preferences.languageFlow.first() })
+        click(text(R.string.my_language_zh))
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText(text(R.string.my_language_set)) and hasText(text(R.string.my_language_zh))).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(LanguageOption.ZH.name, runBlocking { preferences.languageFlow.first() })
+        // The app's locale follows (Accept-Language reads the default one).
+        compose.waitUntil(15_000) { java.util.Locale.getDefault().language == "zh" && compose.activity.resources.configuration.locales[0].language == "zh" }
         click(text(R.string.my_about_app))
         compose.waitUntil(15_000) { shown(text(R.string.my_check_update)) }
+        // The page's links follow the stored theme.
+        click(text(R.string.ui_terms_txt))
+        compose.waitForIdle()
+        val page = webViews(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).single()
+        assertTrue(org.robolectric.Shadows.shadowOf(page).lastLoadedUrl.contains("/zh/user-agreement?_theme=dark"))
     }
 
     @Test
@@ -503,6 +527,11 @@ class MainActivityTest {
         click(text(R.string.confirm))
         compose.waitUntil(15_000) { shown(text(R.string.user_forgot_pwd)) }
         assertEquals(200, passwordLogin("13800000000", "newpass1").code)
+        // Signing in again leaves to the account page, not to the spent form.
+        fillLogin("13800000000", "newpass1")
+        toasted(R.string.user_login_success)
+        compose.waitUntil(15_000) { shown(text(R.string.edit_pwd)) }
+        assertTrue(compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty())
     }
 
     @Test
