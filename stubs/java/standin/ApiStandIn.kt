@@ -28,8 +28,8 @@
  * a model published by an account (its author) is listed on that user's profile page.
  * Each account keeps its favourites folders and the models collected into them (see favoriteRoutes);
  * a model in one of them comes back collected to that account.
- * A bound printer's print history ([addPrintHistory]; printer/history/list and /delete) and its AMS
- * and AI detection settings as the app last set them ([printerSetting]).
+ * A bound printer's print history ([addPrintHistory]; printer/history/list and /delete); its AMS
+ * and AI detection settings go on to the printer, which keeps and reports them.
  * No mail or SMS is sent: a login code sent to an address is kept for it, readable through
  * [lastCode], and a code login with it succeeds once. The same codes reset a password
  * (user/reset/password) and bind a new e-mail address or phone number (user/update/email|phone);
@@ -405,19 +405,13 @@ class ApiStandIn : AutoCloseable {
             }
         }
 
-        // The AMS and AI detection settings of a bound printer: each request sets the named setting
-        // of the printer (read back with printerSetting); the printer reports it over MQTT, not here.
-        for ((path, setting) in listOf(
-            "ams/auto/filament/enable" to "autoFilament", "ams/insert/filament/read/enable" to "insertRead",
-            "ams/boot/read/enable" to "bootRead", "detect/foreign/matter/enable" to "foreignMatter", "detect/noodles/enable" to "noodles",
-        )) {
-            route("community/v1/printer/$path", unnamed.SwitchRequest.serializer(), Boolean.serializer()) { request ->
-                setPrinterSetting(request.printerId, setting, request.enabled.toString())
-            }
+        // The AMS and AI detection settings of a bound printer: passed on to the printer, which keeps
+        // them and reports them with its state.
+        for (path in listOf("ams/auto/filament/enable", "ams/insert/filament/read/enable", "ams/boot/read/enable",
+            "detect/foreign/matter/enable", "detect/noodles/enable")) {
+            printerCommand(path, unnamed.SwitchRequest.serializer(), prefix = "") { it.printerId }
         }
-        route("community/v1/printer/detect/noodles/sensitivity", unnamed.NoodleSensitivityRequest.serializer(), Boolean.serializer()) { request ->
-            setPrinterSetting(request.printerId, "noodleSensitivity", request.level)
-        }
+        printerCommand("detect/noodles/sensitivity", unnamed.NoodleSensitivityRequest.serializer(), prefix = "") { it.printerId }
         // A bound printer's print history (addPrintHistory), newest first, and deleting records of it.
         route("community/v1/printer/history/list", unnamed.PrintHistoryRequest.serializer(), ListSerializer(unnamed.PrintHistoryItem.serializer())) { request ->
             val account = session ?: return@route notLoggedIn()
@@ -1206,20 +1200,6 @@ class ApiStandIn : AutoCloseable {
         }
     }
 
-    /** The printers' AMS and AI detection settings as last set, by serial number and setting name. */
-    private val printerSettings = ConcurrentHashMap<String, ConcurrentHashMap<String, String>>()
-
-    /** The value printer [printerId]'s [setting] was last set to ("true"/"false", or the sensitivity level), or null. */
-    fun printerSetting(printerId: String, setting: String): String? = printerSettings[printerId]?.get(setting)
-
-    /** Sets [setting] of [printerId] when it is bound to the session's account. */
-    private fun setPrinterSetting(printerId: String, setting: String, value: String): Any {
-        val account = session ?: return notLoggedIn()
-        if (account.printers.none { it.deviceId == printerId }) return Failure(403, "Printer is not bound to this account")
-        printerSettings.getOrPut(printerId) { ConcurrentHashMap() }[setting] = value
-        return true
-    }
-
     /** The print file of each print configuration by its id (task/file/info), and the hot-bed types the server offers. */
     private val printFiles = ConcurrentHashMap<String, TaskFileInfo>()
     private val hotbedTypes = CopyOnWriteArrayList<HotbedType>()
@@ -1393,9 +1373,9 @@ class ApiStandIn : AutoCloseable {
         if (lastLogin === account) lastLogin = null
     }
 
-    /** A printer/set command: carried out (data true) only for a printer bound to the session's account. */
-    private fun <T> printerCommand(command: String, serializer: KSerializer<T>, printerId: (T) -> String) {
-        route("community/v1/printer/set/$command", serializer, Boolean.serializer()) { request ->
+    /** A printer/set command (or another printer/[prefix] one): carried out (data true) only for a printer bound to the session's account. */
+    private fun <T> printerCommand(command: String, serializer: KSerializer<T>, prefix: String = "set/", printerId: (T) -> String) {
+        route("community/v1/printer/$prefix$command", serializer, Boolean.serializer()) { request ->
             val account = session ?: return@route notLoggedIn()
             val body = json.encodeToJsonElement(serializer, request)
             // The printer's answer comes over MQTT under the request's id (print/control calls it commandId).

@@ -8,8 +8,8 @@
  * it comes online and whenever its work state changes, `rpc-response` {id, result | error} for
  * every command (id = the request's requestId or commandId), and `state` {eventtime, status}
  * once a second with its printer objects in the Klipper shape the LAN link reports
- * (print_stats, virtual_sdcard, toolhead, extruder, heater_bed, heater_generic chamber and the
- * three fan_generic fans).
+ * (print_stats, virtual_sdcard, toolhead, extruder, heater_bed, heater_generic chamber, the
+ * three fan_generic fans, and save_variables with the AMS and AI detection settings it was set to).
  *
  * Its state is real: a print (print/start) runs for [printSeconds] seconds, its progress, layers
  * and durations advancing once a second, then completes; pause, resume and cancel (print/control)
@@ -95,6 +95,19 @@ class PrinterDeviceStandIn(
     var z = 0.0; private set
     /** Klipper's print_stats.message: the last filament operation ("load slot 1") or empty. */
     var message = ""; private set
+
+    /**
+     * The AMS and AI detection settings as the app last set them, which the printer keeps as Klipper
+     * save_variables: on/off by variable name, and the noodle detection's pause sensitivity.
+     */
+    private val settings = linkedMapOf(
+        "auto_reload_detect" to false, "auto_read_rfid" to false, "auto_init_detect" to false,
+        "noodle_detection" to false, "pre_print_model_check" to false,
+    )
+    private var noodleSensitivity = "medium"
+
+    /** Setting [name] ("auto_read_rfid" ..., "noodle_sensitivity_level") as the printer holds it. */
+    fun setting(name: String): String? = synchronized(lock) { if (name == "noodle_sensitivity_level") noodleSensitivity else settings[name]?.toString() }
 
     /** A spool in an AMS slot: its vendor, filament type and colour ("#RRGGBB"). */
     data class Spool(val vendor: String, val type: String, val color: String)
@@ -190,6 +203,12 @@ class PrinterDeviceStandIn(
             "auxiliaryFan/speed" -> fan("fan_generic auxiliary_cooling_fan")
             "chamberFan/speed" -> fan("fan_generic chamber_circulation_fan")
             "case/light" -> { caseLight = flag("enabled"); null }
+            "ams/auto/filament/enable" -> { settings["auto_reload_detect"] = flag("enabled"); null }
+            "ams/insert/filament/read/enable" -> { settings["auto_read_rfid"] = flag("enabled"); null }
+            "ams/boot/read/enable" -> { settings["auto_init_detect"] = flag("enabled"); null }
+            "detect/foreign/matter/enable" -> { settings["pre_print_model_check"] = flag("enabled"); null }
+            "detect/noodles/enable" -> { settings["noodle_detection"] = flag("enabled"); null }
+            "detect/noodles/sensitivity" -> { noodleSensitivity = (params["level"] as? JsonPrimitive)?.content ?: noodleSensitivity; null }
             "cooler/switch" -> { cooler = flag("enabled"); null }
             "return/safeHome" -> { homedAxes = "xyz"; z = 0.0; null }
             "x/axis" -> if (homedAxes != "xyz") "Must home axis first" else { x = (x + number("position")).coerceAtLeast(0.0); null }
@@ -279,6 +298,9 @@ class PrinterDeviceStandIn(
         for ((name, speed) in fans) putJsonObject(name) { put("speed", speed) }
         putJsonObject("output_pin caselight") { put("value", if (caseLight) 1 else 0) }
         putJsonObject("output_pin cooler") { put("value", if (cooler) 1 else 0) }
+        putJsonObject("save_variables") {
+            putJsonObject("variables") { for ((name, on) in settings) put(name, on); put("noodle_sensitivity_level", noodleSensitivity) }
+        }
     }
 
     /** The AMS slots holding a spool, in the app's SpoolInfo shape. */
@@ -286,7 +308,7 @@ class PrinterDeviceStandIn(
         JsonArray(spools.map { (slot, spool) ->
             buildJsonObject {
                 put("slotNo", slot); put("vendor", spool.vendor); put("type", spool.type); put("name", spool.type)
-                put("colorHex", spool.color); put("hasData", true); put("isAvailable", true)
+                put("colorHex", spool.color); put("hasData", true); put("isAvailable", true); put("canRereadRfid", true)
             }
         })
     }

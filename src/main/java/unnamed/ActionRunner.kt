@@ -352,7 +352,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any
         val deviceId = (second as UnbindDeviceParams).deviceId
         label = 1
         // The platform name is sent as a fixed "Android" argument together with the device id.
-        outcome = (suspend { deviceRepository.sendAndAcknowledge(UnbindRequest(deviceId, "Android"), { }, PrinterApi::unbindDevice) }).startCoroutineUninterceptedOrReturn(this)
+        outcome = (suspend { deviceRepository.unbindDevice(deviceId, "Android") }).startCoroutineUninterceptedOrReturn(this)
         if (outcome === suspended) return suspended
       }
       success = outcome as Boolean

@@ -233,16 +233,17 @@ enum class DeviceConnectionStatus { OFFLINE, ERROR, FAULT, BUSY, ONLINE, UNKNOWN
 
 object DeviceStatusHelper {
     /**
-     * Offline while there is no data or the printer is not online; error when a history record
+     * Offline while there is no data or the printer is not online; busy while it prints or is
+     * paused (a failed print in its history doesn't change that); error when a history record
      * ended with an error ([hasErrorRecord]); fault when the printer reports the "error" state;
-     * busy while it prints or is paused; online otherwise.
+     * online otherwise.
      */
     @JvmStatic
     fun resolveStatus(device: DeviceData?, hasErrorRecord: Boolean): DeviceConnectionStatus = when {
         !DeviceChecks.isConnected(device) -> DeviceConnectionStatus.OFFLINE
+        device!!.deviceState == DevicePrintState.PRINTING || device.deviceState == DevicePrintState.PAUSED -> DeviceConnectionStatus.BUSY
         hasErrorRecord -> DeviceConnectionStatus.ERROR
-        device!!.state?.trim()?.lowercase(Locale.ROOT) == "error" -> DeviceConnectionStatus.FAULT
-        device.deviceState == DevicePrintState.PRINTING || device.deviceState == DevicePrintState.PAUSED -> DeviceConnectionStatus.BUSY
+        device.state?.trim()?.lowercase(Locale.ROOT) == "error" -> DeviceConnectionStatus.FAULT
         else -> DeviceConnectionStatus.ONLINE
     }
 

@@ -232,12 +232,12 @@ class DevicesTabViewModel(
             1 -> PrinterApi::unloadFilament
             else -> PrinterApi::ejectFilament
         }
-        send { repository.sendIntRequest(printerId, slot, call) }
+        send(R.string.device_filament_operation_failed) { repository.sendIntRequest(printerId, slot, call) }
     }
 
     /** Re-reads the RFID tag of AMS [slot]. */
     fun readRfid(printerId: String, slot: Int) {
-        send { repository.sendIntRequest(printerId, slot, PrinterApi::setFilamentRfid) }
+        send(R.string.device_filament_operation_failed) { repository.sendIntRequest(printerId, slot, PrinterApi::setFilamentRfid) }
     }
 
     /** Reloads the printer's AMS slots past the cache. */
@@ -303,11 +303,17 @@ class DevicesTabViewModel(
         viewModelScope.launch { navigator.showMessage(text) }
     }
 
-    private fun send(command: suspend () -> RequestResult) {
+    /**
+     * Sends a command and waits for the printer's answer, as PrinterRepository.sendRequest's callers
+     * do: one that can't be sent, that the printer refuses or that no answer comes to shows
+     * [refused].
+     */
+    private fun send(refused: Int = R.string.device_not_ready, command: suspend () -> RequestResult) {
         viewModelScope.launch {
             val result = runCatching { command() }.getOrNull()
-            if (result == null || !result.success) {
-                navigator.showMessage(context.getString(R.string.device_not_ready))
+            val outcome = if (result == null) CommandFailed else awaitCommandResult(result, repository::awaitCommandAck)
+            if (outcome == CommandFailed || outcome == CommandTimedOut) {
+                navigator.showMessage(context.getString(refused))
             }
         }
     }

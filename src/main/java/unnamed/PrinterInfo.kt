@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 data class PrinterInfo(
     @JvmField val deviceId: String = "",
     @JvmField val name: String = "",
-    @JvmField val displayName: String? = null,
+    @JvmField val displayName: String? = name,
     @JvmField val modelName: String? = null,
     @JvmField val imageUrl: String? = null,
     @JvmField val host: String = "",

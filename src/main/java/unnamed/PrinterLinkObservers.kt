@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObject
 /**
  * The printer objects PrinterLinkManager.subscribeObjects asks `printer.objects.subscribe` for
  * (all fields of each): the ones PrinterStatusMerger reads into a printer's DeviceData (the case
- * light's and the cooler's output pins among them), plus
+ * light's and the cooler's output pins and the settings' save_variables among them), plus
  * the heaters and fans that SetTemperatureCommand / SetCoolingFanSpeedRef address by name.
  */
 val subscribeObjectsParams: JsonObject = JsonObject(
@@ -19,7 +19,7 @@ val subscribeObjectsParams: JsonObject = JsonObject(
             listOf(
                 "print_stats", "virtual_sdcard", "toolhead", "extruder", "heater_bed",
                 "heater_generic chamber", "fan_generic cooling_fan", "fan_generic auxiliary_cooling_fan",
-                "fan_generic chamber_circulation_fan", "output_pin caselight", "output_pin cooler",
+                "fan_generic chamber_circulation_fan", "output_pin caselight", "output_pin cooler", "save_variables",
             ).associateWith { JsonNull }
         )
     )

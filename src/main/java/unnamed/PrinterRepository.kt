@@ -364,6 +364,16 @@ class PrinterRepository(
         }
     }
 
+    /**
+     * Unbinds printer [deviceId] ([platform]: the app's platform name); once the server has done it,
+     * the printer list is fetched again, so the printer is gone before a screen asks about it.
+     */
+    suspend fun unbindDevice(deviceId: String, platform: String): Boolean {
+        val unbound = sendAndAcknowledge(UnbindRequest(deviceId, platform), { }, PrinterApi::unbindDevice)
+        if (unbound) refreshNow()
+        return unbound
+    }
+
     suspend fun refreshNow() {
         if (refreshFilaments(true) == null) {
             _throttle.timestamp = 0L

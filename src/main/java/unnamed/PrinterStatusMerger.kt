@@ -24,6 +24,8 @@ object PrinterStatusMerger {
         val chamberFan = status["fan_generic chamber_circulation_fan"] as? JsonObject
         val caseLight = status["output_pin caselight"] as? JsonObject
         val cooler = status["output_pin cooler"] as? JsonObject
+        // The AMS and AI detection settings, which the printer keeps as save_variables.
+        val settings = (status["save_variables"] as? JsonObject)?.get("variables") as? JsonObject
         return DeviceData(
             base.sn,
             printStats.text("filename") ?: base.fileName,
@@ -49,12 +51,12 @@ object PrinterStatusMerger {
             auxiliaryFan.percent() ?: base.auxiliaryFanSpeed,
             caseLight.number("value")?.let { it > 0.0 } ?: base.caseLightOn,
             cooler.number("value")?.let { it > 0.0 } ?: base.coolerOn,
-            base.noodleDetection,
-            base.noodleSensitivityLevel,
-            base.prePrintModelCheck,
-            base.autoReloadDetect,
-            base.autoReadRFID,
-            base.autoInitDetect,
+            settings.flag("noodle_detection") ?: base.noodleDetection,
+            settings.text("noodle_sensitivity_level") ?: base.noodleSensitivityLevel,
+            settings.flag("pre_print_model_check") ?: base.prePrintModelCheck,
+            settings.flag("auto_reload_detect") ?: base.autoReloadDetect,
+            settings.flag("auto_read_rfid") ?: base.autoReadRFID,
+            settings.flag("auto_init_detect") ?: base.autoInitDetect,
             base.isFilamentLoadingUnloading,
             base.filamentRevision,
             base.sliceProgress,
@@ -69,6 +71,8 @@ object PrinterStatusMerger {
         (this?.get(name) as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
 
     private fun JsonObject?.number(name: String): Double? = text(name)?.toDoubleOrNull()
+
+    private fun JsonObject?.flag(name: String): Boolean? = text(name)?.toBooleanStrictOrNull()
 
     /** A fan's `speed` (0 to 1) as a percentage. */
     private fun JsonObject?.percent(): Int? = number("speed")?.let { (it * 100).roundToInt() }

@@ -149,10 +149,10 @@ class MainActivityTest {
      * the printer list's refresh announces, may come after it); reading it through the activity in the
      * condition lets the main looper make the toast.
      */
-    private fun toasted(id: Int) = try {
-        compose.waitUntil(15_000) { ShadowToast.showedToast(text(id)) }
+    private fun toasted(id: Int, vararg args: Any) = try {
+        compose.waitUntil(15_000) { ShadowToast.showedToast(compose.activity.getString(id, *args)) }
     } catch (e: ComposeTimeoutException) {
-        throw AssertionError("no toast \"${text(id)}\"; the latest: \"${ShadowToast.getTextOfLatestToast()}\"", e)
+        throw AssertionError("no toast \"${compose.activity.getString(id, *args)}\"; the latest: \"${ShadowToast.getTextOfLatestToast()}\"", e)
     }
 
     /** Accepts the first-launch agreement, which stands before the root screen. */
@@ -843,9 +843,12 @@ class MainActivityTest {
 
     @Test
     fun aRunningPrintIsPausedResumedAndStopped() {
+        api.addPrintHistory("P1", "failed.gcode", 3, 1_700_000_000_000, 600)
         val printer = openLivePrinter()
         printer.startPrint("benchy.gcode")
         compose.waitUntil(30_000) { shown("benchy.gcode") }
+        // A printing printer reads busy, whatever failed before.
+        compose.waitUntil(15_000) { shown(text(R.string.device_busy)) }
         // The print's card: its file name, then the pause/resume and the stop icons.
         fun control(index: Int) = compose.onAllNodesWithText("benchy.gcode")[0].onParent().onChildren().filter(hasClickAction())[index]
         control(0).performSemanticsAction(SemanticsActions.OnClick)
@@ -879,6 +882,7 @@ class MainActivityTest {
     @Test
     fun thePrinterMenuRenamesAndUnbindsThePrinter() {
         api.addPrinter("demo@example.com", "P1", "Shop printer")
+        api.addPrinter("demo@example.com", "P2", "Bench printer")
         agree()
         signIn()
         compose.onNodeWithText(text(R.string.tab_devices)).performClick()
@@ -897,6 +901,10 @@ class MainActivityTest {
         click(text(R.string.confirm))
         toasted(R.string.device_unbind_success)
         assertEquals(false, post("community/v1/user/3d-printers", "{}", token()).second.contains("P1"))
+        // The list no longer has it: the other printer becomes the current one, by name, and no
+        // refusal for the printer that is gone shows.
+        toasted(R.string.current_device_switched_to, "Bench printer")
+        assertTrue(!ShadowToast.showedToast("Printer is not bound to this account"))
     }
 
     @Test
@@ -954,9 +962,15 @@ class MainActivityTest {
         click(text(R.string.device_options))
         click(text(R.string.device_setting))
         compose.waitUntil(15_000) { shown(text(R.string.device_noodles_detect)) }
-        // The AI detection's first switch is the noodle detection's.
-        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))[0].performClick()
-        serverShows { api.printerSetting("P1", "noodles") == "true" }
+        // The AI detection's first switch is the noodle detection's: the printer takes it and
+        // reports it, the switch reads the report and turns it off again.
+        val printer = api.cloudLink.device("P1")!!
+        val noodles = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))[0]
+        noodles.performClick()
+        serverShows { printer.setting("noodle_detection") == "true" }
+        compose.waitUntil(15_000) { isOn().matches(noodles.fetchSemanticsNode()) }
+        noodles.performClick()
+        serverShows { printer.setting("noodle_detection") == "false" }
         compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         // The Options row, not the latest-record panel (which names the record and opens the files).
         compose.onAllNodes(hasText(text(R.string.device_print_history)) and hasClickAction() and !hasText("benchy.gcode"))[0]
@@ -971,7 +985,7 @@ class MainActivityTest {
 
     @Test
     fun theAmsSettingsAndTheDefaultPrintOptionsTakeChanges() {
-        openLivePrinter()
+        val printer = openLivePrinter()
         click(text(R.string.device_options))
         click(text(R.string.device_setting))
         fun switches() = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))
@@ -979,7 +993,8 @@ class MainActivityTest {
         click(text(R.string.device_ams_settings))
         compose.waitUntil(15_000) { shown(text(R.string.device_ams_auto_refill)) }
         switches()[2].performClick()
-        serverShows { api.printerSetting("P1", "autoFilament") == "true" }
+        serverShows { printer.setting("auto_reload_detect") == "true" }
+        compose.waitUntil(15_000) { isOn().matches(switches()[2].fetchSemanticsNode()) }
         compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         // The print options' switches: bed leveling, then the time-lapse default the print screen starts from.
         click(text(R.string.device_print_options))
@@ -1165,6 +1180,17 @@ class MainActivityTest {
     }
 
     @Test
+    fun anUnloadThePrintingPrinterRefusesShowsTheRefusal() {
+        val printer = openLivePrinter()
+        printer.startPrint("benchy.gcode")
+        compose.waitUntil(30_000) { shown("benchy.gcode") }
+        click(text(R.string.device_filament))
+        compose.waitUntil(15_000) { shown(compose.activity.getString(R.string.device_slot, 2)) }
+        compose.onAllNodes(hasText(text(R.string.device_unload)) and hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
+        toasted(R.string.device_filament_operation_failed)
+    }
+
+    @Test
     fun aCommentMessageIsAnsweredAfterAllMessagesAreMarkedRead() {
         api.addAccount("max@example.com", "max12345", "Maker Max")
         val id = api.addReview("1", "max@example.com", "Great boat")
@@ -1281,7 +1307,8 @@ class MainActivityTest {
             }
         }
         click("PLA")
-        compose.waitUntil(15_000) { shown(text(R.string.models_edit)) }
+        // The printer reports that it can read the slot's tag again.
+        compose.waitUntil(15_000) { shown(text(R.string.models_edit)) && shown("RFID") }
         click(text(R.string.models_edit))
         compose.waitUntil(15_000) { shown("Ocean blue") }
         for ((label, value) in listOf(R.string.device_vendor to "Oblevia", R.string.device_filament to "PETG")) {
