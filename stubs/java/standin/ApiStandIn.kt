@@ -593,6 +593,7 @@ class ApiStandIn : AutoCloseable {
         modelMenuRoutes()
         similarAndPublishedRoutes()
         printerInfoRoutes()
+        appRoutes()
         route("community/v1/sliceModel/getModelPagePublic", JsonElement.serializer(), ModelInfo.serializer()) { body ->
             val request = body.jsonObject
             fun text(name: String) = request[name]?.jsonPrimitive?.content.orEmpty()
@@ -1550,6 +1551,52 @@ class ApiStandIn : AutoCloseable {
             if (request.targetId.isBlank()) return@route Failure(400, "Nothing to report")
             filedReports += Report(account.info.id, request.targetId, request.categoryId, request.content, request.pictures)
             true
+        }
+    }
+
+    /** The newest app release ([setAppRelease]), which the update check offers to an older app; none at first. */
+    @Volatile private var appRelease: unnamed.AppUpdateInfo? = null
+
+    /** Publishes app [versionName] (a dotted number) with its [title], notes, download address and size; [force] makes it a forced update. */
+    fun setAppRelease(versionName: String, title: String, description: String, apkUrl: String, apkSize: String, force: Boolean = false) {
+        appRelease = unnamed.AppUpdateInfo().also {
+            it.versionName = versionName; it.title = title; it.description = description; it.apkUrl = apkUrl; it.apkSize = apkSize; it.isForce = force
+        }
+    }
+
+    private val guideVideos = CopyOnWriteArrayList<unnamed.WebVideo>()
+    private val guidePdfs = CopyOnWriteArrayList<unnamed.GuidePdf>()
+
+    /** Adds a video tutorial to the user guide: [title], the YouTube or Bilibili [vid], [subtitle], [duration] and its picture. */
+    fun addGuideVideo(title: String, vid: String, subtitle: String, duration: String, pic: String = "") {
+        guideVideos += unnamed.WebVideo(title, vid, subtitle, duration, pic)
+    }
+
+    /** Adds PDF manual [title] with [content] to guide [guideId] (0: the general guide); the stand-in serves the file. Answers its address. */
+    fun addGuidePdf(guideId: Long, title: String, subTitle: String, content: ByteArray): String =
+        "${baseUrl}files/guide/${UUID.randomUUID()}/${title.replace(Regex("[^A-Za-z0-9._-]"), "_")}.pdf".also { address ->
+            uploadedFiles[address] = content
+            guidePdfs += unnamed.GuidePdf().apply {
+                id = guidePdfs.size + 1L; guideModelId = guideId; pdfTitle = title; this.subTitle = subTitle; pdfUrl = address
+                createBy = ""; createTime = ""; languageCode = "en"; updateBy = ""; updateTime = ""
+            }
+        }
+
+    /** The app's own paths: the update check and the user guide's lists (ours, see CommunityApi.checkAppUpdate and guideVideos). */
+    @Suppress("UNCHECKED_CAST")
+    private fun appRoutes() {
+        route("community/v1/guide/video/list", EmptyBody.serializer(), ListSerializer(unnamed.WebVideoSerializer.INSTANCE as KSerializer<unnamed.WebVideo>)) { guideVideos.toList() }
+        route("community/v1/guide/pdf/list", unnamed.GuidePdfRequest.serializer(), unnamed.PdfList.serializer()) { request ->
+            unnamed.PdfList(guidePdfs.filter { it.guideModelId == request.guideModelId })
+        }
+        route("community/v1/app/version/check", unnamed.AppUpdateRequest.serializer(), unnamed.AppUpdateInfoSerializer.INSTANCE as KSerializer<unnamed.AppUpdateInfo>) { request ->
+            val release = appRelease ?: return@route unnamed.AppUpdateInfo()
+            // Versions compare number by number ("1.10" is newer than "1.9"); an unreadable one is older than any.
+            val offered = release.versionName.split('.').map { it.toIntOrNull() ?: -1 }
+            val installed = request.versionName.split('.').map { it.toIntOrNull() ?: -1 }
+            val newer = (0 until maxOf(offered.size, installed.size))
+                .map { offered.getOrElse(it) { 0 }.compareTo(installed.getOrElse(it) { 0 }) }.firstOrNull { it != 0 } == 1
+            if (newer) release.also { it.hasUpdate = true } else unnamed.AppUpdateInfo()
         }
     }
 

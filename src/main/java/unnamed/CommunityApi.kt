@@ -680,4 +680,40 @@ class CommunityApi(val context: ApiClientHolder) {
             return Result.failure(e)
         }
     }
+    /**
+     * Asks whether a newer app than [request]'s version is out (JOBS 77). The first commit has the
+     * answer's model (AppUpdateInfo) but not this path; it is ours, shaped like the others.
+     */
+    suspend fun checkAppUpdate(request: AppUpdateRequest): Result<AppUpdateInfo> {
+        try {
+            val req = HttpRequestBuilder()
+            req.method = HttpMethod.Post
+            req.url("community/v1/app/version/check")
+            req.setBody<Any>(request)
+            val response: BaseResponse<AppUpdateInfo> = context.httpClient.request(req).body()
+            context.responseHandler.handle(response)
+            return Result.success(response.data)
+        } catch (e: Throwable) {
+            return Result.failure(e)
+        }
+    }
+    /** The user guide's video tutorials (JOBS 78); the first commit has WebVideo but not this path, which is ours. */
+    suspend fun guideVideos(): Result<List<WebVideo>> = guideCall("community/v1/guide/video/list", EmptyBody())
+
+    /** A guide's PDF manuals (JOBS 78, FetchVideoPdfList); the path is ours, as above. */
+    suspend fun guidePdfs(request: GuidePdfRequest): Result<PdfList> = guideCall("community/v1/guide/pdf/list", request)
+
+    private suspend inline fun <reified T> guideCall(path: String, body: Any): Result<T> {
+        try {
+            val req = HttpRequestBuilder()
+            req.method = HttpMethod.Post
+            req.url(path)
+            req.setBody<Any>(body)
+            val response: BaseResponse<T> = context.httpClient.request(req).body()
+            context.responseHandler.handle(response)
+            return Result.success(response.data)
+        } catch (e: Throwable) {
+            return Result.failure(e)
+        }
+    }
 }

@@ -78,6 +78,8 @@ public final class FlagConfigHolder implements ComponentAccessor, HiltWrapper_Hi
         builder.put("unnamed.DeleteAccountViewModel", enabled);
         builder.put("unnamed.PrintHistoryViewModel", enabled);
         builder.put("unnamed.SimilarModelsViewModel", enabled);
+        builder.put("unnamed.AppUpdateViewModel", enabled);
+        builder.put("unnamed.GuideViewModel", enabled);
         Map flags = builder.build();
         return LazyClassKeyMap.of(flags);
     }

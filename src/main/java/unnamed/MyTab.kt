@@ -10,8 +10,7 @@ import androidx.compose.ui.unit.dp
  * ScreenViewModelType through Hilt's factory over the entry's owner. The account button opens the
  * login screen when signed out and the profile when signed in; the top row's message button opens
  * the Messages tab (login first when signed out); the items open the user guide, feedback (work
- * orders), account & safety and, for the destination whose screen is not in the build yet (the
- * printer tutorial), nothing; the top row's settings button opens the settings page when signed in
+ * orders), account & safety and the printer tutorial (the user guide's lists too); the top row's settings button opens the settings page when signed in
  * (the login screen otherwise).
  */
 object MyTab {
@@ -25,7 +24,7 @@ object MyTab {
             { navigator.navigateTo(AccountSafetyNavKey) },
             { navigator.navigateTo(FeedbackNavKey.INSTANCE) },
             { navigator.navigateTo(SettingsNavKey) },
-            { },
+            { navigator.navigateTo(BeginnerGuideNavKey.INSTANCE) },
             { navigator.navigateTo(TopLevelRoute.MESSAGES) },
             { },
             null,

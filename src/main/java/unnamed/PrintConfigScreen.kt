@@ -193,7 +193,7 @@ object PrintConfigScreen {
         PrintOptionsNavKey -> NavEntry(key) { DeviceSettingsScreens.PrintOptions { navigator.navigateToCurrent() } }
         is PrintHistoryNavKey -> NavEntry(key) { DeviceSettingsScreens.PrintHistory(key) { navigator.navigateToCurrent() } }
         is FeedbackTempNavKey -> NavEntry(key) { SupportScreens.SupportMail { navigator.navigateToCurrent() } }
-        is BeginnerGuideNavKey -> NavEntry(key) { SupportScreens.BeginnerGuide { navigator.navigateToCurrent() } }
+        is BeginnerGuideNavKey -> NavEntry(key) { SupportScreens.BeginnerGuide({ navigator.navigateToCurrent() }, navigator::navigateTo) }
         // A guide video (JOBS 78): the web video player over the guide's video list, opened at the tapped one.
         is WebVideoNavKey -> NavEntry(key) { YouTubeUtils.videoPlayerScreen(key.index, 0, { navigator.navigateToCurrent() }, currentComposer, key.list as List<WebVideo>) }
         AboutNavKey -> NavEntry(key) { SupportScreens.About { navigator.navigateToCurrent() } }

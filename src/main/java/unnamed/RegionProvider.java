@@ -317,6 +317,10 @@ public final class RegionProvider implements Provider<Object> {
                     return new PrintHistoryViewModel(app, (PrintHistoryApi) c.provider74.get(), (ErrorReporter) c.provider8.get());
                 case 51:
                     return new SimilarModelsViewModel((ModelDislikeRepository) c.provider61.get());
+                case 80:
+                    return new AppUpdateViewModel(app, (CommunityApi) c.provider14.get(), (ErrorReporter) c.provider8.get());
+                case 81:
+                    return new GuideViewModel(app, (CommunityApi) c.provider14.get(), (FileUploader) c.provider20.get(), (ErrorReporter) c.provider8.get());
                 case 58:
                     return new FavoritesViewModel(app, (SyncRepository) c.provider30.get(), (FileUploader) c.provider20.get(),
                             (ErrorReporter) c.provider8.get(), (ModelDislikeRepository) c.provider61.get());

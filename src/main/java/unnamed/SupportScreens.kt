@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -29,16 +30,17 @@ data object AboutNavKey : NavKey
  *
  * Beginner guide (BeginnerGuideNavKey, JOBS 78/79): the "user guide" title (kind 4, now
  * UserGuideTopBar) over a card with the official wiki entry (SupportScreenSlots kind 3, now
- * OfficialWikiHeader). The first commit has neither the guide's view model nor the endpoint of its
- * video and PDF lists, nor the wiki's address, so the page shows the entry without a target and
- * no lists.
+ * OfficialWikiHeader, without a target: the tree has not the wiki's address), then the video
+ * tutorials (VideoTutorialList; a video opens its WebVideoNavKey through onOpen) and the general
+ * guide's PDF manuals (guide id 0, PdfTutorialList; a manual is downloaded and opened in the PDF
+ * viewer) that [GuideViewModel] lists from the API.
  *
  * About (AboutNavKey, JOBS 77): the "about app" title (kind 0, now AboutTopBar) over AppScreenLambda
  * tag 0's body (now AboutContent): logo, version, check update, terms and privacy; a tapped
  * agreement item's page opens in a [UrlDialog] until it is dismissed, as on the agreement dialog
  * (StatusGate), with its URL built for the stored language ([LoginViewModel.language]). The
- * version tap (the environment switch of debug builds) is off; the update check's endpoint and
- * view model are not in the first commit, so "check update" does nothing yet.
+ * version tap (the environment switch of debug builds) is off. "Check update" asks
+ * [AppUpdateViewModel]; a newer app comes back as an AppUpdateInfoEffect, shown in [AppUpdateDialog].
  */
 object SupportScreens {
     @Composable
@@ -53,10 +55,17 @@ object SupportScreens {
     }
 
     @Composable
-    fun BeginnerGuide(onBack: () -> Unit) {
+    fun BeginnerGuide(onBack: () -> Unit, onOpen: (NavKey) -> Unit) {
         val colors = ExtendedColorsLocal.colors.current
         val topBar = remember(onBack) { UserGuideTopBar(onBack) }
         val wiki = remember(colors) { OfficialWikiHeader(colors) }
+        val guide = hiltViewModel<GuideViewModel>()
+        val state = guide.uiState.collectAsState().value
+        LaunchedEffect(guide) { guide.onRequest(FetchVideoPdfList(0L)) }
+        val videos = remember(colors, state.videos, onOpen) { VideoTutorialList(colors, state.videos) { key -> onOpen(key as NavKey) } }
+        val pdfs = remember(colors, state.pdfs, guide) {
+            PdfTutorialList(colors, state.pdfs) { pdf -> (pdf as GuidePdf).let { guide.onRequest(PdfDownloadRequest(it.pdfUrl, it.pdfTitle)) } }
+        }
         Scaffold(
             topBar = { topBar.invoke(currentComposer, 0) },
         ) { padding ->
@@ -66,6 +75,12 @@ object SupportScreens {
             ) {
                 ContentCard.show(Modifier.fillMaxWidth(), PaddingValues(12.dp)) {
                     wiki.invoke(this, currentComposer, 0)
+                }
+                if (state.videos.isNotEmpty()) ContentCard.show(Modifier.fillMaxWidth(), PaddingValues(vertical = 12.dp)) {
+                    videos.invoke(this, currentComposer, 0)
+                }
+                if (state.pdfs.items.isNotEmpty()) ContentCard.show(Modifier.fillMaxWidth(), PaddingValues(vertical = 12.dp)) {
+                    pdfs.invoke(this, currentComposer, 0)
                 }
             }
         }
@@ -77,9 +92,12 @@ object SupportScreens {
         val context = LocalContext.current
         val language = hiltViewModel<LoginViewModel>().language.collectAsState()
         val urlState = remember { mutableStateOf("") }
+        val updates = hiltViewModel<AppUpdateViewModel>()
+        val update = remember { mutableStateOf<AppUpdateInfo?>(null) }
+        LaunchedEffect(updates) { updates.effects.collect { if (it is AppUpdateInfoEffect) update.value = it.info } }
         val topBar = remember(onBack) { AboutTopBar(onBack) }
-        val content = remember(colors, context, language, urlState) {
-            AboutContent(colors, context, {}, {}, language, urlState, false)
+        val content = remember(colors, context, language, urlState, updates) {
+            AboutContent(colors, context, {}, { updates.checkUpdate() }, language, urlState, false)
         }
         Scaffold(
             topBar = { topBar.invoke(currentComposer, 0) },
@@ -88,5 +106,6 @@ object SupportScreens {
         if (urlState.value.isNotBlank()) {
             UrlDialog(urlState.value) { urlState.value = "" }
         }
+        update.value?.let { AppUpdateDialog(it) { update.value = null } }
     }
 }

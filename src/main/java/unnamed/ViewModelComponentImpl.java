@@ -73,6 +73,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
     public final Provider deleteAccountProvider = new RegionProvider(this, 39, (byte) 1);
     public final Provider printHistoryProvider = new RegionProvider(this, 52, (byte) 1);
     public final Provider similarModelsProvider = new RegionProvider(this, 51, (byte) 1);
+    public final Provider appUpdateProvider = new RegionProvider(this, 80, (byte) 1);
+    public final Provider guideProvider = new RegionProvider(this, 81, (byte) 1);
 
     public ViewModelComponentImpl(ComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
@@ -135,6 +137,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
         map.put("unnamed.DeleteAccountViewModel", deleteAccountProvider);
         map.put("unnamed.PrintHistoryViewModel", printHistoryProvider);
         map.put("unnamed.SimilarModelsViewModel", similarModelsProvider);
+        map.put("unnamed.AppUpdateViewModel", appUpdateProvider);
+        map.put("unnamed.GuideViewModel", guideProvider);
         return LazyClassKeyMap.of(map.build());
     }
 

@@ -139,6 +139,8 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     mapBuilder.put("unnamed.DeleteAccountViewModel", entryPoint.deleteAccountProvider);
                     mapBuilder.put("unnamed.PrintHistoryViewModel", entryPoint.printHistoryProvider);
                     mapBuilder.put("unnamed.SimilarModelsViewModel", entryPoint.similarModelsProvider);
+                    mapBuilder.put("unnamed.AppUpdateViewModel", entryPoint.appUpdateProvider);
+                    mapBuilder.put("unnamed.GuideViewModel", entryPoint.guideProvider);
                     Provider provider = (Provider) mapBuilder.build().get(modelClass.getName());
                     CreationExtras.Key key = HiltViewModelFactory.CREATION_CALLBACK_KEY;
                     Function1 creationCallback = (Function1) extras.get(key);

@@ -257,83 +257,11 @@ public final class ComposeLambda4 implements Function3 {
                     return unit;
                 }
             case 3:
-                {
-                    AppColors colors = (AppColors) first;
-                    List videos = (List) second;
-                    Function1 onClick = (Function1) third;
-                    ColumnScope scope = (ColumnScope) arg0;
-                    Composer composer = (Composer) arg1;
-                    int changed = (Integer) arg2;
-                    scope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        String title = StringResources_androidKt.stringResource(R.string.my_video_tutorial, composer, 0);
-                        long fontSize = TextUnits.sp(16);
-                        long textColor = colors.text;
-                        Texts.text(title, Paddings.padding(Modifier.Companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
-                        Iterator iterator = videos.iterator();
-                        int index = 0;
-                        // Index and nextIndex track the item position separately from the
-                        // iterator.
-                        while (iterator.hasNext()) {
-                            Object item = iterator.next();
-                            int nextIndex = index + 1;
-                            // A negative index means the counter wrapped past Integer.MAX_VALUE.
-                            // That is treated as an overflow and ends the loop with an exception.
-                            if (index < 0) {
-                                CollectionsKt.throwIndexOverflow();
-                                throw null;
-                            }
-                            VideoTutorial video = (VideoTutorial) item;
-                            // The click handler captures onClick, the index and the list. It is
-                            // rebuilt when any of them changes, the list being compared by
-                            // instance.
-                            boolean invalid = composer.changed(onClick) | composer.changed(index)
-                                    | composer.changedInstance(videos);
-                            Object handler = composer.rememberedValue();
-                            if (invalid || handler == empty) {
-                                handler = new VideoClickHandler(onClick, index, videos);
-                                composer.updateRememberedValue(handler);
-                            }
-                            VideoTutorialItems.item(video, (Function0) handler, composer, 0);
-                            index = nextIndex;
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // Moved out unchanged; this kind hands over to it.
+                return new VideoTutorialList((AppColors) first, second, (Function1) third).invoke(arg0, arg1, arg2);
             case 4:
-                {
-                    AppColors colors = (AppColors) first;
-                    PdfList pdfs = (PdfList) second;
-                    Function1 onClick = (Function1) third;
-                    ColumnScope scope = (ColumnScope) arg0;
-                    Composer composer = (Composer) arg1;
-                    int changed = (Integer) arg2;
-                    scope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        String title = StringResources_androidKt.stringResource(R.string.my_pdf_tutorial, composer, 0);
-                        long fontSize = TextUnits.sp(16);
-                        long textColor = colors.text;
-                        Texts.text(title, Paddings.padding(Modifier.Companion, 12.0F, 0.0F, 0.0F, 0.0F, 14), textColor, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
-                        // items is cast unchecked. A non-PdfTutorial element fails with
-                        // ClassCastException when it is read in the loop.
-                        for (PdfTutorial tutorial : (List<PdfTutorial>) pdfs.items) {
-                            // The handler is rebuilt when onClick changes or this tutorial changes
-                            // by instance.
-                            boolean invalid = composer.changed(onClick) | composer.changedInstance(tutorial);
-                            Object handler = composer.rememberedValue();
-                            if (invalid || handler == empty) {
-                                handler = new ItemClickHandlers(onClick, tutorial, (byte) 17);
-                                composer.updateRememberedValue(handler);
-                            }
-                            PdfTutorialItems.item(tutorial, (Function0) handler, composer, 0);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // Moved out unchanged; this kind hands over to it.
+                return new PdfTutorialList((AppColors) first, second, (Function1) third).invoke(arg0, arg1, arg2);
             case 5:
                 {
                     BufferedChannel channel = (BufferedChannel) second;

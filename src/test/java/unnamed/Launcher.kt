@@ -56,6 +56,8 @@ class Launcher {
             api.addClassify("c1", "Toys"); api.addClassify("c2", "Tools")
             api.addModel("Benchy boat", "c1", upvotes = 12); api.addModel("Cable clip", "c2", upvotes = 3)
             for (type in listOf("model", "comment")) api.addReportCategory("Spam or advertising", type)
+            api.setAppRelease("1.1", "Maker 1.1", "Faster slicing", "http://localhost/maker-1.1.apk", "42 MB")
+            api.addGuideVideo("First print", "dQw4w9WgXcQ", "Levelling the bed", "3:12"); api.addGuidePdf(0L, "Quick start", "Unboxing and setup", "%PDF-1.4".toByteArray())
             api.pointAppAtThis()
             val intent = Intent(ApplicationProvider.getApplicationContext(), Class.forName(ACTIVITY))
             System.getProperty("link")?.let { intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(it)) }

@@ -408,11 +408,49 @@ class MainActivityTest {
     }
 
     @Test
+    fun aboutShowsTheVersionAndANewerAppInTheUpdateDialog() {
+        agree()
+        signIn()
+        compose.waitUntil(15_000) { shown(text(R.string.my_account_safe)) }
+        compose.onNodeWithContentDescription(text(R.string.my_settings)).performClick()
+        click(text(R.string.my_about_app))
+        compose.waitUntil(15_000) { shown(text(R.string.ui_version) + " 1.0") }
+        click(text(R.string.my_check_update))
+        toasted(R.string.my_latest_version)
+        api.setAppRelease("1.2", "Maker 1.2", "Faster slicing", "http://localhost/maker-1.2.apk", "42 MB")
+        click(text(R.string.my_check_update))
+        compose.waitUntil(15_000) { shown("Maker 1.2") }
+        click(text(R.string.cancel))
+        compose.waitUntil(15_000) { !shown("Maker 1.2") }
+    }
+
+    @Test
     fun userGuideShowsTheOfficialWiki() {
         agree()
         compose.onNodeWithText(text(R.string.tab_my)).performClick()
         click(text(R.string.my_user_guide))
         compose.waitUntil(15_000) { shown(text(R.string.my_official_wiki)) }
+    }
+
+    @Test
+    fun userGuideListsTheTutorialsAndOpensAManualInThePdfViewer() {
+        api.addGuideVideo("First print", "dQw4w9WgXcQ", "Levelling the bed", "3:12")
+        api.addGuidePdf(0L, "Quick start", "Unboxing and setup", "%PDF-1.4 manual".toByteArray())
+        agree()
+        compose.onNodeWithText(text(R.string.tab_my)).performClick()
+        click(text(R.string.my_printer_tutorial))
+        compose.waitUntil(15_000) { shown("First print") && shown("Quick start") }
+        click("Quick start")
+        // The manual is downloaded on another thread first.
+        compose.waitUntil(15_000) { Thread.sleep(50); java.io.File(compose.activity.cacheDir, "guide/Quick start.pdf").exists() }
+        val app = org.robolectric.Shadows.shadowOf(compose.activity.application)
+        var viewer: Intent? = null
+        // The start's permission request is started too: the viewer comes after it.
+        compose.waitUntil(15_000) {
+            viewer = viewer ?: app.nextStartedActivity?.takeIf { it.component?.className == com.rajat.pdfviewer.PdfViewerActivity::class.java.name }
+            viewer != null
+        }
+        assertEquals("%PDF-1.4 manual", java.io.File(viewer!!.getStringExtra("pdf_file_url")!!).readText())
     }
 
     @Test
