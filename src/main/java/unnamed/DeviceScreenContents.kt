@@ -82,10 +82,11 @@ class DeviceCardContent(
                 if ((loadStateFlow.value as PrinterLoadState?)?.loading == true) {
                     CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally).padding(32.dp))
                 } else {
-                    Text(
-                        stringResource(R.string.device_add_device), Modifier.align(Alignment.CenterHorizontally).padding(32.dp),
-                        color = color(colors.textSecondary),
-                    )
+                    // Opens the QR code scanner (the Devices tab provides the navigator).
+                    val navigator = DeviceSettingsLinks.localNavigator.current
+                    TextButton({ navigator?.navigateTo(DeviceScanNavKey) }, Modifier.align(Alignment.CenterHorizontally).padding(32.dp)) {
+                        Text(stringResource(R.string.device_add_device), color = color(colors.textSecondary))
+                    }
                 }
                 return@Column
             }

@@ -179,6 +179,7 @@ object PrintConfigScreen {
         ContactUpdateNavKey -> NavEntry(key) { ContactUpdateScreen.Content { navigator.navigateToCurrent() } }
         is ProfileNavKey -> NavEntry(key) { ProfileEditScreen.Content { navigator.navigateToCurrent() } }
         is DeviceBindNavKey -> NavEntry(key) { DeviceBindScreen.Content(key) }
+        DeviceScanNavKey -> NavEntry(key) { DeviceScanScreen.Content(navigator) }
         is ModelDetailNavKey -> NavEntry(key) { ModelDetailEntry.Content(key, navigator) }
         is SpoolEditNavKey -> NavEntry(key) { SpoolEditScreen.Content(key) { navigator.navigateToCurrent() } }
         is PrintSettingsNavKey -> NavEntry(key) { PrintSettingsEntry.Content(key, navigator) }

@@ -370,6 +370,17 @@ class MainActivityTest {
     }
 
     @Test
+    fun addDeviceOpensTheQrCodeScannerWhichAsksForTheCamera() {
+        agree()
+        signIn()
+        compose.onNodeWithText(text(R.string.tab_devices)).performClick()
+        compose.waitUntil(15_000) { shown(text(R.string.device_add_device)) }
+        click(text(R.string.device_add_device))
+        val asked = org.robolectric.Shadows.shadowOf(compose.activity)
+        compose.waitUntil(15_000) { asked.lastRequestedPermission?.requestedPermissions?.contains(android.Manifest.permission.CAMERA) == true }
+    }
+
+    @Test
     fun bindLinkFromAnotherRegionShowsTheMismatchToast() {
         open("maker-test://bind?sn=SN1&t=tok&region=EU")
         assertEquals(compose.activity.getString(R.string.device_region_mismatch), ShadowToast.getTextOfLatestToast())
