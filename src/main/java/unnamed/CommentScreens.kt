@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -282,8 +283,8 @@ object CommentListEntry {
  * "comment:<id>:replies", the reply list's cached edits dropped); the comment
  * (sliceModelReview/get/by/id), its replies a page at a time, and a reply field. The reply goes to
  * the comment's author, or to the author of the reply last tapped (tapping the comment turns back
- * to its author), through a SortIntent; it shows at the top of the replies (the cache edit that
- * ModelEditSuspendLambda makes). Under my own replies are Edit (EditReplyComment, JOBS 30) and
+ * to its author), with the pictures picked over the field ([PicturePicks]), through a SortIntent;
+ * it shows at the top of the replies (the cache edit that ModelEditSuspendLambda makes). Under my own replies are Edit (EditReplyComment, JOBS 30) and
  * Delete (DeleteIntent after a confirmation, JOBS 31), under other users' Report, and under every
  * reply Copy. The comment list loads its comments again
  * when it is shown next, so the result key comment_detail_result is not used.
@@ -308,6 +309,7 @@ object CommentDetailEntry {
         }
         var target by remember(reviewId) { mutableStateOf<SliceModelReviewUser?>(null) }
         var text by remember(reviewId) { mutableStateOf("") }
+        var pictures by remember(reviewId) { mutableStateOf(emptyList<android.net.Uri>()) }
         val shown = shownItems(items, state.editsByKey[repliesKey])
         val onPicture = { files: Any?, index: Any? -> viewModel.previewCommentImages(files as List<*>, index as Int) }
         val me = signedInUser(viewModel)
@@ -341,14 +343,16 @@ object CommentDetailEntry {
                     )
                 }
             }
+            Box(Modifier.padding(horizontal = 12.dp)) { PicturePicks.Row(pictures) { pictures = it } }
             Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 val label = stringResource(R.string.models_reply) + (target?.let { " @" + it.nickname } ?: "")
                 OutlinedTextField(text, { text = it }, Modifier.weight(1f), label = { Text(label) })
                 TextButton(
                     onClick = {
-                        if (text.isNotBlank()) viewModel.handleIntent(SortIntent(reviewId, target?.userId.orEmpty(), text, emptyList()))
+                        if (text.isNotBlank()) viewModel.handleIntent(SortIntent(reviewId, target?.userId.orEmpty(), text, pictures))
                         text = ""
+                        pictures = emptyList()
                     },
                     enabled = text.isNotBlank() && !state.submitting,
                 ) { Text(stringResource(if (state.submitting) R.string.models_replying else R.string.models_submit)) }
