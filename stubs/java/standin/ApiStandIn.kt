@@ -840,8 +840,9 @@ class ApiStandIn : AutoCloseable {
      * A user's profile page (JOBS 33): the user's profile with their follow counts (user/info/others),
      * the upvotes of their public models (sliceModelConfiguration/getUserModelStatistics), their public
      * models newest first, a page at a time (sliceModel/getModelPageByUserId; the body's keywords carry
-     * the user id), and following a user for the session's account (userRelation/follow), which the
-     * followed ids and both users' counts then show. An unknown user id fails.
+     * the user id), and following a user for the session's account (userRelation/follow; a followed
+     * user is unfollowed, and the answer says whether they are followed now), which the followed ids
+     * and both users' counts then show. An unknown user id fails.
      */
     private fun userProfileRoutes() {
         route("community/v1/user/info/others", unnamed.UserInfoOthersRequest.serializer(), UserInfo.serializer()) { request ->
@@ -864,8 +865,7 @@ class ApiStandIn : AutoCloseable {
             val account = session ?: return@route notLoggedIn()
             val userId = request.userId.orEmpty()
             if (userById(userId) == null) return@route Failure(404, "User does not exist")
-            account.followedUserIds.addIfAbsent(userId)
-            true
+            !account.followedUserIds.remove(userId) && account.followedUserIds.add(userId)
         }
     }
 

@@ -8,14 +8,19 @@ import kotlinx.coroutines.launch
 
 /**
  * The ids of the users that the signed-in account follows (userRelation/getFollowedUserIds, then
- * userRelation/follow), held for one AccountSession at a time. Binding another session drops the
- * ids of the previous one, and so does signing out.
+ * userRelation/follow, which follows a user or, when followed, unfollows them), held for one
+ * AccountSession at a time and shown through [ids]. Binding another session drops the ids of the
+ * previous one, and so does signing out.
  */
 class FollowedUsersCache(private val sessionStore: AccountSessionStore, scope: CoroutineScope) {
     private val lock = Any()
     private var boundSession: AccountSession? = null
     private val followedIds = LinkedHashSet<String>()
     private val userIdFlow = MutableStateFlow<String?>(null)
+    private val idsFlow = MutableStateFlow<Set<String>>(emptySet())
+
+    /** The held ids. */
+    val ids: StateFlow<Set<String>> = idsFlow.asStateFlow()
 
     /** The user id of the account whose ids are held, or null while none is bound. */
     val userIdState: StateFlow<String?> = userIdFlow.asStateFlow()
@@ -31,6 +36,7 @@ class FollowedUsersCache(private val sessionStore: AccountSessionStore, scope: C
             if (boundSession === session) return
             boundSession = session
             followedIds.clear()
+            idsFlow.value = emptySet()
             userIdFlow.value = session.userId
         }
     }
@@ -40,13 +46,18 @@ class FollowedUsersCache(private val sessionStore: AccountSessionStore, scope: C
         if (boundSession !== session || !sessionStore.isActive(session)) return false
         followedIds.clear()
         followedIds.addAll(ids)
+        idsFlow.value = followedIds.toSet()
         true
     }
 
-    /** Adds [userId] to the held ids; false when [session] is no longer the bound, current one. */
+    /**
+     * Adds [userId] to the held ids, or drops it when held (the follow call unfollowed them); false
+     * when [session] is no longer the bound, current one.
+     */
     fun addId(session: AccountSession, userId: String): Boolean = synchronized(lock) {
         if (boundSession !== session || !sessionStore.isActive(session)) return false
-        followedIds.add(userId)
+        if (!followedIds.remove(userId)) followedIds.add(userId)
+        idsFlow.value = followedIds.toSet()
         true
     }
 
@@ -54,6 +65,7 @@ class FollowedUsersCache(private val sessionStore: AccountSessionStore, scope: C
         synchronized(lock) {
             boundSession = null
             followedIds.clear()
+            idsFlow.value = emptySet()
             userIdFlow.value = null
         }
     }

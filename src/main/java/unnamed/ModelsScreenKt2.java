@@ -552,12 +552,15 @@ public abstract class ModelsScreenKt2 {
             if (!profileState.isSelf) {
                 composerImpl.startReplaceableGroup(449584266);
                 Modifier h2 = Sizes.width(Paddings.padding(companion, 0.0f, 14.0f, 1), 247.0f);
+                String followedId = userInfo != null ? userInfo.id : "";
+                UserProfileViewModel profileViewModel = UserProfileViewModel.current(composerImpl);
+                boolean followChanged = composerImpl.changed(followedId) | composerImpl.changedInstance(profileViewModel);
                 Object rememberedValue9 = composerImpl.rememberedValue();
-                if (rememberedValue9 == empty) {
-                    rememberedValue9 = new ProfileScreenLambdas((byte) 3);
+                if (followChanged || rememberedValue9 == empty) {
+                    rememberedValue9 = new ProfileScreenLambdas(profileViewModel, followedId);
                     composerImpl.updateRememberedValue(rememberedValue9);
                 }
-                PrimaryButton.show(805306422, 508, 0L, 0L, 0L, (Function0) rememberedValue9, composerImpl, h2, null, null, "关注", false);
+                PrimaryButton.show(805306422, 508, 0L, 0L, 0L, (Function0) rememberedValue9, composerImpl, h2, null, null, profileState.isFollowed() ? "已关注" : "关注", false);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(449588797);

@@ -43,6 +43,8 @@ class SyncRepository(
             null
         )
     val itemsFlow: StateFlow<String?> = player.userIdState
+    /** The ids of the users the signed-in account follows. */
+    val followedIds: StateFlow<Set<String>> = player.ids
 
     /**
      * Both throttles use a 600_000 window compared against ClockMillis.now.

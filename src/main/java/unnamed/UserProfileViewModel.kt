@@ -13,7 +13,8 @@ import kotlinx.coroutines.launch
 /**
  * What a user's profile page shows (ModelsScreenKt2): the user (user/info/others), their model
  * statistics, whether a load is running (pull-to-refresh), whether the page is the signed-in
- * user's own (no follow button then) and the published print configurations of the third tab.
+ * user's own (no follow button then), the published print configurations of the third tab and the
+ * ids of the users the signed-in account follows.
  */
 data class ProfileState(
     @JvmField val userInfo: UserInfo? = null,
@@ -21,7 +22,11 @@ data class ProfileState(
     @JvmField val refreshing: Boolean = false,
     @JvmField val isSelf: Boolean = false,
     @JvmField val items: List<Any> = emptyList(),
-)
+    @JvmField val followedIds: Set<String> = emptySet(),
+) {
+    /** Whether the signed-in account follows the shown user (the follow button's state). */
+    fun isFollowed(): Boolean = userInfo != null && userInfo.id in followedIds
+}
 
 /**
  * Whose profile a sync (ProfileSyncJob, FlagStateCoroutine branch 2) loads, the same request that
@@ -38,7 +43,7 @@ data class UserProfileParams(@JvmField val userId: String, @JvmField val silent:
  * (ActionRunner kind 15 reads it: user/info for the signed-in user's own page, user/info/others
  * otherwise), the statistics too; [sessions] tells whether the page is the signed-in user's. The
  * user's models are paged through [models] (UserModelPageSource), their published configurations
- * too (PublishedConfigPageSource).
+ * too (PublishedConfigPageSource). [follow] follows the shown user or unfollows them.
  */
 class UserProfileViewModel(
     @JvmField val repository: SyncRepository,
@@ -49,6 +54,22 @@ class UserProfileViewModel(
     @JvmField val uiState = MutableStateFlow(ProfileState())
     @JvmField val modelPages = LinkedHashMap<String, Flow<*>>()
     @JvmField val favoritePages = LinkedHashMap<String, Flow<*>>()
+
+    init {
+        viewModelScope.launch { repository.followedIds.collect { ids -> uiState.update { it.copy(followedIds = ids) } } }
+    }
+
+    /**
+     * The follow button (ProfileScreenLambdas kind 3): follows [userId], or unfollows them when
+     * followed, through SyncRepository.checkAndMark for the signed-in session; the user's counts are
+     * loaded again after it went through.
+     */
+    fun follow(userId: String) {
+        val session = repository.errorFlow.value ?: return
+        viewModelScope.launch {
+            if (repository.checkAndMark(session, userId)) viewModelScope.launch(block = ProfileSyncJob(UserProfileParams(userId, true), this@UserProfileViewModel))
+        }
+    }
 
     /** Loads the user and their statistics (ProfileSyncJob); the refreshing flag is up while it runs. */
     fun load(userId: String) {
@@ -79,6 +100,10 @@ class UserProfileViewModel(
 
     companion object {
         const val PAGE_SIZE = 15
+
+        /** The profile route's view model, as ModelsScreenKt2.ViewModelRoute resolves it, for the page's parts drawn with [composer]. */
+        @JvmStatic
+        fun current(composer: androidx.compose.runtime.Composer): UserProfileViewModel = runComposable(composer) { hiltViewModel<UserProfileViewModel>() }
     }
 }
 
