@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -33,10 +34,13 @@ import kotlinx.coroutines.flow.Flow
 /**
  * A user's favourites (JOBS 25) on their profile page's favourites tab: each folder of [folders]
  * (UserProfileViewModel's favourites source, sliceModelFavorite/getList) under its name and model
- * count, over a row of the models collected into it; a tapped model opens through [onOpenModel].
- * A reload event on [refreshEvents] loads the folders again.
+ * count, over a row of the models collected into it; a tapped model opens through [onOpenModel], a
+ * tapped folder name through the page's [localOpenFolder] (the folder's page, FavoritesRoute). A
+ * reload event on [refreshEvents] loads the folders again.
  */
 object FavoriteFolderSections {
+    val localOpenFolder = staticCompositionLocalOf<(FavoriteModel) -> Unit> { {} }
+
     @Composable
     fun Content(folders: Flow<*>, refreshEvents: Flow<*>, onOpenModel: Function1<Any?, Any?>) {
         val items = (folders as Flow<PagingData<Any>>).collectAsLazyPagingItems()
@@ -49,9 +53,10 @@ object FavoriteFolderSections {
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             items(items.itemCount) { index ->
                 val folder = items[index] as? FavoriteModel ?: return@items
+                val openFolder = localOpenFolder.current
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(
-                        "${folder.name} (${folder.modelCount})", Modifier.fillMaxWidth(),
+                        "${folder.name} (${folder.modelCount})", Modifier.fillMaxWidth().clickable { openFolder(folder) },
                         color = Color(colors.text.toULong()), fontSize = 15.sp, fontWeight = FontWeight.Bold,
                     )
                     LazyRow(horizontalArrangement = Arrangement.spacedBy(10.dp)) {

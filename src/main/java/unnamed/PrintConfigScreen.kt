@@ -211,6 +211,7 @@ object PrintConfigScreen {
         NotificationSettingsNavKey -> NavEntry(key) { NotificationSettingsScreen.Content(navigator) }
         NotificationCategoriesNavKey -> NavEntry(key) { NotificationSettingsScreen.Categories(navigator) }
         is UserProfileNavKey -> NavEntry(key) { UserProfileScreen.Content(key, navigator) }
+        is FavoritesNavKey -> NavEntry(key) { FavoritesUi.FavoritesRoute(key.folder, { navigator.navigateToCurrent() }, null, currentComposer, 0) }
         is ReportNavKey -> NavEntry(key) { ReportScreen.Content(key, navigator) }
         AddLogNavKey -> NavEntry(key) { AddLogScreen.PrinterChoice(navigator) }
         is AddLogRangeNavKey -> NavEntry(key) { AddLogScreen.Range(key, navigator) }

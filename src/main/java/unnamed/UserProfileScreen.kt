@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,13 +30,15 @@ data class UserProfileNavKey(@JvmField val userId: String) : NavKey
  * UserProfileViewModel through Hilt's factory over the entry's owner): the user's banner, avatar,
  * name, handle, bio, following / followers / likes counts and the follow button (someone else's
  * page only), over the tabs of their models, favourites and print configurations. A tapped model
- * opens its detail; the back arrow closes the page. The follow and follower lists that the counts'
+ * opens its detail, a tapped folder its page (FavoritesNavKey); the back arrow closes the page. The follow and follower lists that the counts'
  * clicks ask for, and the page of a published configuration, are not in the first commit, so those
  * clicks open nothing.
  */
 object UserProfileScreen {
     @Composable
-    fun Content(key: UserProfileNavKey, navigator: BackStackNavigator) {
+    fun Content(key: UserProfileNavKey, navigator: BackStackNavigator) = CompositionLocalProvider(
+        FavoriteFolderSections.localOpenFolder provides { folder -> navigator.navigateTo(FavoritesNavKey(folder)) },
+    ) {
         ModelsScreenKt2.ViewModelRoute(
             key.userId,
             { modelId: Any? -> (modelId as String?)?.takeIf { it.isNotEmpty() }?.let { navigator.navigateTo(ModelDetailNavKey(it)) } },
