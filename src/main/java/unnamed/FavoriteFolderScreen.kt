@@ -30,8 +30,8 @@ data class FavoriteFolderNavKey(val modelId: String) : NavKey
 /**
  * Host of FavoriteFolderFormContent (the first commit's form body) on [FavoritesViewModel]: a
  * title bar with back and the submit action, which creates the folder with the model the sheet
- * was opened for (ActionRunner kind 4: the picked cover is uploaded first; a folder without a
- * cover is refused with the cover-upload-failed message). A created folder closes the form. The
+ * was opened for (ActionRunner kind 4: the picked cover is uploaded first; without one the
+ * request's empty cover URL is sent). A created folder closes the form. The
  * labels row's edit opens the labels page through [onEditLabels] with the labels so far; the
  * labels it sends back (favorites_labels_result) replace them. FavoriteRequest (as ActionRunner
  * copies it) has no field for the labels or the "set as default" switch, so they are not sent.
