@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.SemanticsMatcher
@@ -36,13 +37,15 @@ import standin.ApiStandIn
  * Starts the program from a shell (see the README): starts the API stand-in, launches MainActivity
  * under Robolectric and prints the screen's texts, fields and buttons, then applies each step of the
  * `steps` property (separated by `;`) and prints the screen after it:
- * `click:<text>`, `type:<field label>=<text>`, `tick` (the last unticked box), `ime` (the keyboard's action on the focused field), `back`, `wait:<ms>`.
+ * `click:<text>` (`click:<text>#<n>`: the n-th of several), `type:<field label>=<text>`, `tick` (the last unticked box), `ime` (the keyboard's action on the focused field), `back`, `wait:<ms>`,
+ * `pick:<text>=<name>` (clicks the text, and the photo picker it opens answers with a 1x1 PNG called name).
  * An optional `link` property is given to MainActivity as its VIEW intent's data.
  * Not part of the test run (surefire excludes Launcher*); an activity crash fails it.
  */
 @RunWith(RobolectricTestRunner::class)
 class Launcher {
     private var toasts = 0
+    private var scenario: ActivityScenario<Activity>? = null
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -54,12 +57,14 @@ class Launcher {
             api.addPrinter("demo@example.com", "DEMO0001", "Demo printer")
             api.addWorkOrder("demo@example.com", "Nozzle clogs", "The nozzle clogs after an hour of printing.", 2)
             api.addClassify("c1", "Toys"); api.addClassify("c2", "Tools")
-            api.addModel("Benchy boat", "c1", upvotes = 12); api.addModel("Cable clip", "c2", upvotes = 3)
+            api.addAccount("max@example.com", "max12345", "Maker Max")
+            api.addModel("Benchy boat", "c1", upvotes = 12, author = "demo@example.com"); api.addModel("Cable clip", "c2", upvotes = 3, author = "max@example.com")
             for (type in listOf("model", "comment")) api.addReportCategory("Spam or advertising", type)
             api.pointAppAtThis()
             val intent = Intent(ApplicationProvider.getApplicationContext(), Class.forName(ACTIVITY))
             System.getProperty("link")?.let { intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(it)) }
             ActivityScenario.launch<Activity>(intent).use { scenario ->
+                this.scenario = scenario
                 compose.waitForIdle()
                 println("== start")
                 printScreen()
@@ -77,11 +82,17 @@ class Launcher {
     private fun apply(step: String) {
         val argument = step.substringAfter(':', "")
         when (step.substringBefore(':')) {
-            // The click action of the first clickable node with the text, so a node below the small
-            // default Robolectric screen is reached too; a text without one gets a touch click.
-            "click" -> compose.onAllNodes(hasText(argument) and hasClickAction()).fetchSemanticsNodes().let { clickable ->
-                if (clickable.isNotEmpty()) compose.onAllNodes(hasText(argument) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
-                else compose.onAllNodesWithText(argument, useUnmergedTree = true)[0].performClick()
+            // The click action of the first clickable node with the text (or, without one, the
+            // description of an icon button), so a node below the small default Robolectric screen
+            // is reached too; a text without one gets a touch click. `click:<text>#<n>` takes the
+            // n-th (from 1) of several.
+            "click" -> {
+                val text = argument.substringBefore('#')
+                val index = argument.substringAfter('#', "1").toInt() - 1
+                val byText = hasText(text) and hasClickAction()
+                val matcher = if (compose.onAllNodes(byText).fetchSemanticsNodes().isNotEmpty()) byText else hasContentDescription(text) and hasClickAction()
+                if (compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()) compose.onAllNodes(matcher)[index].performSemanticsAction(SemanticsActions.OnClick)
+                else compose.onAllNodesWithText(text, useUnmergedTree = true)[0].performClick()
             }
             "type" -> compose.onNode(hasSetTextAction() and hasText(argument.substringBefore('='), substring = true))
                 .performTextInput(argument.substringAfter('='))
@@ -103,6 +114,17 @@ class Launcher {
             // show toggle, has no text).
             "tick" -> compose.onAllNodes(isOff() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).let { boxes ->
                 boxes[boxes.fetchSemanticsNodes().size - 1].performSemanticsAction(SemanticsActions.OnClick)
+            }
+            "pick" -> {
+                val uri = android.net.Uri.parse("content://pictures.test/" + argument.substringAfter('='))
+                org.robolectric.Robolectric.setupContentProvider(com.oblevia.maker.PickedPictureProvider::class.java, "pictures.test")
+                apply("click:" + argument.substringBefore('='))
+                scenario!!.onActivity {
+                    val png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==")
+                    org.robolectric.Shadows.shadowOf(it.contentResolver).registerInputStreamSupplier(uri) { png.inputStream() }
+                    val picker = org.robolectric.Shadows.shadowOf(it).nextStartedActivityForResult
+                    org.robolectric.Shadows.shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+                }
             }
             else -> error("unknown step: $step")
         }

@@ -61,7 +61,7 @@ import unnamed.dataStore
 /**
  * MainActivity as the program starts it: the first-launch agreement and the notification permission, then the Models tab's feed, the
  * model search by keyword, its history and its two orders, the Messages tab's categories, the My tab's way to the login screen and
- * signing in there by phone and password, resetting the password with a sent code, commenting on a model once signed in, a stored session that the server refuses (back to the
+ * signing in there by phone and password, resetting the password with a sent code, commenting on a model once signed in (with a picture), a stored session that the server refuses (back to the
  * login screen), the model deep link (opens the model detail with its print config; a link without config_id is
  * ignored) and the bind link (opens the bind screen, which binds the printer for the account the
  * stand-in has signed in; one from another region shows the region-mismatch toast); from the My tab: logging
@@ -69,7 +69,7 @@ import unnamed.dataStore
  * bound phone; a model's comment list and a comment's replies; the printer's files from the Devices tab;
  * the printer menu's rename and unbind, the printer's AI detection setting and print history, collecting a
  * model into a favourites folder, a system message's detail and delete, the service notice switches, a
- * model author's profile, and a work order's reply and completion; editing and deleting my comment and
+ * model author's profile, following and unfollowing them, a signed-in user's own folder, and a work order's reply and completion; editing and deleting my comment and
  * reply, the printer's nozzle target, case light and cooler, the filament slot operations, a comment
  * message answered after marking all read, a violation message's community guidelines link, and a
  * folder cover uploaded through the file CDN; a channel picked from My channels, a spool slot edited,
@@ -207,6 +207,22 @@ class MainActivityTest {
         compose.waitUntil(15_000) { !shown(text(R.string.user_forgot_pwd)) }
     }
 
+    /** Taps [opener] and answers the photo picker it opens with [bytes], the picture [name] of a picture provider. */
+    private fun pickPicture(opener: String, name: String, bytes: ByteArray) {
+        val uri = Uri.parse("content://pictures.test/$name")
+        org.robolectric.Robolectric.setupContentProvider(PickedPictureProvider::class.java, "pictures.test")
+        click(opener)
+        compose.activityRule.scenario.onActivity {
+            org.robolectric.Shadows.shadowOf(it.contentResolver).registerInputStreamSupplier(uri) { bytes.inputStream() }
+            val picker = org.robolectric.Shadows.shadowOf(it).nextStartedActivityForResult
+            org.robolectric.Shadows.shadowOf(it).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(uri))
+        }
+    }
+
+    /** Whether the first picture address in [json] holds [bytes] on the file CDN. */
+    private fun uploaded(json: String, bytes: ByteArray) =
+        Regex("\"url\":\"([^\"]+)\"").find(json)?.groupValues?.get(1)?.let { api.uploadedFile(it)?.contentEquals(bytes) } == true
+
     @Test
     fun aSignedInUserCommentsOnAModel() {
         agree()
@@ -217,8 +233,13 @@ class MainActivityTest {
         compose.waitUntil(15_000) { shown(text(R.string.models_add_comment)) }
         compose.onAllNodes(hasText(text(R.string.models_add_comment)) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         compose.onNode(hasSetTextAction()).performTextInput("Nice clip")
+        // A picture goes with it: uploaded to the file CDN, its address sent with the comment.
+        val picture = byteArrayOf(7, 8, 9)
+        pickPicture("+", "clip.png", picture)
+        compose.waitUntil(15_000) { shown("clip.png") }
         compose.onAllNodes(hasText(text(R.string.models_submit)) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(15_000) { compose.onAllNodesWithText("Nice clip", substring = true).fetchSemanticsNodes().isNotEmpty() && !shown(text(R.string.models_submit)) }
+        serverShows { uploaded(review("1"), picture) }
     }
 
     @Test
@@ -524,8 +545,13 @@ class MainActivityTest {
         click("Prints well")
         compose.waitUntil(15_000) { shown(text(R.string.models_comment_detail)) && shown("Prints well") }
         compose.onNode(hasSetTextAction() and hasText(text(R.string.models_reply), substring = true)).performTextInput("Thanks")
+        val picture = byteArrayOf(4, 2)
+        pickPicture("+", "thanks.png", picture)
+        compose.waitUntil(15_000) { shown("thanks.png") }
         click(text(R.string.models_submit))
         compose.waitUntil(15_000) { shown("Thanks") }
+        // The reply carries the picture's address on the file CDN.
+        serverShows { uploaded(review("1").substringAfter("\"replies\""), picture) }
     }
 
     /** Signs in and opens [model]'s detail from the feed. */
@@ -583,8 +609,14 @@ class MainActivityTest {
         }
         click(text(R.string.models_share) + " / " + text(R.string.models_report))
         click(text(R.string.models_report))
+        // The model's report carries a picture, uploaded to the file CDN first.
+        val picture = byteArrayOf(6, 6)
+        pickPicture("+", "advert.png", picture)
+        compose.waitUntil(15_000) { shown("advert.png") }
         report("Spam or advertising", "An advert")
-        serverShows { api.reports.any { it.targetId == "1" && it.categoryId == category && it.content == "An advert" } }
+        serverShows {
+            api.reports.any { it.targetId == "1" && it.categoryId == category && it.content == "An advert" && api.uploadedFile(it.pictures.single())?.contentEquals(picture) == true }
+        }
         // Someone else's comment offers Report in its menu, under the comment categories.
         compose.waitUntil(15_000) { shown(text(R.string.models_view_more)) }
         click(text(R.string.models_view_more))
@@ -752,6 +784,10 @@ class MainActivityTest {
         compose.waitUntil(15_000) { shown("Stand") && shown("Boats") }
         compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         compose.waitUntil(15_000) { shown("(2/10)") && shown("Stand") && shown("Boats") }
+        // A folder without a cover is created.
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Desk things")
+        click(text(R.string.models_submit))
+        serverShows { post("community/v1/sliceModelFavorite/getList", "{}", token()).second.contains("\"name\":\"Desk things\"") }
     }
 
     @Test
@@ -768,6 +804,20 @@ class MainActivityTest {
         click("收藏")
         compose.waitUntil(15_000) { shown("Boats (1)") && shown("Benchy boat") }
         assertTrue(!shown("Secret (1)"))
+    }
+
+    @Test
+    fun aSignedInUserOpensTheirOwnFolderWithItsModels() {
+        api.addModel("Phone stand", "c1", author = "demo@example.com")
+        api.addFavoriteFolder("demo@example.com", "Boats", listOf("1"))
+        openSignedIn("Phone stand")
+        click("Demo")
+        compose.waitUntil(15_000) { shown("收藏") }
+        click("收藏")
+        compose.waitUntil(15_000) { shown("Boats (1)") }
+        click("Boats (1)")
+        // The folder's page: its name over its models, the profile left behind.
+        compose.waitUntil(15_000) { shown("Boats (1)") && shown("Benchy boat") && !shown("3D模型") }
     }
 
     @Test
@@ -971,6 +1021,23 @@ class MainActivityTest {
         // The profile: the name over the handle, the likes of their models (7), and the model.
         compose.waitUntil(15_000) { shown("@max@example.com") && !shown(text(R.string.models_add_comment)) }
         compose.waitUntil(15_000) { shown("Maker Max") && shown("7") && shown("Phone stand") }
+    }
+
+    @Test
+    fun aModelsAuthorIsFollowedAndUnfollowedFromTheirProfile() {
+        api.addAccount("max@example.com", "max12345", "Maker Max")
+        api.addModel("Phone stand", "c1", author = "max@example.com")
+        openSignedIn("Phone stand")
+        click("Maker Max")
+        val button = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("关注") and button).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("关注") and button).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("已关注") and button).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(post("community/v1/userRelation/getFollowedUserIds", "{}", token()).second.contains("\"userIds\":[\""))
+        // Tapped again, the button unfollows.
+        compose.onNode(hasText("已关注") and button).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("关注") and button).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(post("community/v1/userRelation/getFollowedUserIds", "{}", token()).second.contains("\"userIds\":[]"))
     }
 
     @Test
@@ -1197,16 +1264,9 @@ class MainActivityTest {
         compose.waitUntil(15_000) { shown(text(R.string.models_favorites_create_new_folder)) }
         click(text(R.string.models_favorites_create_new_folder))
         compose.waitUntil(15_000) { shown(text(R.string.models_favorites_cover)) }
-        // The cover row opens the photo picker, which answers with a picture of a picture provider.
+        // The cover row opens the photo picker.
         val picture = byteArrayOf(1, 2, 3, 4, 5)
-        val uri = Uri.parse("content://pictures.test/cover.png")
-        org.robolectric.Robolectric.setupContentProvider(PickedPictureProvider::class.java, "pictures.test")
-        click(text(R.string.models_favorites_cover))
-        compose.activityRule.scenario.onActivity {
-            org.robolectric.Shadows.shadowOf(it.contentResolver).registerInputStreamSupplier(uri) { picture.inputStream() }
-            val picker = org.robolectric.Shadows.shadowOf(it).nextStartedActivityForResult
-            org.robolectric.Shadows.shadowOf(it).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(uri))
-        }
+        pickPicture(text(R.string.models_favorites_cover), "cover.png", picture)
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Boats")
         click(text(R.string.models_submit))
         // The folder is created with the cover's address on the file CDN, which holds the picture.
@@ -1305,7 +1365,7 @@ class MainActivityTest {
     }
 }
 
-/** The photo picker's provider of the folder cover and avatar tests: a PNG without a file; the test streams its bytes. */
+/** The photo picker's provider of the picture tests and the launcher: a PNG without a file; the caller streams its bytes. */
 class PickedPictureProvider : android.content.ContentProvider() {
     override fun onCreate() = true
     override fun getType(uri: Uri) = "image/png"
