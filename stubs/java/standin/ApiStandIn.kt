@@ -761,6 +761,12 @@ class ApiStandIn : AutoCloseable {
     fun addPrinter(account: String, deviceId: String, name: String, modelName: String? = null, isOnline: Boolean = true, status: String = "idle") {
         accountOf(account).printers += PrinterInfo(deviceId = deviceId, name = name, modelName = modelName, isOnline = isOnline, status = status)
         if (isOnline) cloudLink.addDevice(deviceId)
+        // The printer's LAN side serves the same files and errors as the cloud holds for it.
+        cloudLink.device(deviceId)?.let { device ->
+            device.files = printerFiles.getOrPut(deviceId) { CopyOnWriteArrayList() }
+            @Suppress("UNCHECKED_CAST")
+            device.errors = { printerErrors[deviceId].orEmpty().map { json.encodeToJsonElement(unnamed.PrinterErrorSerializer.INSTANCE as KSerializer<unnamed.PrinterError>, it) } }
+        }
     }
 
     /** Adds a region the work-order form offers (work/order/area/properties/list). */

@@ -20,13 +20,23 @@
  * (`slots`, in the app's SpoolInfo shape).
  *
  * On the LAN it answers SSDP searches for its type ([searchReply], sent by CloudLinkStandIn's
- * discovery port) with the LOCATION of its LAN address on this machine ([lanAddress]).
+ * discovery port) with the LOCATION of its LAN address on this machine ([lanAddress]), where
+ * [PrinterLanServer] serves, from the same state, what the app asks of a printer on the LAN: HTTP
+ * `/api/qidiclient/files/list` (its [files]), the files' `.thumbs` plate pictures and the running
+ * print's `.temp/plate_<n>.png`; on its WebSocket the JSON-RPC methods `printer.objects.subscribe`
+ * (then `notify_status_update` once a second), `server.extensions.request` `get_all_error_list`
+ * (its [errors]), `printer.gcode.script` (the G-code the app writes: heater targets, fan speeds,
+ * homing, pause/resume/cancel, a slot's filament) and `server.files.delete_batch_file`, and the
+ * notifications `notify_cloud_job_state` (a print started through the cloud) and
+ * `notify_agent_event` `ui_assistant_message_update` (its assistant messages,
+ * [addAssistantMessage]). [lanRequests] records what was asked.
  */
 package standin
 
 import com.hivemq.client.mqtt.MqttClient
 import com.hivemq.client.mqtt.datatypes.MqttQos
 import com.hivemq.client.mqtt.mqtt5.Mqtt5AsyncClient
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -41,6 +51,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 
@@ -52,11 +63,6 @@ class PrinterDeviceStandIn(
     private val printSeconds: Int = 60,
     /** The printer's model, its SSDP DEVMODEL header. */
     val model: String = "",
-    /**
-     * Where the printer's LAN services (Moonraker's HTTP files and JSON-RPC WebSocket) are reached,
-     * "host" or "host:port": this machine, on port 80 as on a printer unless a port is given.
-     */
-    val lanAddress: String = "127.0.0.1",
 ) : AutoCloseable {
     /** A heater: its temperature and target in °C. */
     private class Heater(var temperature: Double = ROOM, var target: Double = 0.0) {
@@ -109,6 +115,122 @@ class PrinterDeviceStandIn(
     fun spool(slot: Int): Spool? = synchronized(lock) { spools[slot] }
 
     private val json = Json { ignoreUnknownKeys = true }
+    private val lan = PrinterLanServer(this)
+
+    /** Where the printer's LAN services (HTTP files and JSON-RPC WebSocket) are reached: "host:port" on loopback. */
+    val lanAddress: String get() = lan.address
+
+    /** The paths of the files stored on the printer (the cloud stand-in shares its list for this printer). */
+    @Volatile var files: MutableList<String> = CopyOnWriteArrayList()
+
+    /** The printer's errors and reminders in the app's PrinterError shape (the cloud stand-in shares its list). */
+    @Volatile var errors: () -> List<JsonElement> = { emptyList() }
+
+    /** What the app asked on the LAN: each HTTP path, RPC method and G-code script, in order. */
+    val lanRequests = CopyOnWriteArrayList<String>()
+
+    private val assistantMessages = CopyOnWriteArrayList<JsonObject>()
+
+    /** Adds a message of the printer's assistant and pushes the list to the app. */
+    fun addAssistantMessage(text: String) {
+        assistantMessages += buildJsonObject { put("id", assistantMessages.size + 1); put("message", text); put("timestamp", System.currentTimeMillis() / 1000) }
+        pushAssistantMessages()
+    }
+
+    private fun pushAssistantMessages() = lan.notify(rpcNotification("notify_agent_event", buildJsonObject {
+        put("event", "ui_assistant_message_update")
+        putJsonObject("data") { put("messages", JsonArray(assistantMessages.toList())) }
+    }))
+
+    private fun rpcNotification(method: String, params: JsonElement) =
+        buildJsonObject { put("jsonrpc", "2.0"); put("method", method); put("params", JsonArray(listOf(params))) }.toString()
+
+    /** The answer to an HTTP GET of [path] on the printer's LAN address. */
+    fun lanGet(path: String): PrinterLanServer.Reply {
+        lanRequests += path
+        val thumb = path.removePrefix("/server/files/gcodes/.thumbs/")
+        return when {
+            path == "/api/qidiclient/files/list" -> PrinterLanServer.Reply(200, "application/json", buildJsonObject {
+                put("files", JsonArray(files.map { file ->
+                    val name = file.substringAfterLast('/')
+                    buildJsonObject {
+                        put("fileName", name); put("displayName", name.substringBeforeLast('.')); put("path", file)
+                        put("modifiedAt", 1_700_000_000L)
+                        put("plates", JsonArray(if (name.endsWith(".3mf")) listOf(buildJsonObject { put("plateIndex", "1"); put("name", "Plate 1") }) else emptyList()))
+                    }
+                }))
+            }.toString().toByteArray())
+            thumb != path && files.any { it.substringAfter("/gcodes/").removeSuffix(".3mf") == thumb.substringBeforeLast('/') } -> png()
+            path.startsWith("/server/files/.temp/plate_") && (state == "printing" || state == "paused") -> png()
+            else -> PrinterLanServer.Reply(404, "text/plain", "Not found".toByteArray())
+        }
+    }
+
+    private fun png(): PrinterLanServer.Reply {
+        val image = java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 16) for (y in 0 until 16) image.setRGB(x, y, 0x3366CC)
+        val out = java.io.ByteArrayOutputStream()
+        javax.imageio.ImageIO.write(image, "png", out)
+        return PrinterLanServer.Reply(200, "image/png", out.toByteArray())
+    }
+
+    /** The answer to a JSON-RPC request sent on the printer's WebSocket; null for what is no request. */
+    fun lanRequest(text: String): String? {
+        val message = runCatching { json.parseToJsonElement(text).jsonObject }.getOrNull() ?: return null
+        val id = message["id"] ?: return null
+        val method = (message["method"] as? JsonPrimitive)?.content ?: ""
+        val params = message["params"] as? JsonObject ?: JsonObject(emptyMap())
+        lanRequests += method
+        val before = workState
+        var error: String? = null
+        val result: JsonElement = when (method) {
+            "printer.objects.subscribe" -> buildJsonObject { put("eventtime", System.currentTimeMillis() / 1000.0); put("status", synchronized(lock) { status() }) }
+                .also { if (assistantMessages.isNotEmpty()) Thread { Thread.sleep(200); pushAssistantMessages() }.start() }
+            "server.extensions.request" -> buildJsonObject { put("error_list", JsonArray(errors())) }
+            "printer.gcode.script" -> {
+                val script = (params["script"] as? JsonPrimitive)?.content ?: ""
+                lanRequests += script
+                error = synchronized(lock) { gcode(script) }
+                JsonPrimitive("ok")
+            }
+            "server.files.delete_batch_file" -> {
+                val paths = (params["path"] as? JsonArray)?.map { it.jsonPrimitive.content }.orEmpty()
+                files.removeAll(paths.toSet())
+                buildJsonObject { put("deleted", JsonArray(paths.map { JsonPrimitive(it) })) }
+            }
+            else -> { error = "Method not found"; JsonPrimitive("") }
+        }
+        if (workState != before) presence()
+        return buildJsonObject {
+            put("jsonrpc", "2.0"); put("id", id)
+            if (error == null) put("result", result) else putJsonObject("error") { put("code", 400); put("message", error) }
+        }.toString()
+    }
+
+    /** Carries out a G-code [script] line as Klipper would, through the same state the cloud's commands change. */
+    private fun gcode(script: String): String? {
+        val command = script.trim().substringBefore(' ')
+        // KEY=value arguments; a value in single quotes may hold spaces.
+        val args = Regex("([A-Z_]+)=(?:'([^']*)'|(\\S*))").findAll(script).associate { it.groupValues[1] to it.groupValues[2].ifEmpty { it.groupValues[3] } }
+        fun value(name: String) = JsonObject(mapOf("value" to JsonPrimitive(args[name]?.toDoubleOrNull() ?: 0.0)))
+        return when (command) {
+            "SET_HEATER_TEMPERATURE" -> when (args["HEATER"]) {
+                "extruder" -> apply("extruder/temperature", value("TARGET"))
+                "heater_bed" -> apply("heaterBed/temperature", value("TARGET"))
+                "chamber" -> apply("chamber/temperature", value("TARGET"))
+                else -> "Unknown heater"
+            }
+            "SET_FAN_SPEED" -> if ("fan_generic ${args["FAN"]}" in fans) { fans["fan_generic ${args["FAN"]}"] = (args["SPEED"]?.toDoubleOrNull() ?: 0.0).coerceIn(0.0, 1.0); null } else "Unknown fan"
+            "G28" -> apply("return/safeHome", JsonObject(emptyMap()))
+            "PAUSE", "RESUME" -> apply("print/control", JsonObject(mapOf("type" to JsonPrimitive(command.lowercase()))))
+            "CANCEL_PRINT" -> apply("print/control", JsonObject(mapOf("type" to JsonPrimitive("cancel"))))
+            "UPDATE_FILAMENT_INFORMATION" -> apply("ams/filament/info/edit/new", JsonObject(mapOf(
+                "slot" to JsonPrimitive(args["SLOT"]?.toIntOrNull() ?: 0), "vendorName" to JsonPrimitive(args["VENDOR"] ?: ""),
+                "filamentName" to JsonPrimitive(args["FILAMENT"] ?: ""), "color" to JsonPrimitive("#" + (args["COLOR"] ?: "")),
+            )))
+            else -> "Unknown command"
+        }
+    }
     private val reportTopic = "device/$serialNumber/report"
     private val client: Mqtt5AsyncClient = MqttClient.builder().useMqttVersion5()
         .identifier("device-$serialNumber").serverHost("127.0.0.1").serverPort(brokerPort)
@@ -172,6 +294,11 @@ class PrinterDeviceStandIn(
         })
         if (workState != before) presence()
         report()
+        // A print started through the cloud is a cloud job: its state goes to the LAN link too.
+        if (method == "print/start" && error == null) lan.notify(rpcNotification("notify_cloud_job_state", buildJsonObject {
+            put("serialNumber", serialNumber)
+            putJsonObject("data") { put("status", "started"); put("message", ""); put("progress", "0") }
+        }))
     }
 
     /** Carries out [method]; the error message when the printer refuses it, null when done. */
@@ -249,6 +376,11 @@ class PrinterDeviceStandIn(
         }
         if (workState != before) presence()
         report()
+        val status = synchronized(lock) { status() }
+        lan.notify(buildJsonObject {
+            put("jsonrpc", "2.0"); put("method", "notify_status_update")
+            put("params", JsonArray(listOf(status, JsonPrimitive(System.currentTimeMillis() / 1000.0))))
+        }.toString())
     }
 
     private fun presence() {
@@ -298,6 +430,7 @@ class PrinterDeviceStandIn(
 
     override fun close() {
         ticker.shutdownNow()
+        lan.close()
         runCatching { client.disconnect().get(2, TimeUnit.SECONDS) }
     }
 

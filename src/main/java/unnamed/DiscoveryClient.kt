@@ -32,67 +32,84 @@ import kotlinx.coroutines.launch
  * - Maintains deduped StateFlow of devices keyed by USN
  * - Auto-prunes entries not seen for 35 seconds
  */
-public class DiscoveryClient(private val ctx: Context) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+public class DiscoveryClient(@JvmField val context: Context) {
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val devicesState = MutableStateFlow<Map<String, SsdpDevice>>(emptyMap())
     public val devicesFlow: StateFlow<Map<String, SsdpDevice>> = devicesState.asStateFlow()
 
-    private var multicastLock: WifiManager.MulticastLock? = null
-    private var discoveryJob: Job? = null
+    @JvmField
+    var multicastLock: WifiManager.MulticastLock? = null
+    /** The search job (DiscoveryLoopTask); stop cancels it. */
+    @JvmField
+    var listenJob: Job? = null
 
     private var unicastSocket: DatagramSocket? = null
     private var multicastSocket: MulticastSocket? = null
 
-    private val running = AtomicBoolean(false)
+    @JvmField
+    val started = AtomicBoolean(false)
 
+    /**
+     * Starts discovery once however often it is asked for (StateEmitter inlines the same start):
+     * the multicast lock, the prune loop (SsdpTask 1), the NOTIFY listener (SsdpTask 0) and the
+     * search loop (DiscoveryLoopTask).
+     */
     @Synchronized
     public fun start() {
-        // Returns early while running, so however often discovery is asked for, the lock is
-        // acquired and the sockets opened once.
-        if (!running.compareAndSet(false, true)) return
-        val wifi = ctx.applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager
-        // Without a WifiManager discovery still starts, just without a multicast lock. The lock
-        // is not reference-counted, so the one release in stop frees it.
-        if (wifi != null) {
-            val lock = wifi.createMulticastLock("DeviceSsdp")
-            lock.setReferenceCounted(false)
-            lock.acquire()
-            multicastLock = lock
+        if (started.compareAndSet(false, true)) {
+            val wifi = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager
+            // Without a WifiManager discovery still starts, just without a multicast lock. The lock
+            // is not reference-counted, so the one release in stop frees it.
+            if (wifi != null) {
+                val lock = wifi.createMulticastLock("DeviceSsdp")
+                lock.setReferenceCounted(false)
+                lock.acquire()
+                multicastLock = lock
+            }
+            scope.launch(Dispatchers.IO, block = SsdpTask(this, null, 1))
+            scope.launch(Dispatchers.IO, block = SsdpTask(this, null, 0))
+            listenJob = scope.launch(block = DiscoveryLoopTask(this, null, 6))
         }
-        // The search goes to the discovery address setting, "host:port".
+    }
+
+    /** The discovery address setting ("host:port") where the search goes; null when it is no address. */
+    private fun target(): InetSocketAddress? = runCatching {
         val setting = ServerSettings.discoveryAddress().trim()
-        val unicast: DatagramSocket
-        val multicast: MulticastSocket?
-        try {
-            val target = InetSocketAddress(setting.substringBeforeLast(':'), setting.substringAfterLast(':').toInt())
-            // Search replies come back to the port the search was sent from.
-            unicast = DatagramSocket()
-            unicast.soTimeout = 1000
-            unicastSocket = unicast
-            // NOTIFYs are sent to the multicast group, so they are heard only when the setting
-            // names one.
-            multicast = if (target.address?.isMulticastAddress == true) {
-                MulticastSocket(target.port).also {
-                    it.soTimeout = 1000
-                    it.joinGroup(target, null)
-                }
-            } else {
-                null
-            }
-            multicastSocket = multicast
-            discoveryJob = scope.launch {
-                launch { pruneStaleDevices() }
-                sendSearches(unicast, target)
-            }
-        } catch (_: Exception) {
-            // A bad setting or a socket that can't be opened leaves discovery stopped, so a later
-            // start tries again.
+        InetSocketAddress(setting.substringBeforeLast(':'), setting.substringAfterLast(':').toInt())
+    }.getOrNull()
+
+    /**
+     * The search loop: replies come back to the port the search was sent from. A bad setting or a
+     * socket that can't be opened leaves discovery stopped, so a later start tries again.
+     */
+    internal suspend fun search(scope: CoroutineScope) {
+        val target = target()
+        val socket = if (target == null) null else runCatching { DatagramSocket().also { it.soTimeout = 1000 } }.getOrNull()
+        if (target == null || socket == null) {
             stop()
             return
         }
-        scope.launch { receive(unicast) }
-        if (multicast != null) scope.launch { receive(multicast) }
+        unicastSocket = socket
+        if (!started.get()) socket.close()
+        scope.launch { receive(socket) }
+        sendSearches(socket, target)
+    }
+
+    /** NOTIFYs are sent to the multicast group, so they are heard only when the setting names one. */
+    internal suspend fun listenForNotifies() {
+        val target = target() ?: return
+        if (target.address?.isMulticastAddress != true) return
+        val socket = runCatching {
+            MulticastSocket(target.port).also {
+                it.soTimeout = 1000
+                it.joinGroup(target, null)
+            }
+        }.getOrNull() ?: return
+        multicastSocket = socket
+        if (!started.get()) socket.close()
+        receive(socket)
     }
 
     /**
@@ -108,7 +125,7 @@ public class DiscoveryClient(private val ctx: Context) {
                 "ST: urn:qiditech-com:device:3dprinter:1\r\n" +
                 "\r\n"
             ).toByteArray(Charsets.UTF_8)
-        while (coroutineContext.isActive && running.get() && !socket.isClosed) {
+        while (coroutineContext.isActive && started.get() && !socket.isClosed) {
             // A failed send (no route yet, say) is tried again at the next round.
             runCatching { socket.send(DatagramPacket(search, search.size, target)) }
             delay(10_000L.toDuration(DurationUnit.MILLISECONDS))
@@ -124,9 +141,9 @@ public class DiscoveryClient(private val ctx: Context) {
     public fun stop() {
         // Returns early unless running, so a repeated stop never closes or releases anything
         // twice.
-        if (!running.compareAndSet(true, false)) return
-        discoveryJob?.cancel(null)
-        discoveryJob = null
+        if (!started.compareAndSet(true, false)) return
+        listenJob?.cancel(null)
+        listenJob = null
         // A failure while closing one resource must not skip closing the others.
         runCatching { unicastSocket?.close() }
         runCatching { multicastSocket?.close() }
@@ -138,8 +155,8 @@ public class DiscoveryClient(private val ctx: Context) {
         devicesState.value = emptyMap()
     }
 
-    private suspend fun pruneStaleDevices() {
-        while (coroutineContext.isActive) {
+    internal suspend fun pruneStaleDevices() {
+        while (coroutineContext.isActive && started.get()) {
             delay(3000L.toDuration(DurationUnit.MILLISECONDS))
             // An entry whose lastSeen is 36 s old is dropped. Because the check runs every 3 s, an
             // entry can outlive 35 s by up to 3 s.
@@ -157,7 +174,7 @@ public class DiscoveryClient(private val ctx: Context) {
         // The buffer is reused for every packet; a datagram longer than 2048 bytes is cut to fit.
         val buffer = ByteArray(2048)
 
-        while (timeoutValue.context.isActive && running.get() && !socket.isClosed) {
+        while (timeoutValue.context.isActive && started.get() && !socket.isClosed) {
             val packet = DatagramPacket(buffer, buffer.size)
             try {
                 socket.receive(packet)
@@ -167,7 +184,7 @@ public class DiscoveryClient(private val ctx: Context) {
             } catch (ignore: Exception) {
                 // While running, other receive errors are skipped; after stop closes the socket,
                 // the loop exits.
-                if (running.get()) continue
+                if (started.get()) continue
                 break
             }
 
@@ -221,4 +238,16 @@ public class DiscoveryClient(private val ctx: Context) {
             devicesState.update { it + (id to res) }
         }
     }
+}
+
+/** DiscoveryClient's loops started with it: the prune loop (kind 1) and the NOTIFY listener (kind 0). */
+class SsdpTask(private val client: DiscoveryClient, continuation: Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 1) client.pruneStaleDevices() else client.listenForNotifies()
+    }
+}
+
+/** DiscoveryClient's search job (its listenJob, kind 6): an M-SEARCH every 10 s and the replies. */
+class DiscoveryLoopTask(private val client: DiscoveryClient, continuation: Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = client.search(scope)
 }

@@ -28,6 +28,9 @@ class LeaseRefresher(
         wakeUp.trySend(Unit)
     }
 
+    /** Started with its activator (StateLoop); a link that switches to the LAN makes it look again. */
+    fun start() = refresh()
+
     private fun now(): Long = (clock() as Number).toLong()
 
     /** Delay before retry number [attempt]: 2 s doubled per attempt, at most 60 s. */

@@ -27,6 +27,7 @@ class LicenseActivator(
     @JvmField
     @Volatile
     var licenseKey: String? = null
+    @JvmField
     @Volatile
     internal var initialized = false
     @Volatile

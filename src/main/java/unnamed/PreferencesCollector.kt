@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * PreferencesStore's flow collectors ([kind] picks the stream):
  * 0 the serial numbers of the account's printers (DiscoveryLoop.collectFilaments): a printer is to
- *   be kept linked while the list holds one, and SSDP discovery looks for it on the LAN; an empty
+ *   be kept linked while the list holds one (ConnectionManager looks for it on the LAN); an empty
  *   list clears [PreferencesStore.activeFlag] and stops the LAN discovery through the refresher;
  * 1 the cloud link's state (DiscoveryLoop.collectConnection): once it is connected the printer list
  *   is refreshed (within the repository's throttle).
@@ -20,8 +20,6 @@ class PreferencesCollector(private val owner: PreferencesStore, private val kind
                     owner.refresher.refresh()
                 } else {
                     owner.activeFlag.set(true)
-                    // The mirror of the refresher's stop: with a printer bound, look for it on the LAN.
-                    owner.refresher.discovery.start()
                 }
             }
             1 -> if (value == ConnectionState.CONNECTED) {

@@ -26,6 +26,10 @@ class PreferencesStore(
     @JvmField
     val activeFlag = AtomicBoolean(false)
 
+    /** Opens the selected printer's LAN link once discovery finds it; the cloud link stays the fallback. */
+    @JvmField
+    val links = ConnectionManager(connection, refresher.discovery, session.activator, repository)
+
     init {
         val loop = DiscoveryLoop(this)
         scope.launch { loop.refreshIfEmpty() }

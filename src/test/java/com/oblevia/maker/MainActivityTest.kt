@@ -1141,13 +1141,27 @@ class MainActivityTest {
     }
 
     @Test
-    fun aBoundOnlinePrinterIsFoundOnTheLan() {
-        openLivePrinter()
-        // The app's SSDP search (maker.discovery.address, the stand-in's port) finds the printer's LAN address.
+    fun aBoundOnlinePrinterFoundOnTheLanIsLinkedThereAndTheCloudTakesOverWhenItGoes() {
+        val printer = openLivePrinter()
+        // The app's SSDP search (maker.discovery.address, the stand-in's port) finds the printer, and
+        // its LAN link subscribes to the printer's objects; the nozzle target then goes as G-code.
+        serverShows { "printer.objects.subscribe" in printer.lanRequests }
+        compose.onAllNodes(hasText("/0°c") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        click("220°C")
+        click(text(R.string.confirm))
+        serverShows { printer.extruderTarget == 220.0 }
+        assertTrue("SET_HEATER_TEMPERATURE HEATER=extruder TARGET=220" in printer.lanRequests)
+        // Once discovery no longer sees it, the link is dropped and commands go through the cloud.
         val graph = ApplicationProvider.getApplicationContext<unnamed.MakerApplication>().generatedComponent() as unnamed.ComponentImpl
-        val monitor = graph.provider38.get() as unnamed.ConnectionMonitor
-        serverShows { monitor.findEndpoint("P1") != null }
-        assertEquals(unnamed.ServerHost("P1", "127.0.0.1"), monitor.findEndpoint("P1"))
+        val links = (graph.provider52.get() as unnamed.PreferencesStore).links
+        links.ssdpClient.stop()
+        serverShows { links.hostState.value == null && !links.linkManager.isConnectedTo("P1") }
+        compose.waitUntil(15_000) { shown("/220°c") }
+        compose.onAllNodes(hasText("/220°c") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        click("240°C")
+        click(text(R.string.confirm))
+        serverShows { printer.extruderTarget == 240.0 }
+        assertTrue(printer.lanRequests.none { it.contains("TARGET=240") })
     }
 
     @Test

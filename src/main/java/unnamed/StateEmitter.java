@@ -58,7 +58,7 @@ public final class StateEmitter implements FlowCollector {
                     manager.localAddress = device.address;
                     // Publishes the local host. The ConnectionManager's hostState then carries
                     // this name and address.
-                    manager.hostState.post(new ServerHost(device.name, device.address));
+                    manager.hostState.setValue(new ServerHost(device.name, device.address));
                 } else {
                     ConnectionManager manager = this.owner;
                     // A loss matters only if a local device was seen before. Otherwise nothing
@@ -80,13 +80,13 @@ public final class StateEmitter implements FlowCollector {
             }
             case 1: {
                 ChannelType protocol = ChannelType.MQTT;
-                DeviceEvent event = (DeviceEvent) value;
+                DeviceCommand event = (DeviceCommand) value;
                 Unit unit = Unit.INSTANCE;
                 // The address of the current host is preferred. localAddress is used only when
                 // there is no host or its address is null.
-                ServerHost host = this.owner.hostState.current;
+                ServerHost host = this.owner.hostState.getValue();
                 if (host != null) {
-                    address = host.address;
+                    address = host.host;
                     result = address;
                 }
                 if (result == null) {
@@ -96,11 +96,11 @@ public final class StateEmitter implements FlowCollector {
                 boolean connected = this.owner.isConnected();
                 ChannelType channel = this.owner.channel;
                 event.getClass();
-                // While disconnected, only CacheAddEvent is forwarded.
+                // While disconnected, only ActiveEvent is forwarded.
                 if (!connected) {
-                    matches = event instanceof CacheAddEvent;
-                } else if (!(event instanceof CacheAddEvent) && !(event instanceof UnbindCommand)) {
-                    if (!(event instanceof AddressedCommand) && !(event instanceof AddressedRequest) && !(event instanceof AddressedQuery) && !(event instanceof AddressedUpdate)) {
+                    matches = event instanceof ActiveEvent;
+                } else if (!(event instanceof ActiveEvent) && !(event instanceof UnbindCommand)) {
+                    if (!(event instanceof ChangeEvent) && !(event instanceof UpdateEvent) && !(event instanceof RefreshEvent) && !(event instanceof ResetEvent)) {
                         // Non-addressed events pass only on the MQTT channel.
                         if (channel == protocol) {
                             matches = true;
@@ -108,7 +108,7 @@ public final class StateEmitter implements FlowCollector {
                     } else if (channel != protocol) {
                         // On a non-MQTT channel, an addressed event passes when no address is
                         // known or its target differs from the current address.
-                        String target = event.address();
+                        String target = event.getSerialNumber();
                         if (result != null) {
                             String combined = StringBuilderHelper.combine(target, target);
                             Locale locale = Locale.ROOT;
@@ -133,7 +133,7 @@ public final class StateEmitter implements FlowCollector {
                     matches = true;
                 }
                 if (matches) {
-                    this.owner.events.post(event);
+                    this.owner.events.tryEmit(event);
                 }
                 return unit;
             }
@@ -193,7 +193,7 @@ public final class StateEmitter implements FlowCollector {
                 EventAction action = EventAction.EMIT;
                 ChannelType local = ChannelType.LOCAL;
                 EventAction drop = EventAction.DROP;
-                DeviceEvent event = (DeviceEvent) value;
+                DeviceCommand event = (DeviceCommand) value;
                 Unit unit = Unit.INSTANCE;
                 // Any pending job is cancelled before the event is classified.
                 Job pendingJob = this.owner.pendingJob;
@@ -205,7 +205,7 @@ public final class StateEmitter implements FlowCollector {
                 ChannelType channel = this.owner.channel;
                 event.getClass();
                 // These three event types mark a request to use the local path.
-                if (event instanceof LocalActivationEvent || event instanceof LocalConnectEvent || event instanceof LocalDiscoveryEvent) {
+                if (event instanceof ActiveUpdateEvent || event instanceof ForceActiveEvent || event instanceof ActiveReportEvent) {
                     matches = true;
                 }
                 // When disconnected, the event is dropped. When connected on LOCAL, the emit
@@ -245,7 +245,7 @@ public final class StateEmitter implements FlowCollector {
                             }
                         }
                     }
-                    this.owner.events.post(event);
+                    this.owner.events.tryEmit(event);
                 }
                 result = unit;
                 return result;
