@@ -40,7 +40,8 @@ object PrintFilesScreen {
             DeviceScreensKt.FilamentLoading(file, { printing.value = null }, null, currentComposer, 0)
             return
         }
-        val emptyText = stringResource(R.string.models_no_content)
+        // A list the printer didn't give (neither the LAN link nor P2P reached it) is said to have failed.
+        val emptyText = stringResource(if (list.failed) R.string.device_files_load_failed else R.string.models_no_content)
         Scaffold(
             topBar = { PrintFilesTopBar(onBack, colors, selectionMode).invoke(currentComposer, 0) },
         ) { padding ->

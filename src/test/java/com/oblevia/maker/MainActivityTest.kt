@@ -654,15 +654,36 @@ class MainActivityTest {
     @Test
     fun theDevicesTabOpensThePrintersFiles() {
         api.addPrinter("demo@example.com", "P1", "Shop printer")
+        for (name in listOf("benchy.3mf", "cube.3mf", "USB/vase.3mf")) api.addPrinterFile("P1", "/home/printer/printer_data/gcodes/$name")
         agree()
         signIn()
         compose.onNodeWithText(text(R.string.tab_devices)).performClick()
         compose.waitUntil(15_000) { shown(text(R.string.device_online)) }
+        // The list comes over the printer's LAN link.
+        val printer = api.cloudLink.device("P1")!!
+        serverShows { "printer.objects.subscribe" in printer.lanRequests }
         // The status row's icons have no text: the camera, then the menu of the printer's files.
         compose.onAllNodesWithText(text(R.string.device_online))[0].onParent().onChildren().filter(hasClickAction())[1].performClick()
-        compose.waitUntil(15_000) { shown(text(R.string.device_local)) && shown(text(R.string.device_usb)) }
+        compose.waitUntil(15_000) { shown("benchy") && shown("cube") && !shown("vase") }
+        serverShows { "/server/files/gcodes/.thumbs/benchy/plate_1.png" in printer.lanRequests }
+        click(text(R.string.device_usb))
+        compose.waitUntil(15_000) { shown("vase") }
+        click(text(R.string.device_local))
+        // Two files selected and deleted over the LAN link.
         click(text(R.string.ui_select))
-        compose.waitUntil(15_000) { shown(text(R.string.device_selected) + " 0") }
+        click("benchy")
+        click("cube")
+        compose.waitUntil(15_000) { shown(text(R.string.device_selected) + " 2") }
+        click(text(R.string.device_delete))
+        click(text(R.string.confirm))
+        serverShows { printer.files == listOf("/home/printer/printer_data/gcodes/USB/vase.3mf") }
+        compose.waitUntil(15_000) { !shown("benchy") && shown(text(R.string.models_no_content)) }
+        // One printed again.
+        click(text(R.string.device_usb))
+        compose.waitUntil(15_000) { shown("vase") }
+        click("vase")
+        click(text(R.string.models_print))
+        serverShows { printer.state == "printing" && printer.fileName == "vase.3mf" }
     }
 
     @Test
