@@ -92,15 +92,15 @@ class DevicesTabViewModel(
      * The selected printer's AMS slots as slot groups (SpoolEditScreenKt.SpoolPager): the external
      * spool (slot 16, SpoolInfo's "Ext") as "Ext", the others four to a box in slot order (slot 0 is
      * box A's first, "1A"), boxes lettered from A;
-     * loading while the first load of the slots runs.
+     * loading while the first load of the slots runs; the plate picture of the print running on it.
      */
-    @JvmField val slotState: StateFlow<PrinterUiState> = combine(repository.sharedFlow, selectedDevice) { entries, printer ->
+    @JvmField val slotState: StateFlow<PrinterUiState> = combine(repository.sharedFlow, selectedDevice, device) { entries, printer, data ->
         val entry = printer?.let { entries[CacheStore.keyOf(it.deviceId)] }
         val slots = entry?.slots.orEmpty().filterIsInstance<SpoolInfo>().sortedBy { it.slotNo }
         val (external, boxed) = slots.partition { it.slotNo >= 16 }
         val groups = boxed.groupBy { it.slotNo / 4 }.map { (box, items) -> FilamentGroup("${'A' + box}", items, false) } +
             (if (external.isEmpty()) emptyList() else listOf(FilamentGroup("Ext", external, true)))
-        PrinterUiState(slotGroups = groups, isLoading = entry?.isLoading == true && groups.isEmpty())
+        PrinterUiState(slotGroups = groups, isLoading = entry?.isLoading == true && groups.isEmpty(), thumbnailUrl = plateThumbnail(printer, data))
     }.stateIn(viewModelScope, SharingStarted.Eagerly, PrinterUiState())
 
     @JvmField val previewState = MutableStateFlow<PreviewState>(PreviewIdle)
@@ -137,6 +137,18 @@ class DevicesTabViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * The plate picture of the print running on [printer] (JOBS 41), from the printer's own web
+     * server (`.temp/plate_<n>.png`, the first plate unless the printer names one) while its LAN link
+     * is up; "" otherwise.
+     */
+    private fun plateThumbnail(printer: PrinterInfo?, data: DeviceData?): String {
+        if (printer == null || data == null) return ""
+        if (data.deviceState != DevicePrintState.PRINTING && data.deviceState != DevicePrintState.PAUSED) return ""
+        val host = repository.lanHost(printer.deviceId) ?: return ""
+        return "http://$host/server/files/.temp/plate_${data.plateIndex?.ifBlank { null } ?: "1"}.png"
     }
 
     /** Fetches [printerId]'s errors from the cloud and queues its pop-up ones. */

@@ -624,6 +624,10 @@ class PrinterRepository(
         }
     }
 
+    /** The LAN host ("host" or "host:port") of printer [printerId] while its LAN link is up, else null. */
+    fun lanHost(printerId: String): String? =
+        commandSender.linkManager.takeIf { it.isConnectedTo(printerId) }?.target?.host
+
     /** The Json the LAN messages are parsed with (PrinterLinkManager, PrinterEventContinuation). */
     val json: Json get() = settingsStore
 

@@ -852,6 +852,15 @@ class MainActivityTest {
         serverShows { shown("10%") }
     }
 
+    @Test
+    fun theRunningPrintsPlatePictureIsLoadedFromThePrinterOverTheLan() {
+        val printer = openLivePrinter()
+        serverShows { "printer.objects.subscribe" in printer.lanRequests }
+        printer.startPrint("benchy.3mf")
+        compose.waitUntil(30_000) { shown("benchy.3mf") }
+        serverShows { "/server/files/.temp/plate_1.png" in printer.lanRequests }
+    }
+
     /** Signs in with printer P1 bound and online and opens it on the Devices tab; its stand-in. */
     private fun openLivePrinter(): standin.PrinterDeviceStandIn {
         api.addPrinter("demo@example.com", "P1", "Shop printer")
