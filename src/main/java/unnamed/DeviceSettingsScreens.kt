@@ -198,7 +198,7 @@ object DeviceSettingsScreens {
 }
 
 /**
- * Links to the printer's own pages: device settings and print history of printer [sn]. The device
+ * Links to the printer's own pages: device settings, print history and assistant of printer [sn]. The device
  * pager's options page hosts them (the Devices tab provides [localNavigator]); the printer menu may
  * host them too, passing its navigator.
  */
@@ -212,7 +212,10 @@ object DeviceSettingsLinks {
         if (navigator == null) return
         val colors = ExtendedColorsLocal.colors.current
         Column(Modifier.fillMaxWidth().background(color(colors.surface), RoundedCornerShape(12.dp))) {
-            for ((label, key) in listOf(R.string.device_setting to DeviceSettingsNavKey(sn), R.string.device_print_history to PrintHistoryNavKey(sn))) {
+            for ((label, key) in listOf(
+                R.string.device_setting to DeviceSettingsNavKey(sn), R.string.device_print_history to PrintHistoryNavKey(sn),
+                R.string.device_assistant to AssistantNavKey(sn),
+            )) {
                 Text(
                     stringResource(label), color = color(colors.text), fontSize = 16.sp,
                     modifier = Modifier.fillMaxWidth().clickable { navigator.navigateTo(key) }.padding(16.dp),

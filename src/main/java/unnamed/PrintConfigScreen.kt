@@ -184,6 +184,7 @@ object PrintConfigScreen {
         is PrintSettingsNavKey -> NavEntry(key) { PrintSettingsEntry.Content(key, navigator) }
         is PrintFileNavKey -> NavEntry(key) { PrintFilesScreen.Content(key) { navigator.navigateToCurrent() } }
         is DeviceSettingsNavKey -> NavEntry(key) { DeviceSettingsScreens.DeviceSettings(key, navigator) }
+        is AssistantNavKey -> NavEntry(key) { AssistantScreen.Content(key) { navigator.navigateToCurrent() } }
         is AmsSettingsNavKey -> NavEntry(key) { DeviceSettingsScreens.AmsSettings(key) { navigator.navigateToCurrent() } }
         PrintOptionsNavKey -> NavEntry(key) { DeviceSettingsScreens.PrintOptions { navigator.navigateToCurrent() } }
         is PrintHistoryNavKey -> NavEntry(key) { DeviceSettingsScreens.PrintHistory(key) { navigator.navigateToCurrent() } }

@@ -646,6 +646,27 @@ class PrinterRepository(
     val lanEvents = MutableSharedFlow<LanPrinterEvent>(extraBufferCapacity = 64, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     /**
+     * The printers' assistant messages (JOBS 56), by serial number as SliceStateStore keys it: each
+     * `ui_assistant_message_update` that comes through [lanEvents] (PrinterEventContinuation hands it
+     * on as `notify_from_printer` with the whole notification) replaces the printer's list with the
+     * `messages` of its `data`. The assistant page lists them.
+     */
+    val assistantMessages = MutableStateFlow<Map<String, List<String>>>(emptyMap())
+
+    init {
+        scope.launch {
+            lanEvents.collect { event ->
+                if (event.event != "notify_from_printer" && event.event != "ui_assistant_message_update") return@collect
+                val message = runCatching { settingsStore.parseToJsonElement(event.payload) as? JsonObject }.getOrNull() ?: return@collect
+                val data = (extractResult(message) ?: message)["data"] as? JsonObject ?: message
+                val messages = data["messages"] as? JsonArray ?: return@collect
+                val texts = messages.map { item -> ((item as? JsonObject)?.get("message") ?: item).let { (it as? JsonPrimitive)?.content ?: it.toString() } }
+                assistantMessages.update { it + (SliceStateStore.toKey(event.serialNumber) to texts) }
+            }
+        }
+    }
+
+    /**
      * Applies printer objects reported over the LAN ([status]: object name to its fields) to
      * [serialNumber]'s entry in the object store, marking it online and stamping its update time.
      * A [full] snapshot (the reply to printer.objects.subscribe) always applies; a

@@ -1000,6 +1000,16 @@ class MainActivityTest {
     }
 
     @Test
+    fun theAssistantPageListsThePrintersAssistantMessages() {
+        val printer = openLivePrinter()
+        serverShows { "printer.objects.subscribe" in printer.lanRequests }
+        printer.addAssistantMessage("Filament is running low")
+        click(text(R.string.device_options))
+        click(text(R.string.device_assistant))
+        compose.waitUntil(15_000) { shown("Filament is running low") }
+    }
+
+    @Test
     fun theAmsSettingsAndTheDefaultPrintOptionsTakeChanges() {
         openLivePrinter()
         click(text(R.string.device_options))
