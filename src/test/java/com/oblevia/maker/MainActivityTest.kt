@@ -735,15 +735,36 @@ class MainActivityTest {
     @Test
     fun theDevicesTabOpensThePrintersFiles() {
         api.addPrinter("demo@example.com", "P1", "Shop printer")
+        for (name in listOf("benchy.3mf", "cube.3mf", "USB/vase.3mf")) api.addPrinterFile("P1", "/home/printer/printer_data/gcodes/$name")
         agree()
         signIn()
         compose.onNodeWithText(text(R.string.tab_devices)).performClick()
         compose.waitUntil(15_000) { shown(text(R.string.device_online)) }
+        // The list comes over the printer's LAN link.
+        val printer = api.cloudLink.device("P1")!!
+        serverShows { "printer.objects.subscribe" in printer.lanRequests }
         // The status row's icons have no text: the camera, then the menu of the printer's files.
         compose.onAllNodesWithText(text(R.string.device_online))[0].onParent().onChildren().filter(hasClickAction())[1].performClick()
-        compose.waitUntil(15_000) { shown(text(R.string.device_local)) && shown(text(R.string.device_usb)) }
+        compose.waitUntil(15_000) { shown("benchy") && shown("cube") && !shown("vase") }
+        serverShows { "/server/files/gcodes/.thumbs/benchy/plate_1.png" in printer.lanRequests }
+        click(text(R.string.device_usb))
+        compose.waitUntil(15_000) { shown("vase") }
+        click(text(R.string.device_local))
+        // Two files selected and deleted over the LAN link.
         click(text(R.string.ui_select))
-        compose.waitUntil(15_000) { shown(text(R.string.device_selected) + " 0") }
+        click("benchy")
+        click("cube")
+        compose.waitUntil(15_000) { shown(text(R.string.device_selected) + " 2") }
+        click(text(R.string.device_delete))
+        click(text(R.string.confirm))
+        serverShows { printer.files == listOf("/home/printer/printer_data/gcodes/USB/vase.3mf") }
+        compose.waitUntil(15_000) { !shown("benchy") && shown(text(R.string.models_no_content)) }
+        // One printed again.
+        click(text(R.string.device_usb))
+        compose.waitUntil(15_000) { shown("vase") }
+        click("vase")
+        click(text(R.string.models_print))
+        serverShows { printer.state == "printing" && printer.fileName == "vase.3mf" }
     }
 
     @Test
@@ -930,6 +951,15 @@ class MainActivityTest {
         serverShows { shown("10%") }
     }
 
+    @Test
+    fun theRunningPrintsPlatePictureIsLoadedFromThePrinterOverTheLan() {
+        val printer = openLivePrinter()
+        serverShows { "printer.objects.subscribe" in printer.lanRequests }
+        printer.startPrint("benchy.3mf")
+        compose.waitUntil(30_000) { shown("benchy.3mf") }
+        serverShows { "/server/files/.temp/plate_1.png" in printer.lanRequests }
+    }
+
     /** Signs in with printer P1 bound and online and opens it on the Devices tab; its stand-in. */
     private fun openLivePrinter(): standin.PrinterDeviceStandIn {
         api.addPrinter("demo@example.com", "P1", "Shop printer")
@@ -1080,6 +1110,16 @@ class MainActivityTest {
         click(text(R.string.device_history_delete))
         click(text(R.string.confirm))
         serverShows { !post("community/v1/printer/history/list", """{"printerId":"P1"}""", token()).second.contains("benchy.gcode") }
+    }
+
+    @Test
+    fun theAssistantPageListsThePrintersAssistantMessages() {
+        val printer = openLivePrinter()
+        serverShows { "printer.objects.subscribe" in printer.lanRequests }
+        printer.addAssistantMessage("Filament is running low")
+        click(text(R.string.device_options))
+        click(text(R.string.device_assistant))
+        compose.waitUntil(15_000) { shown("Filament is running low") }
     }
 
     @Test
@@ -1272,13 +1312,27 @@ class MainActivityTest {
     }
 
     @Test
-    fun aBoundOnlinePrinterIsFoundOnTheLan() {
-        openLivePrinter()
-        // The app's SSDP search (maker.discovery.address, the stand-in's port) finds the printer's LAN address.
+    fun aBoundOnlinePrinterFoundOnTheLanIsLinkedThereAndTheCloudTakesOverWhenItGoes() {
+        val printer = openLivePrinter()
+        // The app's SSDP search (maker.discovery.address, the stand-in's port) finds the printer, and
+        // its LAN link subscribes to the printer's objects; the nozzle target then goes as G-code.
+        serverShows { "printer.objects.subscribe" in printer.lanRequests }
+        compose.onAllNodes(hasText("/0°c") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        click("220°C")
+        click(text(R.string.confirm))
+        serverShows { printer.extruderTarget == 220.0 }
+        assertTrue("SET_HEATER_TEMPERATURE HEATER=extruder TARGET=220" in printer.lanRequests)
+        // Once discovery no longer sees it, the link is dropped and commands go through the cloud.
         val graph = ApplicationProvider.getApplicationContext<unnamed.MakerApplication>().generatedComponent() as unnamed.ComponentImpl
-        val monitor = graph.provider38.get() as unnamed.ConnectionMonitor
-        serverShows { monitor.findEndpoint("P1") != null }
-        assertEquals(unnamed.ServerHost("P1", "127.0.0.1"), monitor.findEndpoint("P1"))
+        val links = (graph.provider52.get() as unnamed.PreferencesStore).links
+        links.ssdpClient.stop()
+        serverShows { links.hostState.value == null && !links.linkManager.isConnectedTo("P1") }
+        compose.waitUntil(15_000) { shown("/220°c") }
+        compose.onAllNodes(hasText("/220°c") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        click("240°C")
+        click(text(R.string.confirm))
+        serverShows { printer.extruderTarget == 240.0 }
+        assertTrue(printer.lanRequests.none { it.contains("TARGET=240") })
     }
 
     @Test
