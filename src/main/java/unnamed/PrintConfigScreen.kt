@@ -157,7 +157,7 @@ object PrintConfigScreen {
         }
         TopLevelRoute.MESSAGES -> NavEntry(key) { MessagesTab.Content(navigator) }
         is FeedbackNavKey -> NavEntry(key) {
-            WorkOrderListScreen.Content(onBack = { navigator.navigateToCurrent() }, onOpen = { navigator.navigateTo(WorkOrderDetailNavKey(it.id.toString(), it.title ?: "")) }, onCreate = { navigator.navigateTo(WorkOrderCreateNavKey) })
+            WorkOrderListScreen.Content(onBack = { navigator.navigateToCurrent() }, onOpen = { navigator.navigateTo(WorkOrderDetailNavKey(it.id.toString(), it.title ?: "")) }, onCreate = { navigator.navigateTo(WorkOrderCreateNavKey) }, onMail = { navigator.navigateTo(FeedbackTempNavKey.INSTANCE) })
         }
         // A new work order's three steps (JOBS 69).
         WorkOrderCreateNavKey -> NavEntry(key) { WorkOrderCreateScreens.Step1(navigator) }

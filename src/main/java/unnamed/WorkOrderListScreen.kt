@@ -44,11 +44,13 @@ import com.qiditech.maker.R
  * has the view model and its pager (FeedbackViewModel.sources, countsState) but not this screen's
  * body, so it is written here as plain Material3; each row shows the fields the work-order detail
  * card shows (ComposeLambda2.renderFeedbackDetails: id, created time, question description); a
- * tapped row opens the work order ([onOpen]), the bar's "submit work order" a new one ([onCreate]).
+ * tapped row opens the work order ([onOpen]), the bar's "submit work order" a new one ([onCreate]),
+ * its "feedback" the support-mail page ([onMail]: FeedbackTempNavKey, whose my.api key is there for
+ * other modules to open; its page bears the same my_feedback title).
  */
 object WorkOrderListScreen {
     @Composable
-    fun Content(onBack: () -> Unit, onOpen: (WorkOrderDetail) -> Unit = {}, onCreate: () -> Unit = {}, viewModel: FeedbackViewModel = feedbackViewModel()) {
+    fun Content(onBack: () -> Unit, onOpen: (WorkOrderDetail) -> Unit = {}, onCreate: () -> Unit = {}, onMail: () -> Unit = {}, viewModel: FeedbackViewModel = feedbackViewModel()) {
         val counts by viewModel.countsState.collectAsState()
         var selected by rememberSaveable { mutableIntStateOf(0) }
         val items = viewModel.sources[selected].collectAsLazyPagingItems()
@@ -64,6 +66,7 @@ object WorkOrderListScreen {
                 // The first commit's feedback page offers it as "Work order service: submit work
                 // order" (ComposeLambda2 case 2); here it opens the create flow's first step.
                 TextButton(onClick = onCreate) { Text(stringResource(R.string.feedback_submit_work_order)) }
+                TextButton(onClick = onMail) { Text(stringResource(R.string.my_feedback)) }
             }
             PrimaryTabRow(selectedTabIndex = selected) {
                 viewModel.tabTypes.forEachIndexed { index, type ->

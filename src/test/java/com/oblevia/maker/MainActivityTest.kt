@@ -758,6 +758,18 @@ class MainActivityTest {
     }
 
     @Test
+    fun theWorkOrderPageOpensTheSupportMailAddresses() {
+        agree()
+        signIn()
+        compose.waitUntil(15_000) { shown(text(R.string.my_feedback)) }
+        click(text(R.string.my_feedback))
+        compose.waitUntil(15_000) { shown(text(R.string.feedback_submit_work_order)) }
+        click(text(R.string.my_feedback))
+        compose.waitUntil(15_000) { shown(text(R.string.my_feedback_tip)) }
+        assertTrue(shown("Q2") && shown("q2-support@printer-help.example"))
+    }
+
+    @Test
     fun aTypedSerialNumberThatIsNotThatModelsPrinterIsRefusedAtTheFirstStep() {
         api.addPrinter("demo@example.com", "P1", "Shop printer", modelName = "Q2")
         api.addWorkOrderArea("CN", "China")
