@@ -19,7 +19,8 @@
  *
  * Data: accounts ([addAccount], by email and/or phone), each with its bound printers ([addPrinter]),
  * its work orders ([addWorkOrder]), its messages ([addCommentMessage], [addModelMessage],
- * [addSystemMessage]) and the users it follows (userRelation/follow).
+ * [addSystemMessage]), the users it follows (userRelation/follow) and the push tokens registered for
+ * it (push/message/token/add, [pushTokens]).
  * A new work order (work/order/create) takes the regions, printer models ([addWorkOrderArea],
  * [addWorkOrderModel]), problem types per kind ([addWorkOrderCategory]) and filaments
  * ([addWorkOrderFilament]) offered here; it is filed open under the session's account (listed by
@@ -109,6 +110,7 @@ import unnamed.LoginResult
 import unnamed.ModelInfo
 import unnamed.PrintControl
 import unnamed.PrinterInfo
+import unnamed.PushTokenBody
 import unnamed.RegisterCode
 import unnamed.RegisterRequest
 import unnamed.ResetPasswordRequest
@@ -159,6 +161,7 @@ class ApiStandIn : AutoCloseable {
         val messages = CopyOnWriteArrayList<Message>()
         /** Notifications switched per message category (notify/setting/category/update): 1 on (the default), 0 off. */
         val categoryStates = ConcurrentHashMap<String, Int>()
+        val pushTokens = CopyOnWriteArrayList<PushTokenBody>()
     }
 
     /** A message as stored: its list ([category], a MessageCategoryCode name), the list's record, the line the summary shows, and whether it was read. */
@@ -687,6 +690,12 @@ class ApiStandIn : AutoCloseable {
             account.categoryStates[request.categoryCode] = request.categoryState
             true
         }
+        route("community/v1/push/message/token/add", PushTokenBody.serializer(), Boolean.serializer()) { request ->
+            val account = session ?: return@route notLoggedIn()
+            if (request.token.isBlank()) return@route Failure(400, "Token is empty")
+            account.pushTokens.add(request)
+            true
+        }
         for (path in listOf("community/v1/notify/setting/update", "community/v1/notify/setting/push/update")) {
             route(path, JsonElement.serializer(), Boolean.serializer()) { session?.let { true } ?: notLoggedIn() }
         }
@@ -781,6 +790,9 @@ class ApiStandIn : AutoCloseable {
     fun addWorkOrderFilament(name: String, types: List<String>) {
         workOrderFilaments += Filament(name, types)
     }
+
+    /** The push tokens registered for the account with email or phone [account], oldest first. */
+    fun pushTokens(account: String): List<PushTokenBody> = accountOf(account).pushTokens.toList()
 
     /** Files a work order with [status] for the account with email or phone [account]; returns its id. */
     fun addWorkOrder(account: String, title: String, description: String, status: Int, serialNumber: String = "", attachment: Pair<String, ByteArray>? = null): Long {

@@ -36,13 +36,15 @@ import standin.ApiStandIn
  * Starts the program from a shell (see the README): starts the API stand-in, launches MainActivity
  * under Robolectric and prints the screen's texts, fields and buttons, then applies each step of the
  * `steps` property (separated by `;`) and prints the screen after it:
- * `click:<text>`, `type:<field label>=<text>`, `tick` (the last unticked box), `ime` (the keyboard's action on the focused field), `back`, `wait:<ms>`.
+ * `click:<text>`, `type:<field label>=<text>`, `tick` (the last unticked box), `ime` (the keyboard's action on the focused field), `back`, `wait:<ms>`,
+ * `push:<token>` (the push host hands the app's messaging service a new token; what the stand-in registered for the demo account is printed).
  * An optional `link` property is given to MainActivity as its VIEW intent's data.
  * Not part of the test run (surefire excludes Launcher*); an activity crash fails it.
  */
 @RunWith(RobolectricTestRunner::class)
 class Launcher {
     private var toasts = 0
+    private lateinit var api: ApiStandIn
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -59,6 +61,7 @@ class Launcher {
             api.setAppRelease("1.1", "Maker 1.1", "Faster slicing", "http://localhost/maker-1.1.apk", "42 MB")
             api.addGuideVideo("First print", "dQw4w9WgXcQ", "Levelling the bed", "3:12"); api.addGuidePdf(0L, "Quick start", "Unboxing and setup", "%PDF-1.4".toByteArray())
             api.pointAppAtThis()
+            this.api = api
             val intent = Intent(ApplicationProvider.getApplicationContext(), Class.forName(ACTIVITY))
             System.getProperty("link")?.let { intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(it)) }
             val scenario = ActivityScenario.launch<Activity>(intent)
@@ -112,6 +115,13 @@ class Launcher {
             // show toggle, has no text).
             "tick" -> compose.onAllNodes(isOff() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).let { boxes ->
                 boxes[boxes.fetchSemanticsNodes().size - 1].performSemanticsAction(SemanticsActions.OnClick)
+            }
+            // As the push host does: the app's messaging service is created and given the new token.
+            "push" -> {
+                org.robolectric.Robolectric.buildService(PushMessagingService::class.java).create().get().onNewToken(argument)
+                val end = System.currentTimeMillis() + 3000
+                while (System.currentTimeMillis() < end && api.pushTokens("demo@example.com").none { it.token == argument }) Thread.sleep(20)
+                println("(push tokens of demo@example.com) ${api.pushTokens("demo@example.com").joinToString { it.token }}")
             }
             else -> error("unknown step: $step")
         }

@@ -1002,6 +1002,17 @@ class MainActivityTest {
     }
 
     @Test
+    fun aNewPushTokenIsStoredAndRegisteredForTheSignedInAccount() {
+        agree()
+        signIn()
+        // As the push host does: the manifest's messaging service is started and handed a new token.
+        org.robolectric.Robolectric.buildService(unnamed.PushMessagingService::class.java).create().get().onNewToken("push-token-1")
+        serverShows { api.pushTokens("demo@example.com").contains(unnamed.PushTokenBody("push-token-1", "Android")) }
+        val app = ApplicationProvider.getApplicationContext<android.content.Context>()
+        assertEquals("push-token-1", whileTheMainLooperRuns { app.dataStore.data.first()[UserPreferences.fcmFidKey] })
+    }
+
+    @Test
     fun thePrintersSettingsAndHistoryTakeChanges() {
         api.addPrinter("demo@example.com", "P1", "Shop printer")
         api.addPrintHistory("P1", "benchy.gcode", 2, 1_700_000_000_000, 3_600)
