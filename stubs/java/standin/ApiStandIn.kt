@@ -190,6 +190,8 @@ class ApiStandIn : AutoCloseable {
     private val workOrderCategories = ConcurrentHashMap<String, CopyOnWriteArrayList<CategoryOption>>()
     private val workOrderFilaments = CopyOnWriteArrayList<Filament>()
 
+    /** The X-Region header of the latest request (the app's server environment region). */
+    @Volatile var lastRegion: String? = null
     /** The bodies of the work orders opened through work/order/create, oldest first. */
     val createdWorkOrders = CopyOnWriteArrayList<CreateWorkOrderBody>()
     /** The replies to each work order (by its id), oldest first. */
@@ -1616,6 +1618,7 @@ class ApiStandIn : AutoCloseable {
             // empty one without a query).
             val request = json.decodeFromString(requestSerializer, exchange.requestBody.readBytes().decodeToString().ifBlank { queryObject(exchange) })
             val token = bearerToken(exchange)
+            lastRegion = exchange.requestHeaders.getFirst("X-Region")
             requestToken.set(token)
             requestSession.set(sessionOf(token))
             val result = try {

@@ -44,7 +44,8 @@ public final class RegionProvider implements Provider<Object> {
     /**
      * The region rule the API headers use: a switchable environment sends its own region, and
      * with switching disabled the region is "CN". The singleton component's RegionConfig (id 1)
-     * holds no environment switch, so the disabled rule applies to id 55.
+     * holds the environment switch in debug builds only (EnvironmentSwitch); elsewhere the disabled
+     * rule applies to id 55.
      */
     public static boolean isCn(RegionConfig config) {
         String region = config.enabled ? config.provider.get().region : "CN";
@@ -60,6 +61,11 @@ public final class RegionProvider implements Provider<Object> {
                 case 0:
                     return NetworkModule.json();
                 case 1:
+                    // A debug build switches environments (EnvironmentSwitch); the provider reads the
+                    // stored choice on each use.
+                    if (EnvironmentSwitch.isDebugBuild(app)) {
+                        return new RegionConfig(true, () -> EnvironmentSwitch.stored((android.content.SharedPreferences) c.provider6.get()));
+                    }
                     return new RegionConfig(false, null);
                 case 2:
                     return NetworkModule.httpClient(app, (RegionConfig) c.provider1.get(), (Json) c.provider0.get(),
@@ -163,7 +169,7 @@ public final class RegionProvider implements Provider<Object> {
                     return new P2pConfig();
                 case 48:
                     return new P2pConnectionManager((TokenManager) c.provider7.get(), (CoroutineScope) c.provider27.get(), (P2pConfig) c.provider47.get(),
-                            Dispatchers.getIO(), false, (RegionConfig) c.provider1.get());
+                            Dispatchers.getIO(), EnvironmentSwitch.isDebugBuild(app), (RegionConfig) c.provider1.get());
                 case 49:
                     return new FileReceiver(new File(app.getCacheDir(), "p2p"));
                 case 50:

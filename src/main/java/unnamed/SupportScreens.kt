@@ -38,8 +38,8 @@ data object AboutNavKey : NavKey
  * About (AboutNavKey, JOBS 77): the "about app" title (kind 0, now AboutTopBar) over AppScreenLambda
  * tag 0's body (now AboutContent): logo, version, check update, terms and privacy; a tapped
  * agreement item's page opens in a [UrlDialog] until it is dismissed, as on the agreement dialog
- * (StatusGate), with its URL built for the stored language ([LoginViewModel.language]). The
- * version tap (the environment switch of debug builds) is off. "Check update" asks
+ * (StatusGate), with its URL built for the stored language ([LoginViewModel.language]). In a
+ * debug build the version tap opens the environment switch ([EnvironmentSwitch]). "Check update" asks
  * [AppUpdateViewModel]; a newer app comes back as an AppUpdateInfoEffect, shown in [AppUpdateDialog].
  */
 object SupportScreens {
@@ -94,10 +94,11 @@ object SupportScreens {
         val urlState = remember { mutableStateOf("") }
         val updates = hiltViewModel<AppUpdateViewModel>()
         val update = remember { mutableStateOf<AppUpdateInfo?>(null) }
+        val switchEnvironment = remember { mutableStateOf(false) }
         LaunchedEffect(updates) { updates.effects.collect { if (it is AppUpdateInfoEffect) update.value = it.info } }
         val topBar = remember(onBack) { AboutTopBar(onBack) }
         val content = remember(colors, context, language, urlState, updates) {
-            AboutContent(colors, context, {}, { updates.checkUpdate() }, language, urlState, false)
+            AboutContent(colors, context, { switchEnvironment.value = true }, { updates.checkUpdate() }, language, urlState, EnvironmentSwitch.isDebugBuild(context))
         }
         Scaffold(
             topBar = { topBar.invoke(currentComposer, 0) },
@@ -107,5 +108,6 @@ object SupportScreens {
             UrlDialog(urlState.value) { urlState.value = "" }
         }
         update.value?.let { AppUpdateDialog(it) { update.value = null } }
+        if (switchEnvironment.value) EnvironmentSwitch.Dialog { switchEnvironment.value = false }
     }
 }

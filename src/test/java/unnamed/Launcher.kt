@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.SemanticsMatcher
@@ -38,7 +39,8 @@ import standin.ApiStandIn
  * `steps` property (separated by `;`) and prints the screen after it:
  * `click:<text>`, `type:<field label>=<text>`, `tick` (the last unticked box), `ime` (the keyboard's action on the focused field), `back`, `wait:<ms>`,
  * `push:<token>` (the push host hands the app's messaging service a new token; what the stand-in registered for the demo account is printed).
- * An optional `link` property is given to MainActivity as its VIEW intent's data.
+ * An optional `link` property is given to MainActivity as its VIEW intent's data; with `debug.build`
+ * the app runs as a debug build (debuggable), which offers the server environment switch.
  * Not part of the test run (surefire excludes Launcher*); an activity crash fails it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +65,7 @@ class Launcher {
             api.pointAppAtThis()
             this.api = api
             val intent = Intent(ApplicationProvider.getApplicationContext(), Class.forName(ACTIVITY))
+            if (System.getProperty("debug.build") != null) ApplicationProvider.getApplicationContext<android.content.Context>().applicationInfo.apply { flags = flags or android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE }
             System.getProperty("link")?.let { intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(it)) }
             val scenario = ActivityScenario.launch<Activity>(intent)
             compose.waitForIdle()
@@ -90,9 +93,10 @@ class Launcher {
             // The click action of the first clickable node with the text, so a node below the small
             // default Robolectric screen is reached too; a text without one gets a touch click.
             // A disabled one is not clicked, as a finger can't.
-            "click" -> compose.onAllNodes(hasText(argument) and hasClickAction()).fetchSemanticsNodes().let { clickable ->
+            // An icon button is clicked by the label the screen prints for it (its content description).
+            "click" -> compose.onAllNodes((hasText(argument) or hasContentDescription(argument)) and hasClickAction()).fetchSemanticsNodes().let { clickable ->
                 if (clickable.firstOrNull()?.config?.contains(SemanticsProperties.Disabled) == true) println("(disabled, not clicked) $argument")
-                else if (clickable.isNotEmpty()) compose.onAllNodes(hasText(argument) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+                else if (clickable.isNotEmpty()) compose.onAllNodes((hasText(argument) or hasContentDescription(argument)) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
                 else compose.onAllNodesWithText(argument, useUnmergedTree = true)[0].performClick()
             }
             "type" -> compose.onNode(hasSetTextAction() and hasText(argument.substringBefore('='), substring = true))

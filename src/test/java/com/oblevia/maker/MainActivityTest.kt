@@ -81,6 +81,14 @@ import unnamed.dataStore
 class MainActivityTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
+    /** A test whose name ends in "InADebugBuild" runs as a debug build: the app is debuggable before the activity starts. */
+    @get:Rule(order = -2)
+    val debugBuild = object : org.junit.rules.TestWatcher() {
+        override fun starting(description: org.junit.runner.Description) {
+            if (description.methodName.endsWith("InADebugBuild")) ApplicationProvider.getApplicationContext<android.content.Context>()
+                .applicationInfo.apply { flags = flags or android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE }
+        }
+    }
     // Seeded and pointed at before the rule starts the activity, whose feed loads on start.
     private val api = ApiStandIn().apply {
         addAccount("demo@example.com", "demo1234", "Demo", phone = "13800000000")
@@ -446,6 +454,23 @@ class MainActivityTest {
         compose.waitUntil(15_000) { shown("Maker 1.2") }
         click(text(R.string.cancel))
         compose.waitUntil(15_000) { !shown("Maker 1.2") }
+    }
+
+    @Test
+    fun theVersionTapSwitchesTheServerEnvironmentOfTheRegionHeaderInADebugBuild() {
+        agree()
+        signIn()
+        compose.waitUntil(15_000) { shown(text(R.string.my_account_safe)) }
+        compose.onNodeWithContentDescription(text(R.string.my_settings)).performClick()
+        click(text(R.string.my_about_app))
+        compose.waitUntil(15_000) { shown(text(R.string.ui_version) + " 1.0") }
+        assertEquals("CN", api.lastRegion)
+        compose.onNodeWithText(text(R.string.ui_version) + " 1.0").performClick()
+        compose.waitUntil(15_000) { shown(text(R.string.my_environment_switch_title)) }
+        click("UAT (Global)")
+        compose.waitUntil(15_000) { !shown(text(R.string.my_environment_switch_title)) }
+        click(text(R.string.my_check_update))
+        serverShows { api.lastRegion == "GLOBAL" }
     }
 
     @Test
