@@ -85,8 +85,10 @@ class MainActivityTest {
     @get:Rule(order = -2)
     val debugBuild = object : org.junit.rules.TestWatcher() {
         override fun starting(description: org.junit.runner.Description) {
-            if (description.methodName.endsWith("InADebugBuild")) ApplicationProvider.getApplicationContext<android.content.Context>()
-                .applicationInfo.apply { flags = flags or android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE }
+            val debuggable = android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE
+            ApplicationProvider.getApplicationContext<android.content.Context>().applicationInfo.apply {
+                flags = if (description.methodName.endsWith("InADebugBuild")) flags or debuggable else flags and debuggable.inv()
+            }
         }
     }
     // Seeded and pointed at before the rule starts the activity, whose feed loads on start.
