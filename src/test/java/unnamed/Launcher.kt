@@ -38,14 +38,17 @@ import standin.ApiStandIn
  * under Robolectric and prints the screen's texts, fields and buttons, then applies each step of the
  * `steps` property (separated by `;`) and prints the screen after it:
  * `click:<text>` (`click:<text>#<n>`: the n-th of several), `type:<field label>=<text>`, `tick` (the last unticked box), `ime` (the keyboard's action on the focused field), `back`, `wait:<ms>`,
- * `pick:<text>=<name>` (clicks the text, and the photo picker it opens answers with a 1x1 PNG called name).
- * An optional `link` property is given to MainActivity as its VIEW intent's data.
+ * `pick:<text>=<name>` (clicks the text, and the photo picker it opens answers with a 1x1 PNG called name),
+ * `push:<token>` (the push host hands the app's messaging service a new token; what the stand-in registered for the demo account is printed).
+ * An optional `link` property is given to MainActivity as its VIEW intent's data; with `debug.build`
+ * the app runs as a debug build (debuggable), which offers the server environment switch.
  * Not part of the test run (surefire excludes Launcher*); an activity crash fails it.
  */
 @RunWith(RobolectricTestRunner::class)
 class Launcher {
     private var toasts = 0
     private var scenario: ActivityScenario<Activity>? = null
+    private lateinit var api: ApiStandIn
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -63,7 +66,9 @@ class Launcher {
             api.setAppRelease("1.1", "Maker 1.1", "Faster slicing", "http://localhost/maker-1.1.apk", "42 MB")
             api.addGuideVideo("First print", "dQw4w9WgXcQ", "Levelling the bed", "3:12"); api.addGuidePdf(0L, "Quick start", "Unboxing and setup", "%PDF-1.4".toByteArray())
             api.pointAppAtThis()
+            this.api = api
             val intent = Intent(ApplicationProvider.getApplicationContext(), Class.forName(ACTIVITY))
+            if (System.getProperty("debug.build") != null) ApplicationProvider.getApplicationContext<android.content.Context>().applicationInfo.apply { flags = flags or android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE }
             System.getProperty("link")?.let { intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(it)) }
             val scenario = ActivityScenario.launch<Activity>(intent)
             this.scenario = scenario
@@ -134,6 +139,13 @@ class Launcher {
                     val picker = org.robolectric.Shadows.shadowOf(it).nextStartedActivityForResult
                     org.robolectric.Shadows.shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
                 }
+            }
+            // As the push host does: the app's messaging service is created and given the new token.
+            "push" -> {
+                org.robolectric.Robolectric.buildService(PushMessagingService::class.java).create().get().onNewToken(argument)
+                val end = System.currentTimeMillis() + 3000
+                while (System.currentTimeMillis() < end && api.pushTokens("demo@example.com").none { it.token == argument }) Thread.sleep(20)
+                println("(push tokens of demo@example.com) ${api.pushTokens("demo@example.com").joinToString { it.token }}")
             }
             else -> error("unknown step: $step")
         }

@@ -81,6 +81,16 @@ import unnamed.dataStore
 class MainActivityTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
+    /** A test whose name ends in "InADebugBuild" runs as a debug build: the app is debuggable before the activity starts. */
+    @get:Rule(order = -2)
+    val debugBuild = object : org.junit.rules.TestWatcher() {
+        override fun starting(description: org.junit.runner.Description) {
+            val debuggable = android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE
+            ApplicationProvider.getApplicationContext<android.content.Context>().applicationInfo.apply {
+                flags = if (description.methodName.endsWith("InADebugBuild")) flags or debuggable else flags and debuggable.inv()
+            }
+        }
+    }
     // Seeded and pointed at before the rule starts the activity, whose feed loads on start.
     private val api = ApiStandIn().apply {
         addAccount("demo@example.com", "demo1234", "Demo", phone = "13800000000")
@@ -481,6 +491,23 @@ class MainActivityTest {
     }
 
     @Test
+    fun theVersionTapSwitchesTheServerEnvironmentOfTheRegionHeaderInADebugBuild() {
+        agree()
+        signIn()
+        compose.waitUntil(15_000) { shown(text(R.string.my_account_safe)) }
+        compose.onNodeWithContentDescription(text(R.string.my_settings)).performClick()
+        click(text(R.string.my_about_app))
+        compose.waitUntil(15_000) { shown(text(R.string.ui_version) + " 1.0") }
+        assertEquals("CN", api.lastRegion)
+        compose.onNodeWithText(text(R.string.ui_version) + " 1.0").performClick()
+        compose.waitUntil(15_000) { shown(text(R.string.my_environment_switch_title)) }
+        click("UAT (Global)")
+        compose.waitUntil(15_000) { !shown(text(R.string.my_environment_switch_title)) }
+        click(text(R.string.my_check_update))
+        serverShows { api.lastRegion == "GLOBAL" }
+    }
+
+    @Test
     fun userGuideShowsTheOfficialWiki() {
         agree()
         compose.onNodeWithText(text(R.string.tab_my)).performClick()
@@ -822,6 +849,18 @@ class MainActivityTest {
     }
 
     @Test
+    fun theWorkOrderPageOpensTheSupportMailAddresses() {
+        agree()
+        signIn()
+        compose.waitUntil(15_000) { shown(text(R.string.my_feedback)) }
+        click(text(R.string.my_feedback))
+        compose.waitUntil(15_000) { shown(text(R.string.feedback_submit_work_order)) }
+        click(text(R.string.my_feedback))
+        compose.waitUntil(15_000) { shown(text(R.string.my_feedback_tip)) }
+        assertTrue(shown("Q2") && shown("q2-support@printer-help.example"))
+    }
+
+    @Test
     fun aTypedSerialNumberThatIsNotThatModelsPrinterIsRefusedAtTheFirstStep() {
         api.addPrinter("demo@example.com", "P1", "Shop printer", modelName = "Q2")
         api.addWorkOrderArea("CN", "China")
@@ -1078,6 +1117,17 @@ class MainActivityTest {
         compose.waitUntil(15_000) { shown(text(R.string.notification_comments_and_mentions)) }
         click(text(R.string.notification_comments_and_mentions))
         serverShows { post("community/v1/notify/setting/all", "{}", token()).second.contains("""{"categoryCode":"COMMENT","categoryState":0}""") }
+    }
+
+    @Test
+    fun aNewPushTokenIsStoredAndRegisteredForTheSignedInAccount() {
+        agree()
+        signIn()
+        // As the push host does: the manifest's messaging service is started and handed a new token.
+        org.robolectric.Robolectric.buildService(unnamed.PushMessagingService::class.java).create().get().onNewToken("push-token-1")
+        serverShows { api.pushTokens("demo@example.com").contains(unnamed.PushTokenBody("push-token-1", "Android")) }
+        val app = ApplicationProvider.getApplicationContext<android.content.Context>()
+        assertEquals("push-token-1", whileTheMainLooperRuns { app.dataStore.data.first()[UserPreferences.fcmFidKey] })
     }
 
     @Test
