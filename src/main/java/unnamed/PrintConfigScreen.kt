@@ -21,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
@@ -131,6 +132,8 @@ object PrintConfigScreen {
 
     /**
      * Navigation3's display of the back stack; system back steps back through BackStackNavigator.
+     * Each entry keeps its own saved state and its own view models (a second model's detail gets
+     * its own ModelDetailViewModel), dropped when the entry leaves the back stack.
      * Screens join [screenFor] as they come into the build; a destination whose screen is not in
      * the build yet shows a page with only its key.
      */
@@ -139,7 +142,7 @@ object PrintConfigScreen {
         NavDisplay(
             backStack = state.entries(),
             onBack = { navigator.navigateToCurrent() },
-            entryDecorators = listOf(rememberSaveableStateHolderNavEntryDecorator()),
+            entryDecorators = listOf(rememberSaveableStateHolderNavEntryDecorator(), rememberViewModelStoreNavEntryDecorator()),
             entryProvider = { screenFor(it, navigator) },
         )
     }
