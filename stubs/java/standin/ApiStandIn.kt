@@ -1164,8 +1164,8 @@ class ApiStandIn : AutoCloseable {
         }
     }
 
-    /** Adds a review of public model [modelId] by the account of [email] (text [content]); returns its id. */
-    fun addReview(modelId: String, email: String, content: String): String {
+    /** Adds a review of public model [modelId] by the account of [email] (text [content], [pinned] by the model's author); returns its id. */
+    fun addReview(modelId: String, email: String, content: String, pinned: Boolean = false): String {
         val account = accounts.first { it.info.email == email }
         val id = reviewIds.incrementAndGet()
         reviews.getOrPut(modelId) { CopyOnWriteArrayList() } += unnamed.SliceModelReview(
@@ -1173,6 +1173,7 @@ class ApiStandIn : AutoCloseable {
             user = unnamed.SliceModelReviewUser(0, account.info.id, account.info.nickname, account.info.avatar),
             reviewContent = content,
             createTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date()),
+            pinned = pinned,
         )
         return id.toString()
     }

@@ -427,7 +427,7 @@ public abstract class ModelComposablesKt {
                     }
                     SliceModelReview commentModel = (SliceModelReview) next;
                     SliceModelReviewUser comment = commentModel.user;
-                    int replyCount = commentModel.replyCount;
+                    int pinned = commentModel.pinned ? 1 : 0;
                     String authorName = commentModel.createTime;
                     String timestamp = commentModel.reviewContent;
                     List replies = commentModel.fileList;
@@ -443,7 +443,7 @@ public abstract class ModelComposablesKt {
                     }
                     // i3 >> 6 & 14 moves onItemClick's change bits from its third slot into the
                     // callee's first slot of the second mask.
-                    CommentViews.CommentItem(comment, replyCount, authorName, timestamp, replies, (Function2) rememberedValue5, itemModifier, notLast, null, false, onItemClick, null, composer, 806879232, i3 >> 6 & 14,
+                    CommentViews.CommentItem(comment, pinned, authorName, timestamp, replies, (Function2) rememberedValue5, itemModifier, notLast, null, false, onItemClick, null, composer, 806879232, i3 >> 6 & 14,
                             2304);
                     i7 = i8;
                 }

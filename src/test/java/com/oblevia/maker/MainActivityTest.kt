@@ -539,6 +539,33 @@ class MainActivityTest {
         compose.waitUntil(15_000) { shown(text(R.string.models_add_comment)) && shown("\u2661") }
     }
 
+
+    @Test
+    fun aSecondModelsDetailShowsItsOwnComments() {
+        api.addReview("1", "demo@example.com", "Prints well")
+        api.addReview("2", "demo@example.com", "Holds tight")
+        agree()
+        compose.waitUntil(15_000) { shown("Benchy boat") }
+        compose.onAllNodesWithText("Benchy boat")[0].performClick()
+        compose.waitUntil(15_000) { shown("Prints well") }
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(15_000) { shown("Cable clip") }
+        compose.onAllNodesWithText("Cable clip")[0].performClick()
+        compose.waitUntil(15_000) { shown("Holds tight") }
+        assertTrue(!shown("Prints well"))
+    }
+
+    @Test
+    fun aPinnedCommentShowsThePinTip() {
+        api.addReview("1", "demo@example.com", "Read me first", pinned = true)
+        api.addReview("1", "demo@example.com", "Plain note")
+        agree()
+        compose.waitUntil(15_000) { shown("Benchy boat") }
+        compose.onAllNodesWithText("Benchy boat")[0].performClick()
+        compose.waitUntil(15_000) { shown("Read me first") && shown("Plain note") }
+        assertEquals(1, compose.onAllNodesWithText(text(R.string.models_pin_tip)).fetchSemanticsNodes().size)
+    }
+
     @Test
     fun aModelIsLikedOnItsDetail() {
         openSignedIn("Benchy boat")
