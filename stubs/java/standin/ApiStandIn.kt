@@ -1003,12 +1003,7 @@ class ApiStandIn : AutoCloseable {
     private fun collectedView(model: SliceModel): SliceModel {
         val account = session ?: return model
         val collected = foldersOf(account).any { model.id in it.modelIds }
-        if (collected == model.collected) return model
-        return SliceModel(
-            model.id, model.modelName, model.modelDescription, model.liked, collected, model.status, model.modelUpvote,
-            model.modelAssistance, model.modelCollect, model.modelDownloads, model.modelPrint, model.reviewCount,
-            model.modelPictureWeb, model.modelPictureApp, model.exclusive, model.license, model.publishTime, model.updateTime, model.tags,
-        )
+        return if (collected == model.collected) model else model.copy(collected = collected)
     }
 
     /**

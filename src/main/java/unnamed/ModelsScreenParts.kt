@@ -324,7 +324,8 @@ object ModelsTabDivider : (Composer, Int) -> Unit {
 /**
  * The collect sheet of the Models tab and the search results: while [detail] holds a model, its
  * favourites folders ([folders]) to tick, a "create new folder" entry ([onCreateFolder], given the
- * model id) and the save ([onSave]: model id, ticked folder ids; none un-collects). [epoch] is the
+ * model id) and the save ([onSave]: model id, ticked folder ids, the folders holding the model ticked at
+ * first; none un-collects). [epoch] is the
  * session the folders belong to.
  */
 object ChannelListKt {
@@ -336,7 +337,10 @@ object ChannelListKt {
     ) {
         if (detail == null) return
         val colors = ExtendedColorsLocal.colors.current
-        val ticked = remember(detail, epoch) { mutableStateListOf<String>() }
+        // The folders that hold the model start ticked, so a save keeps them unless unticked.
+        val ticked = remember(detail, epoch, folders) {
+            mutableStateListOf(*folders.filterIsInstance<FavoriteModel>().filter { f -> f.models.any { it.id == detail.modelId } }.map { it.id }.toTypedArray())
+        }
         ModalBottomSheet({ onDismiss.invoke() }, modifier) {
             Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(stringResource(R.string.models_favorites_save_to), color = color(colors.text), fontSize = 16.sp)
@@ -368,9 +372,24 @@ object ModelsTab {
         val delegate = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: ViewModelProvider.NewInstanceFactory()
         val viewModel: ModelsViewModel = viewModel(owner, factory = HiltViewModelFactories.create(delegate, currentComposer))
-        ModelsScreenKt.ModelsScreen(
-            PaddingValues(0.dp), { id: Any? -> onOpenModel(id as String) }, onLogin, onSearch, { id: Any? -> onCreateFolder(id as String) },
-            onMessages, viewModel, currentComposer, 0,
-        )
+        val colors = ExtendedColorsLocal.colors.current
+        val sort by viewModel.feedSort.collectAsState()
+        Column {
+            // The feed's order: popular or latest; the chosen one shows in the text colour.
+            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp)) {
+                feedSortOptions.forEach { (id, label) ->
+                    TextButton({ viewModel.sortFeeds(id) }) {
+                        Text(stringResource(label), color = color(if (id == sort) colors.text else colors.textSecondary), fontSize = 13.sp)
+                    }
+                }
+            }
+            ModelsScreenKt.ModelsScreen(
+                PaddingValues(0.dp), { id: Any? -> onOpenModel(id as String) }, onLogin, onSearch, { id: Any? -> onCreateFolder(id as String) },
+                onMessages, viewModel, currentComposer, 0,
+            )
+        }
     }
 }
+
+/** The feed's orders as the first commit gives them (ProviderFactory2 kind 27, pending): id and label, popular 1 and latest 2. */
+val feedSortOptions = listOf(kotlin.Pair(1, R.string.models_popular), kotlin.Pair(2, R.string.models_latest))

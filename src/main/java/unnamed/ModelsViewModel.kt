@@ -58,6 +58,10 @@ class ModelsViewModel(
     /** Models the user asked to collect, for the folder picker (ModelsScreen's collect sheet). */
     private val collectRequests = Channel<ChannelDetail>(Channel.CONFLATED)
 
+    /** The feeds' order, an id of [feedSortOptions]: 1 popular (most upvoted first), 2 latest. */
+    @JvmField
+    val feedSort = MutableStateFlow(2)
+
     private val feeds = HashMap<String, Flow<PagingData<SliceModel>>>()
     private val feedEpochs = HashMap<String, Long>()
     private val feedSources = HashMap<String, InvalidatingPagingSourceFactory<Int, SliceModel>>()
@@ -112,17 +116,26 @@ class ModelsViewModel(
 
     /**
      * The feed of [classifyId] ("" for every classification) in session [sessionEpoch]: the public
-     * models, newest first, 20 a page, kept across recompositions until the epoch changes.
+     * models in the [feedSort] order, 20 a page, kept across recompositions until the epoch changes.
      */
     fun modelsPager(classifyId: String, sessionEpoch: Long): Flow<PagingData<SliceModel>> {
         val existing = feeds[classifyId]
         if (existing != null && feedEpochs[classifyId] == sessionEpoch) return existing
-        val sources = InvalidatingPagingSourceFactory { ModelFeedSource(repository, classifyId) }
+        val sources = InvalidatingPagingSourceFactory {
+            ModelFeedSource(repository, classifyId, if (feedSort.value == 1) ModelFilter.MOST_UPVOTED else ModelFilter.NEWEST)
+        }
         feedSources[classifyId] = sources
         val flow = Pager(PagingConfig(20, 20, false, 20), pagingSourceFactory = sources).flow.cachedIn(viewModelScope)
         feeds[classifyId] = flow
         feedEpochs[classifyId] = sessionEpoch
         return flow
+    }
+
+    /** Orders the feeds by [sort] (an id of [feedSortOptions]) and loads them again. */
+    fun sortFeeds(sort: Int) {
+        if (feedSort.value == sort) return
+        feedSort.value = sort
+        reloadFeeds()
     }
 
     /** Opens [model]'s detail through [onOpen] (given its id). */
@@ -159,6 +172,7 @@ class ModelsViewModel(
                 messages.showMessage(context.getString(text))
             }
             state.update { ModelsUiState(it.sessionEpoch, it.likeLoading, false, it.dislikeLoading, it.classifyList, it.favoritesFolder) }
+            if (done) reloadFeeds()
         }
     }
 
@@ -176,19 +190,21 @@ class ModelsViewModel(
     }
 
     /**
-     * Loads the feeds again after a like or a "not interested": the new like count shows, and the
-     * model or author the user is not interested in leaves the feed.
+     * Loads the feeds again after a like, a collect or a "not interested": the new like count and
+     * collected state show, and the model or author the user is not interested in leaves the feed.
      */
     private fun reloadFeeds() = feedSources.values.forEach { it.invalidate() }
 }
 
-/** One page source of a Models tab feed: sliceModel/getModelPagePublic for one classification, newest first. */
-class ModelFeedSource(private val repository: ModelDislikeRepository, private val classifyId: String) : PagingSource<Int, SliceModel>() {
+/** One page source of a Models tab feed: sliceModel/getModelPagePublic for one classification, in [order]. */
+class ModelFeedSource(
+    private val repository: ModelDislikeRepository, private val classifyId: String, private val order: ModelFilter,
+) : PagingSource<Int, SliceModel>() {
     override fun getRefreshKey(state: PagingState<Int, SliceModel>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SliceModel> {
         val page = params.key ?: 1
-        val info = repository.setModelState("", "", ModelFilter.NEWEST, page, params.loadSize, classifyId) as ModelInfo?
+        val info = repository.setModelState("", "", order, page, params.loadSize, classifyId) as ModelInfo?
             ?: return LoadResult.Error(IllegalStateException("Failed to load models"))
         val pages = if (info.pages > 0) info.pages else page
         return LoadResult.Page(info.records, if (page == 1) null else page - 1, if (page < pages && info.records.isNotEmpty()) page + 1 else null)

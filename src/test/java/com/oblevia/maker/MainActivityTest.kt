@@ -173,6 +173,18 @@ class MainActivityTest {
         compose.waitUntil(15_000) { asked.lastRequestedPermission?.requestedPermissions?.contains(android.Manifest.permission.POST_NOTIFICATIONS) == true }
     }
 
+
+    @Test
+    fun theFeedComesLatestFirstOrMostPopularFirst() {
+        agree()
+        compose.waitUntil(15_000) { shown("Benchy boat") && shown("Cable clip") }
+        fun top(model: String) = compose.onAllNodesWithText(model)[0].fetchSemanticsNode().boundsInRoot.let { it.top * 10_000 + it.left }
+        assertTrue(top("Cable clip") < top("Benchy boat"))
+        // Popular puts the seeded boat (12 likes) first.
+        click(text(R.string.models_popular))
+        compose.waitUntil(15_000) { shown("Benchy boat") && shown("Cable clip") && top("Benchy boat") < top("Cable clip") }
+    }
+
     @Test
     fun signedOutMyPageOpensTheLoginScreen() {
         agree()
@@ -911,6 +923,24 @@ class MainActivityTest {
         click(text(R.string.models_submit))
         toasted(R.string.models_favorites_folder_add_success)
         assertTrue(post("community/v1/sliceModelFavorite/getList", "{}", token()).second.contains("\"modelIds\":[\"1\"]"))
+    }
+
+
+    @Test
+    fun theCollectSheetStartsWithTheModelsFoldersTicked() {
+        api.addFavoriteFolder("demo@example.com", "Boats", listOf("1"))
+        agree()
+        signIn()
+        compose.onNodeWithText(text(R.string.tab_models)).performClick()
+        val collected = hasContentDescription(text(R.string.models_popup_cancel_collect)) and hasAnyAncestor(hasText("Benchy boat"))
+        compose.waitUntil(15_000) { compose.onAllNodes(collected).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(collected)[0].performClick()
+        compose.waitUntil(15_000) { shown("Boats") }
+        // Unticking the folder that holds the model un-collects it, and its card shows so.
+        compose.onNode(isOn() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).performClick()
+        click(text(R.string.models_submit))
+        toasted(R.string.models_cancel_collect_success)
+        compose.waitUntil(15_000) { compose.onAllNodes(hasContentDescription(text(R.string.models_popup_collect)) and hasAnyAncestor(hasText("Benchy boat"))).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
