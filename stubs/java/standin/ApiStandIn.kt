@@ -1018,12 +1018,7 @@ class ApiStandIn : AutoCloseable {
     private fun collectedView(model: SliceModel): SliceModel {
         val account = session ?: return model
         val collected = foldersOf(account).any { model.id in it.modelIds }
-        if (collected == model.collected) return model
-        return SliceModel(
-            model.id, model.modelName, model.modelDescription, model.liked, collected, model.status, model.modelUpvote,
-            model.modelAssistance, model.modelCollect, model.modelDownloads, model.modelPrint, model.reviewCount,
-            model.modelPictureWeb, model.modelPictureApp, model.exclusive, model.license, model.publishTime, model.updateTime, model.tags,
-        )
+        return if (collected == model.collected) model else model.copy(collected = collected)
     }
 
     /**
@@ -1179,8 +1174,8 @@ class ApiStandIn : AutoCloseable {
         }
     }
 
-    /** Adds a review of public model [modelId] by the account of [email] (text [content]); returns its id. */
-    fun addReview(modelId: String, email: String, content: String): String {
+    /** Adds a review of public model [modelId] by the account of [email] (text [content], [pinned] by the model's author); returns its id. */
+    fun addReview(modelId: String, email: String, content: String, pinned: Boolean = false): String {
         val account = accounts.first { it.info.email == email }
         val id = reviewIds.incrementAndGet()
         reviews.getOrPut(modelId) { CopyOnWriteArrayList() } += unnamed.SliceModelReview(
@@ -1188,6 +1183,7 @@ class ApiStandIn : AutoCloseable {
             user = unnamed.SliceModelReviewUser(0, account.info.id, account.info.nickname, account.info.avatar),
             reviewContent = content,
             createTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date()),
+            pinned = pinned,
         )
         return id.toString()
     }
