@@ -122,9 +122,11 @@ class Launcher {
             }
             // As the push host does: the app's messaging service is created and given the new token.
             "push" -> {
-                org.robolectric.Robolectric.buildService(PushMessagingService::class.java).create().get().onNewToken(argument)
+                val service = org.robolectric.Robolectric.buildService(PushMessagingService::class.java).create()
+                service.get().onNewToken(argument)
                 val end = System.currentTimeMillis() + 3000
                 while (System.currentTimeMillis() < end && api.pushTokens("demo@example.com").none { it.token == argument }) Thread.sleep(20)
+                service.destroy()
                 println("(push tokens of demo@example.com) ${api.pushTokens("demo@example.com").joinToString { it.token }}")
             }
             else -> error("unknown step: $step")

@@ -85,10 +85,14 @@ class MainActivityTest {
     @get:Rule(order = -2)
     val debugBuild = object : org.junit.rules.TestWatcher() {
         override fun starting(description: org.junit.runner.Description) {
-            val debuggable = android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE
-            ApplicationProvider.getApplicationContext<android.content.Context>().applicationInfo.apply {
-                flags = if (description.methodName.endsWith("InADebugBuild")) flags or debuggable else flags and debuggable.inv()
-            }
+            if (description.methodName.endsWith("InADebugBuild")) debuggable(true)
+        }
+
+        // Robolectric builds the next test's application from the same package info.
+        override fun finished(description: org.junit.runner.Description) = debuggable(false)
+
+        private fun debuggable(on: Boolean) = ApplicationProvider.getApplicationContext<android.content.Context>().applicationInfo.run {
+            flags = if (on) flags or android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE else flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE.inv()
         }
     }
     // Seeded and pointed at before the rule starts the activity, whose feed loads on start.
@@ -1033,8 +1037,10 @@ class MainActivityTest {
         agree()
         signIn()
         // As the push host does: the manifest's messaging service is started and handed a new token.
-        org.robolectric.Robolectric.buildService(unnamed.PushMessagingService::class.java).create().get().onNewToken("push-token-1")
+        val service = org.robolectric.Robolectric.buildService(unnamed.PushMessagingService::class.java).create()
+        service.get().onNewToken("push-token-1")
         serverShows { api.pushTokens("demo@example.com").contains(unnamed.PushTokenBody("push-token-1", "Android")) }
+        service.destroy()
         val app = ApplicationProvider.getApplicationContext<android.content.Context>()
         assertEquals("push-token-1", whileTheMainLooperRuns { app.dataStore.data.first()[UserPreferences.fcmFidKey] })
     }
