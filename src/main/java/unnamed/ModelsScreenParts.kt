@@ -374,19 +374,21 @@ object ModelsTab {
         val viewModel: ModelsViewModel = viewModel(owner, factory = HiltViewModelFactories.create(delegate, currentComposer))
         val colors = ExtendedColorsLocal.colors.current
         val sort by viewModel.feedSort.collectAsState()
-        Column {
-            // The feed's order: popular or latest; the chosen one shows in the text colour.
-            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp)) {
-                feedSortOptions.forEach { (id, label) ->
-                    TextButton({ viewModel.sortFeeds(id) }) {
-                        Text(stringResource(label), color = color(if (id == sort) colors.text else colors.textSecondary), fontSize = 13.sp)
-                    }
-                }
-            }
+        Box {
             ModelsScreenKt.ModelsScreen(
                 PaddingValues(0.dp), { id: Any? -> onOpenModel(id as String) }, onLogin, onSearch, { id: Any? -> onCreateFolder(id as String) },
                 onMessages, viewModel, currentComposer, 0,
             )
+            // The feed's order, popular or latest, sits at the end of the top bar's search field (the
+            // 56 dp bar ends in the 48 dp message button); the chosen one shows in the text colour.
+            Row(Modifier.align(Alignment.TopEnd).padding(top = 16.dp, end = 60.dp), horizontalArrangement = Arrangement.spacedBy(2.dp)) {
+                feedSortOptions.forEach { (id, label) ->
+                    Text(
+                        stringResource(label), Modifier.clickable { viewModel.sortFeeds(id) }.padding(horizontal = 6.dp, vertical = 4.dp),
+                        color = color(if (id == sort) colors.text else colors.textSecondary), fontSize = 12.sp,
+                    )
+                }
+            }
         }
     }
 }

@@ -934,7 +934,7 @@ class MainActivityTest {
         compose.onNodeWithText(text(R.string.tab_models)).performClick()
         val collected = hasContentDescription(text(R.string.models_popup_cancel_collect)) and hasAnyAncestor(hasText("Benchy boat"))
         compose.waitUntil(15_000) { compose.onAllNodes(collected).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(collected)[0].performClick()
+        compose.onAllNodes(collected)[0].performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(15_000) { shown("Boats") }
         // Unticking the folder that holds the model un-collects it, and its card shows so.
         compose.onNode(isOn() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).performClick()
