@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.SemanticsMatcher
@@ -77,10 +78,12 @@ class Launcher {
     private fun apply(step: String) {
         val argument = step.substringAfter(':', "")
         when (step.substringBefore(':')) {
-            // The click action of the first clickable node with the text, so a node below the small
-            // default Robolectric screen is reached too; a text without one gets a touch click.
-            "click" -> compose.onAllNodes(hasText(argument) and hasClickAction()).fetchSemanticsNodes().let { clickable ->
-                if (clickable.isNotEmpty()) compose.onAllNodes(hasText(argument) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+            // The click action of the first clickable node with the text (or else with that content
+            // description, such as an icon button), so a node below the small default Robolectric
+            // screen is reached too; a text without one gets a touch click.
+            "click" -> listOf(hasText(argument), hasContentDescription(argument)).map { it and hasClickAction() }
+                .firstOrNull { compose.onAllNodes(it).fetchSemanticsNodes().isNotEmpty() }.let { clickable ->
+                if (clickable != null) compose.onAllNodes(clickable)[0].performSemanticsAction(SemanticsActions.OnClick)
                 else compose.onAllNodesWithText(argument, useUnmergedTree = true)[0].performClick()
             }
             "type" -> compose.onNode(hasSetTextAction() and hasText(argument.substringBefore('='), substring = true))
