@@ -18,6 +18,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.onAllNodesWithText
@@ -1210,7 +1211,8 @@ class MainActivityTest {
         val noodles = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))[0]
         noodles.performClick()
         serverShows { printer.setting("noodle_detection") == "true" }
-        compose.waitUntil(15_000) { isOn().matches(noodles.fetchSemanticsNode()) }
+        // The switch takes the next click once the command's answer has come (it is disabled meanwhile).
+        compose.waitUntil(15_000) { (isOn() and isEnabled()).matches(noodles.fetchSemanticsNode()) }
         noodles.performClick()
         serverShows { printer.setting("noodle_detection") == "false" }
         compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
