@@ -192,7 +192,7 @@ class MainActivityTest {
         compose.waitUntil(15_000) { shown("Benchy boat") }
         // The start asks for the notification permission.
         val asked = org.robolectric.Shadows.shadowOf(compose.activity)
-        compose.waitUntil(15_000) { asked.lastRequestedPermission?.requestedPermissions?.contains(android.Manifest.permission.POST_NOTIFICATIONS) == true }
+        serverShows { asked.lastRequestedPermission?.requestedPermissions?.contains(android.Manifest.permission.POST_NOTIFICATIONS) == true }
     }
 
 
@@ -290,7 +290,7 @@ class MainActivityTest {
         click(text(R.string.user_login_by_code))
         compose.onNode(hasSetTextAction() and hasText(text(R.string.user_phone_tip), substring = true)).performTextInput("13800000000")
         click(text(R.string.ui_get_code))
-        compose.waitUntil(15_000) { api.lastCode("13800000000") != null }
+        serverShows { api.lastCode("13800000000") != null }
         compose.onNode(hasSetTextAction() and hasText(text(R.string.user_input_code), substring = true)).performTextInput(api.lastCode("13800000000")!!)
         compose.onAllNodes(isOff() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox))
             .let { boxes -> boxes[boxes.fetchSemanticsNodes().size - 1].performSemanticsAction(SemanticsActions.OnClick) }
@@ -307,11 +307,11 @@ class MainActivityTest {
         compose.onAllNodes(hasText(text(R.string.user_forgot_pwd)) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         compose.onNode(hasSetTextAction() and hasText(text(R.string.user_phone_tip), substring = true)).performTextInput("13800000000")
         compose.onAllNodes(hasText(text(R.string.ui_get_code)) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(15_000) { api.lastCode("13800000000") != null }
+        serverShows { api.lastCode("13800000000") != null }
         compose.onNode(hasSetTextAction() and hasText(text(R.string.user_input_pwd), substring = true)).performTextInput("newpass1")
         compose.onNode(hasSetTextAction() and hasText(text(R.string.user_input_code), substring = true)).performTextInput(api.lastCode("13800000000")!!)
         compose.onAllNodes(hasText(text(R.string.confirm)) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(15_000) { passwordLogin("13800000000", "newpass1").code == 200 }
+        serverShows { passwordLogin("13800000000", "newpass1").code == 200 }
     }
 
     /** The stand-in's answer to a password login (a refusal comes with HTTP 200 too, its code in the envelope). */
@@ -337,7 +337,7 @@ class MainActivityTest {
         compose.waitUntil(15_000) { shown(text(R.string.user_forgot_pwd)) }
         assertTrue(ShadowToast.showedToast(text(R.string.network_login_expired)))
         // The stored account is gone too: the Me tab reads signed out.
-        compose.waitUntil(15_000) { runBlocking { preferences.idFlow.first() }.isEmpty() }
+        serverShows { runBlocking { preferences.idFlow.first() }.isEmpty() }
         compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         compose.onNodeWithText(text(R.string.tab_my)).performClick()
         compose.waitUntil(15_000) { shown(text(R.string.my_login_register)) }
@@ -425,7 +425,7 @@ class MainActivityTest {
         compose.waitUntil(15_000) { shown(text(R.string.device_add_device)) }
         click(text(R.string.device_add_device))
         val asked = org.robolectric.Shadows.shadowOf(compose.activity)
-        compose.waitUntil(15_000) { asked.lastRequestedPermission?.requestedPermissions?.contains(android.Manifest.permission.CAMERA) == true }
+        serverShows { asked.lastRequestedPermission?.requestedPermissions?.contains(android.Manifest.permission.CAMERA) == true }
     }
 
     @Test
@@ -473,7 +473,7 @@ class MainActivityTest {
         compose.onNodeWithContentDescription(text(R.string.my_settings)).performClick()
         click(text(R.string.my_theme_set))
         click(text(R.string.my_theme_dark))
-        compose.waitUntil(15_000) { runBlocking { preferences.themeFlow.first() } == ThemeOption.DARK.name }
+        serverShows { runBlocking { preferences.themeFlow.first() } == ThemeOption.DARK.name }
         compose.waitUntil(15_000) { compose.onAllNodes(hasText(text(R.string.my_theme_set)) and hasText(text(R.string.my_theme_dark))).fetchSemanticsNodes().isNotEmpty() }
         click(text(R.string.my_language_set))
         click(text(R.string.my_language_zh))
@@ -533,7 +533,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun userGuideListsTheTutorialsAndOpensAManualInThePdfViewer() {
+    fun userGuideListsTheTutorialsAndOpensAManualInThePdfViewerThatSavesIt() {
         api.addGuideVideo("First print", "dQw4w9WgXcQ", "Levelling the bed", "3:12")
         api.addGuidePdf(0L, "Quick start", "Unboxing and setup", "%PDF-1.4 manual".toByteArray())
         agree()
@@ -545,12 +545,19 @@ class MainActivityTest {
         compose.waitUntil(15_000) { Thread.sleep(50); java.io.File(compose.activity.cacheDir, "guide/Quick start.pdf").exists() }
         val app = org.robolectric.Shadows.shadowOf(compose.activity.application)
         var viewer: Intent? = null
-        // The start's permission request is started too: the viewer comes after it.
+        // The start's permission request is started too: the viewer comes after it, once the main
+        // looper (run by reaching the activity) has taken the download's result.
         compose.waitUntil(15_000) {
-            viewer = viewer ?: app.nextStartedActivity?.takeIf { it.component?.className == com.rajat.pdfviewer.PdfViewerActivity::class.java.name }
+            viewer = viewer ?: compose.activity.run { app.nextStartedActivity }?.takeIf { it.component?.className == com.rajat.pdfviewer.PdfViewerActivity::class.java.name }
             viewer != null
         }
         assertEquals("%PDF-1.4 manual", java.io.File(viewer!!.getStringExtra("pdf_file_url")!!).readText())
+        // The viewer's save puts a copy into Documents through the media store.
+        val media = org.robolectric.Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
+        org.robolectric.Robolectric.buildActivity(com.rajat.pdfviewer.PdfViewerActivity::class.java, viewer).create().get().savePdf()
+        compose.waitUntil(15_000) { Thread.sleep(50); compose.activity.run { ShadowToast.showedToast("PDF saved successfully") } }
+        assertEquals(listOf("Quick start.pdf" to "Documents"), media.records.map { it.getAsString("_display_name") to it.getAsString("relative_path") })
+        assertEquals("%PDF-1.4 manual", java.io.File(media.folder, "1").readText())
     }
 
     @Test
@@ -620,7 +627,7 @@ class MainActivityTest {
         click("13800000000")
         compose.onNode(hasSetTextAction() and hasText(text(R.string.user_phone_tip), substring = true)).performTextInput("13900000000")
         click(text(R.string.ui_get_code))
-        compose.waitUntil(15_000) { api.lastCode("13900000000") != null }
+        serverShows { api.lastCode("13900000000") != null }
         compose.onNode(hasSetTextAction() and hasText(text(R.string.user_input_code), substring = true)).performTextInput(api.lastCode("13900000000")!!)
         click(text(R.string.update_now))
         compose.waitUntil(15_000) { shown(text(R.string.user_forgot_pwd)) }
@@ -635,7 +642,7 @@ class MainActivityTest {
         click(text(R.string.my_account_safe))
         click(text(R.string.edit_pwd))
         click(text(R.string.ui_get_code))
-        compose.waitUntil(15_000) { api.lastCode("13800000000") != null }
+        serverShows { api.lastCode("13800000000") != null }
         compose.onNode(hasSetTextAction() and hasText(text(R.string.user_input_code), substring = true)).performTextInput(api.lastCode("13800000000")!!)
         compose.onNode(hasSetTextAction() and hasText(text(R.string.user_input_pwd), substring = true)).performTextInput("newpass1")
         click(text(R.string.confirm))
@@ -1088,7 +1095,7 @@ class MainActivityTest {
     /** The signed-in app's session token, to read the stand-in as the app's account sees it. */
     private fun token() = runBlocking { preferences.tokenFlow.first() }
 
-    /** Waits until the stand-in shows [done]; reaching the activity in the condition lets the main looper run the app's work meanwhile. */
+    /** Waits until the stand-in (or the app's store or host) shows [done]; reaching the activity in the condition lets the main looper run the app's work meanwhile. */
     private fun serverShows(done: () -> Boolean) = compose.waitUntil(15_000) { compose.activity.run { done() } }
 
     @Test
@@ -1646,6 +1653,23 @@ class PickedPictureProvider : android.content.ContentProvider() {
     override fun openFile(uri: Uri, mode: String): android.os.ParcelFileDescriptor? = null
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): android.database.Cursor? = null
     override fun insert(uri: Uri, values: android.content.ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
+    override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
+}
+
+/** The device's media store as the PDF save uses it: a record inserted is a file of the test's folder, written through its uri. */
+class MediaStoreStandIn : android.content.ContentProvider() {
+    val records = mutableListOf<android.content.ContentValues>()
+    val folder: java.io.File = java.nio.file.Files.createTempDirectory("media").toFile()
+    override fun onCreate() = true
+    override fun getType(uri: Uri) = "application/pdf"
+    override fun openFile(uri: Uri, mode: String): android.os.ParcelFileDescriptor =
+        android.os.ParcelFileDescriptor.open(java.io.File(folder, uri.lastPathSegment!!), android.os.ParcelFileDescriptor.parseMode(mode))
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): android.database.Cursor? = null
+    override fun insert(uri: Uri, values: android.content.ContentValues?): Uri {
+        records += values!!
+        return uri.buildUpon().appendPath("${records.size}").build()
+    }
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
     override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
 }
