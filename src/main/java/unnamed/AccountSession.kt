@@ -5,4 +5,4 @@ package unnamed
  * store gives each new session (starting at 1), so work started for one session can tell whether
  * it is still the current one; [userId] is the stored user id of that account.
  */
-class AccountSession(val id: Long, val userId: String)
+class AccountSession(val id: Long, @JvmField val userId: String)

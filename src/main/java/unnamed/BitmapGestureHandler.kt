@@ -33,6 +33,6 @@ class BitmapGestureHandler(
         val newOffset = Offset(x, y)
         scale.floatValue = newScale
         offset.value = newOffset
-        onCropChange(CropGeometry.cropState(frameRect, newOffset, newScale, bitmap))
+        onCropChange(CropGeometry.cropState(frameRect, newOffset, newScale))
     }
 }

@@ -1,11 +1,14 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.qiditech.maker.R
+import java.util.UUID
 
 /**
  * The view model of the print settings screen (PrintScreenKt.printSettingsScreen): the printer the
@@ -21,6 +24,7 @@ class ContactSession(
     @JvmField val context: Context,
     @JvmField val events: ErrorReporter,
     @JvmField val modelRepository: ModelDislikeRepository,
+    private val accounts: AccountSessionStore,
 ) : StateStore(ModelState(false, false, emptyList<Any>(), emptyList<Any>(), emptyList<Any>())) {
     /** Id of the printer chosen for the job; null until one is chosen. */
     @JvmField val selectedPrinterId = MutableStateFlow<String?>(null)
@@ -40,8 +44,8 @@ class ContactSession(
             .invokeOnCompletion { printEvents.value = false }
     }
 
-    /** The hot-bed types of community/v1/setting/hotbed/type/all; empty until loaded. */
-    @JvmField val hotbedState = MutableStateFlow<List<HotbedType>>(emptyList())
+    /** The hot-bed types of community/v1/setting/hotbed/type/all (none until loaded) and the one chosen for the job. */
+    @JvmField val hotbedState = MutableStateFlow(HotbedChoice())
 
     private val modelState: MutableStateFlow<ModelState>
         @Suppress("UNCHECKED_CAST")
@@ -51,7 +55,7 @@ class ContactSession(
     fun loadHotbedTypes() {
         viewModelScope.launch {
             val types = printerApi.getHotbedTypes().getOrNull() ?: return@launch
-            hotbedState.value = types
+            hotbedState.update { it.copy(types = types) }
         }
     }
 
@@ -72,8 +76,7 @@ class ContactSession(
     /** True while a job is being sent (ActionRunner kind 7 runs); the print button waits for it. */
     @JvmField val printEvents = MutableStateFlow(false)
 
-    /** The hot-bed type and the print mode chosen for the job; null until chosen. */
-    @JvmField val selectedHotbed = MutableStateFlow<HotbedType?>(null)
+    /** The print mode chosen for the job; null until chosen. */
     @JvmField val selectedPrintMode = MutableStateFlow<PrintModeOption?>(null)
     @JvmField val selectedMaterial = MutableStateFlow<Any?>(null)
 
@@ -105,7 +108,7 @@ class ContactSession(
     }
 
     fun selectHotbed(type: HotbedType) {
-        selectedHotbed.value = type
+        hotbedState.update { it.copy(selected = type) }
     }
 
     fun selectPrintMode(mode: PrintModeOption) {
@@ -116,22 +119,29 @@ class ContactSession(
         selectedMaterial.value = material
     }
 
-    /** The job of print configuration [configId] for [printer], with the chosen print options. */
-    fun jobFor(printer: PrinterInfo, configId: String): PrintRequest {
+    /**
+     * The print button's check (BitmapTileTask kind 1): with [printer] idle in its last report the
+     * job is built from the print options and handed to [onStart]; a busy printer, or one that has
+     * not reported yet, refuses it with `device_busy_now`. Each print goes out in a new session.
+     */
+    fun printWhenIdle(printer: PrinterInfo, onStart: Function1<Any?, Any?>) {
         val settings = printSettings.value
-        return PrintRequest().apply {
-            taskId = configId
-            printerName = printer.name
-            deviceId = printer.deviceId
-            timelapse = settings.timeLapse
-            leveling = settings.leveling
-            calibration = settings.calibration
-            enabled = settings.silentPrint
-        }
+        val onBusy = { message: Any? -> viewModelScope.launch { events.showMessage(message as String) }; Unit }
+        BitmapTileTask(
+            mutableStateOf(repository.settingsFlow.value), onStart, settings, onBusy, context.getString(R.string.device_busy_now),
+            mutableStateOf(printer), mutableStateOf(SessionHolder(UUID.randomUUID().toString())), mutableStateOf(accounts.authState.value),
+            mutableStateOf(settings.silentPrint),
+        ).invoke()
+    }
+
+    /** [job] as print configuration [configId], on the hot-bed type chosen. */
+    fun jobFor(job: PrintRequest, configId: String): PrintRequest = job.apply {
+        taskId = configId
+        extra = hotbedState.value.selected?.name
     }
 
     fun setTimeLapse(enabled: Boolean) {
-        printSettings.update { it.copy(timeLapse = enabled) }
+        printSettings.update { it.copy(timelapse = enabled) }
     }
 
     fun setSilentPrint(enabled: Boolean) {

@@ -45,6 +45,6 @@ class CropCallbacks(
         minScale.floatValue = fit
         scale.floatValue = fit
         offset.value = imageOffset
-        onCropChange(CropGeometry.cropState(frameRect, imageOffset, fit, bitmap))
+        onCropChange(CropGeometry.cropState(frameRect, imageOffset, fit))
     }
 }

@@ -5,7 +5,6 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
-import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -33,18 +32,12 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import kotlin.coroutines.cancellation.CancellationException
-import kotlin.math.roundToInt
 
 /**
  * The crop dialog's content (kind 0): title, the zoomable preview of the loaded bitmap (or its
- * load error, or a spinner while it loads), and Cancel / Crop buttons. Crop cuts the bitmap to the
- * last reported [CropState] off the main thread, writes it as JPEG to `outputUri` and hands that
- * uri to `onSave`; a failed write shows the save-failed text. Both buttons are disabled while
- * saving.
+ * load error, or a spinner while it loads), and Cancel / Crop buttons. Crop saves the part of the
+ * bitmap under the last reported [CropState] to `outputUri` (BitmapTileTask kind 0). Both buttons
+ * are disabled while saving.
  */
 class CropContent(
     private val cardShape: Shape,
@@ -98,34 +91,8 @@ class CropContent(
         }
     }
 
+    /** Crop's tap: BitmapTileTask kind 0 maps the frame into the bitmap and launches the save (BitmapRegionJob). */
     private fun save() {
-        val bitmap = source.value ?: return
-        val rect = cropState.value.cropRect
-        saving.value = true
-        scope.launch {
-            try {
-                withContext(Dispatchers.IO) {
-                    val left = rect.left.roundToInt().coerceIn(0, bitmap.width - 1)
-                    val top = rect.top.roundToInt().coerceIn(0, bitmap.height - 1)
-                    val width = rect.width.roundToInt().coerceIn(1, bitmap.width - left)
-                    val height = rect.height.roundToInt().coerceIn(1, bitmap.height - top)
-                    val cropped = Bitmap.createBitmap(bitmap, left, top, width, height)
-                    try {
-                        requireNotNull(context.contentResolver.openOutputStream(outputUri)).use {
-                            cropped.compress(Bitmap.CompressFormat.JPEG, 90, it)
-                        }
-                    } finally {
-                        if (cropped !== bitmap) cropped.recycle()
-                    }
-                }
-                onSave(outputUri)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                Toast.makeText(context, strings.saveFailed, Toast.LENGTH_SHORT).show()
-            } finally {
-                saving.value = false
-            }
-        }
+        BitmapTileTask(scope, source, cropState, saving, context, outputUri, onSave, strings, loadError).invoke()
     }
 }

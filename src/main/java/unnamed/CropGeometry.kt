@@ -2,7 +2,6 @@
 
 package unnamed
 
-import android.graphics.Bitmap
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.IntSize
@@ -16,14 +15,8 @@ object CropGeometry {
     @JvmStatic @JvmName("offset") fun offset(packed: Long): Offset? = Offset(packed)
 
     /**
-     * The part of `bitmap` under the crop frame, in bitmap pixels, when the image's top-left lies at
-     * `offset` in the view and one bitmap pixel spans `scale` view pixels.
+     * The crop frame `frame` in view pixels over the image whose top-left lies at `offset` in the view,
+     * one bitmap pixel spanning `scale` view pixels; BitmapTileTask kind 0 maps it into bitmap pixels.
      */
-    fun cropState(frame: Rect, offset: Offset, scale: Float, bitmap: Bitmap): CropState {
-        val left = ((frame.left - offset.x) / scale).coerceIn(0f, bitmap.width.toFloat())
-        val top = ((frame.top - offset.y) / scale).coerceIn(0f, bitmap.height.toFloat())
-        val right = ((frame.right - offset.x) / scale).coerceIn(left, bitmap.width.toFloat())
-        val bottom = ((frame.bottom - offset.y) / scale).coerceIn(top, bitmap.height.toFloat())
-        return CropState(Rect(left, top, right, bottom), offset.packedValue, scale)
-    }
+    fun cropState(frame: Rect, offset: Offset, scale: Float): CropState = CropState(frame, offset.packedValue, scale)
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.geometry.Rect;
 
 /**
- * Where the crop frame lies over the source bitmap: {@code cropRect} in bitmap pixels, with the
+ * Where the crop frame lies over the source bitmap: {@code cropRect} in view pixels, with the
  * image's offset in the view (a packed Offset) and its scale from bitmap to view pixels.
  */
 public final class CropState {

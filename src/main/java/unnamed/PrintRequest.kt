@@ -6,6 +6,7 @@ import kotlinx.serialization.Serializable
  * Request body of model/addModelTask: a print job for one printer (BitmapTileTask kind 1 fills it
  * from the print settings screen). [materialMapping] maps each slot of the printer's material units
  * (four per unit) to a material code, -1 for none; ActionRunner kind 7 sets it right before sending.
+ * [extra] is the name of the hot-bed type chosen for the job (ContactSession.jobFor).
  */
 @Serializable
 class PrintRequest {

@@ -5,7 +5,7 @@ package unnamed
  * options (bed leveling and calibration before the print).
  */
 data class PrintSettings(
-    @JvmField val timeLapse: Boolean = false,
+    @JvmField val timelapse: Boolean = false,
     @JvmField val silentPrint: Boolean = false,
     @JvmField val leveling: Boolean = false,
     @JvmField val calibration: Boolean = false,

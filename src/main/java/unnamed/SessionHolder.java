@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A running session, known by its id (ImageLoadTask kinds 22 and 23 ask to remove or pause it). */
+/** A running session, known by its id (ImageLoadTask kinds 22 and 23 ask to remove or pause it; a print is sent in one, BitmapTileTask kind 1). */
 public final class SessionHolder {
     public final String sessionId;
 

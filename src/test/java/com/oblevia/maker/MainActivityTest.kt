@@ -1598,8 +1598,8 @@ class MainActivityTest {
         serverShows { printer.spool(2) == standin.PrinterDeviceStandIn.Spool("Oblevia", "PETG", "#1E90FF") }
     }
 
-    @Test
-    fun aModelsPrintConfigIsSentToTheCurrentPrinter() {
+    /** Opens the print settings of Cable clip's configuration "PETG strong" and matches its filament to the printer's spool. */
+    private fun openPrintSettings(): standin.PrinterDeviceStandIn {
         val plate = unnamed.PlateInfo().apply { fileName = "clip_plate_1"; plateIndex = "1" }
         api.addConfiguration("2", SliceModelConfiguration(profileId = "c8", title = "PETG strong", plates = listOf(plate)))
         api.addPrintFile("c8", "/prints/clip.gcode", listOf(unnamed.FilamentSlotItem("PETG", "#FF0000")))
@@ -1618,8 +1618,6 @@ class MainActivityTest {
         compose.waitUntil(15_000) { shown("clip_plate_1") }
         click("clip_plate_1")
         compose.waitUntil(15_000) { shown(text(R.string.models_prepare_print)) && shown("PETG") }
-        fun inDialog(label: String) =
-            compose.onAllNodes(hasText(label) and hasClickAction() and hasAnyAncestor(isDialog()))[0].performSemanticsAction(SemanticsActions.OnClick)
         click(text(R.string.models_print_select_printer))
         inDialog("Shop printer")
         // The job's filament is matched to the printer's spool in unit 1's first slot.
@@ -1627,15 +1625,39 @@ class MainActivityTest {
         compose.onAllNodes(hasText("PETG") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(15_000) { shown("1A Generic PETG") }
         inDialog("1A Generic PETG")
-        // The confirmation's printer field opens the hot-bed types; the first switch is the time lapse.
+        return printer
+    }
+
+    private fun inDialog(label: String) =
+        compose.onAllNodes(hasText(label) and hasClickAction() and hasAnyAncestor(isDialog()))[0].performSemanticsAction(SemanticsActions.OnClick)
+
+    @Test
+    fun aModelsPrintConfigIsSentToTheCurrentPrinter() {
+        val printer = openPrintSettings()
+        // The confirmation's printer field opens the hot-bed types; the one chosen shows under the printer and
+        // goes with the job. The first switch is the time lapse.
         compose.onAllNodes(hasText("Shop printer") and hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(15_000) { shown("Textured PEI") }
         inDialog("Textured PEI")
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Textured PEI") and !hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(isOff())[0].performSemanticsAction(SemanticsActions.OnClick)
         click(text(R.string.models_print))
         toasted(R.string.models_print_send_success)
         serverShows { printer.state == "printing" }
-        assertEquals(listOf(Triple("c8", true, listOf(0, -1, -1, -1))), api.printJobs.map { Triple(it.taskId, it.timelapse, it.materialMapping) })
+        assertEquals(listOf(listOf("c8", true, listOf(0, -1, -1, -1), "Textured PEI")),
+            api.printJobs.map { listOf(it.taskId, it.timelapse, it.materialMapping, it.extra) })
+    }
+
+    @Test
+    fun aBusyPrinterRefusesAModelsPrint() {
+        val printer = openPrintSettings()
+        printer.startPrint("benchy.gcode")
+        val graph = ApplicationProvider.getApplicationContext<unnamed.MakerApplication>().generatedComponent() as unnamed.ComponentImpl
+        val devices = (graph.provider46.get() as unnamed.PrinterRepository).settingsFlow
+        compose.waitUntil(15_000) { (devices.value as Map<*, *>).values.any { (it as unnamed.DeviceData).deviceState == unnamed.DevicePrintState.PRINTING } }
+        click(text(R.string.models_print))
+        toasted(R.string.device_busy_now)
+        assertEquals(emptyList<Any>(), api.printJobs.toList())
     }
 }
 

@@ -40,7 +40,7 @@ public final class BitmapTileTask implements Function0 {
     /**
      * Kind 0: crops the current bitmap to the selected region and launches a job for it.
      */
-    public BitmapTileTask(CoroutineScope coroutineScope, MutableState flow, MutableState flow2, MutableState flow3, Context flowCollector, Uri uri, Function1 request, DebugConfig sink, MutableState flow4) {
+    public BitmapTileTask(CoroutineScope coroutineScope, MutableState flow, MutableState flow2, MutableState flow3, Context flowCollector, Uri uri, Function1 request, CropStrings sink, MutableState flow4) {
         this.kind = (byte) 0;
         this.scope = coroutineScope;
         this.bitmapFlow = flow;
@@ -57,7 +57,7 @@ public final class BitmapTileTask implements Function0 {
      * Kind 1: starts a print when the chosen device is idle, otherwise passes the message to the
      * busy callback.
      */
-    public BitmapTileTask(State flow2, Function1 request, PrintOptions flowCollector, Function1 request2, String str, MutableState flow, MutableState flow3, MutableState flow4, MutableState flow5) {
+    public BitmapTileTask(State flow2, Function1 request, PrintSettings flowCollector, Function1 request2, String str, MutableState flow, MutableState flow3, MutableState flow4, MutableState flow5) {
         this.kind = (byte) 1;
         this.scope = flow2;
         this.callback = request;
@@ -74,7 +74,7 @@ public final class BitmapTileTask implements Function0 {
      * Kind 2: compares the restored values with the current flow values and calls one of two
      * callbacks.
      */
-    public BitmapTileTask(String restoredAt, String restoredPath, NavPoint targetNavPoint, Function0 onEqual, Function4 onNotEqual, SpoolInfo slot, MutableState currentBackStackEntry, MutableState currentRestoredAt, MutableState currentPath) {
+    public BitmapTileTask(String restoredAt, String restoredPath, SolidColorBrush targetNavPoint, Function0 onEqual, Function4 onNotEqual, SpoolInfo slot, MutableState currentBackStackEntry, MutableState currentRestoredAt, MutableState currentPath) {
         this.kind = (byte) 2;
         this.scope = restoredAt;
         this.flow = restoredPath;
@@ -98,15 +98,15 @@ public final class BitmapTileTask implements Function0 {
                     Context context = (Context) this.context;
                     Uri uri = (Uri) this.uri;
                     Function1 client = (Function1) this.callback;
-                    DebugConfig debugConfig = (DebugConfig) this.sink;
+                    CropStrings debugConfig = (CropStrings) this.sink;
                     MutableState deviceExceptionHallConfig = (MutableState) this.flow;
                     Bitmap bitmap = (Bitmap) this.bitmapFlow.getValue();
                     // With no bitmap there is nothing to crop, so no job is launched.
                     if (bitmap != null) {
-                        ImageViewport imageRegion = (ImageViewport) this.transformFlow.getValue();
+                        CropState imageRegion = (CropState) this.transformFlow.getValue();
                         long offset = imageRegion.offset;
                         float scale = imageRegion.scale;
-                        androidx.compose.ui.geometry.Rect selection = imageRegion.selection;
+                        androidx.compose.ui.geometry.Rect selection = imageRegion.cropRect;
                         Rect rect;
                         // Map the on-screen selection into bitmap pixel coordinates
                         if (!Intrinsics.areEqual(selection, androidx.compose.ui.geometry.Rect.Companion.getZero()) && !(scale <= 0.0f)) {
@@ -151,18 +151,18 @@ public final class BitmapTileTask implements Function0 {
                 {
                     State devicesFlow = (State) this.scope;
                     Function1 onStart = (Function1) this.callback;
-                    PrintOptions options = (PrintOptions) this.context;
+                    PrintSettings options = (PrintSettings) this.context;
                     Function1 onBusy = (Function1) this.uri;
                     String message = (String) this.sink;
                     State enabledFlow = (MutableState) this.flow;
                     PrinterInfo printer = (PrinterInfo) this.bitmapFlow.getValue();
-                    PrintSession devicePrintSession = (PrintSession) this.transformFlow.getValue();
+                    SessionHolder devicePrintSession = (SessionHolder) this.transformFlow.getValue();
                     // When either the printer or the session is null, neither callback runs.
                     if (printer != null) {
                         String deviceId = printer.deviceId;
                         if (devicePrintSession != null) {
                             // A device missing from the devices map is treated as busy.
-                            DeviceData deviceData = (DeviceData) MapHelper.get((Map) devicesFlow.getValue(), deviceId);
+                            DeviceData deviceData = (DeviceData) ((Map) devicesFlow.getValue()).get(deviceId);
                             // Start only when the device is idle, otherwise report it as busy
                             ready: {
                                 if (deviceData != null) {
@@ -181,9 +181,9 @@ public final class BitmapTileTask implements Function0 {
                                         }
                                     }
                                     PrintRequest.Companion.getClass();
-                                    String printerName = printer.printerName;
-                                    // The selection flow must hold a non-null AccountInfo here.
-                                    String userId = ((AccountInfo) this.selectionFlow.getValue()).userId;
+                                    String printerName = printer.name;
+                                    // The selection flow must hold a non-null AccountSession here.
+                                    String userId = ((AccountSession) this.selectionFlow.getValue()).userId;
                                     String sessionId = devicePrintSession.sessionId;
                                     boolean timelapse = options.timelapse;
                                     boolean leveling = options.leveling;
@@ -218,7 +218,7 @@ public final class BitmapTileTask implements Function0 {
                 {
                     String restoredAt = (String) this.scope;
                     String restoredPath = (String) this.flow;
-                    NavPoint targetNavPoint = (NavPoint) this.context;
+                    SolidColorBrush targetNavPoint = (SolidColorBrush) this.context;
                     Function0 onEqual = (Function0) this.uri;
                     Function4 onNotEqual = (Function4) this.callback;
                     SpoolInfo slot = (SpoolInfo) this.sink;
@@ -227,7 +227,7 @@ public final class BitmapTileTask implements Function0 {
                     // result.
                     boolean isRestoredAtEqual = Intrinsics.areEqual((String) this.bitmapFlow.getValue(), restoredAt);
                     boolean isPathEqual = Intrinsics.areEqual((String) this.transformFlow.getValue(), restoredPath);
-                    String currentUpperCase = ValueFormatter.format(((NavPoint) this.selectionFlow.getValue()).value).toUpperCase(Locale.ROOT);
+                    String currentUpperCase = ValueFormatter.format(((SolidColorBrush) this.selectionFlow.getValue()).value).toUpperCase(Locale.ROOT);
                     String targetUpperCase = ValueFormatter.format(targetNavPoint.value).toUpperCase(Locale.ROOT);
                     boolean isEqual = currentUpperCase.equals(targetUpperCase);
                     if (isRestoredAtEqual && isPathEqual && isEqual) {
@@ -237,7 +237,7 @@ public final class BitmapTileTask implements Function0 {
                         // call time.
                         String restoredAt2 = (String) this.bitmapFlow.getValue();
                         String restoredPath2 = (String) this.transformFlow.getValue();
-                        String upperCase = ValueFormatter.format(((NavPoint) this.selectionFlow.getValue()).value).toUpperCase(Locale.ROOT);
+                        String upperCase = ValueFormatter.format(((SolidColorBrush) this.selectionFlow.getValue()).value).toUpperCase(Locale.ROOT);
                         onNotEqual.invoke(slot.slotNo, restoredAt2, restoredPath2, upperCase);
                     }
                     return Unit.INSTANCE;
