@@ -836,7 +836,7 @@ class ApiStandIn : AutoCloseable {
     fun addModel(name: String, classifyId: String = "", upvotes: Int = 0, description: String = "", tags: List<String> = emptyList(), author: String = ""): String {
         val id = (publicModels.size + 1).toString()
         val user = author.takeIf { it.isNotEmpty() }?.let { accountOf(it).info }?.let { unnamed.SliceModelReviewUser(0, it.id, it.nickname, it.avatar) }
-        publicModels += PublicModel(SliceModel(id = id, modelName = name, modelDescription = description, modelUpvote = upvotes, status = 1, sliceModelUserVO = user), classifyId, tags)
+        publicModels += PublicModel(SliceModel(id = id, modelName = name, modelDescription = description, modelUpvote = upvotes, status = 1, sliceModelUserVO = user ?: unnamed.SliceModelReviewUser()), classifyId, tags)
         return id
     }
 
@@ -1498,12 +1498,7 @@ class ApiStandIn : AutoCloseable {
     private fun likedView(model: SliceModel): SliceModel {
         val likers = likes[model.id].orEmpty()
         val account = session
-        return SliceModel(
-            model.id, model.modelName, model.modelDescription, account != null && account in likers, model.collected, model.status,
-            model.modelUpvote + likers.size, model.modelAssistance, model.modelCollect, model.modelDownloads, model.modelPrint, model.reviewCount,
-            model.modelPictureWeb, model.modelPictureApp, model.exclusive, model.license, model.publishTime, model.updateTime, model.tags,
-            model.sliceModelUserVO,
-        )
+        return model.copy(liked = account != null && account in likers).also { it.modelUpvote += likers.size }
     }
 
     /**

@@ -753,7 +753,7 @@ public final class ImageLoadTask extends kotlin.coroutines.jvm.internal.SuspendL
             case 20: {
                SliceModel update = (SliceModel) this.receiver;
                ResultKt.throwOnFailure(result);
-               return ModelMappers.apply(update, (ModelInteraction) ((Map) this.captured).get(update.getId()));
+               return ModelMappers.apply(update, (ModelInteraction) ((Map) this.captured).get(update.id));
             }
             case 21: {
                ResultKt.throwOnFailure(result);

@@ -206,8 +206,8 @@ public abstract class ModelComposablesKt {
             ComposerUpdater.set(setCompositionLocals, composer, columnLocalMap);
             ComposerUpdater.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, columnModifier);
-            String portraitImageUrl = profileUpdate.getModelPictureApp();
-            String landscapeImageUrl = profileUpdate.getModelPictureWeb();
+            String portraitImageUrl = profileUpdate.modelPictureApp;
+            String landscapeImageUrl = profileUpdate.modelPictureWeb;
             // the portrait image is preferred; the landscape one is the fallback with a wider ratio
             boolean portraitBlank = StringsKt.isBlank(portraitImageUrl);
             String imageUrl = portraitBlank ? landscapeImageUrl : portraitImageUrl;
@@ -216,7 +216,7 @@ public abstract class ModelComposablesKt {
             // for 200 dp of width when width is divided by height.
             RemoteImageKt.RemoteImage(imageUrl, androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(Sizes.fillMaxWidth(companion, 1.0f), !portraitBlank ? 0.7521739f : 1.25f, false), Colors.copy(0.2f, ColorTokens.DEFAULT_BORDER), false, ContentScale.Companion.getCrop(), 0.0f, composer,
                     221184, 8);
-            String title = profileUpdate.getModelName();
+            String title = profileUpdate.modelName;
             long sp = TextUnits.sp(12);
             TextStyle titleStyle = Styles.textStyle(appColors.text, sp, FontWeight.Companion.getBold(), 0L, 0, 0, 0L, 0, 16777208);
             Texts.text(title, Paddings.padding(Paddings.padding(companion, 0.0f, 11.0f, 0.0f, 0.0f, 13), 8.0f, 0.0f, 2), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
@@ -238,14 +238,14 @@ public abstract class ModelComposablesKt {
             ComposerUpdater.set(setModifier, composer, rowModifier);
             Icons.icon(PainterResources_androidKt.painterResource(R.drawable.models_download, composer, 0), null, null, appColors.text, composer, 56, 4);
             // The download count is shown as the plain integer, with no grouping or abbreviation.
-            String downloads = String.valueOf(profileUpdate.getModelDownloads());
+            String downloads = String.valueOf(profileUpdate.modelDownloads);
             long sp2 = TextUnits.sp(12);
             Texts.text(downloads, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(appColors.text, sp2, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
             // The weighted spacer takes the remaining width and pushes the toggle to the end of
             // the row.
             SpacerKt.Spacer(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), composer, 0);
-            boolean liked = profileUpdate.getLiked();
-            int likeCount = profileUpdate.getModelUpvote();
+            boolean liked = profileUpdate.liked;
+            int likeCount = profileUpdate.modelUpvote;
             long toggleColor = appColors.text;
             // Remembered with no key because it captures nothing, so it is created only once.
             Object rememberedValue2 = composer.rememberedValue();
@@ -258,7 +258,7 @@ public abstract class ModelComposablesKt {
             // outer box, over the column.
             composer.endNode();
             composer.endNode();
-            ModelCardLabels.show(profileUpdate.getTags(), composer, 0);
+            ModelCardLabels.show(profileUpdate.tags, composer, 0);
             // Closes the box. Every startReusableNode above needs exactly one end(true).
             composer.endNode();
         } else {

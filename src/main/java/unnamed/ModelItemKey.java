@@ -12,6 +12,6 @@ public final class ModelItemKey implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        return ((SliceModel) item).getId();
+        return ((SliceModel) item).id;
     }
 }

@@ -9,11 +9,6 @@ object ModelMappers {
     @JvmStatic
     fun apply(item: SliceModel, interaction: ModelInteraction?): SliceModel {
         if (interaction == null) return item
-        return SliceModel(
-            item.id, item.modelName, item.modelDescription, interaction.liked, interaction.collected, item.status,
-            item.modelUpvote, item.modelAssistance, item.modelCollect, item.modelDownloads, item.modelPrint,
-            item.reviewCount, item.modelPictureWeb, item.modelPictureApp, item.exclusive, item.license,
-            item.publishTime, item.updateTime, item.tags, item.sliceModelUserVO,
-        )
+        return item.copy(liked = interaction.liked, collected = interaction.collected)
     }
 }

@@ -20,7 +20,7 @@ import kotlin.Lazy;
 import java.util.List;
 
 /**
- * Serializer for a 22-element structure that decodes into ProfileUpdate. The descriptor order,
+ * Serializer for a 22-element structure that decodes into SliceModel. The descriptor order,
  * childSerializers order and the indices used in deserialize and serialize must all agree.
  */
 public final class ModelItemSerializer implements GeneratedSerializer {
@@ -65,7 +65,7 @@ public final class ModelItemSerializer implements GeneratedSerializer {
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Only entries 15 and 21 of this array are used: they supply the serializers for the two
         // list elements.
-        Lazy[] lazies = ProfileUpdate.lazySerializers;
+        Lazy[] lazies = SliceModel.lazySerializers;
         String id = null;
         String modelName = null;
         String modelDescription = null;
@@ -85,8 +85,8 @@ public final class ModelItemSerializer implements GeneratedSerializer {
         String license = null;
         String publishTime = null;
         String updateTime = null;
-        Comment sliceModelUserVO = null;
-        SliceClassifyList sliceClassifyListVO = null;
+        SliceModelReviewUser sliceModelUserVO = null;
+        SliceClassify sliceClassifyListVO = null;
         List sliceModelPictureUrlVO = null;
         // One bit per element that was present in the input.
         int mask = 0;
@@ -180,11 +180,11 @@ public final class ModelItemSerializer implements GeneratedSerializer {
                     mask |= 262144;
                     break;
                 case 19:
-                    sliceModelUserVO = (Comment) composite.decodeSerializableElement(serialDescriptor, 19, CommentSerializer.INSTANCE, sliceModelUserVO);
+                    sliceModelUserVO = (SliceModelReviewUser) composite.decodeSerializableElement(serialDescriptor, 19, SliceModelReviewUser.Companion.serializer(), sliceModelUserVO);
                     mask |= 524288;
                     break;
                 case 20:
-                    sliceClassifyListVO = (SliceClassifyList) composite.decodeSerializableElement(serialDescriptor, 20, SliceClassifyListSerializer.INSTANCE, sliceClassifyListVO);
+                    sliceClassifyListVO = (SliceClassify) composite.decodeSerializableElement(serialDescriptor, 20, SliceClassify.Companion.serializer(), sliceClassifyListVO);
                     mask |= 1048576;
                     break;
                 case 21:
@@ -198,9 +198,9 @@ public final class ModelItemSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(serialDescriptor);
-        ProfileUpdate instance = new ProfileUpdate();
+        SliceModel instance = new SliceModel();
         // Absent elements get fixed defaults: "", 0, false, CollectionsKt.emptyList() for lists, and
-        // fresh Comment and SliceClassifyList objects. These must equal the defaults serialize
+        // fresh SliceModelReviewUser and SliceClassify objects. These must equal the defaults serialize
         // skips, or a round trip changes the value.
         instance.id = (mask & 1) == 0 ? "" : id;
         instance.modelName = (mask & 2) == 0 ? "" : modelName;
@@ -222,9 +222,9 @@ public final class ModelItemSerializer implements GeneratedSerializer {
         instance.publishTime = (mask & 131072) == 0 ? "" : publishTime;
         instance.updateTime = (mask & 262144) == 0 ? "" : updateTime;
         // This default must be built exactly as in serialize, which compares against new
-        // Comment(15, null, null, null).
-        instance.sliceModelUserVO = (mask & 524288) == 0 ? new Comment(15, null, null, null) : sliceModelUserVO;
-        instance.sliceClassifyListVO = (mask & 1048576) == 0 ? new SliceClassifyList() : sliceClassifyListVO;
+        // SliceModelReviewUser().
+        instance.sliceModelUserVO = (mask & 524288) == 0 ? new SliceModelReviewUser() : sliceModelUserVO;
+        instance.sliceClassifyListVO = (mask & 1048576) == 0 ? new SliceClassify() : sliceClassifyListVO;
         instance.sliceModelPictureUrlVO = (mask & 2097152) == 0 ? CollectionsKt.emptyList() : sliceModelPictureUrlVO;
         return instance;
     }
@@ -232,11 +232,11 @@ public final class ModelItemSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers;
-        Lazy[] lazies = ProfileUpdate.lazySerializers;
+        Lazy[] lazies = SliceModel.lazySerializers;
         KSerializer stringSerializer = StringSerializer.INSTANCE;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        serializers = new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazies[15].getValue(), stringSerializer, stringSerializer, stringSerializer, CommentSerializer.INSTANCE, SliceClassifyListSerializer.INSTANCE, (KSerializer) lazies[21].getValue()};
+        serializers = new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazies[15].getValue(), stringSerializer, stringSerializer, stringSerializer, SliceModelReviewUser.Companion.serializer(), SliceClassify.Companion.serializer(), (KSerializer) lazies[21].getValue()};
         return serializers;
     }
 
@@ -247,11 +247,11 @@ public final class ModelItemSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        // obj must be a ProfileUpdate. Any other type throws ClassCastException here.
-        ProfileUpdate item = (ProfileUpdate) obj;
+        // obj must be a SliceModel. Any other type throws ClassCastException here.
+        SliceModel item = (SliceModel) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazies = ProfileUpdate.lazySerializers;
+        Lazy[] lazies = SliceModel.lazySerializers;
         // Each element is written when composite.e returns true or when its value differs from the
         // default. Otherwise it is left out, and deserialize restores the same default.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(item.id, "")) {
@@ -311,13 +311,13 @@ public final class ModelItemSerializer implements GeneratedSerializer {
         if (composite.shouldEncodeElementDefault(serialDescriptor, 18) || !Intrinsics.areEqual(item.updateTime, "")) {
             composite.encodeStringElement(serialDescriptor, 18, item.updateTime);
         }
-        // The defaults are compared with areEqual on freshly built instances. If Comment or
-        // SliceClassifyList compare by identity, these two elements are always written.
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 19) || !Intrinsics.areEqual(item.sliceModelUserVO, new Comment(15, null, null, null))) {
-            composite.encodeSerializableElement(serialDescriptor, 19, CommentSerializer.INSTANCE, item.sliceModelUserVO);
+        // The defaults are compared with areEqual on freshly built instances. If SliceModelReviewUser or
+        // SliceClassify compare by identity, these two elements are always written.
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 19) || !Intrinsics.areEqual(item.sliceModelUserVO, new SliceModelReviewUser())) {
+            composite.encodeSerializableElement(serialDescriptor, 19, SliceModelReviewUser.Companion.serializer(), item.sliceModelUserVO);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 20) || !Intrinsics.areEqual(item.sliceClassifyListVO, new SliceClassifyList())) {
-            composite.encodeSerializableElement(serialDescriptor, 20, SliceClassifyListSerializer.INSTANCE, item.sliceClassifyListVO);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 20) || !Intrinsics.areEqual(item.sliceClassifyListVO, new SliceClassify())) {
+            composite.encodeSerializableElement(serialDescriptor, 20, SliceClassify.Companion.serializer(), item.sliceClassifyListVO);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 21) || !Intrinsics.areEqual(item.sliceModelPictureUrlVO, CollectionsKt.emptyList())) {
             composite.encodeSerializableElement(serialDescriptor, 21, (KSerializer) lazies[21].getValue(), item.sliceModelPictureUrlVO);
