@@ -4,6 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 import java.util.List;
 
+/** The frame of ModelFeedDao.replacePage (its static $suspendImpl body in the original; the build's method is final, so the frame calls it). */
 public final class LookaheadRemeasureContinuation extends ContinuationImpl {
     public ModelFeedDao L$0;
     public ArrayList L$1;
@@ -21,8 +22,8 @@ public final class LookaheadRemeasureContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this frame as resuming before it goes back into lookahead.
+        // Setting the sign bit marks this frame as resuming before it goes back into replacePage.
         this.label |= Integer.MIN_VALUE;
-        return ModelFeedDao.replacePage$suspendImpl(this.outer, null, null, null, null, this);
+        return this.outer.replacePage(null, null, null, null, this);
     }
 }
