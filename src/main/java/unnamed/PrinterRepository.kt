@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.time.Duration
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.KSerializer
 import android.content.Context
 import com.qiditech.maker.R
 import kotlinx.coroutines.CancellationException
@@ -65,6 +66,13 @@ class PrinterRepository(
     val registryFlow = printerRegistry.preferencesFlow.filterNotNull().distinctUntilChanged()
 
     val filamentsState: StateFlow<List<PrinterInfo>> = _filamentsFlow.asStateFlow()
+
+    /**
+     * Each printer's errors and reminders by serial number, as the cloud ([fetchPrinterErrors]) or
+     * the LAN link's error list ([errorUpdates]) last gave them: the Messages tab's printer-error
+     * entry and its reminder list (JOBS 55).
+     */
+    val printerErrors = MutableStateFlow<Map<String, List<PrinterError>>>(emptyMap())
 
     val connectionStatusFlow: StateFlow<PrinterLoadState> = _connectionStatusFlow.asStateFlow()
 
@@ -132,6 +140,7 @@ class PrinterRepository(
         _throttle.timestamp = 0L
         lastSyncTime = 0L
         _filamentsFlow.value = emptyList()
+        printerErrors.value = emptyMap()
         _connectionStatusFlow.value = PrinterLoadState(false, false, false)
         printerObjectStore.clear()
         // Cleared under the same locks other writers use, so no half-cleared cache is ever
@@ -236,6 +245,7 @@ class PrinterRepository(
     /** The printer's errors and reminders as the cloud holds them (printer/get/notify/all); null when it gave none. */
     suspend fun fetchPrinterErrors(printerId: String): List<PrinterError>? =
         remoteApi.getNotifySettings(DeviceRequest(printerId)).getOrNull()?.params?.filterIsInstance<PrinterError>()
+            ?.also { errors -> printerErrors.update { it + (printerId to errors) } }
 
     /** The spool colours the server offers (GET backend/v1/setting/filament/color/all); null when it gave none. */
     suspend fun fetchFilamentColors() =
@@ -643,6 +653,19 @@ class PrinterRepository(
 
     /** The printer's error list each time the LAN link reloads it (PrinterLinkManager.refreshErrors). */
     val errorUpdates = MutableSharedFlow<ErrorListSnapshot>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /** Keeps [printerErrors] up to date with each error list the LAN link reloads. */
+    init {
+        scope.launch {
+            errorUpdates.collect { snapshot ->
+                @Suppress("UNCHECKED_CAST")
+                val errors = (snapshot.errors as List<JsonElement>).mapNotNull {
+                    runCatching { json.decodeFromJsonElement(PrinterErrorSerializer.INSTANCE as KSerializer<PrinterError>, it) }.getOrNull()
+                }
+                printerErrors.update { it + (snapshot.serialNumber to errors) }
+            }
+        }
+    }
 
     /** `notify_klippy_ready` from the LAN link; PrinterLinkManager subscribes again on it. */
     @JvmField
