@@ -34,7 +34,9 @@ import com.qiditech.maker.R
  * The Messages tab (TopLevelRoute.MESSAGES) over [ScreenViewModel]: the message categories with
  * their unread counts and latest messages (NotificationContent's category list, from the unread
  * summary, reloaded whenever the list shows) and the mark-all-read action; a category opens its
- * list (NotificationComponents.MessageActions), which back or its own back arrow closes.
+ * list (NotificationComponents.MessageActions), which back or its own back arrow closes. Above
+ * the categories, the selected printer's errors and reminders have their entry
+ * ([PrinterReminders]), which opens their list the same way.
  *
  * The settings button opens the notification settings ([NotificationSettingsNavKey]); the two bar
  * buttons are the first commit's (read all and settings, ComposeLambda4 kind 9, still pending).
@@ -53,9 +55,14 @@ object MessagesTab {
     fun Content(viewModel: ScreenViewModel, navigator: BackStackNavigator) {
         var open by rememberSaveable { mutableStateOf<MessageCategoryCode?>(null) }
         BackHandler(enabled = open != null) { open = null }
+        // The printer-error entry's list of the selected printer's errors and reminders.
+        var reminders by rememberSaveable { mutableStateOf(false) }
+        BackHandler(enabled = reminders) { reminders = false }
         val category = open
-        if (category == null) {
-            CategoryList(viewModel, { navigator.navigateTo(NotificationSettingsNavKey) }) { open = it }
+        if (reminders) {
+            PrinterReminders.List { reminders = false }
+        } else if (category == null) {
+            CategoryList(viewModel, { navigator.navigateTo(NotificationSettingsNavKey) }, { reminders = true }) { open = it }
         } else {
             NotificationComponents.MessageActions(
                 category,
@@ -75,7 +82,7 @@ object MessagesTab {
     }
 
     @Composable
-    private fun CategoryList(viewModel: ScreenViewModel, onSettings: () -> Unit, onOpen: (MessageCategoryCode) -> Unit) {
+    private fun CategoryList(viewModel: ScreenViewModel, onSettings: () -> Unit, onReminders: () -> Unit, onOpen: (MessageCategoryCode) -> Unit) {
         val colors = ExtendedColorsLocal.colors.current
         val dark = ExtendedColorsLocal.isDarkTheme(null, currentComposer, 0)
         val summary by viewModel.source.notificationFlow.collectAsState()
@@ -95,6 +102,7 @@ object MessagesTab {
                     IconComposable(colors, 1).invoke(currentComposer, 0)
                 }
             }
+            PrinterReminders.Entry(dark, onReminders)
             NotificationContent(infoByType, colors, { category: Any? -> onOpen(category as MessageCategoryCode) }, dark)
                 .invoke(null, currentComposer, 0)
         }

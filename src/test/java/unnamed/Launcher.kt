@@ -58,6 +58,7 @@ class Launcher {
         ApiStandIn().use { api ->
             api.addAccount("demo@example.com", "demo1234", "Demo", phone = "13800000000")
             api.addPrinter("demo@example.com", "DEMO0001", "Demo printer")
+            api.addPrinterError("DEMO0001", "0801", "Filament is running low", false)
             api.addWorkOrder("demo@example.com", "Nozzle clogs", "The nozzle clogs after an hour of printing.", 2)
             api.addClassify("c1", "Toys"); api.addClassify("c2", "Tools")
             api.addAccount("max@example.com", "max12345", "Maker Max")

@@ -1085,6 +1085,28 @@ class MainActivityTest {
         compose.waitUntil(15_000) { !shown("Nozzle is clogged") }
     }
 
+    @Test
+    fun aPrinterReminderShowsInTheListOfTheMessagesTabsPrinterErrorEntry() {
+        api.addPrinterError("P1", "0801", "Filament is running low", false)
+        openLivePrinter()
+        compose.onNodeWithText(text(R.string.tab_messages)).performClick()
+        compose.waitUntil(15_000) { shown("Shop printer") }
+        click("Shop printer")
+        compose.waitUntil(15_000) { shown("Filament is running low") && shown("[0801]") && shown(text(R.string.ui_error)) }
+    }
+
+    @Test
+    fun theMessagesTabsPrinterErrorEntryCountsThePrintersErrors() {
+        api.addPrinter("demo@example.com", "P1", "Shop printer")
+        api.addPrinterError("P1", "0701", "Nozzle is clogged", true)
+        api.addPrinterError("P1", "0801", "Filament is running low", false)
+        agree()
+        signIn()
+        compose.onNodeWithText(text(R.string.tab_messages)).performClick()
+        // The entry: the printer's name and the number of its errors, pop-up or not.
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Shop printer") and hasText("2") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     /** The signed-in app's session token, to read the stand-in as the app's account sees it. */
     private fun token() = runBlocking { preferences.tokenFlow.first() }
 
