@@ -26,7 +26,8 @@
  * print's `.temp/plate_<n>.png`; on its WebSocket the JSON-RPC methods `printer.objects.subscribe`
  * (then `notify_status_update` once a second), `server.extensions.request` `get_all_error_list`
  * (its [errors]), `printer.gcode.script` (the G-code the app writes: heater targets, fan speeds,
- * homing, pause/resume/cancel, a slot's filament) and `server.files.delete_batch_file`, and the
+ * homing, pause/resume/cancel, a slot's filament and its load, unload, eject and RFID read) and
+ * `server.files.delete_batch_file`, and the
  * notifications `notify_cloud_job_state` (a print started through the cloud) and
  * `notify_agent_event` `ui_assistant_message_update` (its assistant messages,
  * [addAssistantMessage]). [lanRequests] records what was asked.
@@ -237,6 +238,11 @@ class PrinterDeviceStandIn(
             "G28" -> apply("return/safeHome", JsonObject(emptyMap()))
             "PAUSE", "RESUME" -> apply("print/control", JsonObject(mapOf("type" to JsonPrimitive(command.lowercase()))))
             "CANCEL_PRINT" -> apply("print/control", JsonObject(mapOf("type" to JsonPrimitive("cancel"))))
+            // The filament macros the app writes for an AMS slot, as the cloud's filament commands.
+            "LOAD_FILAMENT", "UNLOAD_FILAMENT", "EJECT_FILAMENT", "READ_RFID" -> apply(
+                "filament/" + command.removeSuffix("_FILAMENT").removePrefix("READ_").lowercase(),
+                JsonObject(mapOf("slot" to JsonPrimitive(args["SLOT"]?.toIntOrNull() ?: 0))),
+            )
             "UPDATE_FILAMENT_INFORMATION" -> apply("ams/filament/info/edit/new", JsonObject(mapOf(
                 "slot" to JsonPrimitive(args["SLOT"]?.toIntOrNull() ?: 0), "vendorName" to JsonPrimitive(args["VENDOR"] ?: ""),
                 "filamentName" to JsonPrimitive(args["FILAMENT"] ?: ""), "color" to JsonPrimitive("#" + (args["COLOR"] ?: "")),

@@ -64,7 +64,7 @@ data class DeviceDetailUiState(
 
 /**
  * A printer's on/off settings. The case light and the cooler (0 and 1) go through
- * DeviceViewModel's toggles; 2 to 6 through ActionRunner kind 9.
+ * PrinterViewModel's toggles; 2 to 6 through ActionRunner kind 9.
  */
 enum class DeviceSetting {
     CASE_LIGHT,

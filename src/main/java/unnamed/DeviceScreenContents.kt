@@ -252,8 +252,9 @@ class DevicePageContent(
                     val host = PrinterPanelHost.local.current
                     val slots = host?.slots?.value
                     // The printer's slot groups in the first-commit spool pager (a slot's popup edits it or runs
-                    // a filament action); plain slot rows while the printer reports none.
-                    if (host != null && slots != null && (slots.slotGroups.isNotEmpty() || slots.isLoading)) {
+                    // a filament action); plain slot rows while the printer reports no AMS slots (the view model
+                    // then holds only the external holder's default slot).
+                    if (host != null && slots != null && (slots.slotGroups.any { !it.isExternal } || slots.isLoading)) {
                         SpoolEditScreenKt.SpoolPager(deviceFlow, host.slots, host.onEditSpool, host.onSpoolAction, currentComposer, 0)
                     } else for (slot in 1..4) {
                         Row(verticalAlignment = Alignment.CenterVertically) {

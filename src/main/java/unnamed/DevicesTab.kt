@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -13,30 +14,31 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.flow.update
 
 /**
- * The Devices tab (TopLevelRoute.DEVICES): DeviceScreens.DeviceCard over [DevicesTabViewModel].
+ * The Devices tab (TopLevelRoute.DEVICES): DeviceScreens.DeviceCard over [PrinterViewModel].
  * The header's menu opens the selected printer's menu, the status row's menu and the latest-record
  * panel its model files; the Options page's rows open its settings and print history.
  */
 object DevicesTab {
     @Composable
     fun Content(navigator: BackStackNavigator) {
-        Content(hiltViewModel<DevicesTabViewModel>(), navigator)
+        Content(hiltViewModel<PrinterViewModel>(), navigator)
     }
 
     @Composable
-    fun Content(viewModel: DevicesTabViewModel, navigator: BackStackNavigator) {
-        val device = viewModel.device.collectAsState()
-        val loadState = viewModel.loadState.collectAsState()
-        val uiState = viewModel.uiState.collectAsState()
+    fun Content(viewModel: PrinterViewModel, navigator: BackStackNavigator) {
+        @Suppress("UNCHECKED_CAST")
+        val device = viewModel.tertiaryFlow.collectAsState() as State<DeviceData?>
+        val loadState = viewModel.flagStateTwo.collectAsState()
+        val uiState = viewModel.tabState.collectAsState()
         val activeName = viewModel.activeName.collectAsState()
-        val devices = viewModel.devices.collectAsState()
-        val preview = viewModel.preview.collectAsState()
-        val current by viewModel.selectedDevice.collectAsState()
+        val devices = viewModel.flagState.collectAsState()
+        val preview = viewModel.previewState.collectAsState()
+        val current = viewModel.primaryFlow.collectAsState().value as PrinterInfo?
         val selected = remember { mutableStateOf<PrinterInfo?>(null) }
         LaunchedEffect(current) { selected.value = current }
         fun printerData(): PrinterDeviceData? = selected.value?.let { PrinterDeviceData(it.deviceId, it.name) }
         // The first-commit printer panels in the pager's pages take their state and callbacks from here.
-        val slots = viewModel.slotState.collectAsState()
+        val slots = viewModel.uiState.collectAsState()
         // The printer reports elapsed times only: the time left is what the progress so far took, scaled to the rest.
         val remaining = remember { derivedStateOf { device.value?.takeIf { it.progress > 0.0 }?.let { it.printDuration / it.progress - it.printDuration } ?: 0.0 } }
         LaunchedEffect(current) { current?.let { viewModel.loadSlots(it.deviceId) } }
@@ -71,7 +73,7 @@ object DevicesTab {
         LaunchedEffect(current) { current?.let { history.load(it.deviceId, quiet = true) } }
         LaunchedEffect(historyState) {
             if (historyState.printerId == current?.deviceId && !historyState.loading) {
-                viewModel.state.update { it.copy(records = historyState.records.map { record -> record.toRecord() }) }
+                viewModel.tabState.update { it.copy(records = historyState.records.map { record -> record.toRecord() }) }
             }
         }
         CompositionLocalProvider(PrinterPanelHost.local provides panelHost, DeviceSettingsLinks.localNavigator provides navigator) {
@@ -81,7 +83,7 @@ object DevicesTab {
             { printerData()?.let { navigator.navigateTo(PrinterMenuNavKey(it)) } },
             { viewModel.toggleFullscreen() },
             { printerData()?.let { navigator.navigateTo(PrintFileNavKey(it)) } },
-            { printerId: Any? -> viewModel.refreshSlots(printerId as String) },
+            { printerId: Any? -> viewModel.loadSlots(printerId as String, true) },
             { printer: Any? -> viewModel.selectDevice(printer) },
             { viewModel.togglePreview() },
             { viewModel.togglePreview() },

@@ -18,6 +18,11 @@ public final class FilamentGroup {
      * Only items is null-checked. The title must also be non-null, because equals and hashCode
      * call methods on it.
      */
+    /** A group of [type] (SINGLE: the external spool holder's one slot) as PrinterViewModel builds it. */
+    public FilamentGroup(SlotGroupType type, String title, List items) {
+        this(title, items, type == SlotGroupType.SINGLE);
+    }
+
     public FilamentGroup(String title, List items, boolean z) {
         Objects.requireNonNull(items);
         this.title = title;

@@ -53,12 +53,11 @@ public final class FlagConfigHolder implements ComponentAccessor, HiltWrapper_Hi
         builder.put("dv9", enabled);
         builder.put("hda", enabled);
         // The view models whose key among the 24 above is not known yet.
-        builder.put("unnamed.DevicesTabViewModel", enabled);
+        builder.put("unnamed.PrinterViewModel", enabled);
         builder.put("unnamed.BrowseViewModel", enabled);
         builder.put("unnamed.FeedbackViewModel", enabled);
         builder.put("unnamed.UserProfileViewModel", enabled);
         builder.put("unnamed.ProfileViewModel", enabled);
-        builder.put("unnamed.DeviceViewModel", enabled);
         builder.put("unnamed.PrinterControlViewModel", enabled);
         builder.put("unnamed.ModelDetailViewModel", enabled);
         builder.put("unnamed.ResetPasswordViewModel", enabled);

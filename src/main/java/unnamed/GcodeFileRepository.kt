@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonPrimitive
 class GcodeFileRepository(
     private val apiClient: PrinterApi2,
     private val rpcClient: P2pCommandClient,
-    private val serverConfig: ReturnHandler,
+    val serverConfig: ReturnHandler,
     private val urlValidator: PrinterRepository,
     private val pendingTracker: CacheIndex,
     p2pClient: P2pPrinterClient

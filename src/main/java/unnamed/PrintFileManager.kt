@@ -16,7 +16,7 @@ import kotlinx.serialization.json.putJsonObject
 
 class PrintFileManager(
     val client: P2pPrinterClient,
-    private val fileStore: FileCache,
+    val fileStore: FileCache,
     private val remote: PrinterRepository,
     private val scope: CoroutineScope,
 ) {

@@ -635,6 +635,17 @@ class PrinterRepository(
     }
 
     /** The LAN host ("host" or "host:port") of printer [printerId] while its LAN link is up, else null. */
+    /** The AMS slot cache PrinterViewModel reads its slot groups from. */
+    val fileStore: CacheStore get() = sessionCache
+
+    /** Whether [printerId] is linked over the LAN. */
+    fun isLocalPrinter(printerId: String): Boolean = lanHost(printerId) != null
+
+    /** A pulled refresh ([reason]) of the list goes on to the selected printer's AMS slots, past their cache. */
+    suspend fun refresh(reason: String) {
+        statusFlow.value.takeIf { it.isNotBlank() }?.let { loadFilamentSlots(it, true) }
+    }
+
     fun lanHost(printerId: String): String? =
         commandSender.linkManager.takeIf { it.isConnectedTo(printerId) }?.target?.host
 

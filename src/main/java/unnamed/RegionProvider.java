@@ -254,8 +254,14 @@ public final class RegionProvider implements Provider<Object> {
                     return new LoginViewModel(app, (SyncRepository) c.provider30.get(), (ErrorReporter) c.provider8.get(),
                             (UserPreferences) c.provider5.get(), (Boolean) c.switchingProvider.get());
                 case 24:
-                    return new DevicesTabViewModel(app, (PrinterRepository) c.provider46.get(), (ErrorReporter) c.provider8.get(),
-                            (VideoCallSession) c.provider72.get());
+                {
+                    PrinterRepository printers = (PrinterRepository) c.provider46.get();
+                    return new PrinterViewModel(app, (SyncRepository) c.provider30.get(), printers, printers, printers,
+                            (ModelDislikeRepository) c.provider61.get(), (GcodeFileRepository) c.provider58.get(),
+                            (PrintFileManager) c.provider56.get(),
+                            new PrinterLinkState((VideoCallSession) c.provider72.get(), printers.getSharedFlow()),
+                            (ErrorReporter) c.provider8.get());
+                }
                 case 25:
                     return new BrowseViewModel(app, (SyncRepository) c.provider30.get(), (ModelDislikeRepository) c.provider61.get(),
                             (ErrorReporter) c.provider8.get(), (ModelPictureLoader) c.provider65.get(), (CommentEditor) c.provider66.get(),
@@ -275,8 +281,6 @@ public final class RegionProvider implements Provider<Object> {
                 case 29:
                     return new ProfileViewModel(app, (SyncRepository) c.provider30.get(), (FileUploader) c.provider20.get(),
                             (ErrorReporter) c.provider8.get());
-                case 30:
-                    return new DeviceViewModel(app, (PrinterRepository) c.provider46.get(), (ErrorReporter) c.provider8.get());
                 case 31:
                     return new PrinterControlViewModel(app, (PrinterRepository) c.provider46.get(), (ErrorReporter) c.provider8.get());
                 case 32:

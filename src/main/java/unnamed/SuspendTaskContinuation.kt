@@ -66,13 +66,18 @@ class SuspendTaskContinuation private constructor(
     /**
      * The launch block of each kind runs the body that takes the same two values. Kinds whose body
      * is not in this file (MarqueeModifierNode's 17 is the marquee animation loop, IndexedAction's
-     * 18, PrinterViewModel's 9 to 13) fail as an unknown kind.
+     * 18) fail as an unknown kind.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             4 -> (first as BrowseViewModel).sendEvent(second as ShareIntent)
             5 -> deleteModel(first as BrowseViewModel, second as DeleteCommentTask)
             22 -> handleReplySubmit(first as ScreenViewModel, second as FeedbackReply)
+            9 -> toggleDeviceOption(first as ToggleRequest, second as PrinterViewModel)
+            10 -> refreshDeviceList(first as PrinterViewModel, second as DeviceListRequest)
+            11 -> runFilamentOperation(first as PrinterViewModel, second as FilamentOperationRequest)
+            12 -> sendTemperature(first as TemperatureRequest, second as PrinterViewModel)
+            13 -> runDeviceAction(first as DeviceActionRequest, second as PrinterViewModel)
             else -> throw AssertionError(kind)
         }
     }
@@ -533,38 +538,38 @@ class SuspendTaskContinuation private constructor(
         }
     }
 
-    suspend fun runDeviceAction(request: DeviceActionRequest, viewModel: DeviceViewModel) {
+    suspend fun runDeviceAction(request: DeviceActionRequest, viewModel: PrinterViewModel) {
         val value = request.value
         // Each action kind pairs an action spec with its own task variant
         when (request.kind.ordinal) {
-            0 -> viewModel.runAction(value, ActionSpec(0), DeviceActionTask(viewModel, request, value, null, 2))
-            1 -> viewModel.runAction(value, ActionSpec(1), DeviceActionTask(viewModel, request, value, null, 3))
-            2 -> viewModel.runAction(value, ActionSpec(2), DeviceActionTask(viewModel, request, value, null, 4))
-            3 -> viewModel.runAction(value, ActionSpec(3), DeviceActionTask(viewModel, request, value, null, 5))
-            4 -> viewModel.runAction(value, ActionSpec(4), DeviceActionTask(viewModel, request, value, null, 0))
-            5 -> viewModel.runAction(value, ActionSpec(5), DeviceActionTask(viewModel, request, value, null, 1))
+            0 -> viewModel.awaitCommandWithId(value, ActionSpec(0), DeviceActionTask(viewModel, request, value, null, 2))
+            1 -> viewModel.awaitCommandWithId(value, ActionSpec(1), DeviceActionTask(viewModel, request, value, null, 3))
+            2 -> viewModel.awaitCommandWithId(value, ActionSpec(2), DeviceActionTask(viewModel, request, value, null, 4))
+            3 -> viewModel.awaitCommandWithId(value, ActionSpec(3), DeviceActionTask(viewModel, request, value, null, 5))
+            4 -> viewModel.awaitCommandWithId(value, ActionSpec(4), DeviceActionTask(viewModel, request, value, null, 0))
+            5 -> viewModel.awaitCommandWithId(value, ActionSpec(5), DeviceActionTask(viewModel, request, value, null, 1))
             else -> throw NoWhenBranchMatchedException()
         }
     }
 
-    suspend fun refreshDeviceList(viewModel: DeviceViewModel, request: DeviceListRequest) {
+    suspend fun refreshDeviceList(viewModel: PrinterViewModel, request: DeviceListRequest) {
         val forceRefresh = request.showRefreshing
         // A null device list leaves the shown devices unchanged.
-        val devices = viewModel.printerClient.refreshFilaments(request.force, forceRefresh) ?: return
-        viewModel.showDevices(devices, forceRefresh)
+        val devices = viewModel.printerRepository.refreshFilaments(request.force, forceRefresh) ?: return
+        viewModel.syncPrintJobs(devices, forceRefresh)
     }
 
-    suspend fun runFilamentOperation(viewModel: DeviceViewModel, request: FilamentOperationRequest) {
+    suspend fun runFilamentOperation(viewModel: PrinterViewModel, request: FilamentOperationRequest) {
         val deviceId = request.deviceId
-        val state = viewModel.state
+        val state = viewModel.mutableUiState
         while (true) {
             val oldValue = state.value
-            val newValue = oldValue.copy(isFilamentBusy = true)
+            val newValue = oldValue.copy(isBusy = true)
             if (state.compareAndSet(oldValue, newValue)) {
                 break
             }
         }
-        val client = viewModel.filamentClient
+        val client = viewModel.printerRepository2
         val amount = request.slot
         val result = when (request.kind.ordinal) {
             0 -> client.executeWithFallback(deviceId, amount, LoadFilamentCommand, IntPayload(amount, 9))
@@ -573,31 +578,31 @@ class SuspendTaskContinuation private constructor(
             3 -> client.executeWithFallback(deviceId, amount, ReadFilamentRfidCommand, IntPayload(amount, 8))
             else -> throw NoWhenBranchMatchedException()
         }
-        val outcome = awaitCommandResult(result, viewModel.printerClient::awaitCommandAck)
+        val outcome = awaitCommandResult(result, viewModel.printerRepository::awaitCommandAck)
         // Acknowledged and failed or timed-out outcomes each show their own message. A skipped
         // outcome shows none.
         if (outcome == CommandAcknowledged) {
             val message = viewModel.context.getString(R.string.device_filament_operation_sent)
-            viewModel.navigator.showMessage(message)
+            viewModel.errorReporter.showMessage(message)
         } else if (outcome == CommandFailed || outcome == CommandTimedOut) {
             val message = viewModel.context.getString(R.string.device_filament_operation_failed)
-            viewModel.navigator.showMessage(message)
+            viewModel.errorReporter.showMessage(message)
         } else if (outcome != CommandSkipped) {
             throw NoWhenBranchMatchedException()
         }
         while (true) {
             val oldValue = state.value
-            val newValue = oldValue.copy(isFilamentBusy = false)
+            val newValue = oldValue.copy(isBusy = false)
             if (state.compareAndSet(oldValue, newValue)) {
                 break
             }
         }
     }
 
-    suspend fun sendTemperature(request: TemperatureRequest, viewModel: DeviceViewModel) {
+    suspend fun sendTemperature(request: TemperatureRequest, viewModel: PrinterViewModel) {
         val deviceId = request.deviceId
         val value = request.value
-        val client = viewModel.controlClient
+        val client = viewModel.printerRepository3
         when (request.target.ordinal) {
             0 -> client.sendTemperatureCommand(deviceId, value, NozzleTemperatureCommand, IntPayload(value, 5))
             1 -> client.sendTemperatureCommand(deviceId, value, BedTemperatureCommand, IntPayload(value, 3))
@@ -612,12 +617,12 @@ class SuspendTaskContinuation private constructor(
         }
     }
 
-    suspend fun toggleDeviceOption(request: ToggleRequest, viewModel: DeviceViewModel) {
+    suspend fun toggleDeviceOption(request: ToggleRequest, viewModel: PrinterViewModel) {
         val enabled = request.enabled
         // Ordinals past 1 are ignored without error.
         when (request.kind.ordinal) {
-            0 -> viewModel.runToggle(ActionSpec(6), ToggleTask(viewModel, request, enabled, null, 0))
-            1 -> viewModel.runToggle(ActionSpec(7), ToggleTask(viewModel, request, enabled, null, 1))
+            0 -> viewModel.awaitCommand(ActionSpec(6), ToggleTask(viewModel, request, enabled, null, 0))
+            1 -> viewModel.awaitCommand(ActionSpec(7), ToggleTask(viewModel, request, enabled, null, 1))
             else -> return
         }
     }

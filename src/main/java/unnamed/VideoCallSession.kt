@@ -29,7 +29,7 @@ class VideoCallSession(
     @JvmField val stateView: MutableStateFlow<VideoCallState> = state
 
 
-    private var pendingConnection: PendingConnection? = null
+    var pendingConnection: PendingConnection? = null
 
     /** True while a request_video has been sent for the current token. */
     @JvmField var requestSent: Boolean = false
@@ -40,7 +40,10 @@ class VideoCallSession(
     /** Set once the connection for currentToken is established: its first frame arrived. */
     @JvmField var ready: Boolean = false
 
-    private var connectJob: Job? = null
+    var connectJob: Job? = null
+
+    /** The state of the P2P link the video goes over. */
+    val connectionInfo get() = transport.connectionState
 
     @JvmField var pendingJob: Job? = null
 

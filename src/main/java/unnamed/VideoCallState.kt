@@ -29,5 +29,5 @@ object VideoStopped : VideoCallState()
 /** The session failed with [message] (connect timeout, rejected request, receiver error). */
 data class VideoError(@JvmField val message: String) : VideoCallState()
 
-/** A connection the session waits on; the session only ever clears it. */
-class PendingConnection
+/** The scope a paused preview resumes its session in (PrinterViewModel); the session only ever clears it. */
+typealias PendingConnection = kotlinx.coroutines.CoroutineScope

@@ -44,16 +44,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
     public final Provider dv9Provider = null;
     public final Provider hdaProvider = null;
     /**
-     * The view models in the build whose key among the 24 above is not known (DevicesTabViewModel
+     * The view models in the build whose key among the 24 above is not known (PrinterViewModel
      * first, then the others): each is put after the 24 keys under its own class name, and its
-     * provider id is its index in the map, following the 24 key indexes.
+     * provider id follows the 24 key indexes in map order (30 is no longer used).
      */
-    public final Provider devicesTabProvider = new RegionProvider(this, 24, (byte) 1);
+    public final Provider printerProvider = new RegionProvider(this, 24, (byte) 1);
     public final Provider browseProvider = new RegionProvider(this, 25, (byte) 1);
     public final Provider feedbackProvider = new RegionProvider(this, 27, (byte) 1);
     public final Provider userProfileProvider = new RegionProvider(this, 28, (byte) 1);
     public final Provider profileProvider = new RegionProvider(this, 29, (byte) 1);
-    public final Provider deviceProvider = new RegionProvider(this, 30, (byte) 1);
     public final Provider printerControlProvider = new RegionProvider(this, 31, (byte) 1);
     public final Provider modelDetailProvider = new RegionProvider(this, 32, (byte) 1);
     public final Provider resetPasswordProvider = new RegionProvider(this, 33, (byte) 1);
@@ -112,12 +111,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
         map.put("unnamed.SpoolEditViewModel", xp8Provider);
         map.put("dv9", dv9Provider);
         map.put("hda", hdaProvider);
-        map.put("unnamed.DevicesTabViewModel", devicesTabProvider);
+        map.put("unnamed.PrinterViewModel", printerProvider);
         map.put("unnamed.BrowseViewModel", browseProvider);
         map.put("unnamed.FeedbackViewModel", feedbackProvider);
         map.put("unnamed.UserProfileViewModel", userProfileProvider);
         map.put("unnamed.ProfileViewModel", profileProvider);
-        map.put("unnamed.DeviceViewModel", deviceProvider);
         map.put("unnamed.PrinterControlViewModel", printerControlProvider);
         map.put("unnamed.ModelDetailViewModel", modelDetailProvider);
         map.put("unnamed.ResetPasswordViewModel", resetPasswordProvider);

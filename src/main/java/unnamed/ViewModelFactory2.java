@@ -114,12 +114,11 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
                     mapBuilder.put("dv9", entryPoint.dv9Provider);
                     mapBuilder.put("hda", entryPoint.hdaProvider);
                     // The view models whose key among the 24 above is not known yet.
-                    mapBuilder.put("unnamed.DevicesTabViewModel", entryPoint.devicesTabProvider);
+                    mapBuilder.put("unnamed.PrinterViewModel", entryPoint.printerProvider);
                     mapBuilder.put("unnamed.BrowseViewModel", entryPoint.browseProvider);
                     mapBuilder.put("unnamed.FeedbackViewModel", entryPoint.feedbackProvider);
                     mapBuilder.put("unnamed.UserProfileViewModel", entryPoint.userProfileProvider);
                     mapBuilder.put("unnamed.ProfileViewModel", entryPoint.profileProvider);
-                    mapBuilder.put("unnamed.DeviceViewModel", entryPoint.deviceProvider);
                     mapBuilder.put("unnamed.PrinterControlViewModel", entryPoint.printerControlProvider);
                     mapBuilder.put("unnamed.ModelDetailViewModel", entryPoint.modelDetailProvider);
                     mapBuilder.put("unnamed.ResetPasswordViewModel", entryPoint.resetPasswordProvider);

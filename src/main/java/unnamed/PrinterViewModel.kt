@@ -11,18 +11,27 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import java.util.Locale
 import androidx.lifecycle.viewModelScope
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import com.qiditech.maker.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonElement
 
 class PrinterViewModel(
-    private val context: Context,
+    val context: Context,
     private val syncRepository: SyncRepository,
-    private val printerRepository: PrinterRepository,
-    private val printerRepository2: PrinterRepository,
-    private val printerRepository3: PrinterRepository,
+    val printerRepository: PrinterRepository,
+    val printerRepository2: PrinterRepository,
+    val printerRepository3: PrinterRepository,
     private val modelDislikeRepository: ModelDislikeRepository,
     private val gcodeFileRepository: GcodeFileRepository,
     private val printFileManager: PrintFileManager,
-    private val printerStateHolder: PrinterStateHolder,
-    private val errorReporter: ErrorReporter
+    private val printerStateHolder: PrinterLinkState,
+    val errorReporter: ErrorReporter
 ) : BaseViewModel<PrinterUiState>(PrinterUiState()) {
     private var septenary: Job? = null
     private var quaternary: Boolean = false
@@ -30,11 +39,11 @@ class PrinterViewModel(
     private var senary: StatusRecord? = null
     private var pendingName = ""
     private var pendingPath = ""
-    val flagState = printerRepository.printerEntries
-    val flagStateTwo = printerRepository.printerStatuses
-    private val detailFlow = printerRepository.printerDetails
-    private val kindFlow = syncRepository.syncState
-    private val statusFlowRef = printerRepository.selectedPrinterId
+    val flagState = printerRepository.filamentsState
+    val flagStateTwo = printerRepository.connectionStatusFlow
+    private val detailFlow = printerRepository.sharedFlow
+    private val kindFlow = syncRepository.statusFlow
+    private val statusFlowRef = printerRepository.statusFlow
     val primaryFlow = combine(statusFlowRef, flagState, ResolvePrinterTransform(3, null, 1) as suspend (Any?, Any?) -> Any?).stateIn(
         scope = this.viewModelScope,
         started = SharingModes.of(2),
@@ -45,7 +54,7 @@ class PrinterViewModel(
         started = SharingModes.of(2),
         initialValue = null
     )
-    val tertiaryFlow = combine(statusFlowRef, printerRepository.printerSnapshots, PairStateTransform(3, null, 1) as suspend (Any?, Any?) -> Any?).stateIn(
+    val tertiaryFlow = combine(statusFlowRef, printerRepository.settingsFlow, PairStateTransform(3, null, 1) as suspend (Any?, Any?) -> Any?).stateIn(
         scope = this.viewModelScope,
         started = SharingModes.of(2),
         initialValue = EmptyStatus()
@@ -72,7 +81,7 @@ class PrinterViewModel(
      * The shared connection state is reset when this view model is cleared.
      */
     public override fun onCleared() {
-        printerStateHolder.connection.setState(ServerHost.UNKNOWN, true)
+        printerStateHolder.connection.stop(VideoStopped, true)
     }
 
     fun cancelConnection() {
@@ -82,17 +91,17 @@ class PrinterViewModel(
 
     fun handleEvent(event: PrinterEvent) {
         when (event) {
-            is ConnectedEvent -> {
+            is DeviceListRequest -> {
                 this.viewModelScope.launch(Dispatchers.IO, block = SuspendTaskContinuation(this, event, null, 10))
             }
             is DisconnectedEvent -> {
                 this.viewModelScope.launch(Dispatchers.IO, block = ShowSnackbarAction(this, event, null, 9))
             }
             is AutoPullEvent.Kind -> {
-                val state = UsabilityState.of(printerStateHolder.connection.connectionInfo.value as ConnectionInfo?)
+                val state = UsabilityState.of(printerStateHolder.connection.connectionInfo.value as P2pConnectionState?)
                 if (state !is OfflineState && state !is ErrorState) {
                     val value = primaryFlow.value as PrinterInfo?
-                    val printerId = value?.printerId ?: printerRepository.selectedPrinterId.value as String
+                    val printerId = value?.deviceId ?: printerRepository.statusFlow.value as String
                     // With no printer info the selected id is used, which must then be a non-null
                     // String.
                     val kind = if (value == null) UsabilityStateKind.UNKNOWN
@@ -110,29 +119,29 @@ class PrinterViewModel(
                     }
                     sixteenth = printerId
                     val scope = this.viewModelScope
-                    printerStateHolder.connection.setState(ServerHost.UNKNOWN, true)
+                    printerStateHolder.connection.stop(VideoStopped, true)
                     val controller = printerStateHolder.connection
                     // Only start a connection when none is running yet
                     synchronized(controller.lock) {
-                        if (controller.activeJob != null) {
+                        if (controller.connectJob != null) {
                             return
                         }
-                        controller.pendingScope = scope
+                        controller.pendingConnection = scope
                     }
-                    controller.connect(scope)
+                    controller.start(scope)
                 } else {
-                    printerStateHolder.connection.setState(ServerHost.UNKNOWN, true)
+                    printerStateHolder.connection.stop(VideoStopped, true)
                     sixteenth = null
                 }
             }
-            is RefreshEvent -> {
+            is PrinterRefreshEvent -> {
                 this.viewModelScope.launch(Dispatchers.IO, block = ReceiveFileAction(event, this, null))
             }
             is NoOpEvent -> Unit
-            is CommandAckEvent -> {
+            is TemperatureRequest -> {
                 this.viewModelScope.launch(Dispatchers.IO, block = SuspendTaskContinuation(event, this, null, 12))
             }
-            is SendCommandEvent -> {
+            is FilamentOperationRequest -> {
                 // A command arriving while the UI is busy is dropped, not queued.
                 if (!uiState.value.isBusy) {
                     this.viewModelScope.launch(Dispatchers.IO, block = SuspendTaskContinuation(this, event, null, 11))
@@ -144,35 +153,35 @@ class PrinterViewModel(
             is FileAckEvent -> {
                 this.viewModelScope.launch(Dispatchers.IO, block = CoroutineTask(this, event, null, 9))
             }
-            is LoadFileEvent -> {
+            is DeviceActionRequest -> {
                 // Jobs are keyed by event.key, with separate maps for load and select events.
                 JobUtils.launchKeyed(slotCallbacks, event.key, this.viewModelScope, SuspendTaskContinuation(event, this, null, 13))
             }
-            is SelectFileEvent -> {
+            is ToggleRequest -> {
                 JobUtils.launchKeyed(stateCallbacks, event.key, this.viewModelScope, SuspendTaskContinuation(event, this, null, 9))
             }
             is AutoPullEvent -> {
                 quaternary = event.enabled
                 if (!quaternary) {
-                    printerStateHolder.connection.setState(ShowAckState, false)
+                    printerStateHolder.connection.stop(VideoIdle, false)
                     return
                 }
                 val controller = printerStateHolder.connection
                 // Resume the pending connection only while the ack state is shown
                 val scope = synchronized(controller.lock) {
-                    val pending = controller.pendingScope
+                    val pending = controller.pendingConnection
                     // pendingScope is handed back only while ShowAckState is current; in any other
                     // state no connection is resumed.
-                    if (controller.state.value == ShowAckState) pending else null
+                    if (controller.stateView.value == VideoIdle) pending else null
                 }
                 if (scope != null) {
-                    controller.connect(scope)
+                    controller.start(scope)
                 }
             }
         }
     }
 
-    suspend fun syncPrintJobs(jobs: List<GcodeJob>, force: Boolean) {
+    suspend fun syncPrintJobs(jobs: List<PrinterInfo>, force: Boolean) {
         // An empty job list resets the whole UI state; a forced pull bumps countFlow before
         // refreshing the repository.
         if (jobs.isEmpty()) {
@@ -205,7 +214,7 @@ class PrinterViewModel(
         val now = System.currentTimeMillis()
         val last = senary
         if (last != null) {
-            val lastName = Texts.normalize(last.name, last.name).uppercase(Locale.ROOT)
+            val lastName = PrinterIds.normalize(last.name, last.name).uppercase(Locale.ROOT)
             val newName = name.trim().uppercase(Locale.ROOT)
             // Skip repeating the same status for the same printer within five seconds
             if (lastName == newName && last.status == status && now - last.timestamp < 5000L) return
@@ -218,7 +227,7 @@ class PrinterViewModel(
         // Without stats the slots are cleared only when no printer is selected; otherwise the
         // current slots stay shown.
         if (pa == null) {
-            val currentId = printerRepository.currentPrinterId()
+            val currentId = printerRepository.getActiveDeviceName()
             if (currentId.isBlank()) {
                 updateUiState { it.copy(isLoading = false, slotGroups = emptyList()) }
             }
@@ -229,7 +238,7 @@ class PrinterViewModel(
             updateUiState {
                 it.copy(
                     isLoading = false,
-                    slotGroups = listOf(SlotGroup(SlotGroupType.SINGLE, "Ext", listOf(FilamentSlots.defaultSlot())))
+                    slotGroups = listOf(FilamentGroup(SlotGroupType.SINGLE, "Ext", listOf(FilamentSlots.defaultSlot())))
                 )
             }
             return
@@ -241,8 +250,8 @@ class PrinterViewModel(
             updateUiState { it.copy(isLoading = true) }
         }
         val info = printerRepository3.fileStore
-        val groups: List<SlotGroup> = FlowAwait.await(FlowWrapper.wrap(MergedFlow(info.entries, info, printerId, 4)))
-        val currentId = printerRepository.currentPrinterId()
+        val groups: List<FilamentGroup> = FlowAwait.await(FlowWrapper.wrap(MergedFlow(info.stateFlow, info, printerId, 4)))
+        val currentId = printerRepository.getActiveDeviceName()
         // The result is dropped if another printer was selected while waiting.
         if (PrinterIds.matches(printerId, currentId)) {
             updateUiState {
@@ -250,7 +259,7 @@ class PrinterViewModel(
                     isLoading = false,
                     slotGroups = if (groups.isEmpty()) {
                         // An empty result falls back to the single default "Ext" slot.
-                        listOf(SlotGroup(SlotGroupType.SINGLE, "Ext", listOf(FilamentSlots.defaultSlot())))
+                        listOf(FilamentGroup(SlotGroupType.SINGLE, "Ext", listOf(FilamentSlots.defaultSlot())))
                     } else {
                         groups
                     }
@@ -264,25 +273,25 @@ class PrinterViewModel(
      */
     fun setLoadSlot(data: DeviceData?) {
         val fileName: String = data?.fileName ?: ""
-        val plateId: String = data?.plateId ?: ""
+        val plateId: String = data?.plateIndex ?: ""
         val cacheKey: String = data?.cacheKey ?: ""
         val source: String = data?.source ?: ""
         val current = primaryFlow.value as PrinterInfo?
-        val state: DeviceState? = data?.state
+        val state: DevicePrintState? = data?.deviceState
         // For a non-native source the pending name and path are cleared, so a later finish state
         // deletes no cached thumbnail.
         if (!source.isBlank() && source != "native") {
             pendingName = ""
             pendingPath = ""
             val latest = primaryFlow.value as PrinterInfo?
-            val latestId = latest?.printerId
+            val latestId = latest?.deviceId
             this.viewModelScope.launch(Dispatchers.IO, block = ExternalSourceTask(this, source, latestId, null, 24))
             return
         }
         if (IsCompleteCheck.isDone(state)) {
             val latest = primaryFlow.value as PrinterInfo?
-            if (latest?.printerId == current?.printerId && current != null) {
-                val printerId = current.printerId
+            if (latest?.deviceId == current?.deviceId && current != null) {
+                val printerId = current.deviceId
                 if (printerId != null) {
                     val fileVersion: String = data?.fileVersion ?: ""
                     val trimmedKey = cacheKey.trim()
@@ -329,10 +338,10 @@ class PrinterViewModel(
                     }
                 }
             }
-        } else if (state == DeviceState.COMPLETE || state == DeviceState.CANCELLED || state == DeviceState.STANDBY) {
+        } else if (state == DevicePrintState.COMPLETE || state == DevicePrintState.CANCELLED || state == DevicePrintState.STANDBY) {
             // The cached thumbnail is deleted only when the finished printer is the one it was
             // recorded for; the pending name and path are cleared in both branches.
-            if (current?.printerId == pendingName) {
+            if (current?.deviceId == pendingName) {
                 val name = pendingName
                 val path = pendingPath
                 pendingName = ""
@@ -360,12 +369,213 @@ class PrinterViewModel(
         }
     }
 
-    suspend fun awaitCommand(request: CommandRequest, listener: CommandListener) {
+    suspend fun awaitCommand(request: ActionSpec, listener: CommandListener) {
         JobUtils.runCommand(CommandArg(1), CommandArg(3), CommandArg(3), CommandBuilder(this, request, 0), listener, printerRepository::awaitCommandAck)
     }
 
-    suspend fun awaitCommandWithId(i: Int, request: CommandRequest, listener: CommandListener) {
+    suspend fun awaitCommandWithId(i: Int, request: ActionSpec, listener: CommandListener) {
         val integer = i
         JobUtils.runCommand(SlotCommandArg(integer, true), SlotCommandArg(integer, false), SlotCommandArg(), CommandBuilder(this, request, 1), listener, printerRepository::awaitCommandAck)
+    }
+
+    /*
+     * The Devices tab's own parts (JOBS 35, 41-47, 54, 55): its state, the camera preview, the
+     * printer's pop-up errors and the commands that have no event above; the events are sent by
+     * the tab's callbacks below.
+     */
+    @JvmField val tabState = MutableStateFlow(DevicesTabUiState())
+
+    /** The serial number of the selected printer, "" while there is none. */
+    val activeName: StateFlow<String> get() = statusFlowRef
+
+    @JvmField val previewState = MutableStateFlow<PreviewState>(PreviewIdle)
+
+    /**
+     * The selected printer's errors still to be shown as a pop-up (error_popup), oldest first: from
+     * the cloud when the printer is selected ([loadErrors]) and from each error list the LAN link
+     * reloads. The first is shown until [dismissError].
+     */
+    @JvmField val popupErrors = MutableStateFlow<List<PrinterError>>(emptyList())
+
+    init {
+        // The preview follows the video session: waiting for the link, the request or the first
+        // frame shows the spinner, a frame shows it, and a failure goes back to idle with its message.
+        viewModelScope.launch {
+            printerStateHolder.connection.stateView.collect { video ->
+                previewState.value = when (video) {
+                    VideoIdle, VideoStopped -> PreviewIdle
+                    is VideoError -> PreviewIdle.also { errorReporter.showMessage(video.message) }
+                    is VideoReceiving -> video.frame?.let { PreviewFrame(BitmapPainter(it.asImageBitmap())) } ?: PreviewLoading
+                    VideoStandby, VideoRequesting -> PreviewLoading
+                }
+                if (previewState.value is PreviewIdle) tabState.update { it.copy(fullscreen = false) }
+            }
+        }
+        viewModelScope.launch {
+            printerRepository.errorUpdates.collect { snapshot ->
+                if (snapshot.serialNumber == (primaryFlow.value as PrinterInfo?)?.deviceId) {
+                    showErrors(snapshot.errors.mapNotNull { entry ->
+                        @Suppress("UNCHECKED_CAST")
+                        runCatching { printerRepository.json.decodeFromJsonElement(PrinterErrorSerializer.INSTANCE as KSerializer<PrinterError>, entry as JsonElement) }.getOrNull()
+                    })
+                }
+            }
+        }
+        // The selected printer's AMS slots, again on each update of the slot cache.
+        viewModelScope.launch {
+            combine(primaryFlow, printerStateHolder.filamentUpdates) { printer, _ -> printer as PrinterInfo? }
+                .collectLatest { printer -> fetchFile(printer?.let { FileStatsResponse(it.deviceId, true) }) }
+        }
+    }
+
+    /** Fetches [printerId]'s errors from the cloud and queues its pop-up ones. */
+    fun loadErrors(printerId: String) {
+        viewModelScope.launch { printerRepository.fetchPrinterErrors(printerId)?.let { showErrors(it) } }
+    }
+
+    private fun showErrors(errors: List<PrinterError>) {
+        popupErrors.value = errors.filter { it.error_popup }.sortedBy { it.timestamp }
+    }
+
+    /** Closes the shown pop-up error. */
+    fun dismissError() {
+        popupErrors.update { it.drop(1) }
+    }
+
+    /** Pull to refresh: the list past the throttle, with the refresh indicator shown meanwhile. */
+    fun refresh() {
+        viewModelScope.launch {
+            tabState.update { it.copy(isRefreshing = true) }
+            try {
+                SuspendTaskContinuation().refreshDeviceList(this@PrinterViewModel, DeviceListRequest(true, true))
+            } finally {
+                tabState.update { it.copy(isRefreshing = false) }
+            }
+        }
+    }
+
+    /** The tab came into view ([active]) or left it: on coming into view the list is refreshed (throttled). */
+    fun onScreenActive(active: Boolean) {
+        if (active) handleEvent(DeviceListRequest(false, false))
+    }
+
+    /** Makes [printer] the current printer (the repository shows the switch and refreshes the list). */
+    fun selectDevice(printer: Any?) {
+        val info = printer as? PrinterInfo ?: return
+        viewModelScope.launch { printerRepository.switchDevice(info.deviceId) }
+    }
+
+    fun selectPage(page: Int) {
+        tabState.update { it.copy(page = page) }
+    }
+
+    /** Starts or stops the camera preview's video session; a started preview waits for its first frame. */
+    fun togglePreview() {
+        if (previewState.value is PreviewIdle) printerStateHolder.connection.start(viewModelScope)
+        else printerStateHolder.connection.stop(VideoStopped, true)
+    }
+
+    fun toggleFullscreen() {
+        tabState.update { it.copy(fullscreen = !it.fullscreen) }
+    }
+
+    /**
+     * Sets a heater target or a fan speed, [kind] as in SetTemperatureCommand: 0 auxiliary fan,
+     * 1 chamber fan, 2 chamber, 3 part cooling fan, 4 nozzle, 5 bed.
+     */
+    fun setValue(printerId: String, kind: Int, value: Int) {
+        val action = when (kind) {
+            0 -> DeviceActionKind.AUXILIARY_FAN
+            1 -> DeviceActionKind.CHAMBER_FAN
+            2 -> DeviceActionKind.CHAMBER_TEMPERATURE
+            3 -> DeviceActionKind.COOLING_FAN
+            4 -> DeviceActionKind.NOZZLE_TEMPERATURE
+            else -> DeviceActionKind.BED_TEMPERATURE
+        }
+        handleEvent(DeviceActionRequest(printerId, action, value))
+    }
+
+    /** Turns the case light ([kind] 0) or the cooler (1) on or off. */
+    fun setSwitch(printerId: String, kind: Int, enabled: Boolean) {
+        handleEvent(ToggleRequest(printerId, DeviceToggle.values()[kind], enabled))
+    }
+
+    /** A filament operation on AMS [slot]: [operation] 0 load, 1 unload, 2 eject. */
+    fun runFilamentOperation(printerId: String, operation: Int, slot: Int) {
+        handleEvent(FilamentOperationRequest(printerId, FilamentOperation.values()[operation], slot))
+    }
+
+    /** Re-reads the RFID tag of AMS [slot]. */
+    fun readRfid(printerId: String, slot: Int) {
+        handleEvent(FilamentOperationRequest(printerId, FilamentOperation.READ_RFID, slot))
+    }
+
+    /** Loads the printer's AMS slots, past the cache when [force]d. */
+    fun loadSlots(printerId: String, force: Boolean = false) {
+        viewModelScope.launch { runCatching { printerRepository.loadFilamentSlots(printerId, force) } }
+    }
+
+    /** Moves the Z axis by [distance] mm (printer/set/z/axis). */
+    fun moveZ(printerId: String, distance: Float) {
+        send {
+            val requestId = newRequestId(printerId)
+            printerRepository.sendRequest(AxisPosition(printerId, distance, requestId), requestId) { api, body ->
+                SetZAxisFunction(api, body)
+            }
+        }
+    }
+
+    /**
+     * A jog move in the shape DeviceControls.moveAxis hands it to onMove: [axis] X, Y or Z by
+     * [distance] mm (printer/set/x|y|z/axis), or HOME (the safe home position).
+     */
+    fun moveAxis(printerId: String, axis: MoveAxis, distance: Int) {
+        val call: suspend (PrinterApi, AxisPosition) -> Result<Any?> = when (axis) {
+            MoveAxis.X -> PrinterApi::setXAxisPosition
+            MoveAxis.Y -> PrinterApi::setYAxisPosition
+            MoveAxis.Z -> { api, body -> SetZAxisFunction(api, body) }
+            MoveAxis.HOME -> return returnHome(printerId)
+        }
+        send {
+            val requestId = newRequestId(printerId)
+            printerRepository.sendRequest(AxisPosition(printerId, distance.toFloat(), requestId), requestId, call)
+        }
+    }
+
+    /** Returns the print head to its safe home position. */
+    fun returnHome(printerId: String) {
+        handleEvent(TemperatureRequest(printerId, TemperatureTarget.SAFE_HOME, 0))
+    }
+
+    /** Pauses, resumes or stops the print (printer/set/print/control). */
+    fun printControl(printerId: String, command: PrintControlCommand) {
+        val type = when (command) {
+            PrintControlCommand.PAUSE -> PrintControlType.PAUSE
+            PrintControlCommand.RESUME -> PrintControlType.RESUME
+            PrintControlCommand.STOP -> PrintControlType.CANCEL
+        }
+        send {
+            val requestId = newRequestId(printerId)
+            printerRepository.sendRequest(PrintControl(printerId, type.wireName, requestId), requestId, PrinterApi::setPrintControl)
+        }
+    }
+
+    /** Shows [text] as a message. */
+    fun showMessage(text: String) {
+        viewModelScope.launch { errorReporter.showMessage(text) }
+    }
+
+    /**
+     * Sends a command and waits for the printer's answer: one that can't be sent, that the printer
+     * refuses or that no answer comes to shows device_not_ready.
+     */
+    private fun send(command: suspend () -> RequestResult) {
+        viewModelScope.launch {
+            val result = runCatching { command() }.getOrNull()
+            val outcome = if (result == null) CommandFailed else awaitCommandResult(result, printerRepository::awaitCommandAck)
+            if (outcome == CommandFailed || outcome == CommandTimedOut) {
+                errorReporter.showMessage(context.getString(R.string.device_not_ready))
+            }
+        }
     }
 }

@@ -1,80 +1,14 @@
 package unnamed
 
-import android.content.Context
-import androidx.lifecycle.ViewModel
 import java.util.Locale
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The device screen's state: the bound printers, [isFilamentBusy] while a filament operation is
- * sent, and the controls ([ActionSpec.kind]) whose command is on its way, with the value being set
- * (null for a switch).
+ * What PrinterViewModel.handleEvent takes (JOBS 35, 43-47): the printer-list refresh, value
+ * settings, switches, filament operations and heater targets that SuspendTaskContinuation's bodies
+ * send, and the events whose bodies are not in the tree.
  */
-data class DeviceUiState(
-    val devices: List<PrinterInfo> = emptyList(),
-    val isFilamentBusy: Boolean = false,
-    val pendingActions: Map<Int, Int?> = emptyMap(),
-)
-
-/**
- * The device control view model (JOBS 35, 43-47), as far as SuspendTaskContinuation needs it:
- * value settings, switches, filament operations and temperatures go to the printer through
- * [PrinterRepository] (LAN G-code first, the cloud API otherwise), and the device list is
- * refreshed through it too. Messages go through [navigator].
- */
-class DeviceViewModel(
-    @JvmField val context: Context,
-    repository: PrinterRepository,
-    @JvmField val navigator: ErrorReporter
-) : ViewModel() {
-    @JvmField val state = MutableStateFlow(DeviceUiState())
-    @JvmField val uiState: StateFlow<DeviceUiState> = state
-
-    /** Fetches the printer list and waits for command acknowledgements. */
-    @JvmField val printerClient: PrinterRepository = repository
-
-    /** Sends the filament operations. */
-    @JvmField val filamentClient: PrinterRepository = repository
-
-    /** Sends temperatures and the other printer controls. */
-    @JvmField val controlClient: PrinterRepository = repository
-
-    /**
-     * Sends one value setting: the control is marked pending with [value] while [task] sends it and
-     * its acknowledgement is waited for.
-     */
-    suspend fun runAction(value: Int, spec: ActionSpec, task: suspend () -> RequestResult) {
-        runPending(spec, value, task)
-    }
-
-    /** Sends one switch, marked pending like [runAction] but without a value. */
-    suspend fun runToggle(spec: ActionSpec, task: suspend () -> RequestResult) {
-        runPending(spec, null, task)
-    }
-
-    private suspend fun runPending(spec: ActionSpec, value: Int?, task: suspend () -> RequestResult) {
-        update { it.copy(pendingActions = it.pendingActions + (spec.kind to value)) }
-        try {
-            awaitCommandResult(task(), printerClient::awaitCommandAck)
-        } finally {
-            update { it.copy(pendingActions = it.pendingActions - spec.kind) }
-        }
-    }
-
-    /** Shows a freshly fetched printer list. */
-    fun showDevices(devices: List<PrinterInfo>, refreshed: Boolean) {
-        update { it.copy(devices = devices) }
-    }
-
-    private inline fun update(transform: (DeviceUiState) -> DeviceUiState) {
-        while (true) {
-            val current = state.value
-            if (state.compareAndSet(current, transform(current))) return
-        }
-    }
-}
+sealed interface PrinterEvent
 
 /** The six value settings of a printer (cloud ValueRequest endpoints, LAN G-code). */
 enum class DeviceActionKind {
@@ -87,28 +21,34 @@ enum class DeviceActionKind {
 }
 
 /** Sets [kind] to [value] on printer [deviceId]. */
-data class DeviceActionRequest(val deviceId: String, val kind: DeviceActionKind, val value: Int)
+data class DeviceActionRequest(val deviceId: String, val kind: DeviceActionKind, val value: Int) : PrinterEvent {
+    /** A newer setting of the same control replaces one still on its way. */
+    val key: Any get() = kind
+}
 
 /** Refreshes the printer list: [force] passes the refresh throttle, [showRefreshing] shows it. */
-data class DeviceListRequest(val force: Boolean, val showRefreshing: Boolean)
+data class DeviceListRequest(val force: Boolean, val showRefreshing: Boolean) : PrinterEvent
 
 /** The printer switches SuspendTaskContinuation.toggleDeviceOption sends (JOBS 45). */
 enum class DeviceToggle { CASE_LIGHT, COOLER }
 
 /** Turns [kind] on or off on printer [deviceId]. */
-data class ToggleRequest(val deviceId: String, val kind: DeviceToggle, val enabled: Boolean)
+data class ToggleRequest(val deviceId: String, val kind: DeviceToggle, val enabled: Boolean) : PrinterEvent {
+    /** A newer switch of the same option replaces one still on its way. */
+    val key: Any get() = kind
+}
 
 /** The filament operations on one AMS slot (JOBS 47). */
 enum class FilamentOperation { LOAD, UNLOAD, EJECT, READ_RFID }
 
 /** Runs [kind] on AMS [slot] of printer [deviceId]. */
-data class FilamentOperationRequest(val deviceId: String, val kind: FilamentOperation, val slot: Int)
+data class FilamentOperationRequest(val deviceId: String, val kind: FilamentOperation, val slot: Int) : PrinterEvent
 
 /** What SuspendTaskContinuation.sendTemperature sets: three heaters, or the return to the safe home position. */
 enum class TemperatureTarget { NOZZLE, BED, CHAMBER, SAFE_HOME }
 
 /** Sets [target] to [value] on printer [deviceId] ([value] is not used for SAFE_HOME). */
-data class TemperatureRequest(val deviceId: String, val target: TemperatureTarget, val value: Int)
+data class TemperatureRequest(val deviceId: String, val target: TemperatureTarget, val value: Int) : PrinterEvent
 
 /**
  * Which control a pending command belongs to: kinds 0 to 5 are the value settings in
@@ -122,14 +62,14 @@ class ActionSpec(@JvmField val kind: Int)
  * script, otherwise the matching cloud endpoint with a ValueRequest.
  */
 class DeviceActionTask(
-    private val viewModel: DeviceViewModel,
+    private val viewModel: PrinterViewModel,
     private val request: DeviceActionRequest,
     private val value: Int,
     completion: Continuation<*>?,
     private val kind: Int
 ) : suspend () -> RequestResult {
     override suspend fun invoke(): RequestResult {
-        val repository = viewModel.controlClient
+        val repository = viewModel.printerRepository3
         val deviceId = request.deviceId
         return repository.runWithOptionalFallback(
             deviceId,
@@ -165,7 +105,7 @@ class DeviceActionTask(
  * LAN link has no G-code for them, so they always go through the cloud).
  */
 class ToggleTask(
-    private val viewModel: DeviceViewModel,
+    private val viewModel: PrinterViewModel,
     private val request: ToggleRequest,
     private val enabled: Boolean,
     completion: Continuation<*>?,
@@ -174,7 +114,7 @@ class ToggleTask(
     override suspend fun invoke(): RequestResult {
         val call: suspend (PrinterApi, SwitchRequest) -> Result<Any?> =
             if (kind == 0) PrinterApi::setCaseLight else PrinterApi::setCoolerSwitch
-        return viewModel.controlClient.sendBooleanRequest(request.deviceId, enabled, call)
+        return viewModel.printerRepository3.sendBooleanRequest(request.deviceId, enabled, call)
     }
 }
 
