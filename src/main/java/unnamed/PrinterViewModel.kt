@@ -57,7 +57,7 @@ class PrinterViewModel(
     val tertiaryFlow = combine(statusFlowRef, printerRepository.settingsFlow, PairStateTransform(3, null, 1) as suspend (Any?, Any?) -> Any?).stateIn(
         scope = this.viewModelScope,
         started = SharingModes.of(2),
-        initialValue = EmptyStatus()
+        initialValue = NoDeviceStatus()
     )
     private val countFlow = kotlinx.coroutines.flow.MutableStateFlow(0)
     private val quaternaryFlow = primaryFlow.transformLatest(FetchAction(null, this, 2) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit)
@@ -72,7 +72,7 @@ class PrinterViewModel(
         initialValue = InitialState
     )
     init {
-        this.viewModelScope.launch(block = SetStatusAction(this, null, 1))
+        this.viewModelScope.launch(block = PrinterStartAction(this, null, 1))
     }
     private val slotCallbacks = mutableMapOf<Any, Any>()
     private val stateCallbacks = mutableMapOf<Any, Any>()
@@ -250,7 +250,7 @@ class PrinterViewModel(
             updateUiState { it.copy(isLoading = true) }
         }
         val info = printerRepository3.fileStore
-        val groups: List<FilamentGroup> = FlowAwait.await(FlowWrapper.wrap(MergedFlow(info.stateFlow, info, printerId, 4)))
+        val groups: List<FilamentGroup> = SlotFlowAwait.await(FlowWrapper.wrap(MergedFlow(info.stateFlow, info, printerId, 4)))
         val currentId = printerRepository.getActiveDeviceName()
         // The result is dropped if another printer was selected while waiting.
         if (PrinterIds.matches(printerId, currentId)) {

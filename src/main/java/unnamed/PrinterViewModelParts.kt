@@ -52,9 +52,13 @@ class PairStateTransform(arity: Int, completion: Continuation<*>?, private val k
 
 /** The selected printer's live data before any report: none. */
 @Suppress("FunctionName")
-fun EmptyStatus(): DeviceData? = null
+fun NoDeviceStatus(): DeviceData? = null
 
-/** Kind 2 (PrinterViewModel's per-printer value, 0.0 at first): its body is not in the tree, so it emits nothing. */
+/**
+ * Kind 2 (PrinterViewModel's per-printer value, 0.0 at first) emits nothing here. The first
+ * commit's FetchAction, with this kind's body, waits in src/pending (ScopeLaunch.kt) for the model
+ * store's classes; this one goes when that file comes in.
+ */
 class FetchAction(completion: Continuation<*>?, private val viewModel: PrinterViewModel, private val kind: Int) :
     suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, printer: Any?) = Unit
@@ -64,7 +68,7 @@ class FetchAction(completion: Continuation<*>?, private val viewModel: PrinterVi
  * Kind 1, PrinterViewModel's start: the selected printer's live data sets the plate picture
  * (setLoadSlot) as the print goes on.
  */
-class SetStatusAction(private val viewModel: PrinterViewModel, completion: Continuation<*>?, private val kind: Int) :
+class PrinterStartAction(private val viewModel: PrinterViewModel, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.tertiaryFlow.collect { viewModel.setLoadSlot(it as DeviceData?) }
@@ -192,7 +196,7 @@ object FlowWrapper {
     fun <T : Any> wrap(flow: Flow<T?>): Flow<T> = flow.filterNotNull()
 }
 
-object FlowAwait {
+object SlotFlowAwait {
     suspend fun <T> await(flow: Flow<T>): T = flow.first()
 }
 
