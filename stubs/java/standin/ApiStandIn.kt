@@ -832,11 +832,19 @@ class ApiStandIn : AutoCloseable {
     /**
      * Publishes a model in classification [classifyId] with the labels [tags] (newest last); returns its id.
      * [author] (an account's email or phone) is the user who published it; without one the model has no author.
+     * [license] (a licence code such as "BY-NC"), [pictures] (addresses, see [addPicture]) and the download,
+     * collect and print counts are the detail's.
      */
-    fun addModel(name: String, classifyId: String = "", upvotes: Int = 0, description: String = "", tags: List<String> = emptyList(), author: String = ""): String {
+    fun addModel(
+        name: String, classifyId: String = "", upvotes: Int = 0, description: String = "", tags: List<String> = emptyList(), author: String = "",
+        license: String = "", pictures: List<String> = emptyList(), downloads: Int = 0, collects: Int = 0, prints: Int = 0,
+    ): String {
         val id = (publicModels.size + 1).toString()
         val user = author.takeIf { it.isNotEmpty() }?.let { accountOf(it).info }?.let { unnamed.SliceModelReviewUser(0, it.id, it.nickname, it.avatar) }
-        publicModels += PublicModel(SliceModel(id = id, modelName = name, modelDescription = description, modelUpvote = upvotes, status = 1, sliceModelUserVO = user), classifyId, tags)
+        publicModels += PublicModel(SliceModel(
+            id = id, modelName = name, modelDescription = description, modelUpvote = upvotes, status = 1, sliceModelUserVO = user, license = license,
+            sliceModelPictureUrlVO = pictures, modelDownloads = downloads, modelCollect = collects, modelPrint = prints,
+        ), classifyId, tags)
         return id
     }
 
@@ -1502,7 +1510,7 @@ class ApiStandIn : AutoCloseable {
             model.id, model.modelName, model.modelDescription, account != null && account in likers, model.collected, model.status,
             model.modelUpvote + likers.size, model.modelAssistance, model.modelCollect, model.modelDownloads, model.modelPrint, model.reviewCount,
             model.modelPictureWeb, model.modelPictureApp, model.exclusive, model.license, model.publishTime, model.updateTime, model.tags,
-            model.sliceModelUserVO,
+            model.sliceModelUserVO, sliceModelPictureUrlVO = model.sliceModelPictureUrlVO,
         )
     }
 
@@ -1567,6 +1575,10 @@ class ApiStandIn : AutoCloseable {
     fun addGuideVideo(title: String, vid: String, subtitle: String, duration: String, pic: String = "") {
         guideVideos += unnamed.WebVideo(title, vid, subtitle, duration, pic)
     }
+
+    /** Stores picture [name] with [content] for a model's pictures (addModel); the stand-in serves it. Answers its address. */
+    fun addPicture(name: String, content: ByteArray): String =
+        "${baseUrl}files/picture/${UUID.randomUUID()}/$name".also { uploadedFiles[it] = content }
 
     /** Adds PDF manual [title] with [content] to guide [guideId] (0: the general guide); the stand-in serves the file. Answers its address. */
     fun addGuidePdf(guideId: Long, title: String, subTitle: String, content: ByteArray): String =

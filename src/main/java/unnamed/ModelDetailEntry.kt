@@ -4,6 +4,8 @@ import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
 import androidx.compose.foundation.lazy.staggeredgrid.rememberLazyStaggeredGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -14,11 +16,13 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.paging.compose.collectAsLazyPagingItems
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -33,8 +37,9 @@ import kotlinx.coroutines.launch
  * settings (PrintSettingsNavKey).
  * Under the header, the model's author line (ModelAuthorLink) opens the author's profile
  * (UserProfileNavKey), the like control likes the model, the header's "more" button opens
- * ModelDetailMenu (share, report), ModelComposablesKt.CommentsSection shows the comments posted from here
- * and posts new ones, and SimilarModelsSection the models you may like.
+ * ModelDetailMenu (share, report); below them the page's grid is ProductDetailContent: the model's
+ * pictures, title with statistics, description and licence badge, ModelComposablesKt.CommentsSection
+ * (the comments posted from here, posting new ones) and the models you may like.
  */
 object ModelDetailEntry {
     @Composable
@@ -93,20 +98,29 @@ object ModelDetailEntry {
                     }
                 }, { viewModel.viewModelScope.launch { SuspendTaskContinuation().syncPrintJobs(viewModel, key) } }) { menu = true }
             }
-            // The comments block: the reviews posted here (the state's first review page), the
-            // comment dialog posting through uploadModel, and the way into the model's comment list.
-            ModelComposablesKt.CommentsSection(
-                uiState, postedCount, { navigator.navigateTo(CommentListNavKey(key.modelId)) },
-                { text: Any?, pictures: Any? ->
-                    @Suppress("UNCHECKED_CAST")
-                    val request = ModelUploadRequest(key.modelId, text as String, pictures as List<Uri>)
-                    viewModel.viewModelScope.launch { SuspendTaskContinuation().uploadModel(request, viewModel) }
-                },
-                { _: Any?, _: Any? -> },
-                currentComposer, 0,
-            )
-            // The "models you may like" section (sliceModel/id/similar); a card opens that model.
-            SimilarModelsSection.Content(key.modelId) { navigator.navigateTo(ModelDetailNavKey(it)) }
+            // The page's grid (ProductDetailContent): the pictures, title with statistics, description,
+            // licence badge, the comments block (the state's first review page, the comment dialog
+            // posting through uploadModel, the way into the model's comment list) and the models you
+            // may like (sliceModel/id/similar); a card opens that model.
+            val recommendations = hiltViewModel<SimilarModelsViewModel>().pages(key.modelId).collectAsLazyPagingItems()
+            val picture = remember { mutableStateOf<Any?>(null) }
+            uiState.model?.let { model ->
+                @Suppress("UNCHECKED_CAST")
+                val license = (ProvidedValueFactory(6.toByte()).invoke() as List<LicenseDesc>).firstOrNull { it.code == model.license }
+                val colors = ExtendedColorsLocal.colors.current
+                val none = { _: Any? -> }
+                val body = ProductDetailContent(
+                    key.modelId, license, recommendations, model, 1f, picture, uiState, model.tags, none, none, none, colors, postedCount,
+                    { navigator.navigateTo(CommentListNavKey(key.modelId)) },
+                    { text: Any?, pictures: Any? ->
+                        @Suppress("UNCHECKED_CAST")
+                        val request = ModelUploadRequest(key.modelId, text as String, pictures as List<Uri>)
+                        viewModel.viewModelScope.launch { SuspendTaskContinuation().uploadModel(request, viewModel) }
+                    },
+                    { it: Any? -> navigator.navigateTo(ModelDetailNavKey((it as SliceModel).id)) }, none, none, none, { _: Any?, _: Any?, _: Any? -> },
+                )
+                LazyVerticalStaggeredGrid(StaggeredGridCells.Fixed(1), Modifier.weight(1f), state) { body.invoke(this) }
+            }
         }
         ModelDetailMenu.Content(menu, key.modelId, { menu = false }, navigator)
         }

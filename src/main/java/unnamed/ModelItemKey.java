@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** The key of a model in ModelComposablesKt.LoadStateContent's grid (through CacheLookupMapper): the model's id. */
+/**
+ * The keys of the model grids: kind 10 (ModelComposablesKt.LoadStateContent's grid, through
+ * CacheLookupMapper) and kind 11 (ProductDetailContent's "you may like" models) give a model's id,
+ * kind 12 the content type of an item of those models.
+ */
 public final class ModelItemKey implements Function1 {
     public final byte kind;
 
@@ -12,6 +16,9 @@ public final class ModelItemKey implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
+        if (this.kind == 12) {
+            return "you_like_item";
+        }
         return ((SliceModel) item).getId();
     }
 }

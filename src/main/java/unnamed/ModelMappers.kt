@@ -13,7 +13,7 @@ object ModelMappers {
             item.id, item.modelName, item.modelDescription, interaction.liked, interaction.collected, item.status,
             item.modelUpvote, item.modelAssistance, item.modelCollect, item.modelDownloads, item.modelPrint,
             item.reviewCount, item.modelPictureWeb, item.modelPictureApp, item.exclusive, item.license,
-            item.publishTime, item.updateTime, item.tags, item.sliceModelUserVO,
+            item.publishTime, item.updateTime, item.tags, item.sliceModelUserVO, sliceModelPictureUrlVO = item.sliceModelPictureUrlVO,
         )
     }
 }

@@ -30,8 +30,8 @@ import com.qiditech.maker.R
 
 /**
  * The "models you may like" section of a model's detail page (JOBS 18): [Header] is
- * ComposeUtils.FavoriteModelsHeader moved out (it hands over), [Content] the section under it, the
- * similar models of a model (SimilarModelsViewModel) in a row of cards; a card opens its model.
+ * ComposeUtils.FavoriteModelsHeader moved out (it hands over); ProductDetailContent puts the
+ * similar models of a model (SimilarModelsViewModel) under it.
  */
 object SimilarModelsSection {
     @JvmStatic
@@ -75,30 +75,6 @@ object SimilarModelsSection {
         val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.updateScope(SimilarModelsHeaderRestart(changed))
-        }
-    }
-
-    /** The header over the similar models of [modelId]; a tapped card's model id goes to [onOpen]. */
-    @Composable
-    fun Content(modelId: String, onOpen: (String) -> Unit) {
-        val viewModel = hiltViewModel<SimilarModelsViewModel>()
-        val items = viewModel.pages(modelId).collectAsLazyPagingItems()
-        val colors = ExtendedColorsLocal.colors.current
-        Header(1, currentComposer)
-        LazyRow(
-            Modifier.fillMaxWidth(), contentPadding = PaddingValues(horizontal = 14.dp, vertical = 8.dp),
-            horizontalArrangement = Arrangement.spacedBy(10.dp),
-        ) {
-            items(items.itemCount) { index ->
-                val model = items[index] as? SliceModel ?: return@items
-                Column(Modifier.width(120.dp).clickable { onOpen(model.id) }) {
-                    RemoteImage(model.modelPictureApp, Modifier.fillMaxWidth().aspectRatio(1f), cornerRadius = 8f)
-                    Text(
-                        model.modelName, Modifier.padding(top = 6.dp), color = Color(colors.text.toULong()), fontSize = 13.sp,
-                        maxLines = 2, overflow = TextOverflow.Ellipsis,
-                    )
-                }
-            }
         }
     }
 }

@@ -653,24 +653,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     return unit;
                 }
             case 6:
-                {
-                    PrinterProfile profile = (PrinterProfile) first;
-                    DislikeState dislikeState = (DislikeState) fourth;
-                    List list = (List) second;
-                    Function1 onSelect = (Function1) third;
-                    Function1 onAction = (Function1) fifth;
-                    // Kind 6 is the detail_title item of ProductDetailContent's staggered grid.
-                    LazyStaggeredGridItemScope scope = (LazyStaggeredGridItemScope) receiver;
-                    Composer composer = (Composer) composerObject;
-                    int changed = (Integer) changedObject;
-                    scope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
-                        ComposeUtils.wrap(ComposableLambdaKt.rememberComposableLambda(-1693719847, true, new ProfileContent(profile, dislikeState, list, onSelect, onAction, (byte) 8), composer, 54), composer, 6);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // The detail_title item of ProductDetailContent's staggered grid: the body stands in ModelTitleContent.
+                return new ModelTitleContent((SliceModel) first, (ModelDetailUiState) fourth, (List) second, (Function1) third, (Function1) fifth).invoke(receiver, composerObject, changedObject);
             case 7:
                 return favoritesAddedContent(receiver, composerObject, changedObject);
             case 8:

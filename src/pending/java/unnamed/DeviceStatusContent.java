@@ -71,7 +71,7 @@ public final class DeviceStatusContent implements Function3 {
         this.callback = actionCallback;
     }
 
-    public DeviceStatusContent(ModelDislikeState modelDislikeState, AppColors appColors, int i, Function0 actionCallback, Function2 suspendFunction2, MutableState callRequest) {
+    public DeviceStatusContent(ModelDetailUiState modelDislikeState, AppColors appColors, int i, Function0 actionCallback, Function2 suspendFunction2, MutableState callRequest) {
         this.kind = 0;
         this.first = modelDislikeState;
         this.second = appColors;
@@ -91,20 +91,8 @@ public final class DeviceStatusContent implements Function3 {
         Object obj4 = this.first;
         switch (b) {
             case 0:
-                LazyStaggeredGridItemScope columnScope = (LazyStaggeredGridItemScope) columnScopeAlias;
-                int intValue = ((Integer) compositionKeyAlias).intValue();
-                Composer composer = (Composer) composerAlias;
-                columnScope.getClass();
-                // Runs unless the key has bit 4 set and bit 0 clear (key & 17 == 16). When
-                // skipped, skipToGroupEnd keeps the composer's group structure intact.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    final ModelDislikeState modelDislikeState = (ModelDislikeState) obj4;
-                    final AppColors appColors = (AppColors) obj3;
-                    ComposeUtils.ContentContainer(ComposableLambdaKt.composableLambda(-1678167973, new DeviceStatusLambda(modelDislikeState, appColors, this.index, this.callback, (Function2) obj2, (MutableState) obj), composer), composer, 6);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                // The detail_comment item of ProductDetailContent's grid: the body stands in ModelCommentsItem.
+                return new ModelCommentsItem((ModelDetailUiState) obj4, (AppColors) obj3, this.index, this.callback, (Function2) obj2, (MutableState) obj).invoke(columnScopeAlias, composerAlias, compositionKeyAlias);
             default:
                 ColumnScope columnScope2 = (ColumnScope) columnScopeAlias;
                 int intValue2 = ((Integer) compositionKeyAlias).intValue();

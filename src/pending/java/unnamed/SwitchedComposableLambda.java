@@ -350,21 +350,9 @@ public final class SwitchedComposableLambda implements Function3 {
                 }
                 return unit;
             }
-            case 13: {
-                LicenseDesc license = (LicenseDesc) captured;
-                LazyStaggeredGridItemScope licenseScope = (LazyStaggeredGridItemScope) a0;
-                Composer composer = (Composer) a1;
-                int changed = (Integer) a2;
-                licenseScope.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
-                    ComposeUtils.contentContainer(
-                            ComposableLambdaKt.rememberComposableLambda(1455470077, true, new LicenseContent(license, (byte) 2), composer, 54),
-                            composer, 6);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 13:
+                // The detail_licensed item of ProductDetailContent's grid: the body stands in LicenseBadgeContent.
+                return new LicenseBadgeContent((LicenseDesc) captured).invoke(a0, a1, a2);
             case 14: {
                 ItemSpec spec = (ItemSpec) captured;
                 RowScope rowScope = (RowScope) a0;

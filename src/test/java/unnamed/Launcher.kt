@@ -6,6 +6,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.semantics.Role
@@ -113,6 +115,10 @@ class Launcher {
             // The keyboard's action (search, done) on the focused field.
             "ime" -> compose.onNode(hasSetTextAction() and isFocused()).performImeAction()
             "back" -> Espresso.pressBack()
+            // A finger's swipe up on the tallest scrolling node (the model detail's page, a list).
+            "scroll" -> compose.onAllNodes(androidx.compose.ui.test.hasScrollAction()).fetchSemanticsNodes().maxByOrNull { it.size.height }?.let { node ->
+                compose.onNode(SemanticsMatcher("the tallest scrolling node") { it.id == node.id }).performTouchInput { swipeUp() }
+            }
             // Real time as well as the compose clock: stored settings and server answers arrive on
             // other threads, and the main looper keeps running meanwhile (a settings edit makes its
             // change there).

@@ -6,12 +6,15 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasScrollToKeyAction
+import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.hasContentDescription
@@ -269,6 +272,7 @@ class MainActivityTest {
         compose.onNodeWithText(text(R.string.tab_models)).performClick()
         compose.waitUntil(15_000) { shown("Cable clip") }
         compose.onAllNodesWithText("Cable clip")[0].performClick()
+        detailTo()
         compose.waitUntil(15_000) { shown(text(R.string.models_add_comment)) }
         compose.onAllNodes(hasText(text(R.string.models_add_comment)) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         compose.onNode(hasSetTextAction()).performTextInput("Nice clip")
@@ -398,6 +402,7 @@ class MainActivityTest {
         // Model 2 is "Cable clip"; the detail shows its name over the feed, and with the config id it
         // loads the model's print configs and offers them.
         open("maker-test://models/detail/2?sheet=print_config&config_id=c7")
+        detailTo()
         compose.waitUntil(15_000) { shown("Cable clip") && shown(text(R.string.models_add_comment)) }
         compose.waitUntil(15_000) { shown(text(R.string.models_select_print_config)) && shown("PLA fine") }
     }
@@ -656,6 +661,7 @@ class MainActivityTest {
         compose.onNodeWithText(text(R.string.tab_models)).performClick()
         compose.waitUntil(15_000) { shown("Benchy boat") }
         compose.onAllNodesWithText("Benchy boat")[0].performClick()
+        detailTo()
         // The detail shows the model's first comments; the way to the list opens under them.
         compose.waitUntil(15_000) { shown(text(R.string.models_add_comment)) && shown("Prints well") }
         click(text(R.string.models_add_comment))
@@ -683,8 +689,22 @@ class MainActivityTest {
         compose.onNodeWithText(text(R.string.tab_models)).performClick()
         compose.waitUntil(15_000) { shown(model) }
         compose.onAllNodesWithText(model)[0].performClick()
-        // The like and menu row comes with the loaded model.
+        // The like and menu row comes with the loaded model, the comments further down its page.
+        detailTo()
         compose.waitUntil(15_000) { shown(text(R.string.models_add_comment)) && shown("\u2661") }
+    }
+
+    /** Scrolls the open model detail's grid (ProductDetailContent) to its [item] ("comment", "you_like_header") once the model has loaded. */
+    private fun detailTo(item: String = "comment") {
+        var grid: Pair<Int, String>? = null
+        compose.waitUntil(15_000) {
+            grid = compose.onAllNodes(hasScrollToKeyAction()).fetchSemanticsNodes().firstNotNullOfOrNull { node ->
+                val index = node.config.getOrNull(SemanticsProperties.IndexForKey) ?: return@firstNotNullOfOrNull null
+                (1..20).map { "detail:$item:$it" }.firstOrNull { index(it) >= 0 }?.let { node.id to it }
+            }
+            grid != null
+        }
+        compose.onNode(SemanticsMatcher("the detail's grid") { it.id == grid!!.first }).performScrollToKey(grid!!.second)
     }
 
 
@@ -695,10 +715,12 @@ class MainActivityTest {
         agree()
         compose.waitUntil(15_000) { shown("Benchy boat") }
         compose.onAllNodesWithText("Benchy boat")[0].performClick()
+        detailTo()
         compose.waitUntil(15_000) { shown("Prints well") }
         compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         compose.waitUntil(15_000) { shown("Cable clip") }
         compose.onAllNodesWithText("Cable clip")[0].performClick()
+        detailTo()
         compose.waitUntil(15_000) { shown("Holds tight") }
         assertTrue(!shown("Prints well"))
     }
@@ -710,8 +732,25 @@ class MainActivityTest {
         agree()
         compose.waitUntil(15_000) { shown("Benchy boat") }
         compose.onAllNodesWithText("Benchy boat")[0].performClick()
+        detailTo()
         compose.waitUntil(15_000) { shown("Read me first") && shown("Plain note") }
         assertEquals(1, compose.onAllNodesWithText(text(R.string.models_pin_tip)).fetchSemanticsNodes().size)
+    }
+
+    @Test
+    fun aModelsDetailShowsItsPicturesDescriptionLicenceAndStatistics() {
+        val pictures = listOf(api.addPicture("top.png", byteArrayOf(1)), api.addPicture("side.png", byteArrayOf(2)))
+        api.addModel("Phone stand", "c1", description = "Holds a phone upright", license = "BY-NC", pictures = pictures, downloads = 314, collects = 27, prints = 58)
+        agree()
+        compose.waitUntil(15_000) { shown("Phone stand") }
+        compose.onAllNodesWithText("Phone stand")[0].performClick()
+        // The first of its pictures, fetched from the file CDN, then its statistics, description and licence.
+        compose.waitUntil(15_000) { shown("1/2") }
+        serverShows { pictures[0] in api.servedFiles }
+        detailTo("title")
+        compose.waitUntil(15_000) { shown("314") && shown("27") && shown("58") }
+        detailTo("description")
+        compose.waitUntil(15_000) { shown("Holds a phone upright") && shown("Creative Commons Attribution-Noncommercial") && shown(text(R.string.models_license_by_nc)) }
     }
 
     @Test
@@ -1007,6 +1046,7 @@ class MainActivityTest {
         agree()
         compose.waitUntil(15_000) { shown("Benchy boat") }
         compose.onAllNodesWithText("Benchy boat")[0].performClick()
+        detailTo("you_like_header")
         compose.waitUntil(15_000) { shown(text(R.string.models_you_like)) && shown("Cable clip") }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.paging.compose.LazyFoundationExtensionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -18,10 +19,10 @@ public final class ProductDetailContent implements Function1 {
     public final List specs;
     public final float imageRatio;
     public final MutableState imageSource;
-    public final ProfileUpdate item;
+    public final SliceModel item;
     public final String itemId;
     public final LicenseDesc license;
-    public final ModelDislikeState details;
+    public final ModelDetailUiState details;
     public final Function1 titleFactory;
     public final Function1 subtitleFactory;
     public final Function1 descriptionFactory;
@@ -35,7 +36,7 @@ public final class ProductDetailContent implements Function1 {
     public final Function1 recommendationSlot;
     public final Function3 layoutOptions;
 
-    public ProductDetailContent(String itemId, LicenseDesc license, LazyPagingItems recommendations, ProfileUpdate item, float f, MutableState measurable2, ModelDislikeState modelDislikeState, List specs, Function1 titleFactory, Function1 subtitleFactory, Function1 descriptionFactory, AppColors commentColors, int i, Function0 actionCallback, Function2 commentSort, Function1 suspendFunction13, Function1 suspendFunction14, Function1 suspendFunction15, Function1 suspendFunction16, Function3 contentFunction) {
+    public ProductDetailContent(String itemId, LicenseDesc license, LazyPagingItems recommendations, SliceModel item, float f, MutableState measurable2, ModelDetailUiState modelDislikeState, List specs, Function1 titleFactory, Function1 subtitleFactory, Function1 descriptionFactory, AppColors commentColors, int i, Function0 actionCallback, Function2 commentSort, Function1 suspendFunction13, Function1 suspendFunction14, Function1 suspendFunction15, Function1 suspendFunction16, Function3 contentFunction) {
         this.itemId = itemId;
         this.license = license;
         this.recommendations = recommendations;
@@ -63,22 +64,22 @@ public final class ProductDetailContent implements Function1 {
         obj.getClass();
         String imageKey = "detail:image:" + this.itemId;
         ImageDetailContent imageDetailContent = new ImageDetailContent(this.item, this.imageRatio, this.imageSource);
-        ((LazyStaggeredGridScope) obj).item(imageKey, "detail_image", null, new ComposableLambdaImpl(1134205355, imageDetailContent, true));
-        ((LazyStaggeredGridScope) obj).item("detail:title:" + this.itemId, "detail_title", null, new ComposableLambdaImpl(-547006622, new ComposeContentLambda2(this.item, this.details, this.specs, this.titleFactory, this.subtitleFactory, (byte) 6), true));
-        ((LazyStaggeredGridScope) obj).item("detail:description:" + this.itemId, "detail_description", null, new ComposableLambdaImpl(-539230685, new MultiSlotLambda(this.item, this.descriptionFactory, (byte) 17), true));
+        ((LazyStaggeredGridScope) obj).item(imageKey, "detail_image", null, (Function3) new ComposableLambdaImpl(1134205355, true, imageDetailContent));
+        ((LazyStaggeredGridScope) obj).item("detail:title:" + this.itemId, "detail_title", null, (Function3) new ComposableLambdaImpl(-547006622, true, new ModelTitleContent(this.item, this.details, this.specs, this.titleFactory, this.subtitleFactory)));
+        ((LazyStaggeredGridScope) obj).item("detail:description:" + this.itemId, "detail_description", null, (Function3) new ComposableLambdaImpl(-539230685, true, new MultiSlotLambda(this.item, this.descriptionFactory, (byte) 17)));
         if (this.license != null) {
             String concatPair = "detail:licensed:" + this.itemId;
-            ((LazyStaggeredGridScope) obj).item(concatPair, "detail_licensed", null, new ComposableLambdaImpl(-1929014906, new SwitchedComposableLambda(this.license, (byte) 13), true));
+            ((LazyStaggeredGridScope) obj).item(concatPair, "detail_licensed", null, (Function3) new ComposableLambdaImpl(-1929014906, true, new LicenseBadgeContent(this.license)));
         }
-        ((LazyStaggeredGridScope) obj).item("detail:comment:" + this.itemId, "detail_comment", null, new ComposableLambdaImpl(-531454748, new DeviceStatusContent(this.details, this.commentState, this.commentCount, this.commentAction, this.commentSort, this.imageSource), true));
-        ((LazyStaggeredGridScope) obj).item("detail:you_like_header:" + this.itemId, "you_like_header", null, FlowAwait.INSTANCE);
+        ((LazyStaggeredGridScope) obj).item("detail:comment:" + this.itemId, "detail_comment", null, (Function3) new ComposableLambdaImpl(-531454748, true, new ModelCommentsItem(this.details, this.commentState, this.commentCount, this.commentAction, this.commentSort, this.imageSource)));
+        ((LazyStaggeredGridScope) obj).item("detail:you_like_header:" + this.itemId, "you_like_header", null, YouLikeHeaderItem.INSTANCE);
         if (this.recommendations.getLoadState().getRefresh() instanceof LoadState.NotLoading && this.recommendations.getItemCount() == 0) {
-            ((LazyStaggeredGridScope) obj).item("detail:you_like_empty:" + this.itemId, "you_like_empty", null, new ComposableLambdaImpl(2045887613, new SupportScreenSlots(this.commentState, (byte) 7), true));
+            ((LazyStaggeredGridScope) obj).item("detail:you_like_empty:" + this.itemId, "you_like_empty", null, (Function3) new ComposableLambdaImpl(2045887613, true, new RecommendationsStateItem(this.commentState, (byte) 7)));
         } else {
-            LazyStaggeredGridScope.items$default((LazyStaggeredGridScope) obj, this.recommendations.getItemCount(), LazyFoundationExtensionsKt.itemKey(this.recommendations, new PagingSpec((byte) 11)), new PagingSpec((byte) 12), null, new ComposableLambdaImpl(2033390957, new RecommendationsContent(this.commentState, this.recommendations, this.recommendationFactory, this.recommendationAction, this.recommendationClick, this.recommendationSlot, this.layoutOptions, this.details), true), 8, null);
+            ((LazyStaggeredGridScope) obj).items(this.recommendations.getItemCount(), LazyFoundationExtensionsKt.itemKey(this.recommendations, new ModelItemKey((byte) 11)), new ModelItemKey((byte) 12), null, (Function4) new ComposableLambdaImpl(2033390957, true, new RecommendationsContent(this.commentState, this.recommendations, this.recommendationFactory, this.recommendationAction, this.recommendationClick, this.recommendationSlot, this.layoutOptions, this.details)));
         }
         if (this.recommendations.getLoadState().getRefresh() instanceof LoadState.Loading) {
-            ((LazyStaggeredGridScope) obj).item("detail:you_like_loading:" + this.itemId, "you_like_loading", null, new ComposableLambdaImpl(2053663550, new SupportScreenSlots(this.commentState, (byte) 8), true));
+            ((LazyStaggeredGridScope) obj).item("detail:you_like_loading:" + this.itemId, "you_like_loading", null, (Function3) new ComposableLambdaImpl(2053663550, true, new RecommendationsStateItem(this.commentState, (byte) 8)));
         }
         return Unit.INSTANCE;
     }
