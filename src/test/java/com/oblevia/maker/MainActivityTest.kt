@@ -694,13 +694,16 @@ class MainActivityTest {
         compose.waitUntil(15_000) { shown(text(R.string.models_add_comment)) && shown("\u2661") }
     }
 
-    /** Scrolls the open model detail's grid (ProductDetailContent) to its [item] ("comment", "you_like_header") once the model has loaded. */
-    private fun detailTo(item: String = "comment") {
+    /**
+     * Scrolls the open model detail's grid (ProductDetailContent) to its [item] ("comment", "you_like_header"), or to
+     * the first of [keys] it holds (a model you may like by its id), once the grid holds it.
+     */
+    private fun detailTo(item: String = "comment", keys: List<String> = (1..20).map { "detail:$item:$it" }) {
         var grid: Pair<Int, String>? = null
         compose.waitUntil(15_000) {
             grid = compose.onAllNodes(hasScrollToKeyAction()).fetchSemanticsNodes().firstNotNullOfOrNull { node ->
                 val index = node.config.getOrNull(SemanticsProperties.IndexForKey) ?: return@firstNotNullOfOrNull null
-                (1..20).map { "detail:$item:$it" }.firstOrNull { index(it) >= 0 }?.let { node.id to it }
+                keys.firstOrNull { index(it) >= 0 }?.let { node.id to it }
             }
             grid != null
         }
@@ -1046,6 +1049,8 @@ class MainActivityTest {
         agree()
         compose.waitUntil(15_000) { shown("Benchy boat") }
         compose.onAllNodesWithText("Benchy boat")[0].performClick()
+        // Once Cable clip (model 2) has come in, its heading over it.
+        detailTo(keys = listOf("2"))
         detailTo("you_like_header")
         compose.waitUntil(15_000) { shown(text(R.string.models_you_like)) && shown("Cable clip") }
     }
