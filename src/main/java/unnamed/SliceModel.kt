@@ -8,7 +8,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -48,8 +47,8 @@ class SliceModel(
     @JvmField var cursor: String? = null,
     /** The model's classification (wire "sliceClassifyListVO"); not read yet. */
     @JvmField var sliceClassifyListVO: SliceClassify = SliceClassify(),
-    /** The model's pictures (wire "sliceModelPictureUrlVO"), kept as they come; not read yet. */
-    @JvmField var sliceModelPictureUrlVO: List<JsonElement> = emptyList(),
+    /** The model's pictures (wire "sliceModelPictureUrlVO", ModelItemSerializer's element 21): their addresses, shown on the detail (ImageDetailContent). */
+    @JvmField var sliceModelPictureUrlVO: List<String> = emptyList(),
 ) {
     /** This model with the account's own flags (the similar models' page clears them; ModelCollectStore keeps them) or its cursor replaced. */
     fun copy(liked: Boolean = this.liked, collected: Boolean = this.collected, cursor: String? = this.cursor): SliceModel = SliceModel(
@@ -63,7 +62,7 @@ class SliceModel(
         @JvmField
         val lazySerializers: Array<Lazy<KSerializer<*>>?> = arrayOfNulls<Lazy<KSerializer<*>>>(22).also {
             it[15] = lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) }
-            it[21] = lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(JsonElement.serializer()) }
+            it[21] = lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) }
         }
     }
 }
