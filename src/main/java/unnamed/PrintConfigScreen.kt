@@ -54,11 +54,11 @@ object PrintConfigScreen {
         val navigator = remember(state) { BackStackNavigator(state) }
 
         LaunchedEffect(uiEventManager) {
-            uiEventManager.events.collect { event ->
+            // An event posted from a worker thread can resume this collector there (the test
+            // clock's interceptor resumes in place); a toast and the back stack need the main thread.
+            uiEventManager.events.collect { event -> withContext(Dispatchers.Main) {
                 when (event) {
-                    // A message posted from a worker thread can resume this collector there (the
-                    // test clock's interceptor resumes in place); a toast needs the main thread.
-                    is ShowMessage -> withContext(Dispatchers.Main) {
+                    is ShowMessage -> {
                         toastManager.current?.cancel()
                         val toast = Toast.makeText(toastManager.context, event.message, Toast.LENGTH_SHORT)
                         toastManager.current = toast
@@ -77,7 +77,7 @@ object PrintConfigScreen {
                     is NavigateBackEvent -> navigator.navigateToCurrent()
                     is SwitchTabEvent -> navigator.navigateTo(event.tab)
                 }
-            }
+            } }
         }
         // A pending bind link opens the bind screen, then is cleared.
         val bind by bindResultFlow.collectAsState()

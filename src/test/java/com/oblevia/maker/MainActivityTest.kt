@@ -140,12 +140,18 @@ class MainActivityTest {
         System.setProperty("maker.link.chinaRegion", "CN")
     }
 
-    @After
-    fun stop() {
-        api.close()
-        // Every edit queued before this one has been made once it returns.
-        whileTheMainLooperRuns { ApplicationProvider.getApplicationContext<android.content.Context>().dataStore.edit { } }
+    /**
+     * Once the activity is gone (this rule is outside the compose rule): an edit that a screen
+     * began, even one its closing cancelled, ends when the main looper runs; every edit queued
+     * before this one has been made once it returns.
+     */
+    @get:Rule(order = -3)
+    val storeSettled = object : org.junit.rules.ExternalResource() {
+        override fun after() { whileTheMainLooperRuns { ApplicationProvider.getApplicationContext<android.content.Context>().dataStore.edit { } } }
     }
+
+    @After
+    fun stop() = api.close()
 
     private fun open(link: String) {
         compose.activityRule.scenario.onActivity {
