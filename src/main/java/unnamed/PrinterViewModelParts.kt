@@ -184,7 +184,10 @@ class MergedFlow(private val entries: Flow<Map<String, SlotCacheEntry>>, store: 
     Flow<List<FilamentGroup>?> by entries.map({ map ->
         val entry = map[CacheStore.keyOf(printerId)]
         if (entry == null || entry.isLoading) null else slotGroups(entry.slots.orEmpty().filterIsInstance<SpoolInfo>())
-    })
+    }) {
+    /** collect under the name the first commit's frame RetryingContinuation2 re-enters it by. */
+    suspend fun collectNewSize(collector: FlowCollector<List<FilamentGroup>?>) = collect(collector)
+}
 
 fun slotGroups(spools: List<SpoolInfo>): List<FilamentGroup> {
     val (external, boxed) = spools.sortedBy { it.slotNo }.partition { it.slotNo >= 16 }

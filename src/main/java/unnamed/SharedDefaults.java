@@ -8,6 +8,6 @@ public abstract class SharedDefaults {
 
     static {
         DEFAULT_INDEX = 0;
-        new ez5(0);
+        new SharedDefault(0);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResettableHolder {
-	public final StateHolder holder = new StateHolder();
+	public final ResettableState holder = new ResettableState();
 
 	/**
 	 * Clears the held state to null; the holder itself is kept.

@@ -9,8 +9,7 @@ import android.os.Looper;
 /**
  * R8 merge: media3's AudioManagerCompat (getAudioManager and its cached audioManager field; AudioManagerFetch
  * stands for its private background lambda, which writes this class's field, so the library lambda can't),
- * four BiasAlignment constants, and an abstract listener (onEvent(ix), onError). It stays pending on ix,
- * an R8 group that is not identified.
+ * four BiasAlignment constants, and an abstract listener (onEvent(HelperEvent), onError).
  */
 public abstract class AudioManagerHelper {
   public static final BiasAlignment.Horizontal MIN_ONE_HORIZONTAL;
@@ -31,7 +30,7 @@ public abstract class AudioManagerHelper {
 
   public abstract void onError(Throwable th);
 
-  public abstract void onEvent(ix event);
+  public abstract void onEvent(HelperEvent event);
 
   /**
    * Static synchronized: callers take the class lock one at a time, and the lock is held through

@@ -4,8 +4,9 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.analytics.MediaMetricsListener;
+import com.google.common.base.Function;
 
-public final class ValueApplier implements eu4, ListenerSet.Event {
+public final class ValueApplier implements Function, ListenerSet.Event {
     public final byte kind;
     public final int value;
 

@@ -8,7 +8,7 @@ import androidx.media3.common.util.ConditionVariable;
  * The AudioManagerHelper copy's background fetch, written here from media3's private
  * AudioManagerCompat.lambda$getAudioManager$0 (R8 had merged it into the lambda group rd as kind 3),
  * which writes the library's own field: the audio service is stored in the copy's field, then the
- * waiting caller is released. It is pending with its only user.
+ * waiting caller is released.
  */
 public final class AudioManagerFetch implements Runnable {
     public final Context context;
