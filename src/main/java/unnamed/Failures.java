@@ -13,4 +13,9 @@ public final class Failures {
     public static void noMoreElements() {
         throw new NoSuchElementException();
     }
+
+    /** An argument out of its range (MatrixUtils.indexOf). */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

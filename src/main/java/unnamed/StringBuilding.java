@@ -40,4 +40,9 @@ public final class StringBuilding {
     public static String concat(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** prefix + value (MatrixUtils.indexOf's failure message). */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -11,8 +11,8 @@ public final class StepContinuation extends ContinuationImpl {
     public int labelBits;
 
     public StepContinuation(final ResumeContinuation4 owner, final Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -2,10 +2,11 @@ package unnamed;
 
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 public final class ResumableFrame extends ContinuationImpl {
     public int label;
     public Object result;
-    public SuspendLock routeLock;
+    public Mutex routeLock;
     public final LockedTask owner;
 
     public ResumableFrame(LockedTask task, ContinuationImpl frame) {

@@ -33,7 +33,7 @@ public abstract class MatrixUtils {
             // Values that are not a single bit from 1 to 512, such as 0, 3 or 1024, go to the
             // failure call. The return 0 is reached only if that call returns.
             default:
-                Failures.illegalArgument(Strings.concat(type, "type needs to be >= FIRST and <= LAST, type="));
+                Failures.illegalArgument(StringBuilding.concat(type, "type needs to be >= FIRST and <= LAST, type="));
                 return 0;
         }
     }

@@ -15,8 +15,8 @@ public final class SubscribeContinuation extends ContinuationImpl {
     public int label;
 
     public SubscribeContinuation(SubscribeOwner subscribeOwner, Continuation continuation) {
-        this.owner = subscribeOwner;
         super(continuation);
+        this.owner = subscribeOwner;
     }
 
     @Override

@@ -1,14 +1,15 @@
 package unnamed;
 
 
+import androidx.room.RoomDatabase;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendFunctionContinuation extends ContinuationImpl {
     public Object result;
-    public final Owner owner;
-    public SqliteDatabase flow;
+    public final CollectingOwner owner;
+    public RoomDatabase flow;
     public int label;
 
-    public SuspendFunctionContinuation(Owner owner, ContinuationImpl suspendFrame) {
+    public SuspendFunctionContinuation(CollectingOwner owner, ContinuationImpl suspendFrame) {
         super(suspendFrame);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public interface QueryableSource {
-    ResponseHandler DEFAULT = new ResponseHandler();
+    SourceResponseHandler DEFAULT = new SourceResponseHandler();
 
     /**
      * Binds the query to this source with the STANDARD defaults.

@@ -6,15 +6,21 @@
 package unnamed;
 
 import kotlinx.datetime.format.Padding;
-import kotlinx.datetime.format.YearMonthFields;
+import kotlinx.datetime.format.YearMonthFieldsAccess;
 import kotlinx.datetime.internal.format.UnsignedIntFieldFormatDirective;
 
 public final class MonthDirective extends UnsignedIntFieldFormatDirective {
     public final Padding padding;
 
     public MonthDirective(Padding e) {
-        super(YearMonthFields.INSTANCE.getMonth(), e == Padding.ZERO ? 2 : 1, e == Padding.SPACE ? Integer.valueOf(2) : null);
+        super(YearMonthFieldsAccess.month(), e == Padding.ZERO ? 2 : 1, e == Padding.SPACE ? Integer.valueOf(2) : null);
         this.padding = e;
+    }
+
+    // monthNumber() for the default zero padding, else monthNumber(Padding.X), as the library's.
+    @Override
+    public final String getBuilderRepresentation() {
+        return this.padding == Padding.ZERO ? "monthNumber()" : "monthNumber(Padding." + this.padding.name() + ")";
     }
 
     @Override

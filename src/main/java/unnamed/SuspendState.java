@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 public final class SuspendState extends ContinuationImpl {
-    public SqliteDatabase database;
+    public RoomDatabase database;
     public Iterator iterator;
     public Object result;
     public int label;
-    public final Owner owner;
+    public final ProcessingOwner owner;
 
-    public SuspendState(Owner owner, ContinuationImpl suspendFrame) {
+    public SuspendState(ProcessingOwner owner, ContinuationImpl suspendFrame) {
         super(suspendFrame);
         this.owner = owner;
     }

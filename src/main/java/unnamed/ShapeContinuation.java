@@ -1,19 +1,20 @@
 package unnamed;
 
 
+import androidx.room.RoomDatabase;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ShapeContinuation extends ContinuationImpl {
 
   public int label;
   public Object value;
-  public SqliteDatabase database;
-  public Owner role;
+  public RoomDatabase database;
+  public FetchingOwner role;
   public Object data;
   public int result;
   public byte permission;
-  public final Owner owner;
+  public final FetchingOwner owner;
 
-  public ShapeContinuation(Owner role, ContinuationImpl continuation) {
+  public ShapeContinuation(FetchingOwner role, ContinuationImpl continuation) {
     super(continuation);
     this.owner = role;
   }
@@ -22,8 +23,8 @@ public final class ShapeContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object value) {
     this.value = value;
     this.result |= 0x80000000;
-    // Resumes by re-entering Owner.fetch with this frame; the other arguments are passed as null
+    // Resumes by re-entering FetchingOwner.fetch with this frame; the other arguments are passed as null
     // and zero.
-    return Owner.fetch(owner, null, 0, 0, this);
+    return FetchingOwner.fetch(owner, null, 0, 0, this);
   }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event that LayoutListener.onEvent receives.
+ */
+public interface LayoutEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type of Sector.
+ */
+public interface SectorMarker {
+}
