@@ -121,7 +121,7 @@ public final class ClientFactory {
                 return new SignInClientImpl(context, looper, true, settings, metaData, (GoogleApiClient.ConnectionCallbacks) callbacks, (GoogleApiClient.OnConnectionFailedListener) listener);
             case 1:
                 // Kind 1 builds no client.
-                throw FailureHelper.failureFor(key);
+                throw FailureHelper.asThrowable(key);
             default:
                 // Both casts run before the inner switch, so callbacks that are not
                 // ConnectionCallbacks throw ClassCastException for any type of 2 or more.

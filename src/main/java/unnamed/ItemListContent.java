@@ -68,7 +68,7 @@ public final class ItemListContent implements Function3 {
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(-392818668);
-            for (Spool spool : (Iterable<Spool>) firstItems) {
+            for (SpoolInfo spool : (Iterable<SpoolInfo>) firstItems) {
                 // Tile height is width / 0.88, so a 90-wide tile is about 102.3 tall.
                 Modifier itemModifier = Sizes.size(modifier, itemWidth, itemWidth / 0.88F);
                 State label = this.labelState;

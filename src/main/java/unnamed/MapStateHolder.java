@@ -12,7 +12,7 @@ public final class MapStateHolder {
     public final MutableStateFlow secondaryMap = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
     public final MutableStateFlow callbackMap = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
 
-    public final void putCallback(String str, Callback callback) {
+    public final void putCallback(String str, EntryCallback callback) {
         MutableStateFlow mutableState;
         Object value;
         Map updatedMap;
@@ -31,7 +31,7 @@ public final class MapStateHolder {
         } while (!mutableState.compareAndSet(value, updatedMap));
     }
 
-    public final void putSecondary(ProfileUpdate update) {
+    public final void putSecondary(KeyedUpdate update) {
         MutableStateFlow mutableState;
         Object value;
         Map updatedMap;
@@ -51,7 +51,7 @@ public final class MapStateHolder {
         } while (!mutableState.compareAndSet(value, updatedMap));
     }
 
-    public final void putPrimary(ProfileUpdate update) {
+    public final void putPrimary(KeyedUpdate update) {
         MutableStateFlow mutableState;
         Object value;
         Map updatedMap;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A callback that MapStateHolder files under a key (its callback map).
+ */
+public interface EntryCallback {
+}
