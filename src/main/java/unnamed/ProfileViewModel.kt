@@ -52,6 +52,14 @@ class ProfileViewModel(
         viewModelScope.launch { SuspendTaskContinuation().submitCommand(this@ProfileViewModel, AvatarEditRequest(uri)) }
     }
 
+    /** The profile screen's events (UriSink): a picked avatar picture or a new nickname. */
+    fun handleEvent(event: Any) {
+        when (event) {
+            is AvatarEditRequest -> editAvatar(event.item)
+            is NicknameParams -> editNickname(event.nickname)
+        }
+    }
+
     companion object {
         /** The upload use type of avatars. */
         @JvmField

@@ -6,9 +6,9 @@ import android.net.Uri;
 
 public final class UriSink implements Function1 {
     public final byte id;
-    public final se7 sink;
+    public final ProfileViewModel sink;
 
-    public UriSink(se7 sink, byte b) {
+    public UriSink(ProfileViewModel sink, byte b) {
         this.id = b;
         this.sink = sink;
     }
@@ -16,17 +16,17 @@ public final class UriSink implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        se7 target = this.sink;
-        // Id 0 expects a Uri and sends le7. Every other id expects a String and sends ke7. Both
+        ProfileViewModel target = this.sink;
+        // Id 0 expects a Uri and sends AvatarEditRequest. Every other id expects a String and sends NicknameParams. Both
         // return Unit.a.
         switch (this.id) {
             case 0:
                 Uri uri = (Uri) obj;
-                target.g(new le7(uri));
+                target.handleEvent(new AvatarEditRequest(uri));
                 return unit;
             default:
                 String result = (String) obj;
-                target.g(new ke7(result));
+                target.handleEvent(new NicknameParams(result));
                 return unit;
         }
     }

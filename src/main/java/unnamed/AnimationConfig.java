@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The animation settings that SourceFactory hands to every node it builds.
+ */
+public interface AnimationConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The coroutine dispatchers y58 is handed.
+ */
+public interface DispatcherProvider {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Takes the items a TypedListAction holds (kind 1).
+ */
+public interface ListReceiver {
+    void setItems(List items);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a SourceNodeFactory builds.
+ */
+public interface SourceElement {
+}
