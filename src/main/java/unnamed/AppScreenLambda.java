@@ -190,7 +190,7 @@ public final class AppScreenLambda implements Function3 {
                 Icons.horizontalDivider(Paddings.padding(modifierDefault, 14.0f, 0.0f, 2), 0.5f, Colors.copy(0.5f, Colors.BLACK), composer, 54, 0);
                 // The chip's body is a remembered composable lambda holding every notification
                 // input. The chip is shown in card mode.
-                final ComposableLambdaImpl body = ComposableLambdaKt.rememberComposableLambda(-1360840250, true, new NotificationLambda(notifyState, this.selected, onSwitch, denyRoute, targetContext, permissionType, theme), composer, 54);
+                final ComposableLambdaImpl body = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1360840250, true, new NotificationLambda(notifyState, this.selected, onSwitch, denyRoute, targetContext, permissionType, theme), composer, 54);
                 ComposeUiHelpers.ChipWithDefaults(R.string.notification_allow_phone_notifications, null, null, CardMode.InCard, null, body, false, composer, 199680, 86);
                 composer.endNode();
                 break;
