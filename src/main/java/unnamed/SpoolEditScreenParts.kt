@@ -5,13 +5,13 @@ package unnamed
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.PagerScope
@@ -19,6 +19,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -28,9 +29,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.layout.positionInParent
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -108,9 +106,11 @@ class SpoolPagerEffect(
 }
 
 /**
- * One page of SpoolPager: the slot group's title and its slots (colour, type, vendor); a tap on a
- * slot selects it at the slot's x position, which opens the edit popup there. [device], [onSubmit]
- * and [colors] are the pager's, the popup reads them.
+ * One page of SpoolPager: the slot group's title over the first-commit slot list (MaterialListKt):
+ * an AMS unit's slots on their track (a tap selects the slot at its offset from the track's middle,
+ * which opens the edit popup there), the external holder's one slot as a single spool (a tap opens
+ * its editor through [onSubmit]). Slots take taps while the printer is online, idle and not moving
+ * filament. [device], [onSubmit] and [colors] are the pager's, the popup reads them.
  */
 class SpoolPageContent(
     private val device: DeviceData?, private val spools: List<*>, private val onSubmit: Function2<*, *, *>,
@@ -119,31 +119,20 @@ class SpoolPageContent(
     override fun invoke(scope: PagerScope, page: Int, composer: Composer, changed: Int) = runComposable(composer) {
         val group = spools.getOrNull(page) as FilamentGroup?
         if (group != null) {
-            val density = LocalDensity.current
-            val positions = remember(group) { FloatArray(group.items.size) }
+            val bound = device?.deviceState == DevicePrintState.STANDBY && device.status == DeviceStatus.ONLINE &&
+                !device.isFilamentLoadingUnloading
             Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(group.title, color = argb(colors.text), fontSize = 14.sp)
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-                    group.items.forEachIndexed { index, item ->
-                        val info = item as SpoolInfo
-                        Column(
-                            Modifier.weight(1f)
-                                .onGloballyPositioned { with(density) { positions[index] = it.positionInParent().x.toDp().value } }
-                                .clickable { selectedState.value = SelectedSpool(info, positions[index]) }
-                                .padding(4.dp),
-                            horizontalAlignment = Alignment.CenterHorizontally,
-                        ) {
-                            val fill = spoolColor(info.colorHex)
-                            Box(
-                                Modifier.size(40.dp).background(fill ?: argb(colors.divider), CircleShape)
-                                    .border(if (info.isCurrentLoadSlot) 2.dp else 0.dp, argb(colors.accent), CircleShape),
-                                contentAlignment = Alignment.Center,
-                            ) {
-                                Text(info.slotNo.toString(), color = argb(colors.textSecondary), fontSize = 12.sp)
-                            }
-                            Text(if (info.hasData) info.type else "?", color = argb(colors.text), fontSize = 12.sp, maxLines = 1)
-                            if (info.vendor.isNotEmpty()) Text(info.vendor, color = argb(colors.textSecondary), fontSize = 10.sp, maxLines = 1)
+                Box(Modifier.fillMaxWidth().height(240.dp)) {
+                    if (group.isExternal) {
+                        val info = group.items.firstOrNull() as SpoolInfo?
+                        if (info != null) {
+                            val open = remember(info) { { (onSubmit as (Any?, Any?) -> Unit)(device, info) } }
+                            MaterialListKt.drawMaterialItem(info, bound, open, currentComposer, 0)
                         }
+                    } else {
+                        val select = remember { { info: Any?, offset: Any? -> selectedState.value = SelectedSpool(info as SpoolInfo, offset as Float) } }
+                        MaterialListKt.drawMaterialList(group.items as List<SpoolInfo>, bound, select, currentComposer, 384)
                     }
                 }
             }

@@ -284,7 +284,7 @@ public abstract class MaterialListKt {
         if (restartScope != null) {
             // The restart block captures the original arguments and the caller's changed bits, not
             // dirty.
-            restartScope.updateScope(new ComposeLambda5(spools, isBound, onclick, changed, (byte) 3));
+            restartScope.updateScope(new MaterialListRestart(spools, isBound, onclick, changed, (byte) 3));
         }
     }
 
@@ -460,7 +460,7 @@ public abstract class MaterialListKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ComposeLambda5(spoolInfo, isBound, actionCallback, changed, (byte) 4));
+            restartScope.updateScope(new MaterialListRestart(spoolInfo, isBound, actionCallback, changed, (byte) 4));
         }
     }
 
