@@ -520,8 +520,9 @@ class ApiStandIn : AutoCloseable {
                     detail.description = request.description
                     detail.serialNumber = request.sn.orEmpty()
                     detail.category = kind.name
-                    detail.name = workOrderModels.firstOrNull { it.id == request.modelId }?.name ?: request.softwareName
                     detail.creator = account.info.nickname
+                    // Each record carries its author's name, which the history shows beside the avatar.
+                    detail.name = account.info.nickname
                     detail.avatar = account.info.avatar
                     detail.createdTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date())
                     detail.attachments = request.attachments.map { FileDownload(it.name, it.url) }
@@ -557,6 +558,7 @@ class ApiStandIn : AutoCloseable {
                     reply.title = order.detail.title
                     reply.description = request.content
                     reply.creator = account.info.nickname
+                    reply.name = account.info.nickname
                     reply.avatar = account.info.avatar
                     reply.createdTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date())
                     reply.attachments = request.attachments.map { FileDownload(it.name, it.url) }
@@ -811,6 +813,7 @@ class ApiStandIn : AutoCloseable {
         detail.description = description
         detail.serialNumber = serialNumber
         detail.creator = owner.info.nickname
+        detail.name = owner.info.nickname
         detail.createdTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date())
         // An attachment is stored as an uploaded file, served under files/.
         detail.attachments = listOfNotNull(attachment?.let { (name, bytes) ->

@@ -2,49 +2,17 @@
 
 package unnamed
 
-import android.net.Uri
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewModelScope
 import androidx.navigation3.runtime.NavKey
-import com.qiditech.maker.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 
 /**
- * A work order's detail and history (JOBS 72). The first commit's detail page
- * (FeedbackComposables.FeedbackScreen) draws its body through a FeedbackScreenContent body that is
- * not in the tree, so the key and this host are ours; [title] is the order's title as the list
- * showed it.
+ * A work order's detail and history (JOBS 72): the first commit's detail page
+ * (FeedbackComposables.FeedbackScreen) over FeedbackScreenBody, which is ours; [title] is the
+ * order's title as the list showed it.
  */
 data class WorkOrderDetailNavKey(@JvmField val id: String, @JvmField val title: String = "") : NavKey
 
@@ -52,94 +20,21 @@ data class WorkOrderDetailNavKey(@JvmField val id: String, @JvmField val title: 
 data class WorkOrderReplyNavKey(@JvmField val id: String) : NavKey
 
 /**
- * Detail of work order [WorkOrderDetailNavKey.id]: its history from work/order/reply/detail (the
- * order itself first, then the replies, oldest first), each with its author, time, text and
- * attachments; a tapped attachment is downloaded into work_order_attachments (ModelEventK). The
- * bar's Reply opens the reply page and "mark completed" closes the order (work/order/completed),
- * moves it to the completed tab locally (ModelEventG) and goes back. The history is loaded each
- * time the page shows, so a reply sent from the reply page shows on return.
+ * Detail of work order [WorkOrderDetailNavKey.id] in FeedbackComposables.FeedbackScreen: its info
+ * section and its history (the order itself first, then the replies, oldest first), each record
+ * with its author, time, text and attachments; a tapped file is downloaded into
+ * work_order_attachments (ModelEventK) and offered to a viewer. Reply opens the reply page and
+ * "mark completed" closes the order (work/order/completed), moves it to the completed tab locally
+ * (ModelEventG) and goes back. The history is loaded each time the page shows, so a reply sent from
+ * the reply page shows on return.
  */
 object WorkOrderDetailScreen {
     @Composable
     fun Content(key: WorkOrderDetailNavKey, navigator: BackStackNavigator, viewModel: FeedbackViewModel = hiltViewModel()) {
-        val state by viewModel.uiState.collectAsState()
-        var records by remember { mutableStateOf<List<WorkOrderDetail>>(emptyList()) }
-        var downloaded by remember { mutableStateOf<String?>(null) }
-        val scope = rememberCoroutineScope()
-        val context = LocalContext.current
-        LaunchedEffect(key.id) { records = viewModel.workOrderHistory(key.id) }
-        LaunchedEffect(viewModel) {
-            viewModel.eventFlow.collect { event ->
-                if (event is FileDownloadedEvent) {
-                    downloaded = event.fileName
-                    DownloadedFileOpener.dispatchOpenFile(context, event)
-                }
-            }
+        val navigate = remember(navigator) {
+            { target: Any? -> if (target == null) navigator.navigateToCurrent() else navigator.navigateTo(target as NavKey) }
         }
-        val colors = ExtendedColorsLocal.colors.current
-        val title = stringResource(R.string.feedback_work_order_detail)
-        Scaffold(topBar = { TitleBar.draw(title, { navigator.navigateToCurrent() }, 0L, null, null, null, currentComposer, 0, 124) }) { padding ->
-            Column(Modifier.fillMaxSize().padding(padding)) {
-                // A plain scrolling column (a history is short), so every record is laid out.
-                Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
-                    Column(Modifier.padding(horizontal = 20.dp, vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                        records.firstOrNull()?.title?.let { Text(it, fontSize = 16.sp, fontWeight = FontWeight.Bold) }
-                        InfoRow(R.string.feedback_work_order_id_label, key.id)
-                        records.firstOrNull()?.serialNumber?.takeIf { it.isNotBlank() }?.let { InfoRow(R.string.feedback_sn, it) }
-                        Text(stringResource(R.string.feedback_processing_history), fontSize = 15.sp, fontWeight = FontWeight.Bold)
-                    }
-                    HorizontalDivider()
-                    records.forEach { record ->
-                        HistoryItem(record, Color(colors.accent.toULong())) { file ->
-                            viewModel.handleEvent(ModelEventK(AttachmentLink(file.url, file.name.ifBlank { file.url.substringAfterLast('/') })))
-                        }
-                        HorizontalDivider()
-                    }
-                }
-                downloaded?.let { Text(it, Modifier.padding(horizontal = 20.dp), fontSize = 12.sp) }
-                Row(Modifier.fillMaxWidth().padding(20.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    OutlinedButton(
-                        onClick = {
-                            scope.launch {
-                                if (viewModel.completeWorkOrder(key.id)) {
-                                    viewModel.handleEvent(ModelEventG(key.id.toLong(), records.firstOrNull()?.title ?: key.title))
-                                    navigator.navigateToCurrent()
-                                }
-                            }
-                        },
-                        enabled = !state.loading && records.isNotEmpty(),
-                        modifier = Modifier.weight(1f),
-                    ) { Text(stringResource(R.string.feedback_mark_completed)) }
-                    Button(
-                        onClick = { navigator.navigateTo(WorkOrderReplyNavKey(key.id)) },
-                        enabled = records.isNotEmpty(),
-                        modifier = Modifier.weight(1f),
-                    ) { Text(stringResource(R.string.feedback_reply)) }
-                }
-            }
-        }
-    }
-
-    @Composable
-    private fun HistoryItem(record: WorkOrderDetail, linkColor: Color, onOpen: (FileDownload) -> Unit) {
-        Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(record.creator ?: "", fontSize = 14.sp, fontWeight = FontWeight.Bold)
-                Text(record.createdTime ?: "", fontSize = 12.sp)
-            }
-            record.description?.takeIf { it.isNotEmpty() }?.let { Text(it, fontSize = 14.sp) }
-            record.attachments.orEmpty().filterIsInstance<FileDownload>().forEach { file ->
-                Text(file.name.ifBlank { file.url }, Modifier.clickable { onOpen(file) }, color = linkColor, fontSize = 13.sp)
-            }
-        }
-    }
-
-    @Composable
-    private fun InfoRow(label: Int, value: String) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(stringResource(label), fontSize = 14.sp)
-            Text(value, fontSize = 14.sp)
-        }
+        FeedbackComposables.FeedbackScreen(key.id, 0, navigate, { navigator.navigateToCurrent() }, viewModel, currentComposer, 0)
     }
 }
 

@@ -78,7 +78,7 @@ public abstract class FeedbackComposables {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             // (i2 << 3) & 112 moves detail's two bits from slot 4 up to slot 32, the position
             // render expects for its second argument.
-            StateUnwrapper.render(null, detail, 0.0f, 0.0f, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1964713859, true, new ComposeLambda3(detail, colors, content, suspendFunction1, (byte) 26), composer, 54),
+            StateUnwrapper.render(null, detail, 0.0f, 0.0f, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1964713859, true, new WorkOrderRecordContent(detail, colors, content, suspendFunction1), composer, 54),
                     composer, (i2 << 3) & 112 | 12582912, 125);
         } else {
             composer.skipToGroupEnd();
@@ -87,7 +87,7 @@ public abstract class FeedbackComposables {
         if (endRestartGroup != null) {
             // The restart block re-invokes this function with the original mask i, not i2, so the
             // change bits are recomputed on each restart.
-            endRestartGroup.updateScope(new SwitchingComposeLambda((byte) 24, i, detail, content, suspendFunction1));
+            endRestartGroup.updateScope(new DetailSectionRestart((byte) 24, i, detail, content, suspendFunction1, null));
         }
     }
 
@@ -152,7 +152,7 @@ public abstract class FeedbackComposables {
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // (i2 >> 9) & 14 shifts onClick's bits from slot 1024 down to slot 4, because onClick
             // is the surface's first argument.
-            SurfaceKt.surface(onClick, null, false, null, null, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1212523033, true, new ToggleRowContent(checked, enabled, label, onClick), composer, 54), composer,
+            Surfaces.surface(onClick, null, false, null, null, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1212523033, true, new ToggleRowContent(checked, enabled, label, onClick), composer, 54), composer,
                     (i2 >> 9) & 14 | 12582960, 124);
         } else {
             composer.skipToGroupEnd();
@@ -287,7 +287,7 @@ public abstract class FeedbackComposables {
             ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(D));
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, h);
-            SectionHeader(R.string.feedback_work_order_info, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1738412757, true, new SwitchingComposeLambda(value2, colors, animateAsState, (byte) 25), composer, 54), composer, 48);
+            SectionHeader(R.string.feedback_work_order_info, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1738412757, true, new WorkOrderInfoHeader((MutableState) value2, colors, animateAsState), composer, 54), composer, 48);
             SpacerCalls.spacer(composer, Sizes.height(companion, 12.0f));
             // Category names map by enum ordinal: 1 software, 2 model/web, 3 filament. Ordinal 0
             // keeps the printer label.
@@ -320,7 +320,7 @@ public abstract class FeedbackComposables {
             Modifier d2 = Sizes.fillMaxWidth(companion, 1.0f);
             // Details render only while expanded. animatedVisibility animates the change instead
             // of dropping the content at once.
-            Function3 k = ComposableLambdaKt.rememberComposableLambda(-563591094, true, new ComposeLambda2(description, workOrder, suspendFunction2, uriHandler, (byte) 17), composer, 54);
+            Function3 k = ComposableLambdaKt.rememberComposableLambda(-563591094, true, new WorkOrderDetailsContent(description, workOrder, suspendFunction2, uriHandler), composer, 54);
             AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, booleanValue, d2, null, null, null, k, composer, 1573254, 28);
             SectionHeader(R.string.feedback_processing_history, FeedbackLambdas.processingHistoryContent, composer, 48);
             composer.endNode();
@@ -329,7 +329,7 @@ public abstract class FeedbackComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambda3((byte) 25, i, description, workOrder, suspendFunction2, uriHandler));
+            endRestartGroup.updateScope(new DetailSectionRestart((byte) 25, i, description, workOrder, suspendFunction2, uriHandler));
         }
     }
 
@@ -601,7 +601,7 @@ public abstract class FeedbackComposables {
             ComposerUpdater.reconcile(composer);
             ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, h);
             ScaffoldCalls.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1817933773, true, new CallbackContent(onBackClick, (byte) 9), composer, 54), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-548744158, true, new FeedbackScreenContent(colors, z, viewModel, uiState, phoneNumber, openMaker, i, previewState), composer, 54), composer, 805306416, 509);
+                    ComposableLambdaKt.rememberComposableLambda(-548744158, true, new FeedbackScreenBody(colors, z, viewModel, uiState, phoneNumber, openMaker, i, previewState), composer, 54), composer, 805306416, 509);
             // The preview is emitted after the scaffold inside the same box, so it draws above the
             // screen.
             kotlin.Pair preview = (kotlin.Pair) previewState.getValue();
