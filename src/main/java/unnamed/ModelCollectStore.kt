@@ -20,6 +20,9 @@ class ModelCollectStore(private val accounts: AccountSessionStore, private val f
     // Bumped after each write so the state is read again.
     private val version = MutableStateFlow(0)
 
+    /** The feed store's DAO, which FetchAction's kind 2 reads the database through. */
+    val dao: ModelFeedDao get() = feeds.dao
+
     /** Interactions of the current account keyed by model id; empty while signed out. */
     val state: StateFlow<Map<String, ModelInteraction>> = combine(accounts.authState, version) { account, _ -> account }
         .mapLatest { account ->

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
  * model_feed_remote_key, model_interaction) that ModelDislikeRepository runs on [dispatcher];
  * the statements it shares with the feed cleaner go through QIDIDatabase's ModelCacheDao.
  */
-class ModelFeedDao(private val database: QIDIDatabase) {
+class ModelFeedDao(val database: QIDIDatabase) {
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     private val cacheDao: ModelCacheDao get() = database.modelCacheDao()

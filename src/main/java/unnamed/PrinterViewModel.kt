@@ -77,6 +77,9 @@ class PrinterViewModel(
     private val slotCallbacks = mutableMapOf<Any, Any>()
     private val stateCallbacks = mutableMapOf<Any, Any>()
 
+    /** The model repository FetchAction's kind 2 reads. */
+    val repository: ModelDislikeRepository get() = modelDislikeRepository
+
     /**
      * The shared connection state is reset when this view model is cleared.
      */

@@ -55,16 +55,6 @@ class PairStateTransform(arity: Int, completion: Continuation<*>?, private val k
 fun NoDeviceStatus(): DeviceData? = null
 
 /**
- * Kind 2 (PrinterViewModel's per-printer value, 0.0 at first) emits nothing here. The first
- * commit's FetchAction, with this kind's body, waits in src/pending (ScopeLaunch.kt) for the model
- * store's classes; this one goes when that file comes in.
- */
-class FetchAction(completion: Continuation<*>?, private val viewModel: PrinterViewModel, private val kind: Int) :
-    suspend (FlowCollector<Any?>, Any?) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, printer: Any?) = Unit
-}
-
-/**
  * Kind 1, PrinterViewModel's start: the selected printer's live data sets the plate picture
  * (setLoadSlot) as the print goes on.
  */

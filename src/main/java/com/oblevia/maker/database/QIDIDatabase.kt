@@ -11,4 +11,7 @@ import unnamed.ModelCacheDao
 abstract class QIDIDatabase : RoomDatabase() {
     /** The model cache DAO; R8 named this getter k(). */
     abstract fun modelCacheDao(): ModelCacheDao
+
+    /** Room's invalidation tracker, called as R8 left its getter. */
+    fun invalidationTracker(): androidx.room.InvalidationTracker = invalidationTracker
 }

@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation
  * Three-argument suspend block whose kind picks the flow it builds. collector and value hold the
  * call's arguments until the first invokeSuspend reads them.
  */
-class FetchAction(continuation: Continuation<Any?>?, val source: Any, val kind: Byte) :
+class FetchAction(continuation: Continuation<Any?>?, val source: Any, val kind: Int) :
     kotlin.coroutines.jvm.internal.SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?> {
     var started: Boolean = false
     var collector: Any? = null
@@ -103,6 +103,9 @@ class FetchAction(continuation: Continuation<Any?>?, val source: Any, val kind: 
         }
     }
 
+    /** A fresh instance's first step, as the lowered invoke starts it. */
+    fun invokeSuspend(data: Unit): Any? = invokeSuspend(Result.success<Any?>(data))
+
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(data: Result<Any?>): Any? {
         val data: Any? = data.value
@@ -171,14 +174,14 @@ class FetchAction(continuation: Continuation<Any?>?, val source: Any, val kind: 
                 } else {
                     data.throwOnFailure()
                     val collector = this.collector as FlowCollector<Any?>
-                    val entry = value as ModelEntry?
+                    val entry = value as PrinterInfo?
                     val flow =
                         if (entry == null) {
                             // With no entry, the flow is built from 0.0 instead of reading the
                             // database.
                             flowOf(0.0)
                         } else {
-                            val repository = (source as ModelDislikeRepositoryHolder).repository
+                            val repository = (source as PrinterViewModel).repository
                             val modelId = entry.modelId
                             val dao = repository.store.dao
                             val database = dao.database
