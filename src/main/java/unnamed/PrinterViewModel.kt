@@ -27,7 +27,7 @@ class PrinterViewModel(
     val printerRepository: PrinterRepository,
     val printerRepository2: PrinterRepository,
     val printerRepository3: PrinterRepository,
-    private val modelDislikeRepository: ModelDislikeRepository,
+    val modelDislikeRepository: ModelDislikeRepository,
     private val gcodeFileRepository: GcodeFileRepository,
     private val printFileManager: PrintFileManager,
     private val printerStateHolder: PrinterLinkState,
@@ -77,8 +77,8 @@ class PrinterViewModel(
     private val slotCallbacks = mutableMapOf<Any, Any>()
     private val stateCallbacks = mutableMapOf<Any, Any>()
 
-    /** The model repository FetchAction's kind 2 reads. */
-    val repository: ModelDislikeRepository get() = modelDislikeRepository
+    /** The printer repository ResourceLoader sends a value setting through. */
+    val repository: PrinterRepository get() = printerRepository3
 
     /**
      * The shared connection state is reset when this view model is cleared.

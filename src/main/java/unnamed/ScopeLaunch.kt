@@ -181,7 +181,7 @@ class FetchAction(continuation: Continuation<Any?>?, val source: Any, val kind: 
                             // database.
                             flowOf(0.0)
                         } else {
-                            val repository = (source as PrinterViewModel).repository
+                            val repository = (source as PrinterViewModel).modelDislikeRepository
                             val modelId = entry.modelId
                             val dao = repository.store.dao
                             val database = dao.database

@@ -9,8 +9,8 @@ class ScreenEntryContinuation(
     private val mode: Int,
     private val forceEntry: Boolean,
     private val forceExit: Boolean,
-    private val exitCallback: Function0,
-    private val visibilityState: MutableState,
+    private val exitCallback: Function0<Unit>,
+    private val visibilityState: MutableState<Any?>,
     private val pendingValue: Int?,
     private val pendingHolder: ControllerHolder?,
     private val clearOnExit: Boolean

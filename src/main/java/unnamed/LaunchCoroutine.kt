@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation
  */
 class LaunchCoroutine(
     val source: ModelFetcher,
-    val target: MutableState,
+    val target: MutableState<Any?>,
     hk: Continuation<Any?>?,
     val variant: Byte
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, hk), Function2<Any?, Any?, Any?> {
@@ -70,7 +70,7 @@ class LaunchCoroutine(
                 when (started) {
                     false -> {
                         result.throwOnFailure()
-                        val rt = FlowOperators.wrap(snapshotFlow(FetcherLambda(callback, 3) as () -> Any?))
+                        val rt = FlowWrapper.wrap(snapshotFlow(FetcherLambda(callback, 3) as () -> Any?))
                         val hnd = ModelStateFlowTask(vo, null, 1)
                         // Set before collecting, so a resume only checks the result and returns.
                         started = true

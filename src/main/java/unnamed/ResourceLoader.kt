@@ -2,13 +2,13 @@ package unnamed
 
 internal class ResourceLoader(
   private val loader: PrinterViewModel,
-  private val request: FileAckEvent,
+  private val request: DeviceActionRequest,
   private val retries: Int,
   private val kind: Byte,
 ) {
-  suspend fun run() {
+  suspend fun run(): RequestResult {
     val repository = loader.repository
-    val id = request.id
+    val id = request.deviceId
     // Kinds 2 to 4 are remapped (2 to 4, 3 to 5, 4 to 2); 0 and 1 pass through, and any other kind
     // becomes 3.
     val op =
@@ -22,7 +22,7 @@ internal class ResourceLoader(
       }
     return repository.runWithOptionalFallback(
       id,
-      SetTemperatureCommand(repository, id, retries, op.toByte()),
+      SetTemperatureCommand(repository, id, retries, op.toByte()) as suspend () -> RequestResult,
       FallbackAction(repository, id, retries, null, op.toByte()),
     )
   }

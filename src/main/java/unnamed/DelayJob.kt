@@ -1,6 +1,6 @@
 package unnamed
 
-internal class DelayJob(private val kind: Int, private val clock: DelayHolder, private val delay: DelayConfig) {
+internal class DelayJob(private val kind: Int, private val clock: ClockHolder, private val delay: DelayConfig) {
   suspend fun run() {
     val clock = clock.provider
     val delay = delay.value

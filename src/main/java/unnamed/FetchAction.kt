@@ -14,9 +14,9 @@ import kotlin.coroutines.Continuation
  * state, and any other kind flushes without force.
  */
 class ScopeLaunch(
-    val owner: ScreenScope,
+    val owner: ScreenRefresher,
     continuation: Continuation<Any?>?,
-    val kind: Byte
+    val kind: Int
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(1, continuation), Function1<Any?, Any?> {
 
     var started: Boolean = false
