@@ -1,6 +1,5 @@
 package unnamed
 
-import java.util.Locale
 import kotlin.coroutines.Continuation
 
 /**
@@ -12,10 +11,10 @@ sealed interface PrinterEvent
 
 /** The six value settings of a printer (cloud ValueRequest endpoints, LAN G-code). */
 enum class DeviceActionKind {
-    CHAMBER_TEMPERATURE,
-    COOLING_FAN,
     NOZZLE_TEMPERATURE,
     BED_TEMPERATURE,
+    CHAMBER_TEMPERATURE,
+    COOLING_FAN,
     AUXILIARY_FAN,
     CHAMBER_FAN,
 }
@@ -57,9 +56,9 @@ data class TemperatureRequest(val deviceId: String, val target: TemperatureTarge
 class ActionSpec(@JvmField val kind: Int)
 
 /**
- * Sends one value setting (kinds as in SetTemperatureCommand): 0 auxiliary fan, 1 chamber fan,
- * 2 chamber temperature, 3 cooling fan, 4 nozzle, 5 bed. Over the LAN link it is a G-code
- * script, otherwise the matching cloud endpoint with a ValueRequest.
+ * Sends one value setting: the first commit's ResourceLoader, whose kinds (2, 3, 4, 5, 0, 1 for
+ * the [DeviceActionKind]s in order) it maps to SetTemperatureCommand's. Over the LAN link it is a
+ * G-code script, otherwise the matching cloud endpoint with a ValueRequest (FallbackAction).
  */
 class DeviceActionTask(
     private val viewModel: PrinterViewModel,
@@ -68,36 +67,7 @@ class DeviceActionTask(
     completion: Continuation<*>?,
     private val kind: Int
 ) : suspend () -> RequestResult {
-    override suspend fun invoke(): RequestResult {
-        val repository = viewModel.printerRepository3
-        val deviceId = request.deviceId
-        return repository.runWithOptionalFallback(
-            deviceId,
-            { RequestResult.fromResponse(repository.sendGcodeScript(deviceId, script()) as RpcResponse) },
-            { repository.sendValueRequest(deviceId, value, call()) }
-        )
-    }
-
-    // Fan speeds are sent as a 0..1 fraction of the percentage, heater targets as they are.
-    private fun script(): String = when (kind) {
-        0 -> "SET_FAN_SPEED FAN=auxiliary_cooling_fan SPEED=" + fraction(value)
-        1 -> "SET_FAN_SPEED FAN=chamber_circulation_fan SPEED=" + fraction(value)
-        2 -> "SET_HEATER_TEMPERATURE HEATER=chamber TARGET=$value"
-        3 -> "SET_FAN_SPEED FAN=cooling_fan SPEED=" + fraction(value)
-        4 -> "SET_HEATER_TEMPERATURE HEATER=extruder TARGET=$value"
-        else -> "SET_HEATER_TEMPERATURE HEATER=heater_bed TARGET=$value"
-    }
-
-    private fun call(): suspend (PrinterApi, ValueRequest) -> Result<Any?> = when (kind) {
-        0 -> PrinterApi::setAuxiliaryFanSpeed
-        1 -> PrinterApi::setChamberFanSpeed
-        2 -> PrinterApi::setChamberTemperature
-        3 -> PrinterApi::setCoolingFanSpeed
-        4 -> PrinterApi::setExtruderTemperature
-        else -> PrinterApi::setHeaterBedTemperature
-    }
-
-    private fun fraction(percent: Int): String = String.format(Locale.US, "%.2f", percent / 100.0)
+    override suspend fun invoke(): RequestResult = ResourceLoader(viewModel, request, value, kind.toByte()).run()
 }
 
 /**

@@ -218,10 +218,10 @@ class CommandBuilder(private val viewModel: PrinterViewModel, private val spec: 
     override fun invoke(mark: (Any?) -> Any?) {
         viewModel.mutableUiState.update {
             when (spec.kind) {
-                0 -> it.copy(chamberTarget = mark(it.chamberTarget) as AckSource)
-                1 -> it.copy(partFanTarget = mark(it.partFanTarget) as AckSource)
-                2 -> it.copy(nozzleTarget = mark(it.nozzleTarget) as AckSource)
-                3 -> it.copy(bedTarget = mark(it.bedTarget) as AckSource)
+                0 -> it.copy(nozzleTarget = mark(it.nozzleTarget) as AckSource)
+                1 -> it.copy(bedTarget = mark(it.bedTarget) as AckSource)
+                2 -> it.copy(chamberTarget = mark(it.chamberTarget) as AckSource)
+                3 -> it.copy(partFanTarget = mark(it.partFanTarget) as AckSource)
                 4 -> it.copy(auxFanTarget = mark(it.auxFanTarget) as AckSource)
                 5 -> it.copy(exhaustFanTarget = mark(it.exhaustFanTarget) as AckSource)
                 6 -> it.copy(firstDefaultAck = mark(it.firstDefaultAck))
