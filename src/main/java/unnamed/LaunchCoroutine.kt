@@ -63,7 +63,7 @@ class LaunchCoroutine(
         val vo = target
         val callback = source
 
-        // Variant 0 wraps the flow with FlowOperators.wrap and collects it through collectLatest.
+        // Variant 0 wraps the flow with FlowWrapper.wrap and collects it through collectLatest.
         // Variant 1 collects the unwrapped flow directly.
         when (variant.toInt()) {
             0 -> {
