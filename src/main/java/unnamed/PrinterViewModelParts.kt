@@ -55,16 +55,6 @@ class PairStateTransform(arity: Int, completion: Continuation<*>?, private val k
 fun NoDeviceStatus(): DeviceData? = null
 
 /**
- * Kind 2 (PrinterViewModel's per-printer value, 0.0 at first) emits nothing here. The first
- * commit's FetchAction, with this kind's body, waits in src/pending (ScopeLaunch.kt) for the model
- * store's classes; this one goes when that file comes in.
- */
-class FetchAction(completion: Continuation<*>?, private val viewModel: PrinterViewModel, private val kind: Int) :
-    suspend (FlowCollector<Any?>, Any?) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, printer: Any?) = Unit
-}
-
-/**
  * Kind 1, PrinterViewModel's start: the selected printer's live data sets the plate picture
  * (setLoadSlot) as the print goes on.
  */
@@ -231,10 +221,10 @@ class CommandBuilder(private val viewModel: PrinterViewModel, private val spec: 
     override fun invoke(mark: (Any?) -> Any?) {
         viewModel.mutableUiState.update {
             when (spec.kind) {
-                0 -> it.copy(chamberTarget = mark(it.chamberTarget) as AckSource)
-                1 -> it.copy(partFanTarget = mark(it.partFanTarget) as AckSource)
-                2 -> it.copy(nozzleTarget = mark(it.nozzleTarget) as AckSource)
-                3 -> it.copy(bedTarget = mark(it.bedTarget) as AckSource)
+                0 -> it.copy(nozzleTarget = mark(it.nozzleTarget) as AckSource)
+                1 -> it.copy(bedTarget = mark(it.bedTarget) as AckSource)
+                2 -> it.copy(chamberTarget = mark(it.chamberTarget) as AckSource)
+                3 -> it.copy(partFanTarget = mark(it.partFanTarget) as AckSource)
                 4 -> it.copy(auxFanTarget = mark(it.auxFanTarget) as AckSource)
                 5 -> it.copy(exhaustFanTarget = mark(it.exhaustFanTarget) as AckSource)
                 6 -> it.copy(firstDefaultAck = mark(it.firstDefaultAck))

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation
  */
 class LaunchCoroutine(
     val source: ModelFetcher,
-    val target: MutableState,
+    val target: MutableState<Any?>,
     hk: Continuation<Any?>?,
     val variant: Byte
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, hk), Function2<Any?, Any?, Any?> {
@@ -63,14 +63,14 @@ class LaunchCoroutine(
         val vo = target
         val callback = source
 
-        // Variant 0 wraps the flow with FlowOperators.wrap and collects it through collectLatest.
+        // Variant 0 wraps the flow with FlowWrapper.wrap and collects it through collectLatest.
         // Variant 1 collects the unwrapped flow directly.
         when (variant.toInt()) {
             0 -> {
                 when (started) {
                     false -> {
                         result.throwOnFailure()
-                        val rt = FlowOperators.wrap(snapshotFlow(FetcherLambda(callback, 3) as () -> Any?))
+                        val rt = FlowWrapper.wrap(snapshotFlow(FetcherLambda(callback, 3) as () -> Any?))
                         val hnd = ModelStateFlowTask(vo, null, 1)
                         // Set before collecting, so a resume only checks the result and returns.
                         started = true
