@@ -1356,7 +1356,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any
                             0, 10)
                           flag = enabled
                           label = 10
-                          if ((suspend { awaitCommandResult(commandResult, ack) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+                          if ((suspend { RetryRunner.runWithRetry(commandResult, ack) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                         }
                         // Each command's reset uses the same trailing argument as its busy copy.
                         // If one of the pair changes, the other must change with it.
@@ -1372,7 +1372,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any
                         0, 9)
                       flag = enabled
                       label = 8
-                      if ((suspend { awaitCommandResult(commandResult, ack) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+                      if ((suspend { RetryRunner.runWithRetry(commandResult, ack) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     do {
                       val value = uiState.value
@@ -1386,7 +1386,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any
                     0, 13)
                   flag = enabled
                   label = 6
-                  if ((suspend { awaitCommandResult(commandResult, ack) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+                  if ((suspend { RetryRunner.runWithRetry(commandResult, ack) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 do {
                   val value = uiState.value
@@ -1400,7 +1400,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any
                 0, 12)
               flag = enabled
               label = 4
-              if ((suspend { awaitCommandResult(commandResult, ack) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+              if ((suspend { RetryRunner.runWithRetry(commandResult, ack) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
             }
             do {
               val value = uiState.value
@@ -1414,7 +1414,7 @@ class ActionRunner : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any
             0, 11)
           flag = enabled
           label = 2
-          if ((suspend { awaitCommandResult(commandResult, ack) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+          if ((suspend { RetryRunner.runWithRetry(commandResult, ack) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         }
         do {
           val value = uiState.value

@@ -5,7 +5,8 @@ import kotlin.time.Duration.Companion.milliseconds
 
 /**
  * What became of a printer command once its acknowledgement was waited for
- * (SuspendTaskContinuation.runFilamentOperation and sendPrinterCommand).
+ * (SuspendTaskContinuation.runFilamentOperation and sendPrinterCommand), as RetryRunner.runWithRetry
+ * gives it.
  */
 sealed interface CommandOutcome
 
@@ -18,24 +19,18 @@ object CommandFailed : CommandOutcome
 /** The command was sent through the cloud but no answer came in time. */
 object CommandTimedOut : CommandOutcome
 
-/** Nothing was sent that an answer could be waited for. */
+/** An outcome that shows no message (SuspendTaskContinuation names it; RetryRunner gives none). */
 object CommandSkipped : CommandOutcome
 
+/** How long RetryRunner waits for the answer to a command sent through the cloud. */
+object RetryConfig {
+    val delay: Duration = CacheIndex.RESPONSE_TIMEOUT.milliseconds
+}
+
 /**
- * Waits for the answer to a command [result] came from. A command answered over the LAN link is
- * decided at once; one sent through the cloud is waited for by its request id with [awaitAck]
- * (PrinterRepository.awaitCommandAck), at most [CacheIndex.RESPONSE_TIMEOUT].
+ * RetryRunner's callback for a command the printer answered at once, as R8 merged it: kind 1 is
+ * runWithRetry's default, which does nothing.
  */
-suspend fun awaitCommandResult(
-    result: RequestResult,
-    awaitAck: suspend (String, Duration) -> RpcResponse?
-): CommandOutcome {
-    if (!result.success) return CommandFailed
-    if (result.completed) {
-        val response = result.response
-        return if (response == null || response.success) CommandAcknowledged else CommandFailed
-    }
-    val requestId = result.requestId ?: return CommandSkipped
-    val ack = awaitAck(requestId, CacheIndex.RESPONSE_TIMEOUT.milliseconds) ?: return CommandTimedOut
-    return if (ack.success) CommandAcknowledged else CommandFailed
+class Callback(private val kind: Int, private val capture: Any?, private val flags: Int) {
+    suspend operator fun invoke() {}
 }

@@ -12,20 +12,20 @@ class PrintJobController(private val repository: PrinterRepository) {
     }
 
     /** Pauses the print when [paused], resumes it otherwise. */
-    suspend fun setPaused(paused: Boolean): CommandOutcome =
+    suspend fun setPaused(paused: Boolean): Any? =
         send(if (paused) PrintControlType.PAUSE else PrintControlType.RESUME)
 
     suspend fun resume() {
         send(PrintControlType.RESUME)
     }
 
-    private suspend fun send(target: PrintControlType): CommandOutcome {
+    private suspend fun send(target: PrintControlType): Any? {
         val name = repository.getActiveDeviceName()
         val result = repository.runWithOptionalFallback(
             name,
             CommandPayloadTask(target, repository, name, null, 4),
             CommandDispatchTask(name, repository, target, null, 7)
         )
-        return awaitCommandResult(result, repository::awaitCommandAck)
+        return RetryRunner.runWithRetry(result, repository::awaitCommandAck)
     }
 }

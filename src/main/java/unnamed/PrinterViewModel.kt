@@ -572,7 +572,7 @@ class PrinterViewModel(
     private fun send(command: suspend () -> RequestResult) {
         viewModelScope.launch {
             val result = runCatching { command() }.getOrNull()
-            val outcome = if (result == null) CommandFailed else awaitCommandResult(result, printerRepository::awaitCommandAck)
+            val outcome = if (result == null) CommandFailed else RetryRunner.runWithRetry(result, printerRepository::awaitCommandAck)
             if (outcome == CommandFailed || outcome == CommandTimedOut) {
                 errorReporter.showMessage(context.getString(R.string.device_not_ready))
             }

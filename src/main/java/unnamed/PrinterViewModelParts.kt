@@ -256,10 +256,10 @@ object JobUtils {
     suspend fun runCommand(
         pending: (Any?) -> Any?, done: (Any?) -> Any?, failed: (Any?) -> Any?, apply: (((Any?) -> Any?)) -> Unit,
         task: CommandListener, awaitAck: suspend (String, Duration) -> RpcResponse?,
-    ): CommandOutcome {
+    ): Any? {
         apply(pending)
         val outcome = try {
-            awaitCommandResult(task(), awaitAck)
+            RetryRunner.runWithRetry(task(), awaitAck)
         } catch (e: Exception) {
             apply(failed)
             throw e

@@ -187,7 +187,7 @@ class SuspendTaskContinuation private constructor(
         )
         // This waits for the acknowledgement, so isSendingCommand stays true across both the send
         // and the ack.
-        awaitCommandResult(result, viewModel.ackClient::awaitCommandAck)
+        RetryRunner.runWithRetry(result, viewModel.ackClient::awaitCommandAck)
         while (true) {
             val oldValue = state.value
             val newValue = oldValue.copy(isSendingCommand = false)
@@ -578,7 +578,7 @@ class SuspendTaskContinuation private constructor(
             3 -> client.executeWithFallback(deviceId, amount, ReadFilamentRfidCommand, IntPayload(amount, 8))
             else -> throw NoWhenBranchMatchedException()
         }
-        val outcome = awaitCommandResult(result, viewModel.printerRepository::awaitCommandAck)
+        val outcome = RetryRunner.runWithRetry(result, viewModel.printerRepository::awaitCommandAck)
         // Acknowledged and failed or timed-out outcomes each show their own message. A skipped
         // outcome shows none.
         if (outcome == CommandAcknowledged) {

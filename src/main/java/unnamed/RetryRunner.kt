@@ -25,50 +25,50 @@ object RetryRunner {
     var sResourcesImplFieldFetched = false
 
     suspend fun runWithRetryInternal(
-        request: Request,
-        content: suspend (Any, Duration) -> Any?,
+        request: RequestResult,
+        content: suspend (String, Duration) -> RpcResponse?,
         callback: Callback
     ): Any? {
-        // A disabled request returns at once, without calling content or callback.
-        return if (!request.enabled) {
-            NotRequiredResult
-        } else if (request.isEnabled()) {
-            val name = request.name
+        // A command that was not sent or that the printer refused on the LAN link returns at once, without calling content or callback.
+        return if (!request.success) {
+            CommandFailed
+        } else if (!request.completed) {
+            val name = request.requestId
             // The timeout is a kotlin.time.Duration; R8 kept its raw long value and boxed it at the
             // call (awaitCommandAck-8Mi8wO0 takes (String, Duration)).
             val delay: Duration = RetryConfig.delay
 
             val result = content.invoke(
-                name as Any,
+                name as String,
                 delay
-            ) as StatusEntry?
+            ) as RpcResponse?
             if (result == null) {
-                FailedResult
-            } else if (result.enabled) {
-                CancelledResult
+                CommandTimedOut
+            } else if (result.success) {
+                CommandAcknowledged
             } else {
-                DoneResult
+                CommandFailed
             }
         } else {
-            val cached = request.cached
-            // The callback runs only for an enabled cached entry, before the same result mapping
+            val cached = request.response
+            // The callback runs only for an accepted answer, before the same result mapping
             // as above.
-            if (cached != null && cached.enabled) {
+            if (cached != null && cached.success) {
                 callback()
             }
             if (cached == null) {
-                FailedResult
-            } else if (cached.enabled) {
-                CancelledResult
+                CommandTimedOut
+            } else if (cached.success) {
+                CommandAcknowledged
             } else {
-                DoneResult
+                CommandFailed
             }
         }
     }
 
     suspend fun runWithRetry(
-        request: Request,
-        content: suspend (Any, Duration) -> Any?
+        request: RequestResult,
+        content: suspend (String, Duration) -> RpcResponse?
     ): Any? {
         return runWithRetryInternal(
             request,
