@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * their own, so a newly loaded model starts with none), the [printConfigs] of the model ([isLoadingPrintConfigs] while they are fetched), and the
  * review posting: [isUploading] once its pictures are up and the review itself is being posted,
  * and the first page of reviews ([uploadBatch]) of model [uploadModelName] with the posted review
- * in front.
+ * in front; [isCollecting] while the model's folders are saved (FavoriteCollectContinuation mode 1).
  */
 data class ModelDetailUiState(
     val model: SliceModel? = null,
@@ -20,6 +20,7 @@ data class ModelDetailUiState(
     val isUploading: Boolean = false,
     val uploadBatch: SliceModelReviewPage? = null,
     val uploadModelName: String = "",
+    val isCollecting: Boolean = false,
 )
 
 /** Sent when the opened model could not be loaded (gone or not visible), so the screen closes. */
@@ -40,13 +41,14 @@ data class ModelUploadRequest(val name: String, val description: String, val fil
  * The model detail view model, as far as SuspendTaskContinuation needs it (loadModelDetail,
  * deleteModel, syncPrintJobs, uploadModel): the model and its print configurations come from
  * [modelRepository], reviews are posted through [modelUploader], and the first review page of each
- * model is kept in [batchCache] once a review was posted.
+ * model is kept in [batchCache] once a review was posted; [sync] saves the model into favourites folders.
  */
 class ModelDetailViewModel(
     @JvmField val context: Context,
     @JvmField val modelRepository: ModelDislikeRepository,
     @JvmField val modelUploader: ModelPictureLoader,
-    @JvmField val navigator: ErrorReporter
+    @JvmField val navigator: ErrorReporter,
+    @JvmField val sync: SyncRepository,
 ) : BaseViewModel<ModelDetailUiState>(ModelDetailUiState()) {
     @JvmField val state: MutableStateFlow<ModelDetailUiState> = mutableUiState
 

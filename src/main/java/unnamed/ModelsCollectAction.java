@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The collect sheet's save on the Models tab: (model id, chosen folder ids) goes to the view model
- * as a SendMessageTask. The first commit holds it as the fall-through kind of the ComposeLambda
+ * as a SendMessageTask with the chosen folders. The first commit holds it as the fall-through kind of the ComposeLambda
  * group (pending); kind 29, the one ModelsScreenKt builds, is that body.
  */
 public final class ModelsCollectAction implements Function2 {
@@ -21,7 +22,14 @@ public final class ModelsCollectAction implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ((ModelsViewModel) captured).g(new SendMessageTask((String) first, (List) second));
+        ModelsViewModel viewModel = (ModelsViewModel) captured;
+        List<FavoriteModel> folders = new ArrayList<>();
+        for (Object folder : viewModel.state.getValue().favoritesFolder) {
+            if (((List) second).contains(((FavoriteModel) folder).id)) {
+                folders.add((FavoriteModel) folder);
+            }
+        }
+        viewModel.g(new SendMessageTask((String) first, folders));
         return Unit.INSTANCE;
     }
 }

@@ -138,8 +138,8 @@ class ModelLoginGate(
 /** The model the collect sheet is open for. */
 class ChannelDetail(@JvmField val modelId: String, @JvmField val name: String, @JvmField val collected: Boolean)
 
-/** The collect sheet's save: [modelId] into [folderIds] (empty: un-collect). */
-class SendMessageTask(@JvmField val modelId: String, @JvmField val folderIds: List<String>)
+/** The collect sheet's save: [modelId] into [folders] (empty: un-collect); FavoriteCollectContinuation carries it out. */
+class SendMessageTask(@JvmField val modelId: String, @JvmField val folders: List<FavoriteModel>)
 
 /** "Not interested": [modelId] is the model's id or its author's, as [model] (MODEL or AUTHOR) says. */
 class ModelDislikeRequestB(@JvmField val modelId: String, @JvmField val reason: String, @JvmField val model: ModelRequestType)

@@ -164,15 +164,8 @@ class ModelsViewModel(
     /** The collect sheet's save: [task] holds the model and the chosen folders (none un-collects). */
     fun g(task: SendMessageTask) {
         viewModelScope.launch {
-            state.update { ModelsUiState(it.sessionEpoch, it.likeLoading, true, it.dislikeLoading, it.classifyList, it.favoritesFolder) }
-            val done = sync.submitBatch(ArrayList(task.folderIds), task.modelId)
-            if (done) {
-                repository.setFavorite(task.modelId, task.folderIds.isNotEmpty(), tracker.value.id)
-                val text = if (task.folderIds.isEmpty()) R.string.models_cancel_collect_success else R.string.models_favorites_folder_add_success
-                messages.showMessage(context.getString(text))
-            }
-            state.update { ModelsUiState(it.sessionEpoch, it.likeLoading, false, it.dislikeLoading, it.classifyList, it.favoritesFolder) }
-            if (done) reloadFeeds()
+            FavoriteCollectContinuation(0, tracker.value.id, this@ModelsViewModel, task).invoke(this)
+            reloadFeeds()
         }
     }
 
@@ -195,6 +188,10 @@ class ModelsViewModel(
      */
     private fun reloadFeeds() = feedSources.values.forEach { it.invalidate() }
 }
+
+/** The Models tab's state with [ModelsUiState.collectLoading] set, as FavoriteCollectContinuation writes it. */
+fun ModelsUiState.copy(isCollecting: Boolean) =
+    ModelsUiState(sessionEpoch, likeLoading, isCollecting, dislikeLoading, classifyList, favoritesFolder)
 
 /** One page source of a Models tab feed: sliceModel/getModelPagePublic for one classification, in [order]. */
 class ModelFeedSource(

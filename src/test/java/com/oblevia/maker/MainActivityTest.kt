@@ -1211,7 +1211,7 @@ class MainActivityTest {
         // The folder's box stands beside its name: the only unticked box of the sheet.
         compose.onNode(isOff() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).performClick()
         click(text(R.string.models_submit))
-        toasted(R.string.models_favorites_folder_add_success)
+        toasted(R.string.models_favorites_added_to_folder, "Boats")
         assertTrue(post("community/v1/sliceModelFavorite/getList", "{}", token()).second.contains("\"modelIds\":[\"1\"]"))
     }
 

@@ -36,12 +36,12 @@ internal class FavoriteCollectContinuation(
         // Any mode other than 0 or 1 takes the interaction branch.
         when (mode.toInt()) {
             0 -> {
-                val request = target as CollectRequest
+                val request = target as SendMessageTask
                 val modelId = request.modelId
-                val coroutine = context as ModelCollectCoroutine
+                val coroutine = context as ModelsViewModel
                 val appContext = coroutine.context
-                val sink = coroutine.sink
-                val stateFlow = coroutine.stateFlow
+                val sink = coroutine.messages
+                val stateFlow = coroutine.state
                 val folders = request.folders
                 val folderIds = folders.map { it.id }
                 // Retry until compareAndSet wins, so a concurrent change to other state fields is
@@ -52,9 +52,9 @@ internal class FavoriteCollectContinuation(
                 }
                 // On a failed submit no favorite flag or message is set, but the flag below is
                 // still cleared.
-                if (coroutine.repository.submitBatch(modelId, folderIds)) {
+                if (coroutine.sync.submitBatch(ArrayList(folderIds), modelId)) {
                     // An empty folder list marks the model as not favorite.
-                    coroutine.favoriteStore.setFavorite(modelId, folderIds.isNotEmpty(), folderId)
+                    coroutine.repository.setFavorite(modelId, folderIds.isNotEmpty(), folderId)
                     val descName = if (folderIds.isNotEmpty()) {
                         // Folder names join with commas, e.g. folders "A" and "B" give "A,B".
                         appContext.getString(
@@ -64,7 +64,7 @@ internal class FavoriteCollectContinuation(
                     } else {
                         appContext.getString(R.string.models_cancel_collect_success)
                     }
-                    sink.emit(descName)
+                    sink.showMessage(descName)
                 }
                 // Retry as above to clear the collecting flag.
                 while (true) {
@@ -73,20 +73,20 @@ internal class FavoriteCollectContinuation(
                 }
             }
             1 -> {
-                val selection = target as CollectSelection
+                val selection = target as SendMessageTask
                 val modelId = selection.modelId
                 val viewModel = context as ModelDetailViewModel
                 val appContext = viewModel.context
-                val sink = viewModel.sink
-                val stateFlow = viewModel.stateFlow
+                val sink = viewModel.navigator
+                val stateFlow = viewModel.state
                 val folders = selection.folders
                 val folderIds = folders.map { it.id }
                 while (true) {
                     val value = stateFlow.value
                     if (stateFlow.compareAndSet(value, (value as ModelDetailUiState).copy(isCollecting = true))) break
                 }
-                if (viewModel.repository.submitBatch(modelId, folderIds)) {
-                    viewModel.favoriteStore.setFavorite(modelId, folderIds.isNotEmpty(), folderId)
+                if (viewModel.sync.submitBatch(ArrayList(folderIds), modelId)) {
+                    viewModel.modelRepository.setFavorite(modelId, folderIds.isNotEmpty(), folderId)
                     val descName = if (folderIds.isNotEmpty()) {
                         appContext.getString(
                             R.string.models_favorites_added_to_folder,
@@ -95,7 +95,7 @@ internal class FavoriteCollectContinuation(
                     } else {
                         appContext.getString(R.string.models_cancel_collect_success)
                     }
-                    sink.emit(descName)
+                    sink.showMessage(descName)
                 }
                 while (true) {
                     val value = stateFlow.value
