@@ -28,9 +28,10 @@ object RetryConfig {
 }
 
 /**
- * RetryRunner's callback for a command the printer answered at once, as R8 merged it: kind 1 is
- * runWithRetry's default, which does nothing.
+ * RetryRunner's callback for an accepted answer that came at once (the first commit's Callback
+ * there; other files name other classes Callback), as R8 merged it: kind 1 is runWithRetry's
+ * default, which does nothing.
  */
-class Callback(private val kind: Int, private val capture: Any?, private val flags: Int) {
+class RetryCallback(private val kind: Int, private val capture: Any?, private val flags: Int) {
     suspend operator fun invoke() {}
 }

@@ -27,7 +27,7 @@ object RetryRunner {
     suspend fun runWithRetryInternal(
         request: RequestResult,
         content: suspend (String, Duration) -> RpcResponse?,
-        callback: Callback
+        callback: RetryCallback
     ): Any? {
         // A command that was not sent or that the printer refused on the LAN link returns at once, without calling content or callback.
         return if (!request.success) {
@@ -73,7 +73,7 @@ object RetryRunner {
         return runWithRetryInternal(
             request,
             content,
-            Callback(1, null, 0)
+            RetryCallback(1, null, 0)
         )
     }
 }
