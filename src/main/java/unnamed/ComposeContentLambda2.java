@@ -4,6 +4,8 @@ import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -131,7 +133,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * Fixes kind 7, read by favoritesAddedContent: folder in first, the picker state in second,
      * the selection state in third.
      */
-    public ComposeContentLambda2(TimeoutHolder timeoutHolder, MutableState callRequest, List list, MutableState callRequest2, Function0 onAction) {
+    public ComposeContentLambda2(FavoriteModel timeoutHolder, MutableState callRequest, List list, MutableState callRequest2, Function0 onAction) {
         this.kind = (byte) 7;
         this.first = timeoutHolder;
         this.third = callRequest;
@@ -310,7 +312,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // the two layouts keep separate slots.
                         if (listState.loading && items.isEmpty()) {
                             composer.startReplaceGroup(-433191824);
-                            Loaders.progress(0.0F, null, composer, 0, 3);
+                            LoadingOverlay.show(0.0F, null, composer, 0, 3);
                         } else {
                             composer.startReplaceGroup(-544032161);
                         }
@@ -379,7 +381,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         (MutableState) third).invoke(receiver, composerObject, changedObject);
             case 3:
                 {
-                    FilamentInfo filament = (FilamentInfo) first;
+                    SpoolInfo filament = (SpoolInfo) first;
                     State options = (State) fourth;
                     Function0 onPick = (Function0) second;
                     Function0 onDone = (Function0) third;
@@ -393,11 +395,11 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // A blank brand is shown and saved as "Generic".
-                        String brand = filament.brand;
+                        String brand = filament.vendor;
                         if (StringsKt.isBlank(brand)) {
                             brand = "Generic";
                         }
-                        String material = filament.material;
+                        String material = filament.type;
                         String colorHex = filament.colorHex;
                         // A blank colour hex falls back to "#FFFF00" before the ColorHolder is
                         // made.
@@ -421,7 +423,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         MutableState materialState = (MutableState) materialRemembered;
                         Object colorRemembered = composer.rememberedValue();
                         if (colorRemembered == empty) {
-                            colorRemembered = SnapshotStateKt.mutableStateOf(colorHolder);
+                            colorRemembered = SnapshotStateKt.mutableStateOf(colorHolder, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(colorRemembered);
                         }
                         MutableState colorState = (MutableState) colorRemembered;
@@ -493,7 +495,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         ColorHolder selectedColor = (ColorHolder) colorState.getValue();
                         Object onColorChange = composer.rememberedValue();
                         if (onColorChange == empty) {
-                            onColorChange = new StateSetter(colorState, (byte) 2);
+                            onColorChange = new CheckedStateSetter(colorState, (byte) 2);
                             composer.updateRememberedValue(onColorChange);
                         }
                         FilamentKt.colorField(options, selectedColor, (Function1) onColorChange, composer, 384);
@@ -540,7 +542,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.updateRememberedValue(saveAction);
                             onSaveClick = saveAction;
                         }
-                        ActionButtons.actionButton(196614, 476, 0L, 0L, saveFontSize, (Function0) onSaveClick, composer, buttonModifier, null, null,
+                        PrimaryButton.show(196614, 476, 0L, 0L, saveFontSize, (Function0) onSaveClick, composer, buttonModifier, null, null,
                                 saveText, false);
                         // Closes the footer box, then the outer column.
                         composer.endNode();
@@ -557,7 +559,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Function1 onItem = (Function1) second;
                     Function onItemAction = (Function) fifth;
                     Function1 onItemLongPress = (Function1) third;
-                    TimeoutHolder2 scope = (TimeoutHolder2) receiver;
+                    BoxScope scope = (BoxScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
@@ -587,7 +589,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // any one fails, the lazy list is shown, even when it is empty.
                         if (pager.getLoadState().getRefresh() instanceof LoadState.NotLoading && pager.getItemCount() == 0 && list.isEmpty()) {
                             composer.startReplaceGroup(-5783050);
-                            ProgressKt.emptyState(6, 2, composer, null, true);
+                            EmptyViews.emptyState(6, 2, composer, null, true);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-5780311);
@@ -617,7 +619,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     MutableState selectedState = (MutableState) third;
                     MutableState inputState = (MutableState) second;
                     Function0 onAction = (Function0) fifth;
-                    AnimatedScope scope = (AnimatedScope) receiver;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
@@ -654,7 +656,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
             case 6:
                 // The detail_title item of ProductDetailContent's staggered grid: the body stands in ModelTitleContent.
-                return new ModelTitleContent((SliceModel) first, (ModelDetailUiState) fourth, (List) second, (Function1) third, (Function1) fifth).invoke(receiver, composerObject, changedObject);
+                return ((Function3) new ModelTitleContent((SliceModel) first, (ModelDetailUiState) fourth, (List) second, (Function1) third, (Function1) fifth)).invoke(receiver, composerObject, changedObject);
             case 7:
                 return favoritesAddedContent(receiver, composerObject, changedObject);
             case 8:
@@ -674,12 +676,12 @@ public final class ComposeContentLambda2 implements Function3 {
     // Banner shown after a model was added to a favorites folder, with a "change" action.
     private final Object favoritesAddedContent(Object receiver, Object composerObject, Object changedObject) {
         // Slots as set by the kind 7 constructor.
-        TimeoutHolder folder = (TimeoutHolder) first;
+        FavoriteModel folder = (FavoriteModel) first;
         MutableState selectionState = (MutableState) third;
         List folders = (List) fourth;
         MutableState pickerState = (MutableState) second;
         Function0 onChange = (Function0) fifth;
-        AnimatedScope scope = (AnimatedScope) receiver;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         scope.getClass();
