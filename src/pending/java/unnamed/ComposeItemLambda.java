@@ -135,12 +135,12 @@ public final class ComposeItemLambda implements Function4 {
                     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         // For this kind, both items and source must be ArrayList instances, or the
                         // cast throws.
-                        CommentItem comment = (CommentItem) ((ArrayList) items).get(index);
+                        SliceModelReviewReply comment = (SliceModelReviewReply) ((ArrayList) items).get(index);
                         composer.startReplaceGroup(798373543);
-                        CommentUser user = comment.user;
-                        String content = comment.content;
-                        String date = comment.date;
-                        List images = comment.images;
+                        SliceModelReviewUser user = comment.user;
+                        String content = comment.replyContent;
+                        String date = comment.createTime;
+                        List images = comment.fileList;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (viewModelChanged || remembered == empty) {
@@ -156,10 +156,10 @@ public final class ComposeItemLambda implements Function4 {
                         // The divider is judged against source, not items. With a source size of
                         // 5, only index 4 has no divider.
                         boolean showDivider = index != ((ArrayList) source).size() - 1;
-                        CommentUser replyUser = comment.replyUser;
+                        SliceModelReviewUser replyUser = comment.replyTo;
                         String replyName;
                         // A missing reply user or a null name both give an empty reply name.
-                        if (replyUser == null || (replyName = replyUser.name) == null) {
+                        if (replyUser == null || (replyName = replyUser.nickname) == null) {
                             replyName = "";
                         }
                         boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(comment);
@@ -168,7 +168,7 @@ public final class ComposeItemLambda implements Function4 {
                             rememberedClick = new o41(viewModel, comment, (byte) 0);
                             composer.updateRememberedValue(rememberedClick);
                         }
-                        CommentViews.commentItem(user, 0, content, date, images, previewImages, padding, showDivider,
+                        CommentViews.CommentItem(user, 0, content, date, images, previewImages, padding, showDivider,
                                 replyName, false, (Function0) rememberedClick,
                                 ComposableLambdaKt.rememberComposableLambda(-667051572, true, new p41((CommentPanelState) callback, comment, (Function2) onClick,
                                         viewModel), composer, 54),

@@ -202,7 +202,7 @@ public final class ComposeLambda implements Function2 {
                 String firstText = (String) first;
                 String secondText = (String) second;
 
-                viewModel.j(new SearchIntent(firstText, secondText));
+                viewModel.handleIntent(new DownloadIntent(firstText, secondText));
 
                 return unit;
             }
@@ -280,7 +280,7 @@ public final class ComposeLambda implements Function2 {
 
             case 16: {
                 PrinterViewModel viewModel = (PrinterViewModel) captured;
-                Printer printer = (Printer) first;
+                PrinterInfo printer = (PrinterInfo) first;
                 String fileName = (String) second;
                 viewModel.h(new LoadFileEvent(fileName, printer));
 
