@@ -150,6 +150,20 @@ class MainActivityTest {
         override fun after() { whileTheMainLooperRuns { ApplicationProvider.getApplicationContext<android.content.Context>().dataStore.edit { } } }
     }
 
+    /**
+     * A test whose name starts with "aSessionTheServerNoLongerKnows" finds that session stored before the
+     * activity starts, as an app opened long after its last use does (stored later, it could come after
+     * the start's first request had read the store).
+     */
+    @get:Rule(order = -2)
+    val staleSession = object : org.junit.rules.TestWatcher() {
+        override fun starting(description: org.junit.runner.Description) {
+            if (description.methodName.startsWith("aSessionTheServerNoLongerKnows")) {
+                whileTheMainLooperRuns { preferences.saveLogin("stale", UserInfo(id = "1", nickname = "Demo")) }
+            }
+        }
+    }
+
     @After
     fun stop() = api.close()
 
@@ -341,7 +355,6 @@ class MainActivityTest {
 
     @Test
     fun aSessionTheServerNoLongerKnowsEndsOnTheLoginScreen() {
-        whileTheMainLooperRuns { preferences.saveLogin("stale", UserInfo(id = "1", nickname = "Demo")) }
         // The first request the signed-in start makes is refused and so is the refresh.
         agree()
         compose.waitUntil(15_000) { shown(text(R.string.user_forgot_pwd)) }
