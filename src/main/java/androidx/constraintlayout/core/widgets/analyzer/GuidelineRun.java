@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.constraintlayout.core.widgets.analyzer;
 
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -11,9 +11,12 @@ import androidx.constraintlayout.core.widgets.Guideline;
  * Run for a guide widget. Its start anchor is placed at a fixed offset from the parent's start, a
  * fixed offset back from the parent's end, or a fraction of the parent's end. The widget's own
  * start and end then follow that anchor.
+ *
+ * <p>Sits in the analyzer's package, under its own name, since WidgetRun's abstract members and
+ * fields are package-private there.
  */
-public final class GuidelineReference extends WidgetRun {
-    public GuidelineReference(ConstraintWidget widget) {
+public final class GuidelineRun extends WidgetRun {
+    public GuidelineRun(ConstraintWidget widget) {
         super(widget);
     }
 
@@ -88,5 +91,31 @@ public final class GuidelineReference extends WidgetRun {
         DependencyNode radiusAnchor = this.start;
         radiusAnchor.mDependencies.add(destinationAnchor);
         destinationAnchor.mTargets.add(radiusAnchor);
+    }
+
+    // WidgetRun's other abstract members, which the bundled copy lacks, as the library's run has them.
+    @Override
+    void clear() {
+        start.clear();
+    }
+
+    @Override
+    void reset() {
+        start.resolved = false;
+        end.resolved = false;
+    }
+
+    @Override
+    boolean supportsWrapComputation() {
+        return false;
+    }
+
+    @Override
+    void applyToWidget() {
+        if (((Guideline) mWidget).getOrientation() == 1) {
+            mWidget.setX(start.value);
+        } else {
+            mWidget.setY(start.value);
+        }
     }
 }
