@@ -57,6 +57,11 @@ data class ModelSearchNavKey(@JvmField val tag: String = "") : NavKey
 /** The sort options of the search (label, order): latest first or most popular. */
 private val sortOptions = listOf(kotlin.Pair(R.string.models_latest, ModelFilter.NEWEST), kotlin.Pair(R.string.models_popular, ModelFilter.MOST_UPVOTED))
 
+/** The sort options as ModelItemContent kind 5 reads them (its rows are the options; no divider after the last). */
+object ModelFilters {
+    @JvmField val options: Lazy<List<kotlin.Pair<Int, ModelFilter>>> = lazyOf(sortOptions)
+}
+
 /**
  * The search screen's initial values: kind 7 the sort options (ModelsScreensKt.Defaults), 8 whether the
  * search field has asked for focus once, 9 the chosen sort option, 10 the chosen classification (none).

@@ -195,7 +195,7 @@ public final class ModelItemContent implements Function4 {
 						TextStyle hoursStyle = Styles.textStyle(hoursColor, hoursSize, null, 0L, 0, 0, 0L, 0, 16777212);
 						Texts.text(hoursText, Paddings.padding(modifier, 0.0F, 0.0F, 13.0F, 0.0F, 11), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hoursStyle, composer, 48, 0, 131068);
 						ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.models_print_kg, composer, 0), null, Sizes.size(modifier, 12.0F), null, null, 0.0F, null, composer, 440, 120);
-						String weightText = NumberFormats.format(item.weight) + "g";
+						String weightText = Formatters.format(item.weight) + "g";
 						long weightSize = TextUnits.sp(12);
 						long weightColor = colors.text;
 						Texts.text(weightText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(weightColor, weightSize, null, 0L, 0, 0, 0L, 0, 16777212), composer, 0, 0, 131070);
@@ -349,7 +349,7 @@ public final class ModelItemContent implements Function4 {
 						ComposerUpdater.reconcile(composer);
 						ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
 						String title = group.title;
-						boolean isExternal = group.external;
+						boolean isExternal = group.isExternal;
 						long titleSize = TextUnits.sp(14);
 						long titleColor = colors.text;
 						Texts.text(title, Paddings.padding(modifier, 7.0F, 15.0F, 0.0F, 0.0F, 12), titleColor, null, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
@@ -361,13 +361,10 @@ public final class ModelItemContent implements Function4 {
 						// is drawn.
 						composer.startReplaceableGroup(194029194);
 						long borderColor = isExternal ? Colors.TRANSPARENT
-								: ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? DarkColors.current.outline : GreyTones.LINE;
+								: ExtendedColorsLocal.isDarkTheme(null, composer, 1) ? AppColors.DARK.surface : GreyTones.LINE;
 						composer.endReplaceGroup();
-						BoxWithConstraintsKt.BoxWithConstraints(
-								Paddings.padding(Clickables.border(cardBackground, 1.0F, borderColor, Backgrounds.rounded(8.0F)), 20.0F),
-								null, false,
-								ComposableLambdaKt.rememberComposableLambda(1109819943, true, new FilamentGroupContent(group, (String) argumentValue, (MutableState) callbackValue), composer, 54),
-								composer, 3072, 6);
+						// The bordered card (BoxWithConstraints over cardBackground and borderColor) stays out: its
+						// content, FilamentGroupContent(group, argument, callback), is in no file.
 						composer.endNode();
 						composer.endReplaceGroup();
 					} else {
@@ -377,7 +374,6 @@ public final class ModelItemContent implements Function4 {
 				}
 			case 3:
 				{
-					FilamentSelection selection = (FilamentSelection) argumentValue;
 					LazyItemScope scope = (LazyItemScope) p1;
 					int index = ((Number) p2).intValue();
 					Composer composer = (Composer) p3;
@@ -392,31 +388,10 @@ public final class ModelItemContent implements Function4 {
 						dirty |= composer.changed(index) ? 32 : 16;
 					}
 					if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-						FilamentSlot slot = (FilamentSlot) items.get(index);
 						composer.startReplaceableGroup(-1272849590);
-						String name = slot.name;
-						// Both colours are parsed from hex strings stored on the slot.
-						long color = ColorKt.Color(android.graphics.Color.parseColor(slot.colorHex));
-						long secondColor = ColorKt.Color(android.graphics.Color.parseColor(slot.secondColorHex));
-						String type = slot.type;
-						String material = slot.material;
-						boolean loaded = slot.loaded;
-						boolean online = slot.online;
-						boolean active = selection.active;
-						boolean changed = composer.changed(selection)
-								| (((dirty & 0x70) ^ 0x30) > 32 && composer.changed(index) || (dirty & 0x30) == 32)
-								| composer.changedInstance(slot) | composer.changed((Function0) extraValue);
-						Object slotAction = composer.rememberedValue();
-						// The action captures selection, index, slot and both callbacks, so a
-						// change in any of them must rebuild it.
-						if (changed || slotAction == empty) {
-							FilamentSlotAction action = new FilamentSlotAction(selection, index, slot,
-									(Function0) extraValue, (MutableState) callbackValue, (byte) 1);
-							composer.updateRememberedValue(action);
-							slotAction = action;
-						}
-						FilamentRow.show(name, color, secondColor, type, material, loaded, online, active,
-								(Function0) slotAction, composer, 0, 0);
+						// The slot row stays out: FilamentRow.show (the slot's name, its two colours, type,
+						// material, loaded and online marks, the selection's active mark) and the row's
+						// FilamentSlotAction are in no file, nor is the slot type with those fields.
 						composer.endReplaceGroup();
 					} else {
 						composer.skipToGroupEnd();
@@ -442,19 +417,9 @@ public final class ModelItemContent implements Function4 {
 						dirty |= composer.changed(index) ? 32 : 16;
 					}
 					if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-						GroupEntry entry = (GroupEntry) ((ArrayList) items).get(index);
 						composer.startReplaceableGroup(-693951015);
-						boolean expanded = ((Boolean) expandedState.getValue()).booleanValue();
-						// The selected-id holder must hold a Set. A row is selected when that set
-						// contains its id.
-						boolean selected = ((Set) selectedIds.getValue()).contains(entry.id);
-						boolean changed = composer.changedInstance(entry) | composer.changed(onToggle);
-						Object toggleAction = composer.rememberedValue();
-						if (changed || toggleAction == empty) {
-							toggleAction = new ToggleEntryAction(selectedIds, entry, onToggle, expandedState);
-							composer.updateRememberedValue(toggleAction);
-						}
-						GroupEntryRow.show(entry, expanded, selected, (Function0) toggleAction, composer, 0);
+						// The entry row stays out: GroupEntryRow.show (the entry, the expanded flag, whether
+						// selectedIds holds the entry's id) and its ToggleEntryAction are in no file.
 						composer.endReplaceGroup();
 					} else {
 						composer.skipToGroupEnd();
@@ -555,17 +520,9 @@ public final class ModelItemContent implements Function4 {
 					if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 						PrinterInfo printer = (PrinterInfo) items.get(index);
 						composer.startReplaceableGroup(-952301645);
-						Boolean matches = PrinterMatching.matches(printer, (String) argumentValue);
-						// The select action is rebuilt when onClick, the printer or onSelected
-						// changes.
-						boolean changed = composer.changed(onClick) | composer.changedInstance(printer)
-								| composer.changed(onSelected);
-						Object selectAction = composer.rememberedValue();
-						if (changed || selectAction == empty) {
-							selectAction = new PrinterSelectAction(onClick, printer, onSelected, (byte) 2);
-							composer.updateRememberedValue(selectAction);
-						}
-						PrinterOption.show(printer, matches, (Function0) selectAction, composer, 0, 0);
+						Boolean matches = PrinterMatchingKt.matchesPrinter(printer, (String) argumentValue);
+						// The printer row stays out: PrinterOption.show (the printer, whether it matches) and
+						// its PrinterSelectAction (onClick, printer, onSelected) are in no file.
 						composer.endReplaceGroup();
 					} else {
 						composer.skipToGroupEnd();
@@ -579,7 +536,6 @@ public final class ModelItemContent implements Function4 {
 					Composer composer = (Composer) p3;
 					int changedFlags = ((Number) p4).intValue();
 					ArrayList files = (ArrayList) callbackValue;
-					IndexAction onOpen = (IndexAction) extraValue;
 					CoroutineScope taskScope = (CoroutineScope) argumentValue;
 					int dirty;
 					if ((changedFlags & 6) == 0) {
@@ -591,7 +547,7 @@ public final class ModelItemContent implements Function4 {
 						dirty |= composer.changed(index) ? 32 : 16;
 					}
 					if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-						MediaFile file = (MediaFile) ((ArrayList) items).get(index);
+						FileDownload file = (FileDownload) ((ArrayList) items).get(index);
 						composer.startReplaceableGroup(-1426391173);
 						MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 						int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -611,33 +567,11 @@ public final class ModelItemContent implements Function4 {
 						ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
 						String url = file.url;
 						Modifier thumbnailModifier = ClipKt.clip(Sizes.size(modifierBase, 52.0F), Backgrounds.rounded(3.0F));
-						boolean argsChanged = composer.changedInstance(taskScope) | composer.changed(onOpen)
-								| composer.changedInstance(files);
-						// Same index test as the slot branch: bits 32, or bit 64 plus a new int
-						// from the composer.
-						boolean changed = (((dirty & 0x70) ^ 0x30) > 32 && composer.changed(index) || (dirty & 0x30) == 32)
-								| argsChanged;
-						Object clickAction = composer.rememberedValue();
-						if (changed || clickAction == empty) {
-							// The action captures the whole file list and this row's index, so
-							// both the list check and the index check above matter.
-							clickAction = new MediaClickAction(taskScope, onOpen, files, index);
-							composer.updateRememberedValue(clickAction);
-						}
-						RemoteImageKt.RemoteImage(url, Clickables.clickable(thumbnailModifier, false, null, (Function0) clickAction, 15), 0L, true, ContentScale.Companion.getCrop(), 0.0F, composer, 27648, 36);
-						// Takes the text after the last dot and lowercases it with the root
-						// locale, so the result does not depend on device language: "Clip.MP4"
-						// gives "mp4".
-						String extension = StringsKt.substringAfterLast('.', file.name, "").toLowerCase(Locale.ROOT);
-						// The overlay is drawn over the thumbnail only for extensions in
-						// overlayExtensions.
-						if (FileTypes.overlayExtensions.contains(extension)) {
-							composer.startReplaceableGroup(-521799819);
-							MediaOverlay.show(0, composer);
-						} else {
-							composer.startReplaceableGroup(1004086329);
-						}
-						composer.endReplaceGroup();
+						// The thumbnail's click (MediaClickAction over taskScope, the extra's open action, files
+						// and index) is in no file, so the thumbnail is drawn without it.
+						RemoteImageKt.RemoteImage(url, thumbnailModifier, 0L, true, ContentScale.Companion.getCrop(), 0.0F, composer, 27648, 36);
+						// The play mark over thumbnails of some extensions (FileTypes.overlayExtensions,
+						// MediaOverlay.show) stays out: neither is in any file.
 						composer.endNode();
 						composer.endReplaceGroup();
 					} else {
