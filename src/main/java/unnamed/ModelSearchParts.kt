@@ -136,10 +136,12 @@ class ListContentBuilder(private val first: Any?, private val second: Any?, priv
                 }
             }
             else -> {
-                val current = first as ModelFilter
                 val onPick = second as Function1<Any?, Any?>
-                scope.items(sortOptions) { option ->
-                    ModelsScreensKt.TagChip(stringResource(option.first), option.second == current, { onPick.invoke(option) }, androidx.compose.runtime.currentComposer, 0)
+                // The first-commit option rows (ModelItemContent kind 5): the current order in the
+                // accent colour ([third]'s), a divider between rows; a tap picks the option at its index.
+                val onIndex: (Any?) -> Any? = { index -> onPick.invoke(sortOptions[index as Int]) }
+                scope.items(sortOptions.size) { index ->
+                    ModelItemContent(sortOptions, first, onIndex, third, 5.toByte()).invoke(this, index, androidx.compose.runtime.currentComposer, 0)
                 }
             }
         }
