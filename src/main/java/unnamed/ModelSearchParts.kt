@@ -57,6 +57,11 @@ data class ModelSearchNavKey(@JvmField val tag: String = "") : NavKey
 /** The sort options of the search (label, order): latest first or most popular. */
 private val sortOptions = listOf(kotlin.Pair(R.string.models_latest, ModelFilter.NEWEST), kotlin.Pair(R.string.models_popular, ModelFilter.MOST_UPVOTED))
 
+/** The sort options as ModelItemContent kind 5 reads them (its rows are the options; no divider after the last). */
+object ModelFilters {
+    @JvmField val options: Lazy<List<kotlin.Pair<Int, ModelFilter>>> = lazyOf(sortOptions)
+}
+
 /**
  * The search screen's initial values: kind 7 the sort options (ModelsScreensKt.Defaults), 8 whether the
  * search field has asked for focus once, 9 the chosen sort option, 10 the chosen classification (none).
@@ -131,10 +136,12 @@ class ListContentBuilder(private val first: Any?, private val second: Any?, priv
                 }
             }
             else -> {
-                val current = first as ModelFilter
                 val onPick = second as Function1<Any?, Any?>
-                scope.items(sortOptions) { option ->
-                    ModelsScreensKt.TagChip(stringResource(option.first), option.second == current, { onPick.invoke(option) }, androidx.compose.runtime.currentComposer, 0)
+                // The first-commit option rows (ModelItemContent kind 5): the current order in the
+                // accent colour ([third]'s), a divider between rows; a tap picks the option at its index.
+                val onIndex: (Any?) -> Any? = { index -> onPick.invoke(sortOptions[index as Int]) }
+                scope.items(sortOptions.size) { index ->
+                    ModelItemContent(sortOptions, first, onIndex, third, 5.toByte()).invoke(this, index, androidx.compose.runtime.currentComposer, 0)
                 }
             }
         }
