@@ -137,7 +137,7 @@ class PrinterViewModel(
             is PrinterRefreshEvent -> {
                 this.viewModelScope.launch(Dispatchers.IO, block = ReceiveFileAction(event, this, null))
             }
-            is NoOpEvent -> Unit
+            is NoOpEvent, is DisconnectWork, is PaperLoadWork, is DeviceSyncWork -> Unit
             is TemperatureRequest -> {
                 this.viewModelScope.launch(Dispatchers.IO, block = SuspendTaskContinuation(event, this, null, 12))
             }

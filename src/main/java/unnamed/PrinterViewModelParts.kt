@@ -118,6 +118,11 @@ object NoOpEvent : PrinterEvent
 object PullEvent : PrinterEvent
 object FileAckEvent : PrinterEvent
 
+/** ActionForwarder's events (kinds 1 to 3), whose bodies are not in the tree either. */
+class DisconnectWork(@JvmField val printerId: String?) : PrinterEvent
+class PaperLoadWork(@JvmField val value: Int) : PrinterEvent
+class DeviceSyncWork(@JvmField val printerId: String) : PrinterEvent
+
 /** The camera preview: [enabled] false pauses it, true resumes a paused one; [Kind] starts it. */
 class AutoPullEvent(@JvmField val enabled: Boolean) : PrinterEvent {
     object Kind : PrinterEvent

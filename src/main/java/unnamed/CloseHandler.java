@@ -1,15 +1,14 @@
 package unnamed;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Only variant 0 has its own behaviour; every other variant defers to the base handler.
  */
-public final class CloseHandler extends Lambda {
+public final class CloseHandler extends BaseHandler {
     public final byte variant;
 
     public CloseHandler(int arity, byte variant) {
-        this.variant = variant;
         super(arity);
+        this.variant = variant;
     }
 
     @Override

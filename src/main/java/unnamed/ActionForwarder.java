@@ -17,19 +17,19 @@ public final class ActionForwarder implements Function1 {
     public Object invoke(Object value) {
         switch (kind) {
             case 0:
-                sink.handleAction(new PrinterWork(false, false));
+                sink.handleEvent(new DeviceListRequest(false, false));
                 return new StartResult((byte) 0);
             case 1:
-                sink.handleAction(new DisconnectWork(((PrinterInfo) value).payload));
+                sink.handleEvent(new DisconnectWork(((PrinterInfo) value).deviceId));
                 return Unit.INSTANCE;
             case 2:
-                sink.handleAction(new PaperLoadWork((Integer) value));
+                sink.handleEvent(new PaperLoadWork((Integer) value));
                 return Unit.INSTANCE;
             case 3:
-                sink.handleAction(new DeviceSyncWork((String) value));
+                sink.handleEvent(new DeviceSyncWork((String) value));
                 return Unit.INSTANCE;
             default:
-                sink.handleAction(new PrintProgressWork((Boolean) value));
+                sink.handleEvent(new AutoPullEvent((Boolean) value));
                 return Unit.INSTANCE;
         }
     }

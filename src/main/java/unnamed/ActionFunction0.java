@@ -63,7 +63,7 @@ public final class ActionFunction0 implements Function0 {
                 {
                     MutableState selectedFeaturesState = (MutableState) third;
                     State isEditModeState = (MutableState) second;
-                    Lazy lazyState = SearchDefaults.Defaults;
+                    Lazy lazyState = ModelsScreensKt.Defaults;
                     // Outside edit mode the click does nothing. In edit mode the item id is
                     // removed from the set if present, otherwise added.
                     if ((Boolean) isEditModeState.getValue()) {
@@ -80,11 +80,11 @@ public final class ActionFunction0 implements Function0 {
             default:
                 {
                     MutableState selectedModelIdState = (MutableState) second;
-                    ModelItem modelItem = (ModelItem) first;
+                    SliceModel modelItem = (SliceModel) first;
                     String modelId = modelItem.id;
                     Lazy lazyState = ModelsScreensKt.Defaults;
                     selectedModelIdState.setValue(modelId);
-                    ((MutableState) third).setValue(modelItem.url);
+                    ((MutableState) third).setValue(modelItem.modelPictureApp);
                     return unit;
                 }
         }

@@ -21,7 +21,7 @@ public final class EventForwarder implements Function1 {
         switch (this.type) {
             case 0:
                 ClickEvent event = (ClickEvent) obj;
-                this.receiver.send(new ClickAction(event));
+                this.receiver.send(new ClickEventAction(event));
                 return Unit.INSTANCE;
             default:
                 ScrollEvent it = (ScrollEvent) obj;

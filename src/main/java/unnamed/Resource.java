@@ -1,0 +1,5 @@
+package unnamed;
+
+/* A resource that CloseHandler variant 0 closes. */
+public interface Resource extends AutoCloseable {
+}
