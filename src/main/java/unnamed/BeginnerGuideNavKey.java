@@ -14,7 +14,7 @@ public final class BeginnerGuideNavKey implements NavKey {
     public static final Lazy serializerLazy;
 
     static {
-        GuideKeySerializerFactory factory = new GuideKeySerializerFactory((byte)15);
+        ProviderFactory2 factory = new ProviderFactory2((byte)15);
         // The serializer is made by factory through serializerLazy rather than directly here.
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }

@@ -142,7 +142,7 @@ public final class ScreenContentLambda2 implements Function3 {
    }
 
    public ScreenContentLambda2(
-      AppColors colors, List items, Activity target, ActivityHolder auxFirst, Function0 auxSecond, MutableState mainState, MutableState firstState, MutableState secondState, MutableState extra
+      AppColors colors, List items, Activity target, OrientationController auxFirst, Function0 auxSecond, MutableState mainState, MutableState firstState, MutableState secondState, MutableState extra
    ) {
       this.kind = 2;
       this.colors = colors;
@@ -183,7 +183,7 @@ public final class ScreenContentLambda2 implements Function3 {
          default: {
             // Reached for kind 2 and also for any kind value other than 0 or 1.
             Activity activity = (Activity) target;
-            ActivityHolder holder = (ActivityHolder) auxFirst;
+            OrientationController holder = (OrientationController) auxFirst;
             Function0 onBack = (Function0) auxSecond;
             MutableState playerState = (MutableState) extra;
             PaddingValues padding = (PaddingValues) arg1;
@@ -237,7 +237,7 @@ public final class ScreenContentLambda2 implements Function3 {
                String vid = ((WebVideo) mainState.getValue()).vid;
                Object onLoad = composer.rememberedValue();
                if (onLoad == empty) {
-                  onLoad = new WebViewLoader(mainState, (byte) 7);
+                  onLoad = new WebVideoPageLoader(mainState);
                   composer.updateRememberedValue(onLoad);
                }
                Function1 loader = (Function1) onLoad;
