@@ -111,7 +111,7 @@ public final class ComposeLambda4 implements Function3 {
                     Function2 setLocals = ComposerUpdater.SET_COMPOSITION_LOCALS;
                     Function2 setMeasurePolicy = ComposerUpdater.SET_MEASURE_POLICY;
                     AppColors colors = (AppColors) first;
-                    StateHolder stateHolder = (StateHolder) second;
+                    BackStackState stateHolder = (BackStackState) second;
                     BackStackNavigator navigator = (BackStackNavigator) third;
                     BoxScope scope = (BoxScope) arg0;
                     Composer composer = (Composer) arg1;
@@ -158,7 +158,7 @@ public final class ComposeLambda4 implements Function3 {
                             // An item is highlighted when its route equals the state's current
                             // selection. The selection picks both the icon and the text colour
                             // below.
-                            boolean selected = Intrinsics.areEqual(route, (NavKey) stateHolder.selectedRoute.getValue());
+                            boolean selected = Intrinsics.areEqual(route, (NavKey) stateHolder.topRoute.getValue());
                             Modifier weighted = new LayoutWeightElement(1.0F, true).then(Sizes.fillMaxHeight());
                             // The pointer handler is rebuilt when either the navigator or this
                             // route changes by instance, or when its slot is still empty.
@@ -249,8 +249,9 @@ public final class ComposeLambda4 implements Function3 {
                             actionHandler = new ActionWrappers(actionCallback, (byte) 6);
                             composer.updateRememberedValue(actionHandler);
                         }
-                        TextFieldScreens.textScreen(content, text, onText, null, null, null, onState,
-                                (Function0) actionHandler, composer, 1572864, 56);
+                        // TextFieldScreens.textScreen(content, text, onText, null, null, null, onState,
+                        //        (Function0) actionHandler, composer, 1572864, 56);
+                        // stays out: the composable it calls is in no file.
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -281,7 +282,7 @@ public final class ComposeLambda4 implements Function3 {
                     // first must be a MutableState for this cast, even though it is only used as a
                     // State.
                     State state = (MutableState) first;
-                    ModelDislikeTaskA task = (ModelDislikeTaskA) second;
+                    ModelsViewModel task = (ModelsViewModel) second;
                     Function0 fallback = (Function0) third;
                     String id = (String) arg0;
                     String reason = (String) arg1;
@@ -294,7 +295,7 @@ public final class ComposeLambda4 implements Function3 {
                     // Only an exact Boolean.TRUE submits the request. False, null or any other
                     // value runs the fallback instead.
                     if (Intrinsics.areEqual(state.getValue(), Boolean.TRUE)) {
-                        task.submit(new ModelDislikeRequest(id, reason, requestType));
+                        task.submit(new ModelDislikeRequestB(id, reason, requestType));
                     } else {
                         fallback.invoke();
                     }
@@ -365,7 +366,7 @@ public final class ComposeLambda4 implements Function3 {
                             composer.updateRememberedValue(buttonAction);
                         }
                         ButtonKt.TextButton((Function0) buttonAction, null, false, null, null, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-2066939361, true, new StateLabelContent(colors, request, (byte) 1), composer, 54),
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-2066939361, true, new StateLabelContent(colors, request, (byte) 1), composer, 54),
                                 composer, 805306374, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -498,7 +499,7 @@ public final class ComposeLambda4 implements Function3 {
                         ComposerUpdater.set(setModifier, composer, infoModifier);
                         long titleSize = TextUnits.sp(18);
                         long titleColor = colors.text;
-                        FontWeight titleWeight = FontWeight.TITLE;
+                        FontWeight titleWeight = FontWeight.Companion.getBold();
                         Texts.text("\u6807\u9898", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(titleColor, titleSize, titleWeight, 0L, 0, 0, 0L, 0, 16777208), composer, 6, 0, 131070);
                         Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy authorPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
