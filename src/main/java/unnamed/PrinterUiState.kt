@@ -4,8 +4,8 @@ package unnamed
  * UI state of the printer (Devices) screen, held by PrinterViewModel.
  *
  * Property order is the order of the copy positions the callers use (SwitchFunction kinds 0..7
- * replace one position each): [slotGroups], [isLoading], two acknowledgement values of the
- * still-missing AckDefault class (SwitchFunction kinds 6 and 7), six pending heater/fan targets
+ * replace one position each): [slotGroups], [isLoading], two acknowledgement values
+ * ([AckDefault], SwitchFunction kinds 6 and 7), six pending heater/fan targets
  * (kinds 0..5), [isBusy], [pauseLoading], [stopLoading], then the plate thumbnail and cache path.
  * The target order follows PrinterComponent: nozzle, bed, chamber, part, aux and exhaust fan.
  */
@@ -31,4 +31,39 @@ data class PrinterUiState(
     @JvmField val thumbnailSource: String = "",
     /** The printer-side path of the file being printed (".cache/<name>"). */
     @JvmField val cachePath: String = "",
-)
+) {
+    companion object {
+        /**
+         * This state with the fields after [slotGroups] taken from the arguments whose bit (1 for
+         * [isLoading] up to 15 for [cachePath]) is clear in [mask], the others kept (SwitchFunction
+         * kinds 0 to 7 replace one each).
+         */
+        @JvmStatic
+        fun a(
+            state: PrinterUiState, isLoading: Boolean, firstDefaultAck: Any?, secondDefaultAck: Any?,
+            nozzleTarget: AckSource?, bedTarget: AckSource?, chamberTarget: AckSource?, partFanTarget: AckSource?,
+            auxFanTarget: AckSource?, exhaustFanTarget: AckSource?, isBusy: Boolean, pauseLoading: Boolean, stopLoading: Boolean,
+            thumbnailUrl: String?, thumbnailSource: String?, cachePath: String?, mask: Int,
+        ): PrinterUiState {
+            fun <T> pick(bit: Int, value: T, kept: T): T = if (mask and (1 shl bit) == 0) value else kept
+            return PrinterUiState(
+                state.slotGroups,
+                pick(1, isLoading, state.isLoading),
+                pick(2, firstDefaultAck, state.firstDefaultAck),
+                pick(3, secondDefaultAck, state.secondDefaultAck),
+                pick(4, nozzleTarget, state.nozzleTarget)!!,
+                pick(5, bedTarget, state.bedTarget)!!,
+                pick(6, chamberTarget, state.chamberTarget)!!,
+                pick(7, partFanTarget, state.partFanTarget)!!,
+                pick(8, auxFanTarget, state.auxFanTarget)!!,
+                pick(9, exhaustFanTarget, state.exhaustFanTarget)!!,
+                pick(10, isBusy, state.isBusy),
+                pick(11, pauseLoading, state.pauseLoading),
+                pick(12, stopLoading, state.stopLoading),
+                pick(13, thumbnailUrl, state.thumbnailUrl)!!,
+                pick(14, thumbnailSource, state.thumbnailSource)!!,
+                pick(15, cachePath, state.cachePath)!!,
+            )
+        }
+    }
+}

@@ -67,7 +67,7 @@ public final class SwitchFunction implements Function2
                 {
                     final Composer composer = (Composer)first;
                     ( (Integer)second ).getClass();
-                    hla.c( RecomposeScopeImplKt.updateChangedFlags(1), composer );
+                    // hla.c( RecomposeScopeImplKt.updateChangedFlags(1), composer ); stays out: the composable is in no file.
                     return unit;
                 }
                 case 9:
@@ -156,28 +156,28 @@ public final class SwitchFunction implements Function2
                 {
                     final Composer composer = (Composer)first;
                     ( (Integer)second ).getClass();
-                    b7b.b( RecomposeScopeImplKt.updateChangedFlags(1), composer );
+                    // b7b.b( RecomposeScopeImplKt.updateChangedFlags(1), composer ); stays out: the composable is in no file.
                     return unit;
                 }
                 case 20:
                 {
                     final Composer composer = (Composer)first;
                     ( (Integer)second ).getClass();
-                    k7b.e( RecomposeScopeImplKt.updateChangedFlags(1), composer );
+                    // k7b.e( RecomposeScopeImplKt.updateChangedFlags(1), composer ); stays out: the composable is in no file.
                     return unit;
                 }
                 case 21:
                 {
                     ( (Integer)first ).intValue();
-                    final sw2 entry = (sw2)second;
+                    final KeyedListEntry entry = (KeyedListEntry)second;
                     entry.getClass();
-                    return entry.a;
+                    return entry.key;
                 }
                 case 22:
                 {
                     final Integer value = (Integer)first;
                     value.intValue();
-                    ( (ml8)second ).getClass();
+                    ( (SpanItem)second ).getClass();
                     return value;
                 }
                 case 23:
@@ -199,19 +199,19 @@ public final class SwitchFunction implements Function2
                 {
                     final Integer value = (Integer)first;
                     value.intValue();
-                    final a37 group = (a37)second;
+                    final ItemGroup group = (ItemGroup)second;
                     group.getClass();
-                    final List items = group.c;
+                    final List items = group.items;
                     // An empty group.c returns first unchanged. Otherwise z of the item chosen by
                     // CollectionsKt.D is returned.
-                    return !items.isEmpty() ? ( (al8)CollectionsKt.first( items ) ).z : value;
+                    return !items.isEmpty() ? ( (GroupItem)CollectionsKt.first( items ) ).span : value;
                 }
                 // The default behaves exactly like kind 22.
                 default:
                 {
                     final Integer value = (Integer)first;
                     value.intValue();
-                    ( (ml8)second ).getClass();
+                    ( (SpanItem)second ).getClass();
                     return value;
                 }
             }

@@ -26,7 +26,7 @@ public abstract class MotionSpecs {
         TransitionLambda mainSpec = new TransitionLambda((byte) 27);
         Map mainEntry = Collections.singletonMap(MainRoutes.root.toString(), mainSpec);
         TransitionLambda slotSpec = new TransitionLambda((byte) 28);
-        Map slotEntry = Collections.singletonMap(EmptyComposerSlot.slot.toString(), slotSpec);
+        Map slotEntry = Collections.singletonMap(SlotRoutes.slot.toString(), slotSpec);
         LinkedHashMap merged = (LinkedHashMap) MapsKt.plus(mainEntry, slotEntry);
         SwitchFunction detailSpec = new SwitchFunction((byte) 23);
         Map detailEntry = Collections.singletonMap(DetailRoutes.root.toString(), detailSpec);
