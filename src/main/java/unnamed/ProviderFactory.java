@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.scheduling.TasksKt;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
 import androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil;
 import androidx.camera.core.impl.SurfaceCombination;
 import androidx.camera.core.impl.SurfaceConfig;
@@ -41,7 +45,7 @@ public final class ProviderFactory implements Function0 {
             case 1: return new IndexHolder(0);
             case 2: return new ObjectSerializer("com.oblevia.maker.feedback.api.FeedbackNavKey", FeedbackNavKey.INSTANCE, new Annotation[0]);
             case 3: return new ObjectSerializer("com.oblevia.maker.my.api.FeedbackTempNavKey", FeedbackTempNavKey.INSTANCE, new Annotation[0]);
-            case 4: return new SimpleMutex();
+            case 4: return MutexKt.Mutex(false);
             case 5: return Boolean.FALSE;
             case 6: return new SpecProvider(PrimarySpec.INSTANCE, (byte) 0);
             case 7: return Unit.INSTANCE;
@@ -132,7 +136,7 @@ public final class ProviderFactory implements Function0 {
             case 14:
                 throw new IllegalStateException(
                         "CompositionLocal LocalHostDefaultProvider not present");
-            case 15: return new EmptyComposerSlot((byte) 18);
+            case 15: return new SlotDefault((byte) 18);
             case 16: return new CompositionRegistry();
             case 17: return new ArrayList();
             case 18: return new ArrayList();
@@ -144,8 +148,8 @@ public final class ProviderFactory implements Function0 {
             case 21:
                 return (PooledResource) ResourceHolders.lazyResource.getValue();
             case 22: {
-                TaskContext context = TaskContexts.DEFAULT;
-                return DefaultTaskRunner.INSTANCE;
+                boolean context = TasksKt.NonBlockingContext;
+                return DefaultScheduler.INSTANCE;
             }
             case 23: return null;
             case 24: return new SpecProvider(SecondarySpec.INSTANCE, (byte) 0);
