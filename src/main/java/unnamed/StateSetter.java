@@ -10,10 +10,10 @@ import kotlin.Unit;
 public final class StateSetter implements Function0 {
 
   public final byte routeIndex;
-  public final StateHolder content;
+  public final SettingStateHolder content;
   public final SettingValue popStarted;
 
-  public StateSetter(StateHolder stateHolder, SettingValue settingValue, byte b) {
+  public StateSetter(SettingStateHolder stateHolder, SettingValue settingValue, byte b) {
     this.routeIndex = b;
     this.content = stateHolder;
     this.popStarted = settingValue;
@@ -26,7 +26,7 @@ public final class StateSetter implements Function0 {
     Unit unit = Unit.INSTANCE;
 
     SettingValue settingValue = popStarted;
-    StateHolder stateHolder = content;
+    SettingStateHolder stateHolder = content;
 
     switch (variant) {
       case 0:

@@ -13,8 +13,8 @@ class SettingValue(@JvmField val text: String)
 /** A setting value chosen as the selection. */
 class SelectedValue(@JvmField val value: SettingValue)
 
-/** The value, selection and text states StateSetter writes. */
-class StateHolder(
+/** The value, selection and text states StateSetter writes (its StateHolder; y58 names another class so). */
+class SettingStateHolder(
     @JvmField val valueState: MutableState<SettingValue?>,
     @JvmField val selectedState: MutableState<SelectedValue?>,
     @JvmField val textState: MutableState<String>,
