@@ -393,6 +393,14 @@ class PrinterViewModel(
 
     @JvmField val previewState = MutableStateFlow<PreviewState>(PreviewIdle)
 
+    /** The flows CoroutineStepper observes. */
+    val session: VideoCallSession get() = printerStateHolder.connection
+    val holder: PrinterLinkState get() = printerStateHolder
+    val primaryState: StateFlow<Any?> get() = primaryFlow
+    val secondaryState: StateFlow<Any?> get() = secondaryFlow
+    val editableState: StateFlow<PrinterUiState> get() = uiState
+    val auxiliaryState: kotlinx.coroutines.flow.Flow<Any?> get() = quaternaryFlow
+
     /**
      * The selected printer's errors still to be shown as a pop-up (error_popup), oldest first: from
      * the cloud when the printer is selected ([loadErrors]) and from each error list the LAN link
@@ -401,19 +409,8 @@ class PrinterViewModel(
     @JvmField val popupErrors = MutableStateFlow<List<PrinterError>>(emptyList())
 
     init {
-        // The preview follows the video session: waiting for the link, the request or the first
-        // frame shows the spinner, a frame shows it, and a failure goes back to idle with its message.
-        viewModelScope.launch {
-            printerStateHolder.connection.stateView.collect { video ->
-                previewState.value = when (video) {
-                    VideoIdle, VideoStopped -> PreviewIdle
-                    is VideoError -> PreviewIdle.also { errorReporter.showMessage(video.message) }
-                    is VideoReceiving -> video.frame?.let { PreviewFrame(BitmapPainter(it.asImageBitmap())) } ?: PreviewLoading
-                    VideoStandby, VideoRequesting -> PreviewLoading
-                }
-                if (previewState.value is PreviewIdle) tabState.update { it.copy(fullscreen = false) }
-            }
-        }
+        // The preview follows the video session; the AMS slots follow the selected printer's slot cache entry.
+        for (case in listOf(0, 3)) viewModelScope.launch { CoroutineStepper(this@PrinterViewModel, case.toByte()).invoke(this) }
         viewModelScope.launch {
             printerRepository.errorUpdates.collect { snapshot ->
                 if (snapshot.serialNumber == (primaryFlow.value as PrinterInfo?)?.deviceId) {
@@ -423,11 +420,6 @@ class PrinterViewModel(
                     })
                 }
             }
-        }
-        // The selected printer's AMS slots, again on each update of the slot cache.
-        viewModelScope.launch {
-            combine(primaryFlow, printerStateHolder.filamentUpdates) { printer, _ -> printer as PrinterInfo? }
-                .collectLatest { printer -> fetchFile(printer?.let { FileStatsResponse(it.deviceId, true) }) }
         }
     }
 
