@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * Reply data of sliceModelConfiguration/getPublishedList: a page of a user's published print
- * configurations, as PagedSource kind 1 (PublishedConfigPageSource) reads it: the page number
+ * configurations, as PagedSource kind 1 reads it: the page number
  * [page] (from 1), its [items] and the number of pages [pageCount].
  */
 @Serializable

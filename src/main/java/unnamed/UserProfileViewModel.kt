@@ -42,8 +42,8 @@ data class UserProfileParams(@JvmField val userId: String, @JvmField val silent:
  * [loadConfigs] for the print-configuration tab. The profile itself comes through [repository]
  * (ActionRunner kind 15 reads it: user/info for the signed-in user's own page, user/info/others
  * otherwise), the statistics too; [sessions] tells whether the page is the signed-in user's. The
- * user's models are paged through [models] (UserModelPageSource), their published configurations
- * too (PublishedConfigPageSource). [follow] follows the shown user or unfollows them.
+ * user's models are paged through [models] (PagedSource kind 2), their published configurations
+ * too (PagedSource kind 1). [follow] follows the shown user or unfollows them.
  */
 class UserProfileViewModel(
     @JvmField val repository: SyncRepository,
@@ -84,17 +84,18 @@ class UserProfileViewModel(
 
     /**
      * The print-configuration tab: the first page of the user's published configurations
-     * (sliceModelConfiguration/getPublishedList through PublishedConfigPageSource, PagedSource
+     * (sliceModelConfiguration/getPublishedList through PagedSource
      * kind 1), which become [ProfileState.items]; a failed load leaves the items as they were.
      */
     fun loadConfigs(userId: String) {
         viewModelScope.launch {
-            val page = PublishedConfigPageSource(models, userId).load(PagingSource.LoadParams.Refresh(null, PAGE_SIZE, false))
+            val page = PagedSource(models, userId, 1).load(PagingSource.LoadParams.Refresh(null, PAGE_SIZE, false))
             if (page is PagingSource.LoadResult.Page) uiState.update { it.copy(items = page.data) }
         }
     }
 
-    fun modelsSource(userId: String): PagingSource<Int, Any> = UserModelPageSource(models, userId)
+    @Suppress("UNCHECKED_CAST")
+    fun modelsSource(userId: String): PagingSource<Int, Any> = PagedSource(models, userId, 2) as PagingSource<Int, Any>
 
     fun favoritesSource(userId: String): PagingSource<Int, Any> = UserFavoritesPagingSource(sliceModelApi, userId)
 

@@ -1,7 +1,7 @@
 package unnamed
 
-import androidx.paging.PagingState
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import java.io.Serializable
 
 // kind selects which listing this source pages through: 0-2 numbered pages, 3 cursor pages, 4 a mapped delegate
@@ -43,7 +43,7 @@ class PagedSource : PagingSource<Any, Any> {
     }
 
     override fun getRefreshKey(state: PagingState<Any, Any>): Any? {
-        return when (kind) {
+        return when (kind.toInt()) {
             0, 1, 2 -> state.anchorPosition?.let {
                 // Returns the page number that holds the anchor: a page with prevKey 2 gives 3,
                 // and a first page with nextKey 2 gives 1.
@@ -60,7 +60,7 @@ class PagedSource : PagingSource<Any, Any> {
     }
 
     override suspend fun load(params: LoadParams<Any>): LoadResult<Any, Any> {
-        return when (kind) {
+        return when (kind.toInt()) {
             0 -> {
                 try {
                     // A null key is the first load, which always asks for page 1.
@@ -69,8 +69,8 @@ class PagedSource : PagingSource<Any, Any> {
                     val result = (api as ModelDislikeRepository).fetchPage(
                         page = requested,
                         size = params.loadSize,
-                        slug = query as String
-                    )
+                        keywords = query as String
+                    ) as PublishedConfigurationPage?
                         ?: return LoadResult.Error(
                             IllegalStateException("Failed to fetch replies")
                         )
@@ -96,15 +96,95 @@ class PagedSource : PagingSource<Any, Any> {
                     LoadResult.Error(error)
                 }
             }
-            // Moved out into PublishedConfigPageSource (in the build).
-            1 -> @Suppress("UNCHECKED_CAST") (PublishedConfigPageSource(api as ModelDislikeRepository, query as String)
-                .load(params as LoadParams<Int>) as LoadResult<Any, Any>)
-            // Moved out into UserModelPageSource (in the build).
-            2 -> @Suppress("UNCHECKED_CAST") (UserModelPageSource(api as ModelDislikeRepository, query as String)
-                .load(params as LoadParams<Int>) as LoadResult<Any, Any>)
-            // Moved out into SimilarModelPageSource (in the build).
-            3 -> @Suppress("UNCHECKED_CAST") (SimilarModelPageSource(api as ModelDislikeRepository, query as String)
-                .load(params as LoadParams<String>) as LoadResult<Any, Any>)
+            1 -> {
+                try {
+                    val requested = params.key as Int? ?: 1
+                    val result =
+                        (api as ModelDislikeRepository).fetchPage(page = requested, size = params.loadSize, keywords = query as String) as PublishedConfigurationPage?
+                            ?: return LoadResult.Error(
+                                IllegalStateException("Failed to fetch user configs")
+                            )
+                    // Same page arithmetic as kind 0, over tags.
+                    val page = result.page.takeIf { it > 0 } ?: requested
+                    LoadResult.Page(
+                        result.items,
+                        if (page == 1) {
+                            null
+                        } else {
+                            page - 1
+                        },
+                        if (page >= result.pageCount || result.items.isEmpty()) {
+                            null
+                        } else {
+                            page + 1
+                        }
+                    )
+                } catch (error: Throwable) {
+                    LoadResult.Error(error)
+                }
+            }
+            2 -> {
+                try {
+                    val requested = params.key as Int? ?: 1
+                    val result = (api as ModelDislikeRepository).fetchScores(
+                        requested,
+                        params.loadSize,
+                        query as String
+                    ) as ModelInfo? ?: return LoadResult.Error(
+                        IllegalStateException("Failed to fetch user models")
+                    )
+                    // Same page arithmetic as kind 0, over scores.
+                    val page = result.page.takeIf { it > 0 } ?: requested
+                    LoadResult.Page(
+                        result.items,
+                        if (page == 1) {
+                            null
+                        } else {
+                            page - 1
+                        },
+                        if (page >= result.pageCount || result.items.isEmpty()) {
+                            null
+                        } else {
+                            page + 1
+                        }
+                    )
+                } catch (error: Throwable) {
+                    LoadResult.Error(error)
+                }
+            }
+            3 -> {
+                try {
+                    val repository = api as ModelDislikeRepository
+                    // The user id is read before the fetch, and the rows are stored under it.
+                    val userId = repository.appSettings.authState.value?.userId
+                    val result = repository.fetchSuggestions(
+                        size = params.loadSize,
+                        modelId = query as String,
+                        cursor = params.key as String?
+                    ) ?: return LoadResult.Error(
+                        IllegalStateException("Failed to fetch you like models")
+                    )
+                    // If the store rejects the rows, Invalid makes Paging drop this source and
+                    // build a new one.
+                    if (!repository.store.updateQuietly(
+                            userId,
+                            result,
+                            System.currentTimeMillis()
+                        )
+                    ) {
+                        return LoadResult.Invalid()
+                    }
+                    LoadResult.Page(
+                        data = result.map { it.copy(liked = false, collected = false) },
+                        prevKey = null,
+                        nextKey = result.firstOrNull()?.cursor?.let {
+                            it.takeIf(String::isNotBlank)
+                        }
+                    )
+                } catch (error: Throwable) {
+                    LoadResult.Error(error)
+                }
+            }
             else -> {
                 // Delegate errors and invalidation pass through unchanged. On a page, items whose
                 // key the selector cannot resolve are dropped, while keys and item counts are
@@ -126,3 +206,8 @@ class PagedSource : PagingSource<Any, Any> {
         }
     }
 }
+
+/** A ModelInfo page (kind 2) under the names kind 0's page arithmetic reads. */
+internal val ModelInfo.page: Int get() = current
+internal val ModelInfo.items: List<SliceModel> get() = records
+internal val ModelInfo.pageCount: Int get() = pages
