@@ -12,6 +12,7 @@ import io.ktor.client.plugins.auth.providers.bearer
 import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.encodedPath
 import kotlinx.coroutines.CancellationException
@@ -48,7 +49,11 @@ object BearerAuthSetup {
                     if (token.isEmpty()) null else BearerTokens(token, null)
                 }
                 refreshTokens {
-                    val refusedToken = oldTokens?.accessToken.orEmpty()
+                    // The token the refused request carried: the provider's own may already be the
+                    // renewed one (a stored token clears it and the next load brings the new one), which
+                    // TokenManager would then take for the refused one and renew again.
+                    val refusedToken = response.call.request.headers[HttpHeaders.Authorization]?.removePrefix("Bearer ")
+                        ?: oldTokens?.accessToken.orEmpty()
                     val token = tokenManager.requestToken(refusedToken) { refresh(refusedToken) }
                     if (token.isEmpty()) {
                         // On the main thread, where the view models post their events too: the
