@@ -85,17 +85,6 @@ public final class SwitchingComposeLambda implements Function2 {
         this.second = second;
     }
 
-    /**
-     * Kind 3 stores the callbacks out of parameter order. Case 3 reads third, first, second to
-     * restore it.
-     */
-    public SwitchingComposeLambda(final Function1 onSelect, final Function0 onDismiss, final SelectionState options, int n) {
-        this.kind = 3;
-        this.third = onSelect;
-        this.first = onDismiss;
-        this.second = options;
-    }
-
     public SwitchingComposeLambda(final Function1 onOpenPrivacy, final State settings, final MutableState state) {
         this.kind = 4;
         this.third = onOpenPrivacy;
@@ -130,16 +119,6 @@ public final class SwitchingComposeLambda implements Function2 {
         this.first = first;
         this.second = second;
         this.third = third;
-    }
-
-    /**
-     * Kind 14 stores the list in second, as case 14 reads it.
-     */
-    public SwitchingComposeLambda(final List list, final Function0 onDismiss, final Function1 onDismissSnackbar, int n) {
-        this.kind = 14;
-        this.second = list;
-        this.first = onDismiss;
-        this.third = onDismissSnackbar;
     }
 
     @Override
@@ -186,95 +165,12 @@ public final class SwitchingComposeLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 19: {
-                Composer composer = (Composer) p1;
-                int intValue = (int) p2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ItemState item = (ItemState) first;
-                    ItemState last = (ItemState) second;
-                    AppColors scheme = (AppColors) third;
-                    SelectionDividerKt.divider(item == last, Paddings.padding(Modifier.Companion, 0.0f, 0.0f, 12.0f, 0.0f, 11), false, ThemeKt.resolveColor(scheme.accent, composer), composer, 432);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                // p2 is unboxed only so that a non-Integer fails here. The flags passed on are
-                // constants, not derived from p2. The other direct-call cases follow the same
-                // pattern.
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                List list = (List) second;
-                Function0 callback = (Function0) first;
-                Function1 fn = (Function1) third;
-                SnackbarListKt.snackbarList(list, callback, fn, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 25: {
-                Composer composer = (Composer) p1;
-                int intValue = (int) p2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    MutableState state = (MutableState) first;
-                    AppColors scheme = (AppColors) second;
-                    State feedback = (State) third;
-                    Object clickAction = composer.rememberedValue();
-                    // The click action is created only on the first composition and is not rebuilt
-                    // if state changes later.
-                    if (clickAction == Composer.Companion.getEmpty()) {
-                        clickAction = new ClickAction(state, (byte) 5);
-                        composer.updateRememberedValue(clickAction);
-                    }
-                    Modifier rowModifier = Paddings.padding(Clickables.clickable(Modifier.Companion, false, null, (Function0) clickAction, 15), 0.0f, 3.0f, 1);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer, 54);
-                    // Long.hashCode folds the 64-bit key into an int by XORing its halves. For
-                    // example, 0x1_00000001 gives 1 ^ 1 = 0.
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    // The node is inserted when composing for the first time and reused otherwise.
-                    // The setters below must follow in this order before the children are emitted.
-                    // endGroup(true) closes the node.
-                    composer.startNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposerUpdater.CONSTRUCTOR);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, rowPolicy);
-                    ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap);
-                    Integer keyHash = hashCode;
-                    ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-                    ComposerUpdater.reconcile(composer);
-                    ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
-                    String title = StringResources_androidKt.stringResource(R.string.feedback_work_order_detail, composer, 0);
-                    long fontSize = TextUnits.sp(12);
-                    FontWeight weight = FontWeight.Companion.getSemiBold();
-                    long textColor = scheme.text;
-                    Texts.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Styles.textStyle(textColor, fontSize, weight, 0L, 0, 0, 0L, 0, 16777208), composer, 0, 0, 131070);
-                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.feedback_arrow_bottom, composer, 0);
-                    long tint = scheme.text;
-                    ColorFilter tintFilter = ColorFilters.tint(tint, 5);
-                    boolean changed = composer.changed(feedback);
-                    Object feedbackAction = composer.rememberedValue();
-                    if (changed || feedbackAction == Composer.Companion.getEmpty()) {
-                        feedbackAction = new RotationLayerBlock(feedback, (byte) 8);
-                        composer.updateRememberedValue(feedbackAction);
-                    }
-                    ImageKt.Image(painter, null, GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, (Function1) feedbackAction), null, null, 0.0f, tintFilter, composer, 56, 56);
-                    // Closes the row node opened by startNode.
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                FeedbackComposables.ContentBox((WorkOrderDetail) first, (Function2) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(49));
-                return Unit.INSTANCE;
-            }
+            case 25:
+                // FeedbackComposables' work-order info header, now WorkOrderInfoHeader.
+                return new WorkOrderInfoHeader((MutableState) first, (AppColors) second, (State) third).invoke(p1, p2);
+            case 24:
+                // FeedbackComposables.ContentBox's restart: DetailSectionRestart kind 24.
+                return new DetailSectionRestart((byte) 24, 48, first, second, third, null).invoke(p1, p2);
             case 23: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
@@ -290,23 +186,13 @@ public final class SwitchingComposeLambda implements Function2 {
             case 22: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                FavoritesUi.favoritesPanel(
+                FavoritesUi.FavoritesRoute(
                         (FavoriteModel) first,
                         (Function0) second,
-                        (ViewModelRef) third,
+                        (DataVersion) third,
                         composer,
                         RecomposeScopeImplKt.updateChangedFlags(1)
                 );
-                return Unit.INSTANCE;
-            }
-            case 21: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                ThemeTextKt.themedMessage((String) first,
-                        (AlertState) second,
-                        (Function1) third,
-                        composer,
-                        RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 20:
@@ -336,22 +222,10 @@ public final class SwitchingComposeLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 17: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                SheetScreenKt.sheetScreen((State) first, (SheetModel) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(385));
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                SettingsListKt.settingsList((NotifySettingList) first, (Function0) second, (SelectionState) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
             case 15: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ModelsScreensKt.modelsScreen((ModelsUiState) first, (ModelsCatalog) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ModelsScreensKt.ModelsResetDialog((ModelsUiState) first, (SliceClassify) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -370,81 +244,13 @@ public final class SwitchingComposeLambda implements Function2 {
                 state.element += consumed;
                 return Unit.INSTANCE;
             }
-            case 12: {
-                Composer composer = (Composer) p1;
-                int intValue = (int) p2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TopBarColors topAppBarColors = (TopBarColors) third;
-                    Integer primaryColor = (Integer) second;
-                    Function0 callback = (Function0) first;
-                    // Each branch opens a group with its own key, so the composer can tell which
-                    // branch was emitted last time. A null callback still emits an empty group.
-                    if (callback == null) {
-                        composer.startReplaceGroup(532348076);
-                        composer.endReplaceGroup();
-                    } else if (primaryColor != null) {
-                        composer.startReplaceGroup(532349671);
-                        UiFrameKt.navigationButton(primaryColor, topAppBarColors.buttonBackground, topAppBarColors.iconTint, callback, composer, 0);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(532357678);
-                        IconButtonKt.IconButton(callback, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1350743177, true, new TopBarLambda(topAppBarColors, (byte) 8), composer, 54), composer, 1572864, 62);
-                        composer.endReplaceGroup();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 11: {
                 // ModelCommentSection.ResultValueText's recompose block lives in ResultValueTextRestart.
                 return new ResultValueTextRestart(0, (String) first, (ResultEventBus) second, (Function2) third).invoke(p1, p2);
             }
-            case 10: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                ReasonPickerKt.reasonPicker((String) first, (Function0) second, (FeedbackReason) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                Composer composer = (Composer) p1;
-                int intValue = (int) p2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    PrintMode mode = (PrintMode) first;
-                    Function0 callback = (Function0) second;
-                    AppColors colors = (AppColors) third;
-                    String title;
-                    // PRINTER mode emits an empty group under its own key and an empty title.
-                    // Other modes read the string inside a group. This keeps the group structure
-                    // distinct between the two modes.
-                    if (mode == PrintMode.PRINTER) {
-                        composer.startReplaceGroup(899249948);
-                        composer.endReplaceGroup();
-                        title = "";
-                    } else {
-                        title = GroupedStrings.groupedString(composer, 1275934354, R.string.feedback_new_work_order, composer, false);
-                    }
-                    UiFrameKt.titledFrame(title, callback, colors.background, null, null, null, composer, 0, 120);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 8:
                 // The printer-files top bar, now PrintFilesTopBar.
                 return new PrintFilesTopBar((Function0) first, (AppColors) second, (MutableState) third).invoke(p1, p2);
-            case 7: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                PrintSettingsHelper.settingsDialog(
-                        (PrinterDeviceData) first,
-                        (Function0) second,
-                        (PrinterContent) third,
-                        composer,
-                        RecomposeScopeImplKt.updateChangedFlags(1)
-                );
-                return Unit.INSTANCE;
-            }
             case 5:
                 // DeviceScreensKt.DeviceMatchContent's restart: its body stands in DeviceMatchRestart.
                 new DeviceMatchRestart((State) first, (Function0) second, (Function2) third).invoke((Composer) p1, (Integer) p2);
@@ -456,18 +262,6 @@ public final class SwitchingComposeLambda implements Function2 {
             case 4:
                 // The agreement card: its body stands in AgreementDialogContent.
                 return new AgreementDialogContent((Function1) third, (State) first, (MutableState) second).invoke(p1, p2);
-            case 3: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                ChoiceDialogKt.ChoiceDialog(
-                        (Function1) third,
-                        (Function0) first,
-                        (SelectionState) second,
-                        composer,
-                        RecomposeScopeImplKt.updateChangedFlags(1)
-                );
-                return Unit.INSTANCE;
-            }
             case 2: {
                 Mqtt5SubAck subAck = (Mqtt5SubAck) p1;
                 Throwable throwable = (Throwable) p2;
@@ -496,18 +290,6 @@ public final class SwitchingComposeLambda implements Function2 {
                         ((CompletableDeferred) third).complete(Boolean.valueOf(success));
                     }
                 }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                ConfirmDialogKt.ConfirmDialog(
-                        (Function0) first,
-                        (Function0) second,
-                        (Function0) third,
-                        composer,
-                        RecomposeScopeImplKt.updateChangedFlags(385)
-                );
                 return Unit.INSTANCE;
             }
             case 0: {
