@@ -13,6 +13,8 @@ public final class FilamentGroup {
     public final boolean isExternal;
     public final List items;
     public final String title;
+    /** SINGLE for the external holder's one slot, MULTI for a unit's slots (ComposeContentLambda kind 0 draws by it). */
+    public final SlotGroupType type;
 
     /**
      * Only items is null-checked. The title must also be non-null, because equals and hashCode
@@ -28,6 +30,7 @@ public final class FilamentGroup {
         this.title = title;
         this.items = items;
         this.isExternal = z;
+        this.type = z ? SlotGroupType.SINGLE : SlotGroupType.MULTI;
     }
 
     @Override

@@ -163,7 +163,7 @@ object ElapsedClock {
 /** The AMS slot information PrinterViewModel.fetchFile shows: [enabled] while the printer has AMS slots. */
 class FileStatsResponse(@JvmField val printerId: String, @JvmField val enabled: Boolean)
 
-enum class SlotGroupType { SINGLE }
+enum class SlotGroupType { SINGLE, MULTI }
 
 object FilamentSlots {
     /** The external spool holder's slot (SpoolInfo's "Ext", slot 16) with nothing known about it. */

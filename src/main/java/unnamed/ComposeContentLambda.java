@@ -49,19 +49,6 @@ public final class ComposeContentLambda implements Function4 {
     public final Object action;
 
     /**
-     * Builds the comment-list body (kind 2). The preview list goes into state and the delete
-     * callback into action, which is what case 2 reads.
-     */
-    public ComposeContentLambda(LazyPagingItems commentItems, BrowseState uiState, BrowseViewModel viewModel, ArrayList imagePreviewList, Function2 onDeleteComment) {
-        this.kind = (byte) 2;
-        this.holder = commentItems;
-        this.value = uiState;
-        this.callback = viewModel;
-        this.state = imagePreviewList;
-        this.action = onDeleteComment;
-    }
-
-    /**
      * Parameter order differs from field order: action comes before callback. Callers must pass
      * arguments in this order, or the casts in l(...) fail.
      */
@@ -98,8 +85,8 @@ public final class ComposeContentLambda implements Function4 {
                 if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                     // A null deviceData makes the first comparison false, and the && stops before
                     // connectionStatus is read. Binding needs standby, online and not refreshing.
-                    boolean bindingOnCurrentSlot = (deviceData != null ? deviceData.printStatus : null) == PrintStatus.STANDBY
-                            && deviceData.connectionStatus == ConnectionStatus.ONLINE && !deviceData.isRefreshing;
+                    boolean bindingOnCurrentSlot = (deviceData != null ? deviceData.deviceState : null) == DevicePrintState.STANDBY
+                            && deviceData.status == DeviceStatus.ONLINE && !deviceData.isFilamentLoadingUnloading;
                     Modifier fillModifier = Sizes.fillMaxSize();
                     Alignment alignment = Alignment.Companion.getCenter();
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -121,7 +108,7 @@ public final class ComposeContentLambda implements Function4 {
                     ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, compositeKey);
                     ComposerUpdater.reconcile(composer);
                     ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized);
-                    FileEntry node = (FileEntry) entries.get(index);
+                    FilamentGroup node = (FilamentGroup) entries.get(index);
                     List list = node.items;
                     boolean empty = list.isEmpty();
                     Modifier modifierCompanion = Modifier.Companion;
@@ -149,8 +136,8 @@ public final class ComposeContentLambda implements Function4 {
                                 listCallback = new StateBinaryLambda(slotRefreshVersion, (byte) 2);
                                 composer.updateRememberedValue(listCallback);
                             }
-                            MaterialListKt.SpoolList(list, bindingOnCurrentSlot, (Function2) listCallback, composer, 384);
-                            if (deviceData != null && deviceData.isRefreshing) {
+                            MaterialListKt.drawMaterialList(list, bindingOnCurrentSlot, (Function2) listCallback, composer, 384);
+                            if (deviceData != null && deviceData.isFilamentLoadingUnloading) {
                                 composer.startReplaceGroup(1038466764);
                                 SpoolEditScreenKt.FilamentProcessingIndicator(boxScope.align(modifierCompanion, alignment), composer, 0);
                             } else {
@@ -171,7 +158,7 @@ public final class ComposeContentLambda implements Function4 {
                                 spoolCard = new TripleCaptureAction(deviceData, bindMaterialToSlot, material, (byte) 11);
                                 composer.updateRememberedValue(spoolCard);
                             }
-                            MaterialListKt.SpoolCard(material, bindingOnCurrentSlot, (Function0) spoolCard, composer, 0);
+                            MaterialListKt.drawMaterialItem(material, bindingOnCurrentSlot, (Function0) spoolCard, composer, 0);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -192,10 +179,7 @@ public final class ComposeContentLambda implements Function4 {
             }
             case 1:
                 // The bind screen's step: its body stands in DeviceBindStep.
-                return new DeviceBindStep(this.holder, this.value, this.action, this.callback, this.state).invoke(scope, key, composerArg, flags);
-            case 2:
-                // The comment list's row: its body stands in CommentReviewRow.
-                return new CommentReviewRow((LazyPagingItems) this.holder, (BrowseState) this.value, (BrowseViewModel) this.callback, (ArrayList) this.state, (Function2) this.action).invoke(scope, key, composerArg, flags);
+                return new DeviceBindStep(this.holder, this.value, this.action, this.callback, (MutableState) this.state).invoke(scope, key, composerArg, flags);
             default: {
                 LazyPagingItems reviewItems = (LazyPagingItems) this.holder;
                 String postId = (String) this.value;
@@ -210,7 +194,7 @@ public final class ComposeContentLambda implements Function4 {
                 }
                 if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
                     // A null item emits an empty group, as in the comment list.
-                    PrintReview reviewPrint = (PrintReview) reviewItems.get(index);
+                    PrintProfileItem reviewPrint = (PrintProfileItem) reviewItems.get(index);
                     if (reviewPrint == null) {
                         composer.startReplaceGroup(216348638);
                         composer.endReplaceGroup();
@@ -232,7 +216,7 @@ public final class ComposeContentLambda implements Function4 {
                             stateCallback = new StateUnaryLambda(commentPasteImage, (byte) 25);
                             composer.updateRememberedValue(stateCallback);
                         }
-                        ReviewItemKt.ReviewRow(reviewPrint, hasNext, postId, onNavigateUp, onCommentRemoveImage, (Function1) stateCallback, composer, 196608);
+                        NotificationComponents.SystemNotificationItem(reviewPrint, hasNext, postId, onNavigateUp, onCommentRemoveImage, (Function1) stateCallback, composer, 196608);
                         composer.endReplaceGroup();
                     }
                 } else {
