@@ -117,14 +117,16 @@ class ModelTitleContent(
 
 /**
  * R8's lambda group of that name, as far as the build uses it: kind 17 is the detail_description
- * item, the model's description under its heading ([action] is the group's slot, unused here).
+ * item, the model's description under its heading ([action] is the group's slot, unused here);
+ * kind 4 is ComposeHelpers.actionButton's label, the [item] text in the button's row.
  */
 class MultiSlotLambda(
     private val item: Any?,
-    @Suppress("unused") private val action: Function1<*, *>,
+    @Suppress("unused") private val action: Any?,
     private val kind: Byte,
 ) : Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+        if (kind.toInt() == 4) return runComposable(composer as Composer) { Text(item as String) }
         if (kind.toInt() != 17) throw AssertionError(kind)
         val model = item as SliceModel
         gridItem(composer as Composer) {

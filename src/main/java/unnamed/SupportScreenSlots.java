@@ -170,7 +170,7 @@ public final class SupportScreenSlots implements Function3 {
             case 7:
             case 8:
                 // ProductDetailContent's "you may like" empty and loading items: the bodies stand in RecommendationsStateItem.
-                return new RecommendationsStateItem(theme, kind).invoke(obj, obj2, obj3);
+                return ((Function3) new RecommendationsStateItem(theme, kind)).invoke(obj, obj2, obj3);
             case 9:
                 // The agreement dialog's disagree label: its body stands in DisagreeButtonLabel.
                 return new DisagreeButtonLabel(theme).invoke(obj, obj2, obj3);

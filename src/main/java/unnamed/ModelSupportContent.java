@@ -81,19 +81,25 @@ public final class ModelSupportContent implements Function2 {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 String str3 = str;
-                CoroutineLauncherKt.LauncherContent(str3, actionCallback, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
+                // The restart of LauncherContent(label, onTapAction) stays out: that composable is in no file
+                // (nor is anything that builds this kind).
+                // CoroutineLauncherKt.LauncherContent(str3, actionCallback, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 String str4 = str;
-                TextActionRowKt.TextActionRow(str4, actionCallback, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
+                // The restart of TextActionRow(label, onTapAction) stays out: that composable is in no file
+                // (nor is anything that builds this kind).
+                // TextActionRowKt.TextActionRow(str4, actionCallback, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 String str5 = str;
-                LabelActionKt.LabelAction(str5, actionCallback, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
+                // The restart of LabelAction(label, onTapAction) stays out: that composable is in no file
+                // (nor is anything that builds this kind).
+                // LabelActionKt.LabelAction(str5, actionCallback, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 Composer composer8 = (Composer) obj;

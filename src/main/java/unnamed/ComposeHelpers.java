@@ -34,9 +34,9 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final Modifier attachElement(Modifier modifier, PropertySource propertySource, ElementHandler handler, ElementState state, boolean enabled) {
-        return modifier.then(new ModifierElement(propertySource, handler, state, enabled));
-    }
+    // attachElement (modifier.then(new ModifierElement(propertySource, handler, state, enabled)))
+    // stays out: nothing calls it, and ModifierElement, PropertySource, ElementHandler and
+    // ElementState are in no file.
 
     /**
      * Runs the load task on the background dispatcher and suspends through the given continuation.
