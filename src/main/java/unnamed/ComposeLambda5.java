@@ -56,10 +56,12 @@ public final class ComposeLambda5 implements Function2 {
                         composer.startReplaceGroup(-1542159879);
                         boolean changed = composer.changed(composable);
                         Object obj3 = composer.rememberedValue();
-                        // The fv lambda is kept in the composer slot and rebuilt only when
+                        // The click is kept in the composer slot and rebuilt only when
                         // composable changed or the slot still holds Composer.Companion.a.
+                        // Its lambda, fv kind 4 (which value it hands composable can't be told), is in
+                        // no file, so the button takes ProviderFactory kind 7's empty click.
                         if (changed || obj3 == Composer.Companion.getEmpty()) {
-                            obj3 = new fv(composable, (byte) 4);
+                            obj3 = new ProviderFactory((byte) 7);
                             composer.updateRememberedValue(obj3);
                         }
                         ButtonKt.TextButton((Function0) obj3, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1409484331, true, new SupportScreenSlots(composable2, (byte) 6), composer, 54), composer, 805306368, 0x1fe);
@@ -79,7 +81,9 @@ public final class ComposeLambda5 implements Function2 {
                 Composer composer2 = (Composer) arg1;
                 // Cases 1 to 5 ignore arg2 and pass a fixed hub.b value as the last argument.
                 int changed$default = RecomposeScopeImplKt.updateChangedFlags(1);
-                wka.d(str, flag, callback, composer2, changed$default);
+                // The restart of wka.d(label, flag, callback) stays out: that composable is in no file (nor is
+                // anything that builds this kind).
+                // wka.d(str, flag, callback, composer2, changed$default);
                 return unit;
             }
             case 2: {
@@ -87,31 +91,33 @@ public final class ComposeLambda5 implements Function2 {
                 Function1 callback2 = (Function1) obj2;
                 Composer composer3 = (Composer) arg1;
                 int changed$default2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                iib.a(favoriteModel, flag, callback2, composer3, changed$default2);
+                // The restart of iib.a(favoriteModel, flag, callback) stays out: that composable is in no file (nor is
+                // anything that builds this kind).
+                // iib.a(favoriteModel, flag, callback2, composer3, changed$default2);
                 return unit;
             }
             case 3: {
                 List list = (List) obj2;
                 Function2 function = (Function2) obj;
                 Composer composer4 = (Composer) arg1;
-                int changed$default3 = RecomposeScopeImplKt.updateChangedFlags(385);
-                MaterialListKt.drawMaterialList(list, flag, function, composer4, changed$default3);
-                return unit;
+                // drawMaterialList's restart, now MaterialListRestart kind 3 (which MaterialListKt builds).
+                return new MaterialListRestart(list, flag, function, 384, b).invoke(composer4, arg2);
             }
             case 4: {
                 SpoolInfo spoolInfo = (SpoolInfo) obj2;
                 Function0 callback3 = (Function0) obj;
                 Composer composer5 = (Composer) arg1;
-                int changed$default4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                MaterialListKt.drawMaterialItem(spoolInfo, flag, callback3, composer5, changed$default4);
-                return unit;
+                // drawMaterialItem's restart, now MaterialListRestart kind 4.
+                return new MaterialListRestart(spoolInfo, flag, callback3, 0, b).invoke(composer5, arg2);
             }
             default: {
                 Function0 callback4 = (Function0) obj2;
                 Function0 callback5 = (Function0) obj;
                 Composer composer6 = (Composer) arg1;
                 int changed$default5 = RecomposeScopeImplKt.updateChangedFlags(1);
-                u6b.b(flag, callback4, callback5, composer6, changed$default5);
+                // The restart of u6b.b(flag, callback, callback) stays out: that composable is in no file (nor is
+                // anything that builds this kind).
+                // u6b.b(flag, callback4, callback5, composer6, changed$default5);
                 return unit;
             }
         }
