@@ -4,7 +4,7 @@ package unnamed
 
 
 import androidx.compose.runtime.MutableState
-import kotlin.coroutines.Continuation
+import androidx.compose.foundation.gestures.ScrollableState
 import kotlin.math.abs
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -13,11 +13,10 @@ import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
 import kotlin.jvm.internal.Ref
 
 internal class MotionSampler(
-    private val printer: Printer,
+    private val printer: ScrollableState,
     private val idleFlag: MutableState<Boolean>,
-    private val directionFlag: MutableState<Boolean>,
-    completion: Continuation<Unit>?
-)  : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    private val directionFlag: MutableState<Boolean>
+)  : suspend (AwaitPointerEventScope) -> Unit {
     private var sumX = Ref.FloatRef()
     private var sumY = Ref.FloatRef()
     private var threshold = 0f
@@ -25,17 +24,21 @@ internal class MotionSampler(
 
     private var scope: Any? = null
 
-    override suspend fun invoke(obj: Any?, obj2: Any?): Any? =
-        (create(obj as AwaitPointerEventScope, obj2 as Continuation<Unit>) as MotionSampler).invokeSuspend(Result.success(Unit))
+    override suspend fun invoke(obj: AwaitPointerEventScope) {
+        scope = obj
+        sample(obj)
+    }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> = MotionSampler(printer, idleFlag, directionFlag, completion).also { it.scope = value }
+    private val sample: suspend AwaitPointerEventScope.() -> Any? = { invokeSuspend(Unit) }
 
-    override suspend fun invokeSuspend(result: Any?): Any? {
+    // AwaitPointerEventScope restricts suspension to its own receiver, so the loop runs as an
+    // extension of it and suspends on it directly.
+    private suspend fun AwaitPointerEventScope.invokeSuspend(result: Any?): Any? {
         val pointerScope = scope as AwaitPointerEventScope
 
-        pointerScope.awaitFirstDown()
+        awaitFirstDown()
 
-        idleFlag.value = !printer.isBusy()
+        idleFlag.value = !printer.canScrollBackward
         directionFlag.value = false
 
         threshold = pointerScope.viewConfiguration.touchSlop
@@ -45,7 +48,7 @@ internal class MotionSampler(
 
         while (true) {
 
-            val changes = pointerScope.awaitPointerEvent(PointerEventPass.Main).changes
+            val changes = awaitPointerEvent(PointerEventPass.Main).changes
             // 所有指针都已抬起时结束
             if (!changes.any { it.pressed }) return Unit
 
