@@ -9,6 +9,8 @@ import kotlin.time.DurationUnit
 import kotlin.random.Random
 import androidx.camera.core.UseCase
 import androidx.camera.core.CameraX
+import androidx.camera.core.CameraPresenceListener
+import androidx.camera.camera2.pipe.core.TimestampNs
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.CameraIdentifier
 import androidx.camera.core.CompositionSettings
@@ -28,6 +30,7 @@ import androidx.camera.core.impl.utils.futures.Futures
 import androidx.camera.core.internal.CameraUseCaseAdapter
 import androidx.camera.lifecycle.LifecycleCamera
 import androidx.camera.lifecycle.LifecycleCameraRepository
+import androidx.camera.lifecycle.LifecycleCameraRepositoryAccess
 import kotlinx.coroutines.supervisorScope
 import androidx.camera.camera2.pipe.CameraMetadata
 import androidx.camera.camera2.pipe.CameraId
@@ -82,7 +85,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItemProvider
 import androidx.compose.foundation.lazy.layout.mainAxisSizeWithSpacings
 
-class CameraBinder {
+class CameraBinder : CameraPresenceListener {
     @JvmField
     val store: Any?
 
@@ -139,9 +142,9 @@ class CameraBinder {
 
     constructor(client: HttpClient, config: Json) {
         // Moved out into BindStatusApi (in the build): the client, scope, lock, decoder and event
-        // flows are its fields. registry (y62, not identified) stays here for stop.
+        // flows are its fields. registry (FetchStateTracker kind 1) stays here for stop.
         store = BindStatusApi(client, config)
-        registry = y62(1.toByte())
+        registry = FetchStateTracker(1.toByte())
         cameraInfos = (store as BindStatusApi).eventFlow
     }
 
@@ -179,9 +182,23 @@ class CameraBinder {
                     // ListenerWrapper, np0 its initial-notify runnable). The listener is registered
                     // before the task is queued on the same executor, so it is already in place when
                     // the task runs. In 1.6.1 the listener is the provider itself as a
-                    // CameraPresenceListener (onCamerasAdded/onCamerasRemoved), which this copy lacks.
+                    // CameraPresenceListener (onCamerasAdded/onCamerasRemoved below).
                     controller.addCameraPresenceListener(this, service)
                 }
+            }
+        }
+    }
+
+    // CameraPresenceListener, as in 1.6.1's LifecycleCameraProviderImpl: an added camera needs
+    // nothing here; a removed one drops the AdapterCameraInfos kept for its camera ids.
+    override fun onCamerasAdded(addedCameraIds: Set<CameraIdentifier>) {}
+
+    override fun onCamerasRemoved(removedCameraIds: Set<CameraIdentifier>) {
+        androidx.camera.core.impl.utils.Threads.checkMainThread()
+        synchronized(store!!) {
+            val infos = cameraInfos as HashMap<Any?, Any?>
+            for (removed in removedCameraIds) {
+                infos.keys.filter { (it as CameraIdentifier).cameraIds == removed.cameraIds }.forEach { infos.remove(it) }
             }
         }
     }
@@ -201,10 +218,10 @@ class CameraBinder {
     fun stop() {
         // Moved out into BindStatusApi.stop (in the build).
         (store as BindStatusApi).stop()
-        (registry as y62).a()
+        (registry as FetchStateTracker).clear()
     }
 
-    suspend fun connectWithRetry(configure: c0): Any {
+    suspend fun connectWithRetry(configure: (HttpRequestBuilder) -> Unit): Any {
         // Moved out into BindStatusApi.connectWithRetry (in the build).
         return (store as BindStatusApi).connectWithRetry(configure as (HttpRequestBuilder) -> Unit)
     }
@@ -251,7 +268,7 @@ class CameraBinder {
             CameraId(cameraId),
             metadata,
             attempts,
-            requestTimestamp,
+            TimestampNs(requestTimestamp),
             registry as TimeSource,
             stateLock as CameraErrorListener,
             camera2DeviceCloser,
@@ -275,7 +292,7 @@ class CameraBinder {
             // unbinding.
             setCameraOperatingMode(0)
             val repository = registry as LifecycleCameraRepository
-            repository.unbindAll(pendingBindings as HashSet<LifecycleCameraRepository.Key>)
+            LifecycleCameraRepositoryAccess.unbindAll(repository, pendingBindings as HashSet<*>)
         } finally {
             Trace.endSection()
         }
@@ -561,9 +578,9 @@ class CameraBinder {
                 // identifier, so equal-but-distinct owners get separate entries.
                 // A camera whose surfaces were removed is dropped and created again: the stale camera
                 // is removed from the repository before a new one is created below for the same key.
-                var lifecycleCamera: LifecycleCamera? = repository.getLifecycleCamera(lifecycleOwner, cameraIdentifier)
+                var lifecycleCamera: LifecycleCamera? = LifecycleCameraRepositoryAccess.getLifecycleCamera(repository, lifecycleOwner, cameraIdentifier)
 
-                val allCameras: Collection<*> = repository.lifecycleCameras
+                val allCameras: Collection<*> = LifecycleCameraRepositoryAccess.getLifecycleCameras(repository)
                 for (useCase in useCaseGroup.useCases as List<UseCase>) {
                     for (element in allCameras) {
                         val boundCamera = element as LifecycleCamera
@@ -589,15 +606,16 @@ class CameraBinder {
                         defaultConfig,
                         defaultConfig
                     )
-                    lifecycleCamera = repository.createLifecycleCamera(lifecycleOwner, adapter, instance.rotationProvider)
+                    lifecycleCamera = LifecycleCameraRepositoryAccess.createLifecycleCamera(repository, lifecycleOwner, adapter, instance.rotationProvider)
                 }
                 // An empty use case group still creates or returns the camera, but records nothing
                 // in pendingBindings.
                 if (!(useCaseGroup.useCases as List<*>).isEmpty()) {
                     val initializer = instance.cameraFactory
-                    repository.bindToLifecycleCamera(lifecycleCamera, useCaseGroup, initializer.cameraCoordinator)
+                    // 1.6.1 binds the group as a LegacySessionConfig.
+                    LifecycleCameraRepositoryAccess.bindToLifecycleCamera(repository, lifecycleCamera, androidx.camera.core.LegacySessionConfig(useCaseGroup), initializer.cameraCoordinator)
                     (binder.pendingBindings as HashSet<Any?>).add(
-                        LifecycleCameraRepository.Key.create(lifecycleOwner, cameraIdentifier)
+                        LifecycleCameraRepositoryAccess.createKey(lifecycleOwner, cameraIdentifier)
                     )
                 }
                 return lifecycleCamera
