@@ -6,26 +6,24 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -39,15 +37,10 @@ import com.qiditech.maker.R
  * (their first-commit bodies are missing or sit in pending R8 groups, which hand over to these).
  */
 
-/** A detail section (ComposeUtils.ContentContainer, pending): [content] over a 10 dp gap in the background colour. */
+/** A detail section: [content] in ComposeUtils.ContentContainer (over a 10 dp gap in the background colour). */
 @Composable
-private fun DetailSection(content: @Composable () -> Unit) {
-    val colors = ExtendedColorsLocal.colors.current
-    Column {
-        content()
-        Spacer(Modifier.fillMaxWidth().height(10.dp).background(Color(colors.background.toULong()), RectangleShape))
-    }
-}
+private fun DetailSection(content: @Composable () -> Unit) =
+    ComposeUtils.ContentContainer(rememberComposableLambda(-1678167973, true, content), currentComposer, 0)
 
 /** Runs [content] as a grid item's body with the item's composer. */
 private fun gridItem(composer: Composer, content: @Composable () -> Unit): Unit = runComposable(composer, content)
@@ -183,29 +176,9 @@ class ModelCommentsItem(
     }
 }
 
-/** The you_like_header item: the "models you may like" heading (SimilarModelsSection.Header). */
+/** The you_like_header item: the "models you may like" heading (ComposeUtils.FavoriteModelsHeader). */
 object YouLikeHeaderItem : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = SimilarModelsSection.Header(1, composer as Composer)
-}
-
-/**
- * SupportScreenSlots kinds 7 and 8, moved out: the "you may like" list's empty text (kind 7) and
- * its loading spinner (kind 8) on the [theme]'s surface.
- */
-class RecommendationsStateItem(private val theme: AppColors, private val kind: Byte) : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
-        val c = composer as Composer
-        val surface = Modifier.background(Color(theme.surface.toULong()), RectangleShape)
-        when (kind.toInt()) {
-            7 -> gridItem(c) { EmptyStateText(0, 0, androidx.compose.runtime.currentComposer, surface, stringResource(R.string.models_no_recommendations)) }
-            8 -> gridItem(c) {
-                Box(surface.fillMaxWidth().padding(vertical = 12.dp), contentAlignment = Alignment.Center) {
-                    CircularProgressIndicator(Modifier.size(24.dp), color = Color(theme.accent.toULong()), strokeWidth = 2.dp)
-                }
-            }
-            else -> throw AssertionError(kind)
-        }
-    }
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = ComposeUtils.FavoriteModelsHeader(1, composer as Composer)
 }
 
 /**

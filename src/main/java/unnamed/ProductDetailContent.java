@@ -74,12 +74,12 @@ public final class ProductDetailContent implements Function1 {
         ((LazyStaggeredGridScope) obj).item("detail:comment:" + this.itemId, "detail_comment", null, (Function3) new ComposableLambdaImpl(-531454748, true, new ModelCommentsItem(this.details, this.commentState, this.commentCount, this.commentAction, this.commentSort, this.imageSource)));
         ((LazyStaggeredGridScope) obj).item("detail:you_like_header:" + this.itemId, "you_like_header", null, YouLikeHeaderItem.INSTANCE);
         if (this.recommendations.getLoadState().getRefresh() instanceof LoadState.NotLoading && this.recommendations.getItemCount() == 0) {
-            ((LazyStaggeredGridScope) obj).item("detail:you_like_empty:" + this.itemId, "you_like_empty", null, (Function3) new ComposableLambdaImpl(2045887613, true, new RecommendationsStateItem(this.commentState, (byte) 7)));
+            ((LazyStaggeredGridScope) obj).item("detail:you_like_empty:" + this.itemId, "you_like_empty", null, (Function3) new ComposableLambdaImpl(2045887613, true, new SupportScreenSlots(this.commentState, (byte) 7)));
         } else {
             ((LazyStaggeredGridScope) obj).items(this.recommendations.getItemCount(), LazyFoundationExtensionsKt.itemKey(this.recommendations, new ModelItemKey((byte) 11)), new ModelItemKey((byte) 12), null, (Function4) new ComposableLambdaImpl(2033390957, true, new RecommendationsContent(this.commentState, this.recommendations, this.recommendationFactory, this.recommendationAction, this.recommendationClick, this.recommendationSlot, this.layoutOptions, this.details)));
         }
         if (this.recommendations.getLoadState().getRefresh() instanceof LoadState.Loading) {
-            ((LazyStaggeredGridScope) obj).item("detail:you_like_loading:" + this.itemId, "you_like_loading", null, (Function3) new ComposableLambdaImpl(2053663550, true, new RecommendationsStateItem(this.commentState, (byte) 8)));
+            ((LazyStaggeredGridScope) obj).item("detail:you_like_loading:" + this.itemId, "you_like_loading", null, (Function3) new ComposableLambdaImpl(2053663550, true, new SupportScreenSlots(this.commentState, (byte) 8)));
         }
         return Unit.INSTANCE;
     }

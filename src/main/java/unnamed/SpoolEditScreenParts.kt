@@ -201,11 +201,16 @@ class SpoolPagerRestart(
         SpoolEditScreenKt.SpoolPager(deviceFlow, uiFlow, onSubmit, onEditAction, composer, updateChangedFlags(changed or 1))
 }
 
-/** Recomposes SpoolEditScreenKt.FilamentProcessingIndicator with the arguments and changed flags of its last call. */
+/**
+ * Recomposes a composable of shape (Modifier, Composer, changed) with the arguments and changed flags
+ * of its last call (R8's group `h62`): kind 0 SpoolEditScreenKt.FilamentProcessingIndicator, kind 1
+ * ComposeUtils.Separator.
+ */
 class FilamentProcessingIndicatorRestart(private val modifier: Modifier, private val changed: Int, private val kind: Byte) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
-        SpoolEditScreenKt.FilamentProcessingIndicator(modifier, composer, updateChangedFlags(changed or 1))
+        if (kind.toInt() == 1) ComposeUtils.Separator(modifier, composer, updateChangedFlags(changed or 1))
+        else SpoolEditScreenKt.FilamentProcessingIndicator(modifier, composer, updateChangedFlags(changed or 1))
 }
 
 /** Recomposes SpoolEditScreenKt.CountdownCodeText with the arguments, changed flags and defaults of its last call. */

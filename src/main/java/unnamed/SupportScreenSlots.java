@@ -168,9 +168,32 @@ public final class SupportScreenSlots implements Function3 {
                     return unit;
                 }
             case 7:
+                {
+                    LazyStaggeredGridItemScope listItem = (LazyStaggeredGridItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    listItem.getClass();
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        String message = StringResources_androidKt.stringResource(R.string.models_no_recommendations, composer, 0);
+                        EmptyStateKt.EmptyStateText(0, 0, composer, Backgrounds.background(modifierRoot, theme.surface, rectangle), message);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 8:
-                // ProductDetailContent's "you may like" empty and loading items: the bodies stand in RecommendationsStateItem.
-                return ((Function3) new RecommendationsStateItem(theme, kind)).invoke(obj, obj2, obj3);
+                {
+                    LazyStaggeredGridItemScope listItem = (LazyStaggeredGridItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    listItem.getClass();
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        ComposeUtils.Separator(Backgrounds.background(modifierRoot, theme.surface, rectangle), composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 9:
                 // The agreement dialog's disagree label: its body stands in DisagreeButtonLabel.
                 return new DisagreeButtonLabel(theme).invoke(obj, obj2, obj3);

@@ -107,7 +107,7 @@ object ComposeUtils {
         // changed value.
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ar(content, changed, 7.toByte()))
+            scope.updateScope(ContentContainerRestart(content, changed, 7.toByte()))
         }
     }
 
@@ -141,10 +141,18 @@ object ComposeUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(h62(modifier, changed, 1.toByte()))
+            scope.updateScope(FilamentProcessingIndicatorRestart(modifier, changed, 1.toByte()))
         }
     }
 
+    // ModelListSection and ModelListScreen stay out (commented): nothing calls them, and most of
+    // what they draw and read is in no file: their view model (Hilt key ck5) with its flows p, q, c,
+    // s, o, m and n, its per-page pagers t, repository k and g.n; the state's members a, c, e, i, j,
+    // k and n (ModelDetailUiState holds none of them), its current item pl5, the preset sq9 and the
+    // entries mq4 of nq4; the composables q7b.a, gdb.a, e7b.b, kib.a, qrb.f and uma.b, the helpers
+    // cla.e, lib.a and ssb.a; the Scaffold's top bar and body lambdas (gc1, dj5) and the kinds of
+    // the callback groups they remember (zi5, bj5, r25, ga5, kj5, gk, rf, mw2, cj5, aj5 ...).
+    /*
     @JvmStatic
     fun ModelListSection(
         pointInTreeSelector: String,
@@ -856,11 +864,50 @@ object ComposeUtils {
             ))
         }
     }
+    */
 
-    // Moved out into SimilarModelsSection.Header (in the build).
     @JvmStatic
     fun FavoriteModelsHeader(changed: Int, composer: Composer) {
-        SimilarModelsSection.Header(changed, composer)
+        composer.startRestartGroup(-1898872796)
+        // The body can be skipped only when changed is 0; any set bit runs it.
+        if (composer.shouldExecute(changed != 0, changed and 1)) {
+            val colors = composer.consume(ExtendedColorsLocal.colors) as AppColors
+            val modifier = Paddings.padding(
+                Paddings.padding(Backgrounds.background(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), colors.surface, RectangleShape), 14.0f, 0.0f, 2),
+                0.0f, 18.0f, 0.0f, 5.0f, 5
+            )
+            val measurePolicy = LayoutPolicyCalls.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(modifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(ComposerUpdater.CONSTRUCTOR)
+            } else {
+                composer.useNode()
+            }
+            ComposerUpdater.set(ComposerUpdater.SET_MEASURE_POLICY, composer, measurePolicy)
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITION_LOCALS, composer, localMap)
+            ComposerUpdater.set(ComposerUpdater.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHash)
+            ComposerUpdater.reconcile(composer)
+            ComposerUpdater.set(ComposerUpdater.SET_MODIFIER, composer, materialized)
+            val title = StringResourceCalls.stringResource(R.string.models_you_like, composer)
+            val fontSize = TextUnits.sp(16)
+            val fontWeight = FontWeight.Bold
+            val textColor = colors.text
+            val textStyle = Styles.textStyle(textColor, fontSize, fontWeight, 0L, 0, 0, 0L, 0, 16777208)
+            Texts.textLowered(
+                title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+                0, 0, 131070
+            )
+            composer.endNode()
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateScope(FavoriteModelsHeaderRestart(changed, 20.toByte()))
+        }
     }
 
     @JvmStatic
