@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.filterIsInstance
+
 import android.content.Context
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
@@ -191,9 +193,8 @@ class FeedbackScreenEffect(
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         val effect: suspend () -> Unit = {
-            viewModel.eventFlow.collect { event ->
-                if (event is FileDownloadedEvent) DownloadedFileOpener.dispatchOpenFile(context, event)
-            }
+            // The screen's commands go to EventHandler2 kind 26, which opens a downloaded file.
+            viewModel.eventFlow.filterIsInstance<Command>().collect(EventHandler2(context, 26))
         }
         return effect.startCoroutineUninterceptedOrReturn(continuation)
     }

@@ -1,7 +1,9 @@
 package unnamed
 
 import java.io.File
-import java.io.FileOutputStream
+import java.io.RandomAccessFile
+import java.nio.channels.FileChannel
+import java.util.TreeMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.time.Duration.Companion.milliseconds
@@ -10,17 +12,25 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * A file being received over P2P into [file], at most [maxSize] bytes (P2pPrinterClient.requestFile
- * registers one per request in FileReceiver.parts). Guarded by its own monitor.
+ * registers one per request in FileReceiver.parts). Chunks are written at their offsets through
+ * [channel]; EventHandler2 kind 18 checks each transfer message against the headers ([fileBegin],
+ * [fileEnd]) and the chunks ([chunks] by sequence, [ranges] start to end) received so far. Guarded
+ * by its own monitor.
  */
 class PartFile(val maxSize: Long, val file: File) {
-    var out: FileOutputStream? = FileOutputStream(file)
-    var declaredSize = -1L
-    var nextIndex = 0L
+    val channel: FileChannel = RandomAccessFile(file, "rw").channel
+    var fileBegin: FileBegin? = null
+    var fileEnd: AckMessage? = null
+    val chunks = HashMap<Int, ChunkRecord>()
+    val ranges = TreeMap<Long, Long>()
     var receivedBytes = 0L
     @Volatile var lastSeenNanos = 0L
     @Volatile var touched = false
     val done = CompletableDeferred<FileReceiveResult>()
 }
+
+/** A chunk written to a [PartFile]: [length] bytes at [offset], with their CRC-32. */
+class ChunkRecord(val length: Int, val offset: Long, val crc: Long)
 
 /** How receiving one file ended. */
 sealed interface FileReceiveResult
@@ -33,69 +43,17 @@ data class ReceiveFailure(val reason: String) : FileReceiveResult {
 class ReceiveSuccess(val part: PartFile) : FileReceiveResult
 
 /**
- * Receives the files the printer sends over P2P (FILE_BEGIN, chunks, FILE_END frames as
- * [FileChunk] events) into temporary files in [directory], one [PartFile] per request id in
- * [parts]. Chunks are taken in order; a gap, an oversized file or a size that differs from the
- * declared one fails the transfer and deletes its file.
+ * Receives the files the printer sends over P2P (FILE_BEGIN, chunk, FILE_END and cancel
+ * messages, which P2pPrinterClient hands to EventHandler2 kind 18 with this receiver) into
+ * temporary files in [directory], one [PartFile] per request id in [parts]. A failed transfer
+ * deletes its file.
  */
 class FileReceiver(val directory: File) {
     val parts = ConcurrentHashMap<Long, PartFile>()
     val closed = AtomicBoolean(false)
 
-    fun onChunk(chunk: FileChunk) {
-        if (chunk.transferId <= 0L) return
-        val part = parts[chunk.transferId] ?: return
-        synchronized(part) {
-            if (part.done.isCompleted) return
-            part.touched = true
-            part.lastSeenNanos = System.nanoTime()
-            when (chunk.kind) {
-                FileChunk.BEGIN -> {
-                    if (chunk.value > part.maxSize) {
-                        discard(part, "declared size ${chunk.value} exceeds limit")
-                        return
-                    }
-                    part.declaredSize = chunk.value
-                }
-                FileChunk.DATA -> {
-                    if (chunk.value != part.nextIndex) {
-                        discard(part, "unexpected chunk ${chunk.value}, expected ${part.nextIndex}")
-                        return
-                    }
-                    if (part.receivedBytes > part.maxSize - chunk.data.size) {
-                        discard(part, "received data exceeds limit")
-                        return
-                    }
-                    try {
-                        part.out!!.write(chunk.data)
-                    } catch (e: Exception) {
-                        discard(part, "disk write failed: ${e.message}")
-                        return
-                    }
-                    part.nextIndex++
-                    part.receivedBytes += chunk.data.size
-                }
-                FileChunk.END -> {
-                    if (chunk.value != part.nextIndex) {
-                        discard(part, "FILE_END count ${chunk.value} differs from ${part.nextIndex} chunks")
-                        return
-                    }
-                    if (part.declaredSize >= 0L && part.declaredSize != part.receivedBytes) {
-                        discard(part, "FILE_END after ${part.receivedBytes} of ${part.declaredSize} bytes")
-                        return
-                    }
-                    try {
-                        part.out?.close()
-                    } catch (e: Exception) {
-                        discard(part, "disk write failed: ${e.message}")
-                        return
-                    }
-                    part.out = null
-                    part.done.complete(ReceiveSuccess(part))
-                }
-            }
-        }
-    }
+    /** Whether the directory has room for [required] more bytes. */
+    fun hasSpace(required: Long): Boolean = directory.usableSpace >= required
 
     /**
      * Waits for the file of [requestId]: the first frame must come within [startTimeoutMillis],
@@ -154,12 +112,29 @@ class FileReceiver(val directory: File) {
         fun discard(part: PartFile, reason: String?) {
             if (part.done.isCompleted) return
             try {
-                part.out?.close()
+                part.channel.close()
             } catch (_: Exception) {
             }
-            part.out = null
             part.file.delete()
             part.done.complete(ReceiveFailure(reason ?: "discarded"))
+        }
+
+        /**
+         * After a message of [part]'s transfer: once FILE_END has come and every chunk it counts
+         * is written (no more bytes than it names are taken), the file is closed and the transfer
+         * succeeds. Called under the part's monitor.
+         */
+        @JvmStatic
+        fun notifyUpdate(part: PartFile) {
+            val end = part.fileEnd ?: return
+            if (part.done.isCompleted || part.chunks.size != end.chunkCount || part.receivedBytes != end.totalSize) return
+            try {
+                part.channel.close()
+            } catch (e: Exception) {
+                discard(part, "disk write failed: ${e.message}")
+                return
+            }
+            part.done.complete(ReceiveSuccess(part))
         }
     }
 }

@@ -59,4 +59,4 @@ class AttachmentListEvent(
 )
 
 /** Sent when an attachment is downloaded (ModelEventK): the local [path] and [fileName]. */
-class FileDownloadedEvent(@JvmField val path: String, @JvmField val fileName: String)
+class FileDownloadedEvent(@JvmField val path: String, @JvmField val fileName: String) : Command

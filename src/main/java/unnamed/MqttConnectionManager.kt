@@ -47,7 +47,7 @@ class MqttConnectionManager {
     private var connecting = false
 
     var licenseRepository: LicenseProvider? = null
-    private var connectJob: Job? = null
+    internal var connectJob: Job? = null
     private var subscribeJob: Job? = null
     private var disconnectJob: Job? = null
 
@@ -67,7 +67,7 @@ class MqttConnectionManager {
     )
     val publishFlow: SharedFlow<MQTTMessage> = _publishFlow.asSharedFlow()
 
-    private val _reconnectFlow = MutableStateFlow(false)
+    internal val _reconnectFlow = MutableStateFlow(false)
     val reconnectFlow: StateFlow<Boolean> = _reconnectFlow.asStateFlow()
 
     private val subscribedTopics = ConcurrentHashMap<String, MqttQos>()

@@ -78,9 +78,9 @@ class P2pPrinterClient(
         }
     }
 
-    private fun handleTransportEvent(event: ActionReference2) {
+    private suspend fun handleTransportEvent(event: ActionReference2) {
         when (event) {
-            is FileChunk -> fileReceiver.onChunk(event)
+            is TransferMessage -> EventHandler2(fileReceiver, 18).emit(event)
             is ConnectionStatusEvent -> {
                 // Drops responses from any printer other than the current connected target, so a
                 // stale reply cannot complete a newer request.

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-/** An event that arrived over the P2P link (PeerEventSink makes them): [ConnectionStatusEvent] or [FileChunk]. */
+/** An event that arrived over the P2P link (PeerEventSink makes them): [ConnectionStatusEvent] or a [TransferMessage]. */
 interface ActionReference2
 
 /**
@@ -11,18 +11,6 @@ interface ActionReference2
  * request was sent with (P2pConnectionManager.sendMessage), [payload] the reply's JSON text.
  */
 class ConnectionStatusEvent(val actionId: String, val flags: Long, val payload: String?) : ActionReference2
-
-/**
- * One frame of a file transfer answering request [transferId]: [kind] BEGIN (the file's declared
- * [value] = size), DATA ([value] = chunk index, [data] the bytes) or END ([value] = chunk count).
- */
-class FileChunk(val transferId: Long, val kind: Int, val value: Long, val data: ByteArray) : ActionReference2 {
-    companion object {
-        const val BEGIN = 32
-        const val DATA = 33
-        const val END = 34
-    }
-}
 
 /**
  * The transport events of [manager]'s link as a flow (P2pPrinterClient collects it): the events

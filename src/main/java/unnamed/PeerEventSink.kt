@@ -8,9 +8,9 @@ import java.nio.charset.StandardCharsets
  * Receives the frames a [PeerEngine] reads from its session (P2pConnectionManager.connect builds
  * one per engine for the connection [info]) and hands them to [manager]'s event channel as
  * transport events: control replies (type 16) as [ConnectionStatusEvent] and file transfer frames
- * (32 FILE_BEGIN, 33 chunk, 34 end) as [FileChunk]. Frames carry the header that
- * P2pConnectionManager.sendMessage writes: magic, version, type, request id, reserved, payload
- * length. The camera stream (1 the stream's header [InfoPacket], 2 a piece of it [BlobMessage],
+ * (32 FILE_BEGIN, 33 chunk, 34 end, 35 cancel) as the [TransferMessage]s ClientFactory.decodeMessage
+ * reads. Frames carry the header that P2pConnectionManager.sendMessage writes: magic, version,
+ * type, request id, a chunk's sequence (reserved otherwise), payload length. The camera stream (1 the stream's header [InfoPacket], 2 a piece of it [BlobMessage],
  * 3 its end) goes to MjpegFrameDecoder over the manager's incoming channel (header and end) and
  * its drop channel (pieces; only the latest is kept). Pings are not taken here. Once [closed] is
  * set, frames are dropped.
@@ -27,59 +27,28 @@ class PeerEventSink(
         buffer.get()
         val type = buffer.get().toInt() and 0xff
         val requestId = buffer.getLong()
-        buffer.getInt()
+        val chunkSequence = buffer.getInt()
         val length = buffer.getInt()
         if (length < 0 || length > buffer.remaining()) return
         val payload = ByteArray(length)
         buffer.get(payload)
         when (type) {
-            1 -> {
-                // Name (the MIME type), width, height, rotation, header bytes, trailer bytes.
-                val body = ByteBuffer.wrap(payload).order(ByteOrder.BIG_ENDIAN)
-                val contentType = String(readBytes(body), StandardCharsets.UTF_8)
-                val width = body.getInt()
-                val height = body.getInt()
-                val rotation = body.getInt()
-                val header = readBytes(body)
-                val trailer = readBytes(body)
-                manager.incomingEvents.trySend(InfoPacket(contentType, width, height, rotation, header, trailer))
+            // The stream's header and end go on the incoming channel, its pieces on the drop channel.
+            1, 3 -> {
+                manager.incomingEvents.trySend(ClientFactory.decodeMessage(payload, chunkSequence, requestId, type.toByte()))
                 return
             }
             2 -> {
-                val body = ByteBuffer.wrap(payload).order(ByteOrder.BIG_ENDIAN)
-                val sequence = body.getLong()
-                val delay = body.getInt()
-                manager.dropEvents.trySend(BlobMessage(sequence, delay, readBytes(body)))
-                return
-            }
-            3 -> {
-                manager.incomingEvents.trySend(EmptyMessage.INSTANCE)
+                manager.dropEvents.trySend(ClientFactory.decodeMessage(payload, chunkSequence, requestId, type.toByte()))
                 return
             }
         }
         val peerId = engine.listenerPeerId()
         val event: ActionReference2 = when (type) {
             16 -> ConnectionStatusEvent(peerId, requestId, String(payload, StandardCharsets.UTF_8))
-            32 -> {
-                // FILE_BEGIN: name, MIME type, 8-byte size, 4-byte chunk count.
-                val body = ByteBuffer.wrap(payload).order(ByteOrder.BIG_ENDIAN)
-                skipBytes(body)
-                skipBytes(body)
-                FileChunk(requestId, FileChunk.BEGIN, body.getLong(), ByteArray(0))
-            }
-            33 -> {
-                val body = ByteBuffer.wrap(payload).order(ByteOrder.BIG_ENDIAN)
-                val index = body.getLong()
-                val length = body.getInt()
-                if (length < 0 || length > body.remaining()) return
-                val data = ByteArray(length)
-                body.get(data)
-                FileChunk(requestId, FileChunk.DATA, index, data)
-            }
-            34 -> {
-                val body = ByteBuffer.wrap(payload).order(ByteOrder.BIG_ENDIAN)
-                FileChunk(requestId, FileChunk.END, body.getLong(), ByteArray(0))
-            }
+            // FILE_BEGIN, a chunk (numbered by the header's fourth field), FILE_END and the
+            // printer's cancel.
+            32, 33, 34, 35 -> ClientFactory.decodeMessage(payload, chunkSequence, requestId, type.toByte())
             else -> return
         }
         manager.outgoingEvents.trySend(event)
@@ -93,18 +62,6 @@ class PeerEventSink(
             }
         }
         return ""
-    }
-
-    private fun readBytes(buffer: ByteBuffer): ByteArray {
-        val length = buffer.getInt()
-        require(length >= 0 && length <= buffer.remaining())
-        return ByteArray(length).also { buffer.get(it) }
-    }
-
-    private fun skipBytes(buffer: ByteBuffer) {
-        val length = buffer.getInt()
-        require(length >= 0 && length <= buffer.remaining())
-        buffer.position(buffer.position() + length)
     }
 
     companion object {

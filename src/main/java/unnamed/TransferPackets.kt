@@ -11,7 +11,7 @@ class ControlPacket(@JvmField val transferId: Long, @JvmField val text: String) 
 class AckPacket(@JvmField val transferId: Long, @JvmField val data: ByteArray, @JvmField val sequence: Int, @JvmField val offset: Long) : TransferMessage
 
 /** Kind 34: the end of transfer [transferId]: [chunkCount] chunks, [totalSize] bytes in all. */
-class AckMessage(@JvmField val chunkCount: Int, @JvmField val transferId: Long, @JvmField val totalSize: Long) : TransferMessage
+data class AckMessage(@JvmField val chunkCount: Int, @JvmField val transferId: Long, @JvmField val totalSize: Long) : TransferMessage
 
 /** Kind 35: the device cancelled transfer [transferId], with its [text]. */
 class PingPacket(@JvmField val transferId: Long, @JvmField val text: String) : TransferMessage

@@ -51,7 +51,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
                 target.startStylusHandwriting()
             }
             1 -> {
-                (target as PrinterStateHolder).update()
+                (target as UpdateTarget).update()
             }
             2 -> {
                 val x = value as Command
@@ -97,7 +97,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
                 val data = (value as kotlin.Pair<*, *>)
                 val f = data.first as BrowseFilter
                 val t = data.second as BrowseFilter
-                target as BrowseViewModel
+                target as BrowseFilterHolder
                 val state = target.state
                 // Compare-and-set loop that recomputes the copy from the latest value whenever
                 // another writer got in between. Keyword, category, language and layout come from
@@ -129,7 +129,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
                 throw AbortFlowException(this)
             }
             14 -> {
-                val progress = value as ProgressState
+                val progress = value as RequestProgress
                 if (progress is GenerationState) {
                     val state = (target as GenerationTracker).state
                     while (true) {
@@ -170,7 +170,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
             }
             21 -> dispatchIncomingPrinterData(value as ReadRequest)
             22 -> dispatchFeedId(value as ModelDislikeConfig)
-            23 -> dispatchRingtoneRequest(value as Request)
+            23 -> dispatchRingtoneRequest(value as RingtoneRequest)
             24 -> dispatchFlagInvalidate()
             25 -> {
                 val event = value as SessionEvent
@@ -190,10 +190,10 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
             26 -> {
                 val command = value as Command
                 if (command is FileDownloadedEvent) {
-                    DownloadedFileOpener.dispatchOpenFile(target as Context, command)
+                    dispatchOpenFile(command)
                 }
             }
-            else -> dispatchPayload(value as ModelReportConfig)
+            else -> dispatchPayload(value as ReportTarget)
         }
     }
 
@@ -217,7 +217,42 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
         target.sink.write(item)
     }
 
-    private suspend fun dispatchRingtoneRequest(request: Request) {
+    private suspend fun dispatchOpenFile(command: FileDownloadedEvent) {
+        target as Context
+        val filePath = command.path
+        val fileName = command.fileName
+        val file = File(filePath)
+        if (!file.exists()) return
+        // Returns early when the file is missing. The authority is the package name plus
+        // ".provider", which must match the FileProvider declared in the manifest.
+        val uri = FileProvider.getUriForFile(target, "${target.packageName}.provider", file)
+        val title = fileName.ifBlank { file.name }
+        // First non-blank type guessed from the title, then from the file name.
+        val mimeType = sequenceOf(title, file.name).firstNotNullOfOrNull { name ->
+            (URLConnection.guessContentTypeFromName(name) ?: MimeTypeMap.getFileExtensionFromUrl(name).ifBlank { null }?.let { e ->
+                MimeTypeMap.getSingleton().getMimeTypeFromExtension(e.lowercase())
+            })?.ifBlank { null }
+        } ?: "*/*"
+        val viewIntent = Intent(Intent.ACTION_VIEW).apply {
+            setDataAndType(uri, mimeType)
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        }
+        // The read grant is set on the chooser as well, so the app picked from it can read the
+        // URI.
+        val chooser = Intent.createChooser(viewIntent, title).apply {
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        }
+        // Any failure to start the chooser shows the title in a short toast instead.
+        try {
+            target.startActivity(chooser)
+        } catch (_: ActivityNotFoundException) {
+            Toast.makeText(target, title, Toast.LENGTH_SHORT).show()
+        } catch (_: Exception) {
+            Toast.makeText(target, title, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    private suspend fun dispatchRingtoneRequest(request: RingtoneRequest) {
         target as RingtoneHolder
         val state = target.state
         val lock = target.holder
@@ -226,7 +261,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
         val published = synchronized(lock) {
             // A blank title or a blank id both mean a request with no id.
             val id = if (blank || rawId.isBlank()) null else rawId
-            var snapshot = lock.value as ProgressState
+            var snapshot = lock.value as RequestProgress
             var shouldEmit: Boolean
             val activeId: String?
             when (snapshot) {
@@ -265,13 +300,13 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
     }
 
     private suspend fun dispatchIncomingPrinterData(request: ReadRequest) {
-        target as CameraBinder
+        target as DeviceLinkReader
         val payload = request.payload
         val requestedLink = request.linkType
         val reader = target.holder
         // A payload that fails to decode yields null and nothing is emitted.
         val decoded = runCatching {
-            (reader.value as Json).decodeFromString(PrinterData.serializer(), payload)
+            (reader.value as Json).decodeFromString(DeviceLinkData.serializer(), payload)
         }.getOrNull()
         var result: DeviceTarget? = null
         if (decoded != null) {
@@ -285,7 +320,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
             }
         }
         // Emits only when the tracker allows this target at the current time.
-        if (result != null && target.tracker.shouldSend(result, Timestamps.current())) {
+        if (result != null && target.tracker.shouldSend(result, ClockMillis.now())) {
             target.output.emit(result)
         }
     }
@@ -301,7 +336,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
     }
 
     private suspend fun dispatchModelDislike(config: ModelDislikeConfig) {
-        target as ModelsViewModel
+        target as DislikeSessionOwner
         val state = target.state
         // Pending entries are cleared when the repository's epoch differs from the incoming one.
         // This check comes before the state update.
@@ -317,7 +352,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
             // A change of epoch resets the favorites folder to EMPTY, while the same epoch keeps
             // it.
             if (previousEpoch != newEpoch) {
-                folder = EmptyStatus.EMPTY
+                folder = emptyList<Any>()
             }
             val updated = curr.copy(sessionEpoch = newEpoch, favoritesFolder = folder)
             if (state.compareAndSet(current, updated)) break
@@ -337,8 +372,8 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
         }
     }
 
-    private suspend fun dispatchPayload(config: ModelReportConfig) {
-        target as FeedbackViewModel
+    private suspend fun dispatchPayload(config: ReportTarget) {
+        target as ReportStateHolder
         val state = target.state
         while (true) {
             val current = state.value
@@ -360,7 +395,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
             val newEpoch = config.epoch
             changed = previousEpoch != newEpoch
             if (changed) {
-                folder = EmptyStatus.EMPTY
+                folder = emptyList<Any>()
             }
             val updated = curr.copy(sessionEpoch = newEpoch, favoritesFolder = folder)
             if (state.compareAndSet(current, updated)) break
@@ -368,9 +403,9 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
     }
 
     private suspend fun dispatchShouldReconnect(value: Boolean) {
-        target as ShouldReconnectHolder
-        target.shouldReconnect = value
-        target.shouldReconnectFlow.updateState(null, value)
+        target as MqttConnectionManager
+        target.active = value
+        target._reconnectFlow.value = value
         val job = target.connectJob
         // The existing job is cancelled in both branches. true connects the pending topic with no
         // job left, and false starts a new monitor job in its place.
@@ -381,7 +416,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
         } else {
             job?.cancel(null)
             target.connectJob = null
-            target.connectJob = target.scope.launch(block = MonitorTask(target, null, 0))
+            target.connectJob = target.scope.launch { MqttMonitorTask(target, 0).invoke() }
         }
     }
 
@@ -396,56 +431,56 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
     }
 
     private suspend fun handleTransferMessage(message: TransferMessage) {
-        target as TransferManager
+        target as FileReceiver
         if (message is FileBegin) {
             // Ids of zero or below, unknown ids and closed transports are ignored without failing
             // anything.
             if (message.transferId <= 0L) return
-            val session = target.sessions[message.transferId] ?: return
+            val session = target.parts[message.transferId] ?: return
             synchronized(session) {
-                if (session.transport.isClosed()) return
+                if (session.done.isCompleted) return
                 session.touched = true
                 session.lastSeenNanos = System.nanoTime()
                 if (message.fileName.length > 1024) {
-                    TransferManager.fail(session, "file name exceeds limit")
+                    FileReceiver.discard(session, "file name exceeds limit")
                     return
                 }
                 if (message.mimeType.length > 256) {
-                    TransferManager.fail(session, "MIME type exceeds limit")
+                    FileReceiver.discard(session, "MIME type exceeds limit")
                     return
                 }
                 if (message.fileSize > session.maxSize) {
-                    TransferManager.fail(session, "declared size ${message.fileSize} exceeds limit")
+                    FileReceiver.discard(session, "declared size ${message.fileSize} exceeds limit")
                     return
                 }
                 // Chunks are capped at 4194304 bytes (4 MiB), the same bound applied to chunk data
                 // below.
                 if (message.chunkSize <= 0 || message.chunkSize > 4194304) {
-                    TransferManager.fail(session, "invalid chunk size ${message.chunkSize}")
+                    FileReceiver.discard(session, "invalid chunk size ${message.chunkSize}")
                     return
                 }
                 // FILE_BEGIN is accepted once. An equal resend passes and is stored again, while a
                 // differing one fails the session.
                 if (session.fileBegin != null && session.fileBegin != message) {
-                    TransferManager.fail(session, "conflicting FILE_BEGIN")
+                    FileReceiver.discard(session, "conflicting FILE_BEGIN")
                     return
                 }
                 // A negative fileSize skips every size check against the declared file size.
                 if (session.fileEnd != null && message.fileSize >= 0L && message.fileSize != session.fileEnd!!.totalSize) {
-                    TransferManager.fail(session, "FILE_BEGIN and FILE_END sizes differ")
+                    FileReceiver.discard(session, "FILE_BEGIN and FILE_END sizes differ")
                     return
                 }
                 // Chunks may arrive before FILE_BEGIN, so the ones already stored are rechecked
                 // against the declared chunk size.
                 if (session.chunks.values.any { it.length > message.chunkSize }) {
-                    TransferManager.fail(session, "received chunk exceeds declared chunk size")
+                    FileReceiver.discard(session, "received chunk exceeds declared chunk size")
                     return
                 }
                 // Compares offset with fileSize - length so that offset + length cannot overflow.
                 // Example: fileSize 100 with a stored chunk at offset 90 of length 20 gives 90 >
                 // 80, which fails.
                 if (message.fileSize >= 0L && session.chunks.values.any { it.offset > message.fileSize - it.length }) {
-                    TransferManager.fail(session, "received chunk exceeds declared file size")
+                    FileReceiver.discard(session, "received chunk exceeds declared file size")
                     return
                 }
                 val size = message.fileSize
@@ -454,34 +489,34 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
                     // 40 received checks 40 bytes, and a count above size checks 0.
                     val required = (size - session.receivedBytes).coerceAtLeast(0L)
                     if (!target.hasSpace(required)) {
-                        TransferManager.fail(session, "insufficient disk space")
+                        FileReceiver.discard(session, "insufficient disk space")
                         return
                     }
                 }
                 session.fileBegin = message
-                TransferManager.notifyUpdate(session)
+                FileReceiver.notifyUpdate(session)
             }
         } else if (message is AckPacket) {
             if (message.transferId <= 0L) return
-            val session = target.sessions[message.transferId] ?: return
+            val session = target.parts[message.transferId] ?: return
             synchronized(session) {
-                if (session.transport.isClosed()) return
+                if (session.done.isCompleted) return
                 session.touched = true
                 session.lastSeenNanos = System.nanoTime()
                 val length = message.data.size.toLong()
                 val end = message.offset + length
                 if (message.sequence < 0) {
-                    TransferManager.fail(session, "invalid chunk sequence ${message.sequence}")
+                    FileReceiver.discard(session, "invalid chunk sequence ${message.sequence}")
                     return
                 }
                 // Rejecting empty chunks here is what keeps chunk count at or below total bytes.
                 if (message.data.isEmpty() || message.data.size > 4194304) {
-                    TransferManager.fail(session, "invalid chunk length ${message.data.size}")
+                    FileReceiver.discard(session, "invalid chunk length ${message.data.size}")
                     return
                 }
                 // end < offset catches Long overflow of offset + length.
                 if (message.offset < 0 || end < message.offset || end > session.maxSize) {
-                    TransferManager.fail(session, "invalid chunk range ${message.offset}..<$end")
+                    FileReceiver.discard(session, "invalid chunk range ${message.offset}..<$end")
                     return
                 }
                 val crc = CRC32()
@@ -492,7 +527,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
                 // returns here, so header checks below never run for a resent chunk.
                 session.chunks[message.sequence]?.let { record ->
                     if (record.offset != message.offset || record.length != message.data.size || record.crc != crcValue) {
-                        TransferManager.fail(session, "conflicting duplicate sequence ${message.sequence}")
+                        FileReceiver.discard(session, "conflicting duplicate sequence ${message.sequence}")
                     }
                     return
                 }
@@ -501,26 +536,26 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
                 // Each header is checked only if it has already arrived. Chunks received before it
                 // are covered by the header's own recheck.
                 if (fileBegin != null && message.data.size > fileBegin.chunkSize) {
-                    TransferManager.fail(session, "chunk exceeds declared chunk size")
+                    FileReceiver.discard(session, "chunk exceeds declared chunk size")
                     return
                 }
                 if (fileBegin != null && fileBegin.fileSize >= 0L && end > fileBegin.fileSize) {
-                    TransferManager.fail(session, "chunk exceeds FILE_BEGIN size")
+                    FileReceiver.discard(session, "chunk exceeds FILE_BEGIN size")
                     return
                 }
                 if (fileEnd != null && message.sequence >= fileEnd.chunkCount) {
-                    TransferManager.fail(session, "chunk sequence exceeds FILE_END count")
+                    FileReceiver.discard(session, "chunk sequence exceeds FILE_END count")
                     return
                 }
                 if (fileEnd != null && end > fileEnd.totalSize) {
-                    TransferManager.fail(session, "chunk exceeds FILE_END size")
+                    FileReceiver.discard(session, "chunk exceeds FILE_END size")
                     return
                 }
                 // Written as a subtraction so that receivedBytes + length cannot overflow.
                 // Example: maxSize 100, receivedBytes 90, length 20 gives 90 > 80, so the chunk is
                 // rejected.
                 if (session.receivedBytes > session.maxSize - length) {
-                    TransferManager.fail(session, "received data exceeds limit")
+                    FileReceiver.discard(session, "received data exceeds limit")
                     return
                 }
                 // ranges maps each stored chunk's start offset to its end offset, and is ordered
@@ -529,7 +564,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
                 // is rejected.
                 val floor = session.ranges.floorEntry(message.offset)
                 if (floor != null && floor.value > message.offset) {
-                    TransferManager.fail(session, "overlapping chunk range")
+                    FileReceiver.discard(session, "overlapping chunk range")
                     return
                 }
                 // The nearest chunk starting at or after this offset overlaps if the new end
@@ -537,11 +572,11 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
                 // 22 and is rejected, while offset 10 with length 10 ends at 20 and fits.
                 val ceiling = session.ranges.ceilingEntry(message.offset)
                 if (ceiling != null && end > ceiling.key) {
-                    TransferManager.fail(session, "overlapping chunk range")
+                    FileReceiver.discard(session, "overlapping chunk range")
                     return
                 }
                 if (!target.hasSpace(length)) {
-                    TransferManager.fail(session, "insufficient disk space")
+                    FileReceiver.discard(session, "insufficient disk space")
                     return
                 }
                 val payload = message.data
@@ -556,7 +591,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
                         }
                     }
                 } catch (error: IOException) {
-                    TransferManager.fail(session, "disk write failed: ${error.message}")
+                    FileReceiver.discard(session, "disk write failed: ${error.message}")
                     return
                 }
                 // Bookkeeping happens only after the write loop, so a chunk whose write threw
@@ -564,72 +599,72 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
                 session.chunks[message.sequence] = ChunkRecord(message.data.size, message.offset, crcValue)
                 session.ranges[message.offset] = end
                 session.receivedBytes += length
-                TransferManager.notifyUpdate(session) // receivedBytes 现在包含最新的写入
+                FileReceiver.notifyUpdate(session) // receivedBytes 现在包含最新的写入
             }
         } else if (message is AckMessage) {
             if (message.transferId <= 0L) return
-            val session = target.sessions[message.transferId] ?: return
+            val session = target.parts[message.transferId] ?: return
             synchronized(session) {
-                if (session.transport.isClosed()) return
+                if (session.done.isCompleted) return
                 session.touched = true
                 session.lastSeenNanos = System.nanoTime()
                 if (message.totalSize < 0L || message.totalSize > session.maxSize) {
-                    TransferManager.fail(session, "invalid total size ${message.totalSize}")
+                    FileReceiver.discard(session, "invalid total size ${message.totalSize}")
                     return
                 }
                 if (message.chunkCount < 0) {
-                    TransferManager.fail(session, "invalid total chunk count ${message.chunkCount}")
+                    FileReceiver.discard(session, "invalid total chunk count ${message.chunkCount}")
                     return
                 }
                 // A total size of zero must pair with a chunk count of zero, and a non-zero size
                 // with a non-zero count.
                 if ((message.totalSize == 0L) != (message.chunkCount == 0)) {
-                    TransferManager.fail(session, "empty size and chunk count disagree")
+                    FileReceiver.discard(session, "empty size and chunk count disagree")
                     return
                 }
                 // Empty chunks are rejected on arrival, so every chunk holds at least one byte.
                 // Example: 3 chunks cannot carry 2 bytes.
                 if (message.chunkCount > message.totalSize) {
-                    TransferManager.fail(session, "chunk count exceeds total bytes")
+                    FileReceiver.discard(session, "chunk count exceeds total bytes")
                     return
                 }
                 // FILE_END is accepted once. An equal resend passes, while a differing one fails
                 // the session.
                 if (session.fileEnd != null && session.fileEnd != message) {
-                    TransferManager.fail(session, "conflicting FILE_END")
+                    FileReceiver.discard(session, "conflicting FILE_END")
                     return
                 }
                 if (session.fileBegin != null && session.fileBegin!!.fileSize >= 0L && session.fileBegin!!.fileSize != message.totalSize) {
-                    TransferManager.fail(session, "FILE_BEGIN and FILE_END sizes differ")
+                    FileReceiver.discard(session, "FILE_BEGIN and FILE_END sizes differ")
                     return
                 }
                 if (session.receivedBytes > message.totalSize) {
-                    TransferManager.fail(session, "received bytes exceed FILE_END size")
+                    FileReceiver.discard(session, "received bytes exceed FILE_END size")
                     return
                 }
                 // Chunks may arrive before FILE_END, so the ones already stored are rechecked
                 // against the new count and size.
                 if (session.chunks.any { (sequence, record) -> sequence >= message.chunkCount || record.offset > message.totalSize - record.length }) {
-                    TransferManager.fail(session, "received chunk conflicts with FILE_END")
+                    FileReceiver.discard(session, "received chunk conflicts with FILE_END")
                     return
                 }
                 val required = (message.totalSize - session.receivedBytes).coerceAtLeast(0)
                 if (!target.hasSpace(required)) {
-                    TransferManager.fail(session, "insufficient disk space")
+                    FileReceiver.discard(session, "insufficient disk space")
                     return
                 }
                 session.fileEnd = message
-                TransferManager.notifyUpdate(session)
+                FileReceiver.notifyUpdate(session)
             }
         } else if (message is PingPacket) {
             if (message.transferId <= 0L) return
-            val session = target.sessions[message.transferId] ?: return
+            val session = target.parts[message.transferId] ?: return
             synchronized(session) {
-                if (session.transport.isClosed()) return
+                if (session.done.isCompleted) return
                 // Removes the entry only while it still maps to this session, so the cancel text
                 // fails a given session at most once.
-                if (target.sessions.remove(message.transferId, session)) {
-                    TransferManager.fail(session, "设备取消传输: ${truncate(256, message.text)}")
+                if (target.parts.remove(message.transferId, session)) {
+                    FileReceiver.discard(session, "设备取消传输: ${truncate(256, message.text)}")
                 }
             }
         }
@@ -637,7 +672,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
 
     private fun dispatchImeHeight(info: CursorAnchorInfo) {
         target as CursorAnchorInfoController
-        val holder = LibraryPrivateAccess.cursorAnchorComposeImm(target)
+        val holder: ComposeInputMethodManager = LibraryPrivateAccess.cursorAnchorComposeImm(target)
         holder.updateCursorAnchorInfo(info)
     }
 }
