@@ -173,13 +173,13 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
             23 -> dispatchRingtoneRequest(value as RingtoneRequest)
             24 -> dispatchFlagInvalidate()
             25 -> {
-                val event = value as SessionEvent
+                val event = value as HandleEvent
                 target as ModelSessionHandle
                 // The wrapper is stored before the ready event is delivered, both under the lock,
                 // so the ready event always carries the stored wrapper.
                 synchronized(target.lock) {
                     if (event is SessionReady) {
-                        val wrapper = SessionWrapper(event.session as Session)
+                        val wrapper = SessionWrapper(event.session as ReadySession)
                         target.wrapper = wrapper
                         target.deliver(SessionReady(wrapper))
                     } else {
@@ -313,7 +313,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
             val serialNumber = decoded.serialNumber
             // A null or blank requested link falls back to the decoded link type.
             val linkName = if (requestedLink == null || requestedLink.isBlank()) decoded.linkType else requestedLink
-            when (ComposeLocalKeys.linkTypeOf(linkName)) {
+            when (LinkTypes.linkTypeOf(linkName)) {
                 LinkType.FLOW -> result = DeviceTarget(serialNumber, true)
                 LinkType.PLAIN -> result = DeviceTarget(serialNumber, false)
                 else -> {}
@@ -377,7 +377,7 @@ class EventHandler2(@JvmField val target: Any, @JvmField val kind: Byte)
         val state = target.state
         while (true) {
             val current = state.value
-            val curr = current as ModelReportState
+            val curr = current as ReportUiState
             val updated = curr.copy(reportType = config.reportType, reportId = config.reportId)
             if (state.compareAndSet(current, updated)) break
         }

@@ -212,7 +212,7 @@ data class DeviceTarget(val serialNumber: String, val flow: Boolean)
 
 enum class LinkType { FLOW, PLAIN }
 
-object ComposeLocalKeys {
+object LinkTypes {
     /** The link type named [name] (case aside), null for another name. */
     @JvmStatic
     fun linkTypeOf(name: String): LinkType? = LinkType.entries.firstOrNull { it.name.equals(name, ignoreCase = true) }
@@ -248,22 +248,22 @@ interface FlagViewModel {
 }
 
 /** Kind 25's values: a session event, [SessionReady] carrying the session. */
-interface SessionEvent
-class SessionReady(@JvmField val session: Any?) : SessionEvent
-interface Session
-class SessionWrapper(@JvmField val session: Session) : Session
+interface HandleEvent
+class SessionReady(@JvmField val session: Any?) : HandleEvent
+interface ReadySession
+class SessionWrapper(@JvmField val session: ReadySession) : ReadySession
 
 /** Kind 25's target. */
 interface ModelSessionHandle {
     val lock: Any
     var wrapper: SessionWrapper?
-    fun deliver(event: SessionEvent)
+    fun deliver(event: HandleEvent)
 }
 
 /** The default kind's value and its target's state. */
 class ReportTarget(@JvmField val reportType: String, @JvmField val reportId: String)
 
-data class ModelReportState(val reportType: String, val reportId: String)
+data class ReportUiState(val reportType: String, val reportId: String)
 
 interface ReportStateHolder {
     val state: MutableStateFlow<Any?>

@@ -1520,6 +1520,35 @@ class MainActivityTest {
     }
 
     @Test
+    fun aPrintersP2pFileIsTakenFromItsChunksInAnyOrderAndAConflictingResendFailsIt() {
+        // The frames' messages as the P2P link hands them on (ClientFactory.decodeMessage) reach the
+        // app's client, which passes them to its file receiver (EventHandler2 kind 18).
+        val graph = ApplicationProvider.getApplicationContext<unnamed.MakerApplication>().generatedComponent() as unnamed.ComponentImpl
+        val receiver = (graph.provider51.get() as unnamed.P2pPrinterClient).fileReceiver
+        val events = (graph.provider48.get() as unnamed.P2pConnectionManager).outgoingEvents
+        fun send(type: Int, id: Long, sequence: Int, body: java.nio.ByteBuffer) =
+            events.trySend(unnamed.ClientFactory.decodeMessage(body.array().copyOf(body.position()), sequence, id, type.toByte()))
+        fun chunk(id: Long, sequence: Int, offset: Long, data: String) =
+            send(33, id, sequence, java.nio.ByteBuffer.allocate(64).putLong(offset).putInt(data.length).put(data.toByteArray()))
+        fun register(id: Long) {
+            receiver.directory.mkdirs()
+            receiver.parts[id] = unnamed.PartFile(64, java.io.File.createTempFile("p2p", ".part", receiver.directory))
+        }
+        register(7)
+        // FILE_BEGIN (name, MIME type, 6 bytes, chunks of up to 4), the second chunk, the first, FILE_END (2 chunks, 6 bytes).
+        send(32, 7, 0, java.nio.ByteBuffer.allocate(64).putInt(5).put("a.txt".toByteArray()).putInt(10).put("text/plain".toByteArray()).putLong(6).putInt(4))
+        chunk(7, 1, 4, "ef")
+        chunk(7, 0, 0, "abcd")
+        send(34, 7, 2, java.nio.ByteBuffer.allocate(8).putLong(6))
+        val received = runBlocking { receiver.awaitFile(7, 5_000, 5_000, 10_000) }
+        assertEquals("abcdef", (received as unnamed.ReceiveSuccess).part.file.readText())
+        register(8)
+        chunk(8, 0, 0, "ab")
+        chunk(8, 0, 0, "xy")
+        assertEquals(unnamed.ReceiveFailure("conflicting duplicate sequence 0"), runBlocking { receiver.awaitFile(8, 5_000, 5_000, 10_000) })
+    }
+
+    @Test
     fun aBoundOnlinePrinterFoundOnTheLanIsLinkedThereAndTheCloudTakesOverWhenItGoes() {
         val printer = openLivePrinter()
         // The app's SSDP search (maker.discovery.address, the stand-in's port) finds the printer, and
