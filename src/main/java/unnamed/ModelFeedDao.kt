@@ -10,12 +10,10 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Writes and reads of the model feed cache (model_content, model_feed_entry,
  * model_feed_remote_key, model_interaction) that ModelDislikeRepository runs on [dispatcher];
- * the statements it shares with the feed cleaner go through QIDIDatabase's ModelCacheDao.
+ * its cleanup runs through the first commit's FeedCleaner.
  */
 class ModelFeedDao(val database: QIDIDatabase) {
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
-
-    private val cacheDao: ModelCacheDao get() = database.modelCacheDao()
 
     /** Drops the feed's stored positions, then stores the page and its remote key, in one transaction. */
     suspend fun replacePage(feedKey: String, entities: List<ModelContentEntity>, positions: List<PagePositionEntity>, meta: PageCacheMeta) {
@@ -55,27 +53,16 @@ class ModelFeedDao(val database: QIDIDatabase) {
 
     /**
      * Removes the feeds refreshed at or before [expiredBefore] (entries and remote keys), the
-     * content no feed points at any more, and interactions last updated before [staleTimeBefore].
+     * content no feed points at any more, and interactions last updated before [staleTimeBefore],
+     * through the first commit's FeedCleaner; no file gives its count limits, so none applies.
      */
     suspend fun deleteStaleEntries(expiredBefore: Long, staleTimeBefore: Long) {
-        val keys = cacheDao.getFeedStats().filter { it.time <= expiredBefore }.map { it.key }
-        // An empty key list would give "IN ()", which is not valid SQL.
-        if (keys.isNotEmpty()) {
-            cacheDao.deleteFeedEntries(keys)
-            cacheDao.deleteRemoteKeys(keys)
-        }
-        cacheDao.deleteOrphanContent()
-        performSuspending(database, false, true) { connection ->
-            execute(connection, "DELETE FROM model_interaction WHERE updated_at_millis < ?") { bindLong(1, staleTimeBefore) }
-        }
+        FeedCleaner(database).deleteStaleEntries(expiredBefore, staleTimeBefore, Int.MAX_VALUE, Int.MAX_VALUE)
     }
 
-    /** Empties every feed cache table, in the order the feed cleaner clears them. */
+    /** Empties every feed cache table (FeedCleaner.clearFeedData). */
     suspend fun clearAll() {
-        cacheDao.clearFeedEntries()
-        cacheDao.clearRemoteKeys()
-        cacheDao.clearContent()
-        cacheDao.clearInteractions()
+        FeedCleaner(database).clearFeedData()
     }
 
     /** The account's interaction rows. */

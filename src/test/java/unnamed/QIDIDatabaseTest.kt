@@ -156,6 +156,22 @@ class QIDIDatabaseTest {
     }
 
     @Test
+    fun feedCleanerDropsExpiredFeedsThenTheOldestUntilWithinTheLimit() = runBlocking {
+        content("a", "{}", 1L)
+        content("b", "{}", 1L)
+        content("c", "{}", 1L)
+        entry("expired", "a", 0)
+        entry("older", "b", 0)
+        entry("newer", "c", 0)
+        remoteKey("newer", null, true, 900L)
+        remoteKey("expired", null, true, 100L)
+        remoteKey("older", null, true, 600L)
+        FeedCleaner(db).deleteStaleEntries(500L, 0L, 10, 1)
+        assertEquals(listOf("newer"), dao.getFeedStats().map { it.key })
+        assertEquals(listOf("c"), contentIds())
+    }
+
+    @Test
     fun countSkipsEntriesTheAccountHasInteractedWith() = runBlocking {
         content("a", "{}", 1L)
         content("b", "{}", 1L)

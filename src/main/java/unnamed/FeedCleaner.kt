@@ -28,7 +28,9 @@ internal class FeedCleaner(
         // A negative limit throws IllegalArgumentException.
         require(maxGrowthCount >= 0)
         require(cacheLimit >= 0)
-        val snapshots = entries.sortedWith(xs2(mf3(18), 2))
+        // R8's comparator (xs2 kind 2, compareBy's, over the selector mf3 kind 18): oldest refresh
+        // first, the order in which the limit walk below drops feeds.
+        val snapshots = entries.sortedWith(compareBy { it.time })
         // Expired entries and entries whose count is above maxGrowthCount are removed regardless
         // of the cache limit.
         val removeKeys = snapshots
