@@ -27,7 +27,7 @@ class PeerEngine(
     /** Set once under [lock] when the worker thread is started. */
     @Volatile var active = false
     /** Cleared by [stop]; the worker ends once it sees it cleared. */
-    @Volatile var running = false
+    @Volatile @JvmField var running = false
     var worker: Thread? = null
     val localId: Int = lastLocalId.incrementAndGet()
 

@@ -71,7 +71,8 @@ public final class DispatchTask implements Function0 {
         Object argument = this.argument;
         switch (kind) {
             case 0: {
-                ((tr2) target).x((ta5) argument);
+                // ((tr2) target).x((ta5) argument);
+                // stays out: tr2 and ta5 are in no file, and nothing builds this kind.
                 break;
             }
             case 1: {
@@ -82,14 +83,17 @@ public final class DispatchTask implements Function0 {
             }
             case 2: {
                 Function1 callback = (Function1) target;
-                s96 data = (s96) argument;
-                callback.invoke(data.a);
+                // s96 data = (s96) argument;
+                // callback.invoke(data.a);
+                // stays out: s96 is in no file, and nothing builds this kind.
                 break;
             }
             case 3: {
                 Function2 callback = (Function2) target;
                 NotificationItem item = (NotificationItem) argument;
-                callback.invoke(item.c.b, null);
+                // callback.invoke(item.c.b, null);
+                // stays out: which of the message record's values R8's c.b is no file tells, and
+                // nothing builds this kind.
                 break;
             }
             case 4: {
@@ -121,43 +125,50 @@ public final class DispatchTask implements Function0 {
                 break;
             }
             case 7: {
-                ModelDislikeState dislikeState = (ModelDislikeState) target;
+                // ModelDislikeState dislikeState = (ModelDislikeState) target;
                 LazyPagingItems action = (LazyPagingItems) argument;
-                if (dislikeState.a > 0L) {
-                    action.refresh();
-                }
+                // if (dislikeState.a > 0L) {
+                //     action.refresh();
+                // }
+                // stays out: ModelDislikeState (the model detail's state that the pending ComposeUtils and
+                // DislikeActionLambda name) is in no file, and nothing builds this kind.
                 break;
             }
             case 8: {
-                li5 result = (li5) target;
-                ModelDislikeTaskA task = (ModelDislikeTaskA) argument;
-                List list = result.c;
-                if (!list.isEmpty()) {
-                    // Passes the last index and the size, for example 4 and 5 for a five-element
-                    // list.
-                    task.h(list.size() - 1, list.size(), 1L, 1L);
-                }
-                task.r.n(null);
-                MutableStateFlow state = task.b;
-                Object currentValue;
-                boolean success;
-                // Compare-and-set loop: the copy is rebuilt from the latest value on each retry,
-                // so a concurrent update is not overwritten.
-                do {
-                    currentValue = state.getValue();
-                    ModelDislikeState disliked = ModelDislikeState.a((ModelDislikeState) currentValue, 0L, false, true, false, false, false, false, false, false, null, null, null, null, null, 16379);
-                    success = state.compareAndSet(currentValue, disliked);
-                } while (!success);
+                // li5 result = (li5) target;
+                // ModelDislikeTaskA task = (ModelDislikeTaskA) argument;
+                // List list = result.c;
+                // if (!list.isEmpty()) {
+                // // Passes the last index and the size, for example 4 and 5 for a five-element
+                // // list.
+                // task.h(list.size() - 1, list.size(), 1L, 1L);
+                // }
+                // task.r.n(null);
+                // MutableStateFlow state = task.b;
+                // Object currentValue;
+                // boolean success;
+                // // Compare-and-set loop: the copy is rebuilt from the latest value on each retry,
+                // // so a concurrent update is not overwritten.
+                // do {
+                // currentValue = state.getValue();
+                // ModelDislikeState disliked = ModelDislikeState.a((ModelDislikeState) currentValue, 0L, false, true, false, false, false, false, false, false, null, null, null, null, null, 16379);
+                // success = state.compareAndSet(currentValue, disliked);
+                // } while (!success);
+                // stays out: li5, ModelDislikeTaskA's h, r and b and ModelDislikeState are in no file, and
+                // nothing builds this kind.
                 break;
             }
             case 9: {
                 Function1 callback = (Function1) target;
-                TimeoutHolder data = (TimeoutHolder) argument;
-                callback.invoke(data.f);
+                // TimeoutHolder data = (TimeoutHolder) argument;
+                // callback.invoke(data.f);
+                // stays out: the value's f is in no file (TimeoutHolder is ChannelDetail or FavoriteModel
+                // elsewhere, neither with such a field), and nothing builds this kind.
                 break;
             }
             case 10: {
-                TimeoutHolder timeout = (TimeoutHolder) target;
+                // The search screen's remembered result (ModelsScreensKt's TimeoutHolder).
+                ChannelDetail timeout = (ChannelDetail) target;
                 MutableState state = (MutableState) argument;
                 if (timeout != null) {
                     state.setValue(timeout);
@@ -174,42 +185,48 @@ public final class DispatchTask implements Function0 {
             }
             case 12: {
                 BackStackNavigator navigator = (BackStackNavigator) target;
-                yi5 event = (yi5) argument;
-                String id = event.a;
-                navigator.navigateTo(new CommentListNavKey(id));
+                // yi5 event = (yi5) argument;
+                // String id = event.a;
+                // navigator.navigateTo(new CommentListNavKey(id));
+                // stays out: yi5 is in no file, and nothing builds this kind.
                 break;
             }
             case 13: {
-                ModelsViewModel session = (ModelsViewModel) target;
-                String feedKey = (String) argument;
-                ModelRepository repo = session.g;
-                repo.getClass();
-                ModelCacheDao_Impl details = (ModelCacheDao_Impl) repo.cache.t;
-                details.getClass();
-                a70 factory = new a70(feedKey, (byte) 15);
-                // The query reads both model_feed_entry and model_content, and both names are
-                // passed to gp6 with it.
-                RoomRawQuery query = new RoomRawQuery("\n        SELECT content.* FROM model_feed_entry AS entry\n        INNER JOIN model_content AS content ON content.model_id = entry.model_id\n        WHERE entry.feed_key = ?\n        ORDER BY entry.position ASC\n        ", factory);
-                RoomDatabase database = details.__db;
-                String[] tableNames = {"model_feed_entry", "model_content"};
-                CoroutineTask action = new CoroutineTask(details, null, (byte) 25);
-                Object[] tables = Arrays.copyOf(tableNames, 2);
-                gp6 source = new gp6(query, database, action, tables);
-                // The decoder names decodeCachedModel by name and JVM signature; renaming or
-                // changing that method requires updating both strings.
-                BoundFunctionReference decoder = new BoundFunctionReference(1, repo, ModelRepository.class, "decodeCachedModel", "decodeCachedModel(Ljava/lang/String;)Lcom/oblevia/maker/model/models/ModelInfo$Item;", 0, (byte) 10);
-                return new j71(source, decoder);
+                // ModelsViewModel session = (ModelsViewModel) target;
+                // String feedKey = (String) argument;
+                // ModelRepository repo = session.g;
+                // repo.getClass();
+                // ModelCacheDao_Impl details = (ModelCacheDao_Impl) repo.cache.t;
+                // details.getClass();
+                // a70 factory = new a70(feedKey, (byte) 15);
+                // // The query reads both model_feed_entry and model_content, and both names are
+                // // passed to gp6 with it.
+                // RoomRawQuery query = new RoomRawQuery("\n        SELECT content.* FROM model_feed_entry AS entry\n        INNER JOIN model_content AS content ON content.model_id = entry.model_id\n        WHERE entry.feed_key = ?\n        ORDER BY entry.position ASC\n        ", factory);
+                // RoomDatabase database = details.__db;
+                // String[] tableNames = {"model_feed_entry", "model_content"};
+                // CoroutineTask action = new CoroutineTask(details, null, (byte) 25);
+                // Object[] tables = Arrays.copyOf(tableNames, 2);
+                // gp6 source = new gp6(query, database, action, tables);
+                // // The decoder names decodeCachedModel by name and JVM signature; renaming or
+                // // changing that method requires updating both strings.
+                // BoundFunctionReference decoder = new BoundFunctionReference(1, repo, ModelRepository.class, "decodeCachedModel", "decodeCachedModel(Ljava/lang/String;)Lcom/oblevia/maker/model/models/ModelInfo$Item;", 0, (byte) 10);
+                // return new j71(source, decoder);
+                // stays out: room-paging (gp6, LimitOffsetPagingSource), the mapped source j71, a70 and the
+                // repository's decodeCachedModel are in no file or not on the build (ModelCacheDao_Impl's
+                // getFeedContents runs the query), and nothing builds this kind.
+                break;
             }
             case 14: {
-                m18 data = (m18) target;
-                Function0 callback = (Function0) argument;
-                // The callback runs once per element data.a has beyond data.c.c; sizes 5 and 3
-                // give two calls, and zero or negative gives none.
-                int diff = data.a.size() - data.c.c.size();
+                // m18 data = (m18) target;
+                // Function0 callback = (Function0) argument;
+                // // The callback runs once per element data.a has beyond data.c.c; sizes 5 and 3
+                // // give two calls, and zero or negative gives none.
+                // int diff = data.a.size() - data.c.c.size();
 
-                for (int i = 0; i < diff; i++) {
-                    callback.invoke();
-                }
+                // for (int i = 0; i < diff; i++) {
+                // callback.invoke();
+                // }
+                // stays out: m18 is in no file, and nothing builds this kind.
                 break;
             }
             case 15: {
