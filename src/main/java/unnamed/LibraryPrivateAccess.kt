@@ -161,6 +161,20 @@ object LibraryPrivateAccess {
             .apply { isAccessible = true }
             .newInstance(state, maxDist, autoSwitchToMinute, center, parentCenter, null) as Function2<CoroutineScope, Continuation<Unit>, Any?>
 
+    /** AnalogTimePickerState.minuteAngle (private), which SuspendLambda case 19 (the dial's minute setter, inlined) reads and writes. */
+    @JvmStatic
+    fun minuteAngle(state: androidx.compose.material3.AnalogTimePickerState): Float =
+        read(state, androidx.compose.material3.AnalogTimePickerState::class.java, "minuteAngle") as Float
+
+    @JvmStatic
+    fun setMinuteAngle(state: androidx.compose.material3.AnalogTimePickerState, angle: Float) =
+        write(state, androidx.compose.material3.AnalogTimePickerState::class.java, "minuteAngle", angle)
+
+    /** AnalogTimePickerState.anim (private), the dial's angle animation, set by the same case. */
+    @JvmStatic
+    fun setAnim(state: androidx.compose.material3.AnalogTimePickerState, anim: androidx.compose.animation.core.Animatable<Float, *>) =
+        write(state, androidx.compose.material3.AnalogTimePickerState::class.java, "anim", anim)
+
     /** RectManager.layoutNodes (private): the layout nodes by semantics id, for AutofillStructurePopulator's bounds. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

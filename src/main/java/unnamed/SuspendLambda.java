@@ -319,43 +319,47 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                 case 2: {
                     ResultKt.throwOnFailure(suspendResult);
 
-                    boolean consumed;
-                    Session session = (Session) ((kotlin.Pair) primary).value;
-                    ObjectRef lastSessionRef = (ObjectRef) firstArg;
-                    Object currentRef = lastSessionRef.element;
-                    // Sessions are compared by identity, not equals. An equal but distinct Session
-                    // object counts as a different session.
-                    boolean diffSession = (currentRef != null) && (session != currentRef);
+                    // boolean consumed;
+                    // Session session = (Session) ((kotlin.Pair) primary).value;
+                    // ObjectRef lastSessionRef = (ObjectRef) firstArg;
+                    // Object currentRef = lastSessionRef.element;
+                    // // Sessions are compared by identity, not equals. An equal but distinct Session
+                    // // object counts as a different session.
+                    // boolean diffSession = (currentRef != null) && (session != currentRef);
 
-                    if (diffSession) {
-                        ConnectionHolder connectionHolder = (ConnectionHolder) secondArg;
-                        connectionHolder.reset();
-                        connectionHolder.events.cancel(null);
-                        consumed = true;
-                    } else {
-                        lastSessionRef.element = session;
-                        consumed = false;
-                    }
+                    // if (diffSession) {
+                        // ConnectionHolder connectionHolder = (ConnectionHolder) secondArg;
+                        // connectionHolder.reset();
+                        // connectionHolder.events.cancel(null);
+                        // consumed = true;
+                    // } else {
+                        // lastSessionRef.element = session;
+                        // consumed = false;
+                    // }
 
-                    // The result is true unless a different session was seen. For example, the
-                    // first run records session A and yields true. A later B resets the holder,
-                    // cancels events and yields false, and A stays recorded, so each further B
-                    // also yields false.
+                    // // The result is true unless a different session was seen. For example, the
+                    // // first run records session A and yields true. A later B resets the holder,
+                    // // cancels events and yields false, and A stays recorded, so each further B
+                    // // also yields false.
+                    // stays out: the flow element's wrapper (its value), ConnectionHolder's reset and events are
+                    // in no file, and nothing builds this kind.
+                    boolean consumed = false;
                     switchResult = !consumed;
                     break;
                 }
                 case 3: {
                     ResultKt.throwOnFailure(suspendResult);
 
-                    SelectionState state = (SelectionState) ((MutableState) secondArg).getValue();
+                    // SelectionState state = (SelectionState) ((MutableState) secondArg).getValue();
 
-                    // The check uses the selection at run time, not at launch. An id deselected in
-                    // between suppresses the callback.
-                    if (state.selectedIds.contains((String) primary)) {
-                        Function0 callback = (Function0) firstArg;
-                        callback.invoke();
-                    }
-
+                    // // The check uses the selection at run time, not at launch. An id deselected in
+                    // // between suppresses the callback.
+                    // if (state.selectedIds.contains((String) primary)) {
+                        // Function0 callback = (Function0) firstArg;
+                        // callback.invoke();
+                    // }
+                    // stays out: this SelectionState (a set of selected ids) is in no file (the name stands for
+                    // other classes in other files), and nothing builds this kind.
                     switchResult = Unit.INSTANCE;
                     break;
                 }
@@ -421,42 +425,43 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     kotlin.Pair data = (kotlin.Pair) primary;
                     ResultKt.throwOnFailure(suspendResult);
 
-                    PrinterInfo printer = (PrinterInfo) data.value;
+                    // PrinterInfo printer = (PrinterInfo) data.value;
 
-                    if (printer == null) {
-                        holder.element = null;
-                    } else {
-                        PrinterRefreshKey refreshKey = new PrinterRefreshKey(printer.key);
+                    // if (printer == null) {
+                        // holder.element = null;
+                    // } else {
+                        // PrinterRefreshKey refreshKey = new PrinterRefreshKey(printer.key);
 
-                        // holder.f is replaced on every run, so the next comparison is always
-                        // against the latest printer key.
-                        boolean sameKey = refreshKey.equals(holder.element);
-                        holder.element = refreshKey;
-                        RepositoryHolder repository = (RepositoryHolder) secondArg;
+                        // // holder.f is replaced on every run, so the next comparison is always
+                        // // against the latest printer key.
+                        // boolean sameKey = refreshKey.equals(holder.element);
+                        // holder.element = refreshKey;
+                        // RepositoryHolder repository = (RepositoryHolder) secondArg;
 
-                        // A new key clears both cached values and pending updates before the UI
-                        // state is replaced.
-                        if (!sameKey) {
-                            ((VideoCallSession) repository.sessionRef.current).emit(SessionEvent.RESET, true);
-                            repository.cachedState = null;
-                            repository.cachedResult = null;
-                            repository.cancelUpdates();
-                            MutableStateFlow uiState = repository.uiState;
-                            Object previous;
-                            // Each retry rereads the current value and offers a fresh
-                            // PrinterUiState until uiState.m returns true.
-                            do {
-                                previous = uiState.getValue();
-                                ((PrinterUiState) previous).getClass();
-                            } while (!uiState.compareAndSet(previous, new PrinterUiState()));
-                        } else {
-                            // For the same key, only the current device is reapplied. Caches and
-                            // the UI state are kept.
-                            DeviceData device = (DeviceData) repository.deviceFlow.state.getValue();
-                            repository.applyDevice(device);
-                        }
-                    }
-
+                        // // A new key clears both cached values and pending updates before the UI
+                        // // state is replaced.
+                        // if (!sameKey) {
+                            // ((VideoCallSession) repository.sessionRef.current).emit(SessionEvent.RESET, true);
+                            // repository.cachedState = null;
+                            // repository.cachedResult = null;
+                            // repository.cancelUpdates();
+                            // MutableStateFlow uiState = repository.uiState;
+                            // Object previous;
+                            // // Each retry rereads the current value and offers a fresh
+                            // // PrinterUiState until uiState.m returns true.
+                            // do {
+                                // previous = uiState.getValue();
+                                // ((PrinterUiState) previous).getClass();
+                            // } while (!uiState.compareAndSet(previous, new PrinterUiState()));
+                        // } else {
+                            // // For the same key, only the current device is reapplied. Caches and
+                            // // the UI state are kept.
+                            // DeviceData device = (DeviceData) repository.deviceFlow.state.getValue();
+                            // repository.applyDevice(device);
+                        // }
+                    // }
+                    // stays out: the flow element's wrapper (its value), RepositoryHolder and SessionEvent are in
+                    // no file, and nothing builds this kind.
                     switchResult = unit;
                     break;
                 }
@@ -476,39 +481,40 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                 case 8: {
                     ResultKt.throwOnFailure(suspendResult);
 
-                    String fileName = (String) firstArg;
-                    Snapshot current = (Snapshot) primary;
-                    java.io.File destination = kotlin.io.FilesKt.resolve(current.root, fileName);
+                    // String fileName = (String) firstArg;
+                    // Snapshot current = (Snapshot) primary;
+                    // java.io.File destination = kotlin.io.FilesKt.resolve(current.root, fileName);
 
-                    // Append is false, so an existing file at the destination is truncated and
-                    // fully rewritten.
-                    FileOutputStream fileStream = new FileOutputStream(destination.getPath(), false);
-                    int flags = Flags.VALUE;
-                    StreamWriter writer = new StreamWriter(fileStream);
-                    ListEncoder encoder = new ListEncoder(writer);
+                    // // Append is false, so an existing file at the destination is truncated and
+                    // // fully rewritten.
+                    // FileOutputStream fileStream = new FileOutputStream(destination.getPath(), false);
+                    // int flags = Flags.VALUE;
+                    // StreamWriter writer = new StreamWriter(fileStream);
+                    // ListEncoder encoder = new ListEncoder(writer);
 
-                    List items = (List) secondArg;
+                    // List items = (List) secondArg;
 
-                    try {
-                        // The item count is written before the items, and nothing else is written
-                        // per item besides Snapshot.writeItem.
-                        encoder.writeSize(items.size());
+                    // try {
+                        // // The item count is written before the items, and nothing else is written
+                        // // per item besides Snapshot.writeItem.
+                        // encoder.writeSize(items.size());
 
-                        for (Item item : (List<Item>) items) {
-                            Snapshot.writeItem(encoder, item);
-                        }
-                    } catch (Throwable caught) {
-                        try {
-                            throw caught;
-                        } finally {
-                            // On failure the encoder goes to CloseableKt.closeFinally together with the throwable
-                            // before it propagates. On success it goes there with null.
-                            CloseableKt.closeFinally(encoder, caught);
-                        }
-                    }
+                        // for (Item item : (List<Item>) items) {
+                            // Snapshot.writeItem(encoder, item);
+                        // }
+                    // } catch (Throwable caught) {
+                        // try {
+                            // throw caught;
+                        // } finally {
+                            // // On failure the encoder goes to CloseableKt.closeFinally together with the throwable
+                            // // before it propagates. On success it goes there with null.
+                            // CloseableKt.closeFinally(encoder, caught);
+                        // }
+                    // }
 
-                    CloseableKt.closeFinally(encoder, null);
-
+                    // CloseableKt.closeFinally(encoder, null);
+                    // stays out: this Snapshot (a cache directory's root and item writer), Flags, StreamWriter,
+                    // ListEncoder and Item are in no file, and nothing builds this kind.
                     switchResult = Unit.INSTANCE;
                     break;
                 }
@@ -549,11 +555,13 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     Object item = primary;
                     ResultKt.throwOnFailure(suspendResult);
 
-                    Set filterSet = (Set) firstArg;
-                    KeyMapper keyMapper = (KeyMapper) secondArg;
+                    // Set filterSet = (Set) firstArg;
+                    // KeyMapper keyMapper = (KeyMapper) secondArg;
 
-                    // true means the mapped key of item is absent from filterSet.
-                    switchResult = !filterSet.contains(keyMapper.map(item));
+                    // // true means the mapped key of item is absent from filterSet.
+                    // switchResult = !filterSet.contains(keyMapper.map(item));
+                    // stays out: KeyMapper is in no file, and nothing builds this kind.
+                    switchResult = null;
                     break;
                 }
                 case 12: {
@@ -738,13 +746,13 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                         // The angle steps by 0.10471976 (2π/60) per index, offset by −1.5707964.
                         // Index 0 gives −1.5707964, and index 15 gives 15 × 0.10471976 − 1.5707964
                         // ≈ 0.
-                        dial.minuteAngle = minutesIndex * 0.10471976F - 1.5707964F;
+                        LibraryPrivateAccess.setMinuteAngle(dial, minutesIndex * 0.10471976F - 1.5707964F);
 
                         TimePickerState minuteWheel = dial.getState();
                         minuteWheel.setMinute(minutesIndex);
                         // dial.anim follows the new angle only while minuteWheel's selection is 1 (Minute).
                         if (TimePickerStateBridge.selectionOf(minuteWheel) == 1) {
-                            dial.anim = AnimatableKt.Animatable(dial.minuteAngle, 0.01f);
+                            LibraryPrivateAccess.setAnim(dial, AnimatableKt.Animatable(LibraryPrivateAccess.minuteAngle(dial), 0.01f));
                         }
 
                         // Updates the index without snapshot read observation.
@@ -813,7 +821,8 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
             boolean shown = (Boolean) bannerVisible.getValue();
             if (!shown) {
                 bannerVisible.setValue(Boolean.TRUE);
-                Launcher.start((Launcher) firstArg);
+                // Launcher.start((Launcher) firstArg);
+                // stays out: Launcher is in no file, and nothing builds this kind.
             }
         }
 
