@@ -50,8 +50,8 @@ class SliceModel(
     /** The model's pictures (wire "sliceModelPictureUrlVO", ModelItemSerializer's element 21): their addresses, shown on the detail (ImageDetailContent). */
     @JvmField var sliceModelPictureUrlVO: List<String> = emptyList(),
 ) {
-    /** This model with the account's own flags (the similar models' page clears them; ModelCollectStore keeps them) or its cursor replaced. */
-    fun copy(liked: Boolean = this.liked, collected: Boolean = this.collected, cursor: String? = this.cursor): SliceModel = SliceModel(
+    /** This model with the account's own flags (the similar models' page clears them; ModelCollectStore keeps them), its cursor or its collect count replaced. */
+    fun copy(liked: Boolean = this.liked, collected: Boolean = this.collected, cursor: String? = this.cursor, modelCollect: Int = this.modelCollect): SliceModel = SliceModel(
         id, modelName, modelDescription, liked, collected, status, modelUpvote, modelAssistance, modelCollect, modelDownloads,
         modelPrint, reviewCount, modelPictureWeb, modelPictureApp, exclusive, license, publishTime, updateTime, tags,
         sliceModelUserVO, cursor, sliceClassifyListVO, sliceModelPictureUrlVO,

@@ -8,7 +8,6 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation
 
 
 import kotlin.throwOnFailure
@@ -46,7 +45,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
     /**
      * Variant 2 keeps source in pending, not owner, so create reads it back from pending.
      */
-    constructor(source: DelegatingNode, timestamp: Long, sink: TextContextMenuProvider, event: TextContextMenuDataProvider, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: DelegatingNode, timestamp: Long, sink: TextContextMenuProvider, event: TextContextMenuDataProvider, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         variant = 2
         pending = source
         this.timestamp = timestamp
@@ -54,7 +53,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
         action = event
     }
 
-    constructor(owner: ModelDetailsViewModel, action: ModelRef, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(owner: ModelDetailsViewModel, action: SliceModel, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         variant = 1
         this.owner = owner
         this.action = action
@@ -64,7 +63,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
      * Used for variants 0, 3 and 4. The variant is passed in, and create supplies the matching
      * one.
      */
-    constructor(owner: Any?, timestamp: Long, action: MutableInteractionSource?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
+    constructor(owner: Any?, timestamp: Long, action: MutableInteractionSource?, completion: Continuation<*>?, variant: Byte) : super(2, completion as Continuation<Any?>?) {
         this.variant = variant
         this.owner = owner
         this.timestamp = timestamp
@@ -80,11 +79,11 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
         val scope = first as CoroutineScope
         val completion = second as Continuation<Any?>
         return when (variant.toInt()) {
-            0 -> (create(scope, completion) as ModelCollectCoroutine).invokeSuspend(unit)
-            1 -> (create(scope, completion) as ModelCollectCoroutine).invokeSuspend(unit)
-            2 -> (create(scope, completion) as ModelCollectCoroutine).invokeSuspend(unit)
-            3 -> (create(scope, completion) as ModelCollectCoroutine).invokeSuspend(unit)
-            else -> (create(scope, completion) as ModelCollectCoroutine).invokeSuspend(unit)
+            0 -> (create(scope, completion) as ModelCollectCoroutine).invokeSuspend(Result.success(unit))
+            1 -> (create(scope, completion) as ModelCollectCoroutine).invokeSuspend(Result.success(unit))
+            2 -> (create(scope, completion) as ModelCollectCoroutine).invokeSuspend(Result.success(unit))
+            3 -> (create(scope, completion) as ModelCollectCoroutine).invokeSuspend(Result.success(unit))
+            else -> (create(scope, completion) as ModelCollectCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -97,7 +96,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
         val owner = this.owner
         return when (variant.toInt()) {
             0 -> ModelCollectCoroutine(owner as Job, timestamp, action as MutableInteractionSource?, completion, 0)
-            1 -> ModelCollectCoroutine(owner as ModelDetailsViewModel, action as ModelRef, completion)
+            1 -> ModelCollectCoroutine(owner as ModelDetailsViewModel, action as SliceModel, completion)
             2 -> ModelCollectCoroutine(pending as DelegatingNode, timestamp, owner as TextContextMenuProvider, action as TextContextMenuDataProvider, completion)
             3 -> ModelCollectCoroutine(owner as MutableState<Any?>, timestamp, action as MutableInteractionSource?, completion, 3)
             else -> ModelCollectCoroutine(owner as AbstractClickableNode, timestamp, action as MutableInteractionSource?, completion, 4)
@@ -115,7 +114,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
         val suspended = COROUTINE_SUSPENDED
         val owner = this.owner
         val action = this.action
-        var updated: ModelItem? = null
+        var updated: SliceModel? = null
 
         when (variant.toInt()) {
             0 -> {
@@ -176,11 +175,11 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
                 return suspended
             }
             1 -> {
-                val id = (action as ModelRef).id
+                val id = (action as SliceModel).id
                 val viewModel = owner as ModelDetailsViewModel
                 val cache = viewModel.localModels
                 val repository = viewModel.repository
-                val uiState = viewModel.uiState
+                val uiState = viewModel.mutableUiState
                 val state = label.toInt()
                 run collect@{
                     lateinit var collectResult: CollectResult
@@ -245,7 +244,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
                                 pending = collectResult
                                 timestamp = startedAt
                                 label = 4
-                                if (Messages.send(viewModel.messages, message, this) === suspended) {
+                                if (ChannelMessages.sendMessage(viewModel.messages, message, this) === suspended) {
                                     return suspended
                                 }
                                 return@update
@@ -281,11 +280,11 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
                     }
                     // Lookup order: the selected model first, then the recent cache, then the full
                     // cache.
-                    var model = (viewModel.uiStateHolder.state.value as ModelDetailsState).selectedModel
+                    var model = (viewModel.uiState.value as ModelDetailsState).selectedModel
                     if (model == null) {
-                        model = (cache.recent.value as Map<*, *>)[id] as ModelItem?
+                        model = (cache.recent.value as Map<*, *>)[id] as SliceModel?
                         if (model == null) {
-                            model = (cache.all.value as Map<*, *>)[id] as ModelItem?
+                            model = (cache.all.value as Map<*, *>)[id] as SliceModel?
                         }
                     }
                     if (model != null) {
@@ -296,7 +295,7 @@ class ModelCollectCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotl
                         }
                         if (model != null) {
                             // Only the collected flag and the count are taken from the result.
-                            updated = ModelItem.copy(model, false, collectResult.collected, 0, collectResult.count, 4194031)
+                            updated = model.copy(collected = collectResult.collected, modelCollect = collectResult.count)
                         }
                     }
                     if (updated != null) {

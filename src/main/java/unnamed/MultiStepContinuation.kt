@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 
@@ -162,7 +162,7 @@ class MultiStepContinuation : FlowCollector<Any?> {
                     is SelectItem -> (delegate as MutableState<Any?>).value = event.item
                     is ToggleEvent -> if (event.enabled) {
                         controller.open()
-                        controller.navigate(DefaultRoute.INSTANCE)
+                        controller.navigate(DefaultRoute)
                     } else {
                         controller.close()
                     }
@@ -173,9 +173,9 @@ class MultiStepContinuation : FlowCollector<Any?> {
                         // A null kind opens the panel without changing its route.
                         if (kind != null) {
                             when (kind.ordinal) {
-                                0 -> controller.navigate(PrimaryRoute.INSTANCE)
-                                1 -> controller.navigate(SecondaryRoute.INSTANCE)
-                                2 -> controller.navigate(TertiaryRoute.INSTANCE)
+                                0 -> controller.navigate(PrimaryRoute)
+                                1 -> controller.navigate(SecondaryRoute)
+                                2 -> controller.navigate(TertiaryRoute)
                                 else -> throw NoWhenBranchMatchedException()
                             }
                         }
@@ -184,7 +184,7 @@ class MultiStepContinuation : FlowCollector<Any?> {
                 }
             }
             9 -> {
-                val key = ItemKey((receiver as StateBundle).selection.getValue() as ItemState)
+                val key = ItemKey((receiver as StateBundle).selection.getValue())
                 val tracked = state as TrackedList
                 // Iterating a copy lets items be removed from tracked during the loop.
                 for (item in tracked.items.toList()) {
