@@ -4,9 +4,9 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.AbstractClickableNode
-import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider
 import kotlin.coroutines.Continuation
