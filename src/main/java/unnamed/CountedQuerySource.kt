@@ -5,10 +5,9 @@ package unnamed
 import androidx.paging.PagingSource
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
-import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * The bundled Room paging source that pages a query with LIMIT/OFFSET
@@ -25,23 +24,20 @@ class CountedQuerySource(
 }
 
 /**
- * R8's merged group of Room query blocks; kind 26 counts the rows of [query] with [countSql] (its
- * query wrapped in SELECT COUNT(*)), bound with the query's own arguments, and returns the count.
+ * R8's merged group of Room statement blocks; kind 1 binds [query]'s arguments to the count
+ * statement that SuspendBlock kind 25 prepares (its query wrapped in SELECT COUNT(*)) and returns
+ * the count, 0 when no row comes back.
  */
-class QueryTask(
-    private val database: RoomDatabase,
-    private val countSql: String,
+class ValueUpdater(
     private val query: RoomRawQuery,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : (SQLiteStatement) -> Any? {
+    override fun invoke(statement: SQLiteStatement): Any? {
         when (kind) {
-            26 -> return performSuspending(database, true, false) { connection ->
-                connection.prepare(countSql).use { statement ->
-                    query.getBindingFunction().invoke(statement)
-                    if (statement.step()) statement.getInt(0) else 0
-                }
+            1 -> {
+                query.getBindingFunction().invoke(statement)
+                return if (statement.step()) statement.getInt(0) else 0
             }
             else -> throw AssertionError("unknown kind $kind")
         }

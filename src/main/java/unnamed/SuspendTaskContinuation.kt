@@ -477,7 +477,7 @@ class SuspendTaskContinuation private constructor(
         // Wrapping the query as a subquery counts its result rows whatever clauses it has. "SELECT
         // * FROM t" becomes "SELECT COUNT(*) FROM ( SELECT * FROM t )".
         val countSql = "SELECT COUNT(*) FROM ( " + query.sql + " )"
-        val count = withContext(database.getQueryContext(), QueryTask(database, countSql, query, null, 26))
+        val count = withContext(database.getQueryContext(), SuspendBlock(database, countSql, query, null, 26) as suspend CoroutineScope.() -> Any?)
         // The count arrives untyped. toInt keeps only the low 32 bits of larger values.
         val itemCount = (count as Number).toInt()
         // The count is stored before loadPage runs, so the page load sees the current total.

@@ -1,7 +1,7 @@
 package unnamed
 
+import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.performSuspending
 
 /**
  * Each send launches two blocks on the same dispatcher, one carrying a built packet and one
@@ -11,8 +11,8 @@ class MessageSender(
     val dispatcher: RoomDatabase
 ) {
 
-    val encoder = bh4(4.toByte())
-    val retryPolicy = za1(bh4(5.toByte()), ch4(3.toByte()), false)
+    val encoder = ModelInteractionInsertAdapter(4.toByte())
+    val retryPolicy = EntityUpsertAdapter(ModelInteractionInsertAdapter(5.toByte()), ModelInteractionUpdateAdapter(3.toByte()))
 
     companion object {
 
@@ -27,7 +27,7 @@ class MessageSender(
         ) {
             // Requests put isRecharging and connections in the fourth and sixth slots. Batches use
             // the third and fifth, and the unused slots get false and 0.
-            val packet = xl5(gatewayUrl, token, false, isRecharging, 0, connections, latency)
+            val packet = ModelInteraction(gatewayUrl, token, false, isRecharging, 0, connections, latency)
 
             performSuspending(
                 sender.dispatcher,
@@ -41,7 +41,7 @@ class MessageSender(
                 sender.dispatcher,
                 false,
                 true,
-                ul5(isRecharging, connections, latency, gatewayUrl, token, null, 0.toByte())
+                ModelInteractionUpdate(isRecharging, connections, latency, gatewayUrl, token, null, 0.toByte())
             )
 
         }
@@ -55,7 +55,7 @@ class MessageSender(
             connections: Int,
             latency: Long
         ) {
-            val packet = xl5(gatewayUrl, token, isRecharging, false, connections, 0, latency)
+            val packet = ModelInteraction(gatewayUrl, token, isRecharging, false, connections, 0, latency)
 
             performSuspending(
                 sender.dispatcher,
@@ -68,7 +68,7 @@ class MessageSender(
                 sender.dispatcher,
                 false,
                 true,
-                ul5(isRecharging, connections, latency, gatewayUrl, token, null, 1.toByte())
+                ModelInteractionUpdate(isRecharging, connections, latency, gatewayUrl, token, null, 1.toByte())
             )
         }
     }

@@ -6,7 +6,6 @@ package unnamed
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.async
-import kotlin.throwOnFailure
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Deferred
@@ -55,6 +54,18 @@ import androidx.paging.SimpleProducerScope
 import androidx.paging.simpleScan
 import androidx.paging.simpleTransformLatest
 import androidx.compose.runtime.MutableState
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
+import androidx.room.Transactor
+import androidx.sqlite.SQLiteConnection
+
+/**
+ * Rethrows the failure a resumption value carries. The bodies read the resumption's raw value, so
+ * the standard library's Result.throwOnFailure (which casts it to Result) does not apply.
+ */
+private fun Any?.throwOnFailure() {
+    if (this is Result.Failure) throw exception
+}
 
 /**
  * Several suspend blocks sharing one class; [variant] selects the block that runs.
@@ -172,105 +183,17 @@ class SuspendBlock(
                 job.cancel(kotlinx.coroutines.CancellationException(message, error))
                 return Unit
             }
-            1.toByte() -> {
-                if (invoked) {
-                    result.throwOnFailure()
-                } else {
-                    result.throwOnFailure()
-                    val database = firstArg as Database
-                    val dao = (secondArg as ItemRepository).dao
-                    val item = thirdArg as ItemEntity
-                    // firstArg is cleared before suspending, so this continuation does not keep
-                    // the database reference while the upsert runs. The dao has already received
-                    // it.
-                    firstArg = null
-                    invoked = true
-                    if (dao.upsert(database, item, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return Unit
-            }
-            2.toByte() -> {
-                val request = firstArg as DetailRequest
-                val id = request.id
-                val viewModel = thirdArg as DetailViewModel
-                val state = viewModel.uiState
-                val loaded: Any?
-                if (invoked) {
-                    result.throwOnFailure()
-                    loaded = result
-                } else {
-                    result.throwOnFailure()
-                    // The loading state is set only when a reload is forced, or when secondArg is
-                    // null and a different id is currently selected.
-                    if (request.forceReload || secondArg == null && (viewModel.stateSource.state.value as DetailUiState).selectedId != id) {
-                        while (true) {
-                            val value = state.value
-                            // This is a compare-and-set retry loop. It reapplies the copy to the
-                            // latest value until no concurrent update slips in between, so fields
-                            // written by other writers are not lost.
-                            if (state.compareAndSet(value, DetailUiState.copyWith(value as DetailUiState, 0L, false, false, true, false, false, false, false, false, null, null, null, null, null, 16375))) {
-                                break
-                            }
-                        }
-                    }
-                    val loader = viewModel.loader
-                    val requestId = request.id
-                    invoked = true
-                    loaded = loader.load(1, 2, 1, requestId, 0, this)
-                    if (loaded === suspended) {
-                        return suspended
-                    }
-                }
-                // A null load result skips the cache and the item update. The reset below still
-                // runs in both cases.
-                val item = loaded as LoadedItem?
-                if (item != null) {
-                    viewModel.cache.put(id, item)
-                    while (true) {
-                        val value = state.value
-                        val requestId = request.id
-                        if (state.compareAndSet(value, DetailUiState.copyWith(value as DetailUiState, 0L, false, false, false, false, false, false, false, false, null, null, item, requestId, null, 10239))) {
-                            break
-                        }
-                    }
-                }
-                while (true) {
-                    val value = state.value
-                    if (state.compareAndSet(value, DetailUiState.copyWith(value as DetailUiState, 0L, false, false, false, false, false, false, false, false, null, null, null, null, null, 16375))) {
-                        break
-                    }
-                }
-                return Unit
-            }
-            3.toByte() -> {
-                if (invoked) {
-                    result.throwOnFailure()
-                } else {
-                    result.throwOnFailure()
-                    val database = firstArg as Database
-                    val dao = (secondArg as TaskRepository).dao
-                    val task = thirdArg as TaskEntity
-                    firstArg = null
-                    invoked = true
-                    if (dao.upsert(database, task, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return Unit
-            }
             4.toByte() -> {
                 if (invoked) {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val database = firstArg as Database
-                    val writer = (secondArg as NoteRepository).writer
-                    val note = thirdArg as NoteEntity
+                    val database = firstArg as SQLiteConnection
+                    val writer = (secondArg as MessageSender).encoder
+                    val note = thirdArg as ModelInteraction
                     firstArg = null
                     invoked = true
-                    writer.write(database, note)
+                    writer.insert(database, note)
                 }
                 return Unit
             }
@@ -279,90 +202,16 @@ class SuspendBlock(
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val database = firstArg as Database
-                    val dao = (secondArg as NoteRepository).dao
-                    val notes = thirdArg as ArrayList<*>
+                    val database = firstArg as SQLiteConnection
+                    val dao = (secondArg as MessageSender).retryPolicy
+                    val notes = thirdArg as ArrayList<ModelInteraction>
                     firstArg = null
                     invoked = true
-                    if (dao.upsertAll(database, notes, this) === suspended) {
+                    if (dao.upsert(database, notes) === suspended) {
                         return suspended
                     }
                 }
                 return Unit
-            }
-            6.toByte() -> {
-                if (invoked) {
-                    result.throwOnFailure()
-                } else {
-                    result.throwOnFailure()
-                    val listState = firstArg as ListState
-                    val flow = androidx.compose.runtime.snapshotFlow(StateReader(listState, 0) as () -> Any?)
-                    val selection = secondArg as ItemSelection
-                    val callbacks = thirdArg as ListCallbacks
-                    val action = CollectorAction(listState, selection, callbacks, 9)
-                    invoked = true
-                    if ((suspend { flow.collect(CollectorWrapper(action, 25) as kotlinx.coroutines.flow.FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
-                        return suspended
-                    }
-                }
-                return Unit
-            }
-            7.toByte() -> {
-                // The resource is closed on every exit: a failed resume, a failure while joining,
-                // and normal completion. Errors from close are swallowed so the original exception
-                // is the one rethrown.
-                val resource = thirdArg as ClosableResource
-                if (invoked) {
-                    try {
-                        result.throwOnFailure()
-                    } catch (e: Throwable) {
-                        try {
-                            resource.close()
-                        } catch (ignored: Throwable) {
-                        }
-                        throw e
-                    }
-                } else {
-                    result.throwOnFailure()
-                    try {
-                        val job = (secondArg as CoroutineContext).job
-                        invoked = true
-                        if ((suspend { job.join() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        try {
-                            resource.close()
-                        } catch (ignored: Throwable) {
-                        }
-                        throw e
-                    }
-                }
-                try {
-                    resource.close()
-                } catch (ignored: Throwable) {
-                }
-                return Unit
-            }
-            8.toByte() -> {
-                val value: Any?
-                if (invoked) {
-                    result.throwOnFailure()
-                    // On resume the result must be a boxed kotlin.Result and is unwrapped. Either
-                    // way, the value is returned wrapped in a new Result.
-                    value = (result as Result<Any?>).value
-                } else {
-                    result.throwOnFailure()
-                    val executor = firstArg as RequestExecutor
-                    val request = secondArg as PendingRequest
-                    val options = thirdArg as RequestOptions
-                    invoked = true
-                    value = executor.execute(request, options, this)
-                    if (value === suspended) {
-                        return suspended
-                    }
-                }
-                return Result<Any?>(value)
             }
             9.toByte() -> {
                 val manager = thirdArg as PageFetcher<Any, Any>
@@ -389,22 +238,6 @@ class SuspendBlock(
                     val collector = LibraryPrivateAccess.pagingFlowSendCollector(sink)
                     invoked = true
                     if ((suspend { flattened.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
-                        return suspended
-                    }
-                }
-                return Unit
-            }
-            10.toByte() -> {
-                if (invoked) {
-                    result.throwOnFailure()
-                } else {
-                    result.throwOnFailure()
-                    val scope = firstArg as CoroutineScope
-                    val flow = (secondArg as Channel<Any?>).receiveAsFlow()
-                    val handler = thirdArg as EventHandler
-                    val collector = SharedCollector(handler, scope, 11)
-                    invoked = true
-                    if ((suspend { flow.collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -470,29 +303,6 @@ class SuspendBlock(
                 firstSet.element = false
                 return Unit
             }
-            13.toByte() -> {
-                val holder: Ref.ObjectRef<Any?>
-                val value: Any?
-                if (invoked) {
-                    holder = firstArg as Ref.ObjectRef<Any?>
-                    result.throwOnFailure()
-                    value = result
-                } else {
-                    result.throwOnFailure()
-                    holder = secondArg as Ref.ObjectRef<Any?>
-                    val provider = thirdArg as ValueProvider
-                    // The holder is saved into firstArg, and the resume path reads it back from
-                    // there.
-                    firstArg = holder
-                    invoked = true
-                    value = provider.get(this)
-                    if (value === suspended) {
-                        return suspended
-                    }
-                }
-                holder.element = value
-                return Unit
-            }
             14.toByte() -> {
                 val error: SQLException = if (invoked) {
                     try {
@@ -525,57 +335,6 @@ class SuspendBlock(
                 }
                 cause.addSuppressed(error)
                 return Unit
-            }
-            15.toByte() -> {
-                if (invoked) {
-                    // These collectors are not expected to resume normally, so any resume is
-                    // turned into an error. The return value of collect is ignored, and suspended
-                    // is always reported.
-                    result.throwOnFailure()
-                    throw KotlinNothingValueException()
-                }
-                result.throwOnFailure()
-                val bus = (firstArg as EventHub).bus
-                val eventSource = secondArg as EventSource
-                val target = thirdArg as EventTarget
-                val collector = EventCollector(eventSource, target, 0)
-                invoked = true
-                bus.events.collect(collector, this)
-                return suspended
-            }
-            16.toByte() -> {
-                if (invoked) {
-                    result.throwOnFailure()
-                    throw KotlinNothingValueException()
-                }
-                result.throwOnFailure()
-                val bus = firstArg as EventBus
-                val source = secondArg as MutableState<Any?>
-                val target = thirdArg as MutableState<Any?>
-                val collector = SharedCollector(source, target)
-                invoked = true
-                bus.collect(collector, this)
-                return suspended
-            }
-            17.toByte() -> {
-                if (invoked) {
-                    result.throwOnFailure()
-                    throw KotlinNothingValueException()
-                }
-                result.throwOnFailure()
-                val controller = secondArg as SessionController
-                val scope = firstArg as CoroutineScope
-                // Both controller tasks are launched into the scope before collection starts, and
-                // they run independently of the collector.
-                scope.launch(block = ControllerTask(controller, null, 2) as suspend CoroutineScope.() -> Unit)
-                scope.launch(block = ControllerTask(controller, null, 3) as suspend CoroutineScope.() -> Unit)
-                val bus = controller.host.bus
-                val next = thirdArg as Function2<Any?, Any?, Any?>
-                val collector = SharedCollector(controller, next, 14)
-                firstArg = null
-                invoked = true
-                bus.events.collect(collector, this)
-                return suspended
             }
             18.toByte() -> {
                 val processor = thirdArg as PruningProcessingQueue<Any?>
@@ -660,20 +419,6 @@ class SuspendBlock(
                 }
                 return null
             }
-            19.toByte() -> {
-                if (invoked) {
-                    result.throwOnFailure()
-                    throw KotlinNothingValueException()
-                }
-                result.throwOnFailure()
-                val bus = (firstArg as ScreenHost).bus
-                val listener = secondArg as StateListener
-                val next = thirdArg as Function2<Any?, Any?, Any?>
-                val collector = SharedCollector(listener, next, 15)
-                invoked = true
-                bus.events.collect(collector, this)
-                return suspended
-            }
             20.toByte() -> {
                 val key = thirdArg as ImageRequest
                 val scheduler = secondArg as RealImageLoader
@@ -692,52 +437,6 @@ class SuspendBlock(
                 firstArg = null
                 invoked = true
                 return (suspend { deferred.await() }).startCoroutineUninterceptedOrReturn(this)
-            }
-            21.toByte() -> {
-                if (invoked) {
-                    result.throwOnFailure()
-                    return Unit
-                }
-                result.throwOnFailure()
-                val scope = firstArg as CoroutineScope
-                val subscriber = secondArg as StreamSubscriber
-                val callback = thirdArg as UiStateCallback
-                invoked = true
-                // subscribe's return value is ignored, and this block always reports suspended. A
-                // resume simply ends with Unit.
-                subscriber.subscribe(scope, callback, this)
-                return suspended
-            }
-            22.toByte() -> {
-                if (invoked) {
-                    result.throwOnFailure()
-                } else {
-                    result.throwOnFailure()
-                    val scope = firstArg as CoroutineScope
-                    val dispatcher = MainDispatcherLoader.dispatcher.immediate
-                    val controller = secondArg as Lifecycle
-                    val block = thirdArg as Function2<Any?, Any?, Any?>
-                    val task = UiTask(controller, scope, block, null, 9)
-                    invoked = true
-                    if ((suspend { withContext(dispatcher, task as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
-                        return suspended
-                    }
-                }
-                return Unit
-            }
-            23.toByte() -> {
-                if (invoked) {
-                    result.throwOnFailure()
-                    throw KotlinNothingValueException()
-                }
-                result.throwOnFailure()
-                val bus = (firstArg as ScreenHost).bus
-                val eventSource = secondArg as EventSource
-                val target = thirdArg as EventTarget
-                val collector = EventCollector(eventSource, target, 1)
-                invoked = true
-                bus.events.collect(collector, this)
-                return suspended
             }
             24.toByte() -> {
                 if (invoked) {
@@ -761,12 +460,12 @@ class SuspendBlock(
                 result.throwOnFailure()
                 // The result of edit is returned as is. When edit suspends, the resume path
                 // returns the resumed value.
-                val scope: KeyValueScope = firstArg as TransactionScope
+                val scope: Transactor = firstArg as Transactor
                 val key = secondArg as String
-                val transform = thirdArg as ValueTransform
+                val transform = thirdArg as RoomRawQuery
                 val update = ValueUpdater(transform, null, 1)
                 invoked = true
-                return scope.edit(key, update, this)
+                return (suspend { scope.usePrepared(key, update) }).startCoroutineUninterceptedOrReturn(this)
             }
             26.toByte() -> {
                 if (invoked) {
@@ -774,14 +473,14 @@ class SuspendBlock(
                     return result
                 }
                 result.throwOnFailure()
-                val store = firstArg as TransactionalStore
+                val store = firstArg as RoomDatabase
                 val key = secondArg as String
-                val transform = thirdArg as ValueTransform
+                val transform = thirdArg as RoomRawQuery
                 // This builds a variant 25 block with secondArg as key and thirdArg as transform.
                 // create later fills firstArg with the transaction scope.
                 val block = SuspendBlock(key, transform, null, 25)
                 invoked = true
-                return store.transaction(true, block, this)
+                return (suspend { store.useConnection(true, block as suspend (Transactor) -> Any?) }).startCoroutineUninterceptedOrReturn(this)
             }
             27.toByte() -> {
                 // Moved out into BindStatusStreamHandler (in the build).
@@ -796,41 +495,7 @@ class SuspendBlock(
                 invoked = true
                 return (handler as Function2<Any?, Any?, Any?>).invoke(response, this)
             }
-            28.toByte() -> {
-                if (invoked) {
-                    result.throwOnFailure()
-                } else {
-                    result.throwOnFailure()
-                    val state = firstArg as StageState
-                    val handler = secondArg as ResultHandler
-                    val runner = thirdArg as StageRunner
-                    val update = StateUpdate(state, runner, 13)
-                    invoked = true
-                    if (handler.invoke(update, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return Unit
-            }
-            else -> {
-                if (invoked) {
-                    result.throwOnFailure()
-                } else {
-                    result.throwOnFailure()
-                    val event = firstArg as StageEvent
-                    val runner = secondArg as StageRunner
-                    // The event is stored on the runner before next is called, so next already
-                    // sees it alongside the current state.
-                    runner.currentEvent = event
-                    val next = thirdArg as Function2<Any?, Any?, Any?>
-                    val state = runner.currentState
-                    invoked = true
-                    if (next.invoke(state, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return Unit
-            }
+            else -> throw AssertionError("unknown variant $variant")
         }
     }
 }
