@@ -741,10 +741,12 @@ object LibraryPrivateAccess {
             .apply { isAccessible = true }.invoke(source, data)
     }
 
-    /** datastore SimpleActor.remainingMessages (WorkOrderSyncLambda case 0, the actor's offer lambda). */
+    /** datastore SimpleActor.remainingMessages, the AtomicInteger inside its internal AtomicInt (WorkOrderSyncLambda case 0, the actor's offer lambda). */
     @JvmStatic
-    fun simpleActorRemainingMessages(actor: androidx.datastore.core.SimpleActor<*>): androidx.datastore.core.AtomicInt =
-        read(actor, androidx.datastore.core.SimpleActor::class.java, "remainingMessages") as androidx.datastore.core.AtomicInt
+    fun simpleActorRemainingMessages(actor: androidx.datastore.core.SimpleActor<*>): java.util.concurrent.atomic.AtomicInteger {
+        val counter = read(actor, androidx.datastore.core.SimpleActor::class.java, "remainingMessages")!!
+        return read(counter, counter.javaClass, "delegate") as java.util.concurrent.atomic.AtomicInteger
+    }
 
     /** datastore SimpleActor.scope (WorkOrderSyncLambda case 0). */
     @JvmStatic

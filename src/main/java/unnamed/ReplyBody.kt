@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * Request body of work/order/reply: the work order ([workOrderId]), the reply text ([content]) and
- * the uploaded attachments ([attachments]); sent by FeedbackViewModel.replyToWorkOrder.
+ * the uploaded attachments ([attachments]); sent by WorkOrderSyncLambda kind 8.
  */
 @Serializable
 class ReplyBody(

@@ -57,7 +57,6 @@ object SpoolEditScreen {
         var vendor by remember(key) { mutableStateOf(info.vendor) }
         var filament by remember(key) { mutableStateOf(info.type) }
         var color by remember(key) { mutableStateOf(info.colorHex) }
-        LaunchedEffect(ui.saved) { if (ui.saved) onBack() }
         // The server's spool colours: a tap takes one's colour.
         val serverColors by viewModel.filamentColors.collectAsState()
         LaunchedEffect(viewModel) { viewModel.loadColors() }

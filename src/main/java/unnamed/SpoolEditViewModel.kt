@@ -3,31 +3,60 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.qiditech.maker.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-
-/** The spool edit screen's state: a save is running, or the last one went through. */
-data class SpoolEditUiState(
-    @JvmField val saving: Boolean = false,
-    @JvmField val saved: Boolean = false,
-)
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * View model of the spool (AMS slot) edit screen (SpoolEditNavKey, JOBS 48): saves a slot's
- * vendor, filament type and colour with PrinterRepository.updateFilamentSlot (G-code over the LAN
- * link, else printer/ams/filament/info/edit/new), and offers the server's spool colours
- * ([filamentColors], loaded by [loadColors]; ColorLoader's colour load in the first commit).
- * Hilt view model id 47.
+ * The spool edit screen's state (the first commit's `vp8`, which WorkOrderSyncLambda kind 1 calls
+ * SessionUiState): a save is running ([saving]). The other four fields are the ones ColorLoader
+ * (pending) flips and fills; their names are ours.
+ */
+data class SessionUiState(
+    @JvmField val saving: Boolean = false,
+    @JvmField val loadingTemplates: Boolean = false,
+    @JvmField val loadingColors: Boolean = false,
+    @JvmField val templates: List<*>? = null,
+    @JvmField val colors: List<*>? = null,
+) {
+    companion object {
+        /** The lowered copy: a field whose bit (0-4 in field order) is set in [mask] keeps [state]'s value. */
+        @JvmStatic
+        fun copy(state: SessionUiState, saving: Boolean, loadingTemplates: Boolean, loadingColors: Boolean,
+                 templates: List<*>?, colors: List<*>?, mask: Int) = SessionUiState(
+            if (mask and 1 != 0) state.saving else saving,
+            if (mask and 2 != 0) state.loadingTemplates else loadingTemplates,
+            if (mask and 4 != 0) state.loadingColors else loadingColors,
+            if (mask and 8 != 0) state.templates else templates,
+            if (mask and 16 != 0) state.colors else colors,
+        )
+    }
+}
+
+/** WorkOrderSyncLambda kind 1's payload: slot [index] of printer [id], its vendor [name], filament [type] and colour [value]. */
+data class EditRequest(@JvmField val id: String, @JvmField val index: Int, @JvmField val name: String,
+                       @JvmField val type: String, @JvmField val value: String)
+
+/** PrinterRepository.updateFilamentSlot with the caller's continuation (WorkOrderSyncLambda kind 1). */
+fun PrinterRepository.updateFilamentSlot(printerId: String, slot: Int, vendorName: String, filamentName: String,
+                                         color: String, continuation: Continuation<Any?>): Any? =
+    (suspend { updateFilamentSlot(printerId, slot, vendorName, filamentName, color) }).startCoroutineUninterceptedOrReturn(continuation)
+
+/**
+ * View model of the spool (AMS slot) edit screen (SpoolEditNavKey, JOBS 48; the first commit's
+ * `xp8`, which WorkOrderSyncLambda and ColorLoader call SyncSession): [save] runs
+ * WorkOrderSyncLambda kind 1 (PrinterRepository.updateFilamentSlot, its acknowledgement waited for;
+ * on success `edit_success` and back), and it offers the server's spool colours ([filamentColors],
+ * loaded by [loadColors]). Hilt view model id 47.
  */
 class SpoolEditViewModel(
-    private val context: Context,
-    private val repository: PrinterRepository,
-    private val errorReporter: ErrorReporter,
+    @JvmField val context: Context,
+    @JvmField val repository: PrinterRepository,
+    @JvmField val events: ErrorReporter,
 ) : ViewModel() {
-    private val state = MutableStateFlow(SpoolEditUiState())
-    @JvmField val uiState: StateFlow<SpoolEditUiState> = state
+    @JvmField val uiState = MutableStateFlow(SessionUiState())
 
     /** The spool colours the server offers (backend/v1/setting/filament/color/all); empty until loaded. */
     @JvmField val filamentColors = MutableStateFlow<List<FilamentColor>>(emptyList())
@@ -42,13 +71,8 @@ class SpoolEditViewModel(
 
     /** Saves slot [slot] of printer [sn]; a save already running drops the new one. */
     fun save(sn: String, slot: Int, vendor: String, filament: String, color: String) {
-        if (state.value.saving) return
-        state.value = SpoolEditUiState(saving = true)
-        viewModelScope.launch {
-            val result = runCatching { repository.updateFilamentSlot(sn, slot, vendor, filament, color) }.getOrNull()
-            val success = result != null && result.success
-            state.value = SpoolEditUiState(saving = false, saved = success)
-            errorReporter.showMessage(context.getString(if (success) R.string.edit_success else R.string.device_filament_operation_failed))
-        }
+        if (uiState.value.saving) return
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = WorkOrderSyncLambda(this, EditRequest(sn, slot, vendor, filament, color), null, 1) as suspend CoroutineScope.() -> Unit)
     }
 }

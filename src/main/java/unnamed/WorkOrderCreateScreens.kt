@@ -93,7 +93,7 @@ data class WorkOrderStep3NavKey(@JvmField val draft: CreateWorkOrderBody, @JvmFi
  * CanvasBarrierUtils.FeedbackEntryScreen. A printer work order goes on to step 3, any other kind is
  * opened from step 2. Step 3 is written from FeedbackContent kind 0, which stays pending (the same fields, labels and
  * order; its printer-log field opens the add-log page and reads its add_log_result_event). The
- * submit runs WorkOrderSyncLambda case 4's work (CreateWorkOrderJob); once the work order is open
+ * submit runs WorkOrderSyncLambda kind 4; once the work order is open
  * the flow closes onto the work-order list.
  */
 object WorkOrderCreateScreens {

@@ -66,7 +66,7 @@ class WorkOrderReplyFilled(private val textState: androidx.compose.foundation.te
 
 /**
  * The reply page's effect (ComposeHelpers2's LaunchedEffect): when the reply went out
- * ([WorkOrderReplySent]) the work order's id goes to [onSubmit] and the page goes back ([onBack]).
+ * ([OrderUpdatedEvent]) the work order's id goes to [onSubmit] and the page goes back ([onBack]).
  */
 class WorkOrderReplyEffect(
     private val viewModel: FeedbackViewModel,
@@ -75,8 +75,8 @@ class WorkOrderReplyEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.eventFlow.collect { event ->
-            if (event is WorkOrderReplySent) {
-                onSubmit(event.id)
+            if (event is OrderUpdatedEvent) {
+                onSubmit(event.orderId)
                 onBack()
             }
         }

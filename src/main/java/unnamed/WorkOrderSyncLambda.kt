@@ -7,8 +7,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 
-import kotlin.throwOnFailure
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import androidx.room.Transactor
@@ -23,13 +21,21 @@ import com.qiditech.maker.R
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 
+/**
+ * Rethrows the failure a resumption value carries (the bodies read a Result's raw value, so the
+ * standard library's Result.throwOnFailure does not apply).
+ */
+private fun Any?.throwOnFailure() {
+    if (this is Result.Failure) throw exception
+}
+
 // Suspend lambda shared by several coroutines; caseId selects which body runs.
 class WorkOrderSyncLambda(
     @JvmField var owner: Any?,
     @JvmField val payload: Any?,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     @JvmField val caseId: Byte
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Index of the suspension point to resume at; 0 means first entry. A value that a case has no
@@ -42,7 +48,7 @@ class WorkOrderSyncLambda(
      * Used by cases 0 and 3, which start with no owner. In case 0 the owner field later holds the
      * pending action, and in case 3 create fills it from the receiver.
      */
-    constructor(payload: Any?, completion: Continuation?, caseId: Byte) : this(null, payload, completion, caseId)
+    constructor(payload: Any?, completion: Continuation<Any?>?, caseId: Byte) : this(null, payload, completion, caseId)
 
     /**
      * Case 3 is started with a Transactor as receiver and every other case with a
@@ -53,11 +59,11 @@ class WorkOrderSyncLambda(
         when (caseId.toInt()) {
             3 -> {
                 val runner = scope as Transactor
-                return (create(runner, completion as Continuation) as WorkOrderSyncLambda).invokeSuspend(result)
+                return (create(runner, completion as Continuation<*>) as WorkOrderSyncLambda).invokeSuspend(Result.success(result))
             }
             else -> {
                 val sn = scope as CoroutineScope
-                return (create(sn, completion as Continuation) as WorkOrderSyncLambda).invokeSuspend(result)
+                return (create(sn, completion as Continuation<*>) as WorkOrderSyncLambda).invokeSuspend(Result.success(result))
             }
         }
     }
@@ -67,10 +73,11 @@ class WorkOrderSyncLambda(
      * state. Any caseId outside 0–7 falls through to case 8.
      */
     override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Any?> {
+        val completion = completion as Continuation<Any?>
         when (caseId.toInt()) {
             0 -> return WorkOrderSyncLambda(payload as SimpleActor<Any?>, completion, 0.toByte())
-            1 -> return WorkOrderSyncLambda(owner as SyncSession, payload as EditRequest, completion, 1.toByte())
-            2 -> return WorkOrderSyncLambda(owner as ConnectionCheck, payload as Config, completion, 2.toByte())
+            1 -> return WorkOrderSyncLambda(owner as SpoolEditViewModel, payload as EditRequest, completion, 1.toByte())
+            2 -> return WorkOrderSyncLambda(owner as ConnectionCheck, payload as ReloadableConfig, completion, 2.toByte())
             3 -> {
                 val lambda = WorkOrderSyncLambda(payload as TriggerBasedInvalidationTracker, completion, 3.toByte())
                 lambda.owner = receiver
@@ -78,7 +85,7 @@ class WorkOrderSyncLambda(
             }
             4 -> return WorkOrderSyncLambda(owner as FeedbackViewModel, payload as OrderRequest, completion, 4.toByte())
             5 -> return WorkOrderSyncLambda(owner as FeedbackViewModel, payload as AttachmentSelection, completion, 5.toByte())
-            6 -> return WorkOrderSyncLambda(owner as FeedbackViewModel, payload as AttachmentRequest, completion, 6.toByte())
+            6 -> return WorkOrderSyncLambda(owner as FeedbackViewModel, payload as ModelEventD, completion, 6.toByte())
             7 -> return WorkOrderSyncLambda(owner as AttachmentLink, payload as FeedbackViewModel, completion, 7.toByte())
         }
         return WorkOrderSyncLambda(owner as FeedbackViewModel, payload as OrderUpdateRequest, completion, 8.toByte())
@@ -108,7 +115,7 @@ class WorkOrderSyncLambda(
                         // At label 1 the action was parked in owner across the receive. It is read
                         // back and cleared before the action runs, so the field does not keep it
                         // alive.
-                        val action = owner as SuspendAction
+                        val action = owner as Function2<Any?, Any?, Any?>
                         result.throwOnFailure()
                         owner = null
                         resumeLabel = 2
@@ -132,7 +139,7 @@ class WorkOrderSyncLambda(
                     // Throws if the worker's scope was cancelled, so no further item is taken
                     // after cancellation.
                     LibraryPrivateAccess.simpleActorScope(worker).coroutineContext.ensureActive()
-                    val action = LibraryPrivateAccess.simpleActorConsumeMessage(worker) as SuspendAction
+                    val action = LibraryPrivateAccess.simpleActorConsumeMessage(worker) as Function2<Any?, Any?, Any?>
                     val channel = LibraryPrivateAccess.simpleActorMessageQueue(worker) as Channel<Any?>
                     // The action has to survive the receive suspension, so owner holds it until
                     // the resume at label 1.
@@ -148,7 +155,7 @@ class WorkOrderSyncLambda(
                 return suspended
             }
             1 -> {
-                val session = owner as SyncSession
+                val session = owner as SpoolEditViewModel
                 val events = session.events
                 val state = session.uiState
                 val label = resumeLabel.toInt()
@@ -196,31 +203,31 @@ class WorkOrderSyncLambda(
                                 val type = edit.type
                                 val value = edit.value
                                 resumeLabel = 1
-                                request = repository.submitEdit(id, index, name, type, value, this)
+                                request = repository.updateFilamentSlot(id, index, name, type, value, this)
                                 if (request === suspended) return suspended
                             }
                             // Function reference to awaitCommandAck on ackRepository. It is handed
                             // to RetryRunner together with the submitted request.
-                            val ackRef = AckFunctionRef(3, session.ackRepository, Repository::class.java,
+                            val ackRef = AckFunctionReference(3, session.repository, PrinterRepository::class.java,
                                 "awaitCommandAck",
                                 "awaitCommandAck-8Mi8wO0(Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                                0, 14.toByte())
+                                0, 14)
                             resumeLabel = 2
-                            val ack = RetryRunner.execute(request as Request, ackRef, this)
+                            val ack = (suspend { RetryRunner.runWithRetry(request as RequestResult, ackRef) }).startCoroutineUninterceptedOrReturn(this)
                             if (ack === suspended) return suspended
                             ack
                         }
-                        val ack = ackResult as AckResult
+                        val ack = ackResult as CommandOutcome
                         // Any ack other than AckSucceeded skips both the success message and
                         // DoneEvent, but still reaches the flag reset below.
-                        if (ack != AckSucceeded.INSTANCE) return@finished
+                        if (ack != CommandAcknowledged) return@finished
                         val editSuccessfulStr = session.context.getString(R.string.edit_success)
                         resumeLabel = 3
-                        if (MessageEvents.showMessage(events, editSuccessfulStr, this) === suspended) return suspended
+                        if (ChannelMessages.sendMessage(events, editSuccessfulStr, this) === suspended) return suspended
                     }
                     // Reached after the success message and also on a resume at label 3.
                     resumeLabel = 4
-                    if (events.send(DoneEvent.INSTANCE, this) === suspended) return suspended
+                    if (ChannelMessages.send(events, NavigateBackEvent.INSTANCE, this) === suspended) return suspended
                 }
                 // Reached on every path that does not throw, including a failed ack, so the flag
                 // set at the start is cleared.
@@ -251,7 +258,7 @@ class WorkOrderSyncLambda(
                     resumeLabel = 1
                     if (check.awaitReady(this) === suspended) return suspended
                 }
-                val config = payload as Config
+                val config = payload as ReloadableConfig
                 resumeLabel = 2
                 if (config.reload(this) !== suspended) return result2
                 return suspended
@@ -308,21 +315,82 @@ class WorkOrderSyncLambda(
                 }
                 return emptySet<Any?>()
             }
-            // Moved out into CreateWorkOrderJob (in the build): upload, work/order/create, OrderCreatedEvent.
             4 -> {
-                if (resumeLabel.toInt() != 0) {
+                val request = payload as OrderRequest
+                val task = owner as FeedbackViewModel
+                val state = task.mutableUiState
+                val label = resumeLabel.toInt()
+                // Labels are checked before the try block, so an unknown label returns null
+                // without resetting progress or the flag.
+                if (label == 0) {
                     result.throwOnFailure()
-                    return result2
+                } else if (label != 1 && label != 2 && label != 3) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    return null
                 }
-                result.throwOnFailure()
-                resumeLabel = 1
-                val job = CreateWorkOrderJob(owner as FeedbackViewModel, payload as OrderRequest)
-                if (job::run.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+                try {
+                    run created@{
+                        val createdId: Any? = run uploaded@{
+                            val files: Any?
+                            if (label == 0) {
+                                val localFiles = request.files
+                                resumeLabel = 1
+                                files = task.uploadFiles(localFiles, this)
+                                if (files === suspended) return suspended
+                            } else if (label == 1) {
+                                result.throwOnFailure()
+                                files = result
+                            } else if (label == 2) {
+                                result.throwOnFailure()
+                                return@uploaded result
+                            } else {
+                                result.throwOnFailure()
+                                return@created
+                            }
+                            // A null upload result skips order creation. The progress and state
+                            // reset after the try still runs.
+                            val list = files as List<*>? ?: return@created
+                            val updated = request.order.copy(attachments = list as List<UploadResult>)
+                            task.clearSelection()
+                            while (true) {
+                                val oldValue = state.value
+                                val newValue = FeedbackState.copy(oldValue as FeedbackState, true, null, null, null, null, 30)
+                                if (state.compareAndSet(oldValue, newValue)) break
+                            }
+                            val api = task.repository
+                            resumeLabel = 2
+                            val id = api.create(updated, this)
+                            if (id === suspended) return suspended
+                            id
+                        }
+                        // A null id means no OrderCreatedEvent is sent, but the state is still
+                        // reset below.
+                        val orderId = createdId as String? ?: return@created
+                        val event = OrderCreatedEvent(orderId, request.source)
+                        resumeLabel = 3
+                        if (task.sendEvent(this, event) !== suspended) return@created
+                        return suspended
+                    }
+                } catch (e: Throwable) {
+                    // Any throwable, cancellation included, resets progress and the flag before
+                    // being rethrown, matching the normal exit below.
+                    task.clearSelection()
+                    while (true) {
+                        val oldValue = state.value
+                        if (state.compareAndSet(oldValue, markIdle(oldValue as FeedbackState))) break
+                    }
+                    throw e
+                }
+                task.clearSelection()
+                while (true) {
+                    val oldValue = state.value
+                    if (state.compareAndSet(oldValue, markIdle(oldValue as FeedbackState))) break
+                }
                 return result2
             }
             5 -> {
                 val task = owner as FeedbackViewModel
-                val state = task.uiState
+                val state = task.mutableUiState
                 val label = resumeLabel.toInt()
                 run picked@{
                     val attachments: Any?
@@ -344,9 +412,9 @@ class WorkOrderSyncLambda(
                             val newValue = FeedbackState.copy(oldValue as FeedbackState, true, null, null, null, null, 30)
                             if (state.compareAndSet(oldValue, newValue)) break
                         }
-                        val api = task.api
+                        val api = task.repository
                         resumeLabel = 1
-                        attachments = api.loadAttachments(this)
+                        attachments = api.filaments(this)
                         if (attachments === suspended) return suspended
                     }
                     // A null attachment list sends no event, and the flag is still cleared below.
@@ -372,10 +440,10 @@ class WorkOrderSyncLambda(
                 return result2
             }
             6 -> {
-                val request = payload as AttachmentRequest
+                val request = payload as ModelEventD
                 val ownerName = request.ownerName
                 val task = owner as FeedbackViewModel
-                val state = task.uiState
+                val state = task.mutableUiState
                 val label = resumeLabel.toInt()
                 run listed@{
                     val files: Any? = run fetched@{
@@ -408,7 +476,7 @@ class WorkOrderSyncLambda(
                                 if (!request.requiresCheck) return@verified
                                 val ownerId = request.ownerId
                                 resumeLabel = 1
-                                allowed = task.verify(ownerId, ownerName, this)
+                                allowed = task.validateModelCheck(ownerId, ownerName, this)
                                 if (allowed === suspended) return suspended
                             }
                             // A denied verification clears the flag and ends without fetching or
@@ -424,7 +492,7 @@ class WorkOrderSyncLambda(
                         }
                         val orderId = request.orderId
                         resumeLabel = 2
-                        val attachments = task.fetchAttachments(orderId, this)
+                        val attachments = task.fetchNonBlankRecords(orderId, this)
                         if (attachments === suspended) return suspended
                         attachments
                     }
@@ -447,7 +515,7 @@ class WorkOrderSyncLambda(
             7 -> {
                 val link = owner as AttachmentLink
                 val task = payload as FeedbackViewModel
-                val state = task.uiState
+                val state = task.mutableUiState
                 val label = resumeLabel.toInt()
                 val url: String?
                 if (label == 0) {
@@ -515,7 +583,7 @@ class WorkOrderSyncLambda(
                 val update = payload as OrderUpdateRequest
                 val orderId = update.orderId
                 val task = owner as FeedbackViewModel
-                val state = task.uiState
+                val state = task.mutableUiState
                 val label = resumeLabel.toInt()
                 // As in case 4, an unknown label returns null before the try block, so progress
                 // and state are not reset.
@@ -547,16 +615,16 @@ class WorkOrderSyncLambda(
                             // A null upload result skips the update, but the reset after the try
                             // still runs.
                             val list = files as List<*>? ?: return@updated
-                            task.resetProgress()
+                            task.clearSelection()
                             while (true) {
                                 val oldValue = state.value
                                 val newValue = FeedbackState.copy(oldValue as FeedbackState, true, null, null, null, null, 30)
                                 if (state.compareAndSet(oldValue, newValue)) break
                             }
-                            val api = task.api
+                            val api = task.repository
                             val description = update.description
                             resumeLabel = 2
-                            val saved = api.updateOrder(list, description, orderId, this)
+                            val saved = api.reply(list, description, orderId, this)
                             if (saved === suspended) return suspended
                             saved
                         }
@@ -570,14 +638,14 @@ class WorkOrderSyncLambda(
                 } catch (e: Throwable) {
                     // Same reset as the normal exit, so progress and the flag are cleared
                     // whichever way the case ends.
-                    task.resetProgress()
+                    task.clearSelection()
                     while (true) {
                         val oldValue = state.value
                         if (state.compareAndSet(oldValue, markStopped(oldValue as FeedbackState))) break
                     }
                     throw e
                 }
-                task.resetProgress()
+                task.clearSelection()
                 while (true) {
                     val oldValue = state.value
                     if (state.compareAndSet(oldValue, markStopped(oldValue as FeedbackState))) break
