@@ -26,16 +26,9 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /**
- * A printer work order's question-detail page is done (CanvasBarrierUtils.FeedbackEntryScreen):
- * the work order as far as it is filled in ([order]) and the picked pictures and videos ([files]),
- * which go on to the third step.
- */
-class WorkOrderDraftEvent(@JvmField val order: CreateWorkOrderBody, @JvmField val files: List<Uri>)
-
-/**
  * The question-detail form's submit (kind 14; CanvasBarrierUtils.FeedbackEntryScreen hands it to
- * the form): a printer work order goes on to its third step through a [WorkOrderDraftEvent], any
- * other kind is opened at once (FeedbackViewModel.submitOrder; the request's source is the kind).
+ * the form): a printer work order goes on to its third step through WorkOrderSyncLambda kind 5
+ * (its filaments loaded, then an AttachmentsPickedEvent), any other kind is opened at once (FeedbackViewModel.submitOrder; the request's source is the kind).
  */
 class FeedbackSubmitAction(@JvmField val kind: FeedbackType?, @JvmField val viewModel: FeedbackViewModel, @JvmField val tag: Byte) :
     (Any?, Any?) -> Unit {
@@ -43,7 +36,8 @@ class FeedbackSubmitAction(@JvmField val kind: FeedbackType?, @JvmField val view
         @Suppress("UNCHECKED_CAST")
         val uris = files as List<Uri>
         if (kind == FeedbackType.PRINTER) {
-            viewModel.viewModelScope.launch { viewModel.sendEvent(WorkOrderDraftEvent(order as CreateWorkOrderBody, uris)) }
+            @Suppress("UNCHECKED_CAST")
+            viewModel.viewModelScope.launch(block = WorkOrderSyncLambda(viewModel, AttachmentSelection(order, uris), null, 5) as suspend CoroutineScope.() -> Unit)
         } else {
             viewModel.submitOrder(OrderRequest(order as CreateWorkOrderBody, uris, kind))
         }
@@ -52,8 +46,8 @@ class FeedbackSubmitAction(@JvmField val kind: FeedbackType?, @JvmField val view
 
 /**
  * The question-detail page's effect (kind 19; CanvasBarrierUtils.FeedbackEntryScreen): hears the
- * view model's events while the page shows. A printer work order's draft ([WorkOrderDraftEvent])
- * goes to [content] (order, files), an opened work order ([OrderCreatedEvent]) to [onSubmit] (its id);
+ * view model's events while the page shows. A printer work order's draft, its files and filaments
+ * ([AttachmentsPickedEvent]) go to [content] (the draft and the event), an opened work order ([OrderCreatedEvent]) to [onSubmit] (its id);
  * both are suspend callbacks of the host.
  */
 class FeedbackEffect(
@@ -70,7 +64,7 @@ class FeedbackEffect(
         val onCreated = onSubmit as suspend (Any?) -> Unit
         viewModel.eventFlow.collect { event ->
             when (event) {
-                is WorkOrderDraftEvent -> onDraft(event.order, event.files)
+                is AttachmentsPickedEvent -> onDraft(event.order, event)
                 is OrderCreatedEvent -> onCreated(event.orderId)
             }
         }

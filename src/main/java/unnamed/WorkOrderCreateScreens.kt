@@ -80,10 +80,12 @@ data class WorkOrderSnNavKey(@JvmField val sn: String) : NavKey
 
 /**
  * The third step of a printer work order: [draft] is what the first two steps filled in, [files]
- * the pictures and videos picked on the second (as Uri strings). Ours, as the first commit has no
- * key for it (its step 2 hands over through the entry's content callback).
+ * the pictures and videos picked on the second (as Uri strings), [filaments] the filament brands
+ * loaded for it (WorkOrderSyncLambda kind 5's AttachmentsPickedEvent). Ours, as the first commit
+ * has no key for it (its step 2 hands over through the entry's content callback).
  */
-data class WorkOrderStep3NavKey(@JvmField val draft: CreateWorkOrderBody, @JvmField val files: List<String>) : NavKey
+data class WorkOrderStep3NavKey(@JvmField val draft: CreateWorkOrderBody, @JvmField val files: List<String>,
+                                @JvmField val filaments: List<Filament>) : NavKey
 
 /**
  * The hosts of the three steps. Step 1 draws the first commit's FeedbackWorkOrderContent; its Next
@@ -241,15 +243,16 @@ object WorkOrderCreateScreens {
      * the key's seven values (kind, region code, model id, serial number, problem types, regions,
      * printer models), which draws FeedbackFormContent2 (description, problem type and finer
      * problem, pictures and videos; a software work order's region and printer model). Its submit
-     * (FeedbackSubmitAction) hands a printer work order's draft back through the view model, which
-     * goes on to step 3 here; any other kind is opened at once and the flow closes.
+     * (FeedbackSubmitAction) runs WorkOrderSyncLambda kind 5 for a printer work order (the
+     * filaments loaded), whose AttachmentsPickedEvent goes on to step 3 here; any other kind is opened at once and the flow closes.
      */
     @Composable
     fun Step2(key: QuestionDetailNavKey, navigator: BackStackNavigator) {
         val toStep3 = remember(navigator) {
-            val next: suspend (Any?, Any?) -> Unit = { order, files ->
+            val next: suspend (Any?, Any?) -> Unit = { order, picked ->
+                val event = picked as AttachmentsPickedEvent
                 @Suppress("UNCHECKED_CAST")
-                navigator.navigateTo(WorkOrderStep3NavKey(order as CreateWorkOrderBody, (files as List<Uri>).map(Uri::toString)))
+                navigator.navigateTo(WorkOrderStep3NavKey(order as CreateWorkOrderBody, event.uris, event.filaments as List<Filament>))
             }
             next
         }
@@ -275,13 +278,12 @@ object WorkOrderCreateScreens {
         var logDevice by rememberSaveable { mutableStateOf("") }
         var assistantCode by rememberSaveable { mutableStateOf("") }
         val filaments = rememberSaveable(saver = listSaver()) { mutableStateListOf<String>() }
-        var brands by remember { mutableStateOf<List<Filament>>(emptyList()) }
+        val brands = key.filaments
         // The row whose filament is being picked (FeedbackContent's selection): a listed row to
         // change it, the list's size to add one, -1 while no picker is open.
         var selection by remember { mutableStateOf(-1) }
         var pickedBrand by remember { mutableStateOf<Filament?>(null) }
         val assistantPicker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri -> if (uri != null) assistantCode = uri.toString() }
-        LaunchedEffect(viewModel) { brands = viewModel.repository.filaments().orEmpty() }
         LaunchedEffect(viewModel, navigator) {
             viewModel.eventFlow.collect { event -> if (event is OrderCreatedEvent) close(navigator, logStart != 0L) }
         }
