@@ -184,7 +184,7 @@ public abstract class ComposeHelpers2 {
         // change flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WorkOrderReplyRestart(versionInfo, onFeedbackSubmit, onNavigateToReportHistory, viewModel2, changed));
+            scope.updateScope(new ComposeLambda3(versionInfo, onFeedbackSubmit, onNavigateToReportHistory, viewModel2, changed, (byte) 21));
         }
     }
 

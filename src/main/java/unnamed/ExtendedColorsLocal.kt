@@ -17,6 +17,10 @@ object ExtendedColorsLocal {
     @JvmField
     val colors: ProvidableCompositionLocal<AppColors> = staticCompositionLocalOf { AppColors.LIGHT }
 
+    /** Whether the start waits for the status check (ComposeLambda3 kind 10); nothing provides it. */
+    @JvmField
+    val requiresCheck: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }
+
     /** Whether the vendor's web pages are taken from the .cn domain (the region is China). */
     @JvmField
     val useCnDomain: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }

@@ -78,7 +78,7 @@ public abstract class FeedbackComposables {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
             // (i2 << 3) & 112 moves detail's two bits from slot 4 up to slot 32, the position
             // render expects for its second argument.
-            StateUnwrapper.render(null, detail, 0.0f, 0.0f, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1964713859, true, new WorkOrderRecordContent(detail, colors, content, suspendFunction1), composer, 54),
+            StateUnwrapper.render(null, detail, 0.0f, 0.0f, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1964713859, true, new ComposeLambda3(detail, colors, content, suspendFunction1, (byte) 26), composer, 54),
                     composer, (i2 << 3) & 112 | 12582912, 125);
         } else {
             composer.skipToGroupEnd();
@@ -87,7 +87,7 @@ public abstract class FeedbackComposables {
         if (endRestartGroup != null) {
             // The restart block re-invokes this function with the original mask i, not i2, so the
             // change bits are recomputed on each restart.
-            endRestartGroup.updateScope(new DetailSectionRestart((byte) 24, i, detail, content, suspendFunction1, null));
+            endRestartGroup.updateScope(new SwitchingComposeLambda((byte) 24, i, detail, content, suspendFunction1));
         }
     }
 
@@ -329,7 +329,7 @@ public abstract class FeedbackComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DetailSectionRestart((byte) 25, i, description, workOrder, suspendFunction2, uriHandler));
+            endRestartGroup.updateScope(new ComposeLambda3((byte) 25, i, description, workOrder, suspendFunction2, uriHandler));
         }
     }
 

@@ -54,16 +54,29 @@ class FeedbackSubmitAction(@JvmField val kind: FeedbackType?, @JvmField val view
  * The question-detail page's effect (kind 19; CanvasBarrierUtils.FeedbackEntryScreen): hears the
  * view model's events while the page shows. A printer work order's draft ([WorkOrderDraftEvent])
  * goes to [content] (order, files), an opened work order ([OrderCreatedEvent]) to [onSubmit] (its id);
- * both are suspend callbacks of the host.
+ * both are suspend callbacks of the host. Kind 8 is FeedbackOptions.FeedbackScreen's: the problem
+ * types of the chosen kind ([AttachmentListEvent]) go to [onSubmit], there the question-detail
+ * page's seven values (a Function7 such as RecordForwarder); what that screen's [content] is handed
+ * can't be told from it, so kind 8 hands it nothing.
  */
 class FeedbackEffect(
     @JvmField val viewModel: FeedbackViewModel,
     @JvmField val content: Function3<Any?, Any?, Continuation<Unit>, Any?>,
-    @JvmField val onSubmit: Function2<Any?, Continuation<Unit>, Any?>,
+    @JvmField val onSubmit: Function<*>,
     completion: Continuation<*>?,
     @JvmField val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 8) {
+            @Suppress("UNCHECKED_CAST")
+            val onQuestions = onSubmit as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
+            viewModel.eventFlow.collect { event ->
+                if (event is AttachmentListEvent) {
+                    onQuestions.invoke(event.orderId, event.title, event.ownerId, event.ownerName, event.records, event.printers, event.models)
+                }
+            }
+            return
+        }
         @Suppress("UNCHECKED_CAST")
         val onDraft = content as suspend (Any?, Any?) -> Unit
         @Suppress("UNCHECKED_CAST")

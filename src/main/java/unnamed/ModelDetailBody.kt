@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -111,15 +112,18 @@ class ModelTitleContent(
 /**
  * R8's lambda group of that name, as far as the build uses it: kind 17 is the detail_description
  * item, the model's description under its heading ([action] is the group's slot, unused here);
- * kind 4 is ComposeHelpers.actionButton's label, the [item] text in the button's row.
+ * kind 4 is ComposeHelpers.actionButton's label, the [item] text in the button's row; kind 5 is
+ * FeedbackOptions' body over the colours ([item]) and its submit ([action]).
  */
 class MultiSlotLambda(
     private val item: Any?,
-    @Suppress("unused") private val action: Any?,
+    private val action: Any?,
     private val kind: Byte,
 ) : Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         if (kind.toInt() == 4) return runComposable(composer as Composer) { Text(item as String) }
+        @Suppress("UNCHECKED_CAST")
+        if (kind.toInt() == 5) return feedbackOptionsBody(scope as PaddingValues, item as AppColors, action as Function1<Any?, Any?>, composer as Composer)
         if (kind.toInt() != 17) throw AssertionError(kind)
         val model = item as SliceModel
         gridItem(composer as Composer) {

@@ -503,7 +503,7 @@ public abstract class PrintScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PrintSettingsScreenRestart(state, onPrint, onBack, session));
+            scope.updateScope(new ComposeLambda3((byte) 14, changed, state, onPrint, onBack, session));
         }
     }
 

@@ -9,17 +9,8 @@ import androidx.compose.runtime.updateChangedFlags
 
 /*
  * The restart blocks of PrintScreenKt's composables: each runs its function again with the
- * arguments it was called with.
+ * arguments it was called with (printSettingsScreen's is ComposeLambda3 kind 14).
  */
-
-/** printSettingsScreen (ComposeLambda3 kind 14's body). */
-class PrintSettingsScreenRestart(
-    private val state: PrintSettingsState, private val onPrint: Function0<*>, private val onBack: Function0<*>, private val session: ContactSession?,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        PrintScreenKt.printSettingsScreen(state, onPrint, onBack, session, composer, updateChangedFlags(1))
-    }
-}
 
 /** printSettingsContent; kind 0 is the early return of an empty filament list, 1 the normal end. */
 class ScreenRecomposer(

@@ -237,7 +237,7 @@ public final class ScreenContentLambda2 implements Function3 {
                String vid = ((WebVideo) mainState.getValue()).vid;
                Object onLoad = composer.rememberedValue();
                if (onLoad == empty) {
-                  onLoad = new WebVideoPageLoader(mainState);
+                  onLoad = new StateCallback(mainState, (byte) 7);
                   composer.updateRememberedValue(onLoad);
                }
                Function1 loader = (Function1) onLoad;

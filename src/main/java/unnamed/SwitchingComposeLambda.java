@@ -168,9 +168,12 @@ public final class SwitchingComposeLambda implements Function2 {
             case 25:
                 // FeedbackComposables' work-order info header, now WorkOrderInfoHeader.
                 return new WorkOrderInfoHeader((MutableState) first, (AppColors) second, (State) third).invoke(p1, p2);
-            case 24:
-                // FeedbackComposables.ContentBox's restart: DetailSectionRestart kind 24.
-                return new DetailSectionRestart((byte) 24, 48, first, second, third, null).invoke(p1, p2);
+            case 24: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                FeedbackComposables.ContentBox((WorkOrderDetail) first, (Function2) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            }
             case 23: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();

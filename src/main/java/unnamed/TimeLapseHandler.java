@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A click handler over one captured callback, chosen by kind. Kind 4 (PrintPrepContent's time-lapse
- * help confirm), kind 5 (ImageCropUtils.LabeledItem's row click) and kind 2 (ModelDetailRow's
- * confirm) run the callback.
+ * help confirm), kind 5 (ImageCropUtils.LabeledItem's row click), kind 2 (ModelDetailRow's
+ * confirm) and kind 9 (FeedbackOptions.FeedbackOptionItem's click) run the callback.
  */
 public final class TimeLapseHandler implements Function0 {
     public final Function0 callback;
@@ -23,6 +23,7 @@ public final class TimeLapseHandler implements Function0 {
             case 2:
             case 4:
             case 5:
+            case 9:
                 callback.invoke();
                 return Unit.INSTANCE;
             default:

@@ -27,7 +27,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 /**
  * The web video player's body (YouTubeUtils.videoPlayerScreen's Scaffold content): a 16:9 WebView
  * showing the current video ([currentItem], a [WebVideo]) above the playlist; a tapped entry
- * becomes the current video. The WebView's page comes from [WebVideoPageLoader] (a YouTube embed or
+ * becomes the current video. The WebView's page comes from [StateCallback] kind 7 (a YouTube embed or
  * the Bilibili player), rerun whenever the current video changes. When the page asks for
  * fullscreen, its custom view is put on the activity's decor view and kept in [customView] with its
  * callback; back (or the page leaving fullscreen) takes it down through
@@ -73,7 +73,7 @@ class VideoPlayerContent(
                     webView.stopLoading()
                     webView.destroy()
                 },
-                update = { webView -> WebVideoPageLoader(currentItem).invoke(webView) },
+                update = { webView -> StateCallback(currentItem, 7).invoke(webView) },
             )
             LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 12.dp)) {
                 itemsIndexed(playlist) { _, video ->

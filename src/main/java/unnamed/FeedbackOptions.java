@@ -55,7 +55,7 @@ public abstract class FeedbackOptions {
     public static final Lazy OPTION_STYLE;
 
     static {
-        tu9 initializer = new tu9((byte) 27);
+        FeedbackOptionList initializer = new FeedbackOptionList((byte) 27);
         OPTION_STYLE = LazyKt.lazy(initializer);
     }
 
@@ -180,7 +180,7 @@ public abstract class FeedbackOptions {
         // 19 covers bit 0 plus both "unchanged" bits. 18 means neither parameter changed.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
-            ScaffoldCalls.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-425946064, true, new es(actionCallback, colors, (byte) 8), composer, 54), null, null, null, 0, 0L, 0L, null,
+            ScaffoldCalls.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-425946064, true, new FeedbackOptionsBar(actionCallback, colors, (byte) 8), composer, 54), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1490529413, true, new MultiSlotLambda(colors, suspendFunction1, (byte) 5), composer, 54), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
@@ -225,7 +225,7 @@ public abstract class FeedbackOptions {
             Object effect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (effectChanged || effect == empty) {
-                o88 newEffect = new o88(viewModel, contentFunction, suspendFunction2, null, (byte) 8);
+                FeedbackEffect newEffect = new FeedbackEffect(viewModel, contentFunction, suspendFunction2, null, (byte) 8);
                 composer.updateRememberedValue(newEffect);
                 effect = newEffect;
             }
@@ -250,7 +250,7 @@ public abstract class FeedbackOptions {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object submitHandler = composer.rememberedValue();
             if (viewModelChanged || submitHandler == empty) {
-                submitHandler = new tba(viewModel, (byte) 2);
+                submitHandler = new FeedbackOptionSubmit(viewModel, (byte) 2);
                 composer.updateRememberedValue(submitHandler);
             }
             // Shifting by 6 moves actionCallback's slot into FeedbackOptions' first slot. For
