@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -736,10 +738,10 @@ public final class ComposeLambda2 implements Function3 {
     */
    private final Object renderFeedbackDetails(Object receiver, Object composerArg, Object changedArg) {
       String orderId = (String)this.second;
-      FeedbackItem item = (FeedbackItem)this.third;
+      WorkOrderDetail item = (WorkOrderDetail)this.third;
       Function2 onImageClick = (Function2)this.first;
       Function1 onFileClick = (Function1)this.fourth;
-      ColumnScope scope = (ColumnScope)receiver;
+      AnimatedVisibilityScope scope = (AnimatedVisibilityScope)receiver;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       Alignment center = Alignment.Companion.getCenter();
@@ -771,12 +773,12 @@ public final class ComposeLambda2 implements Function3 {
          ComposerUpdater.reconcile(composer);
          Function2 setModifier = ComposerUpdater.SET_MODIFIER;
          ComposerUpdater.set(setModifier, composer, materialized);
-         FeedbackComposables.infoRow(R.string.feedback_work_order_id_label, 0, composer, orderId);
-         FeedbackComposables.infoRow(R.string.feedback_created_time, 0, composer, item.createdTime);
-         FeedbackComposables.infoRow(R.string.feedback_question_description, 0, composer, item.description);
+         FeedbackComposables.SectionTitle(R.string.feedback_work_order_id_label, 0, composer, orderId);
+         FeedbackComposables.SectionTitle(R.string.feedback_created_time, 0, composer, item.createdTime);
+         FeedbackComposables.SectionTitle(R.string.feedback_question_description, 0, composer, item.description);
          // Both branches open a group with their own key, so whether images exist does not shift
          // the files box's slots.
-         if (!item.images().isEmpty()) {
+         if (!item.filterAttached().isEmpty()) {
             composer.startReplaceGroup(-883017815);
             Modifier boxModifier = Paddings.padding(modifierEmpty, 20.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -794,7 +796,7 @@ public final class ComposeLambda2 implements Function3 {
             ComposerUpdater.set(setLocals, composer, boxLocals);
             ComposerUpdater.setCompositeKeyHash(boxHash, composer, setHash, composer);
             ComposerUpdater.set(setModifier, composer, boxMaterialized);
-            FeedbackComposables.imageGrid(item.images(), onImageClick, composer, 0);
+            FeedbackComposables.AttachmentsSection(item.filterAttached(), onImageClick, composer, 0);
             composer.endNode();
             composer.endReplaceGroup();
          } else {
@@ -802,7 +804,7 @@ public final class ComposeLambda2 implements Function3 {
             composer.endReplaceGroup();
          }
 
-         if (!item.files().isEmpty()) {
+         if (!item.filterDetached().isEmpty()) {
             composer.startReplaceGroup(-883010820);
             Modifier boxModifier = Paddings.padding(modifierEmpty, 20.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -820,7 +822,7 @@ public final class ComposeLambda2 implements Function3 {
             ComposerUpdater.set(setLocals, composer, boxLocals);
             ComposerUpdater.setCompositeKeyHash(boxHash, composer, setHash, composer);
             ComposerUpdater.set(setModifier, composer, boxMaterialized);
-            FeedbackComposables.attachmentList(item.files(), onFileClick, composer, 0);
+            FeedbackComposables.AttachmentItems(item.filterDetached(), onFileClick, composer, 0);
             composer.endNode();
             composer.endReplaceGroup();
          } else {
