@@ -186,13 +186,26 @@ public final class ComposeLambda3 implements Function2 {
                 // TextInputDialog.Content(text, hint, onDismiss, inputState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
-            case 3:
-                // SpoolEditScreenKt.SpoolPager's restart: its body stands in SpoolPagerRestart.
-                new SpoolPagerRestart(0, (State) first, (State) second, (Function2) third, (Function3) fourth).invoke((Composer) p1, (Integer) p2);
+            case 3: {
+                State firstFlow = (State) first;
+                State secondFlow = (State) second;
+                Function2 onChange = (Function2) third;
+                Function3 content = (Function3) fourth;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                SpoolEditScreenKt.SpoolPager(firstFlow, secondFlow, onChange, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-            case 4:
-                // PrinterStatusComponents.PrintJobDetails's restart: its body stands in PrintJobDetailsRestart.
-                return new PrintJobDetailsRestart(0, (DeviceData) first, (State) second, (Function2) third, (State) fourth).invoke(p1, p2);
+            }
+            case 4: {
+                DeviceData deviceData = (DeviceData) first;
+                State firstFlow = (State) second;
+                Function2 onChange = (Function2) third;
+                State secondFlow = (State) fourth;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                PrinterStatusComponents.PrintJobDetails(deviceData, firstFlow, onChange, secondFlow, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
             case 5: {
                 // The restart of PrinterInfoSection.Content stays out: that composable is in no file (nor is
                 // anything that builds this kind).
@@ -396,9 +409,29 @@ public final class ComposeLambda3 implements Function2 {
                 // DelaySettingDialog.Content(title, value, onDismiss, delayHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
-            case 18:
-                // The print history page's top bar, now PrintHistoryTopBar.
-                return new PrintHistoryTopBar((Function0) first, (AppColors) second, (MutableState) third, (MutableState) fourth).invoke(p1, p2);
+            case 18: {
+                Function0 onBack = (Function0) first;
+                AppColors colors = (AppColors) second;
+                MutableState firstState = (MutableState) third;
+                MutableState secondState = (MutableState) fourth;
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    String title = StringResources_androidKt.stringResource(R.string.device_print_history, composer, 0);
+                    // Only a change to onBack rebuilds the back action. firstState and secondState
+                    // stay as they were in the call that built it.
+                    boolean backChanged = composer.changed(onBack);
+                    Object onBackAction = composer.rememberedValue();
+                    if (backChanged || onBackAction == empty) {
+                        onBackAction = new BackNavigationLambda(onBack, firstState, secondState, (byte) 2);
+                        composer.updateRememberedValue(onBackAction);
+                    }
+                    TopBars.topBar(title, (Function0) onBackAction, colors.background, null, null, ComposableLambdaKt.rememberComposableLambda(512639292, true, new ScreenBodyLambda(colors, firstState, secondState, (byte) 10), composer, 54), composer, 1572864, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 19:
                 // The restart of ItemRow.Content stays out: that composable, ItemModel and ItemListState are in no
                 // file (nor is anything that builds this kind).

@@ -71,7 +71,7 @@ private fun DeviceDetailViewModel.setNoodleSensitivity(sn: String, level: PauseL
 
 /**
  * The printer's own pages (JOBS 49-51, 53), each under its first-commit title bar
- * (DeviceSettingsTopBar, PrintHistoryTopBar): device settings, AMS settings, default print options
+ * (DeviceSettingsTopBar, ComposeLambda3 kind 18): device settings, AMS settings, default print options
  * and print history. The on/off settings go to the cloud API through DeviceDetailViewModel (ActionRunner
  * kind 9); the printer reports the values it took over MQTT or its LAN link, which is what the
  * switches show.
@@ -155,7 +155,7 @@ object DeviceSettingsScreens {
 
     /**
      * Print history (PrintHistoryNavKey): the printer's records, filtered and sorted, with the
-     * multi-select delete (PrintHistoryTopBar over PrintHistoryContent). Records the page removes
+     * multi-select delete (ComposeLambda3 kind 18 over PrintHistoryContent). Records the page removes
      * are deleted through PrintHistoryViewModel.
      */
     @Composable
@@ -186,7 +186,7 @@ object DeviceSettingsScreens {
             }
         }
         val shown = ArrayList((sort.value as SortOption).sorted(recordList.filter { (filter.value as FilterOption).matches(it) }))
-        Scaffold(topBar = { PrintHistoryTopBar(onBack, colors, selectionMode, selected).invoke(currentComposer, 0) }) { padding ->
+        Scaffold(topBar = { ComposeLambda3(onBack, colors, selectionMode, selected, 18).invoke(currentComposer, 0) }) { padding ->
             @Suppress("UNCHECKED_CAST")
             PrintHistoryContent(
                 colors, selected as androidx.compose.runtime.MutableState<Any?>, shown, { _: Any? -> }, filter, sort,

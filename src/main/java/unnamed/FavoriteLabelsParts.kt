@@ -215,19 +215,6 @@ class LabelPickerRestart(
     }
 }
 
-/** TagPickerScreen's restart (also ComposeLambda3 kind 6): reruns it with the same arguments. */
-class LabelPickerScreenRestart(
-    private val tags: List<*>,
-    private val onChange: Function1<*, *>,
-    private val onBack: Function0<*>,
-    private val viewModel: FavoritesViewModel?,
-    private val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) {
-        FavoriteLabelsUi.TagPickerScreen(tags, onChange, onBack, viewModel, composer, updateChangedFlags(changed or 1))
-    }
-}
-
 /** FavoriteLabelInput's restart (also UiContentLambda kind 20). */
 class LabelInputRestart(
     private val input: TextFieldState,

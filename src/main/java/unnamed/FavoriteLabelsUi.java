@@ -192,7 +192,7 @@ public abstract class FavoriteLabelsUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelPickerScreenRestart(tags, onSubmit, onSelectSuggestion, viewModel, changed));
+            scope.updateScope(new ComposeLambda3(tags, onSubmit, onSelectSuggestion, viewModel, changed));
         }
     }
 

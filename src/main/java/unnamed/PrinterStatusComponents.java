@@ -722,7 +722,7 @@ public abstract class PrinterStatusComponents implements IndexNavigator {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PrintJobDetailsRestart(changed, device, uiState, onCommand, printDuration));
+            scope.updateScope(new ComposeLambda3((byte) 4, changed, device, uiState, onCommand, printDuration));
         }
     }
 

@@ -242,7 +242,7 @@ public abstract class SpoolEditScreenKt {
 
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if(restartScope != null) {
-         restartScope.updateScope(new SpoolPagerRestart(changed, deviceFlow, uiFlow, onSubmit, onEditAction));
+         restartScope.updateScope(new ComposeLambda3((byte)3, changed, deviceFlow, uiFlow, onSubmit, onEditAction));
       }
 
    }

@@ -192,15 +192,6 @@ class PagerArrowButtonRestart(
         SpoolEditScreenKt.PagerArrowButton(modifier, visible, iconRes, onClick, composer, updateChangedFlags(changed or 1))
 }
 
-/** Recomposes SpoolEditScreenKt.SpoolPager with the arguments and changed flags of its last call (ComposeLambda3 kind 3). */
-class SpoolPagerRestart(
-    private val changed: Int, private val deviceFlow: State<*>, private val uiFlow: State<*>, private val onSubmit: Function2<*, *, *>,
-    private val onEditAction: Function3<*, *, *, *>,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        SpoolEditScreenKt.SpoolPager(deviceFlow, uiFlow, onSubmit, onEditAction, composer, updateChangedFlags(changed or 1))
-}
-
 /**
  * Recomposes a composable of shape (Modifier, Composer, changed) with the arguments and changed flags
  * of its last call (R8's group `h62`): kind 0 SpoolEditScreenKt.FilamentProcessingIndicator, kind 1
