@@ -54,10 +54,7 @@ class FeedbackSubmitAction(@JvmField val kind: FeedbackType?, @JvmField val view
  * The question-detail page's effect (kind 19; CanvasBarrierUtils.FeedbackEntryScreen): hears the
  * view model's events while the page shows. A printer work order's draft ([WorkOrderDraftEvent])
  * goes to [content] (order, files), an opened work order ([OrderCreatedEvent]) to [onSubmit] (its id);
- * both are suspend callbacks of the host. Kind 8 is FeedbackOptions.FeedbackScreen's: the problem
- * types of the chosen kind ([AttachmentListEvent]) go to [onSubmit], there the question-detail
- * page's seven values (a Function7 such as RecordForwarder); what that screen's [content] is handed
- * can't be told from it, so kind 8 hands it nothing.
+ * both are suspend callbacks of the host.
  */
 class FeedbackEffect(
     @JvmField val viewModel: FeedbackViewModel,
@@ -68,6 +65,9 @@ class FeedbackEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind.toInt() == 8) {
+            // FeedbackOptions.FeedbackScreen's effect: the problem types of the chosen kind
+            // (AttachmentListEvent) go to onSubmit, there the question-detail page's seven values (a
+            // Function7 such as RecordForwarder); what that screen's content is handed can't be told.
             @Suppress("UNCHECKED_CAST")
             val onQuestions = onSubmit as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
             viewModel.eventFlow.collect { event ->
