@@ -53,11 +53,24 @@ class FeedbackSubmitAction(@JvmField val kind: FeedbackType?, @JvmField val view
 class FeedbackEffect(
     @JvmField val viewModel: FeedbackViewModel,
     @JvmField val content: Function3<Any?, Any?, Continuation<Unit>, Any?>,
-    @JvmField val onSubmit: Function2<Any?, Continuation<Unit>, Any?>,
+    @JvmField val onSubmit: Function<*>,
     completion: Continuation<*>?,
     @JvmField val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 8) {
+            // FeedbackOptions.FeedbackScreen's effect: the problem types of the chosen kind
+            // (AttachmentListEvent) go to onSubmit, there the question-detail page's seven values (a
+            // Function7 such as RecordForwarder); what that screen's content is handed can't be told.
+            @Suppress("UNCHECKED_CAST")
+            val onQuestions = onSubmit as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
+            viewModel.eventFlow.collect { event ->
+                if (event is AttachmentListEvent) {
+                    onQuestions.invoke(event.orderId, event.title, event.ownerId, event.ownerName, event.records, event.printers, event.models)
+                }
+            }
+            return
+        }
         @Suppress("UNCHECKED_CAST")
         val onDraft = content as suspend (Any?, Any?) -> Unit
         @Suppress("UNCHECKED_CAST")
