@@ -12,7 +12,7 @@ import kotlinx.datetime.TimeZone;
 
 /**
  * The date dialog's confirm button (UiContentLambda kind 4, moved out): "confirm", handing the
- * picked day to onConfirm (DatePickedAction).
+ * picked day to onConfirm (SwitchTask kind 0).
  */
 public final class DateConfirmButton implements Function2 {
     public final DatePickerState state;
@@ -37,7 +37,7 @@ public final class DateConfirmButton implements Function2 {
            boolean invalid = composer.changed(state) | composer.changed(onConfirm) | composer.changedInstance(zone);
            Object remembered = composer.rememberedValue();
            if (invalid || remembered == Composer.Companion.getEmpty()) {
-              remembered = new DatePickedAction(state, onConfirm, zone);
+              remembered = new SwitchTask(state, zone, onConfirm, (byte) 0);
               composer.updateRememberedValue(remembered);
            }
 

@@ -7,8 +7,8 @@ import androidx.compose.runtime.MutableState
  * and the setting value it writes into them.
  */
 
-/** A setting value and its text. */
-class SettingValue(@JvmField val text: String)
+/** A setting value and its text; SwitchTask kind 7 hands its [payload] on when it clears it from InputController.selection. */
+class SettingValue(@JvmField val text: String, @JvmField val payload: String = "")
 
 /** A setting value chosen as the selection. */
 class SelectedValue(@JvmField val value: SettingValue)

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** String concatenation R8 outlined from FavoritesUi.toCssColor: prefix, first, separator, second, separator. */
+/** String concatenations R8 outlined (FavoritesUi.toCssColor: prefix, first, separator, second, separator; SwitchTask kind 25). */
 public final class TextJoiner {
     private TextJoiner() {
     }
@@ -12,5 +12,12 @@ public final class TextJoiner {
         builder.append(second);
         builder.append(separator2);
         return builder;
+    }
+
+    /** Appends [first] and [second] to [builder] (SwitchTask kind 25's log line). */
+    public static String concat(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
     }
 }

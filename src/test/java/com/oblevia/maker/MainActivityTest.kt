@@ -947,6 +947,11 @@ class MainActivityTest {
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("Shop printer", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText("Shop printer", substring = true) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(15_000) { shown(text(R.string.confirm)) }
+        // The start date's dialog: its confirm (SwitchTask kind 0) hands the day back and closes it.
+        click(java.time.LocalDate.now().minusDays(7).toString())
+        compose.waitUntil(15_000) { compose.onAllNodesWithText(text(R.string.confirm)).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(hasText(text(R.string.confirm)) and hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(15_000) { compose.onAllNodesWithText(text(R.string.confirm)).fetchSemanticsNodes().size == 1 }
         click(text(R.string.confirm))
         compose.waitUntil(15_000) { shown(text(R.string.feedback_add_filament)) }
         pick(text(R.string.feedback_add_filament), "Acme")

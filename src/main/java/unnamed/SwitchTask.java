@@ -34,7 +34,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 import android.net.Uri;
+import androidx.compose.material3.DatePickerState;
+import kotlin.time.Instant;
+import kotlin.time.Instant.Companion;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,9 +81,23 @@ public final class SwitchTask implements Function0 {
         // Codes 0 to 28 have their own case. Every other byte, including negative ones, falls to
         // the default.
         switch (state) {
-            case 0:
-                // The date dialog's confirm click: it stands in DatePickedAction.
-                return new DatePickedAction((androidx.compose.material3.DatePickerState) arg1, (Function1) arg2, (kotlinx.datetime.TimeZone) arg3).invoke();
+            case 0: {
+                DatePickerState source = (DatePickerState) arg1;
+                Function1 suspendFunc = (Function1) arg2;
+                Unit unit = unit_a;
+                TimeZone context = (TimeZone) arg3;
+                // A null current value skips the callback entirely. The unit is returned either
+                // way.
+                Number number = source.getSelectedDateMillis();
+                if (number != null) {
+                    // longValue truncates a fractional Number before the epoch conversion, so 12.9
+                    // becomes 12.
+                    long rawValue = number.longValue();
+                    Companion defaults = Instant.Companion;
+                    suspendFunc.invoke(TimeZoneKt.toLocalDateTime(defaults.fromEpochMilliseconds(rawValue), context).getDate());
+                }
+                return unit;
+            }
             case 1: {
                 Function2 suspendFunc = (Function2) arg1;
                 Uri uri = (Uri) arg2;
@@ -86,11 +106,11 @@ public final class SwitchTask implements Function0 {
                 // Pairs with a null on either side are dropped. Entry id "7" with status code "3"
                 // yields "7-3". An empty query still invokes the function, with an empty list.
                 for (kotlin.Pair item : (Iterable<kotlin.Pair>) historySearchQuery) {
-                    UserEntry entry = (UserEntry) item.getFirst();
-                    StatusEntry status = (StatusEntry) item.getSecond();
+                    Filament entry = (Filament) item.getFirst();
+                    VersionInfo status = (VersionInfo) item.getSecond();
                     String combined = null;
                     if (entry != null && status != null) {
-                        combined = entry.id + "-" + status.code;
+                        combined = entry.name + "-" + status.name;
                     }
                     if (combined != null) {
                         arrayList.add(combined);
@@ -105,7 +125,7 @@ public final class SwitchTask implements Function0 {
                 StickyChunk stickyChunk = (StickyChunk) arg3;
                 // The wake handle is triggered before the counter is touched.
                 wakeLock.trigger();
-                AtomicInteger atomicInteger = ((PackedCounter) unlinker.counter);
+                AtomicInteger atomicInteger = ((AtomicInteger) unlinker.counter);
                 int desiredId = stickyChunk.generation;
                 // the generation sits in bits 27..30; decrement only while it still matches
                 while (true) {
@@ -148,7 +168,7 @@ public final class SwitchTask implements Function0 {
                 BringIntoViewResponderNode owner = (BringIntoViewResponderNode) arg1;
                 LayoutCoordinates scroll = (LayoutCoordinates) arg2;
                 Function0 boundsProvider = (Function0) arg3;
-                Rect rect = BringIntoViewResponderNode.bringIntoView$localRect(owner, scroll, boundsProvider);
+                Rect rect = SwitchTaskCalls.localRect(owner, scroll, boundsProvider);
                 // Null local bounds make this case return null rather than the unit.
                 if (rect != null) {
                     // ContentInViewNode.calculateRectForParent, inlined by R8: it throws
@@ -162,7 +182,7 @@ public final class SwitchTask implements Function0 {
             case 6: {
                 String commentId = (String) arg1;
                 BrowseViewModel pvm = (BrowseViewModel) arg2;
-                LoadResult afterIntent = (LoadResult) arg3;
+                SettingValue afterIntent = (SettingValue) arg3;
                 // A blank comment id leaves the filter and intents untouched.
                 if (!StringsKt.isBlank(commentId)) {
                     // The first filter argument is "comment:" followed by the id, so id "42" gives
@@ -170,29 +190,29 @@ public final class SwitchTask implements Function0 {
                     pvm.setSearchFilter("comment:".concat(commentId), "comment:" + commentId + ":replies", FilterAction.REPLIES);
                     // The intent is sent only when no result is already pending.
                     if (afterIntent == null) {
-                        CommentIntent commentIntent = new CommentIntent(commentId);
+                        ClearIntent commentIntent = new ClearIntent(commentId);
                         pvm.handleIntent(commentIntent);
                     }
                 }
                 return unit_a;
             }
             case 7: {
-                CommentHub thisHub = (CommentHub) arg1;
+                InputController thisHub = (InputController) arg1;
                 Function1 suspendFunc = (Function1) arg2;
-                LoadResult loadComplete = (LoadResult) arg3;
+                SettingValue loadComplete = (SettingValue) arg3;
                 // The load state is cleared before the payload is passed on, so the consumer
                 // already sees it reset.
-                thisHub.loadState.setValue(null);
+                thisHub.selection.setValue(null);
                 suspendFunc.invoke(loadComplete.payload);
                 return unit_a;
             }
             case 8: {
-                CommentHub thisHub = (CommentHub) arg1;
+                InputController thisHub = (InputController) arg1;
                 Function1 suspendFunc = (Function1) arg2;
-                ListResult loadComplete = (ListResult) arg3;
+                ItemDetails loadComplete = (ItemDetails) arg3;
                 // The list state is cleared before the payload is passed on, in the same way as
                 // case 7.
-                thisHub.listState.setValue(null);
+                thisHub.editor.setValue(null);
                 suspendFunc.invoke(loadComplete.payload);
                 return unit_a;
             }
@@ -200,7 +220,7 @@ public final class SwitchTask implements Function0 {
                 FilterHost host = (FilterHost) arg1;
                 ListProvider provider = (ListProvider) arg2;
                 MapState map = (MapState) arg3;
-                ListFilter filter = host.filter;
+                ModeListFilter filter = host.filter;
                 // getClass throws NullPointerException when the host has no filter, before the
                 // provider is queried.
                 filter.getClass();
@@ -310,7 +330,7 @@ public final class SwitchTask implements Function0 {
                 return unit_a;
             }
             case 17: {
-                StateRef stateRef = (StateRef) arg1;
+                State stateRef = (State) arg1;
                 VehicleHub motorcycleHub = (VehicleHub) arg2;
                 HistoryCallback historyCallback = (HistoryCallback) arg3;
                 // The snapshot is read once and shared by the status pair and the model. Each call
@@ -360,7 +380,7 @@ public final class SwitchTask implements Function0 {
                 return unit_a;
             }
             case 20: {
-                SessionTracker passkeyUi = (SessionTracker) arg1;
+                SessionKeyTracker passkeyUi = (SessionKeyTracker) arg1;
                 SessionCache sessionCache = (SessionCache) arg3;
                 Function1 onPreviousFn = (Function1) arg2;
                 SessionKey previous = passkeyUi.current;
@@ -403,9 +423,9 @@ public final class SwitchTask implements Function0 {
                 return unit;
             }
             case 22: {
-                SubType subType = (SubType) arg1;
-                FeedItem feedItem = (FeedItem) arg2;
-                FeedEntity entity = feedItem.entity;
+                NotificationType subType = (NotificationType) arg1;
+                PrintProfileItem feedItem = (PrintProfileItem) arg2;
+                MessageParty entity = feedItem.model;
                 TargetInfo targetInfo = feedItem.target;
                 Function2 onClick = (Function2) arg3;
                 Unit unit = unit_a;
@@ -415,7 +435,7 @@ public final class SwitchTask implements Function0 {
                 if (subType == null) {
                     subIdx = -1;
                 } else {
-                    subIdx = vd5.$SwitchMap$unnamed$ce5[subType.ordinal()];
+                    subIdx = NotificationWhenMappings.$SwitchMap$unnamed$NotificationType[subType.ordinal()];
                 }
                 if (subIdx != 1) {
                     if (subIdx == 2) {
@@ -424,11 +444,11 @@ public final class SwitchTask implements Function0 {
                 }
                 else {
                     String targetType = targetInfo.targetType;
-                    ProductKind.COMPANION.getClass();
+                    ProductKind.Companion.getClass();
                     ProductKind targetKind = ProductKindParser.parse(targetType);
                     int targetIdx = -1;
                     if (targetKind != null) {
-                        targetIdx = vd5.$SwitchMap$unnamed$bd5[targetKind.ordinal()];
+                        targetIdx = NotificationWhenMappings.$SwitchMap$unnamed$MessageType[targetKind.ordinal()];
                     }
                     // Kind 1 passes the target id, kind 2 passes null, and an unparsed or other
                     // kind reports nothing.
@@ -471,7 +491,7 @@ public final class SwitchTask implements Function0 {
             case 25: {
                 String currentRoute = (String) arg1;
                 String description = (String) arg2;
-                ProfileUpdate profile = (ProfileUpdate) arg3;
+                SliceModel profile = (SliceModel) arg3;
                 // Only the description's length and hash are logged, never its text. "abc" gives
                 // descLength=3 descHash=96354.
                 boolean descriptionBlank = StringsKt.isBlank(description);
@@ -480,34 +500,34 @@ public final class SwitchTask implements Function0 {
                 message.append(" descLength=").append(description.length());
                 message.append(" descHash=").append(description.hashCode());
                 message.append(" tags=").append(profile.tags.size());
-                return TextJoin.concat(message, " publish=", profile.publishMode);
+                return TextJoiner.concat(message, " publish=", profile.exclusive);
             }
             case 26: {
-                ProfileUpdate profile = (ProfileUpdate) arg1;
+                SliceModel profile = (SliceModel) arg1;
                 Function1 consumer = (Function1) arg2;
                 MutableState validState = (MutableState) arg3;
                 Unit unit = unit_a;
-                boolean z = profile.submitted;
+                boolean z = profile.collected;
                 // The valid flag is the negation of submitted, and it is set before the owner id
                 // is consumed.
                 Boolean wasValid = Boolean.valueOf(!z);
                 validState.setValue(wasValid);
-                consumer.invoke(profile.ownerId);
+                consumer.invoke(profile.id);
                 return unit;
             }
             case 27: {
-                ProfileUpdate editor = (ProfileUpdate) arg1;
+                SliceModel editor = (SliceModel) arg1;
                 Function0 creator = (Function0) arg2;
                 String authorId = (String) arg3;
                 // The given editor is kept only when it is non-null and Intrinsics.areEqual(ownerId, authorId)
                 // holds. Otherwise the creator is asked for one.
-                if (editor == null || ((editor != null ? !Intrinsics.areEqual(editor.ownerId, authorId) : false))) {
-                    editor = (ProfileUpdate) creator.invoke();
+                if (editor == null || ((editor != null ? !Intrinsics.areEqual(editor.id, authorId) : false))) {
+                    editor = (SliceModel) creator.invoke();
                     // If the creator also yields null, a blank update owned by authorId is built.
                     if (editor == null) {
-                        Object companion = ProfileUpdate.Companion;
+                        Object companion = SliceModel.Companion;
                         List emptyStatus = CollectionsKt.emptyList();
-                        editor = new ProfileUpdate(
+                        editor = new SliceModel(
                             authorId,
                             "",
                             "",
@@ -523,17 +543,18 @@ public final class SwitchTask implements Function0 {
                             "",
                             "",
                             "",
+                            "",
+                            "",
+                            "",
                             emptyStatus,
+                            new SliceModelReviewUser(),
                             "",
-                            "",
-                            "",
-                            new Comment(15, null, null, null),
-                            new ProfileExtras(),
+                            new SliceClassify(),
                             emptyStatus
                         );
                     }
                 }
-                ProfileUpdate result = editor;
+                SliceModel result = editor;
                 return result;
             }
             case 28: {
@@ -557,14 +578,14 @@ public final class SwitchTask implements Function0 {
             }
             default: {
                 List options = (List) arg1;
-                ProfileUpdate editor = (ProfileUpdate) arg2;
+                SliceModel editor = (SliceModel) arg2;
                 MutableState showSaveForOptions = (MutableState) arg3;
                 int optionsCount = options.size();
                 // The first option matching the current selection wins. An empty list reports
                 // false.
                 for (int i = 0; i < optionsCount; i++) {
                     String str_option = (String) options.get(i);
-                    if (Intrinsics.areEqual(str_option, editor.selection.option)) {
+                    if (Intrinsics.areEqual(str_option, editor.sliceClassifyListVO.name)) {
                         any = str_option;
                         break;
                     }
