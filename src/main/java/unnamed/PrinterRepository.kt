@@ -247,6 +247,10 @@ class PrinterRepository(
         remoteApi.getNotifySettings(DeviceRequest(printerId)).getOrNull()?.params?.filterIsInstance<PrinterError>()
             ?.also { errors -> printerErrors.update { it + (printerId to errors) } }
 
+    /** The build plates the server offers (GET community/v1/setting/hotbed/type/all); null when it gave none. */
+    suspend fun fetchHotbedTypes() =
+        remoteApi.getHotbedTypes().getOrNull()
+
     /** The spool colours the server offers (GET backend/v1/setting/filament/color/all); null when it gave none. */
     suspend fun fetchFilamentColors() =
         remoteApi.getFilamentColors().getOrNull()

@@ -31,6 +31,9 @@ data class PrinterUiState(
     @JvmField val thumbnailSource: String = "",
     /** The printer-side path of the file being printed (".cache/<name>"). */
     @JvmField val cachePath: String = "",
+    /** The build plate's label and code (FlagStateCoroutine kind 0), blank while none is known. */
+    @JvmField val plateLabel: String = "",
+    @JvmField val plateCode: String = "",
 ) {
     companion object {
         /**
@@ -63,6 +66,8 @@ data class PrinterUiState(
                 pick(13, thumbnailUrl, state.thumbnailUrl)!!,
                 pick(14, thumbnailSource, state.thumbnailSource)!!,
                 pick(15, cachePath, state.cachePath)!!,
+                state.plateLabel,
+                state.plateCode,
             )
         }
     }

@@ -39,6 +39,9 @@ class PrinterViewModel(
     private var senary: StatusRecord? = null
     private var pendingName = ""
     private var pendingPath = ""
+    /** The build plates' lookup by name and by code (FlagStateCoroutine kind 0). */
+    @JvmField val plateLookup = PlateCatalog(printerRepository)
+    val plateService: PlateCatalog get() = plateLookup
     val flagState = printerRepository.filamentsState
     val flagStateTwo = printerRepository.connectionStatusFlow
     private val detailFlow = printerRepository.sharedFlow

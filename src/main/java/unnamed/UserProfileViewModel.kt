@@ -29,7 +29,7 @@ data class ProfileState(
 }
 
 /**
- * Whose profile a sync (ProfileSyncJob, FlagStateCoroutine branch 2) loads, the same request that
+ * Whose profile a sync (FlagStateCoroutine branch 2) loads, the same request that
  * ActionRunner kind 15 reads the user id from; a [silent] sync leaves the refreshing flag alone.
  */
 data class UserProfileParams(@JvmField val userId: String, @JvmField val silent: Boolean = false)
@@ -67,13 +67,13 @@ class UserProfileViewModel(
     fun follow(userId: String) {
         val session = repository.errorFlow.value ?: return
         viewModelScope.launch {
-            if (repository.checkAndMark(session, userId)) viewModelScope.launch(block = ProfileSyncJob(UserProfileParams(userId, true), this@UserProfileViewModel))
+            if (repository.checkAndMark(session, userId)) viewModelScope.launch(block = FlagStateCoroutine(UserProfileParams(userId, true), this@UserProfileViewModel))
         }
     }
 
-    /** Loads the user and their statistics (ProfileSyncJob); the refreshing flag is up while it runs. */
+    /** Loads the user and their statistics (FlagStateCoroutine branch 2); the refreshing flag is up while it runs. */
     fun load(userId: String) {
-        viewModelScope.launch(block = ProfileSyncJob(UserProfileParams(userId), this))
+        viewModelScope.launch(block = FlagStateCoroutine(UserProfileParams(userId), this))
     }
 
     /** Pull-to-refresh: loads the user again and tells the tab pages to reload through [events]. */

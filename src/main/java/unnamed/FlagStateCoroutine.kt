@@ -51,8 +51,8 @@ class FlagStateCoroutine private constructor(
 
     private suspend fun runFlagLookup() {
         val viewModel = scopeArg as PrinterViewModel
-        val uiState = viewModel.uiState
-        val printers = viewModel.printers
+        val uiState = viewModel.mutableUiState
+        val printers = viewModel.primaryFlow
         val extra = extraArg as String
         val name = nameArg as String
         val printerId = valueArg as String
@@ -63,7 +63,7 @@ class FlagStateCoroutine private constructor(
             val plate = viewModel.plateLookup.find(name.trim())
             // If another printer was selected while the lookup was suspended, the result is
             // dropped and no fallback runs.
-            if (printers.selected.value?.printerId != printerId) return
+            if ((printers.value as PrinterInfo?)?.deviceId != printerId) return
             val label = plate?.label ?: ""
             // A missing plate or a blank label falls through to the service fallback.
             if (!label.isBlank()) {
@@ -77,15 +77,44 @@ class FlagStateCoroutine private constructor(
         // Failures are ignored, and only plateLabel is written, so plateCode keeps its previous
         // value.
         viewModel.plateService.resolveLabel(printerId, extra).onSuccess { resolved ->
-            if (printers.selected.value?.printerId == printerId) {
+            if ((printers.value as PrinterInfo?)?.deviceId == printerId) {
                 uiState.update { it.copy(plateLabel = resolved) }
             }
         }
     }
 
-    // Moved out into ProfileSyncJob (in the build).
     private suspend fun runSyncCoroutine(scope: CoroutineScope) {
-        ProfileSyncJob(extraArg as UserProfileParams, scopeArg as UserProfileViewModel).invoke(scope)
+        val request = extraArg as UserProfileParams
+        val silent = request.silent
+        val statistics = scopeArg as UserProfileViewModel
+        val uiState = statistics.uiState
+        val isCurrentUser = request.userId == statistics.sessions.authState.value?.userId
+
+        // A silent sync leaves refreshing as it was.
+        uiState.update {
+            it.copy(refreshing = if (silent) it.refreshing else true, isSelf = isCurrentUser)
+        }
+
+        // Both loaders start before either is awaited, so they run concurrently. The profile is
+        // still applied first.
+        val profileTask = scope.async(block = ActionRunner(isCurrentUser, statistics, request, null) as suspend CoroutineScope.() -> Any?)
+        val summaryTask = scope.async(block = StatisticsLoader(statistics, request, null, 29.toByte()))
+
+        val profile = profileTask.await() as UserInfo?
+        // A null result keeps the previous value in the state.
+        if (profile != null) {
+            uiState.update { it.copy(userInfo = profile) }
+        }
+
+        val summary = summaryTask.await()
+        if (summary != null) {
+            uiState.update { it.copy(statistics = summary) }
+        }
+
+        // Only a non-silent sync clears the loading flag it set.
+        if (!silent) {
+            uiState.update { it.copy(refreshing = false) }
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
