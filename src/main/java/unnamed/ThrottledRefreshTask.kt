@@ -3,7 +3,11 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.LinkedHashSet
 
-class ThrottledRefreshTask(private val cache: PrinterRepository, private val kind: Byte) : FlowCollector<Any?> {
+class ThrottledRefreshTask(private val owner: Any, private val kind: Byte) : FlowCollector<Any?> {
+
+    /** Kind 0's owner; kinds 1 and 2 have a file cache ([files]). */
+    private val cache get() = owner as PrinterRepository
+    private val files get() = owner as FileCacheOwner
 
     /** 非首次收到新的同步时间，且距上次检查已满 60 秒时刷新。 */
     suspend fun refreshThrottled(elapsed: Long) {
@@ -26,9 +30,9 @@ class ThrottledRefreshTask(private val cache: PrinterRepository, private val kin
             0.toByte() -> refreshThrottled((value as Number).toLong())
             1.toByte() -> {
                 val key = value as String
-                val store = cache.cacheStore
+                val store = files.cacheStore
                 val pendingEntry = synchronized(store.lock) {
-                    val normalized = CacheStore.normalize(key)
+                    val normalized = FileIndexStore.normalize(key)
                     val entry = store.entries.remove(normalized)
                     if (entry != null) {
                         val index = store.index
@@ -39,12 +43,12 @@ class ThrottledRefreshTask(private val cache: PrinterRepository, private val kin
                     } else null
                 }
                 if (pendingEntry != null) {
-                    cache.fetcher.fetch(FileEntryWrapper(pendingEntry))
+                    files.fetcher.fetch(FileEntryWrapper(pendingEntry))
                 }
             }
             else -> {
                 val hostVersion = value as HostVersion
-                cache.cacheStore.invalidate(hostVersion.host, hostVersion.version)
+                files.cacheStore.invalidate(hostVersion.host, hostVersion.version)
             }
         }
     }
