@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package unnamed
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
  * other value runs one task on the manager's session.
  */
 class ModelManagerLambda(val owner: ModelManager, completion: Continuation<*>, val variant: Byte) :
-    kotlin.coroutines.jvm.internal.SuspendLambda(2, completion),
+    kotlin.coroutines.jvm.internal.SuspendLambda(2, completion as Continuation<Any?>),
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var started: Boolean = false
 
