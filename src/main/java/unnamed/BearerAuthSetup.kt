@@ -43,11 +43,9 @@ object BearerAuthSetup {
     fun install(config: HttpClientConfig<*>, tokenManager: TokenManager, loginExpiryHandler: LoginExpiryHandler) {
         config.install(Auth) {
             bearer {
-                loadTokens {
-                    tokenManager.ensureToken()
-                    val token = tokenManager.tokenFlow.value
-                    if (token.isEmpty()) null else BearerTokens(token, null)
-                }
+                // SuspendingCallWrapper kind 4: ensureToken, then the token unless it is blank.
+                @Suppress("UNCHECKED_CAST")
+                loadTokens(SuspendingCallWrapper(tokenManager, 4) as suspend () -> BearerTokens?)
                 refreshTokens {
                     // The token the refused request carried: the provider's own may already be the
                     // renewed one (a stored token clears it and the next load brings the new one), which

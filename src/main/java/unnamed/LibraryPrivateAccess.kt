@@ -1544,4 +1544,8 @@ object LibraryPrivateAccess {
 
     @JvmStatic fun availableCameraFlow(monitor: androidx.camera.camera2.pipe.compat.Camera2CameraAvailabilityMonitor): Flow<*> =
         read(monitor, availabilityMonitor, "availableCameraFlow") as Flow<*>
+
+    /** material3 TooltipStateImpl's private job (the continuation its show waits on), for SuspendingCallWrapper kind 8 (show's cancellableShow). */
+    @JvmStatic fun setTooltipJob(state: Any, job: kotlinx.coroutines.CancellableContinuation<*>) =
+        write(state, Class.forName("androidx.compose.material3.TooltipStateImpl"), "job", job)
 }

@@ -69,8 +69,7 @@ class LicenseActivator(
     init {
         val sessionState = sessionFactory.create(scope, gateOpen, false)
 
-        // SuspendingCallWrapper kind 3 (pending: its kind 9 is CameraX code) ran exactly this call.
-        licenseStore.licenseRepository = { fetchLicense() }
+        licenseStore.licenseRepository = SuspendingCallWrapper(this, 3) as LicenseProvider
         licenseStore.lastEventTime = ClockMillis.now()
 
         licenseStore.scope.launch { MqttMonitorTask(licenseStore, 1).invoke() }
@@ -201,7 +200,9 @@ class LicenseActivator(
         )
     }
 
-    private suspend fun fetchLicense(): Result<LicenseInfo> {
+    // Named plainly on the JVM so that LicenseCalls (SuspendingCallWrapper kind 3) can call it.
+    @JvmName("fetchLicense")
+    internal suspend fun fetchLicense(): Result<LicenseInfo> {
         val result = licenseApi.fetchLicense()
         // A success with null data becomes a failure carrying an IllegalStateException, so the
         // result always holds a throwable.

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package unnamed
 
@@ -15,6 +16,7 @@ import kotlinx.coroutines.CancellableContinuationImpl
 import androidx.camera.camera2.pipe.CameraGraph
 import androidx.camera.camera2.impl.UseCaseCameraRequestControlImpl
 import androidx.camera.core.Logger
+import androidx.compose.material3.TooltipState
 import androidx.compose.foundation.text.selection.SelectionManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
@@ -22,20 +24,30 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import io.ktor.client.plugins.auth.providers.BearerTokens
 
 /**
+ * Rethrows the failure a resumption value carries. The body reads the resumption's raw value, so
+ * the standard library's Result.throwOnFailure (which casts it to Result) does not apply.
+ */
+private fun Any?.throwOnFailure() {
+    if (this is Result.Failure) throw exception
+}
+
+/**
  * Wraps one of ten delegate kinds. `kind` picks both the cast in create and the branch in
  * invokeSuspend, so the two `when` blocks must stay in step.
  */
 class SuspendingCallWrapper(
     val delegate: Any?,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val kind: Byte
-) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion), Function1<Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion as Continuation<Any?>?), Function1<Any?, Any?> {
+    constructor(delegate: Any?, kind: Byte) : this(delegate, null, kind)
+
     var started = false
 
     override fun invoke(completion: Any?): Any? {
         // Builds a fresh wrapper for every call so `started` begins false, then runs it once with
         // Unit as the initial result.
-        return (create(completion as Continuation<Any?>) as SuspendingCallWrapper).invokeSuspend(Unit)
+        return (create(completion as Continuation<Any?>) as SuspendingCallWrapper).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(completion: Continuation<*>): Continuation<Any?> {
@@ -50,7 +62,7 @@ class SuspendingCallWrapper(
             5 -> SuspendingCallWrapper(delegate as Function1<Any?, Any?>, completion, 5)
             6 -> SuspendingCallWrapper(delegate as EventBase, completion, 6)
             7 -> SuspendingCallWrapper(delegate as SelectionManager, completion, 7)
-            8 -> SuspendingCallWrapper(delegate as EmptyPurseScreen, completion, 8)
+            8 -> SuspendingCallWrapper(delegate as TooltipState, completion, 8)
             else -> SuspendingCallWrapper(delegate as UseCaseCameraRequestControlImpl, completion, 9)
         }
     }
@@ -83,7 +95,7 @@ class SuspendingCallWrapper(
                     started = true
                     // The lambda's return value, COROUTINE_SUSPENDED included, is passed straight
                     // out, so no separate suspension check is needed.
-                    lambda.invoke(this)
+                    lambda.startCoroutineUninterceptedOrReturn(this)
                 }
             }
             2 -> {
@@ -93,7 +105,7 @@ class SuspendingCallWrapper(
                     result.throwOnFailure()
                     val cleaner = delegate as FeedCleaner
                     started = true
-                    if (FeedCleaner.clearFeedData(cleaner, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if ((suspend { cleaner.clearFeedData() }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 Unit
             }
@@ -108,7 +120,7 @@ class SuspendingCallWrapper(
                     result.throwOnFailure()
                     val activator = delegate as LicenseActivator
                     started = true
-                    value = activator.fetchLicense(this)
+                    value = LicenseCalls.fetchLicense(activator, this)
                     if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 Result<Any?>(value)
@@ -120,11 +132,11 @@ class SuspendingCallWrapper(
                 } else {
                     result.throwOnFailure()
                     started = true
-                    if (manager.ensureToken(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if ((suspend { manager.ensureToken() }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // The token is read from tokenState after ensureToken completes. A blank token
                 // yields null instead of a BearerTokens.
-                val value = manager.tokenState.value as String
+                val value = manager.tokenFlow.value as String
                 if (!value.isBlank()) BearerTokens(value, null) else null
             }
             5 -> {
@@ -181,15 +193,15 @@ class SuspendingCallWrapper(
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val screen = delegate as EmptyPurseScreen
+                    val screen = delegate as TooltipState
                     started = true
                     // The waiter is stored on the screen after it is made visible. This call
                     // completes only when something resumes that continuation.
                     val waiter = CancellableContinuationImpl(this.intercepted(), 1)
                     waiter.initCancellability()
-                    val state = screen.state
-                    state.visible.setValue(true)
-                    screen.continuation = waiter
+                    val state = screen.transition
+                    state.targetState = true
+                    LibraryPrivateAccess.setTooltipJob(screen, waiter)
                     if (waiter.getResult() === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 Unit
