@@ -4,7 +4,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Sets a remembered Boolean flag back to false, e.g. closes the homing message of the Z controls (kind 3). */
+/**
+ * Sets a remembered Boolean flag back to false, e.g. closes the homing message of the Z controls (kind 3);
+ * kind 16 clears a remembered message instead (the work order's message dialog, FeedbackContent kind 0).
+ */
 public final class HideFlagAction implements Function0 {
     public final MutableState flag;
     public final byte kind;
@@ -16,7 +19,7 @@ public final class HideFlagAction implements Function0 {
 
     @Override
     public Object invoke() {
-        flag.setValue(Boolean.FALSE);
+        flag.setValue(kind == 16 ? "" : Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

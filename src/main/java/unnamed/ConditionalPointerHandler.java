@@ -35,7 +35,7 @@ public final class ConditionalPointerHandler implements PointerInputEventHandler
     public final Object invoke(PointerInputScope animationVectorAlias, Continuation continuationAlias) {
         // When disabled, this returns Unit at once and no drag handling is installed.
         if (this.enabled) {
-            Object handleDragAndMove = TapGestureDetectorKt.detectTapGestures$default(animationVectorAlias, null, null, null, new ComposeLambdaDispatcher(this.pointerState, this.onEvent, this.onDrag, this.sharedState, this.scope, this.lastState, (byte) 5), continuationAlias, 7, null);
+            Object handleDragAndMove = TapGestureCalls.detectTapGestures$default(animationVectorAlias, null, null, null, new ComposeLambdaDispatcher(this.pointerState, this.onEvent, this.onDrag, this.sharedState, this.scope, this.lastState, (byte) 5), continuationAlias, 7, null);
             // The suspended marker is passed through so the caller suspends. Any other result is
             // replaced by Unit.
             if (handleDragAndMove == CoroutineSingletons.COROUTINE_SUSPENDED) {

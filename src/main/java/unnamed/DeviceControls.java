@@ -39,6 +39,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -174,9 +175,9 @@ public abstract class DeviceControls {
                 composer.updateRememberedValue(panelMessage);
             }
             Function1 onPanelMessage = (Function1) panelMessage;
-            ComposableLambdaImpl firstContent = ComposableLambdaKt.rememberComposableLambda(-1734965191, true, new wv2(colors, (byte) 5), composer, 54);
-            ComposableLambdaImpl secondContent = ComposableLambdaKt.rememberComposableLambda(-223173803, true, new q72(colors, (byte) 1), composer, 54);
-            ij7.a(panelModifier, enabled, onPanelClick, onPanelMessage, null, null, firstContent, secondContent, composer, 14155782);
+            ComposableLambda firstContent = ComposableLambdaKt.rememberComposableLambda(-1734965191, true, new SupportScreenSlots(colors, (byte) 5), composer, 54);
+            ComposableLambda secondContent = ComposableLambdaKt.rememberComposableLambda(-223173803, true, new ConnectionStatusContent(colors, (byte) 1), composer, 54);
+            IndicatorKt.Indicator(panelModifier, enabled, onPanelClick, onPanelMessage, null, null, firstContent, secondContent, composer, 14155782);
             Modifier columnModifier = Sizes.fillMaxHeight();
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), centerHorizontally, composer, 54);
@@ -198,8 +199,8 @@ public abstract class DeviceControls {
             long titleColor = colors.text;
             // The title is drawn at half opacity while the controls are disabled.
             Texts.text("Z", AlphaKt.alpha(Paddings.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7), enabled ? 1.0F : 0.5F), titleColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
-            long largeStepColor = altColors ? ij7.c : ij7.b;
-            long smallStepColor = altColors ? AppColors.DARK.surface : ij7.a;
+            long largeStepColor = altColors ? IndicatorKt.trackColor : IndicatorKt.disabledColor;
+            long smallStepColor = altColors ? AppColors.DARK.surface : IndicatorKt.selectedColor;
             boolean upLargeInvalid = composer.changedInstance(device) | onMoveBits == 32 | onMessageBits == 256 | composer.changed(busyMessage) | composer.changed(notReadyMessage);
             Object upLarge = composer.rememberedValue();
             if (upLargeInvalid || upLarge == empty) {
@@ -268,21 +269,21 @@ public abstract class DeviceControls {
             return;
         }
         // Restored at the end, so the offset written below lasts only for this draw.
-        long savedOffset = renderNodeRecord.h;
+        long savedOffset = GraphicsLayerFields.pivotOffset(renderNodeRecord);
         Canvas nativeCanvas = AndroidCanvas_androidKt.getNativeCanvas(canvas);
         boolean isHardwareAccelerated = nativeCanvas.isHardwareAccelerated();
         if (!isHardwareAccelerated) {
             // without hardware acceleration the layer is drawn directly into the canvas
-            long position = renderNodeRecord.topLeft;
+            long position = GraphicsLayerFields.topLeft(renderNodeRecord);
             // x is in the high 32 bits and y in the low 32 bits. For example, 0x0000000A_00000014
             // gives x = 10 and y = 20. Size is packed the same way.
             float x = (int) (position >> 32);
-            float left = x - renderNodeRecord.v;
+            float left = x - GraphicsLayerFields.outsetLeft(renderNodeRecord);
             float y = (int) (position & 4294967295L);
-            float top = y - renderNodeRecord.w;
-            long size = renderNodeRecord.size;
-            float right = x + ((int) (size >> 32)) + renderNodeRecord.x;
-            float bottom = y + ((int) (size & 4294967295L)) + renderNodeRecord.y;
+            float top = y - GraphicsLayerFields.outsetTop(renderNodeRecord);
+            long size = GraphicsLayerFields.size(renderNodeRecord);
+            float right = x + ((int) (size >> 32)) + GraphicsLayerFields.outsetRight(renderNodeRecord);
+            float bottom = y + ((int) (size & 4294967295L)) + GraphicsLayerFields.outsetBottom(renderNodeRecord);
             float alpha = graphicsLayer.getAlpha();
             ColorFilter colorFilter = graphicsLayer.getColorFilter();
             int blendMode = GraphicsLayerCalls.blendMode(graphicsLayer);
@@ -292,11 +293,11 @@ public abstract class DeviceControls {
             if (!(alpha < 1.0f) && blendMode == 3 && colorFilter == null && GraphicsLayerCalls.compositingStrategy(graphicsLayer) != 1) {
                 nativeCanvas.save();
             } else {
-                androidx.compose.ui.graphics.Paint paint = renderNodeRecord.softwareLayerPaint;
+                androidx.compose.ui.graphics.Paint paint = GraphicsLayerFields.softwareLayerPaint(renderNodeRecord);
                 if (paint == null) {
                     // The paint is created once and cached on the record.
                     paint = AndroidPaint_androidKt.Paint();
-                    renderNodeRecord.softwareLayerPaint = paint;
+                    GraphicsLayerFields.setSoftwareLayerPaint(renderNodeRecord, paint);
                 }
                 paint.setAlpha(alpha);
                 GraphicsLayerCalls.setBlendMode(paint, blendMode);
@@ -305,20 +306,20 @@ public abstract class DeviceControls {
             }
             nativeCanvas.translate(left, top);
             Matrix matrix = graphicsLayer.calculateMatrix();
-            matrix.preTranslate(renderNodeRecord.v, renderNodeRecord.w);
+            matrix.preTranslate(GraphicsLayerFields.outsetLeft(renderNodeRecord), GraphicsLayerFields.outsetTop(renderNodeRecord));
             nativeCanvas.concat(matrix);
-            long currentOffset = renderNodeRecord.h;
-            float offsetX = renderNodeRecord.v;
-            float offsetY = renderNodeRecord.w;
+            long currentOffset = GraphicsLayerFields.pivotOffset(renderNodeRecord);
+            float offsetX = GraphicsLayerFields.outsetLeft(renderNodeRecord);
+            float offsetY = GraphicsLayerFields.outsetTop(renderNodeRecord);
             long packedX = Float.floatToRawIntBits(offsetX);
             // Packs the two floats as raw bits, v in the high half and w in the low half.
-            renderNodeRecord.h = Offset.f(currentOffset, Float.floatToRawIntBits(offsetY) & 4294967295L | packedX << 32);
+            GraphicsLayerFields.setPivotOffset(renderNodeRecord, OffsetCalls.plus(currentOffset, Float.floatToRawIntBits(offsetY) & 4294967295L | packedX << 32));
         }
-        renderNodeRecord.configureOutlineAndClip();
+        GraphicsLayerFields.configureOutlineAndClip(renderNodeRecord);
         if (!graphicsLayer.getHasDisplayList()) {
             // Failures from this call are ignored, and drawing continues.
             try {
-                renderNodeRecord.getImpl$ui_graphics().record(renderNodeRecord.density, renderNodeRecord.layoutDirection, renderNodeRecord, renderNodeRecord.clipDrawBlock);
+                renderNodeRecord.getImpl$ui_graphics().record(GraphicsLayerFields.density(renderNodeRecord), GraphicsLayerFields.layoutDirection(renderNodeRecord), renderNodeRecord, GraphicsLayerFields.clipDrawBlock(renderNodeRecord));
             } catch (Throwable ignored) {
             }
         }
@@ -334,13 +335,13 @@ public abstract class DeviceControls {
             if (outline instanceof Outline.Rectangle) {
                 GraphicsLayerCalls.clipRect(canvas, ((Outline.Rectangle) outline).getRect());
             } else if (outline instanceof Outline.Rounded) {
-                androidx.compose.ui.graphics.AndroidPath path = renderNodeRecord.roundRectClipPath;
+                androidx.compose.ui.graphics.AndroidPath path = GraphicsLayerFields.roundRectClipPath(renderNodeRecord);
                 if (path != null) {
                     // Reuses the cached path, cleared first, instead of allocating one per draw.
                     path.getInternalPath().rewind();
                 } else {
                     path = (androidx.compose.ui.graphics.AndroidPath) AndroidPath_androidKt.Path();
-                    renderNodeRecord.roundRectClipPath = path;
+                    GraphicsLayerFields.setRoundRectClipPath(renderNodeRecord, path);
                 }
                 path.addRoundRect(((Outline.Rounded) outline).getRoundRect());
                 GraphicsLayerCalls.clipPath(canvas, path);
@@ -355,52 +356,52 @@ public abstract class DeviceControls {
         }
         if (parentRecord != null) {
             // register this layer as a dependency of the parent layer
-            androidx.compose.ui.graphics.layer.ChildLayerDependenciesTracker tracker = parentRecord.childDependenciesTracker;
+            androidx.compose.ui.graphics.layer.ChildLayerDependenciesTracker tracker = GraphicsLayerFields.childDependenciesTracker(parentRecord);
             // Dependencies may only be added while the parent is tracking.
-            if (!tracker.trackingInProgress) {
+            if (!GraphicsLayerFields.trackingInProgress(tracker)) {
                 AndroidPath_androidKt.throwIllegalStateException("Only add dependencies during a tracking");
             }
-            MutableScatterSet dependencies = (MutableScatterSet) tracker.dependenciesSet;
+            MutableScatterSet dependencies = (MutableScatterSet) GraphicsLayerFields.dependenciesSet(tracker);
             if (dependencies != null) {
                 dependencies.add(renderNodeRecord);
-            } else if ((GraphicsLayer) tracker.dependency != null) {
+            } else if ((GraphicsLayer) GraphicsLayerFields.dependency(tracker) != null) {
                 ScatterSet emptySet = ScatterSetKt.emptyScatterSet();
                 MutableScatterSet newDependencies = new MutableScatterSet();
-                GraphicsLayer previous = (GraphicsLayer) tracker.dependency;
+                GraphicsLayer previous = (GraphicsLayer) GraphicsLayerFields.dependency(tracker);
                 previous.getClass();
                 newDependencies.add(previous);
                 newDependencies.add(renderNodeRecord);
-                tracker.dependenciesSet = newDependencies;
-                tracker.dependency = null;
+                GraphicsLayerFields.setDependenciesSet(tracker, newDependencies);
+                GraphicsLayerFields.setDependency(tracker, null);
             } else {
-                tracker.dependency = renderNodeRecord;
+                GraphicsLayerFields.setDependency(tracker, renderNodeRecord);
             }
-            MutableScatterSet oldDependencies = (MutableScatterSet) tracker.oldDependenciesSet;
+            MutableScatterSet oldDependencies = (MutableScatterSet) GraphicsLayerFields.oldDependenciesSet(tracker);
             boolean isNewDependency;
             // The counter parentLayerUsages rises only when this record was not already among the parent's
             // previous dependencies, held in oldDependenciesSet or oldDependency. A match on oldDependency clears it.
             if (oldDependencies != null) {
                 isNewDependency = !oldDependencies.remove(renderNodeRecord);
-            } else if ((GraphicsLayer) tracker.oldDependency != renderNodeRecord) {
+            } else if ((GraphicsLayer) GraphicsLayerFields.oldDependency(tracker) != renderNodeRecord) {
                 isNewDependency = true;
             } else {
-                tracker.oldDependency = null;
+                GraphicsLayerFields.setOldDependency(tracker, null);
                 isNewDependency = false;
             }
             if (isNewDependency) {
-                renderNodeRecord.parentLayerUsages++;
+                GraphicsLayerFields.setParentLayerUsages(renderNodeRecord, GraphicsLayerFields.parentLayerUsages(renderNodeRecord) + 1);
             }
         }
         if (!AndroidCanvas_androidKt.getNativeCanvas(canvas).isHardwareAccelerated()) {
-            androidx.compose.ui.graphics.drawscope.CanvasDrawScope softwareScope = renderNodeRecord.softwareDrawScope;
+            androidx.compose.ui.graphics.drawscope.CanvasDrawScope softwareScope = GraphicsLayerFields.softwareDrawScope(renderNodeRecord);
             if (softwareScope == null) {
                 softwareScope = new androidx.compose.ui.graphics.drawscope.CanvasDrawScope();
-                renderNodeRecord.softwareDrawScope = softwareScope;
+                GraphicsLayerFields.setSoftwareDrawScope(renderNodeRecord, softwareScope);
             }
             DrawContext player = softwareScope.getDrawContext();
-            Density density = renderNodeRecord.density;
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = renderNodeRecord.layoutDirection;
-            long layerSize = GraphicsLayerCalls.toSize(renderNodeRecord.size);
+            Density density = GraphicsLayerFields.density(renderNodeRecord);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = GraphicsLayerFields.layoutDirection(renderNodeRecord);
+            long layerSize = GraphicsLayerCalls.toSize(GraphicsLayerFields.size(renderNodeRecord));
             Density previousDensity = player.getDensity();
             androidx.compose.ui.unit.LayoutDirection previousLayoutDirection = player.getLayoutDirection();
             androidx.compose.ui.graphics.Canvas previousCanvas = player.getCanvas();
@@ -415,7 +416,7 @@ public abstract class DeviceControls {
             player.setGraphicsLayer(renderNodeRecord);
             canvas.save();
             try {
-                renderNodeRecord.drawWithChildTracking(softwareScope);
+                GraphicsLayerFields.drawWithChildTracking(renderNodeRecord, softwareScope);
             } finally {
                 canvas.restore();
                 player.setDensity(previousDensity);
@@ -438,7 +439,7 @@ public abstract class DeviceControls {
         if (!isHardwareAccelerated) {
             nativeCanvas.restore();
         }
-        renderNodeRecord.h = savedOffset;
+        GraphicsLayerFields.setPivotOffset(renderNodeRecord, savedOffset);
     }
 
     /**

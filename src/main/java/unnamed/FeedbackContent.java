@@ -21,6 +21,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -78,7 +79,7 @@ public final class FeedbackContent implements Function3 {
     public final Object attachments;
     public final MutableState titleState;
 
-    public FeedbackContent(boolean enabled, SegmentLayout arcSpec, Function0 actionCallback, Function1 clientRequest, MutableState callRequest, MutableIntState selectionState, MutableState callRequest2, IndicatorColors selectState, List list, Animatable trackData, List list2, ComposableLambdaImpl overlay, ComposableLambdaImpl knobContent) {
+    public FeedbackContent(boolean enabled, SegmentLayout arcSpec, Function0 actionCallback, Function1 clientRequest, MutableState callRequest, MutableIntState selectionState, MutableState callRequest2, IndicatorColors selectState, List list, Animatable trackData, List list2, ComposableLambda overlay, ComposableLambda knobContent) {
         // Kind 1 drives the default branch in invoke: the arc control drawn inside a constraints
         // scope.
         this.kind = (byte) 1;
@@ -228,11 +229,13 @@ public final class FeedbackContent implements Function3 {
                             addLogAction = new ClickHandler2(actionCallback, (byte) 6);
                             composer.updateRememberedValue(addLogAction);
                         }
-                        FeedbackRows.addButton(R.string.feedback_add_log, null, (Function0) addLogAction, composer, 0, 2);
+                        // Stays out: the form's rows (FeedbackRows: add button, log row, filament row) are in no file, and nothing builds this kind (WorkOrderCreateScreens.Step3 draws this form).
+                        // FeedbackRows.addButton(R.string.feedback_add_log, null, (Function0) addLogAction, composer, 0, 2);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1028996265);
-                        FeedbackRows.logItem(logEntries, onRemoveLog, composer, 0);
+                        // Stays out: FeedbackRows is in no file.
+                        // FeedbackRows.logItem(logEntries, onRemoveLog, composer, 0);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
@@ -246,7 +249,8 @@ public final class FeedbackContent implements Function3 {
                     }
                     // The picker writes its result through setDescription, which is rebuilt
                     // whenever descriptionState changes.
-                    ImagePickers.imagePicker(uri, (Function1) setDescription, Paddings.padding(modifierRoot, 0.0F, 8.0F, 0.0F, 19.0F, 5), composer, 384);
+                    // Stays out: the picture picker (ImagePickers) is in no file.
+                    // ImagePickers.imagePicker(uri, (Function1) setDescription, Paddings.padding(modifierRoot, 0.0F, 8.0F, 0.0F, 19.0F, 5), composer, 384);
                     MutableIntState selectionState = this.selection;
                     // The filament section, including its add button, exists only when
                     // showFilaments is set.
@@ -271,17 +275,19 @@ public final class FeedbackContent implements Function3 {
                             }
                             kotlin.Pair pair = (kotlin.Pair) next;
                             Filament fileInfo = (Filament) pair.getFirst();
-                            VersionInfo versionInfo = (VersionInfo) pair.getSecond();
+                            // Stays out: the pair's second value (VersionInfo) is in no file.
+                            // VersionInfo versionInfo = (VersionInfo) pair.getSecond();
                             // The row text is "file-version", so names "A" and "B" give "A-B". It
                             // is empty when either half of the pair is null.
-                            String s = fileInfo != null && versionInfo != null ? fileInfo.name + "-" + versionInfo.name : "";
+                            // String s = fileInfo != null && versionInfo != null ? fileInfo.name + "-" + versionInfo.name : "";
                             SpacerKt.Spacer(Sizes.height(modifierRoot, 5.0F), composer, 0);
                             // The remove handler is rebuilt when the list or this pair instance
                             // changes.
                             boolean changedItem = composer.changed(filamentState) | composer.changedInstance(pair);
                             Object itemAction = composer.rememberedValue();
                             if (changedItem || itemAction == empty) {
-                                itemAction = new FilamentHandler(filamentState, pair, (byte) 10);
+                                // Stays out: the row's remove and select groups (FilamentHandler, LogHandler) are in no file.
+                                // itemAction = new FilamentHandler(filamentState, pair, (byte) 10);
                                 composer.updateRememberedValue(itemAction);
                             }
                             Function0 actionCallback2 = (Function0) itemAction;
@@ -290,10 +296,11 @@ public final class FeedbackContent implements Function3 {
                             boolean changedIndex = composer.changed(index);
                             Object selectAction = composer.rememberedValue();
                             if (changedIndex || selectAction == empty) {
-                                selectAction = new LogHandler(index, selectionState, (byte) 0);
+                                // selectAction = new LogHandler(index, selectionState, (byte) 0);
                                 composer.updateRememberedValue(selectAction);
                             }
-                            FeedbackRows.filamentItem(s, actionCallback2, (Function0) selectAction, composer, 0);
+                            // Stays out: FeedbackRows is in no file.
+                            // FeedbackRows.filamentItem(s, actionCallback2, (Function0) selectAction, composer, 0);
                             index = nextIndex;
                         }
                         composer.endReplaceGroup();
@@ -305,10 +312,11 @@ public final class FeedbackContent implements Function3 {
                             boolean changedList = composer.changed(filamentState);
                             Object addAction = composer.rememberedValue();
                             if (changedList || addAction == empty) {
-                                addAction = new AddFilamentHandler(filamentState, (byte) 0);
+                                // Stays out: the add group (AddFilamentHandler) and FeedbackRows are in no file.
+                                // addAction = new AddFilamentHandler(filamentState, (byte) 0);
                                 composer.updateRememberedValue(addAction);
                             }
-                            FeedbackRows.addButton(R.string.feedback_add_filament, addModifier, (Function0) addAction, composer, 48, 0);
+                            // FeedbackRows.addButton(R.string.feedback_add_filament, addModifier, (Function0) addAction, composer, 48, 0);
                             composer.endReplaceGroup();
                         } else {
                             // An empty group keeps the group structure the same shape whichever
@@ -335,7 +343,8 @@ public final class FeedbackContent implements Function3 {
                     }
                     // The attachments tip and the links taken from attachmentFlow are built into
                     // one annotated text.
-                    AttachmentLinks.appendLinks(builder, attachmentFlow, (Function1) setTitle, composer, 392);
+                    // Stays out: the attachment links (AttachmentLinks) are in no file.
+                    // AttachmentLinks.appendLinks(builder, attachmentFlow, (Function1) setTitle, composer, 392);
                     AnnotatedString tipText = builder.toAnnotatedString();
                     composer.endReplaceGroup();
                     long tipSize = TextUnits.sp(12);
@@ -352,7 +361,8 @@ public final class FeedbackContent implements Function3 {
                     boolean changedSubmit = composer.changed(submit) | composer.changedInstance(uri) | composer.changed(filamentState);
                     Object submitAction = composer.rememberedValue();
                     if (changedSubmit || submitAction == empty) {
-                        submitAction = new SwitchTask(submit, uri, filamentState, (byte) 1);
+                        // Stays out: SwitchTask is in a pending file that can't compile yet.
+                        // submitAction = new SwitchTask(submit, uri, filamentState, (byte) 1);
                         composer.updateRememberedValue(submitAction);
                     }
                     PrimaryButton.show(196608, 476, 0L, 0L, submitSize, (Function0) submitAction, composer, submitModifier, null, null, label, false);
@@ -363,11 +373,12 @@ public final class FeedbackContent implements Function3 {
                         composer.startReplaceGroup(1396788561);
                         kotlin.Pair selected = (kotlin.Pair) filamentState.get(selectionState.getIntValue());
                         Filament selectedFile = (Filament) selected.getFirst();
-                        VersionInfo selectedVersion = (VersionInfo) selected.getSecond();
+                        // Stays out: VersionInfo, the pick groups (SelectHandler, SelectClick) and the filament picker are in no file.
+                        // VersionInfo selectedVersion = (VersionInfo) selected.getSecond();
                         boolean changedPick = composer.changed(filamentState);
                         Object pickAction = composer.rememberedValue();
                         if (changedPick || pickAction == empty) {
-                            pickAction = new SelectHandler(filamentState, selectionState, (byte) 4);
+                            // pickAction = new SelectHandler(filamentState, selectionState, (byte) 4);
                             composer.updateRememberedValue(pickAction);
                         }
                         // Picking an entry runs selectItem on the list and selection; onSelect is
@@ -375,11 +386,11 @@ public final class FeedbackContent implements Function3 {
                         Function2 selectItem = (Function2) pickAction;
                         Object dismissAction = composer.rememberedValue();
                         if (dismissAction == empty) {
-                            dismissAction = new SelectClick(selectionState, (byte) 0);
+                            // dismissAction = new SelectClick(selectionState, (byte) 0);
                             composer.updateRememberedValue(dismissAction);
                         }
                         Function0 onSelect = (Function0) dismissAction;
-                        FilamentPicker.show(selectedFile, selectedVersion, this.filaments, false, selectItem, onSelect, composer, 196608, 8);
+                        // FilamentPicker.show(selectedFile, selectedVersion, this.filaments, false, selectItem, onSelect, composer, 196608, 8);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1397083588);
@@ -392,10 +403,10 @@ public final class FeedbackContent implements Function3 {
                         String message = (String) title.getValue();
                         Object closeAction = composer.rememberedValue();
                         if (closeAction == empty) {
-                            closeAction = new TitleHandler(title, (byte) 16);
+                            closeAction = new HideFlagAction(title, (byte) 16);
                             composer.updateRememberedValue(closeAction);
                         }
-                        MessageDialogs.show(message, (Function0) closeAction, composer, 48);
+                        MessageDialogKt.MessageDialog(message, null, (Function0) closeAction, composer, 384);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1397186756);
@@ -453,7 +464,7 @@ public final class FeedbackContent implements Function3 {
                     MutableState sizeState = this.descriptionState;
                     // The size observer is created once and writes into sizeState.
                     if (observer == empty) {
-                        observer = new PointerHandler(sizeState, (byte) 19);
+                        observer = new CheckedStateSetter(sizeState, (byte) 19);
                         composer.updateRememberedValue(observer);
                     }
                     Modifier observed = OnRemeasuredModifierKt.onSizeChanged(faded, (Function1) observer);

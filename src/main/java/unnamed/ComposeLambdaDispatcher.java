@@ -118,10 +118,10 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     String retractEvent = (String) obj4;
                     String extendEvent = (String) obj3;
                     MutableState jogOverride = (MutableState) obj2;
-                    DeviceRequest action = (DeviceRequest) obj;
+                    SegmentState action = (SegmentState) obj;
                     // Throws NullPointerException on a null action before its kind is read.
                     action.getClass();
-                    int ordinal = action.kind.ordinal();
+                    int ordinal = action.key.ordinal();
                     MoveAxis direction = MoveAxis.X;
                     MoveAxis direction2 = MoveAxis.Y;
                     // Even ordinals move along X and odd ordinals along Y. The steps
@@ -169,14 +169,15 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     MutableState onImageGalleryPreviewClick = (MutableState) obj2;
                     LazyListScope gridScope = (LazyListScope) obj;
                     gridScope.getClass();
-                    IndexedLambda keySelector = new IndexedLambda((byte) 15);
+                    // Stays out: the printer row (PrinterItemContent) and its key and type groups are in no file, and nothing builds this kind.
+                    // IndexedLambda keySelector = new IndexedLambda((byte) 15);
                     // The item count is read once here; keys and content types are both derived
                     // from the same printers list.
                     int size = printers.size();
-                    ItemKeyFactory keyFactory = new ItemKeyFactory(keySelector, printers, (byte) 22);
-                    ItemTypeFactory typeFactory = new ItemTypeFactory(printers, (byte) 16);
-                    PrinterItemContent itemContent = new PrinterItemContent(printers, onPrinterClick, onPinPrinter, onBookmarkPrinter, onDeletePrinter, onImageGalleryPreviewClick);
-                    gridScope.items(size, keyFactory, typeFactory, new ComposableLambdaImpl(802480018, true, itemContent));
+                    // ItemKeyFactory keyFactory = new ItemKeyFactory(keySelector, printers, (byte) 22);
+                    // ItemTypeFactory typeFactory = new ItemTypeFactory(printers, (byte) 16);
+                    // PrinterItemContent itemContent = new PrinterItemContent(printers, onPrinterClick, onPinPrinter, onBookmarkPrinter, onDeletePrinter, onImageGalleryPreviewClick);
+                    // gridScope.items(size, keyFactory, typeFactory, new ComposableLambdaImpl(802480018, true, itemContent));
                     return unit;
                 }
             case 3:
@@ -195,48 +196,48 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     drawScope.getClass();
                     // The radius is half the smaller side, so a 200x100 area gives 50.
                     float radius = DrawGeometryCalls.minDimension(DrawGeometryCalls.size(drawScope)) / 2.0F;
-                    long color = indicatorColors.background;
+                    long color = indicatorColors.shadow;
                     long unspecified = Colors.UNSPECIFIED;
                     // The background and outline are each drawn only when their colour is not
                     // UNSPECIFIED.
                     if (!Colors.equal(color, unspecified)) {
-                        DrawGeometryCalls.drawCircle(drawScope, indicatorColors.background, radius, 0L, null, 0, 124);
+                        DrawGeometryCalls.drawCircle(drawScope, indicatorColors.shadow, radius, 0L, null, 0, 124);
                     }
-                    if (!Colors.equal(indicatorColors.outline, unspecified)) {
+                    if (!Colors.equal(indicatorColors.accent, unspecified)) {
                         // The outline stroke is 2% of the radius: a radius of 50 gives a 1px
                         // stroke.
                         Stroke stroke = DrawGeometryCalls.stroke(radius * 0.02F, 0.0F, 0, 0, 30);
-                        DrawGeometryCalls.drawCircle(drawScope, indicatorColors.outline, radius, 0L, stroke, 0, 108);
+                        DrawGeometryCalls.drawCircle(drawScope, indicatorColors.accent, radius, 0L, stroke, 0, 108);
                     }
                     // Each slice is filled, then highlighted only when the current selection
                     // targets that slice's key.
                     for (ArcSegment slice : (Iterable<ArcSegment>) circle1Items) {
-                        IndicatorKt.drawArc(drawScope, slice, radius, indicatorColors.firstRingFill, indicatorColors.sliceBorder);
+                        IndicatorKt.drawArc(drawScope, slice, radius, indicatorColors.track, indicatorColors.shadow);
                         SelectionState selected1 = (SelectionState) selectedItem.getValue();
                         if (Intrinsics.areEqual(selected1 != null ? selected1.target : null, new SliceTarget(slice.state.key))) {
                             SelectionState selected2 = (SelectionState) selectedItem.getValue();
                             long arcTopLeft = selected2 != null ? selected2.position : 0L;
-                            IndicatorKt.drawClippedArc(drawScope, slice, radius, arcTopLeft, ((Number) animAngle.getValue()).floatValue(), indicatorColors.highlight);
+                            IndicatorKt.drawClippedArc(drawScope, slice, radius, arcTopLeft, ((Number) animAngle.getValue()).floatValue(), indicatorColors.glow);
                         }
                     }
                     for (ArcSegment slice : (Iterable<ArcSegment>) circle2Items) {
-                        IndicatorKt.drawArc(drawScope, slice, radius, indicatorColors.secondRingFill, indicatorColors.sliceBorder);
+                        IndicatorKt.drawArc(drawScope, slice, radius, indicatorColors.selected, indicatorColors.shadow);
                         SelectionState selected3 = (SelectionState) selectedItem.getValue();
                         if (Intrinsics.areEqual(selected3 != null ? selected3.target : null, new SliceTarget(slice.state.key))) {
                             SelectionState selected4 = (SelectionState) selectedItem.getValue();
                             long arcTopLeft2 = selected4 != null ? selected4.position : 0L;
-                            IndicatorKt.drawClippedArc(drawScope, slice, radius, arcTopLeft2, ((Number) animAngle.getValue()).floatValue(), indicatorColors.highlight);
+                            IndicatorKt.drawClippedArc(drawScope, slice, radius, arcTopLeft2, ((Number) animAngle.getValue()).floatValue(), indicatorColors.glow);
                         }
                     }
                     // The inner circle is drawn after both rings, so it covers their inner parts.
-                    DrawGeometryCalls.drawCircle(drawScope, indicatorColors.innerCircle, radius * circle2SelectedRadius, 0L, null, 0, 124);
+                    DrawGeometryCalls.drawCircle(drawScope, indicatorColors.selected, radius * circle2SelectedRadius, 0L, null, 0, 124);
                     SelectionState selected5 = (SelectionState) selectedItem.getValue();
-                    if (Intrinsics.areEqual(selected5 != null ? selected5.target : null, EmptyComposerSlot.CENTER)) {
+                    if (Intrinsics.areEqual(selected5 != null ? selected5.target : null, CenterTarget.CENTER)) {
                         float radiusPx = radius * circle2SelectedRadius;
                         SelectionState selected6 = (SelectionState) selectedItem.getValue();
                         long rippleTopLeft = selected6 != null ? selected6.position : DrawGeometryCalls.center(drawScope);
                         float progress = ((Number) animAngle.getValue()).floatValue();
-                        long highlight = indicatorColors.highlight;
+                        long highlight = indicatorColors.glow;
                         // The ripple grows from 0.2 to 1.55 times the inner radius as progress
                         // goes from 0 to 1. With an inner radius of 40 and progress 0.5, it is
                         // 0.95 * 40 = 38.
@@ -272,16 +273,16 @@ public final class ComposeLambdaDispatcher implements Function1 {
             case 5:
                 {
                     SegmentLayout layout = (SegmentLayout) obj7;
-                    ArrayList circle1Items2 = layout.items;
+                    ArrayList circle1Items2 = layout.segments;
                     Function0 onCircle2Click = (Function0) obj6;
                     Function1 onCircle1Click = (Function1) obj5;
                     MutableState size2 = (MutableState) obj4;
                     MutableIntState rippleCounter = (MutableIntState) obj3;
                     MutableState selectedItem2 = (MutableState) obj2;
                     Offset tap = (Offset) obj;
-                    EmptyComposerSlot p0 = EmptyComposerSlot.CENTER;
+                    CenterTarget p0 = CenterTarget.CENTER;
                     long offset = tap.getPackedValue();
-                    int origin = IndicatorKt.origin;
+                    int origin = IndicatorKt.stable;
                     long value = DrawGeometryCalls.intSize(size2.getValue());
                     IndicatorTarget target;
                     // A packed size of zero means no size is known yet, so the tap gets no target.
@@ -399,16 +400,17 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     Function1 onItemClick = (Function1) obj5;
                     Function1 onEditClick = (Function1) obj4;
                     Function3 scope2 = (Function3) obj3;
-                    ModelsListState uiState = (ModelsListState) obj2;
+                    // Stays out: the model card with edit and reload (a six-argument ModelGridItemContent), its state and key group are in no file, and nothing builds this kind.
+                    // ModelsListState uiState = (ModelsListState) obj2;
                     LazyStaggeredGridScope gridScope2 = (LazyStaggeredGridScope) obj;
                     gridScope2.getClass();
                     // The item count and keys come from the same action, so keys stay aligned with
                     // item indices.
                     int count = action2.getItemCount();
-                    ItemKeyLambda key = new ItemKeyLambda((byte) 4);
-                    Function1 keyMembers = androidx.paging.compose.LazyFoundationExtensionsKt.itemKey(action2, key);
-                    ModelGridItemContent onDeleteClick = new ModelGridItemContent(action2, onReloadPrinter, onItemClick, onEditClick, scope2, uiState);
-                    StaggeredItems.items(gridScope2, count, keyMembers, null, new ComposableLambdaImpl(631014572, true, onDeleteClick), 12);
+                    // ItemKeyLambda key = new ItemKeyLambda((byte) 4);
+                    // Function1 keyMembers = androidx.paging.compose.LazyFoundationExtensionsKt.itemKey(action2, key);
+                    // ModelGridItemContent onDeleteClick = new ModelGridItemContent(action2, onReloadPrinter, onItemClick, onEditClick, scope2, uiState);
+                    // StaggeredItems.items(gridScope2, count, keyMembers, null, new ComposableLambdaImpl(631014572, true, onDeleteClick), 12);
                     return unit;
                 }
         }

@@ -98,26 +98,28 @@ public final class UiContentLambda implements Function2 {
                // Composer.Companion.a marks a slot with nothing remembered yet. The action is rebuilt then, or
                // when function changed, so a stale callback is never kept.
                if (invalid || remembered == Composer.Companion.getEmpty()) {
-                  remembered = new DismissAction(function, (byte)5);
+                  // Stays out: the click group (DismissAction kind 5, which value it hands function can't be told) is in no file, and nothing builds this kind.
+                  // remembered = new DismissAction(function, (byte)5);
                   composer.updateRememberedValue(remembered);
                }
 
                Function0 handleGlobalError = (Function0)remembered;
-               ButtonKt.Button(
-                  handleGlobalError,
-                  null,
-                  false,
-                  null,
-                  ButtonDefaultsCalls.buttonColors(appColors.surface, 0L, composer, 14),
-                  null,
-                  null,
-                  null,
-                  null,
-                  ComposableLambdaKt.rememberComposableLambda(1676228939, true, new SwitchedComposableLambda(icon, (byte)9), composer, 54),
-                  composer,
-                  805306368,
-                  494
-               );
+               // Stays out: the button's label (SwitchedComposableLambda kind 9) is in a pending file that can't compile, and nothing builds this kind.
+               // ButtonKt.Button(
+                  // handleGlobalError,
+                  // null,
+                  // false,
+                  // null,
+                  // ButtonDefaultsCalls.buttonColors(appColors.surface, 0L, composer, 14),
+                  // null,
+                  // null,
+                  // null,
+                  // null,
+                  // ComposableLambdaKt.rememberComposableLambda(1676228939, true, new SwitchedComposableLambda(icon, (byte)9), composer, 54),
+                  // composer,
+                  // 805306368,
+                  // 494
+               // );
             } else {
                composer.skipToGroupEnd();
             }
@@ -190,15 +192,16 @@ public final class UiContentLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 23: {
-            ToggleOption currentValue = (ToggleOption)this.second;
-            ToggleOption newValue = (ToggleOption)this.third;
+            Object currentValue = (Object)this.second;
+            Object newValue = (Object)this.third;
             AppColors colors = (AppColors)this.first;
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Checked only when the row's value is the same instance as the current one.
                boolean checked = currentValue == newValue;
-               SwitchRow.show(checked, Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 12.0F, 0.0F, 11), false, SwitchColors.colors(colors.accent, composer), composer, 432);
+               // Stays out: the switch row and its colours are in no file, and nothing builds this kind.
+               // SwitchRow.show(checked, Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 12.0F, 0.0F, 11), false, SwitchColors.colors(colors.accent, composer), composer, 432);
             } else {
                composer.skipToGroupEnd();
             }
@@ -220,7 +223,8 @@ public final class UiContentLambda implements Function2 {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ActionRow.show(title, onClick, colors.background, null, null, null, composer, 0, 120);
+               // Stays out: the titled action row is in no file, and nothing builds this kind.
+               // ActionRow.show(title, onClick, colors.background, null, null, null, composer, 0, 120);
             } else {
                composer.skipToGroupEnd();
             }
@@ -236,12 +240,13 @@ public final class UiContentLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 27: {
-            SubmitHandler handler = (SubmitHandler)this.first;
+            Object handler = (Object)this.first;
             String firstValue = (String)this.second;
             String secondValue = (String)this.third;
             String text = (String)arg1;
             List items = (List)arg2;
-            handler.submit(new SubmitRequest(firstValue, secondValue, text, items));
+            // Stays out: the submit handler and its request are in no file, and nothing builds this kind.
+            // handler.submit(new SubmitRequest(firstValue, secondValue, text, items));
             return Unit.INSTANCE;
          }
          case 28: {
@@ -264,7 +269,7 @@ public final class UiContentLambda implements Function2 {
                // Created once per slot with no invalidation key. The same derived state is kept
                // across recompositions even if state changes.
                if (remembered == Composer.Companion.getEmpty()) {
-                  remembered = SnapshotStateKt.derivedStateOf(new StateSource(state, (byte)2));
+                  remembered = SnapshotStateKt.derivedStateOf(new AnnotatedStringCheck(state, (byte)2));
                   composer.updateRememberedValue(remembered);
                }
 
@@ -306,19 +311,21 @@ public final class UiContentLambda implements Function2 {
             // The environment switch panel: the body stands in EnvironmentSwitchContent.
             return new EnvironmentSwitchContent((AppColors)this.first, (ServerEnvironment)this.second, (Function1)this.third).invoke(arg1, arg2);
          case 2: {
-            PrintState filament = (PrintState)this.first;
+            Object filament = (Object)this.first;
             Function1 printerModel = (Function1)this.third;
             Function0 onFilamentChange = (Function0)this.second;
             Composer composer = (Composer)arg1;
-            PrinterModeChips.show(filament, printerModel, onFilamentChange, composer, RecomposeScopeImplKt.updateChangedFlags(433));
+            // Stays out: the restarted composable (printer mode chips) is in no file, and nothing builds this kind.
+            // PrinterModeChips.show(filament, printerModel, onFilamentChange, composer, RecomposeScopeImplKt.updateChangedFlags(433));
             return Unit.INSTANCE;
          }
          case 3: {
-            ProfileLabelsState state = (ProfileLabelsState)this.first;
+            Object state = (Object)this.first;
             Function1 onCreateLabel = (Function1)this.third;
             Function0 onDeleteLabel = (Function0)this.second;
             Composer composer = (Composer)arg1;
-            ProfileLabels.show(state, onCreateLabel, onDeleteLabel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            // Stays out: the restarted composable (profile labels) is in no file, and nothing builds this kind.
+            // ProfileLabels.show(state, onCreateLabel, onDeleteLabel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 4:
@@ -336,11 +343,13 @@ public final class UiContentLambda implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Object remembered = composer.rememberedValue();
                if (remembered == Composer.Companion.getEmpty()) {
-                  remembered = new PressHandler(onMoreClick, (byte)0);
+                  // Stays out: the press group (PressHandler) and its modifier (qab.b) are in no file, and nothing builds this kind: the box takes the bare modifier.
+                  // remembered = new PressHandler(onMoreClick, (byte)0);
                   composer.updateRememberedValue(remembered);
                }
 
-               Modifier clickable = qab.b(modifier, (Function1)remembered);
+               // Modifier clickable = qab.b(modifier, (Function1)remembered);
+               Modifier clickable = modifier;
                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -365,18 +374,19 @@ public final class UiContentLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 7: {
-            AppSizes sizes = (AppSizes)this.second;
+            Object sizes = (Object)this.second;
             ComposableLambdaImpl content = (ComposableLambdaImpl)this.third;
             AppColors colors = (AppColors)this.first;
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
-                  new androidx.compose.runtime.ProvidedValue[]{ExtendedColorsLocal.colors.provides(colors), ExtendedColorsLocal.SIZES.provides(sizes)},
-                  ComposableLambdaKt.rememberComposableLambda(1867602975, true, new LambdaContent(content, (byte)0), composer, 54),
-                  composer,
-                  48
-               );
+               // Stays out: the sizes local (ExtendedColorsLocal.SIZES, AppSizes) and the content group (LambdaContent) are in no file, and nothing builds this kind.
+               // androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
+                  // new androidx.compose.runtime.ProvidedValue[]{ExtendedColorsLocal.colors.provides(colors), ExtendedColorsLocal.SIZES.provides(sizes)},
+                  // ComposableLambdaKt.rememberComposableLambda(1867602975, true, new LambdaContent(content, (byte)0), composer, 54),
+                  // composer,
+                  // 48
+               // );
             } else {
                composer.skipToGroupEnd();
             }
@@ -388,7 +398,8 @@ public final class UiContentLambda implements Function2 {
             Function1 viewModel = (Function1)this.second;
             Modifier device = (Modifier)this.third;
             Composer composer = (Composer)arg1;
-            ImagePreview.show(result, viewModel, device, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+            // Stays out: the restarted composable (an image preview) is in no file, and nothing builds this kind.
+            // ImagePreview.show(result, viewModel, device, composer, RecomposeScopeImplKt.updateChangedFlags(385));
             return Unit.INSTANCE;
          }
          case 9: {
@@ -396,27 +407,30 @@ public final class UiContentLambda implements Function2 {
             Function0 onOpenFolder = (Function0)this.second;
             Function0 onEmojiReaction = (Function0)this.third;
             Composer composer = (Composer)arg1;
-            InputField.show(
-               workspacePath, onOpenFolder, onEmojiReaction, composer, RecomposeScopeImplKt.updateChangedFlags(1)
-            );
+            // Stays out: the restarted composable (an input field) is in no file, and nothing builds this kind.
+            // InputField.show(
+               // workspacePath, onOpenFolder, onEmojiReaction, composer, RecomposeScopeImplKt.updateChangedFlags(1)
+            // );
             return Unit.INSTANCE;
          }
          case 10: {
             Function2 dialog = (Function2)this.first;
             Function0 onDismiss = (Function0)this.second;
-            ThemeState innerPadding = (ThemeState)this.third;
+            Object innerPadding = (Object)this.third;
             Composer composer = (Composer)arg1;
-            DialogContent.show(dialog, onDismiss, innerPadding, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            // Stays out: the restarted composable (a dialog body) is in no file, and nothing builds this kind.
+            // DialogContent.show(dialog, onDismiss, innerPadding, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 11: {
             String selectedTab = (String)this.first;
-            IconContentType onTabSelected = (IconContentType)this.second;
+            Object onTabSelected = (Object)this.second;
             Function1 tabs = (Function1)this.third;
             Composer composer = (Composer)arg1;
-            Shimmer.show(
-               selectedTab, onTabSelected, tabs, composer, RecomposeScopeImplKt.updateChangedFlags(1)
-            );
+            // Stays out: the restarted composable (a tab strip) is in no file, and nothing builds this kind.
+            // Shimmer.show(
+               // selectedTab, onTabSelected, tabs, composer, RecomposeScopeImplKt.updateChangedFlags(1)
+            // );
             return Unit.INSTANCE;
          }
          case 12: {
@@ -424,12 +438,13 @@ public final class UiContentLambda implements Function2 {
             BrowseViewModel viewModel = (BrowseViewModel)this.third;
             Function0 onAction = (Function0)this.second;
             String modelId = (String)arg1;
-            SearchFilter sortMode = (SearchFilter)arg2;
+            Object sortMode = (Object)arg2;
             // Only a value matching Boolean.TRUE sends the open intent to the view model. False or
             // any other value calls onAction.b() and drops both arguments.
             if (Intrinsics.areEqual(statusBarPadding.getValue(), Boolean.TRUE)) {
-               BrowseViewModelOpenIntent event = new BrowseViewModelOpenIntent(modelId, sortMode);
-               viewModel.handleIntent(event);
+               // Stays out: the open intent and its sort filter are in no file, and nothing builds this kind.
+               // BrowseViewModelOpenIntent event = new BrowseViewModelOpenIntent(modelId, sortMode);
+               // viewModel.handleIntent(event);
                return Unit.INSTANCE;
             } else {
                onAction.invoke();
@@ -437,19 +452,21 @@ public final class UiContentLambda implements Function2 {
             }
          }
          case 13: {
-            bi6 sheetState = (bi6)this.first;
-            vi sheetOptions = (vi)this.second;
+            Object sheetState = (Object)this.first;
+            Object sheetOptions = (Object)this.second;
             ComposableLambdaImpl sheetContent = (ComposableLambdaImpl)this.third;
             Composer composer = (Composer)arg1;
-            BottomSheets.show(sheetState, sheetOptions, sheetContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            // Stays out: the restarted composable (a bottom sheet) and its state types (bi6, vi) are in no file, and nothing builds this kind.
+            // BottomSheets.show(sheetState, sheetOptions, sheetContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 14: {
             Modifier modifier = (Modifier)this.first;
-            StreamContext state = (StreamContext)this.second;
+            Object state = (Object)this.second;
             ComposableLambdaImpl content = (ComposableLambdaImpl)this.third;
             Composer composer = (Composer)arg1;
-            PreviewPanel.show(modifier, state, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+            // Stays out: the restarted composable (a preview panel) is in no file, and nothing builds this kind.
+            // PreviewPanel.show(modifier, state, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
             return Unit.INSTANCE;
          }
          case 15: {
@@ -526,7 +543,7 @@ public final class UiContentLambda implements Function2 {
     * kind 23. currentValue goes into second and newValue into third. Swapping them does not change
     * the identity check in case 23.
     */
-   public UiContentLambda(ToggleOption currentValue, ToggleOption newValue, AppColors colors) {
+   public UiContentLambda(Object currentValue, Object newValue, AppColors colors) {
       this.kind = 23;
       this.second = currentValue;
       this.third = newValue;

@@ -28,12 +28,14 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.compose.ui.geometry.Rect;
@@ -56,7 +58,7 @@ public abstract class IndicatorKt {
     public static final long selectedColor = ColorKt.Color(4294835967L);
     public static final long trackColor = ColorKt.Color(4281546555L);
 
-    public static final void Indicator(Modifier modifier, boolean enabled, Function0 onClick, LabelCallback onClickLabel, IndicatorColors colors, List segments, ComposableLambdaImpl indicator, ComposableLambdaImpl modifier1, Composer composer, int changed) {
+    public static final void Indicator(Modifier modifier, boolean enabled, Function0 onClick, Function1 onClickLabel, IndicatorColors colors, List segments, ComposableLambda indicator, ComposableLambda modifier1, Composer composer, int changed) {
         onClick.getClass();
         onClickLabel.getClass();
         composer.startRestartGroup(743246366);
@@ -79,7 +81,7 @@ public abstract class IndicatorKt {
                 indicatorColors = colors;
                 segments2 = segments;
             } else {
-                List defaultStates = IndicatorDefaults.states;
+                List defaultStates = IndicatorDefaults.segments;
                 AppColors commentColors = (AppColors) composer.consume(ExtendedColorsLocal.colors);
                 boolean dark = ExtendedColorsLocal.isDarkTheme(null, composer, 1);
                 boolean invalid = composer.changed(commentColors) | composer.changed(dark);
@@ -213,7 +215,7 @@ public abstract class IndicatorKt {
                 composer.updateRememberedValue(fractionValue);
             }
             Animatable fractionState = (Animatable) fractionValue;
-            Selection selection = (Selection) streamState.getValue();
+            SelectionState selection = (SelectionState) streamState.getValue();
             // Null when nothing is selected. The effect below is keyed on this value, so clearing
             // the selection also restarts it.
             Integer selectedIndex = selection != null ? Integer.valueOf(selection.index) : null;
