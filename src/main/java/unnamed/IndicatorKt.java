@@ -127,7 +127,7 @@ public abstract class IndicatorKt {
             // order and count on every composition.
             Object dragValue = composer.rememberedValue();
             if (dragValue == empty) {
-                dragValue = SnapshotStateKt.mutableStateOf(CropGeometry.offset(0L), SnapshotStateKt.structuralEqualityPolicy());
+                dragValue = SnapshotStateKt.mutableStateOf(CropGeometry.intSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dragValue);
             }
             MutableState dragState = (MutableState) dragValue;
