@@ -276,8 +276,9 @@ class DevicePageContent(
      * XY pad's own click), X and Y steps of 1 and 10 (the XY pad's eight directions, which
      * ComposeLambdaDispatcher kind 1 hands to moveAxis) and the Z column's four zMoveButtons
      * (ZMoveClick kinds 1 to 4: up 10, up 1, down 1, down 10). Moves go to [host]'s onMoveAxis,
-     * refusals to its onShowMessage. The XY pad itself (ij7) and its colours are not in the tree:
-     * the steps use the theme's surface (1) and divider (10) colours.
+     * refusals to its onShowMessage. The first commit's own controls, DeviceControls.zAxisControl with
+     * its XY pad (IndicatorKt.Indicator), are in the build, but this tab still draws these buttons: the
+     * steps use the theme's surface (1) and divider (10) colours.
      */
     @Composable
     private fun JogControls(device: DeviceData, host: PrinterPanelHost, enabled: Boolean) {

@@ -46,8 +46,8 @@ private fun gaugeFor(component: PrinterComponent, context: Context): DeviceGauge
     else -> DeviceGauge(100, context.getString(R.string.device_exhaust), "%", listOf(0, 50, 100))
 }
 
-/** Keeps the target field to digits no greater than the gauge's limit (DeviceStatusContent's DeviceGaugeState). */
-private class GaugeInput(private val gauge: DeviceGauge) : InputTransformation {
+/** Keeps the target field to digits no greater than the gauge's limit (DeviceStatusContent's input transformation). */
+class GaugeInput(private val gauge: DeviceGauge) : InputTransformation {
     override fun TextFieldBuffer.transformInput() {
         val text = asCharSequence().toString()
         if (text.isEmpty()) return

@@ -92,7 +92,7 @@ public final class DeviceStatusContent implements Function3 {
         switch (b) {
             case 0:
                 // The detail_comment item of ProductDetailContent's grid: the body stands in ModelCommentsItem.
-                return new ModelCommentsItem((ModelDetailUiState) obj4, (AppColors) obj3, this.index, this.callback, (Function2) obj2, (MutableState) obj).invoke(columnScopeAlias, composerAlias, compositionKeyAlias);
+                return ((Function3) new ModelCommentsItem((ModelDetailUiState) obj4, (AppColors) obj3, this.index, this.callback, (Function2) obj2, (MutableState) obj)).invoke(columnScopeAlias, composerAlias, compositionKeyAlias);
             default:
                 ColumnScope columnScope2 = (ColumnScope) columnScopeAlias;
                 int intValue2 = ((Integer) compositionKeyAlias).intValue();
@@ -180,7 +180,7 @@ public final class DeviceStatusContent implements Function3 {
                     boolean changed = composer2.changedInstance(deviceGauge2);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new DeviceGaugeState(deviceGauge2);
+                        rememberedValue2 = new GaugeInput(deviceGauge2);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     ComposeTextDefaults.LinkText(rememberLabel, fieldModifier, roundedCornerShape, null, null, false, 0, j, 0L, 0.0f, null, 3, 0, false, null, (InputTransformation) rememberedValue2, null, ComposableLambdaKt.composableLambda(-1155994304, new TaggedFunction2(deviceGauge2, appColors2, (byte) 12), composer2), null, false, null, null, null, composer2, 384, 12582960, 0, 8222584);
