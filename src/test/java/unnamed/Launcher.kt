@@ -41,7 +41,8 @@ import standin.ApiStandIn
  * `steps` property (separated by `;`) and prints the screen after it:
  * `click:<text>` (`click:<text>#<n>`: the n-th of several), `type:<field label>=<text>`, `tick` (the last unticked box), `ime` (the keyboard's action on the focused field), `back`, `wait:<ms>`,
  * `pick:<text>=<name>` (clicks the text, and the photo picker it opens answers with a 1x1 PNG called name),
- * `push:<token>` (the push host hands the app's messaging service a new token; what the stand-in registered for the demo account is printed).
+ * `push:<token>` (the push host hands the app's messaging service a new token; what the stand-in registered for the demo account is printed),
+ * `allow` (Allow in each open permission dialog), `scan:<text>` (the scanner's camera reads a QR code of the text).
  * An optional `link` property is given to MainActivity as its VIEW intent's data; with `debug.build`
  * the app runs as a debug build (debuggable), which offers the server environment switch.
  * Not part of the test run (surefire excludes Launcher*); an activity crash fails it.
@@ -63,13 +64,14 @@ class Launcher {
             api.addPrinterError("DEMO0001", "0801", "Filament is running low", false)
             api.addWorkOrder("demo@example.com", "Nozzle clogs", "The nozzle clogs after an hour of printing.", 2)
             api.addClassify("c1", "Toys"); api.addClassify("c2", "Tools")
-            api.addAccount("max@example.com", "max12345", "Maker Max")
+            api.addAccount("max@example.com", "max12345", "Maker Max", phone = "13900000000")
             api.addModel("Benchy boat", "c1", upvotes = 12, author = "demo@example.com"); api.addModel("Cable clip", "c2", upvotes = 3, author = "max@example.com")
             for (type in listOf("model", "comment")) api.addReportCategory("Spam or advertising", type)
             api.setAppRelease("1.1", "Maker 1.1", "Faster slicing", "http://localhost/maker-1.1.apk", "42 MB")
             api.addGuideVideo("First print", "dQw4w9WgXcQ", "Levelling the bed", "3:12"); api.addGuidePdf(0L, "Quick start", "Unboxing and setup", "%PDF-1.4".toByteArray())
             api.pointAppAtThis()
             this.api = api
+            CameraScan.setUp(ApplicationProvider.getApplicationContext())
             val intent = Intent(ApplicationProvider.getApplicationContext(), Class.forName(ACTIVITY))
             if (System.getProperty("debug.build") != null) ApplicationProvider.getApplicationContext<android.content.Context>().applicationInfo.apply { flags = flags or android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE }
             System.getProperty("link")?.let { intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(it)) }
@@ -155,6 +157,19 @@ class Launcher {
                 while (System.currentTimeMillis() < end && api.pushTokens("demo@example.com").none { it.token == argument }) Thread.sleep(20)
                 service.destroy()
                 println("(push tokens of demo@example.com) ${api.pushTokens("demo@example.com").joinToString { it.token }}")
+            }
+            // The user's Allow in each permission dialog the app has open (notifications, the camera).
+            "allow" -> scenario!!.onActivity { CameraScan.allow(it) }
+            // The scanner's camera sees a QR code reading the text: its analysis gets the code.
+            "scan" -> {
+                val end = System.currentTimeMillis() + 5000
+                var analyzer = CameraScan.boundAnalyzer()
+                while (analyzer == null && System.currentTimeMillis() < end) {
+                    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+                    Thread.sleep(10)
+                    analyzer = CameraScan.boundAnalyzer()
+                }
+                scenario!!.onActivity { CameraScan.scan(analyzer ?: error("no camera is scanning"), argument) }
             }
             else -> error("unknown step: $step")
         }

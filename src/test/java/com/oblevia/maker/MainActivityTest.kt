@@ -442,14 +442,22 @@ class MainActivityTest {
     }
 
     @Test
-    fun addDeviceOpensTheQrCodeScannerWhichAsksForTheCamera() {
+    fun aQrCodeScannedFromAddDeviceGoesTheBindLinksWay() {
+        unnamed.CameraScan.setUp(compose.activity)
         agree()
         signIn()
+        // The notifications dialog the app opens at its start is answered first.
+        compose.runOnUiThread { unnamed.CameraScan.allow(compose.activity) }
         compose.onNodeWithText(text(R.string.tab_devices)).performClick()
         compose.waitUntil(15_000) { shown(text(R.string.device_add_device)) }
         click(text(R.string.device_add_device))
         val asked = org.robolectric.Shadows.shadowOf(compose.activity)
         serverShows { asked.lastRequestedPermission?.requestedPermissions?.contains(android.Manifest.permission.CAMERA) == true }
+        compose.runOnUiThread { unnamed.CameraScan.allow(compose.activity) }
+        var analyzer: androidx.camera.mlkit.vision.MlKitAnalyzer? = null
+        serverShows { unnamed.CameraScan.boundAnalyzer().also { analyzer = it } != null }
+        compose.runOnUiThread { unnamed.CameraScan.scan(analyzer!!, "maker-test://bind?sn=SN1&t=tok&region=CN") }
+        compose.waitUntil(15_000) { shown("SN1") && shown(text(R.string.device_bind_success)) }
     }
 
     @Test
