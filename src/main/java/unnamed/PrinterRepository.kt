@@ -251,10 +251,6 @@ class PrinterRepository(
     suspend fun fetchHotbedTypes() =
         remoteApi.getHotbedTypes().getOrNull()
 
-    /** The spool colours the server offers (GET backend/v1/setting/filament/color/all); null when it gave none. */
-    suspend fun fetchFilamentColors() =
-        remoteApi.getFilamentColors().getOrNull()
-
     suspend fun fetchFilamentSlots(printerId: String): List<*>? {
         // A filament slot list from the direct connection wins over a remote round trip.
         val cached = commandSender.getFilamentSlots(printerId)

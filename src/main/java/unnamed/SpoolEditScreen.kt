@@ -58,7 +58,7 @@ object SpoolEditScreen {
         var filament by remember(key) { mutableStateOf(info.type) }
         var color by remember(key) { mutableStateOf(info.colorHex) }
         // The server's spool colours: a tap takes one's colour.
-        val serverColors by viewModel.filamentColors.collectAsState()
+        val serverColors = ui.colors.orEmpty().filterIsInstance<FilamentColor>()
         LaunchedEffect(viewModel) { viewModel.loadColors() }
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {

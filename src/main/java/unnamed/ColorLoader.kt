@@ -9,11 +9,17 @@ import kotlin.throwOnFailure
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+
+/** Rethrows the failure that a raw resumption value carries (the body reads the Result's raw value). */
+private fun Any?.throwOnFailure() {
+    if (this is Result.Failure) throw exception
+}
+
 /**
- * Case 1 loads templates from the repository, and any other value loads colors from the store.
+ * Case 1 loads the account's printers from the repository, and any other value loads colors from the store.
  */
 class ColorLoader(
-    val viewModel: SyncSession,
+    val viewModel: SpoolEditViewModel,
     completion: Continuation<Any?>?,
     val caseIndex: Byte
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -37,8 +43,8 @@ class ColorLoader(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        var outcome = result
-        val state = viewModel._uiState
+        var outcome: Any? = result.value
+        val state = viewModel.uiState
         return when (caseIndex.toInt()) {
             1 -> {
                 if (resumed) {
@@ -48,8 +54,8 @@ class ColorLoader(
                     // m is retried with a fresh read until it accepts, so an update made between
                     // the read and the write is not lost.
                     while (true) {
-                        val currentState = state.value as vp8
-                        val newState = vp8.a(
+                        val currentState = state.value as SessionUiState
+                        val newState = SessionUiState.copy(
                             currentState,
                             false,
                             true,
@@ -64,7 +70,7 @@ class ColorLoader(
                     // This is set before the suspending call, so a resume skips the loading update
                     // and goes straight to using the result.
                     resumed = true
-                    outcome = viewModel.repository.e(this)
+                    outcome = viewModel.repository.fetchAllPrinters(this)
                     if (outcome == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -72,8 +78,8 @@ class ColorLoader(
                 // A null result is replaced by EmptyList.
                 val templates = outcome as List<*>? ?: EmptyList
                 while (true) {
-                    val currentState = state.value as vp8
-                    val newState = vp8.a(
+                    val currentState = state.value as SessionUiState
+                    val newState = SessionUiState.copy(
                         currentState, false, false,
                         false, templates, null, 21
                     )
@@ -87,15 +93,15 @@ class ColorLoader(
                 } else {
                     outcome.throwOnFailure()
                     while (true) {
-                        val currentState = state.value as vp8
-                        val newState = vp8.a(
+                        val currentState = state.value as SessionUiState
+                        val newState = SessionUiState.copy(
                             currentState, false, false, true,
                             null, null, 27
                         )
                         if (state.compareAndSet(currentState, newState)) break
                     }
                     resumed = true
-                    outcome = viewModel.store.n("colors", m97.g0, wo6(21.toByte()), this)
+                    outcome = viewModel.repository.getCachedList("colors", PrinterApiCalls.g0, ValueMapper(21.toByte()), this)
                     if (outcome == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -104,8 +110,8 @@ class ColorLoader(
                 val colors = outcome as List<*>?
 
                 while (true) {
-                    val currentState = state.value as vp8
-                    val newState = vp8.a(
+                    val currentState = state.value as SessionUiState
+                    val newState = SessionUiState.copy(
                         currentState, false, false, false,
                         null, colors, 11
                     )
