@@ -37,6 +37,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import com.qiditech.maker.R
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -141,13 +142,19 @@ class MainActivityTest {
     }
 
     /**
-     * Once the activity is gone (this rule is outside the compose rule): an edit that a screen
+     * Once the activity is gone (this rule is outside the compose rule): the app's scope is
+     * cancelled, as the app's process would end (its collectors would otherwise go on following the
+     * JVM-wide store into later tests, sending and ending their sessions); an edit that a screen
      * began, even one its closing cancelled, ends when the main looper runs; every edit queued
      * before this one has been made once it returns.
      */
     @get:Rule(order = -3)
     val storeSettled = object : org.junit.rules.ExternalResource() {
-        override fun after() { whileTheMainLooperRuns { ApplicationProvider.getApplicationContext<android.content.Context>().dataStore.edit { } } }
+        override fun after() {
+            val app = ApplicationProvider.getApplicationContext<unnamed.MakerApplication>()
+            ((app.generatedComponent() as unnamed.ComponentImpl).provider27.get() as kotlinx.coroutines.CoroutineScope).cancel()
+            whileTheMainLooperRuns { app.dataStore.edit { } }
+        }
     }
 
     /**
