@@ -140,7 +140,7 @@ import unnamed.TaskFileInfo
 import unnamed.HotbedType
 import unnamed.PrintRequest
 import unnamed.FilamentSlotItem
-import unnamed.StartPrintRequest
+import unnamed.PrintJob
 import unnamed.SwitchRequest
 import unnamed.UserInfo
 import unnamed.ValueRequest
@@ -397,14 +397,14 @@ class ApiStandIn : AutoCloseable {
         printerCommand("return/safeHome", DeviceRequest.serializer()) { it.printerId }
         printerCommand("print/control", PrintControl.serializer()) { it.serialNumber }
         // Printing a file stored on a bound printer (the filament screen's print button): the printer is busy printing from then on.
-        route("community/v1/printer/set/print/start", StartPrintRequest.serializer(), Boolean.serializer()) { request ->
+        route("community/v1/printer/set/print/start", PrintJob.serializer(), Boolean.serializer()) { request ->
             val account = session ?: return@route notLoggedIn()
             val index = account.printers.indexOfFirst { it.deviceId == request.printerId }
             when {
                 index < 0 -> Failure(403, "Printer is not bound to this account")
                 request.path.isBlank() -> Failure(400, "No file to print")
                 // The printer starts it and reports printing (the printer list follows its report).
-                !cloudLink.command(request.printerId, "print/start", json.encodeToJsonElement(StartPrintRequest.serializer(), request), request.requestId) ->
+                !cloudLink.command(request.printerId, "print/start", json.encodeToJsonElement(PrintJob.serializer(), request), request.requestId) ->
                     Failure(500, "Printer is offline")
                 else -> true
             }

@@ -118,7 +118,7 @@ class LoadStateAction(private val viewModel: FilamentViewModel, private val kind
 /** The print button: (bed leveling, time-lapse, cooler, plate) start printing [file]. */
 class PrintStartAction(private val viewModel: FilamentViewModel, private val file: GcodeFile) : (Any?, Any?, Any?, Any?) -> Unit {
     override fun invoke(bedLeveling: Any?, timelapse: Any?, cooler: Any?, plate: Any?) {
-        viewModel.startPrint(file, timelapse as Boolean, cooler as Boolean)
+        viewModel.startPrint(file, bedLeveling as Boolean, timelapse as Boolean, cooler as Boolean)
     }
 }
 
@@ -162,7 +162,7 @@ class FilamentSlotContent(
             )
             Button(
                 onClick = { onPrint.invoke(bedLeveling.value, timelapse.value, cooler.value, state.plate) },
-                modifier = Modifier.fillMaxWidth(), enabled = loadingState !is FilamentLoadState.Running,
+                modifier = Modifier.fillMaxWidth(), enabled = loadingState !is FilamentLoadState.Running && !state.isStarting,
             ) { Text(stringResource(R.string.models_print)) }
         }
         when (loadingState) {

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.qiditech.maker.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -27,6 +27,8 @@ data class FilamentMatchState(
     @JvmField val cooler: Boolean = false,
     @JvmField val loadingSlots: Boolean = false,
     @JvmField val loadFailed: Boolean = false,
+    /** A print start is under way (PrintStartCoroutine variant 3); the print button waits for it. */
+    @JvmField val isStarting: Boolean = false,
 )
 
 /** Where the filament loading of the matched slots stands (FilamentLoading's loading state). */
@@ -60,15 +62,15 @@ sealed class FilamentIntent {
  * The view model of the filament screen (Hilt key l57; JOBS 47 and 51): the plate of a printer file
  * to print, the mapping of its filaments to the selected printer's spool slots, loading the mapped
  * slots (printer/set/filament/load through [repository]) and starting the print with the chosen
- * options (printer/set/print/start through [files]); time-lapse and cooler are stored as the
- * default print options in [preferences]. Messages go through [reporter].
+ * options (PrintStartCoroutine variant 3: printer/set/print/start through [files]); the stored print
+ * options in [preferences] are the screen's defaults. Messages and events go through [events].
  */
 class FilamentViewModel(
     @JvmField val context: Context,
     @JvmField val repository: PrinterRepository,
     @JvmField val files: GcodeFileRepository,
     @JvmField val preferences: UserPreferences,
-    @JvmField val reporter: ErrorReporter,
+    @JvmField val events: ErrorReporter,
 ) : ViewModel() {
     @JvmField val stateFlow = MutableStateFlow(FilamentMatchState())
     @JvmField val flowState = MutableStateFlow<FilamentLoadState>(FilamentLoadState.Idle)
@@ -117,7 +119,7 @@ class FilamentViewModel(
 
     /** The plate's filaments, one per type its entry lists, none mapped yet. */
     private fun choosePlate(plate: GcodeFilePlate) {
-        val types = plate.type.split(',', ';').map { it.trim() }.filter { it.isNotEmpty() }
+        val types = plateTypes(plate)
         val colors = plate.info.split(',', ';').map { it.trim() }
         val filaments = types.mapIndexed { index, type ->
             FilamentSlot("", type, colors.getOrNull(index)?.takeIf { it.startsWith("#") } ?: "", false, false)
@@ -182,16 +184,52 @@ class FilamentViewModel(
     }
 
     /**
-     * Starts printing [file] (printer/set/print/start, which carries the file only) on the selected
-     * printer and reports the outcome; [timelapse] and [cooler] are kept as the default print options.
+     * Starts printing [file] on the selected printer with the chosen plate's filament mapping and the
+     * options ([bedLeveling], [timelapse], [cooler]): PrintStartCoroutine variant 3.
      */
-    fun startPrint(file: GcodeFile, timelapse: Boolean, cooler: Boolean) {
+    fun startPrint(file: GcodeFile, bedLeveling: Boolean, timelapse: Boolean, cooler: Boolean) {
         val printerId = printerId() ?: return
-        viewModelScope.launch {
-            preferences.setTimelapseEnabled(timelapse)
-            preferences.setCoolerEnabled(cooler)
-            val started = runCatching { files.verifyConnection(StartPrintRequest(printerId, file.path, newRequestId(printerId))) }.getOrDefault(false)
-            reporter.showMessage(context.getString(if (started) R.string.device_print_start_success else R.string.device_print_start_failed))
-        }
+        val types = stateFlow.value.plate?.let { plateTypes(it) }.orEmpty()
+        val request = PrintFileRequest(printerId, file.fileName, file.path, PlateSettings(types, ""), bedLeveling, timelapse, cooler)
+        viewModelScope.launch(block = PrintStartCoroutine(this, request, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    companion object {
+        /** The filament types a plate lists, one per filament of its job, in the job's order. */
+        private fun plateTypes(plate: GcodeFilePlate): List<String> =
+            plate.type.split(',', ';').map { it.trim() }.filter { it.isNotEmpty() }
+
+        /** The job's filament number of each of the plate's filaments ([PlateSettings.slots]): its position. */
+        @JvmStatic
+        fun slotIndices(slots: List<*>): List<Int> = slots.indices.toList()
+    }
+}
+
+/**
+ * What the print button asks PrintStartCoroutine variant 3 to print: the file [fileName] at [filePath]
+ * on printer [id], with the plate's [settings] and the options bed leveling ([jobSetting]), time-lapse
+ * ([jobMode]) and cooler ([jobExtra]).
+ */
+class PrintFileRequest(
+    @JvmField val id: String,
+    @JvmField val fileName: String,
+    @JvmField val filePath: String,
+    @JvmField val settings: PlateSettings,
+    @JvmField val jobSetting: Boolean,
+    @JvmField val jobMode: Boolean,
+    @JvmField val jobExtra: Boolean,
+)
+
+/** The plate's filaments ([slots], their types in the job's order) and the number of copies as typed ("" for one). */
+class PlateSettings(@JvmField val slots: List<String>, @JvmField val countText: String)
+
+/** The printer's slot labels as SpoolInfo.getSlotLabel makes them ("1A" ... "4D" for slots 0-15). */
+object SlotNames {
+    /** The slot number of [label] ("2B" gives 5), or -1 for a label that names no slot. */
+    @JvmStatic
+    fun indexOf(label: String): Int {
+        val unit = label.dropLast(1).toIntOrNull() ?: return -1
+        val letter = label.last() - 'A'
+        return if (unit >= 1 && letter in 0..3) (unit - 1) * 4 + letter else -1
     }
 }

@@ -159,7 +159,7 @@ class GcodeFileRepository(
         return FileList(filesResult, "")
     }
 
-    suspend fun verifyConnection(pr: StartPrintRequest): Boolean {
+    suspend fun verifyConnection(pr: PrintJob): Boolean {
         // The request gets a new request id, made the same way as the key deleteFiles tracks.
         pr.requestId = newRequestId(pr.printerId)
         return apiClient.startPrint(pr).isSuccess

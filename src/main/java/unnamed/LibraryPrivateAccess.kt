@@ -767,6 +767,17 @@ object LibraryPrivateAccess {
     fun simpleActorScope(actor: androidx.datastore.core.SimpleActor<*>): CoroutineScope =
         read(actor, androidx.datastore.core.SimpleActor::class.java, "scope") as CoroutineScope
 
+    /** datastore DataStoreImpl.readDataOrHandleCorruption (private suspend), which PrintStartCoroutine variant 0 (a copy of its caller's block) runs with its own frame. */
+    @JvmStatic
+    fun dataStoreReadDataOrHandleCorruption(store: androidx.datastore.core.DataStoreImpl<*>, hasWriteFileLock: Boolean, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        try {
+            androidx.datastore.core.DataStoreImpl::class.java
+                .getDeclaredMethod("readDataOrHandleCorruption", Boolean::class.javaPrimitiveType, kotlin.coroutines.Continuation::class.java)
+                .apply { isAccessible = true }.invoke(store, hasWriteFileLock, continuation)
+        } catch (e: InvocationTargetException) {
+            throw e.targetException
+        }
+
     /** datastore SimpleActor.consumeMessage (WorkOrderSyncLambda case 0). */
     @JvmStatic
     fun simpleActorConsumeMessage(actor: androidx.datastore.core.SimpleActor<*>): Any? =

@@ -74,7 +74,7 @@ object PrintConfigScreen {
                         if (event.required && (current is PasswordRecoveryNavKey || current == ContactUpdateNavKey)) navigator.navigateToCurrent()
                         navigator.navigateTo(if (event.required) LoginNavKey.INSTANCE else TopLevelRoute.MY)
                     }
-                    is NavigateBackEvent -> navigator.navigateToCurrent()
+                    is NavigateBackEvent, is DismissScreenEvent -> navigator.navigateToCurrent()
                     is SwitchTabEvent -> navigator.navigateTo(event.tab)
                 }
             } }

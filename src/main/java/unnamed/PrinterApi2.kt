@@ -55,7 +55,7 @@ class PrinterApi2(
         Result.failure(e)
     }
 
-    suspend fun startPrint(request: StartPrintRequest?): Result<Boolean?> {
+    suspend fun startPrint(request: PrintJob?): Result<Boolean?> {
         val responseHandler = api.responseHandler
         return try {
             // 发起POST请求，请求体按 Any 类型序列化

@@ -912,6 +912,8 @@ class MainActivityTest {
         click("vase")
         click(text(R.string.models_print))
         serverShows { printer.state == "printing" && printer.fileName == "vase.3mf" }
+        // Once it started, the files page gives way to the printer's page.
+        compose.waitUntil(15_000) { !shown(text(R.string.device_usb)) && shown("Shop printer") }
     }
 
     @Test

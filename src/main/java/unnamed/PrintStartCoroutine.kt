@@ -17,7 +17,6 @@ import io.ktor.utils.io.charsets.MalformedInputException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 
-import kotlin.throwOnFailure
 
 import kotlinx.coroutines.CoroutineScope
 import androidx.datastore.core.Data
@@ -26,6 +25,14 @@ import androidx.datastore.core.ReadException
 import androidx.datastore.core.readData
 import com.qiditech.maker.R
 import kotlin.coroutines.Continuation
+
+/**
+ * Rethrows the failure a resumption value carries. The bodies below read the resumption's raw value
+ * (a Result's boxed content), so the standard library's Result.throwOnFailure does not apply.
+ */
+private fun Any?.throwOnFailure() {
+    if (this is Result.Failure) throw exception
+}
 
 /**
  * Four coroutine bodies share this class and variant picks one: 0 and 1 load a value and a count
@@ -54,7 +61,7 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
     }
 
     // variant 3
-    constructor(viewModel: ModelStateFlow, request: ErrorReporter, hk: Continuation<Any?>?) : super(2, hk) {
+    constructor(viewModel: FilamentViewModel, request: PrintFileRequest, hk: Continuation<Any?>?) : super(2, hk) {
         variant = 3
         owner = viewModel
         payload = request
@@ -118,7 +125,7 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
 
             else -> {
                 val hk = hk as Continuation<Any?>
-                val res = PrintStartCoroutine(owner as ModelStateFlow, payload as ErrorReporter, hk)
+                val res = PrintStartCoroutine(owner as FilamentViewModel, payload as PrintFileRequest, hk)
                 res
             }
         }
@@ -153,7 +160,7 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                             state = 1
                             // A throw from fetch is kept in error instead of propagating, and so
                             // is a failure delivered on resume in state 1.
-                            loaded = (suspend { cs.readDataOrHandleCorruption(flag) }).startCoroutineUninterceptedOrReturn(this)
+                            loaded = LibraryPrivateAccess.dataStoreReadDataOrHandleCorruption(cs, flag, this)
                             if (loaded === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -370,11 +377,11 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
 
             // start a print job
             else -> {
-                val callback = payload as ErrorReporter
-                val origin = owner as ModelStateFlow
+                val callback = payload as PrintFileRequest
+                val origin = owner as FilamentViewModel
 
                 val apkContext = origin.context
-                val uiState = origin.uiState
+                val uiState = origin.stateFlow
                 val events = origin.events
                 val runtime = state.toInt()
                 var jobCount: Int
@@ -422,20 +429,20 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         if (path == null || path.length == 0) {
                             val text = apkContext.getString(R.string.device_filename_invalid)
                             state = 1
-                            if (Messages.show(events, text, this) === COROUTINE_SUSPENDED) {
+                            if (ChannelMessages.sendMessage(events, text, this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                             return Unit
                         }
 
                         val settings = callback.settings
-                        val slots = (origin.stateHolder.state.value as DeviceUiState).slots
+                        val slots = (origin.stateFlow.value as FilamentMatchState).filaments
 
                         // an "Ext" slot means no slot mapping is sent
                         var hasExtSlot = false
                         if (!slots.isEmpty()) {
                             for (item in slots) {
-                                val slotName = (item as Slot).name
+                                val slotName = (item as FilamentSlot).slotLabel
                                 // The match ignores case and surrounding spaces, so " ext " also
                                 // counts.
                                 if (slotName.trim().equals("Ext", true)) {
@@ -445,22 +452,22 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                             }
                         }
 
-                        val mappings: List<Any?>
+                        val mappings: List<SlotMapping>
                         if (hasExtSlot) {
                             mappings = emptyList()
                         } else {
-                            val list = ArrayList<Any?>()
+                            val list = ArrayList<SlotMapping>()
                             var index = 0
                             // Targets from slotIndices are paired with slots by position. A
                             // missing slot or a blank name drops that entry, so the list can be
                             // shorter than the targets. For example, targets [5, 6, 7] with slots
                             // named "A" and " " give a single mapping, for 5.
-                            for (item in ModelStateFlow.slotIndices(settings.slots)) {
+                            for (item in FilamentViewModel.slotIndices(settings.slots)) {
                                 val target = (item as Number).toInt()
-                                val slot = slots.getOrNull(index) as Slot?
+                                val slot = slots.getOrNull(index) as FilamentSlot?
                                 var mapping: SlotMapping? = null
                                 if (slot != null) {
-                                    val slotName = slot.name
+                                    val slotName = slot.slotLabel
                                     val usableName = if (slotName.isBlank()) null else slotName
                                     if (usableName != null) {
                                         mapping = SlotMapping(target, SlotNames.indexOf(usableName))
@@ -490,15 +497,15 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         // uiState is not overwritten.
                         while (true) {
                             val value = uiState.value
-                            if (uiState.compareAndSet(value, (value as DeviceUiState).copy(isStarting = true))) {
+                            if (uiState.compareAndSet(value, (value as FilamentMatchState).copy(isStarting = true))) {
                                 break
                             }
                         }
-                        val printer = origin.printer
+                        val printer = origin.files
                         // jobCount is saved in count so it survives the suspension in startPrint.
                         count = jobCount
                         state = 2
-                        startResult = printer.startPrint(job, this)
+                        startResult = (suspend { printer.verifyConnection(job) }).startCoroutineUninterceptedOrReturn(this)
                         if (startResult === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -513,7 +520,7 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                     count = jobCount
                     flag = started
                     state = 3
-                    if (Messages.show(events, text, this) === COROUTINE_SUSPENDED) {
+                    if (ChannelMessages.sendMessage(events, text, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -522,7 +529,7 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 // whether the start succeeded or failed.
                 while (true) {
                     val value = uiState.value
-                    if (uiState.compareAndSet(value, (value as DeviceUiState).copy(isStarting = false))) {
+                    if (uiState.compareAndSet(value, (value as FilamentMatchState).copy(isStarting = false))) {
                         break
                     }
                 }
@@ -530,11 +537,11 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 if (!started) {
                     return Unit
                 }
-                val event = DismissEvent(null)
+                val event = DismissScreenEvent(null)
                 count = jobCount
                 flag = started
                 state = 4
-                if (events.send(event, this) !== COROUTINE_SUSPENDED) {
+                if (ChannelMessages.send(events, event, this) !== COROUTINE_SUSPENDED) {
                     return Unit
                 }
                 return COROUTINE_SUSPENDED
