@@ -116,7 +116,7 @@ public abstract class DeviceScreensKt {
             AppColors appColors = (AppColors) $composer.consume(ExtendedColorsLocal.colors);
             ScaffoldCalls.scaffold(
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-122909864, true, new FilamentTopBar(plateList, onDismissError), $composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-122909864, true, new TaggedFunction2(plateList, onDismissError, (byte) 10), $composer, 54),
                     null,
                     null,
                     null,
@@ -198,7 +198,7 @@ public abstract class DeviceScreensKt {
             boolean retryErrorChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(plateList);
             Object onRetryErrorValue = $composer.rememberedValue();
             if (retryErrorChanged || onRetryErrorValue == Composer.Companion.getEmpty()) {
-                onRetryErrorValue = new FilamentPlateSelect(viewModel, plateList);
+                onRetryErrorValue = new TaggedFunction2(viewModel, plateList, (byte) 9);
                 $composer.updateRememberedValue(onRetryErrorValue);
             }
             Function2 onRetryError = (Function2) onRetryErrorValue;

@@ -473,7 +473,7 @@ public abstract class FeedbackComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AttachmentItemsBlock((byte) 29, i, arrayList, openUrl));
+            endRestartGroup.updateScope(new TaggedFunction2((byte) 29, i, arrayList, openUrl));
         }
     }
 

@@ -370,7 +370,7 @@ public abstract class ImageCropUtils {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LabeledItemLambda((byte) 28, changed, text, label));
+            endRestartGroup.updateScope(new TaggedFunction2((byte) 28, changed, text, label));
         }
     }
 

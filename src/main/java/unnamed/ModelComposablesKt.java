@@ -325,7 +325,7 @@ public abstract class ModelComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LoadStateContentRestart(action, suspendFunction1, i));
+            endRestartGroup.updateScope(new TaggedFunction2((byte) 27, i, action, suspendFunction1));
         }
     }
 
@@ -438,7 +438,7 @@ public abstract class ModelComposablesKt {
                     boolean scopeChanged = composer.changedInstance(coroutineScope);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (scopeChanged || rememberedValue5 == empty) {
-                        rememberedValue5 = new CommentPictureClick(coroutineScope, suspendFunction22);
+                        rememberedValue5 = new TaggedFunction2(coroutineScope, suspendFunction22, (byte) 2);
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     // i3 >> 6 & 14 moves onItemClick's change bits from its third slot into the

@@ -71,7 +71,7 @@ public final class ProductDetailContent implements Function1 {
             String concatPair = "detail:licensed:" + this.itemId;
             ((LazyStaggeredGridScope) obj).item(concatPair, "detail_licensed", null, (Function3) new ComposableLambdaImpl(-1929014906, true, new LicenseBadgeContent(this.license)));
         }
-        ((LazyStaggeredGridScope) obj).item("detail:comment:" + this.itemId, "detail_comment", null, (Function3) new ComposableLambdaImpl(-531454748, true, new ModelCommentsItem(this.details, this.commentState, this.commentCount, this.commentAction, this.commentSort, this.imageSource)));
+        ((LazyStaggeredGridScope) obj).item("detail:comment:" + this.itemId, "detail_comment", null, (Function3) new ComposableLambdaImpl(-531454748, true, new DeviceStatusContent(this.details, this.commentState, this.commentCount, this.commentAction, this.commentSort, this.imageSource)));
         ((LazyStaggeredGridScope) obj).item("detail:you_like_header:" + this.itemId, "you_like_header", null, YouLikeHeaderItem.INSTANCE);
         if (this.recommendations.getLoadState().getRefresh() instanceof LoadState.NotLoading && this.recommendations.getItemCount() == 0) {
             ((LazyStaggeredGridScope) obj).item("detail:you_like_empty:" + this.itemId, "you_like_empty", null, (Function3) new ComposableLambdaImpl(2045887613, true, new SupportScreenSlots(this.commentState, (byte) 7)));

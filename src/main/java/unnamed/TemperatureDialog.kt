@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The target editor of one printer component (DeviceStatusPanel opens it from a gauge): a bottom
- * sheet holding the gauge editor (TemperatureEditorContent, DeviceStatusContent kind 1), which starts at [initialTarget],
+ * sheet holding the gauge editor (DeviceStatusContent kind 1), which starts at [initialTarget],
  * offers the component's presets and hands the chosen value to [onConfirm]; [onDismiss] closes it.
  * Java callers pass (Composer, changed) last.
  */
@@ -28,7 +28,7 @@ object TemperatureDialog {
         val context = LocalContext.current
         val colors = ExtendedColorsLocal.colors.current
         val content = remember(component, initialTarget, onConfirm, onDismiss) {
-            TemperatureEditorContent(component, context, initialTarget, RoundedCornerShape(8.dp), onConfirm as Function1<Any?, Any?>, onDismiss as Function0<Any?>)
+            DeviceStatusContent(component, context, initialTarget, RoundedCornerShape(8.dp), onConfirm as Function1<Any?, Any?>, onDismiss as Function0<Any?>)
         }
         ModalBottomSheet(onDismissRequest = onDismiss, containerColor = Color(colors.background.toULong())) {
             (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)

@@ -1479,9 +1479,12 @@ class MainActivityTest {
     @Test
     fun thePrintersNozzleCaseLightAndCoolerAreSet() {
         val printer = openLivePrinter()
-        // The first gauge is the nozzle's: a tap opens its target editor, whose presets fill the field.
+        // The first gauge is the nozzle's: a tap opens its target editor (DeviceStatusContent), whose
+        // field shows the unit after it and whose presets fill it.
         compose.onAllNodes(hasText("/0°c") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(15_000) { shown("°C") }
         click("220°C")
+        compose.waitUntil(15_000) { shown("220") }
         click(text(R.string.confirm))
         serverShows { printer.extruderTarget == 220.0 }
         compose.waitUntil(15_000) { shown("/220°c") }

@@ -183,7 +183,7 @@ public final class DeviceStatusContent implements Function3 {
                         rememberedValue2 = new GaugeInput(deviceGauge2);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ComposeTextDefaults.LinkText(rememberLabel, fieldModifier, roundedCornerShape, null, null, false, 0, j, 0L, 0.0f, null, 3, 0, false, null, (InputTransformation) rememberedValue2, null, ComposableLambdaKt.composableLambda(-1155994304, new TaggedFunction2(deviceGauge2, appColors2, (byte) 12), composer2), null, false, null, null, null, composer2, 384, 12582960, 0, 8222584);
+                    ComposeTextDefaults.LinkText(rememberLabel, fieldModifier, roundedCornerShape, null, null, false, 0, j, 0L, 0.0f, null, 3, 0, false, null, (InputTransformation) rememberedValue2, null, ComposableLambdaKt.composableLambda(composer2, -1155994304, true, new TaggedFunction2(deviceGauge2, appColors2, (byte) 12)), null, false, null, null, null, composer2, 384, 12582960, 0, 8222584);
                     Modifier fillWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0f);
                     Alignment.Vertical boxAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), boxAlignment, composer2, 48);

@@ -83,22 +83,24 @@ public final class TaggedFunction2 implements Function2 {
         Size size = null;
         switch (this.kind) {
             case 0: {
-                TrayState trayState = (TrayState) this.first;
+                // Stays out: the tray's state and content (TrayContent.Content, restarted here) are in no file, and nothing builds this kind.
+                // TrayState trayState = (TrayState) this.first;
                 Function1 suspendFunction1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
-                TrayContent.Content(trayState, suspendFunction1, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                // TrayContent.Content(trayState, suspendFunction1, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 1: {
                 Function1 suspendFunction1 = (Function1) this.second;
-                ZoomMeter zoomMeter = (ZoomMeter) this.first;
+                // Stays out: the dragged meter (its length) is in no file (nor can Java read the change's position), and nothing builds this kind.
+                // ZoomMeter zoomMeter = (ZoomMeter) this.first;
                 PointerInputChange measureState = (PointerInputChange) obj;
                 Offset timestampHolder = (Offset) obj2;
                 // The result is the x coordinate divided by the length, clamped to the range 0 to
                 // 1. For example, x 150 on a length of 300 gives 0.5, and x 450 gives 1.
                 measureState.consume();
                 // the high 32 bits of the packed position hold the x coordinate
-                suspendFunction1.invoke(RangesKt.coerceIn(Float.intBitsToFloat((int) (measureState.position >> 32)) / zoomMeter.getLength(), 0.0F, 1.0F));
+                // suspendFunction1.invoke(RangesKt.coerceIn(Float.intBitsToFloat((int) (measureState.position >> 32)) / zoomMeter.getLength(), 0.0F, 1.0F));
                 return unit;
             }
             case 2: {
@@ -112,14 +114,15 @@ public final class TaggedFunction2 implements Function2 {
                 return unit;
             }
             case 3: {
-                ProfileUpdate profileUpdate = (ProfileUpdate) this.first;
+                // Stays out: the switch row, its click group (TaggedCallback kind 24) and the holder of its enabled flag are in no file, and nothing builds this kind.
+                // ProfileUpdate profileUpdate = (ProfileUpdate) this.first;
                 MutableState callRequest = (MutableState) this.second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The low two bits of the flag argument decide whether the body must run. When the
                 // composer declines, skipToGroupEnd skips the whole group.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    boolean enabled = profileUpdate.enabled;
+                    // boolean enabled = profileUpdate.enabled;
                     Modifier uiModifier = Sizes.height(Sizes.width(modifierCompanion, 20.0F), 52.0F);
                     boolean booleanValue = (Boolean) callRequest.getValue();
                     Object remembered = composer.rememberedValue();
@@ -127,10 +130,10 @@ public final class TaggedFunction2 implements Function2 {
                     // EmptySlot.VALUE marks a slot that was never filled, so later recompositions
                     // reuse the same instance.
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new TaggedCallback(callRequest, (byte) 24);
+                        // remembered = new TaggedCallback(callRequest, (byte) 24);
                         composer.updateRememberedValue(remembered);
                     }
-                    SettingsRows.SwitchRow(enabled, uiModifier, booleanValue, (Function0) remembered, composer, 3120);
+                    // SettingsRows.SwitchRow(enabled, uiModifier, booleanValue, (Function0) remembered, composer, 3120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -185,7 +188,8 @@ public final class TaggedFunction2 implements Function2 {
                 State flow2 = (State) this.first;
                 Function1 suspendFunction1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
-                FlowActions.CollectAction(flow2, suspendFunction1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                // Stays out: the restarted composable (FlowActions.CollectAction) is in no file, and nothing builds this kind.
+                // FlowActions.CollectAction(flow2, suspendFunction1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
@@ -271,12 +275,12 @@ public final class TaggedFunction2 implements Function2 {
                 return unit;
             }
             case 12: {
-                TitleData titleData = (TitleData) this.first;
+                DeviceGauge titleData = (DeviceGauge) this.first;
                 AppColors appColors = (AppColors) this.second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String title = titleData.title;
+                    String title = titleData.unit;
                     long fontSize = TextUnits.sp(16);
                     long color = appColors.text;
                     Texts.text(title, Paddings.padding(modifierCompanion, 0.0F, 0.0F, 16.0F, 0.0F, 11), color, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
@@ -287,30 +291,33 @@ public final class TaggedFunction2 implements Function2 {
             }
             case 13: {
                 Function0 actionCallback = (Function0) this.first;
-                IconSpec iconSpec = (IconSpec) this.second;
+                // Stays out: the restarted composable (FeedbackRoute.IconItem) and its IconSpec are in no file, and nothing builds this kind.
+                // IconSpec iconSpec = (IconSpec) this.second;
                 Composer composer = (Composer) obj;
-                FeedbackRoute.IconItem(actionCallback, iconSpec, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                // FeedbackRoute.IconItem(actionCallback, iconSpec, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
-                PrinterType printerType = (PrinterType) this.first;
+                // Stays out: the printer type and the two events it picks between (which FeedbackViewModel event each is can't be told) are in no file, and nothing builds this kind.
+                // PrinterType printerType = (PrinterType) this.first;
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.second;
                 PrinterInfo printerInfo = (PrinterInfo) obj;
                 List addedPics = (List) obj2;
                 // Only PRINTER sends an AttachmentBatch. Every other printer type sends an
                 // OrderSnapshot with false.
-                if (printerType == PrinterType.PRINTER) {
-                    feedbackViewModel.handleEvent(new AttachmentBatch(printerInfo, addedPics));
-                } else {
-                    feedbackViewModel.handleEvent(new OrderSnapshot(printerInfo, addedPics, false));
-                }
+                // if (printerType == PrinterType.PRINTER) {
+                    // feedbackViewModel.handleEvent(new AttachmentBatch(printerInfo, addedPics));
+                // } else {
+                    // feedbackViewModel.handleEvent(new OrderSnapshot(printerInfo, addedPics, false));
+                // }
                 return unit;
             }
             case 15: {
                 PaddingValues modifier2 = (PaddingValues) this.first;
                 Function0 actionCallback = (Function0) this.second;
                 Composer composer = (Composer) obj;
-                ButtonComposables.IconButton(modifier2, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                // Stays out: the restarted composable (ButtonComposables.IconButton) is in no file, and nothing builds this kind.
+                // ButtonComposables.IconButton(modifier2, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -320,10 +327,10 @@ public final class TaggedFunction2 implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     long fontSize = TextUnits.sp(16);
-                    FontWeight textWeight = FontWeight.TITLE;
+                    FontWeight textWeight = FontWeight.Companion.getBold();
                     long titleColor = topBarColors.titleColor;
                     TextStyle textStyleSpec = Styles.textStyle(titleColor, fontSize, textWeight, 0L, 0, 0, 0L, 0, 16777208);
-                    Texts.text(str, AlignmentModifiers.wrapContent(modifierCompanion, 63), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyleSpec, composer, 48, 24576, 114684);
+                    Texts.text(str, WrapModifiers.wrapContent(modifierCompanion, 63), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyleSpec, composer, 48, 24576, 114684);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -344,7 +351,8 @@ public final class TaggedFunction2 implements Function2 {
                 ModelFilter modelFilter = (ModelFilter) this.first;
                 Function1 suspendFunction1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
-                ModelsScreen.FilterSection(modelFilter, suspendFunction1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                // Stays out: the restarted composable (ModelsScreen.FilterSection) is in no file, and nothing builds this kind.
+                // ModelsScreen.FilterSection(modelFilter, suspendFunction1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 19: {
@@ -371,64 +379,70 @@ public final class TaggedFunction2 implements Function2 {
                 Painter iconPainter = (Painter) this.first;
                 Drawable drawable = (Drawable) this.second;
                 Composer composer = (Composer) obj;
-                iconPainter.Image(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                // Stays out: the restarted composable (the painter's Image) is in no file, and nothing builds this kind.
+                // iconPainter.Image(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 22: {
-                StreamContext streamContext = (StreamContext) this.first;
+                // Stays out: the live stream's share state, its frame buffer and the share launcher (ShareLauncherKt.launchShare) are in no file, and nothing builds this kind.
+                // StreamContext streamContext = (StreamContext) this.first;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
-                ShareRequest shareRequest = (ShareRequest) obj;
+                // ShareRequest shareRequest = (ShareRequest) obj;
                 Context context = (Context) obj2;
-                boolean canShare = streamContext.canShare();
-                ShareItem current = streamContext.getCurrentItem();
-                String title = current != null ? current.title : null;
-                Size selection = streamContext.size;
+                // boolean canShare = streamContext.canShare();
+                // ShareItem current = streamContext.getCurrentItem();
+                // String title = current != null ? current.title : null;
+                // Size selection = streamContext.size;
                 // Without a selection, null is passed as the size. Otherwise the high 32 bits and
                 // the low 32 bits of the packed value are converted by toPx separately and packed
                 // again. For example, 100 in the high half and 50 in the low half become
                 // packSize(toPx(100), toPx(50)).
-                if (selection != null) {
-                    long packed = selection.getPackedValue();
-                    FrameBuffer frameBuffer = streamContext.frameBuffer;
-                    long packedSize = SizeKt.Size(frameBuffer.toPx((int) (packed >> 32)), frameBuffer.toPx((int) (packed & 4294967295L)));
-                    size = new Size(packedSize);
-                }
-                ShareLauncherKt.launchShare(shareRequest, context, canShare, title, size, streamContext.extraText, new JobCompletionCallback(streamContext, coroutineScope2, context, (byte) 21));
+                // if (selection != null) {
+                    // long packed = selection.getPackedValue();
+                    // FrameBuffer frameBuffer = streamContext.frameBuffer;
+                    // long packedSize = SizeKt.Size(frameBuffer.toPx((int) (packed >> 32)), frameBuffer.toPx((int) (packed & 4294967295L)));
+                    // size = new Size(packedSize);
+                // }
+                // ShareLauncherKt.launchShare(shareRequest, context, canShare, title, size, streamContext.extraText, new JobCompletionCallback(streamContext, coroutineScope2, context, (byte) 21));
                 return unit;
             }
             case 23: {
-                ShareHandler shareHandler = (ShareHandler) this.first;
+                // Stays out: the share handler, its queue and the share launcher are in no file, and nothing builds this kind.
+                // ShareHandler shareHandler = (ShareHandler) this.first;
                 CoroutineScope coroutineScope22 = (CoroutineScope) this.second;
-                ShareRequest shareRequest2 = (ShareRequest) obj;
+                // ShareRequest shareRequest2 = (ShareRequest) obj;
                 Context context2 = (Context) obj2;
-                boolean canShare2 = shareHandler.canShare();
-                OrderQueue orderQueue = shareHandler.queue;
-                CharSequence text = orderQueue.getItem().text;
-                long packedSize = orderQueue.getItem().packedSize;
+                // boolean canShare2 = shareHandler.canShare();
+                // OrderQueue orderQueue = shareHandler.queue;
+                // CharSequence text = orderQueue.getItem().text;
+                // long packedSize = orderQueue.getItem().packedSize;
                 // Unlike case 22, this always passes a non-null Size, built from the current
                 // item's packed value.
-                ShareLauncherKt.launchShare(shareRequest2, context2, canShare2, text, new Size(packedSize), shareHandler.extraText, new JobCompletionCallback(shareHandler, coroutineScope22, context2, (byte) 24));
+                // ShareLauncherKt.launchShare(shareRequest2, context2, canShare2, text, new Size(packedSize), shareHandler.extraText, new JobCompletionCallback(shareHandler, coroutineScope22, context2, (byte) 24));
                 return unit;
             }
             case 24: {
                 Function0 actionCallback = (Function0) this.first;
-                ShareDialogState shareDialogState = (ShareDialogState) this.second;
+                // Stays out: the restarted composable (NoteScreen.ShareDialog) and its state are in no file, and nothing builds this kind.
+                // ShareDialogState shareDialogState = (ShareDialogState) this.second;
                 Composer composer = (Composer) obj;
-                NoteScreen.ShareDialog(actionCallback, shareDialogState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                // NoteScreen.ShareDialog(actionCallback, shareDialogState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 25: {
                 String str = (String) this.first;
                 LazyPagingItems action = (LazyPagingItems) this.second;
                 Composer composer = (Composer) obj;
-                ActionItems.ListItem(str, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                // Stays out: the restarted composable (ActionItems.ListItem) is in no file, and nothing builds this kind.
+                // ActionItems.ListItem(str, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 26: {
                 FavoriteModel favoriteModel = (FavoriteModel) this.first;
                 Function1 suspendFunction1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
-                FavoriteComposables.FavoriteButton(favoriteModel, suspendFunction1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                // Stays out: the restarted composable (FavoriteComposables.FavoriteButton) is in no file, and nothing builds this kind.
+                // FavoriteComposables.FavoriteButton(favoriteModel, suspendFunction1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 27: {
@@ -441,7 +455,7 @@ public final class TaggedFunction2 implements Function2 {
                 WebVideo webVideo = (WebVideo) this.first;
                 Function0 actionCallback = (Function0) this.second;
                 Composer composer = (Composer) obj;
-                AboutScreen.VideoCard(webVideo, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ImageCropUtils.LabeledItem(webVideo, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Reached by every kind not listed above.
