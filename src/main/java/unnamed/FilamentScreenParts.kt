@@ -51,16 +51,6 @@ private fun argb(value: Long) = Color(value.toULong())
 private fun slotColor(hex: String?): Color? =
     hex?.removePrefix("#")?.takeIf { it.length == 6 }?.toLongOrNull(16)?.let { Color(0xFF000000 or it) }
 
-/** FilamentLoading's top bar (TaggedFunction2 kind 10): back, then the printer file's name. */
-class FilamentTopBar(private val file: GcodeFile, private val onBack: Function0<Unit>) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
-        Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = { onBack.invoke() }) { Image(painterResource(R.drawable.models_back), contentDescription = null) }
-            Text(file.displayName.ifEmpty { file.fileName }, fontSize = 18.sp, maxLines = 1)
-        }
-    }
-}
-
 /**
  * FilamentLoading's first effect (DispatchTask kind 23): hands the printer [file] to the view
  * model, then has it fetch the spool slots its filaments are matched to (l57.h(t47(file)), then
@@ -70,13 +60,6 @@ class FilamentScreenStart(private val viewModel: FilamentViewModel, private val 
     override fun invoke() {
         viewModel.onIntent(FilamentIntent.SelectFile(file))
         viewModel.onIntent(FilamentIntent.LoadSlots(file.fileName))
-    }
-}
-
-/** A plate card was tapped (TaggedFunction2 kind 9): (plate index, plate detail) select that plate of [file]. */
-class FilamentPlateSelect(private val viewModel: FilamentViewModel, private val file: GcodeFile) : (Any?, Any?) -> Unit {
-    override fun invoke(plateIndex: Any?, detail: Any?) {
-        viewModel.selectPlate(file.path, plateIndex as String, detail as String)
     }
 }
 

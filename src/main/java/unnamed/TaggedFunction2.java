@@ -110,7 +110,7 @@ public final class TaggedFunction2 implements Function2 {
                 int intValue = (Integer) obj2;
                 // Each call launches a separate coroutine in the captured scope, so this returns
                 // before the collection block runs.
-                new CommentPictureClick(coroutineScope2, suspendFunction2).invoke(list, intValue);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartCollectionBlock(suspendFunction2, list, intValue, null));
                 return unit;
             }
             case 3: {
@@ -251,14 +251,26 @@ public final class TaggedFunction2 implements Function2 {
                 }
                 return unit;
             }
-            case 9:
-                // DeviceScreensKt.FilamentLoading's plate selection: its body stands in FilamentPlateSelect.
-                new FilamentPlateSelect((FilamentViewModel) this.first, (GcodeFile) this.second).invoke(obj, obj2);
+            case 9: {
+                FilamentViewModel eventLogger = (FilamentViewModel) this.first;
+                GcodeFile actionItem = (GcodeFile) this.second;
+                String str = (String) obj;
+                String str2 = (String) obj2;
+                eventLogger.selectPlate(actionItem.getPath(), str, str2);
                 return unit;
-            case 10:
-                // DeviceScreensKt.FilamentLoadingContent's top bar: its body stands in FilamentTopBar.
-                new FilamentTopBar((GcodeFile) this.first, (Function0) this.second).invoke((Composer) obj, (Integer) obj2);
+            }
+            case 10: {
+                GcodeFile actionItem = (GcodeFile) this.first;
+                Function0 actionCallback = (Function0) this.second;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TitleBar.draw(actionItem.getDisplayName(), actionCallback, 0L, null, null, null, composer, 0, 124);
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 return unit;
+            }
             case 11: {
                 Function3 contentFunction = (Function3) this.first;
                 Composer composer = (Composer) obj;
@@ -449,7 +461,8 @@ public final class TaggedFunction2 implements Function2 {
                 LazyPagingItems action = (LazyPagingItems) this.first;
                 Function1 suspendFunction1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
-                return new LoadStateContentRestart(action, suspendFunction1, 0).invoke(composer, obj2);
+                ModelComposablesKt.LoadStateContent(action, suspendFunction1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
             }
             case 28: {
                 WebVideo webVideo = (WebVideo) this.first;
