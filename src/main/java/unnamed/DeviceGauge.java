@@ -7,8 +7,7 @@ import java.util.Objects;
  * Preset description of one printer gauge on the device status sheet: the highest value the
  * field takes, its label (nozzle, bed, chamber, part/aux/exhaust fan), the unit shown after the
  * value ("°C" or "%") and the preset values offered as quick picks. DeviceStatusContent builds one
- * per PrinterComponent; TaggedFunction2 case 12 draws the unit as the field's trailing text (read
- * there as TitleData.title).
+ * per PrinterComponent; TaggedFunction2 case 12 draws the unit as the field's trailing text.
  */
 public final class DeviceGauge {
     public final int max;

@@ -310,18 +310,18 @@ public final class TaggedFunction2 implements Function2 {
                 return unit;
             }
             case 14: {
-                // Stays out: the printer type and the two events it picks between (which FeedbackViewModel event each is can't be told) are in no file, and nothing builds this kind.
-                // PrinterType printerType = (PrinterType) this.first;
+                FeedbackType printerType = (FeedbackType) this.first;
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.second;
                 PrinterInfo printerInfo = (PrinterInfo) obj;
                 List addedPics = (List) obj2;
                 // Only PRINTER sends an AttachmentBatch. Every other printer type sends an
                 // OrderSnapshot with false.
-                // if (printerType == PrinterType.PRINTER) {
+                if (printerType == FeedbackType.PRINTER) {
+                    // Stays out: the two events (which FeedbackViewModel event each is can't be told) are in no file, and nothing builds this kind.
                     // feedbackViewModel.handleEvent(new AttachmentBatch(printerInfo, addedPics));
-                // } else {
+                } else {
                     // feedbackViewModel.handleEvent(new OrderSnapshot(printerInfo, addedPics, false));
-                // }
+                }
                 return unit;
             }
             case 15: {
