@@ -34,6 +34,9 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
             case "clearSearchHistory":
                 ((ModelSearchViewModel) getBoundReceiver()).clearSearchHistory();
                 return Unit.INSTANCE;
+            case "dismissSheet":
+                ((ModelDeleteViewModel) getBoundReceiver()).dismissSheet();
+                return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException(getSignature());
         }

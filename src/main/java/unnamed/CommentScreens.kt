@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -32,6 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
@@ -153,26 +153,31 @@ private fun commentOptions(composer: Composer, mine: Boolean, text: String, onEd
         }
     }
 
-/** The new text of my comment or reply, starting from its [text]; [onSubmit] sends it. */
-@Composable
-private fun EditDialog(text: String, onDismiss: () -> Unit, onSubmit: (String) -> Unit) {
-    var edited by remember(text) { mutableStateOf(text) }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = { onSubmit(edited) }, enabled = edited.isNotBlank()) { Text(stringResource(R.string.confirm)) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
-        text = { OutlinedTextField(edited, { edited = it }, label = { Text(stringResource(R.string.models_comment)) }) },
-    )
-}
+/** My comment as ModelDeleteScreens shows it: its id is the text that StateSetter kind 2 hands to the delete confirm. */
+private fun SliceModelReview.details() = SettingValue(id, id, user?.nickname.orEmpty(), reviewContent, fileList)
 
-/** Asks before deleting (models_delete_comment_confirm); [onConfirm] deletes. */
+/** My reply, the same way (ItemStateSetter kind 4). */
+private fun SliceModelReviewReply.details() = ItemDetails(id, id, user?.nickname.orEmpty(), replyContent, fileList)
+
+/**
+ * The edit sheet and delete confirm of my comments and replies (ModelDeleteScreens.DeleteModelContent
+ * over [deletes]): an edited comment goes to [onEditComment], an edited reply to [onEditReply], a
+ * confirmed delete to [onDelete] (a comment's id) or [onRemove] (a reply's); the sheet then closes.
+ */
 @Composable
-private fun DeleteConfirm(onDismiss: () -> Unit, onConfirm: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.confirm)) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
-        text = { Text(stringResource(R.string.models_delete_comment_confirm)) },
+private fun CommentEdits(
+    deletes: ModelDeleteViewModel, onEditComment: (SettingValue, String, List<String>) -> Unit, onEditReply: (ItemDetails, String, List<String>) -> Unit,
+    onDelete: (String) -> Unit, onRemove: (String) -> Unit,
+) {
+    val editComment = { model: Any?, text: Any?, photos: Any? ->
+        deletes.dismissSheet(); onEditComment(model as SettingValue, text as String, (photos as List<*>).map { it.toString() })
+    }
+    val editReply = { item: Any?, text: Any?, photos: Any? ->
+        deletes.dismissSheet(); onEditReply(item as ItemDetails, text as String, (photos as List<*>).map { it.toString() })
+    }
+    ModelDeleteScreens.DeleteModelContent(
+        deletes, null, false, null, null, { _: Any?, _: Any?, _: Any? -> }, editComment, editReply,
+        { id: Any? -> onDelete(id as String) }, { id: Any? -> onRemove(id as String) }, { _: Any? -> }, currentComposer, 0, 0, 0,
     )
 }
 
@@ -216,8 +221,7 @@ object CommentListEntry {
         }
         val shown = shownItems(items, state.editsByKey[modelId])
         val me = signedInUser(viewModel)
-        var deleting by remember { mutableStateOf<String?>(null) }
-        var editing by remember { mutableStateOf<SliceModelReview?>(null) }
+        val deletes = viewModel { ModelDeleteViewModel() }
         Column(Modifier.fillMaxSize()) {
             TitleBar.draw(stringResource(R.string.models_comment), { navigator.navigateToCurrent() }, 0L, null, null, null, currentComposer, 0, 124)
             if (shown.isEmpty() && items.loadState.refresh !is LoadState.Loading) {
@@ -231,24 +235,21 @@ object CommentListEntry {
                     // CommentList reads the replies as a list; a comment without any comes with none.
                     val review = if (loaded.replies == null) loaded.copy(replies = emptyList()) else loaded
                     val mine = me != null && review.user?.userId == me.id
-                    ReviewRow(review, state, viewModel, index < shown.lastIndex, mine, { editing = review }, { deleting = review.id },
+                    ReviewRow(review, state, viewModel, index < shown.lastIndex, mine, { StateSetter(deletes, review.details(), 1).invoke() },
+                        { StateSetter(deletes, review.details(), 2).invoke() },
                         { navigator.navigateTo(ReportNavKey(review.id, ReportNavKey.COMMENT)) }) {
                         navigator.navigateTo(ReplyNavKey(review.id))
                     }
                 }
             }
         }
-        // My comment goes through a ReviewIntent: deleted on the server, then out of the model id's list.
-        deleting?.let { id -> DeleteConfirm({ deleting = null }) { deleting = null; viewModel.handleIntent(ReviewIntent(id)) } }
         // My comment's new text goes through a SearchIntent (its pictures kept); the edited comment
-        // takes its place in the model id's list.
-        editing?.let { review ->
-            EditDialog(review.reviewContent, { editing = null }) { text ->
-                editing = null
-                val files = review.fileList.map { it.url }
-                viewModel.handleIntent(SearchIntent(ModelRef(review.id, modelId, review.reviewContent, files, review.replies.orEmpty()), text, files))
-            }
-        }
+        // takes its place in the model id's list. A delete goes through a ReviewIntent: deleted on
+        // the server, then out of the model id's list.
+        CommentEdits(deletes, { model, text, files ->
+            val review = shown.filterIsInstance<SliceModelReview>().firstOrNull { it.id == model.text }
+            if (review != null) viewModel.handleIntent(SearchIntent(ModelRef(review.id, modelId, review.reviewContent, files, review.replies.orEmpty()), text, files))
+        }, { _, _, _ -> }, { id -> viewModel.handleIntent(ReviewIntent(id)) }, {})
         CommentImagePreview(viewModel)
     }
 
@@ -313,8 +314,7 @@ object CommentDetailEntry {
         val shown = shownItems(items, state.editsByKey[repliesKey])
         val onPicture = { files: Any?, index: Any? -> viewModel.previewCommentImages(files as List<*>, index as Int) }
         val me = signedInUser(viewModel)
-        var deleting by remember { mutableStateOf<String?>(null) }
-        var editing by remember { mutableStateOf<SliceModelReviewReply?>(null) }
+        val deletes = viewModel { ModelDeleteViewModel() }
         Column(Modifier.fillMaxSize()) {
             TitleBar.draw(stringResource(R.string.models_comment_detail), { navigator.navigateToCurrent() }, 0L, null, null, null, currentComposer, 0, 124)
             LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
@@ -332,7 +332,8 @@ object CommentDetailEntry {
                     val reply = item as? SliceModelReviewReply ?: return@itemsIndexed
                     val mine = me != null && reply.user?.userId == me.id
                     val footer = { _: ColumnScope, composer: Composer, _: Int ->
-                        commentOptions(composer, mine, reply.replyContent, { editing = reply }, { deleting = reply.id }) {
+                        commentOptions(composer, mine, reply.replyContent, { ItemStateSetter(deletes, reply.details(), 3).invoke() },
+                            { ItemStateSetter(deletes, reply.details(), 4).invoke() }) {
                             navigator.navigateTo(ReportNavKey(reply.id, ReportNavKey.COMMENT))
                         }
                     }
@@ -358,17 +359,12 @@ object CommentDetailEntry {
                 ) { Text(stringResource(if (state.submitting) R.string.models_replying else R.string.models_submit)) }
             }
         }
-        // My reply goes through a DeleteIntent: deleted on the server, then out of the reply list.
-        deleting?.let { id -> DeleteConfirm({ deleting = null }) { deleting = null; viewModel.handleIntent(DeleteIntent(id)) } }
         // My reply's new text goes through an EditReplyComment (its pictures kept); the edited reply
-        // takes its place in the reply list.
-        editing?.let { reply ->
-            EditDialog(reply.replyContent, { editing = null }) { text ->
-                editing = null
-                val files = reply.fileList.map { it.url }
-                viewModel.handleIntent(EditReplyComment(ReplyItem(reply.id, reviewId, reply.replyContent, files), text, files))
-            }
-        }
+        // takes its place in the reply list. A delete goes through a DeleteIntent: deleted on the
+        // server, then out of the reply list.
+        CommentEdits(deletes, { _, _, _ -> }, { item, text, files ->
+            viewModel.handleIntent(EditReplyComment(ReplyItem(item.text, reviewId, item.description, files), text, files))
+        }, {}, { id -> viewModel.handleIntent(DeleteIntent(id)) })
         CommentImagePreview(viewModel)
     }
 }

@@ -1328,6 +1328,26 @@ object LibraryPrivateAccess {
     fun textContextMenuOnPreShow(node: androidx.compose.ui.node.DelegatingNode): Function2<Any?, Any?, Any?>? =
         read(node, Class.forName("androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuGestureNode"), "onPreShowContextMenu") as Function2<Any?, Any?, Any?>?
 
+    /** Whether [element] is a ComposedModifier (package-private in compose-ui), for ComposeLambda case 11. */
+    @JvmStatic
+    fun isComposed(element: Any?): Boolean = Class.forName("androidx.compose.ui.ComposedModifier").isInstance(element)
+
+    /** A ComposedModifier's factory, for ComposeLambda case 11. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun composedFactory(element: Any): kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> =
+        read(element, Class.forName("androidx.compose.ui.ComposedModifier"), "factory") as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
+
+    /** HintHandler.HintFlow's value (the class is private in paging), read and written for ComposeLambda case 20. */
+    @JvmStatic
+    fun hintFlowValue(flow: Any): androidx.paging.ViewportHint? =
+        callMethod(flow, Class.forName("androidx.paging.HintHandler\$HintFlow"), "getValue") as androidx.paging.ViewportHint?
+
+    @JvmStatic
+    fun setHintFlowValue(flow: Any, hint: androidx.paging.ViewportHint) {
+        callMethod(flow, Class.forName("androidx.paging.HintHandler\$HintFlow"), "setValue", androidx.paging.ViewportHint::class.java to hint)
+    }
+
     /** AbstractScrollableNode's semantics scroll-by job (its package-private suspend lambda AbstractScrollableNode$setScrollSemanticsActions$1$1 in foundation 1.12), built through its constructor for ComposeLambda case 2. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

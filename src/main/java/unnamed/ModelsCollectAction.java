@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The collect sheet's save on the Models tab: (model id, chosen folder ids) goes to the view model
- * as a SendMessageTask with the chosen folders. The first commit holds it as the fall-through kind of the ComposeLambda
- * group (pending); kind 29, the one ModelsScreenKt builds, is that body.
+ * as a SendMessageTask with the chosen folders: the body of the ComposeLambda group's fall-through kind (29, the one
+ * ModelsScreenKt builds), which hands over to this.
  */
 public final class ModelsCollectAction implements Function2 {
     public final Object captured;

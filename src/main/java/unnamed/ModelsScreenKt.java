@@ -294,7 +294,7 @@ public abstract class ModelsScreenKt {
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object rememberedValue11 = composer.rememberedValue();
             if (channelActionInvalid != 0 || rememberedValue11 == empty) {
-                rememberedValue11 = new ModelsCollectAction(session, (byte) 29);
+                rememberedValue11 = new ComposeLambda(session, (byte) 29);
                 composer.updateRememberedValue(rememberedValue11);
             }
             Function2 suspendFunction22 = (Function2) rememberedValue11;

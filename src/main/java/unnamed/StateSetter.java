@@ -10,10 +10,10 @@ import kotlin.Unit;
 public final class StateSetter implements Function0 {
 
   public final byte routeIndex;
-  public final SettingStateHolder content;
+  public final ModelDeleteViewModel content;
   public final SettingValue popStarted;
 
-  public StateSetter(SettingStateHolder stateHolder, SettingValue settingValue, byte b) {
+  public StateSetter(ModelDeleteViewModel stateHolder, SettingValue settingValue, byte b) {
     this.routeIndex = b;
     this.content = stateHolder;
     this.popStarted = settingValue;
@@ -26,16 +26,16 @@ public final class StateSetter implements Function0 {
     Unit unit = Unit.INSTANCE;
 
     SettingValue settingValue = popStarted;
-    SettingStateHolder stateHolder = content;
+    ModelDeleteViewModel stateHolder = content;
 
     switch (variant) {
       case 0:
-        stateHolder.valueState.setValue(settingValue);
+        stateHolder.modelDetails.setValue(settingValue);
         break;
       case 1:
         stateHolder.getClass();
-        SelectedValue selected = new SelectedValue(settingValue);
-        stateHolder.selectedState.setValue(selected);
+        ModelSheetState selected = new ModelSheetState(settingValue);
+        stateHolder.deleteState.setValue(selected);
         break;
       default:
         String str = settingValue.text;
@@ -43,7 +43,7 @@ public final class StateSetter implements Function0 {
         // These getClass calls act as null checks, so a null holder or text throws before any
         // state is written.
         str.getClass();
-        stateHolder.textState.setValue(str);
+        stateHolder.deleteName.setValue(str);
         break;
     }
     return unit;

@@ -197,22 +197,22 @@ public final class SwitchTask implements Function0 {
                 return unit_a;
             }
             case 7: {
-                InputController thisHub = (InputController) arg1;
+                ModelDeleteViewModel thisHub = (ModelDeleteViewModel) arg1;
                 Function1 suspendFunc = (Function1) arg2;
                 SettingValue loadComplete = (SettingValue) arg3;
                 // The load state is cleared before the payload is passed on, so the consumer
                 // already sees it reset.
-                thisHub.selection.setValue(null);
+                thisHub.modelDetails.setValue(null);
                 suspendFunc.invoke(loadComplete.payload);
                 return unit_a;
             }
             case 8: {
-                InputController thisHub = (InputController) arg1;
+                ModelDeleteViewModel thisHub = (ModelDeleteViewModel) arg1;
                 Function1 suspendFunc = (Function1) arg2;
                 ItemDetails loadComplete = (ItemDetails) arg3;
                 // The list state is cleared before the payload is passed on, in the same way as
                 // case 7.
-                thisHub.editor.setValue(null);
+                thisHub.itemDetails.setValue(null);
                 suspendFunc.invoke(loadComplete.payload);
                 return unit_a;
             }

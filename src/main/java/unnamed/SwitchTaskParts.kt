@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
  * What SwitchTask's kinds name that no other file holds, written from its calls with only the
  * members it uses. Kind 0 is the date dialog's confirm (DateConfirmButton builds it), kind 1 the
  * work order's filament rows (the pending FeedbackContent), kinds 7 and 8 the delete screen's
- * toggles (the pending ModelDeleteScreens, whose view model is the InputController that ToggleAction
+ * toggles (ModelDeleteScreens, whose view model ModelDeleteViewModel ToggleAction
  * kinds 4 and 5 clear the same way); nothing in the tree builds the other kinds.
  */
 
@@ -51,9 +51,6 @@ fun interface InvoiceUi {
 }
 
 class InvoiceRequest(@JvmField val id: String, @JvmField val code: String)
-
-/** The item whose details the delete screen shows (kind 8; ModelDeleteScreens' ItemDetails); a toggle hands [payload] on. */
-class ItemDetails(@JvmField val payload: String)
 
 /** Kind 9: [filter] applied in [MapState.settings]' mode to a provider's items. */
 interface ModeListFilter {

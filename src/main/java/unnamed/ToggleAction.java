@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class ToggleAction implements Function0 {
     public final byte kind;
-    public final InputController controller;
+    public final ModelDeleteViewModel controller;
 
-    public ToggleAction(InputController controller, byte kind) {
+    public ToggleAction(ModelDeleteViewModel controller, byte kind) {
         this.kind = kind;
         this.controller = controller;
     }
@@ -18,11 +18,11 @@ public final class ToggleAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        InputController controller = this.controller;
+        ModelDeleteViewModel controller = this.controller;
         switch (this.kind) {
             case 0:
                 // Kinds 0, 2 and 3 behave identically and all enter the text "0".
-                InputController.enter(controller, "0");
+                ModelDeleteViewModel.enter(controller, "0");
                 return unit;
             case 1: {
                 controller.getClass();
@@ -31,20 +31,20 @@ public final class ToggleAction implements Function0 {
                 return unit;
             }
             case 2:
-                InputController.enter(controller, "0");
+                ModelDeleteViewModel.enter(controller, "0");
                 return unit;
             case 3:
-                InputController.enter(controller, "0");
+                ModelDeleteViewModel.enter(controller, "0");
                 return unit;
             case 4:
                 // Kinds 4 to 6 dismiss a piece of state by setting it to null.
-                controller.selection.setValue(null);
+                controller.modelDetails.setValue(null);
                 return unit;
             case 5:
-                controller.editor.setValue(null);
+                controller.itemDetails.setValue(null);
                 return unit;
             case 6:
-                controller.dialog.setValue(null);
+                controller.notification.setValue(null);
                 return unit;
             case 7: {
                 controller.getClass();

@@ -95,7 +95,7 @@ public abstract class ModelDeleteScreens {
             }
             DeleteState deleteState = (DeleteState) viewModel.deleteState.getValue();
             ModelSheetState modelSheet = deleteState instanceof ModelSheetState ? (ModelSheetState) deleteState : null;
-            ModelDetails details = modelSheet != null ? modelSheet.model : null;
+            SettingValue details = modelSheet != null ? modelSheet.model : null;
             ItemSheetState itemSheet = deleteState instanceof ItemSheetState ? (ItemSheetState) deleteState : null;
             ItemDetails item = itemSheet != null ? itemSheet.item : null;
             Object empty = Composer.Companion.getEmpty();
@@ -136,7 +136,7 @@ public abstract class ModelDeleteScreens {
                     // The list is pre-sized from CollectionsKt.collectionSizeOrDefault(photos, 10), and each photo URL is parsed
                     // into a Uri.
                     ArrayList parsed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(photos, 10));
-                    for (Photo photo : (Iterable<Photo>) photos) {
+                    for (SliceModelReviewFile photo : (Iterable<SliceModelReviewFile>) photos) {
                         parsed.add(Uri.parse(photo.url));
                     }
                     uris = parsed;
@@ -165,7 +165,7 @@ public abstract class ModelDeleteScreens {
                 ModelDeleteSheet.show(isOpen, sheetOpen, title, sheetPhotos, (Function2) confirmClick, (Function0) (FunctionReferenceImpl) dismiss, composer, dirty >> 6 & 14, 0);
                 composer.endReplaceGroup();
             }
-            ModelDetails model = (ModelDetails) viewModel.modelDetails.getValue();
+            SettingValue model = (SettingValue) viewModel.modelDetails.getValue();
             if (model == null) {
                 composer.startReplaceGroup(-1292115831);
                 composer.endReplaceGroup();
@@ -253,7 +253,7 @@ public abstract class ModelDeleteScreens {
                 boolean invalidConfirm = composer.changed(deleteName) | confirmChanged | (dirty & 14) == 4;
                 Object confirm = composer.rememberedValue();
                 if (invalidConfirm || confirm == empty) {
-                    confirm = new ConfirmAction(onConfirm, deleteName, viewModel, (byte) 0);
+                    confirm = new CommentDeleteConfirm(onConfirm, deleteName, viewModel, (byte) 0);
                     composer.updateRememberedValue(confirm);
                 }
                 ConfirmButton.show(message, null, null, false, (Function1) confirm, composer, 0, 14);
@@ -272,7 +272,7 @@ public abstract class ModelDeleteScreens {
                 boolean invalidRemove = composer.changed(deleteComment) | removeChanged | (dirty & 14) == 4;
                 Object remove = composer.rememberedValue();
                 if (invalidRemove || remove == empty) {
-                    remove = new ConfirmAction(onRemove, deleteComment, viewModel, (byte) 1);
+                    remove = new CommentDeleteConfirm(onRemove, deleteComment, viewModel, (byte) 1);
                     composer.updateRememberedValue(remove);
                 }
                 ConfirmButton.show(message, null, null, false, (Function1) remove, composer, 0, 14);
@@ -313,7 +313,7 @@ public abstract class ModelDeleteScreens {
                     dismissDialog = new ConstantAction((byte) 26);
                     composer.updateRememberedValue(dismissDialog);
                 }
-                AndroidDialog_androidKt.Dialog((Function0) dismissDialog, new DialogProperties(false, false, false), ComposableLambdaKt.rememberComposableLambda(1517043515, true, new ContentWrapper(content, (byte) 2), composer, 54), composer, 438, 0);
+                AndroidDialog_androidKt.Dialog((Function0) dismissDialog, new DialogProperties(false, false, false), (Function2) ComposableLambdaKt.rememberComposableLambda(1517043515, true, new ContentWrapper(content, (byte) 2), composer, 54), composer, 438, 0);
                 composer.endReplaceGroup();
             }
             kotlin.Pair notification = (kotlin.Pair) viewModel.notification.getValue();

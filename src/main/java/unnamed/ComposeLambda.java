@@ -28,7 +28,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
-import androidx.compose.ui.ComposedModifier;
 import androidx.compose.ui.graphics.RectHelper_androidKt;
 import androidx.paging.HintHandler;
 import androidx.paging.HintHandlerKt;
@@ -89,11 +88,11 @@ public final class ComposeLambda implements Function2 {
             }
 
             case 1: {
-                Callback callback = (Callback) captured;
+                // Callback callback = (Callback) captured; (its composable, a(int, Composer), is in no file)
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    callback.a(0, composer);
+                    // callback.a(0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -125,12 +124,12 @@ public final class ComposeLambda implements Function2 {
             }
 
             case 4: {
-                RangeInfo range = (RangeInfo) captured;
-                ScopeData scope = (ScopeData) first;
+                IntervalSource range = (IntervalSource) captured;
+                Object scope = (Object) first;
                 Long value = (Long) second;
 
                 // A rejected value yields null, because result is still null at this point.
-                return RangeHelpers.a(range, value.longValue()) ? value : result;
+                return RangeHelpers.isValidAt(range, value.longValue()) ? value : result;
             }
 
             case 5: {
@@ -159,16 +158,16 @@ public final class ComposeLambda implements Function2 {
             }
 
             case 7: {
-                UploadLoop loop = (UploadLoop) captured;
+                // UploadLoop loop = (UploadLoop) captured; (the loop and the UploadJob it launches are in no file)
                 PointerInputChange input = (PointerInputChange) first;
                 Offset holder = (Offset) second;
-                BuildersKt.launch(loop.T0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadJob(loop, holder, null, (byte) 0));
+                // BuildersKt.launch(loop.T0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadJob(loop, holder, null, (byte) 0));
 
                 return unit;
             }
 
             case 8: {
-                ReplyState state = (ReplyState) captured;
+                DeleteState state = (DeleteState) captured;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -176,11 +175,11 @@ public final class ComposeLambda implements Function2 {
                     int resId;
                     // A null state matches none of the instanceof checks and shows the publishing
                     // text.
-                    if (state instanceof EditingState || state instanceof EditingB) {
+                    if (state instanceof ModelSheetState || state instanceof ItemSheetState) {
                         key = 1243064375;
                         resId = R.string.models_editing;
                     } else {
-                        if (!(state instanceof ReplyingState)) {
+                        if (!(state instanceof DialogShowing)) {
                             resId = R.string.models_publishing;
                             key = 1243069754;
                         } else {
@@ -208,7 +207,7 @@ public final class ComposeLambda implements Function2 {
             }
 
             case 10:
-                ((ContentScreen) captured).a(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) first);
+                // ((ContentScreen) captured).a(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) first); (a restart of a composable in no file)
                 return unit;
 
             case 11: {
@@ -217,8 +216,8 @@ public final class ComposeLambda implements Function2 {
                 Modifier element = (Modifier.Element) second;
                 // Composed elements are expanded through their factory before being appended.
                 // Other elements are appended unchanged, so the fold order of accumulated is kept.
-                if (element instanceof ComposedModifier) {
-                    Function3 factory = ((ComposedModifier) element).getFactory();
+                if (LibraryPrivateAccess.isComposed(element)) {
+                    Function3 factory = LibraryPrivateAccess.composedFactory(element);
                     TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
                     element = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, (Modifier) factory.invoke(modifier, composer, 0));
                 }
@@ -251,11 +250,11 @@ public final class ComposeLambda implements Function2 {
             }
 
             case 13: {
-                StreamContext context = (StreamContext) captured;
+                // StreamContext context = (StreamContext) captured; (a restart of StreamKt.d, in no file)
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
 
-                StreamKt.d(context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                // StreamKt.d(context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
 
@@ -282,13 +281,13 @@ public final class ComposeLambda implements Function2 {
                 PrinterViewModel viewModel = (PrinterViewModel) captured;
                 PrinterInfo printer = (PrinterInfo) first;
                 String fileName = (String) second;
-                viewModel.h(new LoadFileEvent(fileName, printer));
+                // viewModel.h(new LoadFileEvent(fileName, printer)); (LoadFileEvent(name, printer) is no PrinterEvent: its body, SuspendTaskContinuation kind 13, takes a DeviceActionRequest)
 
                 return unit;
             }
 
             case 17:
-                ((Clicker) captured).a(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) first);
+                // ((Clicker) captured).a(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) first); (a restart of a composable in no file)
                 return unit;
 
             case 18: {
@@ -304,7 +303,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ContentLayout.a.e(captured, composer, 0);
+                    // ContentLayout.a.e(captured, composer, 0); (the composable is in no file)
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -313,17 +312,17 @@ public final class ComposeLambda implements Function2 {
 
             case 20: {
                 ViewportHint hint = (ViewportHint) captured;
-                HintHandler.HintFlow events1 = (HintHandler.HintFlow) first;
-                HintHandler.HintFlow events2 = (HintHandler.HintFlow) second;
+                Object events1 = first;
+                Object events2 = second;
                 // Each side is checked on its own, the first against PREPEND and the second
                 // against APPEND. state is stored before k so that later comparisons see the new
                 // hint.
-                if (HintHandlerKt.shouldPrioritizeOver(hint, events1.getValue(), LoadType.PREPEND)) {
-                    events1.setValue(hint);
+                if (HintHandlerKt.shouldPrioritizeOver(hint, LibraryPrivateAccess.hintFlowValue(events1), LoadType.PREPEND)) {
+                    LibraryPrivateAccess.setHintFlowValue(events1, hint);
                 }
 
-                if (HintHandlerKt.shouldPrioritizeOver(hint, events2.getValue(), LoadType.APPEND)) {
-                    events2.setValue(hint);
+                if (HintHandlerKt.shouldPrioritizeOver(hint, LibraryPrivateAccess.hintFlowValue(events2), LoadType.APPEND)) {
+                    LibraryPrivateAccess.setHintFlowValue(events2, hint);
                 }
 
                 return unit;
@@ -364,7 +363,7 @@ public final class ComposeLambda implements Function2 {
             }
 
             case 22:
-                ((ActionHandler) captured).a(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) first);
+                // ((ActionHandler) captured).a(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) first); (a restart of a composable in no file)
                 return unit;
 
             case 23: {
@@ -387,7 +386,7 @@ public final class ComposeLambda implements Function2 {
             }
 
             case 25:
-                ((ContentPanel) captured).a(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) first);
+                // ((ContentPanel) captured).a(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) first); (a restart of a composable in no file)
                 return unit;
 
             case 26: {
@@ -445,7 +444,7 @@ public final class ComposeLambda implements Function2 {
             }
 
             case 27:
-                ((ModelDislikeHandler) captured).g(new DislikeTask((String) first, (List) second));
+                // ((ModelDislikeHandler) captured).g(new DislikeTask((String) first, (List) second)); (its handler and task are in no file)
                 return unit;
 
             case 28:
@@ -454,16 +453,15 @@ public final class ComposeLambda implements Function2 {
                 return unit;
         }
 
-        ((ModelsViewModel) captured).g(new SendMessageTask((String) first, (List) second));
-
-        return unit;
+        // The collect sheet's save (kind 29, ModelsScreenKt's): its body stands in ModelsCollectAction.
+        return new ModelsCollectAction(captured, index).invoke(first, second);
     }
 
     /**
      * This constructor always builds kind 19, which passes target to ContentLayout.a.e; host is
      * not stored.
      */
-    public ComposeLambda(ContentHost host, Object target) {
+    public ComposeLambda(Object host, Object target) {
         this.kind = 19;
         this.target = target;
     }
