@@ -201,7 +201,7 @@ private fun CommentImagePreview(viewModel: BrowseViewModel) {
  * of its replies under it (CommentViews.CommentList; "view more" loads the next ones into
  * BrowseState.l with a DownloadIntent); tapping a comment or its replies opens its detail
  * (ReplyNavKey). Under my own comments (the signed-in user's) are Edit (SearchIntent, JOBS 30) and
- * Delete (ReviewIntent after a confirmation, JOBS 31), under other users' Report (ReportNavKey, JOBS
+ * Delete (ReviewIntent after a confirmation, JOBS 31), both through [CommentEdits], under other users' Report (ReportNavKey, JOBS
  * 21), and under every comment Copy (JOBS 32); posted, edited and deleted comments show
  * through the model id's cache edits. Pictures open in the image preview.
  */
@@ -286,7 +286,7 @@ object CommentListEntry {
  * the comment's author, or to the author of the reply last tapped (tapping the comment turns back
  * to its author), with the pictures picked over the field ([PicturePicks]), through a SortIntent;
  * it shows at the top of the replies (the cache edit that ModelEditSuspendLambda makes). Under my own replies are Edit (EditReplyComment, JOBS 30) and
- * Delete (DeleteIntent after a confirmation, JOBS 31), under other users' Report, and under every
+ * Delete (DeleteIntent after a confirmation, JOBS 31), both through [CommentEdits], under other users' Report, and under every
  * reply Copy. The comment list loads its comments again
  * when it is shown next, so the result key comment_detail_result is not used.
  */
