@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The app-wide UI event bus, one instance for the app (MainActivity's `uiEventManager`, and the
@@ -28,5 +30,12 @@ class ErrorReporter {
     /** Posts an event for the root composable. */
     suspend fun emit(event: UiEvent) {
         channel.send(event)
+    }
+
+    companion object {
+        /** [reporter]'s showMessage with the caller's continuation, as the lowered DislikeActionLambda calls it. */
+        @JvmStatic
+        fun showMessage(reporter: ErrorReporter, message: String, continuation: Continuation<Any?>): Any? =
+            (suspend { reporter.showMessage(message) }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }

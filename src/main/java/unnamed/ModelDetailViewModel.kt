@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * their own, so a newly loaded model starts with none), the [printConfigs] of the model ([isLoadingPrintConfigs] while they are fetched), and the
  * review posting: [isUploading] once its pictures are up and the review itself is being posted,
  * and the first page of reviews ([uploadBatch]) of model [uploadModelName] with the posted review
- * in front; [isCollecting] while the model's folders are saved (FavoriteCollectContinuation mode 1).
+ * in front; [isCollecting] while the model's folders are saved (FavoriteCollectContinuation mode 1), [isSubmitting]
+ * while a dislike is sent (DislikeActionLambda variant 0).
  */
 data class ModelDetailUiState(
     val model: SliceModel? = null,
@@ -21,6 +22,7 @@ data class ModelDetailUiState(
     val uploadBatch: SliceModelReviewPage? = null,
     val uploadModelName: String = "",
     val isCollecting: Boolean = false,
+    val isSubmitting: Boolean = false,
 )
 
 /** Sent when the opened model could not be loaded (gone or not visible), so the screen closes. */
@@ -49,8 +51,12 @@ class ModelDetailViewModel(
     @JvmField val modelUploader: ModelPictureLoader,
     @JvmField val navigator: ErrorReporter,
     @JvmField val sync: SyncRepository,
+    sessions: ModelsSessionChannel,
 ) : BaseViewModel<ModelDetailUiState>(ModelDetailUiState()) {
     @JvmField val state: MutableStateFlow<ModelDetailUiState> = mutableUiState
+
+    /** The models session, which DislikeActionLambda variant 0 (a dislike nothing here starts) checks. */
+    @JvmField val tracker = ModelDislikeTracker(sessions.updates)
 
     /** Progress of the pictures of the review being posted; null when none are being sent. */
     @JvmField val activeUpload = MutableStateFlow<ProgressState?>(null)

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -10,6 +9,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import com.qiditech.maker.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,16 +34,16 @@ class ModelSearchViewModel(
     sessions: ModelsSessionChannel,
     @JvmField val preferences: UserPreferences,
     @JvmField val messages: ErrorReporter,
-) : ViewModel() {
+) : BaseViewModel<ModelsUiState>(ModelsUiState(0L, false, false, false, emptyList<SliceClassify>(), emptyList<FavoriteModel>())) {
     @JvmField
-    val state = MutableStateFlow(ModelsUiState(0L, false, false, false, emptyList<SliceClassify>(), emptyList<FavoriteModel>()))
+    val state: MutableStateFlow<ModelsUiState> = mutableUiState
 
     @JvmField
     val stateFlow: StateFlow<ModelsUiState> = state
 
     /** The models session (signed-in account id and its epoch). */
     @JvmField
-    val tracker: StateFlow<ModelDislikeConfig> = sessions.updates
+    val tracker = ModelDislikeTracker(sessions.updates)
 
     /** Whether someone is signed in. */
     @JvmField
@@ -143,7 +143,7 @@ class ModelSearchViewModel(
             state.update { ModelsUiState(it.sessionEpoch, it.likeLoading, true, it.dislikeLoading, it.classifyList, it.favoritesFolder) }
             val done = sync.submitBatch(ArrayList(folderIds), modelId)
             if (done) {
-                repository.setFavorite(modelId, folderIds.isNotEmpty(), tracker.value.id)
+                repository.setFavorite(modelId, folderIds.isNotEmpty(), tracker.selection.value.id)
                 val text = if (folderIds.isEmpty()) R.string.models_cancel_collect_success else R.string.models_favorites_folder_add_success
                 messages.showMessage(context.getString(text))
             }
@@ -151,16 +151,10 @@ class ModelSearchViewModel(
         }
     }
 
-    /** What the screen asks for; a [DislikeInfo] is "not interested" in a model or its author. */
+    /** What the screen asks for; a [DislikeInfo] is "not interested" in a model or its author (DislikeActionLambda variant 2). */
+    @Suppress("UNCHECKED_CAST")
     fun submit(intent: ModelSearchIntent) {
         val request = intent as? DislikeInfo ?: return
-        viewModelScope.launch {
-            state.update { ModelsUiState(it.sessionEpoch, it.likeLoading, it.collectLoading, true, it.classifyList, it.favoritesFolder) }
-            val version = repository.fetchVersion(request.modelId, request.type)
-            if (!version.isNullOrEmpty()) {
-                messages.showMessage(context.getString(R.string.models_dislike_success))
-            }
-            state.update { ModelsUiState(it.sessionEpoch, it.likeLoading, it.collectLoading, false, it.classifyList, it.favoritesFolder) }
-        }
+        viewModelScope.launch(block = DislikeActionLambda(this, request, null, 2) as suspend CoroutineScope.() -> Unit)
     }
 }

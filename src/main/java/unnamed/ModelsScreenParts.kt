@@ -141,8 +141,8 @@ class ChannelDetail(@JvmField val modelId: String, @JvmField val name: String, @
 /** The collect sheet's save: [modelId] into [folders] (empty: un-collect); FavoriteCollectContinuation carries it out. */
 class SendMessageTask(@JvmField val modelId: String, @JvmField val folders: List<FavoriteModel>)
 
-/** "Not interested": [modelId] is the model's id or its author's, as [model] (MODEL or AUTHOR) says. */
-class ModelDislikeRequestB(@JvmField val modelId: String, @JvmField val reason: String, @JvmField val model: ModelRequestType)
+/** "Not interested", asked from model [modelId]'s card: [targetId] is that model's id or its author's, as [type] (MODEL or AUTHOR) says. */
+class ModelDislikeRequestB(@JvmField val modelId: String, @JvmField val targetId: String, @JvmField val type: ModelRequestType)
 
 /**
  * One page of the Models tab pager: the feed of tab [page]'s classification in the current
@@ -213,8 +213,8 @@ class ModelsGridCards(
                 if (menu) {
                     ScreenUtils.drawTabbedPanel(
                         PopupAnchor(anchor), model.collected, !state.collectLoading, !state.dislikeLoading,
-                        { onCollect.invoke(model) }, { onDislike.invoke(model.id, "", ModelRequestType.MODEL) },
-                        { onDislike.invoke(model.sliceModelUserVO?.userId.orEmpty(), "", ModelRequestType.AUTHOR) }, { menu = false },
+                        { onCollect.invoke(model) }, { onDislike.invoke(model.id, model.id, ModelRequestType.MODEL) },
+                        { onDislike.invoke(model.id, model.sliceModelUserVO?.userId.orEmpty(), ModelRequestType.AUTHOR) }, { menu = false },
                         currentComposer, 0,
                     )
                 }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
@@ -11,7 +10,7 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.cachedIn
-import com.qiditech.maker.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,16 +36,16 @@ class ModelsViewModel(
     sessions: ModelsSessionChannel,
     notifications: NotificationRepository,
     @JvmField val messages: ErrorReporter,
-) : ViewModel() {
+) : BaseViewModel<ModelsUiState>(ModelsUiState(0L, false, false, false, emptyList<SliceClassify>(), emptyList<FavoriteModel>())) {
     @JvmField
-    val state = MutableStateFlow(ModelsUiState(0L, false, false, false, emptyList<SliceClassify>(), emptyList<FavoriteModel>()))
+    val state: MutableStateFlow<ModelsUiState> = mutableUiState
 
     @JvmField
     val modelsState: StateFlow<ModelsUiState> = state
 
-    /** The models session (signed-in account id and its epoch). */
+    /** The models session (signed-in account id and its epoch); a model disliked in it reloads the feeds. */
     @JvmField
-    val tracker: StateFlow<ModelDislikeConfig> = sessions.updates
+    val tracker = ModelDislikeTracker(sessions.updates) { reloadFeeds() }
 
     @JvmField
     val channelsState: StateFlow<Boolean> = sessions.updates.map { it.id != 0L }
@@ -164,22 +163,15 @@ class ModelsViewModel(
     /** The collect sheet's save: [task] holds the model and the chosen folders (none un-collects). */
     fun g(task: SendMessageTask) {
         viewModelScope.launch {
-            FavoriteCollectContinuation(0, tracker.value.id, this@ModelsViewModel, task).invoke(this)
+            FavoriteCollectContinuation(0, tracker.selection.value.id, this@ModelsViewModel, task).invoke(this)
             reloadFeeds()
         }
     }
 
-    /** "Not interested" in a model or its author. */
+    /** "Not interested" in a model or its author: DislikeActionLambda variant 1. */
+    @Suppress("UNCHECKED_CAST")
     fun submit(request: ModelDislikeRequestB) {
-        viewModelScope.launch {
-            state.update { ModelsUiState(it.sessionEpoch, it.likeLoading, it.collectLoading, true, it.classifyList, it.favoritesFolder) }
-            val version = repository.fetchVersion(request.modelId, request.model)
-            if (!version.isNullOrEmpty()) {
-                messages.showMessage(context.getString(R.string.models_dislike_success))
-            }
-            state.update { ModelsUiState(it.sessionEpoch, it.likeLoading, it.collectLoading, false, it.classifyList, it.favoritesFolder) }
-            reloadFeeds()
-        }
+        viewModelScope.launch(block = DislikeActionLambda(this, request, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -189,9 +181,12 @@ class ModelsViewModel(
     private fun reloadFeeds() = feedSources.values.forEach { it.invalidate() }
 }
 
-/** The Models tab's state with [ModelsUiState.collectLoading] set, as FavoriteCollectContinuation writes it. */
-fun ModelsUiState.copy(isCollecting: Boolean) =
-    ModelsUiState(sessionEpoch, likeLoading, isCollecting, dislikeLoading, classifyList, favoritesFolder)
+/**
+ * The models state with [ModelsUiState.collectLoading] or [ModelsUiState.dislikeLoading] set, as
+ * FavoriteCollectContinuation and DislikeActionLambda write them.
+ */
+fun ModelsUiState.copy(isCollecting: Boolean = collectLoading, isSubmitting: Boolean = dislikeLoading) =
+    ModelsUiState(sessionEpoch, likeLoading, isCollecting, isSubmitting, classifyList, favoritesFolder)
 
 /** One page source of a Models tab feed: sliceModel/getModelPagePublic for one classification, in [order]. */
 class ModelFeedSource(

@@ -285,7 +285,8 @@ public final class RegionProvider implements Provider<Object> {
                     return new PrinterControlViewModel(app, (PrinterRepository) c.provider46.get(), (ErrorReporter) c.provider8.get());
                 case 32:
                     return new ModelDetailViewModel(app, (ModelDislikeRepository) c.provider61.get(), (ModelPictureLoader) c.provider65.get(),
-                            (ErrorReporter) c.provider8.get(), (SyncRepository) c.provider30.get());
+                            (ErrorReporter) c.provider8.get(), (SyncRepository) c.provider30.get(),
+                            ((ModelsSessionSource) c.provider63.get()).channel);
                 case 33:
                     return new ResetPasswordViewModel(app, (SyncRepository) c.provider30.get(), (ErrorReporter) c.provider8.get());
                 case 34:

@@ -9,14 +9,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import com.qiditech.maker.R
 
+/** Rethrows the failure that a raw resumption value carries (the body reads the Result's raw value). */
+private fun Any?.throwOnFailure() {
+    if (this is Result.Failure) throw exception
+}
+
 /**
  * Suspend lambda shared by four actions. Variant picks the handler: 0, 1 and 2 dislike, any other
  * value reports. Owner and request are cast to the types that match the variant, so a mismatched
  * pair fails with a ClassCastException.
  */
 class DislikeActionLambda(
-    val owner: BaseViewModel, val request: Any, completion: Continuation<*>, val variant: Byte
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion),
+    val owner: BaseViewModel<*>, val request: Any, completion: Continuation<*>?, val variant: Byte
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion as Continuation<Any?>?),
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * Carries selectedId across suspension points, because locals are lost when
@@ -36,9 +41,9 @@ class DislikeActionLambda(
      * The copy keeps the same variant so it runs the same handler as this instance.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> = when (variant.toInt()) {
-        0 -> DislikeActionLambda(owner as ModelDislikeTaskA, request as ModelDislikeRequest, completion, 0)
+        0 -> DislikeActionLambda(owner as ModelDetailViewModel, request as ModelDislikeRequestB, completion, 0)
         1 -> DislikeActionLambda(owner as ModelsViewModel, request as ModelDislikeRequestB, completion, 1)
-        2 -> DislikeActionLambda(owner as ModelSearchViewModel, request as ModelDislikeRequestC, completion, 2)
+        2 -> DislikeActionLambda(owner as ModelSearchViewModel, request as DislikeInfo, completion, 2)
         else -> DislikeActionLambda(owner as FeedbackViewModel, request as ModelReportRequest, completion, 3)
     }
 
@@ -55,11 +60,11 @@ class DislikeActionLambda(
     // label 0: start, 1: after the repository call, 2: after the success message.
     private fun handleDislikeA(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val req = request as ModelDislikeRequest
-        val task = owner as ModelDislikeTaskA
+        val req = request as ModelDislikeRequestB
+        val task = owner as ModelDetailViewModel
         val tracker = task.tracker
         val state = task.state
-        val repo = task.repository
+        val repo = task.modelRepository
         val unit = Unit
         // Returning from submit jumps to clearing isSubmitting, so every normal completion,
         // whether it succeeds or not, ends with the flag reset.
@@ -84,25 +89,25 @@ class DislikeActionLambda(
                 outcome = result
             } else {
                 result.throwOnFailure()
-                selectedId = repo.session.currentId()
+                selectedId = repo.serverSync.currentId()
                 // Retry until the compare-and-set wins so a concurrent state change is not
                 // overwritten; only isSubmitting is changed.
                 do {
-                    val value = state.getValue()
-                } while (!state.compareAndSet(value, (value as ModelDislikeState).copy(isSubmitting = true)))
+                    val value = state.value
+                } while (!state.compareAndSet(value, (value as ModelDetailUiState).copy(isSubmitting = true)))
                 // Stored before the call because the call may suspend, and the frame is then
                 // re-entered with label 1.
                 timestamp = selectedId
                 label = 1
-                outcome = repo.dislike(req.modelId, req.reason, this)
+                outcome = repo.fetchVersion(req.targetId, req.type, this)
                 if (outcome === suspended) {
                     return suspended
                 }
             }
             val response = outcome as String?
             if (response != null && response.isNotEmpty() && tracker.isCurrent(selectedId)) {
-                tracker.markDisliked(selectedId, req.model)
-                val messages = task.messages
+                tracker.markDisliked(selectedId, req.modelId)
+                val messages = task.navigator
                 val string = task.context.getString(R.string.models_dislike_success)
                 timestamp = selectedId
                 // Label 2 only finishes on resume, going straight to the flag reset.
@@ -113,8 +118,8 @@ class DislikeActionLambda(
             }
         }
         do {
-            val value = state.getValue()
-        } while (!state.compareAndSet(value, (value as ModelDislikeState).copy(isSubmitting = false)))
+            val value = state.value
+        } while (!state.compareAndSet(value, (value as ModelDetailUiState).copy(isSubmitting = false)))
         return unit
     }
 
@@ -144,21 +149,21 @@ class DislikeActionLambda(
                 result.throwOnFailure()
                 // Variant 0 reads the session's current id, but this variant takes the id from the
                 // tracker's selection.
-                selectedId = (tracker.selection.getValue() as ModelDislikeConfig).id
+                selectedId = (tracker.selection.value as ModelDislikeConfig).id
                 do {
-                    val value = state.getValue()
-                } while (!state.compareAndSet(value, (value as ModelDislikeStateB).copy(isSubmitting = true)))
+                    val value = state.value
+                } while (!state.compareAndSet(value, (value as ModelsUiState).copy(isSubmitting = true)))
                 val repo = session.repository
                 timestamp = selectedId
                 label = 1
-                outcome = repo.dislike(req.modelId, req.reason, this)
+                outcome = repo.fetchVersion(req.targetId, req.type, this)
                 if (outcome === suspended) {
                     return suspended
                 }
             }
             val response = outcome as String?
             if (response != null && response.isNotEmpty() && tracker.isCurrent(selectedId)) {
-                tracker.markDisliked(selectedId, req.model)
+                tracker.markDisliked(selectedId, req.modelId)
                 val messages = session.messages
                 val string = session.context.getString(R.string.models_dislike_success)
                 timestamp = selectedId
@@ -169,14 +174,14 @@ class DislikeActionLambda(
             }
         }
         do {
-            val value = state.getValue()
-        } while (!state.compareAndSet(value, (value as ModelDislikeStateB).copy(isSubmitting = false)))
+            val value = state.value
+        } while (!state.compareAndSet(value, (value as ModelsUiState).copy(isSubmitting = false)))
         return unit
     }
 
     private fun handleDislikeC(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val req = request as ModelDislikeRequestC
+        val req = request as DislikeInfo
         val task = owner as ModelSearchViewModel
         val state = task.state
         val tracker = task.tracker
@@ -198,21 +203,21 @@ class DislikeActionLambda(
                 outcome = result
             } else {
                 result.throwOnFailure()
-                selectedId = (tracker.selection.getValue() as ModelDislikeConfig).id
+                selectedId = (tracker.selection.value as ModelDislikeConfig).id
                 do {
-                    val value = state.getValue()
+                    val value = state.value
                 } while (!state.compareAndSet(value, (value as ModelsUiState).copy(isSubmitting = true)))
                 val repo = task.repository
                 timestamp = selectedId
                 label = 1
-                outcome = repo.dislike(req.modelId, req.reason, this)
+                outcome = repo.fetchVersion(req.targetId, req.type, this)
                 if (outcome === suspended) {
                     return suspended
                 }
             }
             val response = outcome as String?
             if (response != null && response.isNotEmpty() && tracker.isCurrent(selectedId)) {
-                tracker.markDisliked(selectedId, req.model)
+                tracker.markDisliked(selectedId, req.modelId)
                 val messages = task.messages
                 val string = task.context.getString(R.string.models_dislike_success)
                 timestamp = selectedId
@@ -223,7 +228,7 @@ class DislikeActionLambda(
             }
         }
         do {
-            val value = state.getValue()
+            val value = state.value
         } while (!state.compareAndSet(value, (value as ModelsUiState).copy(isSubmitting = false)))
         return unit
     }
@@ -233,7 +238,7 @@ class DislikeActionLambda(
         val reportRequest = request as ModelReportRequest
         val modelId = reportRequest.modelId
         val viewModel = owner as FeedbackViewModel
-        val state = viewModel.state
+        val state = viewModel.mutableUiState
         val unit = Unit
         run report@{
             val outcome: Any?
@@ -253,10 +258,10 @@ class DislikeActionLambda(
                 outcome = result
             } else {
                 result.throwOnFailure()
-                selectedId = (viewModel.tracker.selection.getValue() as ModelReportConfig).id
+                selectedId = (viewModel.controller.config.value as ModelReportConfig).timeout
                 do {
-                    val value = state.getValue()
-                } while (!state.compareAndSet(value, (value as ModelReportState).copy(true)))
+                    val value = state.value
+                } while (!state.compareAndSet(value, (value as FeedbackState).copy(true)))
                 val repo = viewModel.repository
                 timestamp = selectedId
                 label = 1
@@ -267,7 +272,7 @@ class DislikeActionLambda(
             }
             // Only true records the report and sends the event; false goes straight to the reset.
             if (outcome as Boolean) {
-                viewModel.tracker.markReported(selectedId, reportRequest.modelId, 3, reportRequest.reason)
+                viewModel.controller.update(selectedId, reportRequest.modelId, 3, reportRequest.reason)
                 val event = ModelReportDispatcher(modelId)
                 timestamp = selectedId
                 label = 2
@@ -277,8 +282,8 @@ class DislikeActionLambda(
             }
         }
         do {
-            val value = state.getValue()
-        } while (!state.compareAndSet(value, (value as ModelReportState).copy(false)))
+            val value = state.value
+        } while (!state.compareAndSet(value, (value as FeedbackState).copy(false)))
         return unit
     }
 }
