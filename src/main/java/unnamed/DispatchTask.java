@@ -130,8 +130,8 @@ public final class DispatchTask implements Function0 {
                 // if (dislikeState.a > 0L) {
                 //     action.refresh();
                 // }
-                // stays out: ModelDislikeState (the model detail's state that the pending ComposeUtils and
-                // DislikeActionLambda name) is in no file, and nothing builds this kind.
+                // stays out: ModelDislikeState's id a (the model detail's state, which ComposeUtils names;
+                // DislikeActionLambda's is ModelDetailUiState, without it) is in no file, and nothing builds this kind.
                 break;
             }
             case 8: {
@@ -154,8 +154,8 @@ public final class DispatchTask implements Function0 {
                 // ModelDislikeState disliked = ModelDislikeState.a((ModelDislikeState) currentValue, 0L, false, true, false, false, false, false, false, false, null, null, null, null, null, 16379);
                 // success = state.compareAndSet(currentValue, disliked);
                 // } while (!success);
-                // stays out: li5, ModelDislikeTaskA's h, r and b and ModelDislikeState are in no file, and
-                // nothing builds this kind.
+                // stays out: li5 and ModelDislikeTaskA's (ModelDetailViewModel's) r are in no file (its h is
+                // updateProgress, b state), and nothing builds this kind.
                 break;
             }
             case 9: {
