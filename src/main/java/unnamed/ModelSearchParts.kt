@@ -321,12 +321,12 @@ class SearchKeywordCallback(private val signedIn: State<*>, private val viewMode
     }
 }
 
-/** "Not interested" in a model (or its author) with a reason; signed out, [onLogin] runs instead. */
+/** "Not interested" in a model (or its author), asked from a model's card (its id, the target's id, the type); signed out, [onLogin] runs instead. */
 class SearchClearCallback(private val signedIn: State<*>, private val viewModel: ModelSearchViewModel, private val onLogin: Function0<*>, private val kind: Byte) :
     (Any?, Any?, Any?) -> Unit {
-    override fun invoke(id: Any?, reason: Any?, type: Any?) {
+    override fun invoke(id: Any?, targetId: Any?, type: Any?) {
         if (signedIn.value == true) {
-            viewModel.submit(DislikeInfo(id as String, reason as String, type as ModelRequestType))
+            viewModel.submit(DislikeInfo(id as String, targetId as String, type as ModelRequestType))
         } else {
             onLogin.invoke()
         }
