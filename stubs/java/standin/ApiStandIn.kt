@@ -567,7 +567,7 @@ class ApiStandIn : AutoCloseable {
                 }
             }
         }
-        // Closing one of my work orders: it moves to the completed status (2, the status the app's own
+        // Closing one of my work orders: it moves to the completed status (3, the status the app's own
         // local change gives a completed order). A serial number belongs to a work-order printer model
         // when one of my printers has it and that model's name.
         route("community/v1/work/order/completed", WorkOrderIdBody.serializer(), Boolean.serializer()) { request ->
@@ -1610,8 +1610,8 @@ class ApiStandIn : AutoCloseable {
         /** The message lists, by MessageCategoryCode name, in the app's order. */
         val MESSAGE_CATEGORIES = listOf("SYSTEM", "COMMENT", "MODEL")
 
-        /** The status of a completed work order (the list's tab 2). */
-        const val WORK_ORDER_COMPLETED = 2
+        /** The status of a completed work order (the list's tab 3). */
+        const val WORK_ORDER_COMPLETED = 3
 
         /** The status of a newly opened work order. */
         const val WORK_ORDER_OPEN = 1

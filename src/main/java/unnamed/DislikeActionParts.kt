@@ -24,7 +24,7 @@ fun ModelDislikeRepository.fetchVersion(request: String, type: ModelRequestType,
     (suspend { fetchVersion(request, type) }).startCoroutineUninterceptedOrReturn(continuation)
 
 /**
- * DislikeActionLambda variant 3's request (nothing builds it): work order [modelId] moves to
+ * DislikeActionLambda variant 3's request (the work-order detail's "mark completed"): work order [modelId] moves to
  * status 3 under the name [reason] once the repository's report call went through.
  */
 class ModelReportRequest(@JvmField val modelId: Long, @JvmField val reason: String)

@@ -55,6 +55,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /*
  * What FeedbackComposables (the work-order detail's cards and the print settings' toggles) names and
@@ -220,7 +221,7 @@ class FeedbackScreenDismiss(private val previewState: MutableState<Any?>, privat
  * (one FeedbackComposables.ContentBox a record, from work/order/reply/detail, loaded each time the
  * page shows) and, unless [completed], Reply and "mark completed". [navigate] opens a key (the reply
  * page) or, given null, leaves the page (once the order is completed, which moves it to the
- * completed tab locally). A picture opens the preview in [previewState]; a file is downloaded.
+ * completed tab, status 3, locally). A picture opens the preview in [previewState]; a file is downloaded.
  */
 class FeedbackScreenBody(
     private val colors: AppColors, private val completed: Boolean, private val viewModel: FeedbackViewModel, private val uiState: State<*>,
@@ -247,11 +248,14 @@ class FeedbackScreenBody(
                 Row(Modifier.fillMaxWidth().padding(20.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                     OutlinedButton(
                         onClick = {
+                            // DislikeActionLambda variant 3: work/order/completed, then the order's move to
+                            // status 3 in the controller's local changes; the page leaves once it moved.
+                            val id = orderId.toLong()
+                            val complete = DislikeActionLambda(viewModel, ModelReportRequest(id, records.firstOrNull()?.title.orEmpty()), null, 3)
                             scope.launch {
-                                if (viewModel.completeWorkOrder(orderId)) {
-                                    viewModel.handleEvent(ModelEventG(orderId.toLong(), records.firstOrNull()?.title.orEmpty()))
-                                    navigate.invoke(null)
-                                }
+                                @Suppress("UNCHECKED_CAST")
+                                viewModel.viewModelScope.launch(block = complete as suspend CoroutineScope.() -> Unit).join()
+                                if (viewModel.controller.changes.value[3]?.titles?.containsKey(id) == true) navigate.invoke(null)
                             }
                         },
                         enabled = !loading && records.isNotEmpty(),

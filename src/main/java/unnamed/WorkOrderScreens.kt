@@ -25,7 +25,7 @@ data class WorkOrderReplyNavKey(@JvmField val id: String) : NavKey
  * with its author, time, text and attachments; a tapped file is downloaded into
  * work_order_attachments (ModelEventK) and offered to a viewer. Reply opens the reply page and
  * "mark completed" closes the order (work/order/completed), moves it to the completed tab locally
- * (ModelEventG) and goes back. The history is loaded each time the page shows, so a reply sent from
+ * (DislikeActionLambda variant 3) and goes back. The history is loaded each time the page shows, so a reply sent from
  * the reply page shows on return.
  */
 object WorkOrderDetailScreen {
@@ -106,12 +106,3 @@ suspend fun FeedbackViewModel.workOrderHistory(id: String): List<WorkOrderDetail
     }
 }
 
-/** Marks work order [id] completed (work/order/completed); true when it went through. The loading flag is on meanwhile. */
-suspend fun FeedbackViewModel.completeWorkOrder(id: String): Boolean {
-    updateState { it.copy(loading = true) }
-    try {
-        return repository.complete(id)
-    } finally {
-        updateState { it.copy(loading = false) }
-    }
-}

@@ -1429,10 +1429,10 @@ class MainActivityTest {
         compose.waitUntil(15_000) { shown("Cleaned it, still clogs") && compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
         click(text(R.string.feedback_mark_completed))
         serverShows {
-            post("community/v1/work/order/myself", """{"pageNum":1,"pageSize":20,"status":2}""", token()).second.contains("\"id\":$id,")
+            post("community/v1/work/order/myself", """{"pageNum":1,"pageSize":20,"status":3}""", token()).second.contains("\"id\":$id,")
         }
         // Completed, the detail closes on the list, whose status tabs (label and count) filter it: the completed tab lists it alone.
-        val completed = hasText(text(R.string.feedback_tab_status_2), substring = true) and hasClickAction()
+        val completed = hasText(text(R.string.feedback_tab_status_3), substring = true) and hasClickAction()
         compose.waitUntil(15_000) { compose.onAllNodes(completed).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(completed).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(15_000) { shown("Nozzle clogs") && !shown("Wifi drops") }
