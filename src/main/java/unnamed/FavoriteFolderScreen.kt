@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.PickVisualMediaRequest
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -54,15 +51,13 @@ object FavoriteFolderScreen {
         LaunchedEffect(bus, bus.channelMap[FAVORITES_LABELS_RESULT]) {
             bus.observe(FAVORITES_LABELS_RESULT).collect { labels.value = (it as FavoriteLabels).labels.map { label -> label.toString() } }
         }
-        val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri -> uri?.let { cover.value = it.toString() } }
         LaunchedEffect(viewModel) {
             for (event in viewModel.screenEvents) {
                 if (event is FolderCreatedEvent) onBack()
             }
         }
-        val pickerState = remember(picker) {
-            MediaPickerState({ }, { picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) })
-        }
+        // One picture, from the camera or the album; the defaults (bits 2-8, 0x20, 0x40) ask for no video.
+        val pickerState = MediaPickerUi.rememberMediaPickerState(1, 0, null, null, { picked: Any? -> cover.value = (picked as List<*>).first().toString() }, null, null, currentComposer, 0, 0x6e)
         val content = remember(pickerState, colors, labels.value) {
             FavoriteFolderFormContent(pickerState, colors, cover, name, description, public, asDefault, labels.value) { list ->
                 onEditLabels((list as List<*>).map { it.toString() })

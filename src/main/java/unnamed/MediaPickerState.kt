@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * What MediaPickerUi.rememberMediaPickerState returns: [capture] takes a new photo or video with
- * the camera, [pick] chooses from the gallery (the new-folder form's cover row picks).
+ * What MediaPickerUi.rememberMediaPickerState returns: [images] asks for pictures, [videos] for
+ * videos (each opens the camera/album sheet while there is room left); the new-folder form's cover
+ * row asks for a picture.
  */
-class MediaPickerState(@JvmField val capture: Function0<*>, @JvmField val pick: Function0<*>)
+data class MediaPickerState(@JvmField val images: Function0<*>, @JvmField val videos: Function0<*>)

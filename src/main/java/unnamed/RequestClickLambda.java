@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The new-folder form's cover row tap (ScreenContentLambda2 kind 0, kind 3): picks a picture from the gallery. */
+/** The new-folder form's cover row tap (ScreenContentLambda2 kind 0, kind 3): asks the picker for a picture (the camera or the album). */
 public final class RequestClickLambda implements Function0 {
     public final MediaPickerState request;
     public final byte kind;
@@ -15,7 +15,7 @@ public final class RequestClickLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        request.pick.invoke();
+        request.images.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -276,11 +276,12 @@ class MainActivityTest {
         compose.waitUntil(15_000) { !shown(text(R.string.user_forgot_pwd)) }
     }
 
-    /** Taps [opener] and answers the photo picker it opens with [bytes], the picture [name] of a picture provider. */
-    private fun pickPicture(opener: String, name: String, bytes: ByteArray) {
+    /** Taps [opener] (then [source] in the sheet it opens) and answers the photo picker it opens with [bytes], the picture [name] of a picture provider. */
+    private fun pickPicture(opener: String, name: String, bytes: ByteArray, source: String? = null) {
         val uri = Uri.parse("content://pictures.test/$name")
         org.robolectric.Robolectric.setupContentProvider(PickedPictureProvider::class.java, "pictures.test")
         click(opener)
+        source?.let { compose.waitUntil(15_000) { shown(it) }; click(it) }
         compose.activityRule.scenario.onActivity {
             org.robolectric.Shadows.shadowOf(it.contentResolver).registerInputStreamSupplier(uri) { bytes.inputStream() }
             val picker = org.robolectric.Shadows.shadowOf(it).nextStartedActivityForResult
@@ -1681,9 +1682,9 @@ class MainActivityTest {
         compose.waitUntil(15_000) { shown(text(R.string.models_favorites_create_new_folder)) }
         click(text(R.string.models_favorites_create_new_folder))
         compose.waitUntil(15_000) { shown(text(R.string.models_favorites_cover)) }
-        // The cover row opens the photo picker.
+        // The cover row opens the camera/album sheet (MediaPickerUi), the album the photo picker.
         val picture = byteArrayOf(1, 2, 3, 4, 5)
-        pickPicture(text(R.string.models_favorites_cover), "cover.png", picture)
+        pickPicture(text(R.string.models_favorites_cover), "cover.png", picture, text(R.string.ui_album))
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Boats")
         click(text(R.string.models_submit))
         // The folder is created with the cover's address on the file CDN, which holds the picture.
