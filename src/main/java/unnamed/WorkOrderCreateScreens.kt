@@ -3,9 +3,6 @@
 package unnamed
 
 import android.net.Uri
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.PickVisualMediaRequest
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -283,7 +280,8 @@ object WorkOrderCreateScreens {
         // change it, the list's size to add one, -1 while no picker is open.
         var selection by remember { mutableStateOf(-1) }
         var pickedBrand by remember { mutableStateOf<Filament?>(null) }
-        val assistantPicker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri -> if (uri != null) assistantCode = uri.toString() }
+        // The assistant code's picture: one, from the camera or the album (MediaPickerUi's sheet).
+        val assistantPicker = MediaPickerUi.rememberMediaPickerState(1, 0, null, null, { picked: Any? -> assistantCode = (picked as List<*>).first().toString() }, null, null, currentComposer, 0, 0x6e)
         LaunchedEffect(viewModel, navigator) {
             viewModel.eventFlow.collect { event -> if (event is OrderCreatedEvent) close(navigator, logStart != 0L) }
         }
@@ -316,9 +314,9 @@ object WorkOrderCreateScreens {
                         requiredLabel(48, 0, currentComposer, stringResource(R.string.feedback_assistant_code), false)
                         Box(Modifier.padding(top = 8.dp, bottom = 19.dp)) {
                             if (assistantCode.isEmpty()) {
-                                AddRow(stringResource(R.string.feedback_image_or_video)) { assistantPicker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }
+                                AddRow(stringResource(R.string.feedback_image_or_video)) { assistantPicker.images() }
                             } else {
-                                RemovableRow(Uri.parse(assistantCode).lastPathSegment ?: assistantCode) { assistantCode = "" }
+                                MediaPickerUi.MediaPreviewItem(Uri.parse(assistantCode), false, Modifier, 0f, null, { assistantCode = "" }, currentComposer, 0, 0x18)
                             }
                         }
                         requiredLabel(48, 0, currentComposer, stringResource(R.string.feedback_filament), false)

@@ -1,12 +1,12 @@
 package unnamed
 
 import android.net.Uri
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
@@ -14,11 +14,15 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.qiditech.maker.R
 
 /**
  * The attachment strip of the work-order reply (FeedbackFormContent mode 1): a LazyRow over
@@ -40,9 +44,10 @@ object WorkOrderImageRow {
 }
 
 /**
- * The items of the work-order reply's attachment strip (FeedbackFormContent mode 1, kind 24): each
- * picked file of [attachments] (Uri) by name, a tap removing it, then a tile that picks files to
- * add (images, videos).
+ * The items of a work order's attachment strip (FeedbackFormContent2 kind 17, the reply's
+ * FeedbackFormContent mode 1, kind 24): each picked file of [attachments] (Uri) as a
+ * MediaPickerUi.MediaPreviewItem whose badge removes it, then the tiles that ask MediaPickerUi's
+ * picker (camera or album) for pictures ("+", up to 9 at a time) and for a video.
  */
 class WorkOrderAttachmentItems(
     @JvmField val attachments: MutableState<Any?>,
@@ -53,24 +58,22 @@ class WorkOrderAttachmentItems(
         val list = (attachments.value as? List<Uri>).orEmpty()
         scope.items(list.size) { index ->
             val uri = list[index]
-            val colors = ExtendedColorsLocal.colors.current
-            Box(
-                Modifier.size(52.dp).background(Color(colors.background.toULong())).clickable { attachments.value = list - uri },
-                contentAlignment = Alignment.Center,
-            ) {
-                Text(uri.lastPathSegment ?: uri.toString(), fontSize = 10.sp, maxLines = 2)
-            }
+            val video = LocalContext.current.contentResolver.getType(uri)?.startsWith("video/") == true
+            MediaPickerUi.MediaPreviewItem(uri, video, Modifier, 52f, null, { attachments.value = list - uri }, currentComposer, 0, 0x10)
         }
         scope.item {
-            val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { picked ->
-                if (picked.isNotEmpty()) attachments.value = list + picked
-            }
+            @Suppress("UNCHECKED_CAST")
+            val add = { picked: Any? -> attachments.value = (attachments.value as? List<Uri>).orEmpty() + picked as List<Uri> }
+            val picker = MediaPickerUi.rememberMediaPickerState(9, 1, null, null, add, add, null, currentComposer, 0, 0x4c)
             val colors = ExtendedColorsLocal.colors.current
-            Box(
-                Modifier.size(52.dp).background(Color(colors.background.toULong())).clickable { launcher.launch("*/*") },
-                contentAlignment = Alignment.Center,
-            ) {
-                Text("+", color = Color(colors.text.toULong()), fontSize = 20.sp)
+            val tile = Modifier.size(52.dp).background(Color(colors.background.toULong()))
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Box(tile.clickable { picker.images() }, contentAlignment = Alignment.Center) {
+                    Text("+", color = Color(colors.text.toULong()), fontSize = 20.sp)
+                }
+                Box(tile.clickable { picker.videos() }, contentAlignment = Alignment.Center) {
+                    Image(painterResource(R.drawable.ui_add_video), null, Modifier.size(24.dp))
+                }
             }
         }
     }

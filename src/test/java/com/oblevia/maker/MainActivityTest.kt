@@ -952,10 +952,12 @@ class MainActivityTest {
         openNewWorkOrderInChina()
         pick(text(R.string.ui_select), "Q2")
         click(text(R.string.feedback_next))
-        // Step 2: the description, the problem and its finer kind.
+        // Step 2: the description, a picture (the strip's "+": MediaPickerUi's sheet, the album), the problem and its finer kind.
         val description = hasSetTextAction() and hasText(text(R.string.feedback_please_enter), substring = true)
         compose.waitUntil(15_000) { compose.onAllNodes(description).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(description).performTextInput("Clogs after an hour")
+        val picture = byteArrayOf(3, 1, 4)
+        pickPicture("+", "nozzle.png", picture, text(R.string.ui_album))
         pick(text(R.string.ui_select), "Clogged nozzle")
         pick(text(R.string.ui_select), "Mid print")
         click(text(R.string.feedback_next))
@@ -978,7 +980,8 @@ class MainActivityTest {
         serverShows {
             api.createdWorkOrders.any {
                 it.description == "Clogs after an hour" && it.problemSubType.isNotEmpty() && it.logDevice == "P1" &&
-                    it.logEnd > it.logStart && it.filaments == listOf("Acme-PETG")
+                    it.logEnd > it.logStart && it.filaments == listOf("Acme-PETG") &&
+                    it.attachments.any { file -> api.uploadedFile(file.url)?.contentEquals(picture) == true }
             }
         }
     }
