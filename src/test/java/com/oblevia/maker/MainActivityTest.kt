@@ -1685,9 +1685,18 @@ class MainActivityTest {
         compose.waitUntil(15_000) { shown(text(R.string.models_favorites_create_new_folder)) }
         click(text(R.string.models_favorites_create_new_folder))
         compose.waitUntil(15_000) { shown(text(R.string.models_favorites_cover)) }
-        // The cover row opens the camera/album sheet (MediaPickerUi), the album the photo picker.
+        // The cover row opens the camera/album sheet (MediaPickerUi); the camera (allowed) takes the picture into the file it is handed.
         val picture = byteArrayOf(1, 2, 3, 4, 5)
-        pickPicture(text(R.string.models_favorites_cover), "cover.png", picture, text(R.string.ui_album))
+        org.robolectric.Shadows.shadowOf(compose.activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        click(text(R.string.models_favorites_cover))
+        compose.waitUntil(15_000) { shown(text(R.string.ui_camera)) }
+        click(text(R.string.ui_camera))
+        compose.activityRule.scenario.onActivity {
+            val camera = org.robolectric.Shadows.shadowOf(it).nextStartedActivityForResult
+            val output = camera.intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+            it.contentResolver.openOutputStream(output)!!.use { file -> file.write(picture) }
+            org.robolectric.Shadows.shadowOf(it).receiveResult(camera.intent, android.app.Activity.RESULT_OK, Intent())
+        }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Boats")
         click(text(R.string.models_submit))
         // The folder is created with the cover's address on the file CDN, which holds the picture.
