@@ -172,7 +172,11 @@ class MainActivityTest {
     }
 
     @After
-    fun stop() = api.close()
+    fun stop() {
+        api.close()
+        // FileProvider keeps each authority's roots (this test's app folders) for the process; the next test's app is a new one.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     private fun open(link: String) {
         compose.activityRule.scenario.onActivity {
