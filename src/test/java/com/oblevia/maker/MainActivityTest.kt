@@ -172,7 +172,11 @@ class MainActivityTest {
     }
 
     @After
-    fun stop() = api.close()
+    fun stop() {
+        api.close()
+        // FileProvider keeps each authority's roots (this test's app folders) for the process; the next test's app is a new one.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     private fun open(link: String) {
         compose.activityRule.scenario.onActivity {
@@ -276,11 +280,12 @@ class MainActivityTest {
         compose.waitUntil(15_000) { !shown(text(R.string.user_forgot_pwd)) }
     }
 
-    /** Taps [opener] and answers the photo picker it opens with [bytes], the picture [name] of a picture provider. */
-    private fun pickPicture(opener: String, name: String, bytes: ByteArray) {
+    /** Taps [opener] (then [source] in the sheet it opens) and answers the photo picker it opens with [bytes], the picture [name] of a picture provider. */
+    private fun pickPicture(opener: String, name: String, bytes: ByteArray, source: String? = null) {
         val uri = Uri.parse("content://pictures.test/$name")
         org.robolectric.Robolectric.setupContentProvider(PickedPictureProvider::class.java, "pictures.test")
         click(opener)
+        source?.let { compose.waitUntil(15_000) { shown(it) }; click(it) }
         compose.activityRule.scenario.onActivity {
             org.robolectric.Shadows.shadowOf(it.contentResolver).registerInputStreamSupplier(uri) { bytes.inputStream() }
             val picker = org.robolectric.Shadows.shadowOf(it).nextStartedActivityForResult
@@ -951,10 +956,12 @@ class MainActivityTest {
         openNewWorkOrderInChina()
         pick(text(R.string.ui_select), "Q2")
         click(text(R.string.feedback_next))
-        // Step 2: the description, the problem and its finer kind.
+        // Step 2: the description, a picture (the strip's "+": MediaPickerUi's sheet, the album), the problem and its finer kind.
         val description = hasSetTextAction() and hasText(text(R.string.feedback_please_enter), substring = true)
         compose.waitUntil(15_000) { compose.onAllNodes(description).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(description).performTextInput("Clogs after an hour")
+        val picture = byteArrayOf(3, 1, 4)
+        pickPicture("+", "nozzle.png", picture, text(R.string.ui_album))
         pick(text(R.string.ui_select), "Clogged nozzle")
         pick(text(R.string.ui_select), "Mid print")
         click(text(R.string.feedback_next))
@@ -977,7 +984,8 @@ class MainActivityTest {
         serverShows {
             api.createdWorkOrders.any {
                 it.description == "Clogs after an hour" && it.problemSubType.isNotEmpty() && it.logDevice == "P1" &&
-                    it.logEnd > it.logStart && it.filaments == listOf("Acme-PETG")
+                    it.logEnd > it.logStart && it.filaments == listOf("Acme-PETG") &&
+                    it.attachments.any { file -> api.uploadedFile(file.url)?.contentEquals(picture) == true }
             }
         }
     }
@@ -1684,9 +1692,18 @@ class MainActivityTest {
         compose.waitUntil(15_000) { shown(text(R.string.models_favorites_create_new_folder)) }
         click(text(R.string.models_favorites_create_new_folder))
         compose.waitUntil(15_000) { shown(text(R.string.models_favorites_cover)) }
-        // The cover row opens the photo picker.
+        // The cover row opens the camera/album sheet (MediaPickerUi); the camera (allowed) takes the picture into the file it is handed.
         val picture = byteArrayOf(1, 2, 3, 4, 5)
-        pickPicture(text(R.string.models_favorites_cover), "cover.png", picture)
+        org.robolectric.Shadows.shadowOf(compose.activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        click(text(R.string.models_favorites_cover))
+        compose.waitUntil(15_000) { shown(text(R.string.ui_camera)) }
+        click(text(R.string.ui_camera))
+        compose.activityRule.scenario.onActivity {
+            val camera = org.robolectric.Shadows.shadowOf(it).nextStartedActivityForResult
+            val output = camera.intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+            it.contentResolver.openOutputStream(output)!!.use { file -> file.write(picture) }
+            org.robolectric.Shadows.shadowOf(it).receiveResult(camera.intent, android.app.Activity.RESULT_OK, Intent())
+        }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Boats")
         click(text(R.string.models_submit))
         // The folder is created with the cover's address on the file CDN, which holds the picture.
