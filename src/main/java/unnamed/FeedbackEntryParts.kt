@@ -61,12 +61,17 @@ class FeedbackEffect(
         if (kind.toInt() == 8) {
             // FeedbackOptions.FeedbackScreen's effect: the problem types of the chosen kind
             // (AttachmentListEvent) go to onSubmit, there the question-detail page's seven values (a
-            // Function7 such as RecordForwarder); what that screen's content is handed can't be told.
+            // Function7 such as RecordForwarder); a kind with a first step (FeedbackOptionSubmit
+            // sends the FeedbackType itself) goes to content, a suspend callback (the kind, null).
             @Suppress("UNCHECKED_CAST")
             val onQuestions = onSubmit as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
+            @Suppress("UNCHECKED_CAST")
+            val onFirstStep = content as suspend (Any?, Any?) -> Unit
             viewModel.eventFlow.collect { event ->
                 if (event is AttachmentListEvent) {
                     onQuestions.invoke(event.orderId, event.title, event.ownerId, event.ownerName, event.records, event.printers, event.models)
+                } else if (event is FeedbackType) {
+                    onFirstStep(event, null)
                 }
             }
             return

@@ -90,13 +90,16 @@ class FeedbackOptionsBar(private val onBack: Function0<*>, private val colors: A
 }
 
 /**
- * The group tba: kind 2 is FeedbackOptions' submit, the chosen kind's problem types asked of
- * [viewModel] (ModelEventD with no region, model or serial number); the view model answers with an
- * AttachmentListEvent, which FeedbackEffect kind 8 hands on.
+ * The group tba: kind 2 is FeedbackOptions' submit. A printer work order has a first step (region,
+ * serial number and printer model, which the question page needs), so its kind goes to
+ * [viewModel]'s events as it is, and FeedbackEffect kind 8 hands it to the screen's content
+ * callback; any other kind's problem types are asked of [viewModel] (ModelEventD with no region,
+ * model or serial number), whose AttachmentListEvent FeedbackEffect kind 8 hands on.
  */
 class FeedbackOptionSubmit(private val viewModel: FeedbackViewModel, private val kind: Byte) : (Any?) -> Unit {
     override fun invoke(type: Any?) {
-        viewModel.handleEvent(ModelEventD((type as FeedbackType).key, null, null, "", false))
+        if (type == FeedbackType.PRINTER) viewModel.events.trySend(type)
+        else viewModel.handleEvent(ModelEventD((type as FeedbackType).key, null, null, "", false))
     }
 }
 

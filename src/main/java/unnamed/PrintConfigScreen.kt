@@ -160,9 +160,10 @@ object PrintConfigScreen {
         }
         TopLevelRoute.MESSAGES -> NavEntry(key) { MessagesTab.Content(navigator) }
         is FeedbackNavKey -> NavEntry(key) {
-            WorkOrderListScreen.Content(onBack = { navigator.navigateToCurrent() }, onOpen = { navigator.navigateTo(WorkOrderDetailNavKey(it.id.toString(), it.title ?: "")) }, onCreate = { navigator.navigateTo(WorkOrderCreateNavKey) }, onMail = { navigator.navigateTo(FeedbackTempNavKey.INSTANCE) })
+            WorkOrderListScreen.Content(onBack = { navigator.navigateToCurrent() }, onOpen = { navigator.navigateTo(WorkOrderDetailNavKey(it.id.toString(), it.title ?: "")) }, onCreate = { navigator.navigateTo(WorkOrderKindNavKey) }, onMail = { navigator.navigateTo(FeedbackTempNavKey.INSTANCE) })
         }
-        // A new work order's three steps (JOBS 69).
+        // A new work order's kind, then its steps (JOBS 69).
+        WorkOrderKindNavKey -> NavEntry(key) { WorkOrderCreateScreens.Kind(navigator) }
         WorkOrderCreateNavKey -> NavEntry(key) { WorkOrderCreateScreens.Step1(navigator) }
         is WorkOrderSnNavKey -> NavEntry(key) { WorkOrderCreateScreens.SerialNumber(key, navigator) }
         is QuestionDetailNavKey -> NavEntry(key) { WorkOrderCreateScreens.Step2(key, navigator) }

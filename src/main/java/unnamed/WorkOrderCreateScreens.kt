@@ -42,6 +42,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -64,7 +65,13 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * The first step of a new work order (JOBS 69; the list page's "submit work order"): region,
+ * The kind chooser of a new work order (the list page's "submit work order"): the first commit's
+ * FeedbackOptions.FeedbackScreen. Ours, as the first commit has no key for it.
+ */
+data object WorkOrderKindNavKey : NavKey
+
+/**
+ * The first step of a printer work order (JOBS 69; the kind chooser's printer): region,
  * serial number and printer model. The first commit has the step's body (FeedbackWorkOrderContent)
  * but neither its key nor its host, so the key is ours.
  */
@@ -115,7 +122,7 @@ object WorkOrderCreateScreens {
     /** Back to the list, then the created page (WorkOrderCreatedNavKey) with the log notice when a log went with it. */
     private fun close(navigator: BackStackNavigator, logAttached: Boolean) {
         if (!navigator.popTo(FeedbackNavKey.INSTANCE, false)) {
-            navigator.popTo(WorkOrderCreateNavKey, true)
+            navigator.popTo(WorkOrderKindNavKey, true)
         }
         navigator.navigateTo(WorkOrderCreatedNavKey(logAttached))
     }
@@ -125,6 +132,22 @@ object WorkOrderCreateScreens {
         if (loading) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }
+    }
+
+    /**
+     * The kind chooser (WorkOrderKindNavKey): FeedbackOptions.FeedbackScreen. A printer work order
+     * goes on to step 1 (the screen's content callback), any other kind's problem types through the
+     * first commit's RecordForwarder to the question-detail page (step 2).
+     */
+    @Composable
+    fun Kind(navigator: BackStackNavigator) {
+        val toStep1 = remember(navigator) {
+            val next: suspend (Any?, Any?) -> Unit = { _, _ -> navigator.navigateTo(WorkOrderCreateNavKey) }
+            next
+        }
+        val back = remember(navigator) { { navigator.navigateToCurrent() } }
+        @Suppress("UNCHECKED_CAST")
+        FeedbackOptions.FeedbackScreen(toStep1 as Function3<Any?, Any?, Any?, Any?>, remember(navigator) { RecordForwarder(navigator) }, back, null, currentComposer, 0)
     }
 
     /** Step 1 (WorkOrderCreateNavKey). */
@@ -247,7 +270,14 @@ object WorkOrderCreateScreens {
      * filaments loaded), whose AttachmentsPickedEvent goes on to step 3 here; any other kind is opened at once and the flow closes.
      */
     @Composable
-    fun Step2(key: QuestionDetailNavKey, navigator: BackStackNavigator) {
+    fun Step2(key: QuestionDetailNavKey, navigator: BackStackNavigator, viewModel: FeedbackViewModel = hiltViewModel()) {
+        // A software work order picks its region and printer model on this page, from the key's
+        // lists; the kind chooser's problem types come without them (WorkOrderSyncLambda kind 6
+        // sends both empty), so they are loaded before the page is drawn.
+        val lists = produceState<kotlin.Pair<List<*>, List<*>>?>(if (key.type == FeedbackType.SOFTWARE.key && key.areas.isEmpty()) null else key.areas to key.models, viewModel) {
+            if (value == null) value = viewModel.repository.areas().orEmpty() to viewModel.repository.models().orEmpty()
+        }
+        val (areas, models) = lists.value ?: return
         val toStep3 = remember(navigator) {
             val next: suspend (Any?, Any?) -> Unit = { order, picked ->
                 val event = picked as AttachmentsPickedEvent
@@ -263,7 +293,7 @@ object WorkOrderCreateScreens {
         val back = remember(navigator) { { navigator.navigateToCurrent() } }
         @Suppress("UNCHECKED_CAST")
         CanvasBarrierUtils.FeedbackEntryScreen(
-            key.type, key.areaCode, key.modelId, key.modelName, key.questions, key.areas, key.models,
+            key.type, key.areaCode, key.modelId, key.modelName, key.questions, areas, models,
             toStep3 as Function3<Any?, Any?, Any?, Any?>, opened as Function2<Any?, Any?, Any?>, back, null, currentComposer, 0,
         )
     }

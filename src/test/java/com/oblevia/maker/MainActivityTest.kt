@@ -983,6 +983,31 @@ class MainActivityTest {
     }
 
     @Test
+    fun aSoftwareWorkOrderGoesFromTheKindChooserStraightToItsQuestions() {
+        api.addWorkOrderArea("CN", "China")
+        api.addWorkOrderModel(7, "Q2")
+        api.addWorkOrderCategory("software", "Slicer", listOf("Crashes on start"))
+        agree()
+        signIn()
+        compose.waitUntil(15_000) { shown(text(R.string.my_feedback)) }
+        click(text(R.string.my_feedback))
+        pick(text(R.string.feedback_submit_work_order), text(R.string.feedback_software))
+        click(text(R.string.feedback_next))
+        // No first step: the questions page asks for the software, its problem, the region and the printer model.
+        val description = hasSetTextAction() and hasText(text(R.string.feedback_please_enter), substring = true)
+        compose.waitUntil(15_000) { compose.onAllNodes(description).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(description).performTextInput("Crashes when slicing")
+        pick(text(R.string.ui_select), "Slicer")
+        pick(text(R.string.ui_select), "Crashes on start")
+        pick(text(R.string.ui_select), "China")
+        pick(text(R.string.ui_select), "Q2")
+        click(text(R.string.feedback_submit))
+        serverShows {
+            api.createdWorkOrders.any { it.type == "software" && it.softwareName == "Slicer" && it.areaCode == "CN" && it.modelId == 7L && it.sn == null }
+        }
+    }
+
+    @Test
     fun theWorkOrderPageOpensTheSupportMailAddresses() {
         agree()
         signIn()
@@ -1016,13 +1041,15 @@ class MainActivityTest {
         assertTrue(shown(text(R.string.feedback_next)))
     }
 
-    /** Signs in and opens a new work order (My, Feedback, submit a work order) with the region China picked. */
+    /** Signs in and opens a new printer work order (My, Feedback, submit a work order, the printer kind) with the region China picked. */
     private fun openNewWorkOrderInChina() {
         agree()
         signIn()
         compose.waitUntil(15_000) { shown(text(R.string.my_feedback)) }
         click(text(R.string.my_feedback))
-        click(text(R.string.feedback_submit_work_order))
+        // The kind chooser: a printer work order goes on to its first step.
+        pick(text(R.string.feedback_submit_work_order), text(R.string.feedback_printer))
+        click(text(R.string.feedback_next))
         pick(text(R.string.ui_select), "China")
     }
 
