@@ -95,7 +95,7 @@ data class WorkOrderStep3NavKey(@JvmField val draft: CreateWorkOrderBody, @JvmFi
                                 @JvmField val filaments: List<Filament>) : NavKey
 
 /**
- * The hosts of the three steps. Step 1 draws the first commit's FeedbackWorkOrderContent; its Next
+ * The hosts of the kind chooser and the three steps. Step 1 draws the first commit's FeedbackWorkOrderContent; its Next
  * runs ModelEventD (the serial number checked against the model, then the kind's problem types
  * loaded), whose AttachmentListEvent goes through the first commit's RecordForwarder to the
  * question-detail page (QuestionDetailNavKey, step 2), the first commit's
