@@ -6,26 +6,30 @@ package unnamed
  *
  * Known roles: [submitting] while a post or edit runs (CommentTask), [publishing] once its pictures
  * are up and the text is being sent (TimelineSeeker), [deleting] while a delete runs
- * (SuspendTaskContinuation.deleteModel), [editsByKey] the cache edits of the current query and
- * subject id (CommentFilterTask), the two lists' sort orders, [l] the "view more" reply
+ * (SuspendTaskContinuation.deleteModel), the two lists' sort orders, [l] the "view more" reply
  * pages per comment (cleared by resetState), and [pendingResult] the result a comment's detail
- * screen hands back. [otherItems], [updatedComments], [otherMap1], [otherMap2] and [otherMap3] are
- * only ever set empty and carried over in the tree; what the screen keeps there is not in it.
+ * screen hands back. The comments' pending local changes that ScreenContentLambda applies over a
+ * loaded comment are [removedEntryIds], [replacedItems], [updatedComments] (replaced replies, as
+ * CommentReviewRow reads them), [edits], [statOverrides] and [addedEntries] (replies by comment id);
+ * the tree only ever sets them empty, and which of fields 4, 6, 7 and 10 holds which is not shown.
+ * [editsByKey] (ours, last) holds the cache edits of the current query and subject id
+ * (CommentFilterTask).
  */
 data class BrowseState(
     @JvmField val submitting: Boolean,
     @JvmField val publishing: Boolean,
     @JvmField val deleting: Boolean,
-    @JvmField val otherItems: List<Any?>,
-    @JvmField val editsByKey: Map<String, List<Function1<List<Any?>, List<Any?>>>>,
+    @JvmField val removedEntryIds: Set<String>,
+    @JvmField val replacedItems: Map<String, SliceModelReview>,
     @JvmField val updatedComments: Map<String, Any?>,
-    @JvmField val otherMap1: Map<Any?, Any?>,
-    @JvmField val otherMap2: Map<Any?, Any?>,
+    @JvmField val edits: Map<String, ItemEdit>,
+    @JvmField val statOverrides: Map<String, StatPair>,
     @JvmField val commentSort: SortState,
     @JvmField val replySort: SortState,
-    @JvmField val otherMap3: Map<Any?, Any?>,
+    @JvmField val addedEntries: Map<String, List<SliceModelReviewReply>>,
     @JvmField val l: Map<String, ItemState>,
     @JvmField val pendingResult: UpdatePayload?,
+    @JvmField val editsByKey: Map<String, List<Function1<List<Any?>, List<Any?>>>>,
 ) {
     companion object {
         /**
@@ -38,14 +42,14 @@ data class BrowseState(
             submitting: Boolean,
             publishing: Boolean,
             deleting: Boolean,
-            otherItems: List<Any?>?,
-            editsByKey: Map<String, List<Function1<List<Any?>, List<Any?>>>>?,
+            removedEntryIds: Set<String>?,
+            replacedItems: Map<String, SliceModelReview>?,
             updatedComments: Map<String, Any?>?,
-            otherMap1: Map<Any?, Any?>?,
-            otherMap2: Map<Any?, Any?>?,
+            edits: Map<String, ItemEdit>?,
+            statOverrides: Map<String, StatPair>?,
             commentSort: SortState?,
             replySort: SortState?,
-            otherMap3: Map<Any?, Any?>?,
+            addedEntries: Map<String, List<SliceModelReviewReply>>?,
             l: Map<String, ItemState>?,
             pendingResult: UpdatePayload?,
             mask: Int,
@@ -53,16 +57,17 @@ data class BrowseState(
             if (mask and 1 != 0) state.submitting else submitting,
             if (mask and 2 != 0) state.publishing else publishing,
             if (mask and 4 != 0) state.deleting else deleting,
-            if (mask and 8 != 0) state.otherItems else otherItems!!,
-            if (mask and 16 != 0) state.editsByKey else editsByKey!!,
+            if (mask and 8 != 0) state.removedEntryIds else removedEntryIds!!,
+            if (mask and 16 != 0) state.replacedItems else replacedItems!!,
             if (mask and 32 != 0) state.updatedComments else updatedComments!!,
-            if (mask and 64 != 0) state.otherMap1 else otherMap1!!,
-            if (mask and 128 != 0) state.otherMap2 else otherMap2!!,
+            if (mask and 64 != 0) state.edits else edits!!,
+            if (mask and 128 != 0) state.statOverrides else statOverrides!!,
             if (mask and 256 != 0) state.commentSort else commentSort!!,
             if (mask and 512 != 0) state.replySort else replySort!!,
-            if (mask and 1024 != 0) state.otherMap3 else otherMap3!!,
+            if (mask and 1024 != 0) state.addedEntries else addedEntries!!,
             if (mask and 2048 != 0) state.l else l!!,
             if (mask and 4096 != 0) state.pendingResult else pendingResult,
+            state.editsByKey,
         )
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -65,7 +66,7 @@ public final class BrowseViewModel extends BaseViewModel<BrowseState> {
     public final LinkedHashMap itemCache;
 
     public BrowseViewModel(Context appContext, SyncRepository syncRepository, ModelDislikeRepository settings, ErrorReporter repository, ModelPictureLoader pictureLoader, CommentEditor modelEditor, ReplyEditor replyEditor, ModelPictureUploader pictureUploader, ModelCache cache) {
-        super(new BrowseState(false, false, false, CollectionsKt.emptyList(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), SortState.LATEST, SortState.LATEST, MapsKt.emptyMap(), MapsKt.emptyMap(), null));
+        super(new BrowseState(false, false, false, SetsKt.emptySet(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), SortState.LATEST, SortState.LATEST, MapsKt.emptyMap(), MapsKt.emptyMap(), null, MapsKt.emptyMap()));
         this.appContext = appContext;
         this.settings = settings;
         this.repository = repository;

@@ -259,22 +259,17 @@ object CommentListEntry {
         onDelete: () -> Unit, onReport: () -> Unit, onOpen: () -> Unit,
     ) {
         val textColor = ExtendedColorsLocal.colors.current.text
-        // The footer under the comment, called with CommentItem's composer.
-        val replies = { _: ColumnScope, composer: Composer, _: Int ->
-            CommentViews.CommentList(
-                review, ArrayList<Any?>(), textColor, true, state.l[review.id],
-                { viewModel.handleIntent(DownloadIntent(review.id, review.replies?.lastOrNull()?.id.orEmpty())) },
-                { _: Any? -> onOpen() },
-                composer, 0,
+        // The first commit's comment row: the comment with BrowseState's pending changes applied,
+        // its replies box under it ("view more" through a DownloadIntent); my options follow it.
+        val row = remember(state, viewModel, textColor, onOpen) {
+            ScreenContentLambda(
+                state, { files: Any?, index: Any? -> viewModel.previewCommentImages(files as List<*>, index as Int) }, { _: Any? -> onOpen() },
+                { _: Any? -> }, { _: Any? -> }, textColor,
+                { id: Any?, cursor: Any? -> viewModel.handleIntent(DownloadIntent(id as String, cursor as String)) }, { _: Any? -> },
             )
-            commentOptions(composer, mine, review.reviewContent, onEdit, onDelete, onReport)
         }
-        CommentViews.CommentItem(
-            review.user ?: SliceModelReviewUser(), if (review.pinned) 1 else 0, review.createTime, review.reviewContent, review.fileList,
-            { files: Any?, index: Any? -> viewModel.previewCommentImages(files as List<*>, index as Int) },
-            Modifier.padding(bottom = 7.dp), showDivider, null, false, onOpen,
-            replies, currentComposer, 0, 0, 0x100,
-        )
+        row.invoke(review, showDivider, currentComposer, 0)
+        commentOptions(currentComposer, mine, review.reviewContent, onEdit, onDelete, onReport)
     }
 }
 

@@ -15,4 +15,11 @@ data class ItemState(
     /** Whether a page is loading. */
     @JvmField val d: Boolean,
     @JvmField val version: Long,
-)
+) {
+    companion object {
+        /** copy for Java callers (ScreenContentLambda): bit i of [mask] set keeps field i; 30 replaces only [replies]. */
+        @JvmStatic
+        fun copy(state: ItemState, replies: List<Any?>?, mask: Int): ItemState =
+            if (mask and 1 != 0) state else state.copy(replies = replies!!)
+    }
+}

@@ -728,6 +728,28 @@ class MainActivityTest {
         serverShows { uploaded(review("1").substringAfter("\"replies\""), picture) }
     }
 
+    @Test
+    fun aCommentsRepliesShowInTheListAndViewMoreLoadsTheRest() {
+        val id = api.addReview("1", "demo@example.com", "Prints well")
+        agree()
+        signIn()
+        for (n in listOf("one", "two", "three")) {
+            post("community/v1/sliceModelReviewReply/add", """{"reviewId":"$id","replyContent":"Reply $n"}""", token())
+        }
+        compose.onNodeWithText(text(R.string.tab_models)).performClick()
+        compose.waitUntil(15_000) { shown("Benchy boat") }
+        compose.onAllNodesWithText("Benchy boat")[0].performClick()
+        detailTo()
+        compose.waitUntil(15_000) { shown("Prints well") && shown(text(R.string.models_view_more)) }
+        click(text(R.string.models_view_more))
+        // The list's comment row (ScreenContentLambda) shows its first two replies; their view more loads the third.
+        fun reply(n: String) = compose.onAllNodesWithText("Reply $n", substring = true).fetchSemanticsNodes().isNotEmpty()
+        compose.waitUntil(15_000) { shown(text(R.string.models_comment)) && reply("one") && reply("two") }
+        assertTrue(!reply("three"))
+        click(text(R.string.models_view_more))
+        compose.waitUntil(15_000) { reply("three") }
+    }
+
     /** Signs in and opens [model]'s detail from the feed. */
     private fun openSignedIn(model: String) {
         agree()

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 
@@ -22,7 +22,7 @@ import java.util.Set;
  * first, then edits, then stat overrides, so later steps see earlier results.
  */
 public final class ScreenContentLambda implements Function4 {
-    public final PendingChanges scope;
+    public final BrowseState scope;
     public final Function2 navigator;
     public final Function1 contentFactory;
     public final Function1 onBack;
@@ -31,7 +31,7 @@ public final class ScreenContentLambda implements Function4 {
     public final Function2 keyHandler;
     public final Function1 focusHandler;
 
-    public ScreenContentLambda(PendingChanges scope, Function2 navigator, Function1 contentFactory, Function1 onBack, Function1 onForward, long transitionDuration, Function2 keyHandler, Function1 focusHandler) {
+    public ScreenContentLambda(BrowseState scope, Function2 navigator, Function1 contentFactory, Function1 onBack, Function1 onForward, long transitionDuration, Function2 keyHandler, Function1 focusHandler) {
         this.scope = scope;
         this.navigator = navigator;
         this.contentFactory = contentFactory;
@@ -44,19 +44,19 @@ public final class ScreenContentLambda implements Function4 {
 
     @Override
     public final Object invoke(Object itemArg, Object selectedArg, Object composerArg, Object changedArg) {
-        FeedItem item = (FeedItem) itemArg;
+        SliceModelReview item = (SliceModelReview) itemArg;
         boolean selected = (Boolean) selectedArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Throws on a null item before any lookup.
         item.getClass();
-        PendingChanges scope = this.scope;
+        BrowseState scope = this.scope;
         Map replacedItems = scope.replacedItems;
-        Map replacedEntries = scope.replacedEntries;
+        Map replacedEntries = scope.updatedComments;
         Set removedEntryIds = scope.removedEntryIds;
         String id = item.id;
         // Locally replaced or edited items take precedence over the incoming one.
-        FeedItem replacement = (FeedItem) replacedItems.get(id);
+        SliceModelReview replacement = (SliceModelReview) replacedItems.get(id);
         if (replacement != null) {
             item = replacement;
         }
@@ -65,23 +65,23 @@ public final class ScreenContentLambda implements Function4 {
         ItemEdit edit = (ItemEdit) scope.edits.get(id);
         if (edit != null) {
             String editText = edit.text;
-            String text = editText == null ? item.text : editText;
+            String text = editText == null ? item.reviewContent : editText;
             List editAttachments = edit.attachments;
-            List attachments = editAttachments == null ? item.attachments : editAttachments;
+            List attachments = editAttachments == null ? item.fileList : editAttachments;
             StatPair editStats = edit.stats;
-            item = FeedItem.copy(item, attachments, editStats != null ? editStats.primary : item.primaryStat, editStats != null ? editStats.secondary : item.secondaryStat, text, null, null, 16086);
+            item = SliceModelReview.copy(item, attachments, editStats != null ? editStats.primary : item.likeCount, editStats != null ? editStats.secondary : item.liked, text, null, null, 16086);
         }
         String key = item.id;
         // The stat override is applied after the edit, so it wins over edited stats.
         StatPair stats = (StatPair) scope.statOverrides.get(key);
         if (stats == null) {
-            stats = new StatPair(item.primaryStat, item.secondaryStat);
+            stats = new StatPair(item.likeCount, item.liked);
         }
         // Drop removed entries and swap in local replacements.
-        Iterable itemEntries = item.entries;
+        Iterable itemEntries = item.replies;
         ArrayList keptEntries = new ArrayList();
         for (Object entry : itemEntries) {
-            if (!removedEntryIds.contains(((ListEntry) entry).id)) {
+            if (!removedEntryIds.contains(((SliceModelReviewReply) entry).id)) {
                 keptEntries.add(entry);
             }
         }
@@ -91,8 +91,8 @@ public final class ScreenContentLambda implements Function4 {
         while (i < size) {
             Object element = keptEntries.get(i);
             i++;
-            ListEntry entry = (ListEntry) element;
-            ListEntry replacedEntry = (ListEntry) replacedEntries.get(entry.id);
+            SliceModelReviewReply entry = (SliceModelReviewReply) element;
+            SliceModelReviewReply replacedEntry = (SliceModelReviewReply) replacedEntries.get(entry.id);
             if (replacedEntry != null) {
                 entry = replacedEntry;
             }
@@ -105,7 +105,7 @@ public final class ScreenContentLambda implements Function4 {
         }
         ArrayList keptAddedEntries = new ArrayList();
         for (Object entry : addedEntries) {
-            if (!removedEntryIds.contains(((ListEntry) entry).id)) {
+            if (!removedEntryIds.contains(((SliceModelReviewReply) entry).id)) {
                 keptAddedEntries.add(entry);
             }
         }
@@ -115,8 +115,8 @@ public final class ScreenContentLambda implements Function4 {
         while (j < addedSize) {
             Object element = keptAddedEntries.get(j);
             j++;
-            ListEntry entry = (ListEntry) element;
-            ListEntry replacedEntry = (ListEntry) replacedEntries.get(entry.id);
+            SliceModelReviewReply entry = (SliceModelReviewReply) element;
+            SliceModelReviewReply replacedEntry = (SliceModelReviewReply) replacedEntries.get(entry.id);
             if (replacedEntry != null) {
                 entry = replacedEntry;
             }
@@ -124,13 +124,13 @@ public final class ScreenContentLambda implements Function4 {
         }
         // A section override gets the same remove-then-replace pass; with no override the section
         // passed on is null.
-        EntrySection section = (EntrySection) scope.sectionOverrides.get(key);
-        EntrySection updatedSection;
+        ItemState section = (ItemState) scope.l.get(key);
+        ItemState updatedSection;
         if (section != null) {
-            Iterable sectionEntries = section.entries;
+            Iterable sectionEntries = section.replies;
             ArrayList keptSectionEntries = new ArrayList();
             for (Object entry : sectionEntries) {
-                if (!removedEntryIds.contains(((ListEntry) entry).id)) {
+                if (!removedEntryIds.contains(((SliceModelReviewReply) entry).id)) {
                     keptSectionEntries.add(entry);
                 }
             }
@@ -140,35 +140,35 @@ public final class ScreenContentLambda implements Function4 {
             while (k < sectionSize) {
                 Object element = keptSectionEntries.get(k);
                 k++;
-                ListEntry entry = (ListEntry) element;
-                ListEntry replacedEntry = (ListEntry) replacedEntries.get(entry.id);
+                SliceModelReviewReply entry = (SliceModelReviewReply) element;
+                SliceModelReviewReply replacedEntry = (SliceModelReviewReply) replacedEntries.get(entry.id);
                 if (replacedEntry != null) {
                     entry = replacedEntry;
                 }
                 shownSectionEntries.add(entry);
             }
-            updatedSection = EntrySection.copy(section, shownSectionEntries, 30);
+            updatedSection = ItemState.copy(section, shownSectionEntries, 30);
         } else {
             updatedSection = null;
         }
         // Only this copy carries the override stats and the filtered entries. The comment row
         // below and the remembered callback use the edited item.
-        FeedItem updatedItem = FeedItem.copy(item, null, stats.primary, stats.secondary, null, shownEntries, null, 12247);
-        SliceModelReviewUser comment = item.comment;
-        int index = item.index;
-        String label = item.label;
-        String text = item.text;
-        List itemAttachments = item.attachments;
+        SliceModelReview updatedItem = SliceModelReview.copy(item, null, stats.primary, stats.secondary, null, shownEntries, null, 12247);
+        SliceModelReviewUser comment = item.user;
+        int index = item.pinned ? 1 : 0;
+        String label = item.createTime;
+        String text = item.reviewContent;
+        List itemAttachments = item.fileList;
         Function1 contentFactory = this.contentFactory;
         // Remembered callback is recreated when its inputs change.
         boolean invalid = composer.changed(contentFactory) | composer.changedInstance(item);
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == Composer.Companion.getEmpty()) {
-            remembered = new ItemContentAction(contentFactory, item, (byte) 1);
+            remembered = new CommentListClickHandler(contentFactory, item, (byte) 1);
             composer.updateRememberedValue(remembered);
         }
         Function0 callback = (Function0) remembered;
-        ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1093355277, true, new ItemDetailsLambda(scope, stats, this.onBack, item, contentFactory, this.onForward, updatedItem, shownAddedEntries, this.transitionDuration, updatedSection, this.keyHandler, this.focusHandler), composer, 54);
+        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1093355277, true, new ItemDetailsLambda(scope, stats, this.onBack, item, contentFactory, this.onForward, updatedItem, shownAddedEntries, this.transitionDuration, updatedSection, this.keyHandler, this.focusHandler), composer, 54);
         // Shifts bits 4 to 6 of changed into bits 22 to 24, for example 0x70 << 18 = 29360128, and
         // masks off everything else.
         CommentViews.CommentItem(comment, index, label, text, itemAttachments, this.navigator, null, selected, null, false, callback, content, composer, (changed << 18) & 29360128, 48, 832);
