@@ -18,10 +18,10 @@ class ItemEdit(@JvmField val text: String?, @JvmField val attachments: List<Slic
  * replies box, CommentViews.CommentList over the comment with the pending changes applied
  * ([updatedItem]), the replies added here ([addedReplies]), the "view more" pages ([section]) and
  * the text colour; "view more" hands the comment's id and its last reply's id to [keyHandler] (the
- * screen's DownloadIntent), a tap on the box hands the comment to [contentFactory]. What the rest it
- * is handed ([scope], [stats], [onBack], [onForward], [focusHandler]) drew is in no file (the
- * first commit's like row, CommentViews.ReplyButton, takes no such callbacks), so it draws nothing
- * more.
+ * screen's DownloadIntent), a tap on the box hands the comment to [contentFactory]. What it drew
+ * with the rest it is handed ([scope], [stats], [onBack], [onForward], [focusHandler]) no file shows
+ * (the first commit's uncalled like row, CommentViews.ReplyButton, takes a like count and state,
+ * but the app has no comment-like call), so it draws nothing more.
  */
 class ItemDetailsLambda(
     @JvmField val scope: BrowseState,
