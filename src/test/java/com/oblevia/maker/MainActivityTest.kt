@@ -1663,8 +1663,12 @@ class MainActivityTest {
         // Each slot's row: its name, then Load, Unload, Eject and RFID; the second row is slot 2's.
         for ((action, done) in listOf(text(R.string.device_load) to "load", text(R.string.device_unload) to "unload",
             text(R.string.device_eject) to "eject", "RFID" to "rfid")) {
+            val toasts = ShadowToast.shownToastCount()
             compose.onAllNodes(hasText(action) and hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
             serverShows { printer.message == "$done slot 2" }
+            // The view model drops an operation while another waits for its answer: the next one
+            // goes once this one's toast has come.
+            compose.waitUntil(15_000) { compose.activity.run { ShadowToast.shownToastCount() } > toasts }
         }
     }
 
