@@ -82,6 +82,12 @@ import unnamed.dataStore
  * My page pulled down for the account as the server has it (on a renewed token), a picked avatar cropped and
  * saved, and a work order's typed serial number refused when it is not the chosen model's printer.
  */
+/**
+ * The scopes of the apps of the tests run so far in this JVM: each test's app stays, as Robolectric
+ * leaves it (an app's process would end); aSessionTheServerNoLongerKnows... ends them.
+ */
+private val earlierAppScopes = java.util.concurrent.CopyOnWriteArrayList<kotlinx.coroutines.CoroutineScope>()
+
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule
@@ -142,17 +148,15 @@ class MainActivityTest {
     }
 
     /**
-     * Once the activity is gone (this rule is outside the compose rule): the app's scope is
-     * cancelled, as the app's process would end (its collectors would otherwise go on following the
-     * JVM-wide store into later tests, sending and ending their sessions); an edit that a screen
+     * Once the activity is gone (this rule is outside the compose rule): an edit that a screen
      * began, even one its closing cancelled, ends when the main looper runs; every edit queued
-     * before this one has been made once it returns.
+     * before this one has been made once it returns. The app's scope is kept for [staleSession].
      */
     @get:Rule(order = -3)
     val storeSettled = object : org.junit.rules.ExternalResource() {
         override fun after() {
             val app = ApplicationProvider.getApplicationContext<unnamed.MakerApplication>()
-            ((app.generatedComponent() as unnamed.ComponentImpl).provider27.get() as kotlinx.coroutines.CoroutineScope).cancel()
+            earlierAppScopes += (app.generatedComponent() as unnamed.ComponentImpl).provider27.get() as kotlinx.coroutines.CoroutineScope
             whileTheMainLooperRuns { app.dataStore.edit { } }
         }
     }
@@ -160,12 +164,16 @@ class MainActivityTest {
     /**
      * A test whose name starts with "aSessionTheServerNoLongerKnows" finds that session stored before the
      * activity starts, as an app opened long after its last use does (stored later, it could come after
-     * the start's first request had read the store).
+     * the start's first request had read the store). The earlier tests' apps end first, as their
+     * processes would have: their scopes would otherwise follow the JVM-wide store, send that
+     * session themselves and end it before this app's start reads it.
      */
     @get:Rule(order = -2)
     val staleSession = object : org.junit.rules.TestWatcher() {
         override fun starting(description: org.junit.runner.Description) {
             if (description.methodName.startsWith("aSessionTheServerNoLongerKnows")) {
+                earlierAppScopes.forEach { it.cancel() }
+                earlierAppScopes.clear()
                 whileTheMainLooperRuns { preferences.saveLogin("stale", UserInfo(id = "1", nickname = "Demo")) }
             }
         }
