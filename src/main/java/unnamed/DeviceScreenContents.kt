@@ -36,8 +36,6 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -171,8 +169,8 @@ class DeviceMenuButtonContent(private val typography: Typography, private val ki
 /**
  * One page of the device pager for the selected printer: 0 its print and temperatures with target
  * steps ([onSetHeater], [onSetFan]: printer id, SetTemperatureCommand kind, value), 1 the case light
- * and cooler switches ([onSwitch]), the jog controls (home, X, Y and Z steps through
- * AxisJogControls.moveAxis to PrinterPanelHost.onMoveAxis; [onHome] and [onMoveZ] outside the
+ * and cooler switches ([onSwitch]), the jog controls (DeviceControls.zAxisControl: home, X, Y and Z
+ * steps through moveAxis to PrinterPanelHost.onMoveAxis; [onHome] and [onMoveZ] outside the
  * Devices tab) and the links to the
  * printer's settings and print history (DeviceSettingsLinks), 2 the AMS slots'
  * filament operations ([onFilament]: printer id, 0 load / 1 unload / 2 eject, slot), RFID reads
@@ -227,9 +225,9 @@ class DevicePageContent(
                     SwitchRow(R.string.device_case_light, device.caseLightOn, enabled) { onSwitch(printerId, 0, it) }
                     SwitchRow(R.string.device_extruder_cooler, device.coolerOn, enabled) { onSwitch(printerId, 1, it) }
                     val host = PrinterPanelHost.local.current
-                    // Inside the Devices tab the first-commit jog controls: every move goes through
-                    // AxisJogControls.moveAxis (homing first, nothing while the printer is not idle).
-                    if (host != null) JogControls(device, host, enabled)
+                    // Inside the Devices tab the first-commit jog controls (the XY pad, its centre homing, the Z
+                    // column): every move goes through moveAxis (homing first, nothing while the printer is not idle).
+                    if (host != null) DeviceControls.zAxisControl(deviceFlow, host.onMoveAxis, host.onShowMessage, currentComposer, 0)
                     else Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         IconButton(onClick = { onHome(printerId) }, enabled = enabled) {
                             Icon(painterResource(R.drawable.device_xyz_home), stringResource(R.string.device_homing_message))
@@ -267,51 +265,6 @@ class DevicePageContent(
                     }
                 }
             }
-        }
-    }
-
-    /**
-     * The jog controls of DeviceControls.zAxisControl as far as they are in the build: the homing
-     * notice (device_homing_message, closed by HideFlagAction kind 3), home (ZMoveClick kind 0, the
-     * XY pad's own click), X and Y steps of 1 and 10 (the XY pad's eight directions, which
-     * ComposeLambdaDispatcher kind 1 hands to moveAxis) and the Z column's four zMoveButtons
-     * (ZMoveClick kinds 1 to 4: up 10, up 1, down 1, down 10). Moves go to [host]'s onMoveAxis,
-     * refusals to its onShowMessage. The first commit's own controls, DeviceControls.zAxisControl with
-     * its XY pad (IndicatorKt.Indicator), are in the build, but this tab still draws these buttons: the
-     * steps use the theme's surface (1) and divider (10) colours.
-     */
-    @Composable
-    private fun JogControls(device: DeviceData, host: PrinterPanelHost, enabled: Boolean) {
-        val colors = ExtendedColorsLocal.colors.current
-        val notReadyMessage = stringResource(R.string.device_not_ready)
-        val busyMessage = stringResource(R.string.device_busy_now)
-        val showHomingDialog = remember { mutableStateOf(false) }
-        if (showHomingDialog.value) {
-            MessageDialog(stringResource(R.string.device_homing_message), null, HideFlagAction(showHomingDialog, 3) as () -> Unit)
-        }
-        fun click(kind: Int) = ZMoveClick(device, host.onMoveAxis, host.onShowMessage, busyMessage, notReadyMessage, showHomingDialog, kind.toByte())
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            IconButton(onClick = click(0) as () -> Unit, enabled = enabled) {
-                Icon(painterResource(R.drawable.device_xyz_home), stringResource(R.string.device_homing_message))
-            }
-        }
-        for (axis in listOf(MoveAxis.X, MoveAxis.Y)) {
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (step in intArrayOf(-10, -1, 1, 10)) {
-                    TextButton(onClick = {
-                        AxisJogControls.moveAxis(device, host.onMoveAxis, host.onShowMessage, busyMessage, notReadyMessage, showHomingDialog, axis, step)
-                    }, enabled = enabled) {
-                        Text("${axis.name}${if (step > 0) "+" else ""}$step")
-                    }
-                }
-            }
-        }
-        Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text("Z", color = color(colors.text), fontSize = 18.sp)
-            AxisJogControls.zMoveButton(R.drawable.device_xyz_z_up, colors.divider, "10", enabled, click(1), currentComposer, 384)
-            AxisJogControls.zMoveButton(R.drawable.device_xyz_z_up, colors.surface, "1", enabled, click(2), currentComposer, 384)
-            AxisJogControls.zMoveButton(R.drawable.device_xyz_z_down, colors.surface, "1", enabled, click(3), currentComposer, 384)
-            AxisJogControls.zMoveButton(R.drawable.device_xyz_z_down, colors.divider, "10", enabled, click(4), currentComposer, 384)
         }
     }
 

@@ -482,7 +482,9 @@ public final class FeedbackContent implements Function3 {
                         composer.updateRememberedValue(handlerValue);
                     }
                     PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-                    Modifier input = SuspendingPointerInputFilterKt.pointerInput(observed, enabledKey, arc, handler);
+                    // Keyed on the handler as well: a rebuilt handler holds the new callbacks (kind 1's device), and
+                    // the tap detector, which keeps the handler it started with, restarts with it.
+                    Modifier input = SuspendingPointerInputFilterKt.pointerInput(observed, new Object[]{enabledKey, arc, handler}, handler);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

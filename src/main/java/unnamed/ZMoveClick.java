@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Clicks of DeviceControls.zAxisControl (and of the Devices tab's jog controls, DevicePageContent),
- * each going through AxisJogControls.moveAxis (which checks the print state and the homed axes):
+ * Clicks of DeviceControls.zAxisControl (the Devices tab's jog controls), each going through AxisJogControls.moveAxis (which checks the print state and the homed axes):
  * kind 0 is the XY panel's own click (home all axes), kinds 1 to 4 are the Z buttons from top to
  * bottom: up 10, up 1, down 1, down 10.
  */

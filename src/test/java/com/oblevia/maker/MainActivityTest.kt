@@ -3,13 +3,16 @@ package com.oblevia.maker
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
@@ -1513,13 +1516,23 @@ class MainActivityTest {
         val printer = openLivePrinter()
         click(text(R.string.device_options))
         compose.waitUntil(15_000) { shown("X+1") }
+        // The XY pad (DeviceControls.zAxisControl's IndicatorKt.Indicator) takes taps: on a segment's label, or
+        // at its centre (between the X+1 and X-1 labels), which homes.
+        fun tap(label: String, toCentre: Boolean = false) {
+            val node = compose.onNodeWithText(label)
+            // The page lies below the small screen: the device card scrolls the label to the screen's middle.
+            val y = node.fetchSemanticsNode().positionInRoot.y - compose.onAllNodes(isRoot())[0].fetchSemanticsNode().size.height / 2
+            compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, y) }
+            val shift = compose.onNodeWithText("X-1").fetchSemanticsNode().boundsInRoot.center.x - node.fetchSemanticsNode().boundsInRoot.center.x
+            node.performTouchInput { this.click(if (toCentre) center + Offset(shift / 2, 0f) else center) }
+        }
         // Not homed yet: the move only raises the homing notice.
-        click("X+1")
+        tap("X+1")
         compose.waitUntil(15_000) { shown(text(R.string.device_homing_message)) }
         click(text(R.string.confirm))
-        compose.onNode(hasContentDescription(text(R.string.device_homing_message)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        tap("X+1", toCentre = true)
         // Once the printer reports all three axes homed, X and Z steps move it.
-        compose.waitUntil(30_000) { if (printer.x == 0.0) click("X+10"); printer.x >= 10.0 }
+        compose.waitUntil(30_000) { if (printer.x == 0.0) tap("X+10"); printer.x >= 10.0 }
         compose.onAllNodes(hasText("10") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         serverShows { printer.z == 10.0 }
     }
