@@ -111,7 +111,17 @@ class Launcher {
                 val clickable = compose.onAllNodes(matcher).fetchSemanticsNodes()
                 if (clickable.getOrNull(index)?.config?.contains(SemanticsProperties.Disabled) == true) println("(disabled, not clicked) $text")
                 else if (clickable.isNotEmpty()) compose.onAllNodes(matcher)[index].performSemanticsAction(SemanticsActions.OnClick)
-                else compose.onAllNodesWithText(text, useUnmergedTree = true)[0].performClick()
+                else {
+                    // A touch where the text lies (the jog pad's segment labels), scrolled to the screen's middle first.
+                    val node = compose.onAllNodesWithText(text, useUnmergedTree = true)[0]
+                    val target = node.fetchSemanticsNode()
+                    generateSequence(target.parent) { it.parent }.firstOrNull { SemanticsProperties.VerticalScrollAxisRange in it.config }?.let { scroller ->
+                        val by = target.positionInRoot.y - compose.onAllNodes(isRoot())[0].fetchSemanticsNode().size.height / 2
+                        compose.onNode(SemanticsMatcher("its scrolling ancestor") { it.id == scroller.id }, useUnmergedTree = true)
+                            .performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, by) }
+                    }
+                    node.performClick()
+                }
             }
             "type" -> compose.onNode(hasSetTextAction() and hasText(argument.substringBefore('='), substring = true))
                 .performTextInput(argument.substringAfter('='))
