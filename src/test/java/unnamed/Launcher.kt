@@ -112,11 +112,11 @@ class Launcher {
                 if (clickable.getOrNull(index)?.config?.contains(SemanticsProperties.Disabled) == true) println("(disabled, not clicked) $text")
                 else if (clickable.isNotEmpty()) compose.onAllNodes(matcher)[index].performSemanticsAction(SemanticsActions.OnClick)
                 else {
-                    // A touch where the text lies (the jog pad's segment labels), scrolled to the screen's middle first.
+                    // A touch where the text lies (the jog pad's segment labels), scrolled to its scroller's middle first.
                     val node = compose.onAllNodesWithText(text, useUnmergedTree = true)[0]
                     val target = node.fetchSemanticsNode()
                     generateSequence(target.parent) { it.parent }.firstOrNull { SemanticsProperties.VerticalScrollAxisRange in it.config }?.let { scroller ->
-                        val by = target.positionInRoot.y - compose.onAllNodes(isRoot())[0].fetchSemanticsNode().size.height / 2
+                        val by = target.positionInRoot.y - scroller.boundsInRoot.center.y
                         compose.onNode(SemanticsMatcher("its scrolling ancestor") { it.id == scroller.id }, useUnmergedTree = true)
                             .performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, by) }
                     }

@@ -12,7 +12,6 @@ import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.filter
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
@@ -1520,9 +1519,10 @@ class MainActivityTest {
         // at its centre (between the X+1 and X-1 labels), which homes.
         fun tap(label: String, toCentre: Boolean = false) {
             val node = compose.onNodeWithText(label)
-            // The page lies below the small screen: the device card scrolls the label to the screen's middle.
-            val y = node.fetchSemanticsNode().positionInRoot.y - compose.onAllNodes(isRoot())[0].fetchSemanticsNode().size.height / 2
-            compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, y) }
+            // The page lies below the small screen: the device card scrolls the label to its middle.
+            val card = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+            val y = node.fetchSemanticsNode().positionInRoot.y - card.fetchSemanticsNode().boundsInRoot.center.y
+            card.performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, y) }
             val shift = compose.onNodeWithText("X-1").fetchSemanticsNode().boundsInRoot.center.x - node.fetchSemanticsNode().boundsInRoot.center.x
             node.performTouchInput { this.click(if (toCentre) center + Offset(shift / 2, 0f) else center) }
         }
