@@ -1531,8 +1531,8 @@ class MainActivityTest {
         compose.waitUntil(15_000) { shown(text(R.string.device_homing_message)) }
         click(text(R.string.confirm))
         tap("X+1", toCentre = true)
-        // Once the printer reports all three axes homed, X and Z steps move it (in full runs the page was now and
-        // then seen a moment without the pad, so a missed tap is tried again).
+        // Once the printer reports all three axes homed, X and Z steps move it (in full runs the tab was now and
+        // then seen a moment without its printer, "Add device" in place of the card, so a missed tap is tried again).
         compose.waitUntil(30_000) { if (printer.x == 0.0) runCatching { tap("X+10") }; printer.x >= 10.0 }
         compose.onAllNodes(hasText("10") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         serverShows { printer.z == 10.0 }
