@@ -320,7 +320,7 @@ public abstract class FeedbackComposables {
             Modifier d2 = Sizes.fillMaxWidth(companion, 1.0f);
             // Details render only while expanded. animatedVisibility animates the change instead
             // of dropping the content at once.
-            Function3 k = ComposableLambdaKt.rememberComposableLambda(-563591094, true, new WorkOrderDetailsContent(description, workOrder, suspendFunction2, uriHandler), composer, 54);
+            Function3 k = ComposableLambdaKt.rememberComposableLambda(-563591094, true, new ComposeLambda2(description, workOrder, suspendFunction2, uriHandler, (byte) 17), composer, 54);
             AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, booleanValue, d2, null, null, null, k, composer, 1573254, 28);
             SectionHeader(R.string.feedback_processing_history, FeedbackLambdas.processingHistoryContent, composer, 48);
             composer.endNode();

@@ -1310,15 +1310,6 @@ object LibraryPrivateAccess {
             .apply { isAccessible = true }.invoke(state, player)
     }
 
-    /** LazyLayoutKt's private item-provider lambda of LazyLayout (LazyLayout$lambda$1$0$0: { itemProviderState.value }), for ComposeLambda2 kind 5 (a copy of LazyLayout's content lambda; its StateLambda kind 10). */
-    @JvmStatic
-    fun lazyLayoutItemProvider(itemProviderState: androidx.compose.runtime.State<*>): () -> androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider {
-        val method = Class.forName("androidx.compose.foundation.lazy.layout.LazyLayoutKt")
-            .getDeclaredMethod("LazyLayout\$lambda\$1\$0\$0", androidx.compose.runtime.State::class.java)
-            .apply { isAccessible = true }
-        return { method.invoke(null, itemProviderState) as androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider }
-    }
-
     /** savedstate CharSequenceArrayValue's private _childSerializers lambda (_childSerializers$_anonymous_), for CharSequenceArrayValue (its copy; SerializerInitializer kind 18). */
     @JvmStatic
     fun charSequenceArrayValueChildSerializer(): () -> kotlinx.serialization.KSerializer<*> {
