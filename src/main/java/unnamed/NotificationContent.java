@@ -490,7 +490,7 @@ public final class NotificationContent implements Function3 {
                 // not from the ones given to this class. The errors list goes into the remembered
                 // surface content.
                 DotIndicator.dot(null, surfaceColor, ((AppColors) composer.consume(ExtendedColorsLocal.colors)).text,
-                        ComposableLambdaKt.rememberComposableLambda(-207233302, true, new ErrorCountContent(errors, (byte) 8), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-207233302, true, new SwitchedComposableLambda(errors, (byte) 8), composer, 54),
                         composer, 3072, 1);
                 long arrowTint;
                 if (dark) {

@@ -66,7 +66,7 @@ object PrinterMenuScreen {
         }
         Scaffold(topBar = { DeviceInfoTopBar { navigator.navigateToCurrent() }.invoke(currentComposer, 0) }) { padding ->
             Column(Modifier.fillMaxSize()) {
-                DeviceInfoContent(shownInfo ?: info).invoke(padding, currentComposer, 0)
+                SwitchedComposableLambda(shownInfo ?: info, 0).invoke(padding, currentComposer, 0)
                 Row(
                     Modifier.fillMaxWidth().clickable { navigator.navigateTo(PrinterEditNameNavKey(info.sn, name)) }.padding(12.dp, 16.dp),
                     horizontalArrangement = Arrangement.SpaceBetween,

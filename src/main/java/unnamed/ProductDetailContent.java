@@ -69,7 +69,7 @@ public final class ProductDetailContent implements Function1 {
         ((LazyStaggeredGridScope) obj).item("detail:description:" + this.itemId, "detail_description", null, (Function3) new ComposableLambdaImpl(-539230685, true, new MultiSlotLambda(this.item, this.descriptionFactory, (byte) 17)));
         if (this.license != null) {
             String concatPair = "detail:licensed:" + this.itemId;
-            ((LazyStaggeredGridScope) obj).item(concatPair, "detail_licensed", null, (Function3) new ComposableLambdaImpl(-1929014906, true, new LicenseBadgeContent(this.license)));
+            ((LazyStaggeredGridScope) obj).item(concatPair, "detail_licensed", null, (Function3) new ComposableLambdaImpl(-1929014906, true, new SwitchedComposableLambda(this.license, (byte) 13)));
         }
         ((LazyStaggeredGridScope) obj).item("detail:comment:" + this.itemId, "detail_comment", null, (Function3) new ComposableLambdaImpl(-531454748, true, new DeviceStatusContent(this.details, this.commentState, this.commentCount, this.commentAction, this.commentSort, this.imageSource)));
         ((LazyStaggeredGridScope) obj).item("detail:you_like_header:" + this.itemId, "you_like_header", null, YouLikeHeaderItem.INSTANCE);

@@ -104,7 +104,7 @@ public final class UiContentLambda implements Function2 {
                }
 
                Function0 handleGlobalError = (Function0)remembered;
-               // Stays out: the button's label (SwitchedComposableLambda kind 9) is in a pending file that can't compile, and nothing builds this kind.
+               // Stays out with its click above (its label, SwitchedComposableLambda kind 9, compiles), and nothing builds this kind.
                // ButtonKt.Button(
                   // handleGlobalError,
                   // null,

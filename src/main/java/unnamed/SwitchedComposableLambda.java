@@ -94,12 +94,13 @@ public final class SwitchedComposableLambda implements Function3 {
      */
     public SwitchedComposableLambda(Object captured, byte kind) { this.kind = kind; this.captured = captured; }
 
-    // Kind 16: releases the given lock when invoked.
-    public SwitchedComposableLambda(MutexImpl lock, MutexImpl.CancellableContinuationWithOwner owner) {
+    // Kind 16: releases the given lock when invoked. Out: its owner's type is private to coroutines'
+    // MutexImpl, and nothing builds this kind.
+    // public SwitchedComposableLambda(MutexImpl lock, MutexImpl.CancellableContinuationWithOwner owner) {
         // The owner is not stored; only the lock is kept.
-        kind = 16;
-        this.captured = lock;
-    }
+        // kind = 16;
+        // this.captured = lock;
+    // }
 
     @Override
     public final Object invoke(Object a0, Object a1, Object a2) {
@@ -111,25 +112,31 @@ public final class SwitchedComposableLambda implements Function3 {
         boolean falseValue = false;
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
+        // Kinds 1, 3, 4, 7, 10-12, 14, 17, 18, 20, 23-26, 28 and the default, which nothing builds, stay
+        // out as comments: they call or name what no file holds (a section, a width setting, a
+        // source and scope, a tracker, a camera session, a sink, an item spec, a layout scope, a
+        // reporter, a bitmap pool, a place, the modifier keys, a dispatcher and its event) or
+        // library members Java can't reach (the text field's private selection updates, a
+        // MovableContent built without its content); an id without a body ends in the default.
         switch (kind) {
             case 0:
                 // The printer info page's body: it stands in DeviceInfoContent.
                 return new DeviceInfoContent((PrinterDeviceData) captured).invoke(a0, a1, a2);
-            case 1: {
-                SectionData content = (SectionData) captured;
-                ColumnScope columnScope = (ColumnScope) a0;
-                Composer composer = (Composer) a1;
-                int changed = (Integer) a2;
-                columnScope.getClass();
+            // case 1: {
+                // SectionData content = (SectionData) captured;
+                // ColumnScope columnScope = (ColumnScope) a0;
+                // Composer composer = (Composer) a1;
+                // int changed = (Integer) a2;
+                // columnScope.getClass();
                 // With no changed check for the scope, this skips only when bit 1 is clear and bit
                 // 16 is set (mask 0x11 equals 16).
-                if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
-                    SectionContent.show(content, null, null, null, null, null, false, null, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+                // if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
+                    // SectionContent.show(content, null, null, null, null, null, false, null, composer, 0);
+                // } else {
+                    // composer.skipToGroupEnd();
+                // }
+                // return unit;
+            // }
             case 2: {
                 MutableState allItems = (MutableState) captured;
                 NavEntry item = (NavEntry) a0;
@@ -194,31 +201,31 @@ public final class SwitchedComposableLambda implements Function3 {
                 }
                 return unit;
             }
-            case 3: {
-                SyncSettings settings = (SyncSettings) captured;
-                MeasureScope measureScope = (MeasureScope) a0;
-                Measurable measurable = (Measurable) a1;
-                Constraints measureRequest = (Constraints) a2;
+            // case 3: {
+                // SyncSettings settings = (SyncSettings) captured;
+                // MeasureScope measureScope = (MeasureScope) a0;
+                // Measurable measurable = (Measurable) a1;
+                // Constraints measureRequest = (Constraints) a2;
                 // The minimum width is read in dp and rounded to pixels, for example 48 dp at
                 // density 2 gives 96 px.
-                float minWidth = ((Dp) settings.minWidth.getValue()).getValue();
-                int minWidthPx = measureScope.roundToPx(minWidth);
+                // float minWidth = ((Dp) settings.minWidth.getValue()).getValue();
+                // int minWidthPx = measureScope.roundToPx(minWidth);
                 // When minWidth is 0 dp the last bound is Integer.MAX_VALUE; otherwise it equals
                 // minWidthPx. The result is then clamped to the incoming constraints.
-                Placeable placeable = measurable.measure(ConstraintsKt.constrain(measureRequest.value,
-                        ConstraintsKt.Constraints(0, Integer.MAX_VALUE, minWidthPx,
-                                Sizes.dpEqual(minWidth, 0.0F) ? Integer.MAX_VALUE : minWidthPx)));
-                int width = placeable.getWidth();
-                int height = placeable.getHeight();
-                Place place = new Place(placeable, (byte) 3);
-                return measureScope.layout(width, height, MapsKt.emptyMap(), place);
-            }
-            case 4: {
-                SuspendSource dispatcher = (SuspendSource) captured;
-                Scope parentScope = (Scope) a0;
+                // Placeable placeable = measurable.measure(ConstraintsKt.constrain(measureRequest.value,
+                        // ConstraintsKt.Constraints(0, Integer.MAX_VALUE, minWidthPx,
+                                // Sizes.dpEqual(minWidth, 0.0F) ? Integer.MAX_VALUE : minWidthPx)));
+                // int width = placeable.getWidth();
+                // int height = placeable.getHeight();
+                // Place place = new Place(placeable, (byte) 3);
+                // return measureScope.layout(width, height, MapsKt.emptyMap(), place);
+            // }
+            // case 4: {
+                // SuspendSource dispatcher = (SuspendSource) captured;
+                // Scope parentScope = (Scope) a0;
                 // Only the first and third arguments are used; a1 is ignored.
-                return new ComposeLambda4(a2, dispatcher, parentScope, (byte) 5);
-            }
+                // return new ComposeLambda4(a2, dispatcher, parentScope, (byte) 5);
+            // }
             case 5: {
                 ErrorHandler handler = (ErrorHandler) captured;
                 Throwable throwable = (Throwable) a0;
@@ -240,57 +247,57 @@ public final class SwitchedComposableLambda implements Function3 {
                 content.invoke(name, resolutions, pkg);
                 return unit;
             }
-            case 7: {
-                CoreTextFieldSemanticsModifierNode manager = (CoreTextFieldSemanticsModifierNode) captured;
-                int newStart = (Integer) a0;
-                int newEnd = (Integer) a1;
-                boolean relativeToOriginal = (Boolean) a2;
+            // case 7: {
+                // CoreTextFieldSemanticsModifierNode manager = (CoreTextFieldSemanticsModifierNode) captured;
+                // int newStart = (Integer) a0;
+                // int newEnd = (Integer) a1;
+                // boolean relativeToOriginal = (Boolean) a2;
                 // Unless the offsets are already relative to the original text, both ends are
                 // mapped through offsetMap first.
-                if (!relativeToOriginal) {
-                    newStart = manager.getOffsetMapping().transformedToOriginal(newStart);
-                }
-                if (!relativeToOriginal) {
-                    newEnd = manager.getOffsetMapping().transformedToOriginal(newEnd);
-                }
+                // if (!relativeToOriginal) {
+                    // newStart = manager.getOffsetMapping().transformedToOriginal(newStart);
+                // }
+                // if (!relativeToOriginal) {
+                    // newEnd = manager.getOffsetMapping().transformedToOriginal(newEnd);
+                // }
                 // Returns true only when focused, the range differs from the current selection,
                 // and both ends lie within the text. A reversed range is accepted because min and
                 // max are used.
-                if (manager.getEnabled()) {
-                    long textRange = manager.getValue().selection;
-                    TextRange.Companion zero = TextRange.Companion;
+                // if (manager.getEnabled()) {
+                    // long textRange = manager.getValue().selection;
+                    // TextRange.Companion zero = TextRange.Companion;
                     // The selection packs start into the high 32 bits and end into the low 32. For
                     // example, start 3 and end 7 give (3L << 32) | 7.
-                    if (newStart != (int) (textRange >> 32) || newEnd != (int) (textRange & 0xffffffffL)) {
-                        int min = Math.min(newStart, newEnd);
-                        HandleState none = HandleState.None;
-                        if (min >= 0 && Math.max(newStart, newEnd) <= manager.getValue().getAnnotatedString().getText().length()) {
+                    // if (newStart != (int) (textRange >> 32) || newEnd != (int) (textRange & 0xffffffffL)) {
+                        // int min = Math.min(newStart, newEnd);
+                        // HandleState none = HandleState.None;
+                        // if (min >= 0 && Math.max(newStart, newEnd) <= manager.getValue().getAnnotatedString().getText().length()) {
                             // Only a non-collapsed range in mapped coordinates activates the
                             // cursor. A collapsed or relative selection hides it and clears its
                             // anchor.
-                            if (!relativeToOriginal && newStart != newEnd) {
-                                manager.getManager().enterSelectionMode$foundation(true);
-                            } else {
-                                TextFieldSelectionManager cursor = manager.getManager();
-                                cursor.updateFloatingToolbar(false);
-                                cursor.setHandleState(none);
-                            }
-                            manager.getState().getOnValueChange().invoke(new TextFieldValue(manager.getValue().getAnnotatedString(),
-                                    TextRangeKt.TextRange(newStart, newEnd), null));
-                        } else {
-                            TextFieldSelectionManager cursor = manager.getManager();
-                            cursor.updateFloatingToolbar(false);
-                            cursor.setHandleState(none);
-                            result = false;
-                        }
-                    } else {
-                        result = false;
-                    }
-                } else {
-                    result = false;
-                }
-                return result;
-            }
+                            // if (!relativeToOriginal && newStart != newEnd) {
+                                // manager.getManager().enterSelectionMode$foundation(true);
+                            // } else {
+                                // TextFieldSelectionManager cursor = manager.getManager();
+                                // cursor.updateFloatingToolbar(false);
+                                // cursor.setHandleState(none);
+                            // }
+                            // manager.getState().getOnValueChange().invoke(new TextFieldValue(manager.getValue().getAnnotatedString(),
+                                    // TextRangeKt.TextRange(newStart, newEnd), null));
+                        // } else {
+                            // TextFieldSelectionManager cursor = manager.getManager();
+                            // cursor.updateFloatingToolbar(false);
+                            // cursor.setHandleState(none);
+                            // result = false;
+                        // }
+                    // } else {
+                        // result = false;
+                    // }
+                // } else {
+                    // result = false;
+                // }
+                // return result;
+            // }
             case 8: {
                 List firstClassFiles = (List) captured;
                 RowScope modifyFields = (RowScope) a0;
@@ -318,66 +325,66 @@ public final class SwitchedComposableLambda implements Function3 {
                 }
                 return unit;
             }
-            case 10: {
-                Function1 callback = (Function1) captured;
-                PointerInputChange newVersion = (PointerInputChange) a0;
-                PointerInputChange previousVersion = (PointerInputChange) a1;
-                Offset holder = (Offset) a2;
+            // case 10: {
+                // Function1 callback = (Function1) captured;
+                // PointerInputChange newVersion = (PointerInputChange) a0;
+                // PointerInputChange previousVersion = (PointerInputChange) a1;
+                // Offset holder = (Offset) a2;
                 // Only previousVersion's time is forwarded; newVersion and the incoming holder are
                 // ignored.
-                long time = previousVersion.position;
-                callback.invoke(new Offset(time));
-                return unit;
-            }
-            case 11: {
-                CameraSession callback = (CameraSession) captured;
-                ((Integer) a0).getClass();
-                long updateCount = (Long) a1;
+                // long time = previousVersion.position;
+                // callback.invoke(new Offset(time));
+                // return unit;
+            // }
+            // case 11: {
+                // CameraSession callback = (CameraSession) captured;
+                // ((Integer) a0).getClass();
+                // long updateCount = (Long) a1;
                 // The argument order is swapped: a2 goes first and a1 is the update count.
-                callback.onUpdate((Long) a2, updateCount);
-                return unit;
-            }
-            case 12: {
-                Sink stream = (Sink) captured;
-                RowScope modifier = (RowScope) a0;
-                Composer composer = (Composer) a1;
-                int changed = (Integer) a2;
-                modifier.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
-                    Texts.text(stream.value, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+                // callback.onUpdate((Long) a2, updateCount);
+                // return unit;
+            // }
+            // case 12: {
+                // Sink stream = (Sink) captured;
+                // RowScope modifier = (RowScope) a0;
+                // Composer composer = (Composer) a1;
+                // int changed = (Integer) a2;
+                // modifier.getClass();
+                // if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
+                    // Texts.text(stream.value, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                // } else {
+                    // composer.skipToGroupEnd();
+                // }
+                // return unit;
+            // }
             case 13:
                 // The detail_licensed item of ProductDetailContent's grid: the body stands in LicenseBadgeContent.
-                return new LicenseBadgeContent((LicenseDesc) captured).invoke(a0, a1, a2);
-            case 14: {
-                ItemSpec spec = (ItemSpec) captured;
-                RowScope rowScope = (RowScope) a0;
-                Composer composer = (Composer) a1;
-                int changed = (Integer) a2;
-                rowScope.getClass();
-                if ((changed & 6) == 0) {
-                    changed |= !composer.changed(rowScope) ? 2 : changedBit;
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18 ? true : falseValue, changed & 1)) {
-                    String label;
+                return ((Function3) new LicenseBadgeContent((LicenseDesc) captured)).invoke(a0, a1, a2);
+            // case 14: {
+                // ItemSpec spec = (ItemSpec) captured;
+                // RowScope rowScope = (RowScope) a0;
+                // Composer composer = (Composer) a1;
+                // int changed = (Integer) a2;
+                // rowScope.getClass();
+                // if ((changed & 6) == 0) {
+                    // changed |= !composer.changed(rowScope) ? 2 : changedBit;
+                // }
+                // if (composer.shouldExecute((changed & 0x13) != 18 ? true : falseValue, changed & 1)) {
+                    // String label;
                     // A null spec or a null label both render as an empty string.
-                    if (spec == null || (label = spec.label) == null) {
-                        label = "";
-                    }
-                    long fontSize = TextUnits.sp(14);
-                    long color = ((AppColors) composer.consume(ExtendedColorsLocal.colors)).textSecondary;
-                    TextStyle style = Styles.textStyle(color, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
+                    // if (spec == null || (label = spec.label) == null) {
+                        // label = "";
+                    // }
+                    // long fontSize = TextUnits.sp(14);
+                    // long color = ((AppColors) composer.consume(ExtendedColorsLocal.colors)).textSecondary;
+                    // TextStyle style = Styles.textStyle(color, fontSize, null, 0L, 0, 0, 0L, 0, 16777212);
                     // Weight 1 makes the text take the row width left over by its siblings.
-                    Texts.text(label, rowScope.weight(1.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110588);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+                    // Texts.text(label, rowScope.weight(1.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110588);
+                // } else {
+                    // composer.skipToGroupEnd();
+                // }
+                // return unit;
+            // }
             case 15: {
                 MovableContent content = (MovableContent) captured;
                 Composer composer = (Composer) a1;
@@ -405,32 +412,32 @@ public final class SwitchedComposableLambda implements Function3 {
                 lock.unlock(null);
                 return unit;
             }
-            case 17: {
-                NavEntry item = (NavEntry) captured;
-                LayoutScope layoutScope = (LayoutScope) a0;
-                Composer composer = (Composer) a1;
-                int changed = (Integer) a2;
-                layoutScope.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    item.Content(composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 18: {
-                Bitmap bitmap = (Bitmap) captured;
-                boolean evicted = (Boolean) a0;
-                ((Integer) a1).getClass();
-                Bitmap replacement = (Bitmap) a2;
+            // case 17: {
+                // NavEntry item = (NavEntry) captured;
+                // LayoutScope layoutScope = (LayoutScope) a0;
+                // Composer composer = (Composer) a1;
+                // int changed = (Integer) a2;
+                // layoutScope.getClass();
+                // if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    // item.Content(composer, 0);
+                // } else {
+                    // composer.skipToGroupEnd();
+                // }
+                // return unit;
+            // }
+            // case 18: {
+                // Bitmap bitmap = (Bitmap) captured;
+                // boolean evicted = (Boolean) a0;
+                // ((Integer) a1).getClass();
+                // Bitmap replacement = (Bitmap) a2;
                 // The captured bitmap is recycled into the pool only when the first argument is
                 // false. The replacement bitmap is not used.
-                if (!evicted) {
-                    LinkedList pool = BitmapPool.POOL;
-                    BitmapPool.recycle(bitmap);
-                }
-                return unit;
-            }
+                // if (!evicted) {
+                    // LinkedList pool = BitmapPool.POOL;
+                    // BitmapPool.recycle(bitmap);
+                // }
+                // return unit;
+            // }
             case 19: {
                 PdfRendererView view = (PdfRendererView) captured;
                 int action = (Integer) a0;
@@ -445,18 +452,18 @@ public final class SwitchedComposableLambda implements Function3 {
                 }
                 return unit;
             }
-            case 20: {
-                Reporter reporter = (Reporter) captured;
-                String key = (String) a0;
-                String value = (String) a1;
-                String detail = (String) a2;
+            // case 20: {
+                // Reporter reporter = (Reporter) captured;
+                // String key = (String) a0;
+                // String value = (String) a1;
+                // String detail = (String) a2;
                 // Every string is required to be non-null before reporting.
-                key.getClass();
-                value.getClass();
-                detail.getClass();
-                reporter.report(key, value, detail);
-                return unit;
-            }
+                // key.getClass();
+                // value.getClass();
+                // detail.getClass();
+                // reporter.report(key, value, detail);
+                // return unit;
+            // }
             case 21: {
                 ViewModelStoreOwner key = (ViewModelStoreOwner) captured;
                 NavEntry item = (NavEntry) a0;
@@ -491,117 +498,117 @@ public final class SwitchedComposableLambda implements Function3 {
                 }
                 return unit;
             }
-            case 23: {
-                Map state = (Map) captured;
-                NavEntry item = (NavEntry) a0;
-                Composer composer = (Composer) a1;
-                int changed = (Integer) a2;
-                if ((changed & 6) == 0) {
-                    changed |= !composer.changed(item) ? 2 : changedBit;
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Object key = item.getContentKey();
+            // case 23: {
+                // Map state = (Map) captured;
+                // NavEntry item = (NavEntry) a0;
+                // Composer composer = (Composer) a1;
+                // int changed = (Integer) a2;
+                // if ((changed & 6) == 0) {
+                    // changed |= !composer.changed(item) ? 2 : changedBit;
+                // }
+                // if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    // Object key = item.getContentKey();
                     // Items whose key is in the local Set render nothing. An empty replace group
                     // is still emitted so the group structure matches across passes.
-                    if (!((Set) composer.consume(SceneSetupNavEntryDecoratorKt.getLocalEntriesToExcludeFromCurrentScene())).contains(key)) {
-                        composer.startReplaceGroup(1574916499);
+                    // if (!((Set) composer.consume(SceneSetupNavEntryDecoratorKt.getLocalEntriesToExcludeFromCurrentScene())).contains(key)) {
+                        // composer.startReplaceGroup(1574916499);
                         // A movable group keyed by the item key lets its state follow the item
                         // when the list reorders.
-                        composer.startMovableGroup(1159182959, key);
-                        Object remembered = composer.rememberedValue();
-                        if (remembered == empty) {
+                        // composer.startMovableGroup(1159182959, key);
+                        // Object remembered = composer.rememberedValue();
+                        // if (remembered == empty) {
                             // Movable content is cached per key so it survives reordering.
-                            Object cached = state.get(key);
+                            // Object cached = state.get(key);
                             // The content lambda is built once per key and stored in state. Later
                             // compositions, even after this slot is discarded, get the same
                             // instance back.
-                            if (cached == null) {
-                                MovableContent block = new MovableContent();
-                                SwitchedComposableLambda lambda = new SwitchedComposableLambda(block, (byte) 15);
-                                cached = new ComposableLambdaImpl(1032736913, true, lambda);
-                                state.put(key, cached);
-                            }
-                            remembered = (Function3) cached;
-                            composer.updateRememberedValue(remembered);
-                        }
-                        ((Function3) remembered).invoke(
-                                ComposableLambdaKt.rememberComposableLambda(-804085656, true, new NavEntryContent(item, (byte) 3), composer, 54),
-                                composer, 54);
+                            // if (cached == null) {
+                                // MovableContent block = new MovableContent();
+                                // SwitchedComposableLambda lambda = new SwitchedComposableLambda(block, (byte) 15);
+                                // cached = new ComposableLambdaImpl(1032736913, true, lambda);
+                                // state.put(key, cached);
+                            // }
+                            // remembered = (Function3) cached;
+                            // composer.updateRememberedValue(remembered);
+                        // }
+                        // ((Function3) remembered).invoke(
+                                // ComposableLambdaKt.rememberComposableLambda(-804085656, true, new NavEntryContent(item, (byte) 3), composer, 54),
+                                // composer, 54);
                         // Two ends close the movable group and then the replace group, in that
                         // order.
-                        composer.endReplaceGroup();
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(1576267665);
-                        composer.endReplaceGroup();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 24: {
-                Tracker tracker = (Tracker) captured;
-                Modifier cameraGestures = (Modifier) a0;
-                Composer composer = (Composer) a1;
-                ((Integer) a2).getClass();
+                        // composer.endReplaceGroup();
+                        // composer.endReplaceGroup();
+                    // } else {
+                        // composer.startReplaceGroup(1576267665);
+                        // composer.endReplaceGroup();
+                    // }
+                // } else {
+                    // composer.skipToGroupEnd();
+                // }
+                // return unit;
+            // }
+            // case 24: {
+                // Tracker tracker = (Tracker) captured;
+                // Modifier cameraGestures = (Modifier) a0;
+                // Composer composer = (Composer) a1;
+                // ((Integer) a2).getClass();
                 // Every remembered value here is read in slot order inside this group. Adding or
                 // reordering reads shifts which slot each one gets.
-                composer.startReplaceGroup(-1914520728);
-                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                Object cameraState = composer.rememberedValue();
-                if (cameraState == empty) {
+                // composer.startReplaceGroup(-1914520728);
+                // Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                // Object cameraState = composer.rememberedValue();
+                // if (cameraState == empty) {
                     // Canvas size starts as 0 and is updated by the size callback.
-                    cameraState = SnapshotStateKt.mutableStateOf(CropGeometry.intSize(0L), SnapshotStateKt.structuralEqualityPolicy());
-                    composer.updateRememberedValue(cameraState);
-                }
-                MutableState canvasSize = (MutableState) cameraState;
-                boolean trackerChanged = composer.changedInstance(tracker);
-                Object handler = composer.rememberedValue();
+                    // cameraState = SnapshotStateKt.mutableStateOf(CropGeometry.intSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+                    // composer.updateRememberedValue(cameraState);
+                // }
+                // MutableState canvasSize = (MutableState) cameraState;
+                // boolean trackerChanged = composer.changedInstance(tracker);
+                // Object handler = composer.rememberedValue();
                 // The handler is rebuilt when the tracker instance changes, so it never holds a
                 // stale tracker.
-                if (trackerChanged || handler == empty) {
-                    handler = new DispatchTask(tracker, canvasSize, (byte) 29);
-                    composer.updateRememberedValue(handler);
-                }
-                Function0 touchDownTracker = (Function0) handler;
-                boolean densityChanged = composer.changed(density);
-                Object sizeHandler = composer.rememberedValue();
+                // if (trackerChanged || handler == empty) {
+                    // handler = new DispatchTask(tracker, canvasSize, (byte) 29);
+                    // composer.updateRememberedValue(handler);
+                // }
+                // Function0 touchDownTracker = (Function0) handler;
+                // boolean densityChanged = composer.changed(density);
+                // Object sizeHandler = composer.rememberedValue();
                 // The size callback depends on density, so a density change replaces it.
-                if (densityChanged || sizeHandler == empty) {
-                    sizeHandler = new DensityListener(density, canvasSize, (byte) 0);
-                    composer.updateRememberedValue(sizeHandler);
-                }
-                Function1 sizeCallback = (Function1) sizeHandler;
-                ModifierKey gestureKey = GestureDefaults.KEY;
-                Modifier modifierA = ModifierMaterializer.withElement(cameraGestures,
-                        new ModifierPair(touchDownTracker, sizeCallback));
-                composer.endReplaceGroup();
-                return modifierA;
-            }
-            case 25: {
-                SemaphoreAndMutexImpl closer = (SemaphoreAndMutexImpl) captured;
-                Throwable throwable = (Throwable) a0;
-                Unit value = (Unit) a1;
-                CoroutineContext coroutineContext = (CoroutineContext) a2;
-                closer.release();
-                return unit;
-            }
-            case 26: {
-                SpoolInfo spool = (SpoolInfo) captured;
-                ColumnScope columnScope = (ColumnScope) a0;
-                Composer composer = (Composer) a1;
-                int changed = (Integer) a2;
-                columnScope.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                // if (densityChanged || sizeHandler == empty) {
+                    // sizeHandler = new DensityListener(density, canvasSize, (byte) 0);
+                    // composer.updateRememberedValue(sizeHandler);
+                // }
+                // Function1 sizeCallback = (Function1) sizeHandler;
+                // ModifierKey gestureKey = GestureDefaults.KEY;
+                // Modifier modifierA = ModifierMaterializer.withElement(cameraGestures,
+                        // new ModifierPair(touchDownTracker, sizeCallback));
+                // composer.endReplaceGroup();
+                // return modifierA;
+            // }
+            // case 25: {
+                // SemaphoreAndMutexImpl closer = (SemaphoreAndMutexImpl) captured;
+                // Throwable throwable = (Throwable) a0;
+                // Unit value = (Unit) a1;
+                // CoroutineContext coroutineContext = (CoroutineContext) a2;
+                // closer.release();
+                // return unit;
+            // }
+            // case 26: {
+                // SpoolInfo spool = (SpoolInfo) captured;
+                // ColumnScope columnScope = (ColumnScope) a0;
+                // Composer composer = (Composer) a1;
+                // int changed = (Integer) a2;
+                // columnScope.getClass();
+                // if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Temperatures are shown as given with a °C suffix and no conversion.
-                    InfoRows.row(R.string.device_min, 0, composer, spool.minTemp + "\u00b0C");
-                    InfoRows.row(R.string.device_max, 0, composer, spool.maxTemp + "\u00b0C");
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+                    // InfoRows.row(R.string.device_min, 0, composer, spool.minTemp + "\u00b0C");
+                    // InfoRows.row(R.string.device_max, 0, composer, spool.maxTemp + "\u00b0C");
+                // } else {
+                    // composer.skipToGroupEnd();
+                // }
+                // return unit;
+            // }
             case 27: {
                 TextFieldDecoratorModifierNode node = (TextFieldDecoratorModifierNode) captured;
                 int start = (Integer) a0;
@@ -616,7 +623,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 } else {
                     snapshot = fieldState.getVisualText();
                 }
-                long textRange = snapshot.selection;
+                long textRange = TransformedTextFieldStateCalls.selection(snapshot);
                 // Returns false when the node is disabled or either end is out of range. An
                 // in-range request equal to the current selection returns true without changing
                 // anything.
@@ -644,53 +651,54 @@ public final class SwitchedComposableLambda implements Function3 {
                 }
                 return result;
             }
-            case 28: {
-                Cursor manager = (Cursor) captured;
-                Modifier cameraControls = (Modifier) a0;
-                Composer composer = (Composer) a1;
-                ((Integer) a2).getClass();
-                composer.startReplaceGroup(1980580247);
-                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                Object buffer = composer.rememberedValue();
-                if (buffer == empty) {
-                    buffer = SnapshotStateKt.mutableStateOf(CropGeometry.intSize(0L), SnapshotStateKt.structuralEqualityPolicy());
-                    composer.updateRememberedValue(buffer);
-                }
-                MutableState canvasSize = (MutableState) buffer;
-                boolean managerChanged = composer.changedInstance(manager);
-                Object handler = composer.rememberedValue();
+            // case 28: {
+                // Cursor manager = (Cursor) captured;
+                // Modifier cameraControls = (Modifier) a0;
+                // Composer composer = (Composer) a1;
+                // ((Integer) a2).getClass();
+                // composer.startReplaceGroup(1980580247);
+                // Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                // Object buffer = composer.rememberedValue();
+                // if (buffer == empty) {
+                    // buffer = SnapshotStateKt.mutableStateOf(CropGeometry.intSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+                    // composer.updateRememberedValue(buffer);
+                // }
+                // MutableState canvasSize = (MutableState) buffer;
+                // boolean managerChanged = composer.changedInstance(manager);
+                // Object handler = composer.rememberedValue();
                 // The tap action is rebuilt when the cursor instance changes, and otherwise reused
                 // across recompositions.
-                if (managerChanged || handler == empty) {
-                    handler = new CursorLambda(manager, canvasSize, (byte) 4);
-                    composer.updateRememberedValue(handler);
-                }
-                Function0 tapAction = (Function0) handler;
-                boolean densityChanged = composer.changed(density);
-                Object sizeHandler = composer.rememberedValue();
-                if (densityChanged || sizeHandler == empty) {
-                    sizeHandler = new DensityListener(density, canvasSize, (byte) 2);
-                    composer.updateRememberedValue(sizeHandler);
-                }
-                Function1 sizeCallback = (Function1) sizeHandler;
-                ModifierKey gestureKey = GestureDefaults.KEY;
-                Modifier modifierA2 = ModifierMaterializer.withElement(cameraControls,
-                        new ModifierPair(tapAction, sizeCallback));
-                composer.endReplaceGroup();
-                return modifierA2;
-            }
+                // if (managerChanged || handler == empty) {
+                    // handler = new CursorLambda(manager, canvasSize, (byte) 4);
+                    // composer.updateRememberedValue(handler);
+                // }
+                // Function0 tapAction = (Function0) handler;
+                // boolean densityChanged = composer.changed(density);
+                // Object sizeHandler = composer.rememberedValue();
+                // if (densityChanged || sizeHandler == empty) {
+                    // sizeHandler = new DensityListener(density, canvasSize, (byte) 2);
+                    // composer.updateRememberedValue(sizeHandler);
+                // }
+                // Function1 sizeCallback = (Function1) sizeHandler;
+                // ModifierKey gestureKey = GestureDefaults.KEY;
+                // Modifier modifierA2 = ModifierMaterializer.withElement(cameraControls,
+                        // new ModifierPair(tapAction, sizeCallback));
+                // composer.endReplaceGroup();
+                // return modifierA2;
+            // }
             // This handles every kind without its own case, not just one value.
-            default: {
-                Dispatcher dispatcher = (Dispatcher) captured;
-                String currentList = (String) a0;
-                String filePath = (String) a1;
-                String javaLabel = (String) a2;
-                currentList.getClass();
-                filePath.getClass();
-                javaLabel.getClass();
-                dispatcher.dispatch(new Event(currentList, filePath, javaLabel));
+            default:
+                // Dispatcher dispatcher = (Dispatcher) captured;
+                // String currentList = (String) a0;
+                // String filePath = (String) a1;
+                // String javaLabel = (String) a2;
+                // currentList.getClass();
+                // filePath.getClass();
+                // javaLabel.getClass();
+                // dispatcher.dispatch(new Event(currentList, filePath, javaLabel));
+                // return unit;
+            // }
                 return unit;
-            }
         }
     }
 }
