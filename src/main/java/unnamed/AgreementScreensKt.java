@@ -259,7 +259,7 @@ public abstract class AgreementScreensKt {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new AgreementCheckboxRestarter(checked, locale, modifier, onCheckedChange, changed));
+            recomposeScope.updateScope(new ComposableLambda2(checked, locale, modifier, onCheckedChange, changed));
         }
     }
 

@@ -15,14 +15,16 @@ public final class ExpandedStateComputation implements Function0 {
     public final int collapsedHeightPx;
     public final boolean expanded;
 
-    public ExpandedStateComputation(ItemRegistry owner, int collapsedHeightPx, boolean expanded, MutableState expandedState, ParcelableSnapshotMutableLongState contentState) {
-        this.kind = 0;
-        this.owner = owner;
-        this.collapsedHeightPx = collapsedHeightPx;
-        this.expanded = expanded;
-        this.expandedState = expandedState;
-        this.contentState = contentState;
-    }
+    // Kind 0 (a video item's play/pause toggle), which nothing builds, stays out as comments: its
+    // ItemRegistry and StateHelper.updateExpanded are in no file.
+    // public ExpandedStateComputation(ItemRegistry owner, int collapsedHeightPx, boolean expanded, MutableState expandedState, ParcelableSnapshotMutableLongState contentState) {
+        // this.kind = 0;
+        // this.owner = owner;
+        // this.collapsedHeightPx = collapsedHeightPx;
+        // this.expanded = expanded;
+        // this.expandedState = expandedState;
+        // this.contentState = contentState;
+    // }
 
     public ExpandedStateComputation(String owner, boolean expanded, int collapsedHeightPx, MutableState expandedState, SnapshotMutableIntStateImpl contentState) {
         this.kind = 1;
@@ -42,22 +44,22 @@ public final class ExpandedStateComputation implements Function0 {
         boolean expanded = this.expanded;
         Object first = this.owner;
         switch (k) {
-            case 0:
-                ItemRegistry registry = (ItemRegistry) first;
-                ParcelableSnapshotMutableLongState longState = (ParcelableSnapshotMutableLongState) bitFlags;
-                Player currentItem = registry.find(collapsedHeightPx);
-                if (currentItem != null) {
-                    if (currentItem.isPlaying()) {
-                        currentItem.setPlayWhenReady(false);
-                    } else {
-                        if (currentItem.getPlaybackState() == 4) {
-                            currentItem.seekTo(0L);
-                        }
-                        currentItem.setPlayWhenReady(true);
-                    }
-                }
-                StateHelper.updateExpanded(expanded, oldExpanded, longState);
-                return Unit.INSTANCE;
+            // case 0:
+                // ItemRegistry registry = (ItemRegistry) first;
+                // ParcelableSnapshotMutableLongState longState = (ParcelableSnapshotMutableLongState) bitFlags;
+                // Player currentItem = registry.find(collapsedHeightPx);
+                // if (currentItem != null) {
+                    // if (currentItem.isPlaying()) {
+                        // currentItem.setPlayWhenReady(false);
+                    // } else {
+                        // if (currentItem.getPlaybackState() == 4) {
+                            // currentItem.seekTo(0L);
+                        // }
+                        // currentItem.setPlayWhenReady(true);
+                    // }
+                // }
+                // StateHelper.updateExpanded(expanded, oldExpanded, longState);
+                // return Unit.INSTANCE;
             default:
                 String prefix = (String) first;
                 SnapshotMutableIntStateImpl contentState = (SnapshotMutableIntStateImpl) bitFlags;

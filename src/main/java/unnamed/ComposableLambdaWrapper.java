@@ -43,17 +43,17 @@ public final class ComposableLambdaWrapper implements Function2 {
      * Kind 4 (action): function in first, modifier in second, colors in third, padding in fourth,
      * content in fifth.
      */
-    public ComposableLambdaWrapper(Function2 fifth, Function0 function, Modifier modifier, boolean flag,
-            ActionColors colors, PaddingValues fourth, int changed) {
-        kind = 4;
-        this.fifth = fifth;
-        first = function;
-        second = modifier;
-        this.flag = flag;
-        third = colors;
-        this.fourth = fourth;
-        this.changed = changed;
-    }
+    // public ComposableLambdaWrapper(Function2 fifth, Function0 function, Modifier modifier, boolean flag,
+            // ActionColors colors, PaddingValues fourth, int changed) {
+        // kind = 4;
+        // this.fifth = fifth;
+        // first = function;
+        // second = modifier;
+        // this.flag = flag;
+        // third = colors;
+        // this.fourth = fourth;
+        // this.changed = changed;
+    // }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -65,21 +65,25 @@ public final class ComposableLambdaWrapper implements Function2 {
         Object second = this.second;
         Object fifth = this.fifth;
         Object first = this.first;
+        // Kinds 0 and 3-5, which nothing builds, stay out as comments with their constructors: they
+        // restart composables no file holds (PanelComposables.panel, DialogComposables.dialog,
+        // ActionComposables.action, SurfaceComposables.surface) over types no file holds either; an id
+        // without a body does nothing.
         switch (kind) {
-            case 0:
-                {
-                    PanelState panelState = (PanelState) first;
-                    PanelColors panelColors = (PanelColors) second;
-                    CoroutineScope panelShape = (CoroutineScope) third;
-                    MutableState state = (MutableState) fourth;
-                    Function2 content = (Function2) fifth;
-                    Composer composer = (Composer) composerArg;
+            // case 0:
+                // {
+                    // PanelState panelState = (PanelState) first;
+                    // PanelColors panelColors = (PanelColors) second;
+                    // CoroutineScope panelShape = (CoroutineScope) third;
+                    // MutableState state = (MutableState) fourth;
+                    // Function2 content = (Function2) fifth;
+                    // Composer composer = (Composer) composerArg;
                     // Bit 0 is set before the flags are normalized, and every case does the same.
                     // For example, a stored 6 becomes 7.
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    PanelComposables.panel(panelState, panelColors, panelShape, flag, state, content, composer, flags);
-                    return unit;
-                }
+                    // int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    // PanelComposables.panel(panelState, panelColors, panelShape, flag, state, content, composer, flags);
+                    // return unit;
+                // }
             case 1:
                 {
                     ToggleableState tabItem = (ToggleableState) first;
@@ -107,43 +111,45 @@ public final class ComposableLambdaWrapper implements Function2 {
                     ContextMenuUiKt.ContextMenuItem(text, flag, fieldColors, modifier, listener, function, composer, flags, 0);
                     return unit;
                 }
-            case 3:
-                {
-                    Modifier modifier = (Modifier) first;
-                    Function0 function = (Function0) second;
-                    DialogShape dialogShape = (DialogShape) third;
-                    DialogColors dialogColors = (DialogColors) fourth;
-                    Function2 content = (Function2) fifth;
-                    Composer composer = (Composer) composerArg;
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    DialogComposables.dialog(modifier, function, flag, dialogShape, dialogColors, content, composer, flags);
-                    return unit;
-                }
-            case 4:
-                {
-                    Function2 content = (Function2) fifth;
-                    Function0 function = (Function0) first;
-                    Modifier modifier = (Modifier) second;
-                    ActionColors colors = (ActionColors) third;
-                    PaddingValues padding = (PaddingValues) fourth;
-                    Composer composer = (Composer) composerArg;
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    ActionComposables.action(content, function, modifier, flag, colors, padding, composer, flags);
-                    return unit;
-                }
+            // case 3:
+                // {
+                    // Modifier modifier = (Modifier) first;
+                    // Function0 function = (Function0) second;
+                    // DialogShape dialogShape = (DialogShape) third;
+                    // DialogColors dialogColors = (DialogColors) fourth;
+                    // Function2 content = (Function2) fifth;
+                    // Composer composer = (Composer) composerArg;
+                    // int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    // DialogComposables.dialog(modifier, function, flag, dialogShape, dialogColors, content, composer, flags);
+                    // return unit;
+                // }
+            // case 4:
+                // {
+                    // Function2 content = (Function2) fifth;
+                    // Function0 function = (Function0) first;
+                    // Modifier modifier = (Modifier) second;
+                    // ActionColors colors = (ActionColors) third;
+                    // PaddingValues padding = (PaddingValues) fourth;
+                    // Composer composer = (Composer) composerArg;
+                    // int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    // ActionComposables.action(content, function, modifier, flag, colors, padding, composer, flags);
+                    // return unit;
+                // }
             // Handles kind 5, the only value other than 0..4 that a constructor sets.
+            // default:
+                // {
+                    // PanelState panelState = (PanelState) first;
+                    // Function2 content = (Function2) fifth;
+                    // PanelColors panelColors = (PanelColors) second;
+                    // Modifier modifier = (Modifier) third;
+                    // Function2 otherContent = (Function2) fourth;
+                    // Composer composer = (Composer) composerArg;
+                    // int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    // SurfaceComposables.surface(panelState, content, panelColors, modifier, flag, otherContent, composer, flags);
+                    // return unit;
+                // }
             default:
-                {
-                    PanelState panelState = (PanelState) first;
-                    Function2 content = (Function2) fifth;
-                    PanelColors panelColors = (PanelColors) second;
-                    Modifier modifier = (Modifier) third;
-                    Function2 otherContent = (Function2) fourth;
-                    Composer composer = (Composer) composerArg;
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    SurfaceComposables.surface(panelState, content, panelColors, modifier, flag, otherContent, composer, flags);
-                    return unit;
-                }
+                return unit;
         }
     }
 
@@ -151,49 +157,49 @@ public final class ComposableLambdaWrapper implements Function2 {
      * Kind 3 (dialog): modifier in first, function in second, shape in third, colors in fourth,
      * content in fifth.
      */
-    public ComposableLambdaWrapper(Modifier modifier, Function0 function, boolean flag, DialogShape dialogShape,
-            DialogColors fourth, Function2 fifth, int changed) {
-        kind = 3;
-        first = modifier;
-        second = function;
-        this.flag = flag;
-        third = dialogShape;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.changed = changed;
-    }
+    // public ComposableLambdaWrapper(Modifier modifier, Function0 function, boolean flag, DialogShape dialogShape,
+            // DialogColors fourth, Function2 fifth, int changed) {
+        // kind = 3;
+        // first = modifier;
+        // second = function;
+        // this.flag = flag;
+        // third = dialogShape;
+        // this.fourth = fourth;
+        // this.fifth = fifth;
+        // this.changed = changed;
+    // }
 
     /**
      * Kind 5 (surface): the panel state in first, colors in second, modifier in third, the two
      * contents in fourth and fifth.
      */
-    public ComposableLambdaWrapper(PanelState panelState, Function2 fifth, PanelColors panelColors,
-            Modifier modifier, boolean flag, Function2 fourth, int changed) {
-        kind = 5;
-        first = panelState;
-        this.fifth = fifth;
-        second = panelColors;
-        third = modifier;
-        this.flag = flag;
-        this.fourth = fourth;
-        this.changed = changed;
-    }
+    // public ComposableLambdaWrapper(PanelState panelState, Function2 fifth, PanelColors panelColors,
+            // Modifier modifier, boolean flag, Function2 fourth, int changed) {
+        // kind = 5;
+        // first = panelState;
+        // this.fifth = fifth;
+        // second = panelColors;
+        // third = modifier;
+        // this.flag = flag;
+        // this.fourth = fourth;
+        // this.changed = changed;
+    // }
 
     /**
      * Kind 0 (panel): state in first, colors in second, shape in third, the MutableState in
      * fourth, content in fifth.
      */
-    public ComposableLambdaWrapper(PanelState panelState, PanelColors panelColors, CoroutineScope panelShape, boolean flag,
-            MutableState fourth, Function2 fifth, int changed) {
-        kind = 0;
-        first = panelState;
-        second = panelColors;
-        third = panelShape;
-        this.flag = flag;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.changed = changed;
-    }
+    // public ComposableLambdaWrapper(PanelState panelState, PanelColors panelColors, CoroutineScope panelShape, boolean flag,
+            // MutableState fourth, Function2 fifth, int changed) {
+        // kind = 0;
+        // first = panelState;
+        // second = panelColors;
+        // third = panelShape;
+        // this.flag = flag;
+        // this.fourth = fourth;
+        // this.fifth = fifth;
+        // this.changed = changed;
+    // }
 
     /**
      * Kind 2 (field): text in first, colors in second, modifier in third, listener in fourth,

@@ -30,26 +30,31 @@ public final class ChainedFunction implements Function2 {
                 return producer.invoke(obj);
             case 1:
                 return producer.invoke(obj2);
-            case 2:
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    boolean changed = composer.changed(producer);
-                    Object cached = composer.rememberedValue();
+            // Kind 2 and the default, which nothing builds, stay out as comments: the button's click
+            // (ProducerAction kind 12) and content (CompleteCheckDefaults.content) and the default's
+            // ProducerContent.show are in no file; any other kind gives the unit value.
+            // case 2:
+                // Composer composer = (Composer) obj;
+                // int intValue = ((Number) obj2).intValue();
+                // if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    // boolean changed = composer.changed(producer);
+                    // Object cached = composer.rememberedValue();
                     // A new ProducerAction is built and stored only when producer changed or
                     // nothing was cached yet. Otherwise the cached action is reused.
-                    if (changed || cached == Composer.Companion.getEmpty()) {
-                        cached = new ProducerAction(producer, (byte) 12);
-                        composer.updateRememberedValue(cached);
-                    }
-                    ButtonKt.Button((Function0) cached, null, false, null, null, null, null, null, null, (Function3) CompleteCheckDefaults.content, composer, 805306368, 510);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                    // if (changed || cached == Composer.Companion.getEmpty()) {
+                        // cached = new ProducerAction(producer, (byte) 12);
+                        // composer.updateRememberedValue(cached);
+                    // }
+                    // ButtonKt.Button((Function0) cached, null, false, null, null, null, null, null, null, (Function3) CompleteCheckDefaults.content, composer, 805306368, 510);
+                // } else {
+                    // composer.skipToGroupEnd();
+                // }
+                // return unit;
+            // default:
+                // Composer hostComposer = (Composer) obj;
+                // ProducerContent.show(producer, hostComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                // return unit;
             default:
-                Composer hostComposer = (Composer) obj;
-                ProducerContent.show(producer, hostComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

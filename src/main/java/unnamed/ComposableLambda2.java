@@ -118,21 +118,27 @@ public final class ComposableLambda2 implements Function2 {
         Composer composer = (Composer) $composer;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0 -> {
-                changed2 = $changed | 1;
-                DatePickerKt.YearPickerMenuButton((Function0)arg0, flag, (Modifier)arg1, (ComposableLambdaImpl)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
-                return unit;
-            }
-            case 1 -> {
-                changed2 = $changed | 1;
-                smb.a((w26)arg1, flag, (Function0)arg0, (Function0)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
-                return unit;
-            }
-            case 2 -> {
-                changed2 = $changed | 1;
-                jsb.b((List)arg1, flag, (Function0)arg0, (Function0)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
-                return unit;
-            }
+            // Kinds 0-2 and the default, which nothing builds, stay out as comments: kinds 1 and 2 restart
+            // composables of obfuscated classes no other file names (smb.a over w26, jsb.b), kind 0 restarts
+            // material3's private DatePicker YearPickerMenuButton (which also takes a defaults mask the
+            // copy doesn't store), and the default calls AndroidEmbeddedExternalSurface, which the served
+            // foundation gives a surface size and defaults mask the copy doesn't hold; an id without a body
+            // does nothing.
+            // case 0 -> {
+                // changed2 = $changed | 1;
+                // DatePickerKt.YearPickerMenuButton((Function0)arg0, flag, (Modifier)arg1, (ComposableLambdaImpl)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
+                // return unit;
+            // }
+            // case 1 -> {
+                // changed2 = $changed | 1;
+                // smb.a((w26)arg1, flag, (Function0)arg0, (Function0)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
+                // return unit;
+            // }
+            // case 2 -> {
+                // changed2 = $changed | 1;
+                // jsb.b((List)arg1, flag, (Function0)arg0, (Function0)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
+                // return unit;
+            // }
             case 3 -> {
                 changed2 = $changed | 1;
                 AgreementScreensKt.AgreementCheckbox(flag, (State)arg0, (Modifier)arg1, (Function1)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
@@ -144,10 +150,13 @@ public final class ComposableLambda2 implements Function2 {
                 LibraryPrivateAccess.timeSelector((Modifier)arg1, $changed, (TimePickerState)arg0, flag ? 1 : 0, (TimePickerColors)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
                 return unit;
             }
-            default -> {
-                changed2 = $changed | 1;
+            // default -> {
+                // changed2 = $changed | 1;
                 // arg0 must hold a float[] for this branch, or the cast throws ClassCastException.
-                AndroidExternalSurface_androidKt.AndroidEmbeddedExternalSurface((Modifier)arg1, flag, (float[])arg0, (Function1)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
+                // AndroidExternalSurface_androidKt.AndroidEmbeddedExternalSurface((Modifier)arg1, flag, (float[])arg0, (Function1)arg2, composer, RecomposeScopeImplKt.updateChangedFlags(changed2));
+                // return unit;
+            // }
+            default -> {
                 return unit;
             }
         }
