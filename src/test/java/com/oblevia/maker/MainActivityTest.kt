@@ -1861,8 +1861,12 @@ class MainActivityTest {
         inDialog("Shop printer")
         // The job's filament is matched to the printer's spool in unit 1's first slot.
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("PETG") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasText("PETG") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(15_000) { shown("1A Generic PETG") }
+        // A tap before the printer's slots have come opens no picker (it asks for the printers again), so it is repeated.
+        for (attempt in 1..8) {
+            if (shown("1A Generic PETG")) break
+            compose.onAllNodes(hasText("PETG") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+            runCatching { compose.waitUntil(2_000) { shown("1A Generic PETG") } }
+        }
         inDialog("1A Generic PETG")
         return printer
     }
