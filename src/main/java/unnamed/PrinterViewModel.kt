@@ -407,7 +407,7 @@ class PrinterViewModel(
     /**
      * The selected printer's errors still to be shown as a pop-up (error_popup), oldest first: from
      * the cloud when the printer is selected ([loadErrors]) and from each error list the LAN link
-     * reloads. The first is shown until [dismissError].
+     * reloads. The first is shown until [dismissError]; a closed one stays closed.
      */
     @JvmField val popupErrors = MutableStateFlow<List<PrinterError>>(emptyList())
 
@@ -431,13 +431,16 @@ class PrinterViewModel(
         viewModelScope.launch { printerRepository.fetchPrinterErrors(printerId)?.let { showErrors(it) } }
     }
 
+    /** The pop-up errors closed here (code and time): a later reload of the list does not show them again. */
+    private val dismissedErrors = mutableSetOf<kotlin.Pair<String?, Long>>()
+
     private fun showErrors(errors: List<PrinterError>) {
-        popupErrors.value = errors.filter { it.error_popup }.sortedBy { it.timestamp }
+        popupErrors.value = errors.filter { it.error_popup && (it.error_code to it.timestamp) !in dismissedErrors }.sortedBy { it.timestamp }
     }
 
     /** Closes the shown pop-up error. */
     fun dismissError() {
-        popupErrors.update { it.drop(1) }
+        popupErrors.update { errors -> errors.firstOrNull()?.let { dismissedErrors += it.error_code to it.timestamp }; errors.drop(1) }
     }
 
     /** Pull to refresh: the list past the throttle, with the refresh indicator shown meanwhile. */
