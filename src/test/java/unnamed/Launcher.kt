@@ -39,12 +39,13 @@ import standin.ApiStandIn
  * Starts the program from a shell (see the README): starts the API stand-in, launches MainActivity
  * under Robolectric and prints the screen's texts, fields and buttons, then applies each step of the
  * `steps` property (separated by `;`) and prints the screen after it:
- * `click:<text>` (`click:<text>#<n>`: the n-th of several), `type:<field label>=<text>`, `tick` (the last unticked box), `ime` (the keyboard's action on the focused field), `back`, `wait:<ms>`,
+ * `click:<text>` (`click:<text>#<n>`: the n-th of several), `type:<field label>=<text>`, `code:<field label>=<address>` (types the code last sent to it), `tick` (the last unticked box), `ime` (the keyboard's action on the focused field), `back`, `wait:<ms>`,
  * `pick:<text>=<name>` (clicks the text, and the photo picker it opens answers with a 1x1 PNG called name),
  * `push:<token>` (the push host hands the app's messaging service a new token; what the stand-in registered for the demo account is printed),
  * `allow` (Allow in each open permission dialog), `scan:<text>` (the scanner's camera reads a QR code of the text).
  * An optional `link` property is given to MainActivity as its VIEW intent's data; with `debug.build`
- * the app runs as a debug build (debuggable), which offers the server environment switch.
+ * the app runs as a debug build (debuggable), which offers the server environment switch; `environment`
+ * (a ServerEnvironment name) starts a debug build with that environment stored.
  * Not part of the test run (surefire excludes Launcher*); an activity crash fails it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +74,11 @@ class Launcher {
             this.api = api
             CameraScan.setUp(ApplicationProvider.getApplicationContext())
             val intent = Intent(ApplicationProvider.getApplicationContext(), Class.forName(ACTIVITY))
+            // A server environment stored as an earlier switch in a debug build leaves it (PROD_GLOBAL offers register and e-mail login).
+            System.getProperty("environment")?.let { name ->
+                System.setProperty("debug.build", "")
+                ApplicationProvider.getApplicationContext<android.content.Context>().run { getSharedPreferences(packageName + "_preferences", 0) }.edit().putString("server_environment", name).commit()
+            }
             if (System.getProperty("debug.build") != null) ApplicationProvider.getApplicationContext<android.content.Context>().applicationInfo.apply { flags = flags or android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE }
             System.getProperty("link")?.let { intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(it)) }
             val scenario = ActivityScenario.launch<Activity>(intent)
@@ -123,8 +129,18 @@ class Launcher {
                     node.performClick()
                 }
             }
-            "type" -> compose.onNode(hasSetTextAction() and hasText(argument.substringBefore('='), substring = true))
-                .performTextInput(argument.substringAfter('='))
+            // The field whose label is the text, else the one whose label holds it ("Input pwd" and "Input pwd again").
+            "type" -> argument.substringBefore('=').let { label ->
+                val exact = hasSetTextAction() and hasText(label)
+                compose.onNode(if (compose.onAllNodes(exact).fetchSemanticsNodes().isNotEmpty()) exact else hasSetTextAction() and hasText(label, substring = true))
+                    .performTextInput(argument.substringAfter('='))
+            }
+            // The code the stand-in last sent to the address, typed as its mail or SMS reader would.
+            "code" -> argument.substringAfter('=').let { address ->
+                val end = System.currentTimeMillis() + 5000
+                while (api.lastCode(address) == null && System.currentTimeMillis() < end) Thread.sleep(20)
+                apply("type:" + argument.substringBefore('=') + "=" + (api.lastCode(address) ?: error("no code was sent to $address")))
+            }
             // The keyboard's action (search, done) on the focused field.
             "ime" -> compose.onNode(hasSetTextAction() and isFocused()).performImeAction()
             "back" -> Espresso.pressBack()

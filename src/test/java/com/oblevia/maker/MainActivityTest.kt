@@ -99,6 +99,9 @@ class MainActivityTest {
     val debugBuild = object : org.junit.rules.TestWatcher() {
         override fun starting(description: org.junit.runner.Description) {
             if (description.methodName.endsWith("InADebugBuild")) debuggable(true)
+            // One that names the global environment finds it stored, as an earlier switch leaves it.
+            if ("GlobalEnvironment" in description.methodName) ApplicationProvider.getApplicationContext<android.content.Context>()
+                .run { getSharedPreferences(packageName + "_preferences", 0) }.edit().putString("server_environment", "PROD_GLOBAL").commit()
         }
 
         // Robolectric builds the next test's application from the same package info.
@@ -358,6 +361,30 @@ class MainActivityTest {
         compose.onNode(hasSetTextAction() and hasText(text(R.string.user_input_code), substring = true)).performTextInput(api.lastCode("13800000000")!!)
         compose.onAllNodes(hasText(text(R.string.confirm)) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         serverShows { passwordLogin("13800000000", "newpass1").code == 200 }
+    }
+
+    @Test
+    fun anAccountRegisteredByEmailSignsInWithItsPasswordInTheGlobalEnvironmentInADebugBuild() {
+        agree()
+        compose.onNodeWithText(text(R.string.tab_my)).performClick()
+        compose.waitUntil(15_000) { shown(text(R.string.my_login_register)) }
+        compose.onNodeWithText(text(R.string.my_login_register)).performClick()
+        compose.onNodeWithText(text(R.string.user_register_now), substring = true, useUnmergedTree = true).onChildren().filter(hasClickAction())[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        fun type(label: Int, value: String) = compose.onNode(hasSetTextAction() and hasText(text(label))).performTextInput(value)
+        fun tick() = compose.onAllNodes(isOff() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox))
+            .let { boxes -> boxes[boxes.fetchSemanticsNodes().size - 1].performSemanticsAction(SemanticsActions.OnClick) }
+        type(R.string.user_email_tip, "ann@example.org")
+        click(text(R.string.ui_get_code))
+        serverShows { api.lastCode("ann@example.org") != null }
+        type(R.string.user_input_code, api.lastCode("ann@example.org")!!)
+        type(R.string.user_input_nickname, "Ann"); type(R.string.user_input_pwd, "ann12345"); type(R.string.user_input_pwd_again, "ann12345")
+        tick(); click(text(R.string.confirm))
+        toasted(R.string.user_register_success)
+        click(text(R.string.user_login_by_pwd))
+        type(R.string.user_email_tip, "ann@example.org"); type(R.string.user_input_pwd, "ann12345")
+        tick(); click(text(R.string.user_signin))
+        toasted(R.string.user_login_success)
     }
 
     /** The stand-in's answer to a password login (a refusal comes with HTTP 200 too, its code in the envelope). */
