@@ -428,6 +428,27 @@ class MainActivityTest {
     }
 
     @Test
+    fun searchKeepsASubClassificationFilterWhenAModelDetailGoesBack() {
+        api.addClassify("c3", "Boats", "c1"); api.addModel("Sailing boat", "c3")
+        agree()
+        search("boat")
+        compose.waitUntil(15_000) { shown("Benchy boat") }
+        // The filter panel lists a classification's sub-classifications once it is tapped.
+        click(text(R.string.models_filter))
+        compose.waitUntil(15_000) { shown("Toys") }
+        click("Toys")
+        compose.waitUntil(15_000) { shown("Boats") }
+        click("Boats")
+        click(text(R.string.confirm))
+        compose.waitUntil(15_000) { shown("Sailing boat") && !shown("Benchy boat") }
+        // The detail covers the search, whose saved state holds the chosen filter until back.
+        click("Sailing boat")
+        compose.waitUntil(15_000) { shown(text(R.string.models_add_comment)) }
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(15_000) { shown("Boats") && shown("Sailing boat") && !shown("Benchy boat") }
+    }
+
+    @Test
     fun messagesTabShowsTheMessageCategories() {
         agree()
         compose.onNodeWithText(text(R.string.tab_messages)).performClick()
