@@ -175,7 +175,7 @@ class ApiStandIn : AutoCloseable {
         val configurations = CopyOnWriteArrayList<SliceModelConfiguration>()
     }
 
-    /** A work order as stored: the reply's item and its status, which the list filters by but the item does not carry. */
+    /** A work order as stored: the reply's item and its status, which the list filters by and gives each item. */
     private class WorkOrder(val detail: WorkOrderDetail, @Volatile var status: Int)
 
     /** An access token as issued by a login or a refresh: whose it is, and whether it has expired (it can still be refreshed). */
@@ -488,11 +488,11 @@ class ApiStandIn : AutoCloseable {
             val from = ((request.pageNum - 1) * request.pageSize).coerceIn(0, orders.size)
             val to = (from + request.pageSize).coerceAtMost(orders.size)
             val pages = (orders.size + request.pageSize - 1) / request.pageSize
-            WorkOrderPage(orders.subList(from, to).map { it.detail }, orders.size, request.pageNum, pages)
+            WorkOrderPage(orders.subList(from, to).map { order -> order.detail.also { it.status = order.status } }, orders.size, request.pageNum, pages)
         }
         // Opening a work order (the create flow's three steps): the problem types of each kind
         // ([addWorkOrderCategory]), the filaments ([addWorkOrderFilament]) and the new work order, which
-        // is filed open (status 1) under the session's account, so work/order/myself lists it.
+        // is filed open (status 2) under the session's account, so work/order/myself lists it.
         route("backend/v1/work/order/problem/category/list", ProblemCategoryBody.serializer(), ListSerializer(CategoryOption.serializer())) { request ->
             workOrderCategories[request.type].orEmpty().toList()
         }
@@ -805,7 +805,7 @@ class ApiStandIn : AutoCloseable {
     fun pushTokens(account: String): List<PushTokenBody> = accountOf(account).pushTokens.toList()
 
     /** Files a work order with [status] for the account with email or phone [account]; returns its id. */
-    fun addWorkOrder(account: String, title: String, description: String, status: Int, serialNumber: String = "", attachment: Pair<String, ByteArray>? = null): Long {
+    fun addWorkOrder(account: String, title: String, description: String, status: Int, serialNumber: String = "", attachments: List<Pair<String, ByteArray>> = emptyList()): Long {
         val owner = accountOf(account)
         val detail = WorkOrderDetail()
         detail.id = workOrderIds.incrementAndGet()
@@ -815,10 +815,10 @@ class ApiStandIn : AutoCloseable {
         detail.creator = owner.info.nickname
         detail.name = owner.info.nickname
         detail.createdTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(Date())
-        // An attachment is stored as an uploaded file, served under files/.
-        detail.attachments = listOfNotNull(attachment?.let { (name, bytes) ->
+        // Each attachment is stored as an uploaded file, served under files/.
+        detail.attachments = attachments.map { (name, bytes) ->
             "${baseUrl}files/workOrder/${UUID.randomUUID()}/$name".also { uploadedFiles[it] = bytes }.let { FileDownload(name, it) }
-        })
+        }
         detail.avatar = owner.info.avatar
         owner.workOrders += WorkOrder(detail, status)
         return detail.id
@@ -1613,8 +1613,8 @@ class ApiStandIn : AutoCloseable {
         /** The status of a completed work order (the list's tab 3). */
         const val WORK_ORDER_COMPLETED = 3
 
-        /** The status of a newly opened work order. */
-        const val WORK_ORDER_OPEN = 1
+        /** The status of a newly opened work order (the list's tab 2, being processed; 4 is finished, which the detail reads). */
+        const val WORK_ORDER_OPEN = 2
     }
 
     /** Serves [path]: decodes the JSON body, runs [handle], and wraps its result (or a [Failure]) in the envelope. */

@@ -118,7 +118,7 @@ public abstract class FeedbackComposables {
                 o7bVar = new AttachmentItemsLambda(arrayList, coroutineScope, function2, (byte) 1);
                 composer.updateRememberedValue(o7bVar);
             }
-            LazyDslKt.LazyColumn(e, null, null, false, shape, null, null, false, null, (Function1) o7bVar, composer, 24582, 494);
+            LazyDslKt.LazyRow(e, null, null, false, shape, null, null, false, null, (Function1) o7bVar, composer, 24582, 494);
         } else {
             composer.skipToGroupEnd();
         }
@@ -525,8 +525,10 @@ public abstract class FeedbackComposables {
         composer.startRestartGroup(1481746519);
         int i3 = i2 | (composer.changed(phoneNumber) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changedInstance(openMaker) ? 256 : 128) | (composer.changedInstance(onBackClick) ? 2048 : 1024) | 8192;
         FeedbackViewModel viewModel;
-        // 9362 is 2|16|128|1024|8192, all five parameter slots reading "unchanged".
-        if (composer.shouldExecute((i3 & 9362) != 9362, i3 & 1)) {
+        // 9363 is 1|2|16|128|1024|8192 and 9362 all five parameter slots reading "unchanged", so this
+        // test fails only when nothing changed and nothing forces execution (a restart, such as the
+        // preview state's, forces it).
+        if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             composer.startDefaults();
             int i4;
             // When the defaults were already resolved and are still valid, the earlier view model

@@ -231,7 +231,7 @@ class FeedbackScreenBody(
         var records by remember(orderId) { mutableStateOf<List<WorkOrderDetail>>(emptyList()) }
         LaunchedEffect(orderId) { records = viewModel.workOrderHistory(orderId) }
         val scope = rememberCoroutineScope()
-        val onPicture = remember { { pictures: Any?, index: Any? -> previewState.value = Pair(pictures, index) } }
+        val onPicture = remember { { pictures: Any?, index: Any? -> previewState.value = kotlin.Pair(pictures, index) } }
         val onFile = remember(viewModel) {
             { file: Any? ->
                 val download = file as FileDownload

@@ -160,7 +160,7 @@ object PrintConfigScreen {
         }
         TopLevelRoute.MESSAGES -> NavEntry(key) { MessagesTab.Content(navigator) }
         is FeedbackNavKey -> NavEntry(key) {
-            WorkOrderListScreen.Content(onBack = { navigator.navigateToCurrent() }, onOpen = { navigator.navigateTo(WorkOrderDetailNavKey(it.id.toString(), it.title ?: "")) }, onCreate = { navigator.navigateTo(WorkOrderKindNavKey) }, onMail = { navigator.navigateTo(FeedbackTempNavKey.INSTANCE) })
+            WorkOrderListScreen.Content(onBack = { navigator.navigateToCurrent() }, onOpen = { navigator.navigateTo(WorkOrderDetailNavKey(it.id.toString(), it.title ?: "", it.status)) }, onCreate = { navigator.navigateTo(WorkOrderKindNavKey) }, onMail = { navigator.navigateTo(FeedbackTempNavKey.INSTANCE) })
         }
         // A new work order's kind, then its steps (JOBS 69).
         WorkOrderKindNavKey -> NavEntry(key) { WorkOrderCreateScreens.Kind(navigator) }

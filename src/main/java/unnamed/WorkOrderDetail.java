@@ -27,6 +27,8 @@ public final class WorkOrderDetail {
     public String name;
     public String serialNumber;
     public String title;
+    /** The order's status as work/order/myself lists it (the tabs' 2 and 3; 4, finished, hides the detail's Reply and Mark completed). */
+    public int status;
 
     static {
         SerializerFactory factory = new SerializerFactory((byte) 20);

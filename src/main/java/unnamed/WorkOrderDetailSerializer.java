@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -20,7 +21,8 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for WorkOrderDetail, one entry of work/order/reply/detail. Elements follow the data
  * class's constructor order (as its toString prints them); every element is optional: id defaults
  * to 0, attachments to the empty list, avatar (never null, hashed without a null check) to "", the
- * other strings are nullable and default to null. attachments' serializer is
+ * other strings are nullable and default to null, status (which work/order/myself gives) to 0.
+ * attachments' serializer is
  * WorkOrderDetail.childSerializers[2].
  */
 public final class WorkOrderDetailSerializer implements GeneratedSerializer {
@@ -28,7 +30,7 @@ public final class WorkOrderDetailSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.oblevia.maker.network.model.res.WorkOrderDetail", INSTANCE, 11);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.oblevia.maker.network.model.res.WorkOrderDetail", INSTANCE, 12);
         desc.addElement("id", true);
         desc.addElement("assignee", true);
         desc.addElement("attachments", true);
@@ -40,6 +42,7 @@ public final class WorkOrderDetailSerializer implements GeneratedSerializer {
         desc.addElement("title", true);
         desc.addElement("name", true);
         desc.addElement("avatar", true);
+        desc.addElement("status", true);
         descriptor = desc;
     }
 
@@ -58,6 +61,7 @@ public final class WorkOrderDetailSerializer implements GeneratedSerializer {
         long id = 0L;
         Object attachments = null;
         String avatar = null;
+        int status = 0;
         int seen = 0;
         for (int index = dec.decodeElementIndex(descriptor); index != -1; index = dec.decodeElementIndex(descriptor)) {
             switch (index) {
@@ -69,6 +73,9 @@ public final class WorkOrderDetailSerializer implements GeneratedSerializer {
                     break;
                 case 10:
                     avatar = dec.decodeStringElement(descriptor, 10);
+                    break;
+                case 11:
+                    status = dec.decodeIntElement(descriptor, 11);
                     break;
                 case 1: case 3: case 4: case 5: case 6: case 7: case 8: case 9:
                     strings[index] = (String) dec.decodeNullableSerializableElement(descriptor, index, text, strings[index]);
@@ -91,6 +98,7 @@ public final class WorkOrderDetailSerializer implements GeneratedSerializer {
         result.title = strings[8];
         result.name = strings[9];
         result.avatar = (seen & 1024) == 0 ? "" : avatar;
+        result.status = status;
         return result;
     }
 
@@ -116,6 +124,9 @@ public final class WorkOrderDetailSerializer implements GeneratedSerializer {
         if (enc.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(detail.avatar, "")) {
             enc.encodeStringElement(descriptor, 10, detail.avatar);
         }
+        if (enc.shouldEncodeElementDefault(descriptor, 11) || detail.status != 0) {
+            enc.encodeIntElement(descriptor, 11, detail.status);
+        }
         enc.endStructure(descriptor);
     }
 
@@ -128,7 +139,7 @@ public final class WorkOrderDetailSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer text = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-        return new KSerializer[]{LongSerializer.INSTANCE, text, (KSerializer) WorkOrderDetail.childSerializers[2].getValue(), text, text, text, text, text, text, text, StringSerializer.INSTANCE};
+        return new KSerializer[]{LongSerializer.INSTANCE, text, (KSerializer) WorkOrderDetail.childSerializers[2].getValue(), text, text, text, text, text, text, text, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override

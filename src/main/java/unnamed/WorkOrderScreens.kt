@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * A work order's detail and history (JOBS 72): the first commit's detail page
- * (FeedbackComposables.FeedbackScreen) over FeedbackScreenBody, which is ours; [title] is the
- * order's title as the list showed it.
+ * (FeedbackComposables.FeedbackScreen) over FeedbackScreenBody, which is ours; [title] and [status] are the
+ * order's title and status as the list showed it.
  */
-data class WorkOrderDetailNavKey(@JvmField val id: String, @JvmField val title: String = "") : NavKey
+data class WorkOrderDetailNavKey(@JvmField val id: String, @JvmField val title: String = "", @JvmField val status: Int = 0) : NavKey
 
 /** The reply page of work order [id] (JOBS 73; ScreenContentLambda3's title kind 26). Ours, as above. */
 data class WorkOrderReplyNavKey(@JvmField val id: String) : NavKey
@@ -25,7 +25,7 @@ data class WorkOrderReplyNavKey(@JvmField val id: String) : NavKey
  * with its author, time, text and attachments; a tapped file is downloaded into
  * work_order_attachments (ModelEventK) and offered to a viewer. Reply opens the reply page and
  * "mark completed" closes the order (work/order/completed), moves it to the completed tab locally
- * (DislikeActionLambda variant 3) and goes back. The history is loaded each time the page shows, so a reply sent from
+ * (DislikeActionLambda variant 3) and goes back; a finished order (status 4) offers neither. The history is loaded each time the page shows, so a reply sent from
  * the reply page shows on return.
  */
 object WorkOrderDetailScreen {
@@ -34,7 +34,7 @@ object WorkOrderDetailScreen {
         val navigate = remember(navigator) {
             { target: Any? -> if (target == null) navigator.navigateToCurrent() else navigator.navigateTo(target as NavKey) }
         }
-        FeedbackComposables.FeedbackScreen(key.id, 0, navigate, { navigator.navigateToCurrent() }, viewModel, currentComposer, 0)
+        FeedbackComposables.FeedbackScreen(key.id, key.status, navigate, { navigator.navigateToCurrent() }, viewModel, currentComposer, 0)
     }
 }
 

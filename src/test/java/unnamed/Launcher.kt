@@ -63,6 +63,7 @@ class Launcher {
             api.addPrinter("demo@example.com", "DEMO0001", "Demo printer")
             api.addPrinterError("DEMO0001", "0801", "Filament is running low", false)
             api.addWorkOrder("demo@example.com", "Nozzle clogs", "The nozzle clogs after an hour of printing.", 2)
+            api.addWorkOrder("demo@example.com", "Bed warps", "The bed warps when hot.", 4, attachments = listOf("bed1.png", "bed2.png", "bed3.png").map { it to byteArrayOf(1) })
             api.addClassify("c1", "Toys"); api.addClassify("c2", "Tools")
             api.addAccount("max@example.com", "max12345", "Maker Max", phone = "13900000000")
             api.addModel("Benchy boat", "c1", upvotes = 12, author = "demo@example.com"); api.addModel("Cable clip", "c2", upvotes = 3, author = "max@example.com")

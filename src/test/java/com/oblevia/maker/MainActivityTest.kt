@@ -1472,8 +1472,8 @@ class MainActivityTest {
 
     @Test
     fun aWorkOrderTakesAReplyAndIsMarkedCompleted() {
-        val id = api.addWorkOrder("demo@example.com", "Nozzle clogs", "It clogs after an hour.", 1, attachment = "clog.txt" to "after 61 min".toByteArray())
-        api.addWorkOrder("demo@example.com", "Wifi drops", "It loses the network.", 1)
+        val id = api.addWorkOrder("demo@example.com", "Nozzle clogs", "It clogs after an hour.", 2, attachments = listOf("clog.txt" to "after 61 min".toByteArray()))
+        api.addWorkOrder("demo@example.com", "Wifi drops", "It loses the network.", 2)
         agree()
         signIn()
         compose.waitUntil(15_000) { shown(text(R.string.my_feedback)) }
@@ -1503,6 +1503,23 @@ class MainActivityTest {
         compose.waitUntil(15_000) { compose.onAllNodes(completed).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(completed).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(15_000) { shown("Nozzle clogs") && !shown("Wifi drops") }
+    }
+
+    @Test
+    fun aFinishedWorkOrdersDetailShowsItsPicturesInARowAndPreviewsOne() {
+        val pictures = listOf("bed1.png", "bed2.png", "bed3.png")
+        api.addWorkOrder("demo@example.com", "Bed warps", "It warps when hot.", 4, attachments = pictures.map { it to byteArrayOf(1) })
+        agree()
+        signIn()
+        compose.waitUntil(15_000) { shown(text(R.string.my_feedback)) }
+        click(text(R.string.my_feedback))
+        compose.waitUntil(15_000) { shown("Bed warps") }
+        click("Bed warps")
+        // Every picture of the strip is there (a 52 dp column held the first alone); finished, the order takes no reply.
+        compose.waitUntil(15_000) { pictures.all { compose.onAllNodes(hasContentDescription(it)).fetchSemanticsNodes().isNotEmpty() } }
+        assertTrue(!shown(text(R.string.feedback_reply)) && !shown(text(R.string.feedback_mark_completed)))
+        compose.onAllNodes(hasContentDescription("bed3.png"))[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(15_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Comment [id] as the stand-in holds it (with its replies), or its refusal when there is none. */
