@@ -213,7 +213,7 @@ public final class FeedbackWorkOrderContent implements Function3 {
             FormFieldKt.requiredLabel(0, 2, composer, StringResources_androidKt.stringResource(R.string.feedback_printer_model, composer, 0), false);
             SpacerKt.Spacer(Sizes.height(modifierCompanion, 6.0f), composer, 0);
             PrinterInfo printerInfo = (PrinterInfo) this.selectedPrinter.getValue();
-            String printerName = printerInfo != null ? printerInfo.name : null;
+            String printerName = printerInfo != null ? printerInfo.modelName : null;
             // The displayed name falls back from the selected printer to the fallback printer,
             // then to an empty string.
             if (printerName == null) {

@@ -39,7 +39,7 @@ import standin.ApiStandIn
  * Starts the program from a shell (see the README): starts the API stand-in, launches MainActivity
  * under Robolectric and prints the screen's texts, fields and buttons, then applies each step of the
  * `steps` property (separated by `;`) and prints the screen after it:
- * `click:<text>` (`click:<text>#<n>`: the n-th of several), `type:<field label>=<text>`, `tick` (the last unticked box), `ime` (the keyboard's action on the focused field), `back`, `wait:<ms>`,
+ * `click:<text>` (`click:<text>#<n>`: the n-th of several), `type:<field label>=<text>`, `tick` (the last unticked box or switch), `ime` (the keyboard's action on the focused field), `back`, `wait:<ms>`,
  * `pick:<text>=<name>` (clicks the text, and the photo picker it opens answers with a 1x1 PNG called name),
  * `push:<token>` (the push host hands the app's messaging service a new token; what the stand-in registered for the demo account is printed),
  * `allow` (Allow in each open permission dialog), `scan:<text>` (the scanner's camera reads a QR code of the text).
@@ -60,10 +60,11 @@ class Launcher {
         ShadowLog.stream = if (System.getProperty("launcher.log") != null) System.out else null
         ApiStandIn().use { api ->
             api.addAccount("demo@example.com", "demo1234", "Demo", phone = "13800000000")
-            api.addPrinter("demo@example.com", "DEMO0001", "Demo printer")
+            api.addPrinter("demo@example.com", "DEMO0001", "Demo printer", modelName = "Plus5")
             api.addPrinterError("DEMO0001", "0801", "Filament is running low", false)
             api.addWorkOrder("demo@example.com", "Nozzle clogs", "The nozzle clogs after an hour of printing.", 2)
             api.addWorkOrder("demo@example.com", "Bed warps", "The bed warps when hot.", 4, attachments = listOf("bed1.png", "bed2.png", "bed3.png").map { it to byteArrayOf(1) })
+            api.addWorkOrderArea("CN", "China"); api.addWorkOrderModel(5, "Plus5")
             api.addClassify("c1", "Toys"); api.addClassify("c2", "Tools")
             api.addAccount("max@example.com", "max12345", "Maker Max", phone = "13900000000")
             api.addModel("Benchy boat", "c1", upvotes = 12, author = "demo@example.com"); api.addModel("Cable clip", "c2", upvotes = 3, author = "max@example.com")
@@ -146,7 +147,7 @@ class Launcher {
             }
             // The last unticked checkbox (the login screen's agreement box, below the password's
             // show toggle, has no text).
-            "tick" -> compose.onAllNodes(isOff() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).let { boxes ->
+            "tick" -> compose.onAllNodes(isOff() and (SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox) or SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))).let { boxes ->
                 boxes[boxes.fetchSemanticsNodes().size - 1].performSemanticsAction(SemanticsActions.OnClick)
             }
             "pick" -> {

@@ -979,14 +979,16 @@ class MainActivityTest {
 
     @Test
     fun aWorkOrderIsOpenedInThreeStepsWithAPrinterLog() {
-        api.addPrinter("demo@example.com", "P1", "Shop printer")
+        api.addPrinter("demo@example.com", "P1", "Shop printer", modelName = "Q2")
         api.addWorkOrderArea("CN", "China")
         api.addWorkOrderModel(7, "Q2")
         api.addWorkOrderCategory("printer", "Clogged nozzle", listOf("Mid print"))
         api.addWorkOrderFilament("Acme", listOf("PETG"))
-        // Step 1: the region, then the printer model, each from its picker.
+        // Step 1: the region, then with a serial number one of my printers (the serial-number page, the first Select), whose model fills the printer model.
         openNewWorkOrderInChina()
-        pick(text(R.string.ui_select), "Q2")
+        compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch)).performSemanticsAction(SemanticsActions.OnClick)
+        pick(text(R.string.ui_select), "Shop printer")
+        compose.waitUntil(15_000) { shown("Q2") }
         click(text(R.string.feedback_next))
         // Step 2: the description, a picture (the strip's "+": MediaPickerUi's sheet, the album), the problem and its finer kind.
         val description = hasSetTextAction() and hasText(text(R.string.feedback_please_enter), substring = true)
@@ -1015,7 +1017,7 @@ class MainActivityTest {
         click(text(R.string.feedback_submit))
         serverShows {
             api.createdWorkOrders.any {
-                it.description == "Clogs after an hour" && it.problemSubType.isNotEmpty() && it.logDevice == "P1" &&
+                it.description == "Clogs after an hour" && it.problemSubType.isNotEmpty() && it.logDevice == "P1" && it.modelId == 7L &&
                     it.logEnd > it.logStart && it.filaments == listOf("Acme-PETG") &&
                     it.attachments.any { file -> api.uploadedFile(file.url)?.contentEquals(picture) == true }
             }
