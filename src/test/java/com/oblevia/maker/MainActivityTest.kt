@@ -1027,14 +1027,16 @@ class MainActivityTest {
 
     @Test
     fun aWorkOrderIsOpenedInThreeStepsWithAPrinterLog() {
-        api.addPrinter("demo@example.com", "P1", "Shop printer")
+        api.addPrinter("demo@example.com", "P1", "Shop printer", modelName = "Q2")
         api.addWorkOrderArea("CN", "China")
         api.addWorkOrderModel(7, "Q2")
         api.addWorkOrderCategory("printer", "Clogged nozzle", listOf("Mid print"))
         api.addWorkOrderFilament("Acme", listOf("PETG"))
-        // Step 1: the region, then the printer model, each from its picker.
+        // Step 1: the region, then with a serial number one of my printers (the serial-number page, the first Select), whose model fills the printer model.
         openNewWorkOrderInChina()
-        pick(text(R.string.ui_select), "Q2")
+        compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch)).performSemanticsAction(SemanticsActions.OnClick)
+        pick(text(R.string.ui_select), "Shop printer")
+        compose.waitUntil(15_000) { shown("Q2") }
         click(text(R.string.feedback_next))
         // Step 2: the description, a picture (the strip's "+": MediaPickerUi's sheet, the album), the problem and its finer kind.
         val description = hasSetTextAction() and hasText(text(R.string.feedback_please_enter), substring = true)
@@ -1063,7 +1065,7 @@ class MainActivityTest {
         click(text(R.string.feedback_submit))
         serverShows {
             api.createdWorkOrders.any {
-                it.description == "Clogs after an hour" && it.problemSubType.isNotEmpty() && it.logDevice == "P1" &&
+                it.description == "Clogs after an hour" && it.problemSubType.isNotEmpty() && it.logDevice == "P1" && it.modelId == 7L &&
                     it.logEnd > it.logStart && it.filaments == listOf("Acme-PETG") &&
                     it.attachments.any { file -> api.uploadedFile(file.url)?.contentEquals(picture) == true }
             }
@@ -1520,8 +1522,8 @@ class MainActivityTest {
 
     @Test
     fun aWorkOrderTakesAReplyAndIsMarkedCompleted() {
-        val id = api.addWorkOrder("demo@example.com", "Nozzle clogs", "It clogs after an hour.", 1, attachment = "clog.txt" to "after 61 min".toByteArray())
-        api.addWorkOrder("demo@example.com", "Wifi drops", "It loses the network.", 1)
+        val id = api.addWorkOrder("demo@example.com", "Nozzle clogs", "It clogs after an hour.", 2, attachments = listOf("clog.txt" to "after 61 min".toByteArray()))
+        api.addWorkOrder("demo@example.com", "Wifi drops", "It loses the network.", 2)
         agree()
         signIn()
         compose.waitUntil(15_000) { shown(text(R.string.my_feedback)) }
@@ -1551,6 +1553,23 @@ class MainActivityTest {
         compose.waitUntil(15_000) { compose.onAllNodes(completed).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(completed).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(15_000) { shown("Nozzle clogs") && !shown("Wifi drops") }
+    }
+
+    @Test
+    fun aFinishedWorkOrdersDetailShowsItsPicturesInARowAndPreviewsOne() {
+        val pictures = listOf("bed1.png", "bed2.png", "bed3.png")
+        api.addWorkOrder("demo@example.com", "Bed warps", "It warps when hot.", 4, attachments = pictures.map { it to byteArrayOf(1) })
+        agree()
+        signIn()
+        compose.waitUntil(15_000) { shown(text(R.string.my_feedback)) }
+        click(text(R.string.my_feedback))
+        compose.waitUntil(15_000) { shown("Bed warps") }
+        click("Bed warps")
+        // Every picture of the strip is there (a 52 dp column held the first alone); finished, the order takes no reply.
+        compose.waitUntil(15_000) { pictures.all { compose.onAllNodes(hasContentDescription(it)).fetchSemanticsNodes().isNotEmpty() } }
+        assertTrue(!shown(text(R.string.feedback_reply)) && !shown(text(R.string.feedback_mark_completed)))
+        compose.onAllNodes(hasContentDescription("bed3.png"))[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(15_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Comment [id] as the stand-in holds it (with its replies), or its refusal when there is none. */
