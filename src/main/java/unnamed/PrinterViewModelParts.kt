@@ -56,12 +56,20 @@ fun NoDeviceStatus(): DeviceData? = null
 
 /**
  * Kind 1, PrinterViewModel's start: the selected printer's live data sets the plate picture
- * (setLoadSlot) as the print goes on.
+ * (setLoadSlot) as the print goes on, and each report (after a switch, the next printer's first)
+ * takes the place of the target marks whose commands have settled; a mark still on its way stays.
  */
 class PrinterStartAction(private val viewModel: PrinterViewModel, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.tertiaryFlow.collect { viewModel.setLoadSlot(it as DeviceData?) }
+        fun AckSource.onItsWay() = if (loading) this else AckSource()
+        viewModel.tertiaryFlow.collect {
+            viewModel.mutableUiState.update { s ->
+                s.copy(nozzleTarget = s.nozzleTarget.onItsWay(), bedTarget = s.bedTarget.onItsWay(), chamberTarget = s.chamberTarget.onItsWay(),
+                    partFanTarget = s.partFanTarget.onItsWay(), auxFanTarget = s.auxFanTarget.onItsWay(), exhaustFanTarget = s.exhaustFanTarget.onItsWay())
+            }
+            viewModel.setLoadSlot(it as DeviceData?)
+        }
     }
 }
 
