@@ -118,14 +118,14 @@ class MainActivityTest {
         pointAppAtThis()
     }
 
-    // The agreement consent, the session and the settings live in one DataStore for the whole test
-    // JVM; each test starts without them, or with the session it stores itself.
+    // The agreement consent, the session, the settings and the current printer live in one DataStore
+    // for the whole test JVM; each test starts without them, or with the session it stores itself.
     private val preferences = UserPreferences(ApplicationProvider.getApplicationContext())
     init {
         whileTheMainLooperRuns {
             preferences.setAgreeTermsPrivacy(false); preferences.clearAccount()
             preferences.setThemeMode(ThemeOption.SYSTEM); preferences.setLanguageMode(LanguageOption.SYSTEM)
-            preferences.setTimelapseEnabled(false)
+            preferences.setTimelapseEnabled(false); ActiveDeviceStore(preferences).setActiveDeviceName("")
         }
     }
 
@@ -975,6 +975,25 @@ class MainActivityTest {
         // The header shows the picked printer, whose serial number is stored as the current one.
         compose.waitUntil(15_000) { shown("Lab printer") && !shown("Shop printer") }
         assertEquals("P2", runBlocking { ActiveDeviceStore(preferences).activeDeviceName.first() })
+    }
+
+    @Test
+    fun theNextPrinterShowsItsOwnTargetNotTheOneSetOnThePrinterBefore() {
+        api.addPrinter("demo@example.com", "P1", "Shop printer")
+        api.addPrinter("demo@example.com", "P2", "Lab printer")
+        agree()
+        signIn()
+        compose.onNodeWithText(text(R.string.tab_devices)).performClick()
+        compose.waitUntil(30_000) { shown("Shop printer") && shown("/0°c") }
+        compose.onAllNodes(hasText("/0°c") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        click("220°C")
+        click(text(R.string.confirm))
+        serverShows { api.cloudLink.device("P1")!!.extruderTarget == 220.0 }
+        compose.onAllNodesWithText("Shop printer")[0].onParent().onChildren().filter(hasClickAction())[0].performClick()
+        compose.waitUntil(15_000) { shown("Lab printer") }
+        click("Lab printer")
+        // The Lab printer reports no target, and its gauge shows none.
+        compose.waitUntil(15_000) { !shown("Shop printer") && shown("/0°c") && !shown("/220°c") }
     }
 
     @Test
