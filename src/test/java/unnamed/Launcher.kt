@@ -61,7 +61,7 @@ class Launcher {
         ShadowLog.stream = if (System.getProperty("launcher.log") != null) System.out else null
         ApiStandIn().use { api ->
             api.addAccount("demo@example.com", "demo1234", "Demo", phone = "13800000000")
-            api.addPrinter("demo@example.com", "DEMO0001", "Demo printer", modelName = "Plus5")
+            api.addPrinter("demo@example.com", "DEMO0001", "Demo printer", modelName = "Plus5"); api.addPrinter("demo@example.com", "LAB0002", "Lab printer", modelName = "Plus5")
             api.addPrinterError("DEMO0001", "0801", "Filament is running low", false)
             api.addWorkOrder("demo@example.com", "Nozzle clogs", "The nozzle clogs after an hour of printing.", 2)
             api.addWorkOrder("demo@example.com", "Bed warps", "The bed warps when hot.", 4, attachments = listOf("bed1.png", "bed2.png", "bed3.png").map { it to byteArrayOf(1) })
