@@ -25,6 +25,7 @@ class ContactSession(
     @JvmField val events: ErrorReporter,
     @JvmField val modelRepository: ModelDislikeRepository,
     private val accounts: AccountSessionStore,
+    private val appScope: CoroutineScope,
 ) : StateStore(ModelState(false, false, emptyList<Any>(), emptyList<Any>(), emptyList<Any>())) {
     /** Id of the printer chosen for the job; null until one is chosen. */
     @JvmField val selectedPrinterId = MutableStateFlow<String?>(null)
@@ -36,11 +37,11 @@ class ContactSession(
     /** The job's material choices and the chosen printer's units. */
     @JvmField val printerManager = PrintMaterialStore()
 
-    /** Sends [params]'s job (ActionRunner kind 7). */
+    /** Sends [params]'s job (ActionRunner kind 7) in the app's scope: the screen closes at once, the message and the tab switch come after. */
     fun sendPrint(params: SendPrintParams) {
         @Suppress("UNCHECKED_CAST")
         printEvents.value = true
-        viewModelScope.launch(block = ActionRunner(this, params, null, 7) as suspend CoroutineScope.() -> Unit)
+        appScope.launch(block = ActionRunner(this, params, null, 7) as suspend CoroutineScope.() -> Unit)
             .invokeOnCompletion { printEvents.value = false }
     }
 

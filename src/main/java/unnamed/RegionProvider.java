@@ -293,7 +293,8 @@ public final class RegionProvider implements Provider<Object> {
                     return new AccountCodeViewModel(app, (SyncRepository) c.provider30.get(), (ErrorReporter) c.provider8.get());
                 case 35:
                     return new ContactSession((PrinterRepository) c.provider46.get(), (PrinterApi) c.provider15.get(), app,
-                            (ErrorReporter) c.provider8.get(), (ModelDislikeRepository) c.provider61.get(), (AccountSessionStore) c.provider28.get());
+                            (ErrorReporter) c.provider8.get(), (ModelDislikeRepository) c.provider61.get(), (AccountSessionStore) c.provider28.get(),
+                            (CoroutineScope) c.provider27.get());
                 case 36:
                     return new Owner2((ModelsSessionSource) c.provider63.get(), (ModelDislikeRepository) c.provider61.get());
                 case 42:

@@ -1885,7 +1885,10 @@ class MainActivityTest {
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("Textured PEI") and !hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(isOff())[0].performSemanticsAction(SemanticsActions.OnClick)
         click(text(R.string.models_print))
+        // The print settings close at once; the message and the Devices tab come once the job is sent.
+        compose.waitForIdle()
         toasted(R.string.models_print_send_success)
+        compose.waitUntil(15_000) { shown(text(R.string.device_options)) }
         serverShows { printer.state == "printing" }
         assertEquals(listOf(listOf("c8", true, listOf(0, -1, -1, -1), "Textured PEI")),
             api.printJobs.map { listOf(it.taskId, it.timelapse, it.materialMapping, it.extra) })
