@@ -995,7 +995,7 @@ class ApiStandIn : AutoCloseable {
 
     /** Adds [configuration] as the newest print configuration of public model [modelId]. */
     fun addConfiguration(modelId: String, configuration: SliceModelConfiguration = SliceModelConfiguration()) {
-        publicModels.first { it.model.id == modelId }.configurations += configuration
+        publicModels.first { it.model.id == modelId }.configurations += configuration.apply { this.modelId = modelId }
     }
 
     /**

@@ -950,7 +950,7 @@ public abstract class ModelsScreenKt2 {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 // The coroutine scope is remembered without keys, so tab clicks launch work in one
                 // scope that lives as long as this composition.
-                rememberedValue = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
+                rememberedValue = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;

@@ -33,6 +33,8 @@ class SliceModelConfiguration(
     @JvmField val updatedAt: String = "",
     @JvmField val downloadCount: Int = 0,
     @JvmField val plates: List<@Serializable(with = PlateInfoSerializer::class) PlateInfo> = emptyList(),
+    /** The model the configuration belongs to (a user's published configuration opens on it). */
+    @JvmField var modelId: String = "",
 )
 
 /** A configuration's plate on the wire: the file name, picture and index of [PlateInfo]. */

@@ -30,9 +30,9 @@ data class UserProfileNavKey(@JvmField val userId: String) : NavKey
  * UserProfileViewModel through Hilt's factory over the entry's owner): the user's banner, avatar,
  * name, handle, bio, following / followers / likes counts and the follow button (someone else's
  * page only), over the tabs of their models, favourites and print configurations. A tapped model
- * opens its detail, a tapped folder its page (FavoritesNavKey); the back arrow closes the page. The follow and follower lists that the counts'
- * clicks ask for, and the page of a published configuration, are not in the first commit, so those
- * clicks open nothing.
+ * opens its detail, a tapped folder its page (FavoritesNavKey), a tapped print configuration its
+ * model's detail with that configuration's print dialog open; the back arrow closes the page. The follow and follower lists that the counts'
+ * clicks ask for are not in the first commit, so those clicks open nothing.
  */
 object UserProfileScreen {
     @Composable
@@ -43,7 +43,7 @@ object UserProfileScreen {
             key.userId,
             { modelId: Any? -> (modelId as String?)?.takeIf { it.isNotEmpty() }?.let { navigator.navigateTo(ModelDetailNavKey(it)) } },
             { _: Any? -> },
-            { _: Any? -> },
+            { config: Any? -> (config as SliceModelConfiguration).let { navigator.navigateTo(ModelDetailNavKey(it.modelId, it.profileId)) } },
             { navigator.navigateToCurrent() },
             null,
             currentComposer,

@@ -1471,6 +1471,21 @@ class MainActivityTest {
     }
 
     @Test
+    fun aUsersPublishedPrintConfigurationsShowOnTheirProfileAndOneOpens() {
+        api.addAccount("max@example.com", "max12345", "Maker Max")
+        val id = api.addModel("Phone stand", "c1", author = "max@example.com")
+        api.addConfiguration(id, SliceModelConfiguration(profileId = "c3", title = "PLA fine", plates = listOf(unnamed.PlateInfo().apply { fileName = "stand_plate_1" })))
+        openSignedIn("Phone stand")
+        click("Maker Max")
+        compose.waitUntil(15_000) { shown("打印配置") }
+        click("打印配置")
+        compose.waitUntil(15_000) { shown("PLA fine") }
+        // It opens on its model's detail, in the print dialog with its plates.
+        click("PLA fine")
+        compose.waitUntil(15_000) { shown("stand_plate_1") }
+    }
+
+    @Test
     fun aWorkOrderTakesAReplyAndIsMarkedCompleted() {
         val id = api.addWorkOrder("demo@example.com", "Nozzle clogs", "It clogs after an hour.", 1, attachment = "clog.txt" to "after 61 min".toByteArray())
         api.addWorkOrder("demo@example.com", "Wifi drops", "It loses the network.", 1)
