@@ -67,6 +67,10 @@ class Launcher {
             api.addAccount("max@example.com", "max12345", "Maker Max", phone = "13900000000")
             api.addModel("Benchy boat", "c1", upvotes = 12, author = "demo@example.com"); api.addModel("Cable clip", "c2", upvotes = 3, author = "max@example.com")
             for (type in listOf("model", "comment")) api.addReportCategory("Spam or advertising", type)
+            // Cable clip's print configuration (its plate's file, its filament), a hot-bed type and the spool in the demo printer.
+            api.addConfiguration("2", SliceModelConfiguration(profileId = "c8", title = "PETG strong", plates = listOf(PlateInfo().apply { fileName = "clip_plate_1"; plateIndex = "1" })))
+            api.addPrintFile("c8", "/prints/clip.gcode", listOf(FilamentSlotItem("PETG", "#FF0000"))); api.addHotbedType("Textured PEI")
+            api.cloudLink.device("DEMO0001")!!.insertSpool(0, standin.PrinterDeviceStandIn.Spool("Generic", "PETG", "#FF0000"))
             api.setAppRelease("1.1", "Maker 1.1", "Faster slicing", "http://localhost/maker-1.1.apk", "42 MB")
             api.addGuideVideo("First print", "dQw4w9WgXcQ", "Levelling the bed", "3:12"); api.addGuidePdf(0L, "Quick start", "Unboxing and setup", "%PDF-1.4".toByteArray())
             api.pointAppAtThis()
