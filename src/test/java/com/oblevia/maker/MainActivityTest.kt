@@ -1540,6 +1540,21 @@ class MainActivityTest {
     }
 
     @Test
+    fun aUsersPublishedPrintConfigurationsShowOnTheirProfileAndOneOpens() {
+        api.addAccount("max@example.com", "max12345", "Maker Max")
+        val id = api.addModel("Phone stand", "c1", author = "max@example.com")
+        api.addConfiguration(id, SliceModelConfiguration(profileId = "c3", title = "PLA fine", plates = listOf(unnamed.PlateInfo().apply { fileName = "stand_plate_1" })))
+        openSignedIn("Phone stand")
+        click("Maker Max")
+        compose.waitUntil(15_000) { shown("打印配置") }
+        click("打印配置")
+        compose.waitUntil(15_000) { shown("PLA fine") }
+        // It opens on its model's detail, in the print dialog with its plates.
+        click("PLA fine")
+        compose.waitUntil(15_000) { shown("stand_plate_1") }
+    }
+
+    @Test
     fun aWorkOrderTakesAReplyAndIsMarkedCompleted() {
         val id = api.addWorkOrder("demo@example.com", "Nozzle clogs", "It clogs after an hour.", 2, attachments = listOf("clog.txt" to "after 61 min".toByteArray()))
         api.addWorkOrder("demo@example.com", "Wifi drops", "It loses the network.", 2)
@@ -1971,7 +1986,10 @@ class MainActivityTest {
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("Textured PEI") and !hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(isOff())[0].performSemanticsAction(SemanticsActions.OnClick)
         click(text(R.string.models_print))
+        // The print settings close at once; the message and the Devices tab come once the job is sent.
+        compose.waitForIdle()
         toasted(R.string.models_print_send_success)
+        compose.waitUntil(15_000) { shown(text(R.string.device_options)) }
         serverShows { printer.state == "printing" }
         assertEquals(listOf(listOf("c8", true, listOf(0, -1, -1, -1), "Textured PEI")),
             api.printJobs.map { listOf(it.taskId, it.timelapse, it.materialMapping, it.extra) })
