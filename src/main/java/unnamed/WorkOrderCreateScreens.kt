@@ -153,7 +153,8 @@ object WorkOrderCreateScreens {
         val state by viewModel.uiState.collectAsState()
         val printers by viewModel.draftState.collectAsState()
         var areas by remember { mutableStateOf<List<AreaProperty>>(emptyList()) }
-        var models by remember { mutableStateOf<List<ModelProperty>>(emptyList()) }
+        // Kept across the serial-number page: back from it, Next finds the printer's model before the list loads again.
+        var models by rememberSaveable(saver = jsonSaver(ListSerializer(ModelProperty.serializer()))) { mutableStateOf<List<ModelProperty>?>(emptyList()) }
         LaunchedEffect(viewModel) {
             areas = viewModel.repository.areas().orEmpty()
             models = viewModel.repository.models().orEmpty()
@@ -191,7 +192,7 @@ object WorkOrderCreateScreens {
                 val chosen = printer.value
                 // A bound printer's own serial number needs no check; its model is the printers'
                 // model of the same name, when the list has one.
-                val modelId = (property as ModelProperty?)?.id ?: models.firstOrNull { it.name == chosen?.modelName }?.id
+                val modelId = (property as ModelProperty?)?.id ?: models.orEmpty().firstOrNull { it.name == chosen?.modelName }?.id
                 val check = withSerial == true && chosen == null
                 viewModel.handleEvent(ModelEventD(FeedbackType.PRINTER.key, (area as AreaProperty?)?.code, modelId, sn as String, check))
             }
@@ -200,7 +201,7 @@ object WorkOrderCreateScreens {
         Box(Modifier.fillMaxSize()) {
             Scaffold(topBar = { Bar(stringResource(R.string.feedback_new_work_order)) { navigator.navigateToCurrent() } }) { padding ->
                 FeedbackWorkOrderContent(
-                    colors, areas, region, models, model, hasSerial, printer, serial, onNext, false, showRegions, printers,
+                    colors, areas, region, models.orEmpty(), model, hasSerial, printer, serial, onNext, false, showRegions, printers,
                     { picked: Any? ->
                         printer.value = picked as PrinterInfo
                         serial.value = picked.deviceId
