@@ -225,6 +225,8 @@ object WorkOrderCreateScreens {
     @Composable
     fun SerialNumber(key: WorkOrderSnNavKey, navigator: BackStackNavigator, viewModel: FeedbackViewModel = hiltViewModel()) {
         val printers = viewModel.draftState.collectAsState()
+        // Loaded here too: opened at once, the page comes before step 1's load has reached them.
+        LaunchedEffect(viewModel) { viewModel.userState.refreshFilaments(false) }
         val bus = ResultEventBusProvider.getResultEventBus(currentComposer)
         var typing by remember { mutableStateOf(false) }
         val colors = ExtendedColorsLocal.colors.current
