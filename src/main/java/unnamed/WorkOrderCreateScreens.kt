@@ -51,8 +51,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
 import androidx.navigation3.runtime.NavKey
 import com.qiditech.maker.R
+import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -153,8 +155,7 @@ object WorkOrderCreateScreens {
         val state by viewModel.uiState.collectAsState()
         val printers by viewModel.draftState.collectAsState()
         var areas by remember { mutableStateOf<List<AreaProperty>>(emptyList()) }
-        // Kept across the serial-number page: back from it, Next finds the printer's model before the list loads again.
-        var models by rememberSaveable(saver = jsonSaver(ListSerializer(ModelProperty.serializer()))) { mutableStateOf<List<ModelProperty>?>(emptyList()) }
+        var models by remember { mutableStateOf<List<ModelProperty>>(emptyList()) }
         LaunchedEffect(viewModel) {
             areas = viewModel.repository.areas().orEmpty()
             models = viewModel.repository.models().orEmpty()
@@ -191,17 +192,20 @@ object WorkOrderCreateScreens {
             { area: Any?, property: Any?, sn: Any?, withSerial: Any? ->
                 val chosen = printer.value
                 // A bound printer's own serial number needs no check; its model is the printers'
-                // model of the same name, when the list has one.
-                val modelId = (property as ModelProperty?)?.id ?: models.orEmpty().firstOrNull { it.name == chosen?.modelName }?.id
-                val check = withSerial == true && chosen == null
-                viewModel.handleEvent(ModelEventD(FeedbackType.PRINTER.key, (area as AreaProperty?)?.code, modelId, sn as String, check))
+                // model of the same name, when the list has one. Back from the serial-number page
+                // the list loads again, so a Next before it has is answered from the server's list.
+                viewModel.viewModelScope.launch {
+                    val modelId = (property as ModelProperty?)?.id ?: models.ifEmpty { viewModel.repository.models().orEmpty() }.firstOrNull { it.name == chosen?.modelName }?.id
+                    val check = withSerial == true && chosen == null
+                    viewModel.handleEvent(ModelEventD(FeedbackType.PRINTER.key, (area as AreaProperty?)?.code, modelId, sn as String, check))
+                }
             }
         }
         val colors = ExtendedColorsLocal.colors.current
         Box(Modifier.fillMaxSize()) {
             Scaffold(topBar = { Bar(stringResource(R.string.feedback_new_work_order)) { navigator.navigateToCurrent() } }) { padding ->
                 FeedbackWorkOrderContent(
-                    colors, areas, region, models.orEmpty(), model, hasSerial, printer, serial, onNext, false, showRegions, printers,
+                    colors, areas, region, models, model, hasSerial, printer, serial, onNext, false, showRegions, printers,
                     { picked: Any? ->
                         printer.value = picked as PrinterInfo
                         serial.value = picked.deviceId
