@@ -157,11 +157,12 @@ object WorkOrderCreateScreens {
         var areas by remember { mutableStateOf<List<AreaProperty>>(emptyList()) }
         var models by remember { mutableStateOf<List<ModelProperty>>(emptyList()) }
         LaunchedEffect(viewModel) {
+            // The account's printers to take a serial number from (PrinterRepository's list, loaded
+            // here when no other page has yet), in the view model's scope: the serial-number page,
+            // opened before the list has come, leaves step 1 but not this load.
+            viewModel.viewModelScope.launch { viewModel.userState.refreshFilaments(false) }
             areas = viewModel.repository.areas().orEmpty()
             models = viewModel.repository.models().orEmpty()
-            // The account's printers to take a serial number from (PrinterRepository's list, loaded
-            // here when no other page has yet).
-            viewModel.userState.refreshFilaments(false)
         }
         // The problem types loaded: the first commit's forwarder opens the question-detail page.
         LaunchedEffect(viewModel, navigator) {
@@ -229,8 +230,6 @@ object WorkOrderCreateScreens {
     @Composable
     fun SerialNumber(key: WorkOrderSnNavKey, navigator: BackStackNavigator, viewModel: FeedbackViewModel = hiltViewModel()) {
         val printers = viewModel.draftState.collectAsState()
-        // Loaded here too: opened at once, the page comes before step 1's load has reached them.
-        LaunchedEffect(viewModel) { viewModel.userState.refreshFilaments(false) }
         val bus = ResultEventBusProvider.getResultEventBus(currentComposer)
         var typing by remember { mutableStateOf(false) }
         val colors = ExtendedColorsLocal.colors.current
