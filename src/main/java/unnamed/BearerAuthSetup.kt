@@ -19,6 +19,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -32,7 +33,7 @@ import kotlinx.coroutines.withContext
  * - A 401 reply (except to the refresh call itself, the rule of ContinuationLambda case 18) makes the
  *   plugin refresh: [TokenManager.requestToken] posts `community/v1/user/refresh` with the refused
  *   token, stores the token it answers with, and the request is sent again with it.
- * - A refresh that brings no token ends the session: [LoginExpiryHandler.ensureLoggedIn] clears the
+ * - A refresh that brings no token for the stored one ends the session: [LoginExpiryHandler.ensureLoggedIn] clears the
  *   token, shows `network_login_expired` and posts LoginRequiredEvent (the root composable opens the
  *   login screen); the refused reply goes back to the caller.
  */
@@ -55,8 +56,9 @@ object BearerAuthSetup {
                     val token = tokenManager.requestToken(refusedToken) { refresh(refusedToken) }
                     if (token.isEmpty()) {
                         // On the main thread, where the view models post their events too: the
-                        // root composable's collector may run on the posting thread.
-                        withContext(Dispatchers.Main) { loginExpiryHandler.ensureLoggedIn() }
+                        // root composable's collector may run on the posting thread. A request that
+                        // went out before a logout (or another login) stored another token ends no session.
+                        if (tokenManager.repository.tokenFlow.first() == refusedToken) withContext(Dispatchers.Main) { loginExpiryHandler.ensureLoggedIn() }
                         null
                     } else {
                         BearerTokens(token, null)

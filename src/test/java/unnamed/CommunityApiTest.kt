@@ -55,6 +55,7 @@ class CommunityApiTest {
     fun stop() {
         server.stop(0)
         System.clearProperty("maker.api.url")
+        com.oblevia.maker.earlierApps += component
     }
 
     @Test

@@ -42,6 +42,7 @@ class LicenseActivatorTest {
     fun stop() {
         server.stop(0)
         System.clearProperty("maker.api.url")
+        com.oblevia.maker.earlierApps += ApplicationProvider.getApplicationContext<MakerApplication>().generatedComponent() as ComponentImpl
     }
 
     @Test

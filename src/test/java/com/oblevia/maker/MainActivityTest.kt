@@ -85,10 +85,10 @@ import unnamed.dataStore
  * saved, and a work order's typed serial number refused when it is not the chosen model's printer.
  */
 /**
- * The scopes of the apps of the tests run so far in this JVM: each test's app stays, as Robolectric
- * leaves it (an app's process would end); aSessionTheServerNoLongerKnows... ends them.
+ * The apps of the tests run so far in this JVM (the API tests' too): each test's app stays, as
+ * Robolectric leaves it (an app's process would end); aSessionTheServerNoLongerKnows... ends them.
  */
-private val earlierAppScopes = java.util.concurrent.CopyOnWriteArrayList<kotlinx.coroutines.CoroutineScope>()
+internal val earlierApps = java.util.concurrent.CopyOnWriteArrayList<unnamed.ComponentImpl>()
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -161,7 +161,7 @@ class MainActivityTest {
     val storeSettled = object : org.junit.rules.ExternalResource() {
         override fun after() {
             val app = ApplicationProvider.getApplicationContext<unnamed.MakerApplication>()
-            earlierAppScopes += (app.generatedComponent() as unnamed.ComponentImpl).provider27.get() as kotlinx.coroutines.CoroutineScope
+            earlierApps += app.generatedComponent() as unnamed.ComponentImpl
             whileTheMainLooperRuns { app.dataStore.edit { } }
         }
     }
@@ -170,15 +170,15 @@ class MainActivityTest {
      * A test whose name starts with "aSessionTheServerNoLongerKnows" finds that session stored before the
      * activity starts, as an app opened long after its last use does (stored later, it could come after
      * the start's first request had read the store). The earlier tests' apps end first, as their
-     * processes would have: their scopes would otherwise follow the JVM-wide store, send that
-     * session themselves and end it before this app's start reads it.
+     * processes would have (their scopes cancelled, their HTTP clients closed): they would otherwise
+     * follow the JVM-wide store, send that session themselves and end it before this app's start reads it.
      */
     @get:Rule(order = -2)
     val staleSession = object : org.junit.rules.TestWatcher() {
         override fun starting(description: org.junit.runner.Description) {
             if (description.methodName.startsWith("aSessionTheServerNoLongerKnows")) {
-                earlierAppScopes.forEach { it.cancel() }
-                earlierAppScopes.clear()
+                earlierApps.forEach { (it.provider27.get() as kotlinx.coroutines.CoroutineScope).cancel(); (it.provider2.get() as io.ktor.client.HttpClient).close() }
+                earlierApps.clear()
                 whileTheMainLooperRuns { preferences.saveLogin("stale", UserInfo(id = "1", nickname = "Demo")) }
             }
         }
