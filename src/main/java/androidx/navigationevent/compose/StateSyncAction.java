@@ -36,6 +36,7 @@ public final class StateSyncAction implements Function0 {
         target.setForwardEnabled(enabled);
         // The actions and visibility are replaced on every invoke, whether or not they differ.
         target.setCurrentOnForwardCancelled(primaryAction);
+        target.setCurrentOnForwardCompleted(extraAction);
         target.setBackEnabled(visible);
         target.setCurrentOnBackCancelled(secondaryAction);
         target.setCurrentOnBackCompleted(tertiaryAction);
