@@ -33,7 +33,7 @@ public abstract class AndroidApiHelpers {
 
     public static int findNextTextRunCursor(TextPaint textPaint, CharSequence charSequence, int end, int offset) {
         // Searches the whole text from 0 to end, treating it as left-to-right.
-        return textPaint.getTextRunCursor(charSequence, 0, end, false, offset, 2);
+        return textPaint.getTextRunCursor(charSequence, 0, end, false, offset, 0);
     }
 
     public static void applyRotationY(RenderNode renderNode, float f) {
@@ -73,7 +73,7 @@ public abstract class AndroidApiHelpers {
 
     }
     public static int findPreviousTextRunCursor(TextPaint paint, CharSequence text, int end, int offset) {
-        return paint.getTextRunCursor(text, 0, end, false, offset, 0);
+        return paint.getTextRunCursor(text, 0, end, false, offset, 2);
     }
 
     public static void disableStatusBarContrast(Window window) {
