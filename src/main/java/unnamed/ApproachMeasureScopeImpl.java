@@ -113,9 +113,9 @@ public final class ApproachMeasureScopeImpl extends SubcomposeMeasureScopeBridge
         LayoutNode node = LibraryPrivateAccess.subcompositionsRoot(lookaheadDelegate);
         MutableScatterMap slotNodes = LibraryPrivateAccess.slotIdToNode(lookaheadDelegate);
         LayoutNode existing = (LayoutNode) slotNodes.get(obj);
-        // A slot node positioned after currentIndex returns its measured children directly.
+        // A slot node positioned before currentIndex returns its measured children directly.
         // Otherwise the approach path records and composes the slot.
-        if (existing == null || LibraryPrivateAccess.currentIndex(lookaheadDelegate) >= node.getFoldedChildren$ui().indexOf(existing)) {
+        if (existing == null || LibraryPrivateAccess.currentIndex(lookaheadDelegate) <= node.getFoldedChildren$ui().indexOf(existing)) {
             MutableScatterMap measured = LibraryPrivateAccess.approachPrecomposeSlotHandleMap(lookaheadDelegate);
             MutableScatterMap approachNodes = LibraryPrivateAccess.precomposeMap(lookaheadDelegate);
             MutableVector approachSlotIds = LibraryPrivateAccess.slotIdsOfCompositionsNeededInApproach(lookaheadDelegate);
