@@ -161,7 +161,9 @@ public abstract class AutofillStructurePopulator {
                 // Takes from the end, so the walk is depth-first.
                 LayoutNode child = (LayoutNode) stack.removeAt(stack._size - 1);
                 SemanticsConfiguration childConfig = child.getSemanticsConfiguration();
-                if (childConfig != null && !childConfig.isMergingSemanticsOfDescendants()) {
+                if (childConfig == null) {
+                    stack.addAll(child.getChildren$ui());
+                } else if (!childConfig.isMergingSemanticsOfDescendants()) {
                     combined.mergeChild$ui(childConfig);
                     if (!childConfig.isClearingSemantics()) {
                         stack.addAll(child.getChildren$ui());
