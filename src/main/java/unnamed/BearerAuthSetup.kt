@@ -3,6 +3,7 @@ package unnamed
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.call.body
+import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.plugins.auth.Auth
 import io.ktor.client.plugins.auth.authProvider
 import io.ktor.client.plugins.auth.providers.BearerAuthProvider
@@ -15,7 +16,6 @@ import io.ktor.client.request.setBody
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.encodedPath
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -79,19 +79,20 @@ object BearerAuthSetup {
 
     /**
      * Posts the refresh call with the refused token and returns the new token the reply carries, or
-     * "" when the server refuses (or the call fails), which TokenManager then leaves unstored.
+     * "" when the server refuses, which TokenManager then leaves unstored. A call that fails
+     * otherwise (no connection, a timeout, a server error) throws, so the refused request fails and
+     * the session stays.
      */
-    private suspend fun RefreshTokensParams.refresh(refusedToken: String): String = try {
-        val response: BaseResponse<String> = client.post(REFRESH_PATH) {
+    private suspend fun RefreshTokensParams.refresh(refusedToken: String): String {
+        val reply = client.post(REFRESH_PATH) {
             markAsRefreshTokenRequest()
             bearerAuth(refusedToken)
             setBody(EmptyBody())
-        }.body()
-        if (response.code == ResponseHandler.SUCCESS) response.data.orEmpty() else ""
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Throwable) {
-        ""
+        }
+        if (reply.status == HttpStatusCode.Unauthorized) return ""
+        if (reply.status.value >= 500) throw ServerResponseException(reply, "")
+        val response: BaseResponse<String> = reply.body()
+        return if (response.code == ResponseHandler.SUCCESS) response.data.orEmpty() else ""
     }
 
     /**
