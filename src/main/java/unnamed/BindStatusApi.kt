@@ -203,20 +203,25 @@ class BindStatusApi(client: HttpClient, config: Json) {
             eventFlow.first { it.deviceId == deviceId && it.status == "success" }
             bound.complete(true)
         }
+        val stream: Job
         synchronized(lock) {
             job?.cancel()
-            job = scope.launch {
+            stream = scope.launch {
                 // connectWithRetry ends by throwing once it is stopped (or its context is no longer
                 // active); for this wait that is the stream's end like any other.
                 runCatching { connectWithRetry { it.setBody<Any>(BindStatusRequest(deviceId)) } }
                 bound.complete(false)
             }
+            job = stream
         }
         try {
             bound.await()
         } finally {
             watcher.cancel()
-            stop()
+            synchronized(lock) {
+                if (job === stream) job = null
+            }
+            stream.cancel(SseStoppedException("User stopped SSE"))
         }
     }
 }
