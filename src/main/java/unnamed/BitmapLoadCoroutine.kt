@@ -33,11 +33,13 @@ class BitmapLoadCoroutine(
     hk: Continuation<Any?>?
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, hk), Function2<Any?, Any?, Any?> {
     /**
-     * retryLimit is kept as a Byte and delayMillis as a Short. Values above 127 and 32767 wrap,
-     * and create passes them on in this form.
+     * retryLimit is kept as a Byte and delayMillis as a Short. The full values are kept as well,
+     * and create and the repost use those.
      */
     val retryLimit: Byte = retryLimit.toByte()
     val delayMillisShort: Short = delayMillis.toInt().toShort()
+    private val retryLimitInt: Int = retryLimit
+    private val delayMillisLong: Long = delayMillis
     var loaded = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -50,9 +52,9 @@ class BitmapLoadCoroutine(
             position,
             loader,
             counter,
-            retryLimit.toInt(),
+            retryLimitInt,
             postedTask,
-            delayMillisShort.toLong(),
+            delayMillisLong,
             hk as Continuation<Any?>
         )
     }
@@ -119,14 +121,14 @@ class BitmapLoadCoroutine(
 
         // The counter is incremented before the comparison. With retryLimit 3 and counter starting
         // at 0, the task is reposted after the first and second runs only.
-        if (++counter.element < retryLimit) {
+        if (++counter.element < retryLimitInt) {
             val dir = au.handler
             val task = postedTask.element
             if (task == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("task")
                 throw NullPointerException()
             }
-            dir.postDelayed(task as Runnable, delayMillisShort.toLong())
+            dir.postDelayed(task as Runnable, delayMillisLong)
         }
 
         return Unit
