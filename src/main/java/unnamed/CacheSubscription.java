@@ -81,7 +81,7 @@ public final class CacheSubscription extends AtomicInteger implements Subscripti
         // Amounts the validator rejects add no demand. Valid ones are added, then replay runs to
         // deliver what is now allowed.
         if (SubscriptionHelper.validate(j)) {
-            BackpressureHelper.add(this.requested, j);
+            BackpressureHelper.addCancel(this.requested, j);
             this.parent.replay(this);
         }
     }
