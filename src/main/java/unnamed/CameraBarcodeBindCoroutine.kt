@@ -47,6 +47,10 @@ class CameraBarcodeBindCoroutine(
      */
     var started: Boolean = false
 
+    private companion object {
+        private val analysisService by lazy { Executors.newSingleThreadExecutor() }
+    }
+
     override fun invoke(first: Any?, second: Any?): Any? {
         val scope = first as CoroutineScope
         return (create(scope, second as Continuation<Any?>) as CameraBarcodeBindCoroutine).invokeSuspend(Result.success(Unit))
@@ -90,7 +94,7 @@ class CameraBarcodeBindCoroutine(
         // Analysis runs on its own single thread. Results are delivered on the main thread,
         // through the main executor on API 28 and above and through a main-looper Handler below
         // that.
-        val service = Executors.newSingleThreadExecutor()
+        val service = analysisService
         val executor: Executor = if (Build.VERSION.SDK_INT >= 28) {
             appContext.mainExecutor
         } else {
