@@ -206,10 +206,14 @@ class CameraBinder : CameraPresenceListener {
     fun getCameraConfig(cameraSelector: CameraSelector): CameraConfig {
         for (element in cameraSelector.cameraFilterSet) {
             element as CameraFilter
-            val identifier = CameraFilter.DEFAULT_ID
-            if (identifier != identifier) {
-                ExtendedCameraConfigProviderStore.getConfigProvider(identifier)
-                context as Context
+            val identifier = element.identifier
+            if (identifier != CameraFilter.DEFAULT_ID) {
+                val cameraInfo = cameraSelector.select((cameraX as CameraX).cameraRepository.cameras).cameraInfoInternal
+                val config: CameraConfig? = ExtendedCameraConfigProviderStore.getConfigProvider(identifier)
+                    .getConfig(cameraInfo, context as Context)
+                if (config != null) {
+                    return config
+                }
             }
         }
         return CameraConfigs.defaultConfig()
@@ -263,7 +267,7 @@ class CameraBinder : CameraPresenceListener {
         // withContext block): only the map read holds the lock. On a miss the metadata is loaded
         // outside it, on the background dispatcher.
         val metadata = metadataCache.getCameraMetadata(CameraId(cameraId)) as CameraMetadata
-        val threads = context as CameraPipe.CameraInteropConfig
+        val threads = context as CameraPipe.CameraInteropConfig?
         val cc1 = AndroidCameraState(
             CameraId(cameraId),
             metadata,
@@ -275,8 +279,8 @@ class CameraBinder : CameraPresenceListener {
             cameraX as Camera2Quirks,
             cameraInfos as Threads,
             audioRestrictionController,
-            threads.cameraDeviceStateCallback,
-            threads.cameraCaptureSessionListener
+            threads?.cameraDeviceStateCallback,
+            threads?.cameraCaptureSessionListener
         )
         // CameraStateOpener.tryOpenCamera's private suspend lambda (R8 had merged this class with
         // CameraStateOpener, so this is the opener).
