@@ -19,11 +19,11 @@ public interface CameraXConfig extends Config {
     // (ImageOutputConfig.OPTION_RESOLUTION_SELECTOR) is combined field by field.
     static void mergeOptionValue(MutableOptionsBundle builder, CameraXConfig base, CameraXConfig overlay, Config.Option key) {
         // For the resolution selector, a missing overlay value falls back to the base one. When
-        // both exist, the base is copied and each non-null overlay field replaces its counterpart. Priority always
+        // both exist, the base is copied and each non-null (for the allowed mode, non-default) overlay field replaces its counterpart. Priority always
         // comes from the overlay. Other keys take the overlay's value and priority outright.
         if (Objects.equals(key, ImageOutputConfig.OPTION_RESOLUTION_SELECTOR)) {
             ResolutionSelector value = (ResolutionSelector) overlay.retrieveOption(key, null);
-            ResolutionSelector value2 = (ResolutionSelector) base.retrieveOption(key, null);
+            ResolutionSelector value2 = base != null ? (ResolutionSelector) base.retrieveOption(key, null) : null;
             Config.OptionPriority priority = overlay.getOptionPriority(key);
             if (value == null) {
                 value = value2;
@@ -40,6 +40,9 @@ public interface CameraXConfig extends Config {
                 ResolutionFilter third = value.getResolutionFilter();
                 if (third != null) {
                     merged.setResolutionFilter(third);
+                }
+                if (value.getAllowedResolutionMode() != ResolutionSelector.PREFER_CAPTURE_RATE_OVER_HIGHER_RESOLUTION) {
+                    merged.setAllowedResolutionMode(value.getAllowedResolutionMode());
                 }
                 value = merged.build();
             }
