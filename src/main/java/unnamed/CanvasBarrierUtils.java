@@ -218,10 +218,12 @@ public abstract class CanvasBarrierUtils {
             boolean isPrinter = kind == FeedbackType.PRINTER;
             boolean isSoftware = kind == FeedbackType.SOFTWARE;
             boolean showsDetails = isPrinter || isSoftware;
-            // Built once. It is recomputed from the scroll position, both texts, the saved items
-            // and the model selection.
+            // Rebuilt when the model selection state or the kind flags change. It is recomputed
+            // from the scroll position, both texts, the saved items and the model selection.
+            boolean formStateChanged = $composer.changed(modelSelection) | $composer.changed(showsDetails)
+                    | $composer.changed(isSoftware);
             Object formStateValue = $composer.rememberedValue();
-            if (formStateValue == empty) {
+            if (formStateChanged || formStateValue == empty) {
                 formStateValue = SnapshotStateKt.derivedStateOf(new FormCompleteCheck(scrollPosition, showsDetails,
                         isSoftware, firstText, secondText, savedItems, modelSelection));
                 $composer.updateRememberedValue(formStateValue);
