@@ -809,7 +809,7 @@ public abstract class ComposeTextDefaults {
             composer.startReplaceableGroup(-923177921);
             // Reads like "5/20" for 5 chars against maxLength 20. length() counts UTF-16 units, so
             // a surrogate pair counts as 2.
-            Texts.text(text.getText().length() + "/" + maxLength1, boxScope.align(base, title), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, counterStyle1, composer, 0, dirty3 >> 6 & 0x1c00000, 131068);
+            Texts.text(text.getText().length() + "/" + maxLength1, boxScope.align(base, Alignment.Companion.getBottomEnd()), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, counterStyle1, composer, 0, dirty3 >> 6 & 0x1c00000, 131068);
             composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(-922984450);
