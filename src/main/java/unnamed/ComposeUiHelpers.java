@@ -126,9 +126,11 @@ public abstract class ComposeUiHelpers {
                 if ((32 & $default) != 0) {
                     trailingContent2 = null;
                 }
-                // Whenever defaults are applied, the passed showDefaultTrailing is replaced by
-                // whether the resolved state is checkable.
-                showDefaultTrailing = chipState2 instanceof CheckableChipState;
+                // When showDefaultTrailing is omitted, it defaults to whether the resolved state
+                // is checkable.
+                if ((64 & $default) != 0) {
+                    showDefaultTrailing = chipState2 instanceof CheckableChipState;
+                }
                 dirty &= -3670017;
             }
             composer.endDefaults();
