@@ -917,16 +917,16 @@ object ComposeUtils {
             throw IllegalArgumentException("Limit shouldn't be negative: " + limit)
         }
         var copied = 0L
-        while (!channel.isClosedForRead) {
+        while (copied < limit && !channel.isClosedForRead) {
             // awaitContent(1) is called only when the buffer reports itself exhausted, and before its size is read.
             if (channel.readBuffer.buffer.exhausted()) {
                 channel.awaitContent(1)
             }
             // Bytes are counted before they are written. On an early null return the partial total
             // is lost, and part of the data may already be in stream.
-            copied += channel.readBuffer.buffer.size
             val buffer = channel.readBuffer.buffer
-            var remaining = buffer.size
+            var remaining = Math.min(buffer.size, limit - copied)
+            copied += remaining
             checkOffsetAndCount(buffer.size, 0L, remaining)
             // Write the buffered segments straight to the stream
             while (remaining > 0L) {
