@@ -66,6 +66,7 @@ class ContactSession(
         modelState.update { ModelState.copy(it, true, false, null, null, null, 28) }
         viewModelScope.launch {
             val slots = repository.fetchFilamentSlots(printerId)
+            if (selectedPrinterId.value != printerId) return@launch
             // A printer that gives no slot list keeps the old one and reports the failure.
             modelState.update {
                 if (slots == null) ModelState.copy(it, false, true, null, null, null, 28)
