@@ -81,6 +81,7 @@ class DeviceBindViewModel(
             val result = printerApi.bindDevice(BindRequest(deviceId, bindCode, "QR"))
             uiState.update { it.copy(isLoading = false) }
             result.onFailure { if (it is IOException) navigator.showMessage(it.message ?: it.toString()) }
+            if (result.isFailure) bindEvents.send(BindTimedOut)
             if (result.isSuccess) {
                 watchBindStatus(deviceId)
                 // A name not in the list is taken as the device id, so the new printer becomes current.
