@@ -362,7 +362,8 @@ public abstract class DeviceScreensKt {
     ) {
         $composer.startRestartGroup(1410056083);
         int $dirty = $changed | ($composer.changed(isBedLevelingOn) ? 4 : 2) | ($composer.changed(isTimelapseOn) ? 32 : 16)
-                | ($composer.changed(isCoolerOn) ? 256 : 128) | ($composer.changedInstance(onTimelapseChanged) ? 16384 : 8192)
+                | ($composer.changed(isCoolerOn) ? 256 : 128) | ($composer.changedInstance(onBedLevelingChanged) ? 2048 : 1024)
+                | ($composer.changedInstance(onTimelapseChanged) ? 16384 : 8192)
                 | ($composer.changedInstance(onCoolerChanged) ? 131072 : 65536);
         // 0x12493 covers bit 0 and the low bit of slots 0 to 5, and 74898 is the same pattern
         // without bit 0.
@@ -395,7 +396,7 @@ public abstract class DeviceScreensKt {
             Texts.text(optionsTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131070);
 
             // Option 1: Print Bed Leveling
-            OptionRow(R.string.device_print_bed_leveling, isBedLevelingOn, onBedLevelingChanged, $composer, $dirty << 3 & 0x70 | 0x180);
+            OptionRow(R.string.device_print_bed_leveling, isBedLevelingOn, onBedLevelingChanged, $composer, $dirty << 3 & 0x70 | $dirty >> 3 & 0x380);
             // Divider
             // DividerDefaults.color is applied through the defaults bit (4), for both dividers.
             long step2 = 0L;
