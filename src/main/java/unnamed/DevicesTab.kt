@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.flow.update
 
@@ -46,7 +47,8 @@ object DevicesTab {
         LaunchedEffect(current) { current?.let { viewModel.loadErrors(it.deviceId) } }
         val popupErrors by viewModel.popupErrors.collectAsState()
         popupErrors.firstOrNull()?.let { ReminderScreens.ReminderWithMessage(it, { viewModel.dismissError() }, currentComposer, 0) }
-        fun printerId(sn: Any?): String? = sn as String? ?: current?.deviceId
+        val latestCurrent by rememberUpdatedState(current)
+        fun printerId(sn: Any?): String? = sn as String? ?: latestCurrent?.deviceId
         val heaterKinds = intArrayOf(4, 5, 2, 3, 0, 1)
         val panelHost = remember(viewModel, navigator) {
             PrinterPanelHost(
