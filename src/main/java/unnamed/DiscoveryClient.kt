@@ -103,8 +103,10 @@ public class DiscoveryClient(@JvmField val context: Context) {
         if (target.address?.isMulticastAddress != true) return
         val socket = runCatching {
             MulticastSocket(target.port).also {
-                it.soTimeout = 1000
-                it.joinGroup(target, null)
+                runCatching {
+                    it.soTimeout = 1000
+                    it.joinGroup(target, null)
+                }.onFailure { e -> it.close(); throw e }
             }
         }.getOrNull() ?: return
         multicastSocket = socket
