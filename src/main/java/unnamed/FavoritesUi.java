@@ -144,6 +144,7 @@ public abstract class FavoritesUi {
                 if (restoreChanged || restorer == empty) {
                     restorer = new HeightRestorer(cacheKey, html, minHeight, height);
                     composer.updateRememberedValue(restorer);
+                    ((Function0) restorer).invoke();
                 }
                 ((Function0) restorer).getClass();
                 composer.endReplaceGroup();
