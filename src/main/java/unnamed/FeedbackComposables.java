@@ -229,9 +229,9 @@ public abstract class FeedbackComposables {
             long j4 = colors.textSecondary;
             long handleColor = colors.text;
             TextStyle a = Styles.textStyle(0L, TextUnits.sp(14), null, 0L, 0, 0, 0L, 0, 16777213);
-            // The select handler is rebuilt only when the option list changes. This happens after
-            // a locale change alters the strings.
-            boolean moved = composer.changed(k);
+            // The select handler is rebuilt when the option list or onCheckedChange changes. The
+            // list changes after a locale change alters the strings.
+            boolean moved = composer.changed(k) | composer.changedInstance(onCheckedChange);
             Object o7bVar = composer.rememberedValue();
             if ((moved) || o7bVar == Composer.Companion.getEmpty()) {
                 o7bVar = new SegmentSelectLambda(onCheckedChange, k);
