@@ -40,13 +40,14 @@ class FileUploader(
     ): Result<Long> {
         val handler = dispatcher
         try {
-            val output = file.outputStream().asSink()
+            file.outputStream().asSink().use { output ->
             val builder = HttpRequestBuilder()
             builder.url(url)
             builder.onDownload(UploadEntryBody(listener))
             builder.method = HttpMethod.Get
             val length: Long = HttpStatement(builder, httpClient).execute(DownloadSink(output))
             return Result.success(length)
+            }
         } catch (e: Throwable) {
             handler.handle(e)
             return Result.failure(e)
