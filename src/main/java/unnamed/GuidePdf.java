@@ -49,13 +49,12 @@ public final class GuidePdf {
     }
 
     /**
-     * Every field that equals compares also feeds the hash. createBy and updateTime are hashed by
-     * a direct hashCode call, so this throws NullPointerException when either is null, even though
-     * equals accepts nulls there.
+     * Every field that equals compares also feeds the hash. Null String fields hash to zero, in
+     * line with equals, which accepts nulls there.
      */
     @Override
     public final int hashCode() {
-        return this.updateTime.hashCode() + (((((((((this.createBy.hashCode() * 31 + Objects.hashCode(this.createTime)) * 31 + Objects.hashCode(this.guideModelId)) * 31 + Objects.hashCode(this.id)) * 31 + Objects.hashCode(this.isDeleted)) * 31 + Objects.hashCode(this.languageCode)) * 31 + Objects.hashCode(this.pdfTitle)) * 31 + Objects.hashCode(this.pdfUrl)) * 31 + Objects.hashCode(this.subTitle)) * 31 + Objects.hashCode(this.updateBy)) * 31;
+        return Objects.hashCode(this.updateTime) + (((((((((Objects.hashCode(this.createBy) * 31 + Objects.hashCode(this.createTime)) * 31 + Objects.hashCode(this.guideModelId)) * 31 + Objects.hashCode(this.id)) * 31 + Objects.hashCode(this.isDeleted)) * 31 + Objects.hashCode(this.languageCode)) * 31 + Objects.hashCode(this.pdfTitle)) * 31 + Objects.hashCode(this.pdfUrl)) * 31 + Objects.hashCode(this.subTitle)) * 31 + Objects.hashCode(this.updateBy)) * 31;
     }
 
     @Override
