@@ -141,7 +141,7 @@ public final class MarqueeModifierNode extends LayoutModifierNodeBridge implemen
 
     @Override
     public final int minIntrinsicHeight(final IntrinsicMeasureScope intrinsicMeasureScope, final IntrinsicMeasurable measurable, final int n) {
-        return measurable.minIntrinsicHeight(n);
+        return measurable.minIntrinsicHeight(Integer.MAX_VALUE);
     }
 
     public final int getSpacingPx() {
