@@ -224,9 +224,9 @@ public abstract class MaterialListKt {
                     enabled = false;
                 }
                 Modifier cardModifier = AlphaKt.alpha(ClipKt.clip(Sizes.size(Offsets.offset(base, itemX - 10.0F, 10.0F), box_w, box_h), Backgrounds.rounded(8.0F)), enabled ? 1.0F : 0.5F);
-                // The click handler is rebuilt only when spoolInfo is a different instance or
-                // centerOffset changes. Otherwise the remembered handler is reused.
-                boolean invalid = composer.changedInstance(spoolInfo) | composer.changed(centerOffset);
+                // The click handler is rebuilt only when spoolInfo or onclick is a different
+                // instance or centerOffset changes. Otherwise the remembered handler is reused.
+                boolean invalid = composer.changedInstance(spoolInfo) | composer.changed(centerOffset) | composer.changedInstance(onclick);
                 Object objRememberedValue = composer.rememberedValue();
                 if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new ItemClick(onclick, spoolInfo, centerOffset);
