@@ -129,10 +129,10 @@ public abstract class ModelCommentSection {
       h.endDefaults();
       MutableState latestBlock = (MutableState) SnapshotStateKt.rememberUpdatedState(block, h, 0);
       Object currentValue = bus.channelMap.get(key);
-      boolean dependenciesChanged = h.changedInstance(bus) | h.changed(latestBlock);
+      boolean dependenciesChanged = h.changedInstance(bus) | h.changed(key) | h.changed(latestBlock);
       Object effect = h.rememberedValue();
-      // The effect block is rebuilt only when bus or latestBlock changed, or nothing is stored
-      // yet.
+      // The effect block is rebuilt only when bus, key or latestBlock changed, or nothing is
+      // stored yet.
       if (dependenciesChanged || effect == Composer.Companion.getEmpty()) {
         effect = new ResultObserveBlock(bus, key, latestBlock);
         h.updateRememberedValue(effect);
