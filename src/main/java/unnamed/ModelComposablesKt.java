@@ -435,7 +435,7 @@ public abstract class ModelComposablesKt {
                     // False only for the last item: with two comments, index 0 gives true and
                     // index 1 gives false.
                     boolean notLast = i7 != take.size() - 1;
-                    boolean scopeChanged = composer.changedInstance(coroutineScope);
+                    boolean scopeChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(suspendFunction22);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (scopeChanged || rememberedValue5 == empty) {
                         rememberedValue5 = new TaggedFunction2(coroutineScope, suspendFunction22, (byte) 2);
