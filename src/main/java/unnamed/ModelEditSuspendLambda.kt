@@ -82,7 +82,7 @@ internal class ModelEditSuspendLambda(
             ReplyUploadedCallback(request, data, 26),
         ) ?: return false
 
-        if (content == "0") {
+        if (request.replyUserId == "0") {
             reply.replyTo = null
         }
 
