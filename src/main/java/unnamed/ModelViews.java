@@ -560,7 +560,12 @@ public abstract class ModelViews {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // ColorStrings.parseColor turns the stored color string into the ARGB int that is used
             // for both the fill and the luminance checks.
-            int argb = android.graphics.Color.parseColor(consumable.plateConsumableColor);
+            int argb;
+            try {
+                argb = android.graphics.Color.parseColor(consumable.plateConsumableColor);
+            } catch (RuntimeException e) {
+                argb = android.graphics.Color.GRAY;
+            }
             long background = ColorKt.Color(argb);
             // Text is black or white, whichever contrasts more with the chip color
             float blackLuminance = android.graphics.Color.luminance(-16777216);
@@ -634,7 +639,7 @@ public abstract class ModelViews {
                 backAction = new ClickHandler2(onDismiss, (byte) 29);
                 composer.updateRememberedValue(backAction);
             }
-            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) backAction, composer, 0, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(true, (Function0) backAction, composer, 0, 0);
             // The f field is cast to the message list and the t field to the title string, so
             // popupNotificationWarn must hold those types in those fields.
             List messages = (List) popupNotificationWarn.getFirst();
