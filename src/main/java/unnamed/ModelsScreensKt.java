@@ -378,9 +378,10 @@ public abstract class ModelsScreensKt {
             Modifier modifierBorder = Clickables.border(
                     ClipKt.clip(modifierCompanion, shape), 1.0F, color, Backgrounds.rounded(4.0F));
 
+            boolean clickChanged = composer.changedInstance(onItemClick);
             Object objRememberedValue = composer.rememberedValue();
             Object emptyComposerSlot = Composer.Companion.getEmpty();
-            if (objRememberedValue == emptyComposerSlot) {
+            if (clickChanged || objRememberedValue == emptyComposerSlot) {
                 objRememberedValue = new DelegatingTask(onItemClick, (byte) 19);
                 composer.updateRememberedValue(objRememberedValue);
             }
