@@ -17,11 +17,14 @@ abstract class NonTouchScrollingLogic(
     var isScrolling = false
     val velocityTracker = DifferentialVelocityTracker()
 
-    // The flag is only reset when the block completes normally
+    // The flag is reset when the block completes, is cancelled or throws
     suspend fun userScroll(block: suspend CoroutineScope.() -> Unit) {
         isScrolling = true
-        coroutineScope { block() }
-        isScrolling = false
+        try {
+            coroutineScope { block() }
+        } finally {
+            isScrolling = false
+        }
     }
 
     companion object {
