@@ -154,16 +154,18 @@ class P2pConnectionManager(
         }
     }
     fun ensureConnectJob(gi : ConnectParams) : kotlin.Pair<Job, Job?> {
-        if(connectJob?.isActive == true) {
-            return kotlin.Pair(connectJob!!, null)
-        }
-        val r1 = connectJob
+        synchronized(lock) {
+            val r1 = connectJob
+            if(r1?.isActive == true) {
+                return kotlin.Pair(r1, null)
+            }
 
-        // The job is lazy and must be started by the caller; the previous job is handed back
-        // alongside it.
-        val dr = scope.launch(dispatcher, start = CoroutineStart.LAZY) { connectWithRetry(gi) }
-        connectJob = dr
-        return kotlin.Pair(dr, r1)
+            // The job is lazy and must be started by the caller; the previous job is handed back
+            // alongside it.
+            val dr = scope.launch(dispatcher, start = CoroutineStart.LAZY) { connectWithRetry(gi) }
+            connectJob = dr
+            return kotlin.Pair(dr, r1)
+        }
     }
     fun isUatRegion(): Boolean {
         // UAT is only possible in debug builds with region config enabled.
