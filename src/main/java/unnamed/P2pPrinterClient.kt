@@ -51,7 +51,11 @@ class P2pPrinterClient(
             P2pConnectionState.Connected -> {}
             P2pConnectionState.Disconnected -> {
                 clearJob()
-                pendingResponses.clear()
+                pendingResponses.forEach { (id, entry) ->
+                    if (pendingResponses.remove(id, entry)) {
+                        entry.completeExceptionally(IllegalStateException("P2P disconnected"))
+                    }
+                }
             }
             P2pConnectionState.Error -> {
                 clearJob()
