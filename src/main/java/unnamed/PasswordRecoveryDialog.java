@@ -113,8 +113,9 @@ public final class PasswordRecoveryDialog implements Function3 {
                         composer.updateRememberedValue(visibleInit);
                     }
                     MutableState passwordVisible = (MutableState) RememberSaveableKt.rememberSaveable(array, (Function0) visibleInit, composer, 48);
+                    boolean checkPhoneChanged = composer.changed(isPhone);
                     Object accountCheck = composer.rememberedValue();
-                    if (accountCheck == emptyComposerSlot) {
+                    if (checkPhoneChanged || accountCheck == emptyComposerSlot) {
                         accountCheck = SnapshotStateKt.derivedStateOf(new AccountInputCheck(accountState, isPhone, (byte) 2));
                         composer.updateRememberedValue(accountCheck);
                     }
