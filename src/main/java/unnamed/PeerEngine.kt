@@ -5,6 +5,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.FutureTask
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -116,6 +117,13 @@ class PeerEngine(
         val task = FutureTask(block)
         post(task)
         return try {
+            while (!task.isDone) {
+                try {
+                    task.get(POLL_MILLIS, TimeUnit.MILLISECONDS)
+                } catch (e: TimeoutException) {
+                    if (!thread.isAlive) task.run()
+                }
+            }
             task.get()
         } catch (e: java.util.concurrent.ExecutionException) {
             throw e.cause ?: e
