@@ -31,10 +31,9 @@ public final class PlateInfo {
 
   @Override
   public final int hashCode() {
-    // fileName and plateIndex are dereferenced directly, so a null in either throws
-    // NullPointerException here.
-    int h = (fileName.hashCode() * 31 + Objects.hashCode(pictureUrl)) * 31;
-    return plateIndex.hashCode() + h;
+    // A null in fileName or plateIndex hashes as 0, consistent with equals.
+    int h = (Objects.hashCode(fileName) * 31 + Objects.hashCode(pictureUrl)) * 31;
+    return Objects.hashCode(plateIndex) + h;
   }
 
   @Override
