@@ -50,11 +50,11 @@ class PrintFilesViewModel(private val files: GcodeFileRepository) : ViewModel() 
         }
     }
 
-    /** Deletes the files at [paths] from printer [printerId]; once the printer took the request, the list is fetched again. */
+    /** Deletes the files at [paths] from printer [printerId]; whatever the printer answered, the list is fetched again. */
     fun delete(printerId: String, paths: Collection<String>) {
         viewModelScope.launch {
-            val result = runCatching { files.deleteFiles(printerId, ArrayList(paths)) }.getOrNull() as RequestResult?
-            if (result != null && result.success) load(printerId)
+            runCatching { files.deleteFiles(printerId, ArrayList(paths)) }
+            load(printerId)
         }
     }
 }
