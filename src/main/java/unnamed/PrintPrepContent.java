@@ -535,7 +535,7 @@ public final class PrintPrepContent implements Function3 {
          Function2 setModifier = ComposerUpdater.SET_MODIFIER;
          ComposerUpdater.set(setModifier, composer, materialized);
          // Scrollable inner column holding the checklist
-         Modifier scrollModifier = ScrollKt.verticalScroll(Sizes.fillMaxWidth(base, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+         Modifier scrollModifier = ScrollKt.verticalScroll(Sizes.fillMaxWidth(new LayoutWeightElement(1.0F, false), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
          MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
          int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
