@@ -48,7 +48,8 @@ public final class PrinterEventContinuation implements FlowCollector<Object> {
                 owner.cancelRetryJob();
                 // Only events the cache accepts are emitted.
                 if (owner.subscriptionCache.onEvent(event, ClockMillis.now())) {
-                    owner.eventChannel.emit(event, hk);
+                    Object res = owner.eventChannel.emit(event, hk);
+                    if (res == CoroutineSingletons.COROUTINE_SUSPENDED) return res;
                 }
                 return Unit.INSTANCE;
             }
@@ -103,7 +104,8 @@ public final class PrinterEventContinuation implements FlowCollector<Object> {
                 // host serial number.
                 OfflineEvent offlineEvent = new OfflineEvent(host.serialNumber);
                 if (owner.subscriptionCache.onEvent(offlineEvent, ClockMillis.now())) {
-                    owner.eventChannel.emit(offlineEvent, hk);
+                    Object res = owner.eventChannel.emit(offlineEvent, hk);
+                    if (res == CoroutineSingletons.COROUTINE_SUSPENDED) return res;
                 }
                 return unitVal;
             }
@@ -193,9 +195,9 @@ public final class PrinterEventContinuation implements FlowCollector<Object> {
                                 outcome = res;
                             }
                         } else if (methodName.equals("notify_klippy_ready")) {
-                            repo.klippyReadyChannel.emit(Unit.INSTANCE, hk);
+                            outcome = repo.klippyReadyChannel.emit(Unit.INSTANCE, hk);
                         } else if (methodName.equals("notify_klippy_disconnected")) {
-                            repo.klippyDisconnectedChannel.emit(Unit.INSTANCE, hk);
+                            outcome = repo.klippyDisconnectedChannel.emit(Unit.INSTANCE, hk);
                         } else if (methodName.equals("notify_cloud_job_state")) {
                             JsonObject resultObj = PrinterRepository.extractResult(obj);
                             JsonElement dataEl = resultObj != null ? (JsonElement) resultObj.get("data") : null;
