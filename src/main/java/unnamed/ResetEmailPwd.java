@@ -34,9 +34,9 @@ public final class ResetEmailPwd {
 
     @Override
     public final int hashCode() {
-        // Each field is dereferenced directly, so all three must be non-null before hashing.
+        // A null field contributes zero, so fields need not be set before hashing.
         // Equals instead compares them through Intrinsics.a.
-        return (this.code.hashCode() * 31 + this.email.hashCode()) * 31 + this.password.hashCode();
+        return ((this.code == null ? 0 : this.code.hashCode()) * 31 + (this.email == null ? 0 : this.email.hashCode())) * 31 + (this.password == null ? 0 : this.password.hashCode());
     }
 
     @Override
