@@ -58,6 +58,12 @@ public class RpcClient(client: HttpClient, json: Json) {
         // this attempt and its receive loop stale.
         connectionId++
         val myConnectionId = connectionId
+        val previous: DefaultClientWebSocketSession? = session
+        session = null
+        if (previous != null) {
+            previous.cancel()
+            failAllPending("会话结束")
+        }
         _connectionState.value = ConnectionState.CONNECTING
         var lastError: String? = null
         // There are three attempts, each failure followed by a 5 s wait, the last one included.
