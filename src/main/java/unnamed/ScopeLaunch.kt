@@ -108,7 +108,7 @@ class FetchAction(continuation: Continuation<Any?>?, val source: Any, val kind: 
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(data: Result<Any?>): Any? {
-        val data: Any? = data.value
+        val data: Result<Any?> = data
         when (kind) {
             0 -> {
                 // The first entry has started false and does the work. A later resume only
