@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.util.Objects;
 
 @Serializable
 public final class SlicePlateConsumable implements Parcelable {
@@ -43,8 +44,8 @@ public final class SlicePlateConsumable implements Parcelable {
 
     @Override
     public final int hashCode() {
-        int hash = this.plateConsumableColor.hashCode() * 31;
-        int mixed = HashHelper.append(HashHelper.append((Double.hashCode(this.plateConsumableNumber) + hash) * 31, 31, this.plateConsumableType), 31, this.slicePlateId);
+        int hash = Objects.hashCode(this.plateConsumableColor) * 31;
+        int mixed = (Objects.hashCode(this.slicePlateId) + (Objects.hashCode(this.plateConsumableType) + (Double.hashCode(this.plateConsumableNumber) + hash) * 31) * 31) * 31;
         return Integer.hashCode(this.filamentId) + mixed;
     }
 
