@@ -105,7 +105,7 @@ public final class SliceStateStore {
         String errorText = update.message;
         // 更新中没有消息时沿用当前记录的消息
         if (StringsKt.isBlank(errorText)) {
-            DeviceData currentEntry = (DeviceData) ((Map) stateFlow.getValue()).get(sliceId);
+            DeviceData currentEntry = (DeviceData) ((Map) stateFlow.getValue()).get(toKey(sliceId));
             if (currentEntry != null) {
                 statusText = currentEntry.message;
             } else {
