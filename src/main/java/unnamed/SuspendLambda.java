@@ -606,8 +606,10 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                     if (outputStream != null) {
                         String path = (String) secondArg;
                         try {
-                            long count = kotlin.io.ByteStreamsKt.copyTo(new FileInputStream(new File(path)), outputStream, 8192);
-                            copied = Long.valueOf(count);
+                            try (FileInputStream input = new FileInputStream(new File(path))) {
+                                long count = kotlin.io.ByteStreamsKt.copyTo(input, outputStream, 8192);
+                                copied = Long.valueOf(count);
+                            }
                         } catch (Throwable thrown) {
                             try {
                                 throw thrown;
@@ -680,6 +682,12 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                             } catch (IllegalArgumentException e) {
                                 Logger.warning("Unable to decode image.", e);
                                 imageBitmap = null;
+                            } finally {
+                                try {
+                                    stream.close();
+                                } catch (IOException e) {
+                                    Logger.warning("Unable to close asset.", e);
+                                }
                             }
 
                             if (imageBitmap != null) {
