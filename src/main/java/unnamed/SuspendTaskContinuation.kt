@@ -693,7 +693,18 @@ class SuspendTaskContinuation private constructor(
                 break
             }
         }
-        viewModel.submitter.submit(request.payload)
+        try {
+            viewModel.submitter.submit(request.payload)
+        } catch (e: Throwable) {
+            while (true) {
+                val oldValue = state.value
+                val newValue = oldValue.copy(isSubmitting = false)
+                if (state.compareAndSet(oldValue, newValue)) {
+                    break
+                }
+            }
+            throw e
+        }
         viewModel.sendEvent(SubmitDoneEvent)
     }
 
