@@ -10,7 +10,6 @@ import androidx.compose.material3.TabIndicatorScope
 import androidx.compose.material3.TabPosition
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.TabRowDefaults
-import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -32,7 +31,7 @@ object TabCalls {
     ) {
         val container = Color(containerColor.toULong())
         TabRow(
-            selectedTabIndex, modifier, container, contentColorFor(container),
+            selectedTabIndex, modifier, container, TabRowDefaults.primaryContentColor,
             composableOf<@Composable (List<TabPosition>) -> Unit>(indicator), divider as @Composable () -> Unit,
             tabs as @Composable () -> Unit,
         )
