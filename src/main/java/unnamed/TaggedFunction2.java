@@ -225,9 +225,9 @@ public final class TaggedFunction2 implements Function2 {
                     } else {
                         Timeline.Period periodHolder = new Timeline.Period();
                         if (player.isCommandAvailable(30) && !player.getCurrentTracks().getGroups().isEmpty()) {
-                            // The uid of the period at the current media item index is remembered
+                            // The uid of the period at the current period index is remembered
                             // for later events that cannot read tracks.
-                            LibraryPrivateAccess.presentationStateSetLastPeriodUid(playerStateHolder, timeline.getPeriod(player.getCurrentMediaItemIndex(), periodHolder, true).uid);
+                            LibraryPrivateAccess.presentationStateSetLastPeriodUid(playerStateHolder, timeline.getPeriod(player.getCurrentPeriodIndex(), periodHolder, true).uid);
                         } else {
                             // Without readable tracks, the remembered period is kept only if the
                             // timeline still contains it and it maps to the current window. In
