@@ -42,7 +42,7 @@ public final class Threads {
 
         // The handler and background values both come through lazy wrappers. getCamera2Handler reads
         // through getValue() on every call.
-        TimeLapseHandler mainHandlerLazyHelper = new TimeLapseHandler(camera2Handler, (byte) 3);
+        Function0 mainHandlerLazyHelper = () -> camera2Handler.invoke();
         _camera2Handler = LazyKt.lazy(mainHandlerLazyHelper);
 
         Function0 backgroundLazyHelper = LibraryPrivateAccess.camera2PipeThreadsLazyBlock("_camera2Executor$lambda$0", camera2Executor);
