@@ -100,6 +100,8 @@ public final class UiContentLambda implements Function2 {
                if (invalid || remembered == Composer.Companion.getEmpty()) {
                   // Stays out: the click group (DismissAction kind 5, which value it hands function can't be told) is in no file, and nothing builds this kind.
                   // remembered = new DismissAction(function, (byte)5);
+                  // Until that group exists, the slot holds an action that does nothing.
+                  remembered = (Function0)() -> Unit.INSTANCE;
                   composer.updateRememberedValue(remembered);
                }
 
