@@ -127,8 +127,8 @@ public class ConfigurableWrapper implements MenuBuilder.Callback, PopupPositionP
         }
         if (resource != null) {
             logger.debug("Loading properties file from {}", resource);
-            try {
-                properties.load(resource.openStream());
+            try (InputStream in = resource.openStream()) {
+                properties.load(in);
             } catch (IOException e) {
                 logger.error("Error loading properties file from {}", resource, e);
                 // A failed load discards any keys already read, so the file applies fully or not
