@@ -186,7 +186,7 @@ public abstract class MaterialListKt {
                     composer.startReplaceGroup(55860787);
                     drawItemText(spoolInfo, textWidth, composer, 0);
                     // Unavailable spools draw their roller at half opacity.
-                    drawRoller(ColorKt.Color(android.graphics.Color.parseColor(spoolInfo.colorHex)), AlphaKt.alpha(Sizes.fillMaxSize(), spoolInfo.isAvailable ? 1.0F : 0.5F), composer, 0);
+                    drawRoller(ColorKt.Color(spoolColor(spoolInfo.colorHex)), AlphaKt.alpha(Sizes.fillMaxSize(), spoolInfo.isAvailable ? 1.0F : 0.5F), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(56273056);
@@ -416,7 +416,7 @@ public abstract class MaterialListKt {
                 composer.startReplaceGroup(-1485590943);
             }
             composer.endReplaceGroup();
-            long colorValue = ColorKt.Color(android.graphics.Color.parseColor(spoolInfo.colorHex));
+            long colorValue = ColorKt.Color(spoolColor(spoolInfo.colorHex));
             Modifier rollerModifier = AlphaKt.alpha(ClipKt.clip(Sizes.size(base, 65.7F, 96.299995F), Backgrounds.rounded(8.0F)), enabled ? 1.0F : 0.5F);
             // Both remembered handlers are rebuilt only when actionCallback's slot reads exactly
             // changed. An unchanged or static callback keeps the first handlers.
@@ -604,4 +604,12 @@ public abstract class MaterialListKt {
         DrawScopeCalls.drawPath(drawScope, pathB, j, 0.0F, Strokes.stroke(strokeWidth, 0.0F, 0, 0, 18), 52);
     }
 
+    /** The spool's colour as an ARGB int; a colour string that isn't one draws grey, as ModelViews' consumable chips do. */
+    private static int spoolColor(String colorHex) {
+        try {
+            return android.graphics.Color.parseColor(colorHex);
+        } catch (RuntimeException e) {
+            return android.graphics.Color.GRAY;
+        }
+    }
 }
