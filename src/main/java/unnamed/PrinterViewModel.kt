@@ -426,9 +426,12 @@ class PrinterViewModel(
         }
     }
 
-    /** Fetches [printerId]'s errors from the cloud and queues its pop-up ones. */
+    /** Fetches [printerId]'s errors from the cloud and queues its pop-up ones, unless another printer was selected meanwhile. */
     fun loadErrors(printerId: String) {
-        viewModelScope.launch { printerRepository.fetchPrinterErrors(printerId)?.let { showErrors(it) } }
+        viewModelScope.launch {
+            val errors = printerRepository.fetchPrinterErrors(printerId)
+            if (errors != null && printerId == (primaryFlow.value as PrinterInfo?)?.deviceId) showErrors(errors)
+        }
     }
 
     /** The pop-up errors closed here (code and time): a later reload of the list does not show them again. */
