@@ -22,6 +22,7 @@ import androidx.compose.material3.BadgeDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.TabPosition
 import androidx.compose.material3.TabRow
+import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
@@ -188,8 +189,8 @@ object DevicePicker {
 object DeviceTabDefaults {
     /**
      * material3 TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider,
-     * tabs) for DeviceScreens.DevicePager; the content colour follows the container as the library's
-     * default does (the call site passes 0L for it).
+     * tabs) for DeviceScreens.DevicePager; the content colour is the library's default (the call
+     * site passes 0L for it).
      */
     @JvmStatic
     @Composable
@@ -199,7 +200,7 @@ object DeviceTabDefaults {
     ) {
         val container = Color(containerColor.toULong())
         TabRow(
-            selectedTabIndex, modifier, container, contentColorFor(container),
+            selectedTabIndex, modifier, container, TabRowDefaults.primaryContentColor,
             composableSlot<@Composable (List<TabPosition>) -> Unit>(indicator), composableSlot(divider), composableSlot(tabs),
         )
     }
