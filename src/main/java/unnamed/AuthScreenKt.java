@@ -370,8 +370,9 @@ public abstract class AuthScreenKt {
                 composer.updateRememberedValue(checkInit);
             }
             MutableState isEmailFormatValid = (MutableState) RememberSaveableKt.rememberSaveable(objArr3, (Function0) checkInit, composer, 48);
+            boolean emailModeChanged = composer.changed(isPhoneLogin);
             Object emailValidObj = composer.rememberedValue();
-            if (emailValidObj == empty) {
+            if (emailModeChanged || emailValidObj == empty) {
                 emailValidObj = SnapshotStateKt.derivedStateOf(new AccountInputCheck(emailController, isPhoneLogin, (byte) 1));
                 composer.updateRememberedValue(emailValidObj);
             }

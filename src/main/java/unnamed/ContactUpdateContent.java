@@ -97,18 +97,18 @@ public final class ContactUpdateContent implements Function3 {
         TextFieldState newCodeState = TextFieldStateCalls.rememberTextFieldState(0, 3, composer, null);
         // Remembered slots are read back by position, so the rememberedValue calls outside the
         // replace groups must run in the same order on every composition.
-        Object rememberedValid = composer.rememberedValue();
         boolean isPhone = this.isPhone;
+        boolean modeChanged = composer.changed(isPhone);
+        Object rememberedValid = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
-        if (rememberedValid == empty) {
-            // Created once with no keys, so the validator keeps the isPhone value from the first
-            // composition.
+        if (modeChanged || rememberedValid == empty) {
+            // Rebuilt when isPhone changes, so the validator checks the current mode.
             rememberedValid = SnapshotStateKt.derivedStateOf(new AccountInputCheck(newContactState, isPhone, (byte) 3));
             composer.updateRememberedValue(rememberedValid);
         }
         State newContactValid = (State) rememberedValid;
         Object rememberedSubmit = composer.rememberedValue();
-        if (rememberedSubmit == empty) {
+        if (modeChanged || rememberedSubmit == empty) {
             // Submission depends on both code fields, isPhone and the validity of the new contact.
             // The derived state recomputes when any state it reads changes.
             rememberedSubmit = SnapshotStateKt.derivedStateOf(new ContactFormCheck(currentCodeState, isPhone, newCodeState, newContactValid));
