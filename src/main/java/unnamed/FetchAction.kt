@@ -49,7 +49,7 @@ class ScopeLaunch(
     }
 
     override fun invokeSuspend(data: Result<Any?>): Any? {
-        val data: Any? = data.value
+        val data: Result<Any?> = data
         when (kind) {
             0 -> {
                 if (started) {
