@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 @Serializable
 public final class PrinterData {
     public static final PrinterDataCompanion Companion = new PrinterDataCompanion();
@@ -25,7 +26,7 @@ public final class PrinterData {
     }
 
     public final int hashCode() {
-        return this.serialNumber.hashCode() + HashHelper.append(this.data.hashCode() * 31, 31, this.event);
+        return Objects.hashCode(this.serialNumber) + (Objects.hashCode(this.event) + Objects.hashCode(this.data) * 31) * 31;
     }
 
     public final String toString() {

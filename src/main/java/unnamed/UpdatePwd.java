@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 @Serializable
 public final class UpdatePwd {
     public static final UpdatePwdCompanion Companion = new UpdatePwdCompanion();
@@ -30,8 +31,8 @@ public final class UpdatePwd {
 
     @Override
     public final int hashCode() {
-        // Dereferences both fields, so both must be non-null before the object is hashed.
-        return this.oldPassword.hashCode() + (this.newPassword.hashCode() * 31);
+        // A null field hashes as 0, in line with equals.
+        return Objects.hashCode(this.oldPassword) + (Objects.hashCode(this.newPassword) * 31);
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class WorkOrderDetail {
     public final int hashCode() {
         int hash = Long.hashCode(this.id);
         int result = (hash * 31 + Objects.hashCode(this.assignee)) * 31;
-        return this.avatar.hashCode() + ((((((((result + Objects.hashCode(this.attachments)) * 31 + Objects.hashCode(this.category)) * 31 + Objects.hashCode(this.createdTime)) * 31 + Objects.hashCode(this.creator)) * 31 + Objects.hashCode(this.description)) * 31 + Objects.hashCode(this.serialNumber)) * 31 + Objects.hashCode(this.title)) * 31 + Objects.hashCode(this.name)) * 31;
+        return Objects.hashCode(this.avatar) + ((((((((result + Objects.hashCode(this.attachments)) * 31 + Objects.hashCode(this.category)) * 31 + Objects.hashCode(this.createdTime)) * 31 + Objects.hashCode(this.creator)) * 31 + Objects.hashCode(this.description)) * 31 + Objects.hashCode(this.serialNumber)) * 31 + Objects.hashCode(this.title)) * 31 + Objects.hashCode(this.name)) * 31;
     }
 
     public final String toString() {
