@@ -15,26 +15,22 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 public final class DelayedLaunchRunnable implements Runnable {
-    public final byte mode;
+    public final int mode;
     public final IntRef event;
     public final int generation;
-    public final short id;
+    public final long id;
     public final ObjectRef params;
     public final Reducer reducer;
     public final AppViewModel viewModel;
 
-    /**
-     * i2 is narrowed to a byte and j to a short, so only their low 8 and 16 bits are kept. For
-     * example, j = 65537 is stored as id 1.
-     */
     public DelayedLaunchRunnable(AppViewModel appViewModel, int i, Reducer reducer, IntRef event, int i2, ObjectRef dataHolder, long j) {
         this.viewModel = appViewModel;
         this.generation = i;
         this.reducer = reducer;
         this.event = event;
-        this.mode = (byte) i2;
+        this.mode = i2;
         this.params = dataHolder;
-        this.id = (short) j;
+        this.id = j;
     }
 
     @Override
@@ -46,13 +42,12 @@ public final class DelayedLaunchRunnable implements Runnable {
             return;
         }
         CoroutineScope taskScope = appViewModel.scope;
-        short s = this.id;
+        long s = this.id;
         int i = this.generation;
         Reducer reducer = this.reducer;
         IntRef event = this.event;
-        byte b = this.mode;
+        int b = this.mode;
         ObjectRef dataHolder = this.params;
-        // id is widened back to long, and a negative short stays negative.
-        BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BitmapLoadCoroutine(appViewModel, i, reducer, event, b, dataHolder, (long) s, null));
+        BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BitmapLoadCoroutine(appViewModel, i, reducer, event, b, dataHolder, s, null));
     }
 }
