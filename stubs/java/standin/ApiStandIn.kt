@@ -204,6 +204,8 @@ class ApiStandIn : AutoCloseable {
     /** The issued access tokens that a refresh can still renew, by token. */
     private val tokens = ConcurrentHashMap<String, IssuedToken>()
     private val refreshes = AtomicInteger()
+    /** How many of the next user/refresh calls fail with the server's error (HTTP 503), renewing nothing. */
+    val refreshOutages = AtomicInteger()
     /** The account of the last successful login, which requests without a token act for. */
     @Volatile private var lastLogin: Account? = null
     /** The token the request being served presented, and the account it acts for (set by [route] for each request). */
@@ -248,6 +250,7 @@ class ApiStandIn : AutoCloseable {
         // The app calls it with the token a path refused: a token still on record (expired or not)
         // is swapped for a new one; an unknown one (its session ended) is refused.
         route("community/v1/user/refresh", JsonElement.serializer(), String.serializer()) {
+            if (refreshOutages.getAndUpdate { maxOf(it - 1, 0) } > 0) return@route Failure(503, "Service unavailable", httpStatus = 503)
             val old = requestToken.get()?.let { tokens.remove(it) }
             if (old == null) {
                 Failure(401, "Session has ended, log in again", httpStatus = 401)

@@ -45,6 +45,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -512,6 +513,16 @@ class MainActivityTest {
     }
 
     @Test
+    fun aBindTheServerRefusesEndsOnTheTimeoutWithARetry() {
+        api.addAccount("max@example.com", "max12345", "Maker Max")
+        api.addPrinter("max@example.com", "SN1", "Max's printer")
+        agree()
+        assertEquals(200, post("community/v1/user/login", """{"email":"demo@example.com","password":"demo1234"}""").first)
+        open("maker-test://bind?sn=SN1&t=tok&region=CN")
+        compose.waitUntil(15_000) { shown(text(R.string.device_bind_timeout)) }
+    }
+
+    @Test
     fun aQrCodeScannedFromAddDeviceGoesTheBindLinksWay() {
         unnamed.CameraScan.setUp(compose.activity)
         agree()
@@ -687,6 +698,30 @@ class MainActivityTest {
         compose.onAllNodes(hasScrollAction())[0].performTouchInput { swipeDown() }
         compose.waitUntil(15_000) { shown("Maker fan") }
         assertEquals(1, api.refreshCount())
+    }
+
+    @Test
+    fun aRefreshTheServerFailsKeepsTheSessionForTheNextPull() {
+        agree()
+        signIn()
+        compose.waitUntil(15_000) { shown("Demo") }
+        assertEquals(200, post("community/v1/user/info/update", """{"nickname":"Maker fan"}""", token()).first)
+        // The expired token's first refresh meets a server error: the request fails, the session stays.
+        api.expireTokens()
+        api.refreshOutages.set(1)
+        compose.onAllNodes(hasScrollAction())[0].performTouchInput { swipeDown() }
+        serverShows { api.refreshOutages.get() == 0 }
+        // The next pull renews the token (pulled again until the first one has settled).
+        var nextPull = 0L
+        compose.waitUntil(15_000) {
+            shown("Maker fan") || false.also {
+                if (System.currentTimeMillis() >= nextPull) {
+                    nextPull = System.currentTimeMillis() + 3_000
+                    compose.onAllNodes(hasScrollAction())[0].performTouchInput { swipeDown() }
+                }
+            }
+        }
+        assertFalse(ShadowToast.showedToast(text(R.string.network_login_expired)))
     }
 
     @Test
