@@ -159,10 +159,10 @@ class GcodeFileRepository(
         return FileList(filesResult, "")
     }
 
-    suspend fun verifyConnection(pr: PrintJob): Boolean {
+    suspend fun startPrint(job: PrintJob): Boolean {
         // The request gets a new request id, made the same way as the key deleteFiles tracks.
-        pr.requestId = newRequestId(pr.printerId)
-        return apiClient.startPrint(pr).isSuccess
+        job.requestId = newRequestId(job.printerId)
+        return apiClient.startPrint(job).isSuccess
     }
 
 }

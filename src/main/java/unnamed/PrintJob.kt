@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * printer file to print on one printer, its path relative to the printer's gcodes folder, the number
  * of [copies], the print options (bed leveling, time-lapse, cooler), the mapping of the file's
  * filaments to the printer's slots (empty when a filament is fed from the external spool), and the id
- * its answer comes back under (GcodeFileRepository.verifyConnection sets it).
+ * its answer comes back under (GcodeFileRepository.startPrint sets it).
  */
 @Serializable
 data class PrintJob(

@@ -505,7 +505,7 @@ class PrintStartCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                         // jobCount is saved in count so it survives the suspension in startPrint.
                         count = jobCount
                         state = 2
-                        startResult = (suspend { printer.verifyConnection(job) }).startCoroutineUninterceptedOrReturn(this)
+                        startResult = (suspend { printer.startPrint(job) }).startCoroutineUninterceptedOrReturn(this)
                         if (startResult === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
