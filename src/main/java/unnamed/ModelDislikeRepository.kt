@@ -45,15 +45,15 @@ class ModelDislikeRepository(
         return api.addReport(ReportAddBody(targetId, content, categoryId, pictures)).isSuccess
     }
 
-    suspend fun setModelState(
+    suspend fun searchModels(
         keyword: String,
-        sort: String,
+        tag: String,
         filter: ModelFilter,
         page: Int,
         pageSize: Int,
-        category: String
+        classifyId: String
     ): Any? {
-        val b = SearchBody(page, pageSize, keyword, category, sort)
+        val b = SearchBody(page, pageSize, keyword, classifyId, tag)
         // Exactly one filter flag is set, chosen by the filter's position
         when (filter.ordinal) {
             0 -> b.modelNew = true

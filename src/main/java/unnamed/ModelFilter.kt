@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The order a model search asks for; each value sets one of SearchBody's flags, in the order
- * ModelDislikeRepository.setModelState maps them (newest, most liked, most collected, most downloaded).
+ * ModelDislikeRepository.searchModels maps them (newest, most liked, most collected, most downloaded).
  */
 enum class ModelFilter {
     NEWEST,

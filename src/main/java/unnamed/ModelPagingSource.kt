@@ -5,10 +5,10 @@ import androidx.paging.PagingState
 
 internal class ModelPagingSource(
     private val repository: ModelDislikeRepository,
-    private val modelId: String,
-    private val category: String,
+    private val keyword: String,
+    private val tag: String,
     private val filter: ModelFilter,
-    private val query: String,
+    private val classifyId: String,
 ) : PagingSource<Int, SliceModel>() {
 
     override fun getRefreshKey(state: PagingState<Int, SliceModel>): Int? {
@@ -23,24 +23,24 @@ internal class ModelPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SliceModel> {
         return try {
             // The user id is read before the fetch, and the rows are stored under it.
-            val startedAt = repository.appSettings.authState.value?.userId
+            val userId = repository.appSettings.authState.value?.userId
             val page = params.key ?: 1
-            val result = repository.setModelState(
-                keyword = modelId,
-                sort = category,
+            val result = repository.searchModels(
+                keyword = keyword,
+                tag = tag,
                 filter = filter,
                 page = page,
                 pageSize = params.loadSize,
-                category = query,
+                classifyId = classifyId,
             ) as ModelInfo? ?: return LoadResult.Error(
                 IllegalStateException("Failed to search models")
             )
 
-            val balgamModels = result.records
+            val models = result.records
 
             val saved = repository.store.updateQuietly(
-                userId = startedAt,
-                models = balgamModels,
+                userId = userId,
+                models = models,
                 now = System.currentTimeMillis(),
             )
 
@@ -58,9 +58,9 @@ internal class ModelPagingSource(
             // empty page, even if the total is larger. Items are delivered with selection and
             // expansion cleared.
             LoadResult.Page(
-                data = balgamModels.map { it.copy(liked = false, collected = false) },
+                data = models.map { it.copy(liked = false, collected = false) },
                 prevKey = if (currentCount == 1) null else currentCount - 1,
-                nextKey = if (currentCount < totalCount && balgamModels.isNotEmpty()) currentCount + 1 else null,
+                nextKey = if (currentCount < totalCount && models.isNotEmpty()) currentCount + 1 else null,
             )
         } catch (e: Throwable) {
             LoadResult.Error(e)

@@ -196,7 +196,7 @@ class ModelFeedSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SliceModel> {
         val page = params.key ?: 1
-        val info = repository.setModelState("", "", order, page, params.loadSize, classifyId) as ModelInfo?
+        val info = repository.searchModels("", "", order, page, params.loadSize, classifyId) as ModelInfo?
             ?: return LoadResult.Error(IllegalStateException("Failed to load models"))
         val pages = if (info.pages > 0) info.pages else page
         return LoadResult.Page(info.records, if (page == 1) null else page - 1, if (page < pages && info.records.isNotEmpty()) page + 1 else null)
