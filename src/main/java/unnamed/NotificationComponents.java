@@ -167,21 +167,21 @@ public abstract class NotificationComponents {
     /**
      * Renders a single comment or reply notification.
      */
-    public static final void ReplyItemContent(NotificationItem reply, boolean isLast,
+    public static final void ReplyItemContent(NotificationItem reply, boolean hasNext,
                                               Function1 onAuthorClick,
                                               Function2 onLikeClick,
                                               Function1 onMentionClick,
                                               Function1 onReplyClick,
                                               Composer composer, int flagsComposer) {
         composer.startRestartGroup(-371275753);
-        // Each argument owns a three-bit field above bit 0: reply at bits 1–3 (4 or 2), isLast at
+        // Each argument owns a three-bit field above bit 0: reply at bits 1–3 (4 or 2), hasNext at
         // 4–6 (32 or 16), onAuthorClick at 7–9 (256 or 128), onLikeClick at 10–12 (2048 or 1024),
         // onMentionClick at 13–15 (16384 or 8192) and onReplyClick at 16–18 (131072 or 65536). The
         // larger value of each pair is chosen when the composer check returns true. Unlike the
         // section methods, these fields are OR'd in unconditionally on top of whatever the caller
         // passed in flagsComposer.
         int flags = flagsComposer | (composer.changedInstance(reply) ? 4 : 2)
-                | (composer.changed(isLast) ? 32 : 16)
+                | (composer.changed(hasNext) ? 32 : 16)
                 | (composer.changedInstance(onAuthorClick) ? 256 : 128)
                 | (composer.changedInstance(onLikeClick) ? 2048 : 1024)
                 | (composer.changedInstance(onMentionClick) ? 16384 : 8192)
@@ -542,10 +542,10 @@ public abstract class NotificationComponents {
 
             composer.endNode();
 
-            // The Icons.horizontalDivider call with Colors.copy(0.2F, GreyTones.LINE) runs only for the item flagged isLast. Other
+            // The Icons.horizontalDivider call with Colors.copy(0.2F, GreyTones.LINE) runs only for the item flagged hasNext. Other
             // items take the other key and draw nothing at this point. Both arms share the
             // q(false) that follows.
-            if (isLast) {
+            if (hasNext) {
                 composer.startReplaceGroup(29032962);
                 Icons.horizontalDivider(null, 0.0F, Colors.copy(0.2F, GreyTones.LINE), composer, 0, 3);
             } else {
@@ -564,7 +564,7 @@ public abstract class NotificationComponents {
         if (recomposeScope != null) {
             // The NotificationItemRestart object receives the original flagsComposer rather than flags, so any call it
             // makes starts from the caller's bits and recomputes every argument field.
-            recomposeScope.updateScope(new NotificationItemRestart(reply, isLast, onAuthorClick, onLikeClick, onMentionClick, onReplyClick,
+            recomposeScope.updateScope(new NotificationItemRestart(reply, hasNext, onAuthorClick, onLikeClick, onMentionClick, onReplyClick,
                     flagsComposer));
         }
     }
@@ -998,7 +998,7 @@ public abstract class NotificationComponents {
     /**
      * Renders a single system notification with its detail text and actions.
      */
-    public static final void SystemNotificationItem(PrintProfileItem item, boolean isLast, String guidelineUrl,
+    public static final void SystemNotificationItem(PrintProfileItem item, boolean hasNext, String guidelineUrl,
                                                     Function2 onViewDetails, Function0 onDelete, Function1 onLinkClick,
                                                     Composer composer, int changed) {
         Vertical alignCenterVertically = Alignment.Companion.getCenterVertically();
@@ -1006,10 +1006,10 @@ public abstract class NotificationComponents {
         // those cases args[1] is the community-guidelines label.
         Integer linkIndex = 1;
         composer.startRestartGroup(1205415392);
-        // Fields: item at 1–3, isLast at 4–6, guidelineUrl at 7–9 (checked with f), onViewDetails
+        // Fields: item at 1–3, hasNext at 4–6, guidelineUrl at 7–9 (checked with f), onViewDetails
         // at 10–12 and onDelete at 13–15. onLinkClick gets no field.
         int flags = changed | (composer.changedInstance(item) ? 4 : 2)
-                | (composer.changed(isLast) ? 32 : 16)
+                | (composer.changed(hasNext) ? 32 : 16)
                 | (composer.changed(guidelineUrl) ? 256 : 128)
                 | (composer.changedInstance(onViewDetails) ? 2048 : 1024)
                 | (composer.changedInstance(onDelete) ? 16384 : 8192);
@@ -1310,8 +1310,8 @@ public abstract class NotificationComponents {
                         composer, flags >> 6 & 0x380);
                 composer.endNode();
                 // As in ReplyItemContent, the Icons.horizontalDivider call with alpha 0.2 runs only for the item
-                // flagged isLast.
-                if (isLast) {
+                // flagged hasNext.
+                if (hasNext) {
                     composer.startReplaceGroup(170078752);
                     Icons.horizontalDivider(null, 0.0F, Colors.copy(0.2F, GreyTones.LINE), composer, 0, 3);
                 } else {
@@ -1329,7 +1329,7 @@ public abstract class NotificationComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new NotificationItemRestart(item, isLast, guidelineUrl, onViewDetails, onDelete, onLinkClick, changed));
+            recomposeScope.updateScope(new NotificationItemRestart(item, hasNext, guidelineUrl, onViewDetails, onDelete, onLinkClick, changed));
         }
     }
 

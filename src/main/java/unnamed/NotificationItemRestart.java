@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NotificationItemRestart implements Function2 {
     public final Object item;
-    public final boolean isLast;
+    public final boolean hasNext;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
     public final int changed;
 
-    public NotificationItemRestart(Object item, boolean isLast, Object first, Object second, Object third, Object fourth, int changed) {
+    public NotificationItemRestart(Object item, boolean hasNext, Object first, Object second, Object third, Object fourth, int changed) {
         this.item = item;
-        this.isLast = isLast;
+        this.hasNext = hasNext;
         this.first = first;
         this.second = second;
         this.third = third;
@@ -34,10 +34,10 @@ public final class NotificationItemRestart implements Function2 {
     public final Object invoke(Object composer, Object ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (this.item instanceof NotificationItem) {
-            NotificationComponents.ReplyItemContent((NotificationItem) this.item, this.isLast, (Function1) this.first, (Function2) this.second,
+            NotificationComponents.ReplyItemContent((NotificationItem) this.item, this.hasNext, (Function1) this.first, (Function2) this.second,
                     (Function1) this.third, (Function1) this.fourth, (Composer) composer, flags);
         } else {
-            NotificationComponents.SystemNotificationItem((PrintProfileItem) this.item, this.isLast, (String) this.first, (Function2) this.second,
+            NotificationComponents.SystemNotificationItem((PrintProfileItem) this.item, this.hasNext, (String) this.first, (Function2) this.second,
                     (Function0) this.third, (Function1) this.fourth, (Composer) composer, flags);
         }
         return Unit.INSTANCE;

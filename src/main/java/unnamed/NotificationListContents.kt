@@ -89,9 +89,9 @@ class CommentListContent(
     private val replyState: MutableState<Any?>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.records<NotificationItem>(comments) { item, isLast ->
+        scope.records<NotificationItem>(comments) { item, hasNext ->
             NotificationComponents.ReplyItemContent(
-                item, isLast, onOpenComments, onOpenProduct,
+                item, hasNext, onOpenComments, onOpenProduct,
                 { pictures: Any? -> previewState.value = pictures },
                 { reply: Any? -> replyState.value = reply },
                 currentComposer, 0,
@@ -113,9 +113,9 @@ class ModelMessageListContent(
     private val openedUrl: MutableState<Any?>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.records<PrintProfileItem>(messages) { item, isLast ->
+        scope.records<PrintProfileItem>(messages) { item, hasNext ->
             NotificationComponents.SystemNotificationItem(
-                item, isLast, guidelinesUrl, onViewDetails,
+                item, hasNext, guidelinesUrl, onViewDetails,
                 { onDelete.invoke(item.id) },
                 { url: Any? -> openedUrl.value = url },
                 currentComposer, 0,
