@@ -32,14 +32,8 @@ class BitmapLoadCoroutine(
     delayMillis: Long,
     hk: Continuation<Any?>?
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, hk), Function2<Any?, Any?, Any?> {
-    /**
-     * retryLimit is kept as a Byte and delayMillis as a Short. The full values are kept as well,
-     * and create and the repost use those.
-     */
-    val retryLimit: Byte = retryLimit.toByte()
-    val delayMillisShort: Short = delayMillis.toInt().toShort()
-    private val retryLimitInt: Int = retryLimit
-    private val delayMillisLong: Long = delayMillis
+    val retryLimit: Int = retryLimit
+    val delayMillis: Long = delayMillis
     var loaded = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -52,9 +46,9 @@ class BitmapLoadCoroutine(
             position,
             loader,
             counter,
-            retryLimitInt,
+            retryLimit,
             postedTask,
-            delayMillisLong,
+            delayMillis,
             hk as Continuation<Any?>
         )
     }
@@ -121,14 +115,14 @@ class BitmapLoadCoroutine(
 
         // The counter is incremented before the comparison. With retryLimit 3 and counter starting
         // at 0, the task is reposted after the first and second runs only.
-        if (++counter.element < retryLimitInt) {
+        if (++counter.element < retryLimit) {
             val dir = au.handler
             val task = postedTask.element
             if (task == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("task")
                 throw NullPointerException()
             }
-            dir.postDelayed(task as Runnable, delayMillisLong)
+            dir.postDelayed(task as Runnable, delayMillis)
         }
 
         return Unit
