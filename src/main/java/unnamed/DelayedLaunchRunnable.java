@@ -1,6 +1,6 @@
 /*
  * Deferred task that, when run, launches a BitmapLoadCoroutine in the view model's scope, passing
- * the captured reducer, event, mode, params and id. It does nothing if the view model has moved to
+ * the captured reducer, counter, retry limit, posted task and delay. It does nothing if the view model has moved to
  * another generation or has been closed.
  */
 package unnamed;
@@ -15,22 +15,22 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 public final class DelayedLaunchRunnable implements Runnable {
-    public final int mode;
-    public final IntRef event;
+    public final int retryLimit;
+    public final IntRef counter;
     public final int generation;
-    public final long id;
-    public final ObjectRef params;
+    public final long delayMillis;
+    public final ObjectRef postedTask;
     public final Reducer reducer;
     public final AppViewModel viewModel;
 
-    public DelayedLaunchRunnable(AppViewModel appViewModel, int i, Reducer reducer, IntRef event, int i2, ObjectRef dataHolder, long j) {
+    public DelayedLaunchRunnable(AppViewModel appViewModel, int generation, Reducer reducer, IntRef counter, int retryLimit, ObjectRef postedTask, long delayMillis) {
         this.viewModel = appViewModel;
-        this.generation = i;
+        this.generation = generation;
         this.reducer = reducer;
-        this.event = event;
-        this.mode = i2;
-        this.params = dataHolder;
-        this.id = j;
+        this.counter = counter;
+        this.retryLimit = retryLimit;
+        this.postedTask = postedTask;
+        this.delayMillis = delayMillis;
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class DelayedLaunchRunnable implements Runnable {
             return;
         }
         CoroutineScope taskScope = appViewModel.scope;
-        long s = this.id;
-        int i = this.generation;
+        long delayMillis = this.delayMillis;
+        int generation = this.generation;
         Reducer reducer = this.reducer;
-        IntRef event = this.event;
-        int b = this.mode;
-        ObjectRef dataHolder = this.params;
-        BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BitmapLoadCoroutine(appViewModel, i, reducer, event, b, dataHolder, s, null));
+        IntRef counter = this.counter;
+        int retryLimit = this.retryLimit;
+        ObjectRef postedTask = this.postedTask;
+        BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BitmapLoadCoroutine(appViewModel, generation, reducer, counter, retryLimit, postedTask, delayMillis, null));
     }
 }
