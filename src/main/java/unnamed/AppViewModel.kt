@@ -6,7 +6,7 @@ import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Written from its only callers, BitmapLoadCoroutine and DelayedLaunchRunnable (issue 30): the
+ * Written from its only callers, BitmapLoadCoroutine and DelayedLaunchRunnable: the
  * holder of one list item, showing the bitmap for boundPosition in binding's image view.
  * DelayedLaunchRunnable starts a load in scope only while generation is still the one it was
  * posted under and the holder is not closed; BitmapLoadCoroutine reposts it on handler.

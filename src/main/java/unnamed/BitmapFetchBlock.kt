@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Written from BitmapLoadCoroutine's call (issue 30), the one that builds it: a lambda group whose
+ * Written from BitmapLoadCoroutine's call, the one that builds it: a lambda group whose
  * kind 1 reads the bitmap for position from loader. The completion slot is always null there.
  */
 class BitmapFetchBlock(

@@ -3,7 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 
 /**
- * Written from BitmapLoadCoroutine's call (issue 30), the one that builds it: a lambda group whose
+ * Written from BitmapLoadCoroutine's call, the one that builds it: a lambda group whose
  * kind 0 is the callback of the holder's fallback load, applying the loaded bitmap at width while
  * the holder is still bound to position.
  */

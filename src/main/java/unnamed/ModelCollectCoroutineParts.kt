@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 
 /*
- * What ModelCollectCoroutine names and the tree does not hold, written from its calls (issue 30).
+ * What ModelCollectCoroutine names and the tree does not hold, written from its calls.
  * No file builds its variant 1 (a model's collect toggle), so the view model's pieces hold only the
  * members it calls.
  */

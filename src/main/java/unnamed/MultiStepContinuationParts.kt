@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * What MultiStepContinuation names and the tree does not hold, written from its calls (issue 30).
+ * What MultiStepContinuation names and the tree does not hold, written from its calls.
  * No file builds its types 1 and 8-11, so their pieces hold only the members it calls.
  */
 

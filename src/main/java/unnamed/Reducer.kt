@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 
 /**
- * Written from its only callers, BitmapLoadCoroutine and DelayedLaunchRunnable (issue 30): the
+ * Written from its only callers, BitmapLoadCoroutine and DelayedLaunchRunnable: the
  * source an AppViewModel's item bitmaps come from. BitmapFetchBlock kind 1 reads bitmap(position)
  * on the IO dispatcher; when that gives none, the holder asks imageLoader once to load it.
  */
