@@ -866,7 +866,7 @@ class ApiStandIn : AutoCloseable {
     }
 
     /**
-     * A user's profile page (JOBS 33): the user's profile with their follow counts (user/info/others),
+     * A user's profile page: the user's profile with their follow counts (user/info/others),
      * the upvotes of their public models (sliceModelConfiguration/getUserModelStatistics), their public
      * models newest first, a page at a time (sliceModel/getModelPageByUserId; the body's keywords carry
      * the user id), and following a user for the session's account (userRelation/follow; a followed
@@ -1516,7 +1516,7 @@ class ApiStandIn : AutoCloseable {
     }
 
     /**
-     * The model card's and comment's menu actions (JOBS 19-21): liking a public model, or taking the
+     * The model card's and comment's menu actions: liking a public model, or taking the
      * like back when the account likes it already (sliceModelLikeRecord/like); "not interested" in a
      * model (type 1, targetId the model id) or in an author (type 2, targetId the author's user id),
      * after which the feed leaves them out for that account (sliceDislike/add, the record's version

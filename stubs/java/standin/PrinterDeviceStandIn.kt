@@ -4,7 +4,7 @@
  * credentials: it takes the commands the cloud forwards to it on `device/<sn>/command` (JSON
  * {id, method, params}; the methods are the API's `printer/set/...` paths, the params the app's
  * request body) and reports on `device/<sn>/report` in the SocketMessage shape {id, type, payload}
- * the app reads from its `u/<clientId>` topic (JOBS 4.2): `presence` {state, online, detail} when
+ * the app reads from its `u/<clientId>` topic: `presence` {state, online, detail} when
  * it comes online and whenever its work state changes, `rpc-response` {id, result | error} for
  * every command (id = the request's requestId or commandId), and `state` {eventtime, status}
  * once a second with its printer objects in the Klipper shape the LAN link reports

@@ -49,7 +49,7 @@ import androidx.paging.LoadState;
 
 
 /**
- * The account & safety page (JOBS 9, 11, 12): the account chip (the bound phone in the CN region,
+ * The account & safety page: the account chip (the bound phone in the CN region,
  * else the e-mail) that opens the contact change, the change-password chip, and at the bottom the
  * delete-account button with its confirm dialog. The first commit holds it as tag 3 of the
  * AppScreenLambda group; the body is that tag's, moved here, and tag 3 hands over to this class.

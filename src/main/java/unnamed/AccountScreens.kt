@@ -17,7 +17,7 @@ import androidx.navigation3.runtime.NavKey
 import com.qiditech.maker.R
 
 /**
- * The password-recovery form (JOBS 6): opened by the login screen's forgot-password link with no
+ * The password-recovery form: opened by the login screen's forgot-password link with no
  * [account] (the form asks for it); a given account is shown read-only and the form's title reads
  * "update password".
  */

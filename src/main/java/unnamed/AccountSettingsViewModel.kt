@@ -14,7 +14,7 @@ data class AccountSettingsUiState(@JvmField val isLoading: Boolean = false)
 data class UpdateAccountParams(@JvmField val account: String, @JvmField val code: String)
 
 /**
- * The view model of changing the bound phone or email (JOBS 11, ContactUpdateContent): ActionRunner
+ * The view model of changing the bound phone or email (ContactUpdateContent): ActionRunner
  * kind 12 sends the change through [repository]; a change ends the session, so on success the user
  * is sent to sign in again.
  */

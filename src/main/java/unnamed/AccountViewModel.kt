@@ -33,7 +33,7 @@ data class PasswordParams(
 )
 
 /**
- * The register and password view model (JOBS 5, 6 and 12): ActionRunner kinds 0 and 1 run the
+ * The register and password view model: ActionRunner kinds 0 and 1 run the
  * requests through [repository] and post their messages and events through [events].
  */
 class AccountViewModel(

@@ -19,7 +19,7 @@ data object AddLogNavKey : NavKey
 data class AddLogRangeNavKey(@JvmField val id: String) : NavKey
 
 /**
- * Attach a printer log (JOBS 70), two pages under the "add log" title (ScreenContentLambda3 kinds 3
+ * Attach a printer log, two pages under the "add log" title (ScreenContentLambda3 kinds 3
  * and 1, now AddLogTopBar):
  *  - [PrinterChoice] (AddLogNavKey): FeedbackFormContent mode 0, the account's printers
  *    (FeedbackViewModel.draftState, fetched again on open within the list's throttle) with the

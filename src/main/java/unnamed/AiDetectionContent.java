@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The AI detection settings (JOBS 50) on the device settings page: the title and description, the
+ * The AI detection settings on the device settings page: the title and description, the
  * noodle detection switch with the pause sensitivity under it, and the foreign object detection
  * switch of [device]; a switch hands its setting and new value to [onToggle], a sensitivity chip its
  * level to [onSensitivityChange]. The printer keeps the foreign object detection as its

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The AMS settings page's content (JOBS 49) under its title bar: the switches "read on insert",
+ * The AMS settings page's content under its title bar: the switches "read on insert",
  * "read on power-on" and "auto refill" of [device], each handing its new value to [onToggle] through
  * its ToggleCallbacks. This is ComposeLambda4's case 1 moved out (the case hands over).
  */

@@ -26,7 +26,7 @@ import kotlinx.serialization.Serializable
 data class AppUpdateRequest(val versionName: String = "", val platform: String = "Android")
 
 /**
- * The about page's update check (JOBS 77): asks the API whether a newer app is out and hands a
+ * The about page's update check: asks the API whether a newer app is out and hands a
  * newer one to the page as an [AppUpdateInfoEffect] (the update dialog); with none the user is
  * told the app is up to date. Failures reach the user through ResponseHandler (a refusal) or here
  * (no connection). Hilt view model id 80.

@@ -24,11 +24,11 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation3.runtime.NavKey
 import com.qiditech.maker.R
 
-/** The assistant page of printer [sn] (JOBS 56; its title is ScreenContentLambda3 kind 19). */
+/** The assistant page of printer [sn] (its title is ScreenContentLambda3 kind 19). */
 data class AssistantNavKey(@JvmField val sn: String) : NavKey
 
 /**
- * The printer's assistant (JOBS 56): under the `device_assistant` title bar, the messages its
+ * The printer's assistant: under the `device_assistant` title bar, the messages its
  * assistant last sent over the LAN link (PrinterRepository.assistantMessages), newest last; "No
  * content" while it has sent none.
  */

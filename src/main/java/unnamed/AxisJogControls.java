@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 /**
- * The jog controls' move rule and Z step button (JOBS 46), moved out of the R8-merged
+ * The jog controls' move rule and Z step button, moved out of the R8-merged
  * DeviceControls (which still holds the Z-axis panel with its XY pad, a GraphicsLayer draw copy and
  * a typeface strategy base); DeviceControls.moveAxis and zMoveButton hand over to these.
  */

@@ -47,7 +47,7 @@ data class BindStatusRequest(val deviceId: String = "")
 data class BindStatusEvent(val deviceId: String = "", val status: String = "")
 
 /**
- * The bind status stream (JOBS 37): CameraBinder's SSE mode (its HttpClient/Json constructor,
+ * The bind status stream: CameraBinder's SSE mode (its HttpClient/Json constructor,
  * stop and connectWithRetry), moved out (the mode hands over to it). A POST to
  * auth/v1/get/bind/status with Accept text/event-stream and Cache-Control no-cache, read as
  * server-sent events ([BindStatusStreamHandler]) whose data lines hold a [BindStatusEvent]; each

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Commands sent to printers through the cloud, by request id, and the answers that arrive for
- * them as rpc-response events (a printer command endpoint only acknowledges; JOBS 4.1). All
+ * them as rpc-response events (a printer command endpoint only acknowledges). All
  * collections are guarded by [lock].
  */
 class CacheIndex {

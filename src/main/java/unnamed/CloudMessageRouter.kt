@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonPrimitive
 /**
  * Applies what the cloud sends on the app's own MQTT topic `u/<clientId>` (the activator's
  * [LicenseEvent.UserMessage] events; PreferencesStore starts it) to the printer [repository]. A
- * message is a SocketMessage {id, type, payload} (JOBS 4.2) whose id names the printer:
+ * message is a SocketMessage {id, type, payload} whose id names the printer:
  * - `rpc-response`: the answer to a command sent through the cloud, decoded as
  *   ConfigurableWrapper.parseEvent does (an object with a non-empty id; a missing or JSON-null
  *   error is success, a JSON-null result is null) and handed to the command's waiters;

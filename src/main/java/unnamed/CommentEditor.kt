@@ -3,7 +3,7 @@ package unnamed
 import android.net.Uri
 
 /**
- * Edits my comment (JOBS 30, sliceModelReview/edit): new local pictures go to the file CDN first,
+ * Edits my comment (sliceModelReview/edit): new local pictures go to the file CDN first,
  * then the comment's id, text and picture URLs are sent. Used by ModelEditSuspendLambda action 1.
  */
 class CommentEditor(

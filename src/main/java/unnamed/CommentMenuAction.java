@@ -14,7 +14,7 @@ import com.qiditech.maker.R;
 /**
  * A comment's or reply's menu (ComposeLambdaDispatcher case 3, moved out: the case hands over to
  * this): the chosen entry's string id runs edit, delete or report, or copies the text to the
- * clipboard (JOBS 21, 30-32).
+ * clipboard.
  */
 public final class CommentMenuAction implements Function1 {
     public final Object first;

@@ -194,15 +194,15 @@ private fun CommentImagePreview(viewModel: BrowseViewModel) {
 }
 
 /**
- * The comment list of a model (CommentListNavKey; JOBS 26), titled as ScreenContentLambda3 kind 7
+ * The comment list of a model (CommentListNavKey), titled as ScreenContentLambda3 kind 7
  * titles it. On each opening it switches BrowseViewModel to the model's lists as TaskAction kind 0
  * does (query = the model id, subject = "<id>:list", cached edits dropped) and loads the comments
  * again. Each comment is a CommentViews.CommentItem (author, time, text, pictures) with the first
  * of its replies under it (CommentViews.CommentList; "view more" loads the next ones into
  * BrowseState.l with a DownloadIntent); tapping a comment or its replies opens its detail
- * (ReplyNavKey). Under my own comments (the signed-in user's) are Edit (SearchIntent, JOBS 30) and
- * Delete (ReviewIntent after a confirmation, JOBS 31), both through [CommentEdits], under other users' Report (ReportNavKey, JOBS
- * 21), and under every comment Copy (JOBS 32); posted, edited and deleted comments show
+ * (ReplyNavKey). Under my own comments (the signed-in user's) are Edit (SearchIntent) and
+ * Delete (ReviewIntent after a confirmation), both through [CommentEdits], under other users' Report (ReportNavKey),
+ * and under every comment Copy; posted, edited and deleted comments show
  * through the model id's cache edits. Pictures open in the image preview.
  */
 object CommentListEntry {
@@ -274,14 +274,14 @@ object CommentListEntry {
 }
 
 /**
- * A comment's detail (ReplyNavKey; JOBS 27, 29), titled as ScreenContentLambda3 kind 6 titles it:
+ * A comment's detail (ReplyNavKey), titled as ScreenContentLambda3 kind 6 titles it:
  * BrowseViewModel switches to the comment's lists as SwitchTask kind 6 does ("comment:<id>" and
  * "comment:<id>:replies", the reply list's cached edits dropped); the comment
  * (sliceModelReview/get/by/id), its replies a page at a time, and a reply field. The reply goes to
  * the comment's author, or to the author of the reply last tapped (tapping the comment turns back
  * to its author), with the pictures picked over the field ([PicturePicks]), through a SortIntent;
- * it shows at the top of the replies (the cache edit that ModelEditSuspendLambda makes). Under my own replies are Edit (EditReplyComment, JOBS 30) and
- * Delete (DeleteIntent after a confirmation, JOBS 31), both through [CommentEdits], under other users' Report, and under every
+ * it shows at the top of the replies (the cache edit that ModelEditSuspendLambda makes). Under my own replies are Edit (EditReplyComment) and
+ * Delete (DeleteIntent after a confirmation), both through [CommentEdits], under other users' Report, and under every
  * reply Copy. The comment list loads its comments again
  * when it is shown next, so the result key comment_detail_result is not used.
  */

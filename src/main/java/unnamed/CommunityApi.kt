@@ -681,7 +681,7 @@ class CommunityApi(val context: ApiClientHolder) {
         }
     }
     /**
-     * Asks whether a newer app than [request]'s version is out (JOBS 77). The first commit has the
+     * Asks whether a newer app than [request]'s version is out. The first commit has the
      * answer's model (AppUpdateInfo) but not this path; it is ours, shaped like the others.
      */
     suspend fun checkAppUpdate(request: AppUpdateRequest): Result<AppUpdateInfo> {
@@ -697,10 +697,10 @@ class CommunityApi(val context: ApiClientHolder) {
             return Result.failure(e)
         }
     }
-    /** The user guide's video tutorials (JOBS 78); the first commit has WebVideo but not this path, which is ours. */
+    /** The user guide's video tutorials; the first commit has WebVideo but not this path, which is ours. */
     suspend fun guideVideos(): Result<List<WebVideo>> = guideCall("community/v1/guide/video/list", EmptyBody())
 
-    /** A guide's PDF manuals (JOBS 78, FetchVideoPdfList); the path is ours, as above. */
+    /** A guide's PDF manuals (FetchVideoPdfList); the path is ours, as above. */
     suspend fun guidePdfs(request: GuidePdfRequest): Result<PdfList> = guideCall("community/v1/guide/pdf/list", request)
 
     private suspend inline fun <reified T> guideCall(path: String, body: Any): Result<T> {

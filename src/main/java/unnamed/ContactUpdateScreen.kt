@@ -18,7 +18,7 @@ import com.qiditech.maker.R
 data object ContactUpdateNavKey : NavKey
 
 /**
- * Host of the first commit's ContactUpdateContent (JOBS 11) under a bar with a back button. In the
+ * Host of the first commit's ContactUpdateContent under a bar with a back button. In the
  * CN region (ExtendedColorsLocal.useCnDomain) the bound phone is changed, elsewhere the e-mail,
  * whose form first asks for a code sent to the current address. The codes come from
  * [AccountCodeViewModel] (one countdown per address field); "update now" sends the new address and

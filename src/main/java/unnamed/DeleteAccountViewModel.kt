@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 data class DeleteAccountUiState(@JvmField val isLoading: Boolean = false)
 
 /**
- * The view model of deleting the account (JOBS 9, the account & safety page's delete button after
+ * The view model of deleting the account (the account & safety page's delete button after
  * user_delete_confirm): ConfirmActionJob kind 0 deletes it through [repository] (user/delete, then
  * the stored session is cleared), shows user_delete_account_tip and posts LoginRequiredEvent(false),
  * which takes the app back to the My tab, signed out.

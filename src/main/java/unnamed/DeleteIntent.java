@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Delete my reply [id] (JOBS 31, sliceModelReviewReply/delete); keyed by the current subject id. */
+/** Delete my reply [id] (sliceModelReviewReply/delete); keyed by the current subject id. */
 public final class DeleteIntent implements BrowseIntent {
     public final String id;
 

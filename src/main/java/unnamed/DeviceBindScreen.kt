@@ -30,11 +30,11 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.NavKey
 import com.qiditech.maker.R
 
-/** The bind screen for a printer's bind link or scanned code (JOBS 37): the link's parameters. */
+/** The bind screen for a printer's bind link or scanned code: the link's parameters. */
 data class DeviceBindNavKey(@JvmField val info: BindInfo) : NavKey
 
 /**
- * The bind screen (JOBS 37, 38): sends the bind for the printer of [DeviceBindNavKey], shows the
+ * The bind screen: sends the bind for the printer of [DeviceBindNavKey], shows the
  * wait for its bound status, then lets the user name the bound printer. [BindResultContent] and
  * [BindProgressContent] are the two steps DeviceBindStep (ComposeContentLambda case 1) draws.
  */

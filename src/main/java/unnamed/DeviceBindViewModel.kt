@@ -35,7 +35,7 @@ object BindSucceeded : BindEvent()
 object BindTimedOut : BindEvent()
 
 /**
- * Binding a printer from its serial number and bind token (JOBS 37, a bind link or a scanned QR
+ * Binding a printer from its serial number and bind token (a bind link or a scanned QR
  * code) and naming it afterwards (38). The bind goes to auth/v1/device/bind; the outcome is
  * waited for on the bind status stream ([bindStatusApi]) for at most [BIND_TIMEOUT_MS], with the
  * share of the wait that has passed in [progressFlow]. A bound printer is "connected" by fetching

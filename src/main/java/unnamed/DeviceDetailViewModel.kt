@@ -93,7 +93,7 @@ data class UnbindDeviceParams(@JvmField val deviceId: String)
 data class DeviceRenamedEvent(@JvmField val name: String)
 
 /**
- * The printer detail view model (JOBS 38-40, 45): the printer's info ([loadInfo]), renaming (kind 8),
+ * The printer detail view model: the printer's info ([loadInfo]), renaming (kind 8),
  * unbinding (kind 10) and the on/off settings (kind 9) through [deviceRepository]; messages go through [events], results for
  * the screen through [screenEvents].
  */
@@ -116,7 +116,7 @@ class DeviceDetailViewModel(
         (suspend { screenEvents.send(event) }).startCoroutineUninterceptedOrReturn(continuation)
 
     /**
-     * The printer the info page shows (JOBS 40): the page's printer as [loadInfo] was given it,
+     * The printer the info page shows: the page's printer as [loadInfo] was given it,
      * then with what community/v1/device/info tells of it (model, firmware version, IP and MAC).
      */
     @JvmField val info = MutableStateFlow<PrinterDeviceData?>(null)

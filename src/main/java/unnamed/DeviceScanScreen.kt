@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 data object DeviceScanNavKey : NavKey
 
 /**
- * The printer's QR code scanner (JOBS 37): once the camera is granted, CameraBarcodeBindCoroutine
+ * The printer's QR code scanner: once the camera is granted, CameraBarcodeBindCoroutine
  * binds the back camera's preview (drawn here) and the ML Kit barcode analysis; the first code read
  * goes the bind link's way (MainActivity.handleIntent), which opens the bind screen in its place.
  */

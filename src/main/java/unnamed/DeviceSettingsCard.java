@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The device settings page's card (JOBS 49, 51): the rows "print options" and "AMS settings",
+ * The device settings page's card: the rows "print options" and "AMS settings",
  * clickable while [enabled], opening the two pages. This is PrintJobContent's case 3 moved out (the
  * case hands over).
  */

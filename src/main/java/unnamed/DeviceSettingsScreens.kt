@@ -70,7 +70,7 @@ private fun DeviceDetailViewModel.setNoodleSensitivity(sn: String, level: PauseL
 }
 
 /**
- * The printer's own pages (JOBS 49-51, 53), each under its first-commit title bar
+ * The printer's own pages, each under its first-commit title bar
  * (DeviceSettingsTopBar, ComposeLambda3 kind 18): device settings, AMS settings, default print options
  * and print history. The on/off settings go to the cloud API through DeviceDetailViewModel (ActionRunner
  * kind 9); the printer reports the values it took over MQTT or its LAN link, which is what the

@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * The Devices tab's own state: [isRefreshing] while a pulled refresh of the printer list runs,
- * the print-history [records] of the selected printer (null while none were loaded: their source,
- * JOBS 53, is not in the tree), the pager's [page] and whether the camera preview is [fullscreen].
+ * the print-history [records] of the selected printer (null while none were loaded: their source
+ * is not in the tree), the pager's [page] and whether the camera preview is [fullscreen].
  */
 data class DevicesTabUiState(
     @JvmField val isRefreshing: Boolean = false,

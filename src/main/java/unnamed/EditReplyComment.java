@@ -5,7 +5,7 @@ import java.util.Objects;
 import java.util.List;
 
 /**
- * Edit my reply [item]: new text and uriList (JOBS 30, sliceModelReviewReply/edit). BrowseViewModel
+ * Edit my reply [item]: new text and uriList (sliceModelReviewReply/edit). BrowseViewModel
  * runs ModelEditSuspendLambda action 2 for it, keyed by the current subject id (the reply list);
  * of uriList, remote URLs stay and local Uris are uploaded.
  */

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
 
 /**
- * The server environment of debug builds (JOBS 81). A debug build (the app's ApplicationInfo is
+ * The server environment of debug builds. A debug build (the app's ApplicationInfo is
  * debuggable) gets RegionConfig(true, provider) from the graph (RegionProvider id 1), whose
  * provider reads the stored choice from the app's SharedPreferences (id 6) on each use, so the
  * X-Region header and P2P's UAT rule follow a switch at once; without a choice it is PROD_CN, the

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The environment switch of debug builds (JOBS 81): a rounded panel titled
+ * The environment switch of debug builds: a rounded panel titled
  * my_environment_switch_title with one row per ServerEnvironment (ALL), the current one marked
  * my_environment_current and not clickable, any other one handing itself to onSelect. This is
  * UiContentLambda kind 1's body, moved here unchanged; that R8 group stays pending on its other

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The new-favourites-folder form (ScreenContentLambda2 kind 0, moved out; JOBS 24), the body of
+ * The new-favourites-folder form (ScreenContentLambda2 kind 0, moved out), the body of
  * the folder screen's scaffold: the cover row (the picked cover [mainState] or "select"; a tap
  * asks [target] for a picture), name and description fields, the labels header with its count
  * (of 10) and edit action ([extra], given the labels), the label chips, and the "public display"

@@ -19,7 +19,7 @@ import androidx.navigation3.runtime.NavKey
 import com.qiditech.maker.R
 
 /**
- * The new favourites folder form (JOBS 24), opened by the collect sheet's "create new folder" for
+ * The new favourites folder form, opened by the collect sheet's "create new folder" for
  * model [modelId] (ours: the first commit's key for it is not in the tree).
  */
 data class FavoriteFolderNavKey(val modelId: String) : NavKey

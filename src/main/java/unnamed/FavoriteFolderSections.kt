@@ -32,7 +32,7 @@ import com.qiditech.maker.R
 import kotlinx.coroutines.flow.Flow
 
 /**
- * A user's favourites (JOBS 25) on their profile page's favourites tab: each folder of [folders]
+ * A user's favourites on their profile page's favourites tab: each folder of [folders]
  * (UserProfileViewModel's favourites source, sliceModelFavorite/getList) under its name and model
  * count, over a row of the models collected into it; a tapped model opens through [onOpenModel], a
  * tapped folder name through the page's [localOpenFolder] (the folder's page, FavoritesRoute). A

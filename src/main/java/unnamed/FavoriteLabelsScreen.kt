@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation3.runtime.NavKey
 
 /**
- * The favourites labels page (JOBS 24) for a folder whose labels are [labels] so far, opened by the
+ * The favourites labels page for a folder whose labels are [labels] so far, opened by the
  * new-folder form's labels row (ours: the first commit has no key for it).
  */
 data class FavoriteLabelsNavKey(@JvmField val labels: List<String>) : NavKey

@@ -65,7 +65,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.foundation.text.input.TextFieldStateKt;
 
 /**
- * The favourites labels page (JOBS 24; title ScreenContentLambda3 kind 9) and its parts, moved out
+ * The favourites labels page (title ScreenContentLambda3 kind 9) and its parts, moved out
  * of FavoritesUi, whose functions hand over to these: the page on FavoritesViewModel
  * (TagPickerScreen), its scaffold (TagPicker), the label input with its add action, the suggested
  * labels for the typed text, and the chosen labels with their count of 10.

@@ -55,7 +55,7 @@ class FolderCreatedEvent private constructor() {
 }
 
 /**
- * The favourites view model (JOBS 24; it stands as CameraSession in the first commit's labels page
+ * The favourites view model (it stands as CameraSession in the first commit's labels page
  * and folder form): creating a folder, where the cover is uploaded through [uploader] with its
  * progress in [uploadProgress] and the folder created through [repository]
  * (sliceModelFavorite/add); and the labels page's suggestions, the labels listed by

@@ -59,7 +59,7 @@ sealed class FilamentIntent {
 }
 
 /**
- * The view model of the filament screen (Hilt key l57; JOBS 47 and 51): the plate of a printer file
+ * The view model of the filament screen (Hilt key l57): the plate of a printer file
  * to print, the mapping of its filaments to the selected printer's spool slots, loading the mapped
  * slots (printer/set/filament/load through [repository]) and starting the print with the chosen
  * options (PrintStartCoroutine variant 3: printer/set/print/start through [files]); the stored print

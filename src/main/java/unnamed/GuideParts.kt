@@ -102,7 +102,7 @@ data class GuideState(
 )
 
 /**
- * The user guide (JOBS 78): lists the video tutorials and a guide's PDF manuals from the API, and
+ * The user guide: lists the video tutorials and a guide's PDF manuals from the API, and
  * serves the page's [GuideRequest]s: [FetchVideoPdfList] loads that guide's manuals, and a
  * [PdfDownloadRequest] downloads a manual into the cache and opens it in the PDF viewer, whose save
  * puts it into Documents ([savePdfToDocuments]). Hilt view model id 81.

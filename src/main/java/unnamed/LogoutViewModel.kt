@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 data class LogoutUiState(@JvmField val isLoading: Boolean = false)
 
 /**
- * The view model of logging out (JOBS 8, the settings list's logout button after my_logout_confirm):
+ * The view model of logging out (the settings list's logout button after my_logout_confirm):
  * ConfirmActionJob kind 1 logs out through [repository] (user/logout, then the stored session is
  * cleared), shows my_logout_tip and posts LoginRequiredEvent(false), which takes the app back to the
  * My tab, now signed out.

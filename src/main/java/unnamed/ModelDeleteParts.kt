@@ -36,7 +36,7 @@ import com.qiditech.maker.R
  */
 
 /**
- * The comment screens' view model (JOBS 30, 31): the InputController whose states ToggleAction
+ * The comment screens' view model: the InputController whose states ToggleAction
  * kinds 4-6 and SwitchTask kinds 7 and 8 clear and the holder StateSetter writes
  * (SettingStateHolder) are this one class. [modelDetails] is a comment's card (StateSetter kind 0),
  * [deleteState] the sheet (kind 1: a comment's edit), [deleteName] the comment whose delete waits

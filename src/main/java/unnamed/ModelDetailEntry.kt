@@ -86,8 +86,8 @@ object ModelDetailEntry {
             )
             // The model's author; tapping them opens their profile page.
             ModelAuthorLink.Content(uiState.model?.sliceModelUserVO) { navigator.navigateTo(UserProfileNavKey(it)) }
-            // The like control (JOBS 19): likes the model, or takes the like back; the model is
-            // loaded again to show the new count. Beside it print (JOBS 34) and the menu's share and report.
+            // The like control: likes the model, or takes the like back; the model is
+            // loaded again to show the new count. Beside it print and the menu's share and report.
             uiState.model?.let { model ->
                 ModelDetailMenu.Actions(model, !liking, {
                     liking = true

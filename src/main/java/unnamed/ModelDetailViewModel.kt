@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The model detail screen's state (JOBS 17, 24, 31, 34): the [model] with its [files] (loaded on
+ * The model detail screen's state: the [model] with its [files] (loaded on
  * their own, so a newly loaded model starts with none), the [printConfigs] of the model ([isLoadingPrintConfigs] while they are fetched), and the
  * review posting: [isUploading] once its pictures are up and the review itself is being posted,
  * and the first page of reviews ([uploadBatch]) of model [uploadModelName] with the posted review

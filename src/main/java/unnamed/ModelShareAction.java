@@ -9,7 +9,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 
 /**
- * Shares a model's link (JOBS 22; DeferredActionBlock case 1, moved out: the case hands over to
+ * Shares a model's link (DeferredActionBlock case 1, moved out: the case hands over to
  * this): an ACTION_SEND chooser with the text https://www.printshop[.cn].example/[lang]/models/detail/[id].
  */
 public final class ModelShareAction implements Function0 {

@@ -44,7 +44,7 @@ data class ModelSubmitParams(
 )
 
 /**
- * The report view model (JOBS 21): ActionRunner kind 13 uploads the pictures ([uploadImages],
+ * The report view model: ActionRunner kind 13 uploads the pictures ([uploadImages],
  * progress in [uploadProgress]) and files the report through [modelRepository] (report/add).
  */
 class ModelSubmitViewModel(

@@ -4,7 +4,7 @@ import android.net.Uri;
 import java.util.List;
 
 /**
- * Post a comment with pictures on model [a] (JOBS 28; sliceModelReview/add takes score, modelId,
+ * Post a comment with pictures on model [a] (sliceModelReview/add takes score, modelId,
  * reviewContent and fileList). BrowseViewModel runs ModelReplyCoroutine branch 0 for it, which
  * uploads [pictures] through ModelPictureLoader and puts the new comment into the cache entry of
  * the model id. [a] keeps the name BrowseViewModel reads.

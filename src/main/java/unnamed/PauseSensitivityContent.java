@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A label followed by a row of LOW, MEDIUM and HIGH chips for the device's pause sensitivity
- * (noodle detection, JOBS 50); a chip hands its level to [onLevelSelected]. This is ComposeLambda2's
+ * (noodle detection); a chip hands its level to [onLevelSelected]. This is ComposeLambda2's
  * id 15 (renderPauseSensitivity) moved out (the id hands over).
  */
 public final class PauseSensitivityContent implements Function3 {

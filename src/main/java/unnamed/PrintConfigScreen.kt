@@ -162,7 +162,7 @@ object PrintConfigScreen {
         is FeedbackNavKey -> NavEntry(key) {
             WorkOrderListScreen.Content(onBack = { navigator.navigateToCurrent() }, onOpen = { navigator.navigateTo(WorkOrderDetailNavKey(it.id.toString(), it.title ?: "", it.status)) }, onCreate = { navigator.navigateTo(WorkOrderKindNavKey) }, onMail = { navigator.navigateTo(FeedbackTempNavKey.INSTANCE) })
         }
-        // A new work order's kind, then its steps (JOBS 69).
+        // A new work order's kind, then its steps.
         WorkOrderKindNavKey -> NavEntry(key) { WorkOrderCreateScreens.Kind(navigator) }
         WorkOrderCreateNavKey -> NavEntry(key) { WorkOrderCreateScreens.Step1(navigator) }
         is WorkOrderSnNavKey -> NavEntry(key) { WorkOrderCreateScreens.SerialNumber(key, navigator) }
@@ -195,7 +195,7 @@ object PrintConfigScreen {
         is PrintHistoryNavKey -> NavEntry(key) { DeviceSettingsScreens.PrintHistory(key) { navigator.navigateToCurrent() } }
         is FeedbackTempNavKey -> NavEntry(key) { SupportScreens.SupportMail { navigator.navigateToCurrent() } }
         is BeginnerGuideNavKey -> NavEntry(key) { SupportScreens.BeginnerGuide({ navigator.navigateToCurrent() }, navigator::navigateTo) }
-        // A guide video (JOBS 78): the web video player over the guide's video list, opened at the tapped one.
+        // A guide video: the web video player over the guide's video list, opened at the tapped one.
         is WebVideoNavKey -> NavEntry(key) { YouTubeUtils.videoPlayerScreen(key.index, 0, { navigator.navigateToCurrent() }, currentComposer, key.list as List<WebVideo>) }
         AboutNavKey -> NavEntry(key) { SupportScreens.About { navigator.navigateToCurrent() } }
         SettingsNavKey -> NavEntry(key) { SettingsScreen.Content(navigator) }

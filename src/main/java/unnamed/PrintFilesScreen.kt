@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import com.qiditech.maker.R
 
 /**
- * The printer's model files (PrintFileNavKey, JOBS 52): the top bar with the multi-select toggle
+ * The printer's model files (PrintFileNavKey): the top bar with the multi-select toggle
  * (PrintFilesTopBar) over the Local/USB pages with the selection bar and the delete confirmation
  * (PrintFilesContent), listed by [PrintFilesViewModel]. Tapping a file prints it again: its
  * filament loading screen (DeviceScreensKt.FilamentLoading, FilamentViewModel) takes the page

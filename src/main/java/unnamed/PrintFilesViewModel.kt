@@ -24,7 +24,7 @@ data class PrintFileListState(
 }
 
 /**
- * View model of the printer's model files (PrintFileNavKey, JOBS 52): lists the files of a printer
+ * View model of the printer's model files (PrintFileNavKey): lists the files of a printer
  * ([load]: LAN `/api/qidiclient/files/list` or P2P `fetch_model_list` through [files]) and deletes
  * a selection of them ([delete]: `server.files.delete_batch_file` over the LAN link, else
  * `printer/delete/file/batch`), then lists them again. Hilt view model id 49.

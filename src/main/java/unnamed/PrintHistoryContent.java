@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The print history page's content (JOBS 53) under its title bar: the filter and sort bar over the
+ * The print history page's content under its title bar: the filter and sort bar over the
  * shown [target] records (filtered and sorted from [items]), the records (a click goes to [extra];
  * in selection mode [auxFirst] a click selects), or the empty message; in selection mode the delete
  * button, and the delete confirmation ([auxSecond]) that removes the selected records ([mainState])

@@ -48,7 +48,7 @@ import kotlin.collections.plus
 private fun color(value: Long) = Color(value.toULong())
 
 /**
- * One record of a printer's print history (JOBS 53) as the API gives it: the printed [fileName],
+ * One record of a printer's print history as the API gives it: the printed [fileName],
  * its [status] (1 printing, 2 finished, 3 ended with an error, 4 cancelled), when it started
  * ([startTime], epoch milliseconds) and how long it ran ([duration], seconds).
  */
@@ -74,7 +74,7 @@ data class PrintHistoryDeleteRequest(val printerId: String = "", val ids: List<S
 
 /**
  * The print history's cloud paths. The first commit has the history screen but not its data
- * source (JOBS 53: "Missing: the data source and API"); these two paths follow the printer paths'
+ * source; these two paths follow the printer paths'
  * shape (community/v1/printer/..., POST + JSON, BaseResponse envelope).
  */
 class PrintHistoryApi(private val apiClient: ApiClientHolder) {
@@ -101,7 +101,7 @@ data class PrintHistoryState(
 )
 
 /**
- * View model of the print history (PrintHistoryNavKey, JOBS 53): loads a printer's records and
+ * View model of the print history (PrintHistoryNavKey): loads a printer's records and
  * deletes a selection of them through [api]; failures go to [events] as messages. Hilt view model
  * id 52.
  */

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Pauses, resumes or stops the print on the current printer (JOBS 42) for ActionRunner kind 14:
+ * Pauses, resumes or stops the print on the current printer for ActionRunner kind 14:
  * each command goes the way SuspendTaskContinuation.sendPrinterCommand sends it (G-code over the
  * LAN link when connected, printer/set/print/control otherwise) and its answer is waited for.
  */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 /** The print control panel's state: [isSendingCommand] from sending a command until its answer. */
 data class PrinterControlUiState(val isSendingCommand: Boolean = false)
 
-/** Pause, resume or stop the print (JOBS 42): the cloud type string and the LAN G-code of each. */
+/** Pause, resume or stop the print: the cloud type string and the LAN G-code of each. */
 enum class PrintControlType(@JvmField val wireName: String, @JvmField val gcode: String) {
     PAUSE("pause", "PAUSE"),
     RESUME("resume", "RESUME"),

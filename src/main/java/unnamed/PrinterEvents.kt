@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * What PrinterViewModel.handleEvent takes (JOBS 35, 43-47): the printer-list refresh, value
+ * What PrinterViewModel.handleEvent takes: the printer-list refresh, value
  * settings, switches, filament operations and heater targets that SuspendTaskContinuation's bodies
  * send, and the events whose bodies are not in the tree.
  */
@@ -28,7 +28,7 @@ data class DeviceActionRequest(val deviceId: String, val kind: DeviceActionKind,
 /** Refreshes the printer list: [force] passes the refresh throttle, [showRefreshing] shows it. */
 data class DeviceListRequest(val force: Boolean, val showRefreshing: Boolean) : PrinterEvent
 
-/** The printer switches SuspendTaskContinuation.toggleDeviceOption sends (JOBS 45). */
+/** The printer switches SuspendTaskContinuation.toggleDeviceOption sends. */
 enum class DeviceToggle { CASE_LIGHT, COOLER }
 
 /** Turns [kind] on or off on printer [deviceId]. */
@@ -37,7 +37,7 @@ data class ToggleRequest(val deviceId: String, val kind: DeviceToggle, val enabl
     val key: Any get() = kind
 }
 
-/** The filament operations on one AMS slot (JOBS 47). */
+/** The filament operations on one AMS slot. */
 enum class FilamentOperation { LOAD, UNLOAD, EJECT, READ_RFID }
 
 /** Runs [kind] on AMS [slot] of printer [deviceId]. */

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 private const val PRINTER_NAME_RESULT = "printer_name_result"
 
 /**
- * The printer menu and its rename page (JOBS 38-40), both on [DeviceDetailViewModel]:
+ * The printer menu and its rename page, both on [DeviceDetailViewModel]:
  *  - [Menu] (PrinterMenuNavKey): the printer info page (DeviceInfoTopBar over DeviceInfoContent:
  *    model, IP, MAC, firmware version, device code, as community/v1/device/info gives them), the
  *    printer's name, which opens the rename page, and Delete, which unbinds the printer after a confirmation (ActionRunner kind 10; on

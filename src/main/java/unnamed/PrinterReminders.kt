@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * The selected printer's errors and reminders on the Messages tab (JOBS 55), from
+ * The selected printer's errors and reminders on the Messages tab, from
  * [PrinterRepository.printerErrors] (the cloud's printer/get/notify/all, fetched whenever the tab
  * shows, and the LAN link's error list; the printer list is loaded first if no tab has yet): [Entry] is the printer-error entry
  * (NotificationContent kind 1: the printer's name, its most severe level and the number of

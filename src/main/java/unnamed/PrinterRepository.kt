@@ -70,7 +70,7 @@ class PrinterRepository(
     /**
      * Each printer's errors and reminders by serial number, as the cloud ([fetchPrinterErrors]) or
      * the LAN link's error list ([errorUpdates]) last gave them: the Messages tab's printer-error
-     * entry and its reminder list (JOBS 55).
+     * entry and its reminder list.
      */
     val printerErrors = MutableStateFlow<Map<String, List<PrinterError>>>(emptyMap())
 
@@ -690,7 +690,7 @@ class PrinterRepository(
     val lanEvents = MutableSharedFlow<LanPrinterEvent>(extraBufferCapacity = 64, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     /**
-     * The printers' assistant messages (JOBS 56), by serial number as SliceStateStore keys it: each
+     * The printers' assistant messages, by serial number as SliceStateStore keys it: each
      * `ui_assistant_message_update` that comes through [lanEvents] (PrinterEventContinuation hands it
      * on as `notify_from_printer` with the whole notification) replaces the printer's list with the
      * `messages` of its `data`. The assistant page lists them.

@@ -385,7 +385,7 @@ class PrinterViewModel(
     }
 
     /*
-     * The Devices tab's own parts (JOBS 35, 41-47, 54, 55): its state, the camera preview, the
+     * The Devices tab's own parts: its state, the camera preview, the
      * printer's pop-up errors and the commands that have no event above; the events are sent by
      * the tab's callbacks below.
      */

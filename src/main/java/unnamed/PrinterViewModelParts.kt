@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * for the printer's answer.
  */
 
-/** The selected printer's camera session (JOBS 54) and its slot updates, as PrinterViewModel reads them. */
+/** The selected printer's camera session and its slot updates, as PrinterViewModel reads them. */
 class PrinterLinkState(@JvmField val connection: VideoCallSession, @JvmField val filamentUpdates: Flow<Any?>)
 
 /** The sharing of PrinterViewModel's state flows: 2 while the screen collects them (kept 5 s), 3 from the first collector on. */

@@ -40,7 +40,7 @@ import com.qiditech.maker.R
 import java.io.File
 
 /**
- * The profile editor of the signed-in user (JOBS 10; ProfileNavKey, opened by the "My" page's
+ * The profile editor of the signed-in user (ProfileNavKey, opened by the "My" page's
  * account button). The first commit holds its pieces but not the screen that joins them: the
  * title `user_edit_profile` (ScreenContentLambda3 kind 24), the nickname change (ActionRunner kind
  * 11 over [ProfileViewModel]: 2 to 20 characters, `edit_success`, then back to the "My" page), and

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * The app's push service (JOBS 66), which the manifest declares for firebase-messaging's
+ * The app's push service, which the manifest declares for firebase-messaging's
  * MESSAGING_EVENT: the push host hands it each new registration token, which is stored as the FCM
  * id (UserPreferences.saveFcmFid, DataStore key FCM_FID) and, while an account is signed in,
  * registered for it (NotifyMessageApi.addPushToken). The first commit has the key, the store and the

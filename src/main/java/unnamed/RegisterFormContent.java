@@ -51,7 +51,7 @@ import androidx.paging.LoadState;
 
 
 /**
- * The registration form (JOBS 5): a scrolling column with the welcome title, the e-mail field,
+ * The registration form: a scrolling column with the welcome title, the e-mail field,
  * the code field with its send-code trailing control, nickname, password and repeated password
  * (each with a visibility toggle), the agreement checkbox and the confirm button, enabled once the
  * e-mail is valid and the other fields are filled. The first commit holds it as tag 2 of the

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Edits my reply (JOBS 30, sliceModelReviewReply/edit with id, replyContent and fileList): new
+ * Edits my reply (sliceModelReviewReply/edit with id, replyContent and fileList): new
  * local pictures go to the file CDN first. Used by ModelEditSuspendLambda action 2.
  */
 class ReplyEditor(

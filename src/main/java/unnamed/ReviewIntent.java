@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Delete my comment [id] (JOBS 31, sliceModelReview/delete); keyed by the current query. */
+/** Delete my comment [id] (sliceModelReview/delete); keyed by the current query. */
 public final class ReviewIntent implements BrowseIntent {
     public final String id;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Edit my comment [a]: new text and imageUris (JOBS 30, sliceModelReview/edit). BrowseViewModel
+ * Edit my comment [a]: new text and imageUris (sliceModelReview/edit). BrowseViewModel
  * runs ModelEditSuspendLambda action 1 for it, keyed by the current query or, with none, by the
  * comment's model id. [a] keeps the name BrowseViewModel reads.
  */

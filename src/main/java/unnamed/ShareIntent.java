@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Share the link of model [modelId] (JOBS 22). BrowseViewModel hands the intent to the screen as an
+ * Share the link of model [modelId]. BrowseViewModel hands the intent to the screen as an
  * event; the screen builds the link and sends ACTION_SEND (DeferredActionBlock case 1), since that
  * needs the activity.
  */

@@ -9,7 +9,7 @@ import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The "models you may like" of a model's detail page (JOBS 18; the first commit's view model
+ * The "models you may like" of a model's detail page (the first commit's view model
  * is not in the tree): one cached paging flow per model id over PagedSource
  * (kind 3, sliceModel/id/similar). Hilt view model id 51.
  */

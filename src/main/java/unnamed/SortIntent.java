@@ -4,7 +4,7 @@ import android.net.Uri;
 import java.util.List;
 
 /**
- * Reply to comment [reviewId], to the user [replyUserId] (JOBS 29; sliceModelReviewReply/add takes
+ * Reply to comment [reviewId], to the user [replyUserId] (sliceModelReviewReply/add takes
  * reviewId, replyUserId, replyContent and fileList). BrowseViewModel runs ModelEditSuspendLambda
  * action 0 for it (keyed by the subject id), which uploads [imageUris] through ModelPictureUploader.
  */

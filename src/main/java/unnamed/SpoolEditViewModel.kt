@@ -68,7 +68,7 @@ class ValueMapper(private val kind: Byte) : (Any) -> Any? {
 }
 
 /**
- * View model of the spool (AMS slot) edit screen (SpoolEditNavKey, JOBS 48; the first commit's
+ * View model of the spool (AMS slot) edit screen (SpoolEditNavKey; the first commit's
  * `xp8`, which WorkOrderSyncLambda and ColorLoader call SyncSession): [save] runs
  * WorkOrderSyncLambda kind 1 (PrinterRepository.updateFilamentSlot, its acknowledgement waited for;
  * on success `edit_success` and back), and it offers the server's spool colours

@@ -18,24 +18,24 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation3.runtime.NavKey
 
-/** The about page (JOBS 77); the first commit has no nav key for it, so this one is ours. */
+/** The about page; the first commit has no nav key for it, so this one is ours. */
 data object AboutNavKey : NavKey
 
 /**
  * Hosts of the "My" module's help pages, each a Scaffold under the first commit's title bar.
  *
- * Support mail (FeedbackTempNavKey, JOBS 68): the "feedback" title (ScreenContentLambda3 kind 10,
+ * Support mail (FeedbackTempNavKey): the "feedback" title (ScreenContentLambda3 kind 10,
  * now FeedbackTopBar) over SupportScreenSlots kind 0's body (now SupportMailContent): the feedback
  * tip and the support addresses per printer model.
  *
- * Beginner guide (BeginnerGuideNavKey, JOBS 78/79): the "user guide" title (kind 4, now
+ * Beginner guide (BeginnerGuideNavKey): the "user guide" title (kind 4, now
  * UserGuideTopBar) over a card with the official wiki entry (SupportScreenSlots kind 3, now
  * OfficialWikiHeader, without a target: the tree has not the wiki's address), then the video
  * tutorials (VideoTutorialList; a video opens its WebVideoNavKey through onOpen) and the general
  * guide's PDF manuals (guide id 0, PdfTutorialList; a manual is downloaded and opened in the PDF
  * viewer) that [GuideViewModel] lists from the API.
  *
- * About (AboutNavKey, JOBS 77): the "about app" title (kind 0, now AboutTopBar) over AppScreenLambda
+ * About (AboutNavKey): the "about app" title (kind 0, now AboutTopBar) over AppScreenLambda
  * tag 0's body (now AboutContent): logo, version, check update, terms and privacy; a tapped
  * agreement item's page opens in a [UrlDialog] until it is dismissed, as on the agreement dialog
  * (StatusGate), with its URL built for the stored language ([LoginViewModel.language]). In a

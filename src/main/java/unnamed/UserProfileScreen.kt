@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation3.runtime.NavKey
 
 /**
- * A user's profile page (JOBS 33) for the user with id [userId]: the first commit has no nav key
+ * A user's profile page for the user with id [userId]: the first commit has no nav key
  * for ModelsScreenKt2.ViewModelRoute and no caller of it, so this key is ours.
  */
 data class UserProfileNavKey(@JvmField val userId: String) : NavKey

@@ -70,7 +70,7 @@ import java.util.Locale
 data object WorkOrderKindNavKey : NavKey
 
 /**
- * The first step of a printer work order (JOBS 69; the kind chooser's printer): region,
+ * The first step of a printer work order (the kind chooser's printer): region,
  * serial number and printer model. The first commit has the step's body (FeedbackWorkOrderContent)
  * but neither its key nor its host, so the key is ours.
  */

@@ -10,13 +10,13 @@ import androidx.navigation3.runtime.NavKey
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A work order's detail and history (JOBS 72): the first commit's detail page
+ * A work order's detail and history: the first commit's detail page
  * (FeedbackComposables.FeedbackScreen) over FeedbackScreenBody, which is ours; [title] and [status] are the
  * order's title and status as the list showed it.
  */
 data class WorkOrderDetailNavKey(@JvmField val id: String, @JvmField val title: String = "", @JvmField val status: Int = 0) : NavKey
 
-/** The reply page of work order [id] (JOBS 73; ScreenContentLambda3's title kind 26). Ours, as above. */
+/** The reply page of work order [id] (ScreenContentLambda3's title kind 26). Ours, as above. */
 data class WorkOrderReplyNavKey(@JvmField val id: String) : NavKey
 
 /**

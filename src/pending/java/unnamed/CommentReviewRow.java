@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One row of the comment list (JOBS 26): the paged comment at the item index, or its updated copy
+ * One row of the comment list: the paged comment at the item index, or its updated copy
  * from the list state, with its author, text, time, pictures (preview through the view model) and
  * reply target. Moved out of ComposeContentLambda (kind 2), which hands this case over.
  */

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 
 /**
- * The phone's camera for the QR code scanner (JOBS 37) under Robolectric, for the launcher and the
+ * The phone's camera for the QR code scanner under Robolectric, for the launcher and the
  * tests: a back camera in the camera service, the user's answer to the camera permission, and a
  * code read from a frame. Robolectric's camera gives no frames, so [scan] hands the bound analysis's
  * ML Kit consumer the result the barcode detector would give for a frame showing the text.
