@@ -939,7 +939,7 @@ public abstract class ModelViews {
                 Iterator selectedIterator = candidates.iterator();
                 Object none;
                 Object selectedFound;
-                // The first pass scans candidates until Intrinsics.a reports that the profileId matches
+                // The first pass scans candidates until Intrinsics.areEqual reports that the profileId matches
                 // selectedPrintProfile, and ends with null if none does.
                 do {
                     boolean hasNext = selectedIterator.hasNext();

@@ -107,7 +107,7 @@ public final class ReportCategorySerializer implements GeneratedSerializer {
         String id = category.id;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        // A field is written only when composite.e returns true or Intrinsics.a(field, "") returns false.
+        // A field is written only when composite.shouldEncodeElementDefault returns true or Intrinsics.areEqual(field, "") returns false.
         // Otherwise it is left out and decoding restores "", as in the example id "" → omitted →
         // read back as "".
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {

@@ -35,7 +35,6 @@ public final class ResetEmailPwd {
     @Override
     public final int hashCode() {
         // A null field contributes zero, so fields need not be set before hashing.
-        // Equals instead compares them through Intrinsics.a.
         return ((this.code == null ? 0 : this.code.hashCode()) * 31 + (this.email == null ? 0 : this.email.hashCode())) * 31 + (this.password == null ? 0 : this.password.hashCode());
     }
 

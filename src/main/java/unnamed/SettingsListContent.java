@@ -103,7 +103,7 @@ public final class SettingsListContent implements Function3 {
                 composer.updateRememberedValue(dialogSlot);
             }
             MutableState showLogoutDialog = (MutableState) dialogSlot;
-            // The result of comparing the flow value with Boolean.TRUE through Intrinsics.a
+            // The result of comparing the flow value with Boolean.TRUE through Intrinsics.areEqual
             // gates both the notification row and the logout button.
             boolean loggedIn = Intrinsics.areEqual(stateFlow.getValue(), Boolean.TRUE);
             Modifier fillMaxSize = Sizes.fillMaxSize();
