@@ -6,7 +6,7 @@ package unnamed
  *
  * Known roles: [submitting] while a post or edit runs (CommentTask), [publishing] once its pictures
  * are up and the text is being sent (TimelineSeeker), [deleting] while a delete runs
- * (SuspendTaskContinuation.deleteModel), the two lists' sort orders, [l] the "view more" reply
+ * (SuspendTaskContinuation.deleteModel), the two lists' sort orders, [replyPages] the "view more" reply
  * pages per comment (cleared by resetState), and [pendingResult] the result a comment's detail
  * screen hands back. The comments' pending local changes that ScreenContentLambda applies over a
  * loaded comment are [removedEntryIds], [replacedItems], [updatedComments] (replaced replies, as
@@ -27,14 +27,14 @@ data class BrowseState(
     @JvmField val commentSort: SortState,
     @JvmField val replySort: SortState,
     @JvmField val addedEntries: Map<String, List<SliceModelReviewReply>>,
-    @JvmField val l: Map<String, ItemState>,
+    @JvmField val replyPages: Map<String, ItemState>,
     @JvmField val pendingResult: UpdatePayload?,
     @JvmField val editsByKey: Map<String, List<Function1<List<Any?>, List<Any?>>>>,
 ) {
     companion object {
         /**
          * copy for Java callers: bit i of [mask] set keeps field i of [state] (in declaration
-         * order), clear takes the given value; so 6143 replaces only [l].
+         * order), clear takes the given value; so 6143 replaces only [replyPages].
          */
         @JvmStatic
         fun copy(
@@ -50,7 +50,7 @@ data class BrowseState(
             commentSort: SortState?,
             replySort: SortState?,
             addedEntries: Map<String, List<SliceModelReviewReply>>?,
-            l: Map<String, ItemState>?,
+            replyPages: Map<String, ItemState>?,
             pendingResult: UpdatePayload?,
             mask: Int,
         ): BrowseState = BrowseState(
@@ -65,7 +65,7 @@ data class BrowseState(
             if (mask and 256 != 0) state.commentSort else commentSort!!,
             if (mask and 512 != 0) state.replySort else replySort!!,
             if (mask and 1024 != 0) state.addedEntries else addedEntries!!,
-            if (mask and 2048 != 0) state.l else l!!,
+            if (mask and 2048 != 0) state.replyPages else replyPages!!,
             if (mask and 4096 != 0) state.pendingResult else pendingResult,
             state.editsByKey,
         )

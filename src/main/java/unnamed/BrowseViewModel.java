@@ -118,11 +118,11 @@ public final class BrowseViewModel extends BaseViewModel<BrowseState> {
                     WhenBranches.noMatch();
                     return;
                 }
-                cache.a(query);
-                cache.a(subjectId);
+                cache.remove(query);
+                cache.remove(subjectId);
                 resetState();
             } else {
-                cache.a(subjectId);
+                cache.remove(subjectId);
             }
         }
         this.query = query;
@@ -148,7 +148,7 @@ public final class BrowseViewModel extends BaseViewModel<BrowseState> {
         ModelCache cache = this.cache;
         if (intent instanceof OpenItemIntent) {
             OpenItemIntent openItemIntent = (OpenItemIntent) intent;
-            ModelItemRef loadItemById = cache.c(openItemIntent.a);
+            ModelItemRef loadItemById = cache.entry(openItemIntent.modelId);
             launchTask(new ModelReplyCoroutine(openItemIntent, this, loadItemById, (byte) 0));
             return;
         }
@@ -157,9 +157,9 @@ public final class BrowseViewModel extends BaseViewModel<BrowseState> {
             String searchKey = this.query;
             if (searchKey == null) {
                 // A search with no current query uses the key carried by the intent.
-                searchKey = searchIntent.a.h;
+                searchKey = searchIntent.review.modelId;
             }
-            ModelItemRef loadItemById2 = cache.c(searchKey);
+            ModelItemRef loadItemById2 = cache.entry(searchKey);
             launchTask(new ModelEditSuspendLambda(this, searchIntent, searchKey, loadItemById2, (byte) 1));
             return;
         }
@@ -170,7 +170,7 @@ public final class BrowseViewModel extends BaseViewModel<BrowseState> {
             if (subjectId != null) {
                 key = subjectId;
             }
-            ModelItemRef loadItemById3 = cache.c(key);
+            ModelItemRef loadItemById3 = cache.entry(key);
             launchTask(new ModelEditSuspendLambda(this, filterIntent, key, loadItemById3, (byte) 2));
             return;
         }
@@ -180,14 +180,14 @@ public final class BrowseViewModel extends BaseViewModel<BrowseState> {
             if (subjectId != null) {
                 key = subjectId;
             }
-            ModelItemRef loadItemById4 = cache.c(key);
+            ModelItemRef loadItemById4 = cache.entry(key);
             launchTask(new ModelEditSuspendLambda(sortIntent, this, key, loadItemById4));
             return;
         }
         if (intent instanceof ReplyIntent) {
             ReplyIntent replyIntent = (ReplyIntent) intent;
             // Comment replies are keyed by subjectId; every other reply kind is keyed by query.
-            if (replyIntent.b == ReplyKind.COMMENT_REPLY) {
+            if (replyIntent.kind == ReplyKind.COMMENT_REPLY) {
                 String subjectId = this.subjectId;
                 if (subjectId != null) {
                     key = subjectId;
@@ -209,7 +209,7 @@ public final class BrowseViewModel extends BaseViewModel<BrowseState> {
             if (query != null) {
                 key = query;
             }
-            ModelItemRef loadItemById5 = cache.c(key);
+            ModelItemRef loadItemById5 = cache.entry(key);
             DeleteCommentTask reviewAction = new DeleteCommentTask(this, reviewIntent, key, loadItemById5, (byte) 0);
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
@@ -222,7 +222,7 @@ public final class BrowseViewModel extends BaseViewModel<BrowseState> {
             if (subjectId != null) {
                 key = subjectId;
             }
-            ModelItemRef loadItemById6 = cache.c(key);
+            ModelItemRef loadItemById6 = cache.entry(key);
             DeleteCommentTask reviewAction2 = new DeleteCommentTask(this, deleteIntent, key, loadItemById6, (byte) 1);
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
@@ -230,34 +230,34 @@ public final class BrowseViewModel extends BaseViewModel<BrowseState> {
             return;
         }
         if (intent instanceof ClearIntent) {
-            cache.a(((ClearIntent) intent).a);
+            cache.remove(((ClearIntent) intent).key);
             String subjectId = this.subjectId;
-            cache.a(subjectId != null ? subjectId : key);
+            cache.remove(subjectId != null ? subjectId : key);
             resetState();
             return;
         }
         if (intent instanceof DownloadIntent) {
             DownloadIntent downloadIntent = (DownloadIntent) intent;
-            String downloadUrl = downloadIntent.a;
-            String downloadTitle = downloadIntent.b;
-            ItemState itemState = (ItemState) ((BrowseState) super.uiState.getValue()).l.get(downloadUrl);
-            // A state entry overrides the intent's title. If the entry has d set or c clear,
-            // nothing is downloaded. With no entry, the intent's title is used.
+            String reviewId = downloadIntent.reviewId;
+            String cursor = downloadIntent.cursor;
+            ItemState itemState = (ItemState) ((BrowseState) super.uiState.getValue()).replyPages.get(reviewId);
+            // A state entry overrides the intent's cursor. If the entry is loading or has no more
+            // replies, nothing is loaded. With no entry, the intent's cursor is used.
             if (itemState != null) {
-                if (itemState.d || !itemState.c) {
-                    downloadTitle = null;
+                if (itemState.loading || !itemState.hasMore) {
+                    cursor = null;
                 } else {
-                    downloadTitle = itemState.b;
+                    cursor = itemState.cursor;
                 }
             }
-            if (downloadTitle != null) {
+            if (cursor != null) {
                 // The version is captured so progress from before a later resetState can be told
                 // apart.
                 long refreshCount = this.refreshVersion;
-                updateState(new ItemProgress(downloadUrl, itemState, downloadTitle, refreshCount));
+                updateState(new ItemProgress(reviewId, itemState, cursor, refreshCount));
                 CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadRepliesTask(this, downloadUrl, downloadTitle, refreshCount));
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadRepliesTask(this, reviewId, cursor, refreshCount));
                 return;
             }
         } else {
@@ -272,39 +272,39 @@ public final class BrowseViewModel extends BaseViewModel<BrowseState> {
                 WhenBranches.noMatch();
                 return;
             }
-            UpdatePayload updatePayload = ((ApplyUpdateIntent) intent).a;
+            UpdatePayload updatePayload = ((ApplyUpdateIntent) intent).result;
             // Updates apply only when both query and subjectId are set. Model and label changes go
             // to the query entry, reply changes to the subjectId entry.
             String query = this.query;
             if (query != null) {
                 String subjectId = this.subjectId;
                 if (subjectId != null) {
-                    ModelRef modelRef = updatePayload.b;
+                    ModelRef modelRef = updatePayload.edited;
                     if (modelRef != null) {
-                        String reviewId = updatePayload.a;
-                        cache.g(query, null, new ChangeLambda(reviewId, modelRef, (byte) 16));
+                        String reviewId = updatePayload.reviewId;
+                        cache.addEdit(query, null, new ChangeLambda(reviewId, modelRef, (byte) 16));
                     }
-                    String label = updatePayload.c;
+                    String label = updatePayload.deletedId;
                     if (label != null) {
-                        cache.g(query, null, new LabelLambda(label, (byte) 4));
+                        cache.addEdit(query, null, new LabelLambda(label, (byte) 4));
                     }
-                    ReviewReply replyChanged = updatePayload.d;
+                    ReviewReply replyChanged = updatePayload.replyChange;
                     if (replyChanged != null) {
                         if (replyChanged instanceof ReviewReplyAdded) {
                             ReviewReplyAdded reviewReplyAdded = (ReviewReplyAdded) replyChanged;
                             String replyReviewId = reviewReplyAdded.reviewId;
                             ReplyBody replyPayload = reviewReplyAdded.reply;
-                            cache.g(subjectId, null, new ReplyChangeLambda(replyReviewId, replyPayload, (byte) 1));
+                            cache.addEdit(subjectId, null, new ReplyChangeLambda(replyReviewId, replyPayload, (byte) 1));
                             return;
                         }
                         if (replyChanged instanceof ReviewRemoved) {
                             ReplyBody replyPayload2 = ((ReviewRemoved) replyChanged).reply;
-                            cache.g(subjectId, null, new RemovedLambda(replyPayload2, (byte) 1));
+                            cache.addEdit(subjectId, null, new RemovedLambda(replyPayload2, (byte) 1));
                             return;
                         }
                         if (replyChanged instanceof ReviewUpdated) {
                             String updatedId = ((ReviewUpdated) replyChanged).id;
-                            cache.g(subjectId, null, new LabelLambda(updatedId, (byte) 3));
+                            cache.addEdit(subjectId, null, new LabelLambda(updatedId, (byte) 3));
                             return;
                         }
                         WhenBranches.noMatch();

@@ -15,7 +15,7 @@ class CommentFilterTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val cache = viewModel.cache
-        combine(cache.c(query).edits, cache.c(subjectId).edits) { queryEdits, subjectEdits ->
+        combine(cache.entry(query).edits, cache.entry(subjectId).edits) { queryEdits, subjectEdits ->
             mapOf(query to queryEdits, subjectId to subjectEdits)
         }.collect { edits ->
             viewModel.updateState { (it as BrowseState).copy(editsByKey = edits) }

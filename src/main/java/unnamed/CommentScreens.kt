@@ -199,7 +199,7 @@ private fun CommentImagePreview(viewModel: BrowseViewModel) {
  * does (query = the model id, subject = "<id>:list", cached edits dropped) and loads the comments
  * again. Each comment is a CommentViews.CommentItem (author, time, text, pictures) with the first
  * of its replies under it (CommentViews.CommentList; "view more" loads the next ones into
- * BrowseState.l with a DownloadIntent); tapping a comment or its replies opens its detail
+ * BrowseState.replyPages with a DownloadIntent); tapping a comment or its replies opens its detail
  * (ReplyNavKey). Under my own comments (the signed-in user's) are Edit (SearchIntent) and
  * Delete (ReviewIntent after a confirmation), both through [CommentEdits], under other users' Report (ReportNavKey),
  * and under every comment Copy; posted, edited and deleted comments show

@@ -430,7 +430,7 @@ public abstract class CommentViews {
             boolean showPreview;
             // Preview mode is used when there is no filter and the list is collapsed, or when the
             // filter says more replies are left (c). In preview mode the extra list is replaced by an empty one.
-            if (filter == null && collapsed || filter != null && filter.c) {
+            if (filter == null && collapsed || filter != null && filter.hasMore) {
                 showPreview = true;
             } else {
                 showPreview = false;
@@ -487,7 +487,7 @@ public abstract class CommentViews {
                     }
                 }
             }
-            boolean loading = filter != null && filter.d;
+            boolean loading = filter != null && filter.loading;
             boolean empty = shown.isEmpty();
             Modifier companion = Modifier.Companion;
             if (!empty) {

@@ -25,7 +25,7 @@ class DeleteCommentTask(
             repository.loadSettings(id)
         }
         if (deleted) {
-            viewModel.cache.g(key, entry, LabelLambda(id, if (kind.toInt() == 0) 4 else 3))
+            viewModel.cache.addEdit(key, entry, LabelLambda(id, if (kind.toInt() == 0) 4 else 3))
         }
         return deleted
     }

@@ -13,7 +13,7 @@ class HideItemTask(
     private val key: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val kind: Byte = if (intent.b == ReplyKind.COMMENT_REPLY) 3 else 4
-        viewModel.cache.g(key, null, LabelLambda(intent.id, kind))
+        val kind: Byte = if (intent.kind == ReplyKind.COMMENT_REPLY) 3 else 4
+        viewModel.cache.addEdit(key, null, LabelLambda(intent.id, kind))
     }
 }

@@ -12,6 +12,6 @@ class ItemProgress(
 ) : (BrowseState) -> BrowseState {
     override fun invoke(state: BrowseState): BrowseState {
         val page = ItemState(previous?.replies ?: emptyList(), cursor, true, true, version)
-        return state.copy(l = state.l + (reviewId to page))
+        return state.copy(replyPages = state.replyPages + (reviewId to page))
     }
 }

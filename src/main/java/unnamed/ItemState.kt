@@ -1,19 +1,18 @@
 package unnamed
 
 /**
- * The extra replies loaded under one comment with "view more" (BrowseState.l): the [replies]
- * loaded so far, the cursor [b] the next page starts from, whether more replies are left ([c]),
- * whether a page is loading ([d]), and the BrowseViewModel.refreshVersion the load started under.
- * b, c and d keep the names BrowseViewModel reads.
+ * The extra replies loaded under one comment with "view more" (BrowseState.replyPages): the [replies]
+ * loaded so far, the cursor [cursor] the next page starts from, whether more replies are left ([hasMore]),
+ * whether a page is loading ([loading]), and the BrowseViewModel.refreshVersion the load started under.
  */
 data class ItemState(
     @JvmField val replies: List<Any?>,
     /** The cursor of the next page. */
-    @JvmField val b: String?,
+    @JvmField val cursor: String?,
     /** Whether more replies are left. */
-    @JvmField val c: Boolean,
+    @JvmField val hasMore: Boolean,
     /** Whether a page is loading. */
-    @JvmField val d: Boolean,
+    @JvmField val loading: Boolean,
     @JvmField val version: Long,
 ) {
     companion object {

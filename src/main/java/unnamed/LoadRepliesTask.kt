@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * DownloadIntent's work: loads the next replies of comment [reviewId] from [cursor]
  * (sliceModelReviewReply/summary/next/page, whose data is a bare list) and stores them in
- * BrowseState.l, unless a resetState ran since the load started ([version]). The next
+ * BrowseState.replyPages, unless a resetState ran since the load started ([version]). The next
  * cursor is the last reply's id; a short or failed page ends "view more" for a short page and
  * leaves it open for a retry after a failure.
  */
@@ -19,15 +19,15 @@ class LoadRepliesTask(
         val loaded = viewModel.settings.requestCategory(PAGE_SIZE, reviewId, cursor) as List<*>?
         viewModel.updateState { current ->
             val state = current as BrowseState
-            val page = state.l[reviewId]
+            val page = state.replyPages[reviewId]
             if (viewModel.refreshVersion != version || page == null || page.version != version) {
                 state
             } else if (loaded == null) {
-                state.copy(l = state.l + (reviewId to page.copy(d = false)))
+                state.copy(replyPages = state.replyPages + (reviewId to page.copy(loading = false)))
             } else {
                 val next = (loaded.lastOrNull() as? IdentifiedItem)?.itemId ?: cursor
                 val updated = ItemState(page.replies + loaded, next, loaded.size >= PAGE_SIZE, false, version)
-                state.copy(l = state.l + (reviewId to updated))
+                state.copy(replyPages = state.replyPages + (reviewId to updated))
             }
         }
     }

@@ -88,7 +88,7 @@ internal class ModelEditSuspendLambda(
 
         // The cache must accept the reply before the event is sent. On failure nothing is
         // announced and no message is shown.
-        if (!data.cache.g(`$editContent` as String, `$editTags` as ModelItemRef, ReplyChangeLambda(modelId, reply, 0))) {
+        if (!data.cache.addEdit(`$editContent` as String, `$editTags` as ModelItemRef, ReplyChangeLambda(modelId, reply, 0))) {
             return false
         }
 
@@ -101,14 +101,14 @@ internal class ModelEditSuspendLambda(
         val request = `$editName` as SearchIntent
 
         val model = data.modelEditor.edit(
-            request.a,
+            request.review,
             request.content,
             request.imageUris,
             ForwardingInvoker(data, 0),
             TimelineSeeker(data, 0),
         )
 
-        if (model == null || !data.cache.g(`$editContent` as String, `$editTags` as ModelItemRef, ChangeLambda(model, 1))) {
+        if (model == null || !data.cache.addEdit(`$editContent` as String, `$editTags` as ModelItemRef, ChangeLambda(model, 1))) {
             return false
         }
 
@@ -128,7 +128,7 @@ internal class ModelEditSuspendLambda(
             TimelineSeeker(data, 1),
         )
 
-        if (reply == null || !data.cache.g(`$editContent` as String, `$editTags` as ModelItemRef, ChangeLambda(reply, 0))) {
+        if (reply == null || !data.cache.addEdit(`$editContent` as String, `$editTags` as ModelItemRef, ChangeLambda(reply, 0))) {
             return false
         }
 

@@ -2,12 +2,12 @@ package unnamed
 
 /**
  * A comment (review) of a model as the comments screens cache it: its [id], the model it belongs to
- * ([h], the name BrowseViewModel reads), its text, its pictures' URLs and the replies shown under it.
+ * ([modelId]), its text, its pictures' URLs and the replies shown under it.
  */
 data class ModelRef(
     @JvmField val id: String,
     /** The model id. */
-    @JvmField val h: String,
+    @JvmField val modelId: String,
     @JvmField val content: String,
     @JvmField val files: List<String>,
     @JvmField val replies: List<Any?>,

@@ -32,7 +32,7 @@ class ModelReplyCoroutine(
                 }
                 val loader = viewModel.pictureLoader
                 val index = request.score
-                val modelId = request.a
+                val modelId = request.modelId
                 val description = request.content
                 val slotLambda = ReplyProgressCallback(viewModel, request, 9.toByte())
                 val pictureCallback = ReplyUploadedCallback(request, viewModel, 25.toByte())
@@ -43,7 +43,7 @@ class ModelReplyCoroutine(
                 val key = thirdArg as ModelItemRef
                 // The update and success message are emitted only when the store accepts the
                 // result; a false return stops here.
-                if (!store.g(request.a, key, InsertItemEdit(result, 0.toByte()))) return
+                if (!store.addEdit(request.modelId, key, InsertItemEdit(result, 0.toByte()))) return
                 val update = CommentPosted(result)
                 viewModel.sendEvent(update)
                 val uiFlow = viewModel.repository

@@ -124,7 +124,7 @@ public final class ScreenContentLambda implements Function4 {
         }
         // A section override gets the same remove-then-replace pass; with no override the section
         // passed on is null.
-        ItemState section = (ItemState) scope.l.get(key);
+        ItemState section = (ItemState) scope.replyPages.get(key);
         ItemState updatedSection;
         if (section != null) {
             Iterable sectionEntries = section.replies;
