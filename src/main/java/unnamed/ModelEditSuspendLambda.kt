@@ -15,27 +15,27 @@ import kotlinx.coroutines.withContext
  * types.
  */
 internal class ModelEditSuspendLambda(
-    private val `$injected_param`: Int,
-    private final val `$this_data`: Any?,
-    private val `$editContent`: Any?,
-    private val `$editTags`:    Any?,
-    private val `$editName`:    Any?,
+    private val action: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val intent: Any?,
 ) : suspend () -> Any? {
 
     constructor(
         request: SortIntent,
         data: BrowseViewModel,
         key: String,
-        query: ModelItemRef,
-    ) : this(0, data, key, query, request)
+        entry: ModelItemRef,
+    ) : this(0, data, key, entry, request)
 
     constructor(
         data: BrowseViewModel,
         request: BrowseIntent,
         key: String,
-        query: ModelItemRef,
+        entry: ModelItemRef,
         selector: Byte,
-    ) : this(selector.toInt(), data, key, query, request)
+    ) : this(selector.toInt(), data, key, entry, request)
 
     /**
      * Leaves the last slot null, so it only suits actions 3 and above, which never read it.
@@ -51,7 +51,7 @@ internal class ModelEditSuspendLambda(
     override suspend operator fun invoke(): Any? {
         // Selectors 0 to 2 show a message only when the action returns true. Selector 3 returns
         // Unit, and any other value returns readAndMap's result.
-        when (this.`$injected_param`) {
+        when (this.action) {
             0 -> if (postReply()) editAndReport(R.string.models_reply_success)
             1 -> if (editModel()) editAndReport(R.string.models_edit_success)
             2 -> if (editReply()) editAndReport(R.string.models_edit_success)
@@ -62,8 +62,8 @@ internal class ModelEditSuspendLambda(
     }
 
     private suspend fun postReply(): Boolean {
-        val data = `$this_data` as BrowseViewModel
-        val request = `$editName` as SortIntent
+        val data = first as BrowseViewModel
+        val request = intent as SortIntent
         val modelId = request.reviewId
         val content = request.content
         val imageUris = request.imageUris
@@ -88,7 +88,7 @@ internal class ModelEditSuspendLambda(
 
         // The cache must accept the reply before the event is sent. On failure nothing is
         // announced and no message is shown.
-        if (!data.cache.addEdit(`$editContent` as String, `$editTags` as ModelItemRef, ReplyChangeLambda(modelId, reply, 0))) {
+        if (!data.cache.addEdit(second as String, third as ModelItemRef, ReplyChangeLambda(modelId, reply, 0))) {
             return false
         }
 
@@ -97,8 +97,8 @@ internal class ModelEditSuspendLambda(
     }
 
     private suspend fun editModel(): Boolean {
-        val data = `$this_data` as BrowseViewModel
-        val request = `$editName` as SearchIntent
+        val data = first as BrowseViewModel
+        val request = intent as SearchIntent
 
         val model = data.modelEditor.edit(
             request.review,
@@ -108,7 +108,7 @@ internal class ModelEditSuspendLambda(
             TimelineSeeker(data, 0),
         )
 
-        if (model == null || !data.cache.addEdit(`$editContent` as String, `$editTags` as ModelItemRef, ChangeLambda(model, 1))) {
+        if (model == null || !data.cache.addEdit(second as String, third as ModelItemRef, ChangeLambda(model, 1))) {
             return false
         }
 
@@ -117,8 +117,8 @@ internal class ModelEditSuspendLambda(
     }
 
     private suspend fun editReply(): Boolean {
-        val data = `$this_data` as BrowseViewModel
-        val request = `$editName` as EditReplyComment
+        val data = first as BrowseViewModel
+        val request = intent as EditReplyComment
 
         val reply = data.replyEditor.edit(
             request.item,
@@ -128,7 +128,7 @@ internal class ModelEditSuspendLambda(
             TimelineSeeker(data, 1),
         )
 
-        if (reply == null || !data.cache.addEdit(`$editContent` as String, `$editTags` as ModelItemRef, ChangeLambda(reply, 0))) {
+        if (reply == null || !data.cache.addEdit(second as String, third as ModelItemRef, ChangeLambda(reply, 0))) {
             return false
         }
 
@@ -137,7 +137,7 @@ internal class ModelEditSuspendLambda(
     }
 
     private suspend fun editAndReport(@StringRes messageRes: Int) {
-        val data = `$this_data` as BrowseViewModel
+        val data = first as BrowseViewModel
 
         val message = data.appContext.getString(messageRes)
 
@@ -145,9 +145,9 @@ internal class ModelEditSuspendLambda(
     }
 
     private suspend fun applyInput() {
-        val newData = `$this_data` as Ref.ObjectRef<Any?>
-        val store = `$editContent` as DataStoreEngine
-        val version = `$editTags` as Ref.IntRef
+        val newData = first as Ref.ObjectRef<Any?>
+        val store = second as DataStoreEngine
+        val version = third as Ref.IntRef
         try {
             newData.element = store.storage.value.readScope(ReadDataAction(3, null, 2))
             // The version is taken only after a successful read. A corrupt read instead writes the
@@ -160,10 +160,10 @@ internal class ModelEditSuspendLambda(
     }
 
     private suspend fun readAndMap(): Any? {
-        val store = `$this_data` as DataStoreEngine
+        val store = first as DataStoreEngine
         val data: Data<Any?> = store.readState(true)
-        val transform = `$editTags` as suspend (Any?) -> Any?
-        val newData = withContext(`$editContent` as CoroutineContext) { transform(data.value) }
+        val transform = third as suspend (Any?) -> Any?
+        val newData = withContext(second as CoroutineContext) { transform(data.value) }
 
         // The hash recorded at read time must still match, otherwise the value was changed in
         // place during the transform.
