@@ -30,8 +30,8 @@ class BitmapLoadCoroutine(
     retryLimit: Int,
     val postedTask: Ref.ObjectRef<Any?>,
     delayMillis: Long,
-    hk: Continuation<Any?>?
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, hk), Function2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     val retryLimit: Int = retryLimit
     val delayMillis: Long = delayMillis
     var loaded = false
@@ -40,7 +40,7 @@ class BitmapLoadCoroutine(
         return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as BitmapLoadCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(o: Any?, hk: Continuation<*>): Continuation<Any?> {
+    override fun create(o: Any?, completion: Continuation<*>): Continuation<Any?> {
         return BitmapLoadCoroutine(
             imageHolder,
             position,
@@ -49,14 +49,14 @@ class BitmapLoadCoroutine(
             retryLimit,
             postedTask,
             delayMillis,
-            hk as Continuation<Any?>
+            completion as Continuation<Any?>
         )
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val au = imageHolder
-        val view = au.rootView
-        val swipeVo = au.binding
+        val holder = imageHolder
+        val view = holder.rootView
+        val binding = holder.binding
         var result: Any? = result.value
         // loaded false means a fresh run. True means a resume carrying the fetched bitmap.
         when (loaded) {
@@ -79,10 +79,10 @@ class BitmapLoadCoroutine(
 
         val bitmap = result as Bitmap?
 
-        if (bitmap != null && au.boundPosition == position) {
-            val dw = (swipeVo.imageView as ImageView).width
+        if (bitmap != null && holder.boundPosition == position) {
+            val imageWidth = (binding.imageView as ImageView).width
 
-            val measuredWidth = dw
+            val measuredWidth = imageWidth
                 .takeIf { d -> d > 0 }
 
             // image view width, else item width, else screen width
@@ -94,35 +94,35 @@ class BitmapLoadCoroutine(
             }
 
             // Once a bitmap is applied, the run ends without reposting.
-            if (au.applyBitmap(bitmap, width)) {
+            if (holder.applyBitmap(bitmap, width)) {
                 return Unit
             }
         }
 
-        if (!au.fallbackRequested && au.boundPosition == position && !au.hasImage()) {
+        if (!holder.fallbackRequested && holder.boundPosition == position && !holder.hasImage()) {
             // Set before loading, so later runs skip the fallback request.
-            au.fallbackRequested = true
-            val adapter = au.adapter
+            holder.fallbackRequested = true
+            val adapter = holder.adapter
 
-            val width = (swipeVo.imageView as ImageView).width
+            val width = (binding.imageView as ImageView).width
                 .takeIf { x -> x > 0 }
                 ?: view.width
                     .takeIf { x -> x > 0 }
                 ?: adapter.context.resources.displayMetrics.widthPixels
 
-            adapter.imageLoader.load(position, ImageLoadedTask(au, position, width, 0))
+            adapter.imageLoader.load(position, ImageLoadedTask(holder, position, width, 0))
         }
 
         // The counter is incremented before the comparison. With retryLimit 3 and counter starting
         // at 0, the task is reposted after the first and second runs only.
         if (++counter.element < retryLimit) {
-            val dir = au.handler
+            val handler = holder.handler
             val task = postedTask.element
             if (task == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("task")
                 throw NullPointerException()
             }
-            dir.postDelayed(task as Runnable, delayMillis)
+            handler.postDelayed(task as Runnable, delayMillis)
         }
 
         return Unit
