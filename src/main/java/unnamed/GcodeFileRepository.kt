@@ -34,7 +34,7 @@ class GcodeFileRepository(
                 val isUsb = path.contains("/USB/")
 
                 // Plate index of the first plate; plain .gcode files have none
-                val modelType = dto.plates.firstOrNull()?.plateIndex
+                val plateIndex = dto.plates.firstOrNull()?.plateIndex
                     ?: if (dto.fileName.endsWith(".gcode", ignoreCase = true)) "" else "1"
 
                 // Construct the thumbnail URL using the absolute baseUrl and the internal path
@@ -51,20 +51,20 @@ class GcodeFileRepository(
                         path.substringAfterLast("/")
                     }
 
-                    val isObjectMode = relativePath.endsWith(".3mf", ignoreCase = true)
+                    val is3mf = relativePath.endsWith(".3mf", ignoreCase = true)
                     val modelDir = relativePath.removePrefix("/").removeSuffix(".3mf")
 
                     // Encode the relative path to handle spaces and special characters
                     val finalModelDir = Uri.encode(modelDir, "/")
 
                     // Only .3mf projects get a plate-specific thumbnail name
-                    val baseUriSuffix = if (isObjectMode) {
-                        "plate_${Uri.encode(modelType.trim())}"
+                    val thumbnailName = if (is3mf) {
+                        "plate_${Uri.encode(plateIndex.trim())}"
                     } else {
                         "plate_"
                     }
 
-                    "$host/server/files/gcodes/.thumbs/$finalModelDir/$baseUriSuffix.png"
+                    "$host/server/files/gcodes/.thumbs/$finalModelDir/$thumbnailName.png"
 
                 } else ""
 
@@ -139,21 +139,21 @@ class GcodeFileRepository(
             return FileList(response.files, baseUrl)
         }
         if (urlValidator.isEligible(printerId)) {
-            val rc = modelFetcher.findModel(printerId, true) ?: return null
-            return loadModelFiles(rc)
+            val target = modelFetcher.findModel(printerId, true) ?: return null
+            return loadModelFiles(target)
         }
         return null
     }
 
-    private suspend fun loadModelFiles(rc: P2pFileTarget): FileList? {
+    private suspend fun loadModelFiles(target: P2pFileTarget): FileList? {
         // Throws IllegalArgumentException when the endpoint is null.
-        val endpoint = requireNotNull(rc.source)
+        val endpoint = requireNotNull(target.source)
 
         val filesResult = rpcClient.sendCommand(endpoint, "fetch_model_list", ModelListParser(rpcClient)) as List<ServerFile>? ?: return null
 
-        val financeResult = modelFetcher.downloadModel(rc)
+        val bindingCheck = modelFetcher.downloadModel(target)
         // The file list is dropped when the P2P binding changed while it was fetched.
-        if (financeResult.isFailure) return null
+        if (bindingCheck.isFailure) return null
 
         // The empty baseUrl means these files get no thumbnail URL.
         return FileList(filesResult, "")
