@@ -168,18 +168,19 @@ class MainActivityTest {
     }
 
     /**
-     * A test whose name starts with "aSessionTheServerNoLongerKnows" finds that session stored before the
-     * activity starts, as an app opened long after its last use does (stored later, it could come after
-     * the start's first request had read the store). The earlier tests' apps end first, as their
-     * processes would have (their scopes cancelled, their HTTP clients closed): they would otherwise
-     * follow the JVM-wide store, send that session themselves and end it before this app's start reads it.
+     * The earlier tests' apps end before each test, as their processes would have (their scopes
+     * cancelled, their HTTP clients closed): they would otherwise follow the JVM-wide store and send
+     * its session to this test's stand-in themselves, renewing or ending it before this test's app
+     * could. A test whose name starts with "aSessionTheServerNoLongerKnows" then finds that session
+     * stored before the activity starts, as an app opened long after its last use does (stored later,
+     * it could come after the start's first request had read the store).
      */
     @get:Rule(order = -2)
     val staleSession = object : org.junit.rules.TestWatcher() {
         override fun starting(description: org.junit.runner.Description) {
+            earlierApps.forEach { (it.provider27.get() as kotlinx.coroutines.CoroutineScope).cancel(); (it.provider2.get() as io.ktor.client.HttpClient).close() }
+            earlierApps.clear()
             if (description.methodName.startsWith("aSessionTheServerNoLongerKnows")) {
-                earlierApps.forEach { (it.provider27.get() as kotlinx.coroutines.CoroutineScope).cancel(); (it.provider2.get() as io.ktor.client.HttpClient).close() }
-                earlierApps.clear()
                 whileTheMainLooperRuns { preferences.saveLogin("stale", UserInfo(id = "1", nickname = "Demo")) }
             }
         }
