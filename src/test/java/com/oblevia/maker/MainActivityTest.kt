@@ -687,14 +687,19 @@ class MainActivityTest {
         assertEquals("Maker fan", passwordLogin("13800000000", "demo1234").data.userInfo.nickname)
     }
 
-    @Test
-    fun pullingTheMyPageDownShowsTheAccountAsTheServerHasItNowOnARenewedToken() {
+    /** Signs in on the My page, then renames the account elsewhere (another phone) to "Maker fan". */
+    private fun signInAndRenameElsewhere() {
         agree()
         signIn()
         compose.waitUntil(15_000) { shown("Demo") }
-        // Renamed elsewhere (another phone): the page keeps the name until it is pulled down. The access
-        // token has expired meanwhile: the app renews it (user/refresh) and stays signed in.
         assertEquals(200, post("community/v1/user/info/update", """{"nickname":"Maker fan"}""", token()).first)
+    }
+
+    @Test
+    fun pullingTheMyPageDownShowsTheAccountAsTheServerHasItNowOnARenewedToken() {
+        // The page keeps the name until it is pulled down. The access token has expired meanwhile:
+        // the app renews it (user/refresh) and stays signed in.
+        signInAndRenameElsewhere()
         api.expireTokens()
         compose.onAllNodes(hasScrollAction())[0].performTouchInput { swipeDown() }
         compose.waitUntil(15_000) { shown("Maker fan") }
@@ -703,10 +708,7 @@ class MainActivityTest {
 
     @Test
     fun aRefreshTheServerFailsKeepsTheSessionForTheNextPull() {
-        agree()
-        signIn()
-        compose.waitUntil(15_000) { shown("Demo") }
-        assertEquals(200, post("community/v1/user/info/update", """{"nickname":"Maker fan"}""", token()).first)
+        signInAndRenameElsewhere()
         // The expired token's first refresh meets a server error: the request fails, the session stays.
         api.expireTokens()
         api.refreshOutages.set(1)
