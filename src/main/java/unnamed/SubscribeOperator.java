@@ -5,9 +5,11 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableSubscriber;
+import io.reactivex.Notification;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.exceptions.MissingBackpressureException;
 import io.reactivex.internal.fuseable.QueueSubscription;
+import io.reactivex.internal.subscribers.SinglePostCompleteSubscriber;
 import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.internal.util.BackpressureHelper;
@@ -64,10 +66,10 @@ public final class SubscribeOperator extends AbstractFlowableWithUpstream {
          this.source.subscribe(subscriber3);
          return;
       case 4:
-         // This case never subscribes upstream. `throw null` raises a NullPointerException, which
-         // the first catch rethrows unchanged.
+         // A NullPointerException from the subscribe is rethrown unchanged by the first catch.
          try {
-            throw null;
+            this.source.subscribe(new MaterializeSubscriber(downstream));
+            return;
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
@@ -284,6 +286,40 @@ public final class SubscribeOperator extends AbstractFlowableWithUpstream {
       @Override
       public int requestFusion(int mode) {
          return mode & ASYNC;
+      }
+   }
+
+   /**
+    * Own declaration for FlowableMaterialize.MaterializeSubscriber (package-private in RxJava):
+    * wraps each item in a Notification, and the error or completion in a last one handed on when
+    * downstream requests it.
+    */
+   static final class MaterializeSubscriber extends SinglePostCompleteSubscriber<Object, Notification<Object>> {
+      MaterializeSubscriber(Subscriber downstream) {
+         super(downstream);
+      }
+
+      @Override
+      public void onNext(Object item) {
+         produced++;
+         downstream.onNext(Notification.createOnNext(item));
+      }
+
+      @Override
+      public void onError(Throwable e) {
+         complete(Notification.createOnError(e));
+      }
+
+      @Override
+      public void onComplete() {
+         complete(Notification.createOnComplete());
+      }
+
+      @Override
+      protected void onDrop(Notification<Object> n) {
+         if (n.isOnError()) {
+            RxJavaPlugins.onError(n.getError());
+         }
       }
    }
 
