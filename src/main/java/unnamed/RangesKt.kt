@@ -65,18 +65,18 @@ public object RangesKt {
         return IntProgression.fromClosedRange(first, last, if (this.step > 0) step else -step)
     }
 
-    // Runs the block with the context's thread-local state installed, restoring it once the block completes.
+    // Starts the block with the context's thread-local state installed, restoring it once the block completes or first suspends.
     @JvmStatic
     public suspend fun withContextUndispatched(context: CoroutineContext, value: Any?, countOrElement: Any?, block: suspend (Any?) -> Any?): Any? {
         // The state is installed before the block starts and restored in finally, even if the
         // block throws.
-        val oldState = ThreadContextSupport.update(context, countOrElement)
-        try {
-            return suspendCoroutineUninterceptedOrReturn { continuation ->
+        return suspendCoroutineUninterceptedOrReturn { continuation ->
+            val oldState = ThreadContextSupport.update(context, countOrElement)
+            try {
                 block.startCoroutineUninterceptedOrReturn(value, ContextFrameContinuation(continuation, context))
+            } finally {
+                ThreadContextSupport.restore(context, oldState)
             }
-        } finally {
-            ThreadContextSupport.restore(context, oldState)
         }
     }
 
