@@ -25,14 +25,14 @@ public final class RenderCallable implements Function2 {
     public final byte overflow;
     public final boolean softWrap;
     public final int maxLines;
-    public final boolean singleLine;
+    public final int minLines;
     public final Function1 onClick;
     public final TextStyle onValueChange;
     public final int flagsB;
     public final int flagsC;
 
     public RenderCallable(String text, Modifier style, long colorA, TextAutoSize modifier, long colorB, FontWeight padding,
-            long colorC, TextAlign shape, long colorD, int overflow, boolean softWrap, int maxLines, int singleLine,
+            long colorC, TextAlign shape, long colorD, int overflow, boolean softWrap, int maxLines, int minLines,
             Function1 onClick, TextStyle onValueChange, int flagsA, int flagsB, int flagsC) {
         this.text = text;
         this.style = style;
@@ -46,7 +46,7 @@ public final class RenderCallable implements Function2 {
         this.overflow = (byte) overflow;
         this.softWrap = softWrap;
         this.maxLines = maxLines;
-        this.singleLine = singleLine != 0;
+        this.minLines = minLines;
         this.onClick = onClick;
         this.onValueChange = onValueChange;
         this.flagsA = flagsA;
@@ -64,7 +64,7 @@ public final class RenderCallable implements Function2 {
         // and textDecoration arguments; they are passed as null again.
         Texts.text(this.text, this.style, this.colorA, this.modifier, this.colorB, null, this.padding, null,
                 this.colorC, null, this.shape, this.colorD, this.overflow, this.softWrap, this.maxLines,
-                this.singleLine ? 1 : 0, this.onClick, this.onValueChange, composerImpl, newChanged, newForce,
+                this.minLines, this.onClick, this.onValueChange, composerImpl, newChanged, newForce,
                 this.flagsC);
         return Unit.INSTANCE;
     }
