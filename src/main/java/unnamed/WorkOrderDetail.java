@@ -67,7 +67,7 @@ public final class WorkOrderDetail {
             return false;
         }
         WorkOrderDetail that = (WorkOrderDetail) other;
-        if (this.id != that.id) {
+        if (this.id != that.id || this.status != that.status) {
             return false;
         }
         if (!Intrinsics.areEqual(this.assignee, that.assignee)) {
@@ -101,7 +101,7 @@ public final class WorkOrderDetail {
     }
 
     public final int hashCode() {
-        int hash = Long.hashCode(this.id);
+        int hash = Long.hashCode(this.id) * 31 + this.status;
         int result = (hash * 31 + Objects.hashCode(this.assignee)) * 31;
         return Objects.hashCode(this.avatar) + ((((((((result + Objects.hashCode(this.attachments)) * 31 + Objects.hashCode(this.category)) * 31 + Objects.hashCode(this.createdTime)) * 31 + Objects.hashCode(this.creator)) * 31 + Objects.hashCode(this.description)) * 31 + Objects.hashCode(this.serialNumber)) * 31 + Objects.hashCode(this.title)) * 31 + Objects.hashCode(this.name)) * 31;
     }
