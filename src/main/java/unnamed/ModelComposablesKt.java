@@ -92,7 +92,7 @@ public abstract class ModelComposablesKt {
             // The default is applied only when the body runs. The restart block gets the original
             // i2, so a restart applies it again.
             if (i3 != 0) {
-                f = 0.0f;
+                f = 14.0f;
             }
             // The handler is rebuilt only when onItemClick was reported changed. Otherwise the
             // remembered instance is reused, which keeps the clickable modifier equal between

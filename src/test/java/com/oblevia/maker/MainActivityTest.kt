@@ -3,6 +3,7 @@ package com.oblevia.maker
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -837,6 +838,10 @@ class MainActivityTest {
         compose.onAllNodesWithText("Benchy boat")[0].performClick()
         detailTo()
         compose.waitUntil(15_000) { shown("Prints well") && shown(text(R.string.models_view_more)) }
+        // The arrow beside view more has its size: the button is its text, the 4 dp gap, the arrow and 5 dp on each side.
+        val button = compose.onNodeWithText(text(R.string.models_view_more)).fetchSemanticsNode().size.width
+        val label = compose.onNodeWithText(text(R.string.models_view_more), useUnmergedTree = true).fetchSemanticsNode().size.width
+        assertTrue(button - label > with(compose.density) { 20.dp.toPx() })
         click(text(R.string.models_view_more))
         // The list's comment row (ScreenContentLambda) shows its first two replies; their view more loads the third.
         fun reply(n: String) = compose.onAllNodesWithText("Reply $n", substring = true).fetchSemanticsNodes().isNotEmpty()
