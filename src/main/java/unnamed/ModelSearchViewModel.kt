@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -55,6 +56,9 @@ class ModelSearchViewModel(
     val historyFlow: StateFlow<List<String>> = preferences.searchHistoryFlow
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    /** The latest feed's page sources, loaded again after a like. */
+    private var searchSources: InvalidatingPagingSourceFactory<Int, SliceModel>? = null
+
     /** Models the user asked to collect, for the folder picker. */
     private val collectRequests = Channel<ChannelDetail>(Channel.CONFLATED)
 
@@ -100,7 +104,9 @@ class ModelSearchViewModel(
      * like and collect flags in ModelCollectStore); each result shows the flags stored there (ImageLoadTask kind 20).
      */
     fun searchPager(keyword: String, tag: String, order: ModelFilter, classifyId: String): Flow<PagingData<SliceModel>> =
-        Pager(PagingConfig(20, 20, false, 20)) { ModelPagingSource(repository, keyword, tag, order, classifyId) }.flow.cachedIn(viewModelScope)
+        Pager(PagingConfig(20, 20, false, 20), pagingSourceFactory = InvalidatingPagingSourceFactory {
+            ModelPagingSource(repository, keyword, tag, order, classifyId)
+        }.also { searchSources = it }).flow.cachedIn(viewModelScope)
             .combine(repository.modelDao) { data, interactions ->
                 @Suppress("UNCHECKED_CAST")
                 data.map(ImageLoadTask(interactions, null, 20.toByte()) as suspend (SliceModel) -> SliceModel)
@@ -121,13 +127,14 @@ class ModelSearchViewModel(
         onOpen.invoke(id)
     }
 
-    /** Likes [model] (or takes the like back when it is liked). */
+    /** Likes [model] (or takes the like back when it is liked); the results then come again, with its flag and count. */
     fun like(model: Any?) {
         val item = model as? SliceModel ?: return
         viewModelScope.launch {
             state.update { ModelsUiState(it.sessionEpoch, true, it.collectLoading, it.dislikeLoading, it.classifyList, it.favoritesFolder) }
             repository.api.likeSliceModelRecord(SliceModelLikeBody(item.id))
             state.update { ModelsUiState(it.sessionEpoch, false, it.collectLoading, it.dislikeLoading, it.classifyList, it.favoritesFolder) }
+            searchSources?.invalidate()
         }
     }
 

@@ -442,6 +442,18 @@ class MainActivityTest {
     }
 
     @Test
+    fun aModelLikedInTheSearchResultsShowsItsNewCount() {
+        agree()
+        signIn()
+        compose.onNodeWithText(text(R.string.tab_models)).performClick()
+        search("boat")
+        // The seeded boat has 12 likes.
+        compose.waitUntil(15_000) { shown("Benchy boat") && shown("12") }
+        click("12")
+        compose.waitUntil(15_000) { shown("13") }
+    }
+
+    @Test
     fun searchResultsComeLatestFirstOrMostPopularFirst() {
         agree()
         search("b")
