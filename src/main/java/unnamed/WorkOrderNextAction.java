@@ -35,7 +35,8 @@ public final class WorkOrderNextAction implements Function0 {
     public Object invoke() {
         boolean hasSerial = (Boolean) hasSerialNumber.getValue();
         String serial = hasSerial ? (String) serialNumber.getValue() : "";
-        onNext.invoke((AreaProperty) region.getValue(), (ModelProperty) modelState.getValue(), serial, hasSerial);
+        ModelProperty model = selectedPrinter.getValue() != null ? null : (ModelProperty) modelState.getValue();
+        onNext.invoke((AreaProperty) region.getValue(), model, serial, hasSerial);
         return Unit.INSTANCE;
     }
 }

@@ -1104,11 +1104,17 @@ class MainActivityTest {
         api.addPrinter("demo@example.com", "P1", "Shop printer", modelName = "Q2")
         api.addWorkOrderArea("CN", "China")
         api.addWorkOrderModel(7, "Q2")
+        api.addWorkOrderModel(8, "Q1")
         api.addWorkOrderCategory("printer", "Clogged nozzle", listOf("Mid print"))
         api.addWorkOrderFilament("Acme", listOf("PETG"))
         // Step 1: the region, then with a serial number one of my printers (the serial-number page, the first Select), whose model fills the printer model.
         openNewWorkOrderInChina()
         compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch)).performSemanticsAction(SemanticsActions.OnClick)
+        // A model picked first (the second Select) gives way to the printer's.
+        compose.waitUntil(15_000) { compose.onAllNodesWithText(text(R.string.ui_select)).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodesWithText(text(R.string.ui_select))[1].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(15_000) { shown("Q1") }
+        click("Q1")
         pick(text(R.string.ui_select), "Shop printer")
         compose.waitUntil(15_000) { shown("Q2") }
         click(text(R.string.feedback_next))
