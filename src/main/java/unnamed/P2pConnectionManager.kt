@@ -286,8 +286,9 @@ class P2pConnectionManager(
             // Only the attempt that still owns the session releases it; NonCancellable lets the
             // release finish while this job is being cancelled.
             if (isCurrentAttempt(body)) {
+                val job = coroutineContext[Job]
                 withContext(NonCancellable) {
-                    releaseSession(this@P2pConnectionManager)
+                    releaseSession(this@P2pConnectionManager, job)
                 }
             }
             // Identity comparison keeps a newer job from being cleared by an older one finishing.

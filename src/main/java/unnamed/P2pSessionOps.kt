@@ -21,13 +21,14 @@ suspend fun monitorConnection(manager: P2pConnectionManager) {
 }
 
 /**
- * Releases the session of a connect job that ended while still the current attempt: drops the
+ * Releases the session of connect job [job] that ended while still the current attempt: drops the
  * record (unless another job already replaced it), closes its session and stops its engine, and
  * reports Disconnected.
  */
-suspend fun releaseSession(manager: P2pConnectionManager) {
+suspend fun releaseSession(manager: P2pConnectionManager, job: kotlinx.coroutines.Job?) {
     val record = synchronized(manager.lock) {
         val current = manager.session
+        if (current != null && current.connectJob !== job) return
         manager.session = null
         current
     }
