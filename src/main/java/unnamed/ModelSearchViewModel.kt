@@ -56,7 +56,7 @@ class ModelSearchViewModel(
     val historyFlow: StateFlow<List<String>> = preferences.searchHistoryFlow
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** The latest feed's page sources, loaded again after a like. */
+    /** The last search's page sources, loaded again after a like. */
     private var searchSources: InvalidatingPagingSourceFactory<Int, SliceModel>? = null
 
     /** Models the user asked to collect, for the folder picker. */
